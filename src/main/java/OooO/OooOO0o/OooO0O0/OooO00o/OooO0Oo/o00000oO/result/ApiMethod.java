@@ -1,0 +1,35 @@
+package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
+
+import helpers.checks.ParcelUtils;
+import app.listeners.StringDecryptor;
+import app.error.dialog.FeatureInfo;
+import tasks.core.TaskCompletionSource;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public abstract class ApiMethod<A, ResultT> {
+    @Nullable
+    public final FeatureInfo[] features;
+    public final boolean optional;
+    public final int featureVersion;
+
+    public ApiMethod(@Nullable FeatureInfo[] featureInfoArr, boolean z, int i) {
+        this.features = featureInfoArr;
+        this.optional = featureInfoArr != null && z;
+        this.featureVersion = i;
+    }
+
+    public static class Builder<A, ResultT> {
+        public ResultConsumer<A, TaskCompletionSource<ResultT>> consumer;
+        public FeatureInfo[] features;
+        public boolean autoResolve = true;
+        public int featureVersion = 0;
+
+        @NonNull
+        public ApiMethod<A, ResultT> build() {
+            ParcelUtils.checkArgument(this.consumer != null, StringDecryptor.decrypt(""));
+            return new ClientCallbackWrapper(this, this.features, this.autoResolve, this.featureVersion);
+        }
+    }
+}

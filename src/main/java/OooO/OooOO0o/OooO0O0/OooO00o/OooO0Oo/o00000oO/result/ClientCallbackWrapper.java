@@ -1,0 +1,13 @@
+package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
+
+import app.error.dialog.FeatureInfo;
+
+public final class ClientCallbackWrapper extends ApiMethod {
+
+    public final ApiMethod.Builder delegate;
+
+    public ClientCallbackWrapper(ApiMethod.Builder delegate, FeatureInfo[] features, boolean requiresFeatureCheck, int preserveWType) {
+        super(features, requiresFeatureCheck, preserveWType);
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,46 @@
+package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
+
+import common.util.ParcelUtils;
+
+import androidx.annotation.Nullable;
+
+import app.account.service.ToStringHelper;
+
+import app.error.dialog.FeatureInfo;
+
+import app.listeners.StringDecryptor;
+
+import java.util.Arrays;
+
+public final class ClientKeyPair {
+       public final ClientKey<?> clientKey;
+
+        public final FeatureInfo options;
+
+        public ClientKeyPair(ClientKey key, FeatureInfo options) {
+            this.clientKey = key;
+            this.options = options;
+        }
+
+        @Override
+        public final boolean equals(@Nullable Object obj) {
+            if (obj == null || !(obj instanceof ClientKeyPair)) {
+                return false;
+            }
+            ClientKeyPair other = (ClientKeyPair) obj;
+            return ParcelUtils.equal(this.clientKey, other.clientKey) && ParcelUtils.equal(this.options, other.options);
+        }
+
+        @Override
+        public final int hashCode() {
+            return Arrays.hashCode(new Object[]{this.clientKey, this.options});
+        }
+
+        @Override
+        public final String toString() {
+            ToStringHelper helper = new ToStringHelper(this);
+            helper.add(StringDecryptor.decrypt(""), this.clientKey);
+            helper.add(StringDecryptor.decrypt(""), this.options);
+            return helper.toString();
+        }
+    }

@@ -1,0 +1,26 @@
+package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.error.dialog.ConnectionResult;
+import app.error.dialog.ErrorResolver;
+
+public abstract class ErrorDialogCallback extends LifecycleCallback implements DialogInterface.OnCancelListener {
+    public AtomicReference<ConnectionResultWrapper> pendingResult;
+    public Handler handler;
+    public volatile boolean cancelled;
+    public ErrorResolver apiAvailability;
+
+    public final void showError(ConnectionResult result, int errorCode) {
+        throw null;
+    }
+
+    public final void cancelPending() {
+        throw null;
+    }
+}

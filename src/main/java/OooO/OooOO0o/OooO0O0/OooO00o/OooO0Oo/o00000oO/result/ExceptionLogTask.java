@@ -1,0 +1,52 @@
+package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
+
+import api.client.scope.Api;
+import app.account.service.AccountAccessor;
+import app.error.dialog.ConnectionResult;
+import app.listeners.StringDecryptor;
+
+import android.util.Log;
+
+public final class ExceptionLogTask implements Runnable {
+  public final ResultDispatcher dispatcher;
+  public final ConnectionResult result;
+
+  public ExceptionLogTask(ResultDispatcher dispatcher, ConnectionResult result) {
+    this.dispatcher = dispatcher;
+    this.result = result;
+  }
+
+  @Override
+  public final void run() {
+    ClientConnectionManager manager = dispatcher.manager.clientsByKey.get(dispatcher.clientKey);
+    if (manager == null) {
+      return;
+    }
+    ConnectionResult result;
+    if (this.result.isSuccess()) {
+      this.dispatcher.finished = true;
+      if (this.dispatcher.logger.isReady()) {
+        ResultDispatcher dispatcher = this.dispatcher;
+        if (dispatcher.finished) {
+          AccountAccessor accountAccessor = dispatcher.clientHolder;
+          if (accountAccessor != null) {
+            dispatcher.logger.resolve(accountAccessor, dispatcher.scopes);
+          }
+        }
+        return;
+      }
+      try {
+        Api.Client2 client = dispatcher.logger;
+        client.resolve(null, client.computeErrorCode());
+        return;
+      } catch (SecurityException e) {
+        Log.e(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);
+        dispatcher.logger.reportError(StringDecryptor.decrypt(""));
+        result = new ConnectionResult(10);
+      }
+    } else {
+      result = this.result;
+    }
+    manager.onConnectionFailed(result, null);
+  }
+}

@@ -1,0 +1,61 @@
+package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.error.dialog.FeatureInfo;
+import tasks.core.TaskCompletionSource;
+import tasks.core.TaskImpl;
+
+public final class RemoveListenerCall extends TypedApiCall<Boolean> {
+
+    public final ListenerHolder<?> key;
+
+    public RemoveListenerCall(ListenerHolder<?> key,
+        TaskCompletionSource<Boolean> completer) {
+        super(4, completer);
+        this.key = key;
+    }
+
+    @Override
+    public final boolean requiresFeatures(ClientConnectionManager<?> manager) {
+        ErrorCodeException holderWrapper = (ErrorCodeException) manager.apiResults.get(this.key);
+        if (holderWrapper != null) {
+            throw null;
+        }
+        return false;
+    }
+
+    @Nullable
+    @Override
+    public final FeatureInfo[] getRequiredFeatures(ClientConnectionManager<?> manager) {
+        ErrorCodeException holderWrapper = (ErrorCodeException) manager.apiResults.get(this.key);
+        if (holderWrapper != null) {
+            throw null;
+        }
+        return null;
+    }
+
+    @Override
+    public final void doExecute(ClientConnectionManager<?> manager) {
+        ErrorCodeException holderWrapper = (ErrorCodeException) manager.apiResults.remove(this.key);
+        if (holderWrapper != null) {
+            throw null;
+        }
+        TaskCompletionSource<Boolean> completer = this.completer;
+        Boolean result = Boolean.FALSE;
+        TaskImpl<Boolean> task = completer.task;
+        synchronized (task.lock) {
+            if (task.complete) {
+                return;
+            }
+            task.complete = true;
+            task.result = result;
+        }
+        task.listeners.flush(task);
+    }
+
+    @Override
+    public final void setFinished(@NonNull PendingResultTracker pendingResultTracker, boolean z) {
+    }
+}

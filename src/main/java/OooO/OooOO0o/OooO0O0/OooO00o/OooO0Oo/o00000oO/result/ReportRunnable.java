@@ -1,0 +1,18 @@
+package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
+
+import api.client.scope.Api;
+import app.listeners.StringDecryptor;
+
+public final class ReportRunnable implements Runnable {
+  public final ClientHolder wrapper;
+
+  public ReportRunnable(ClientHolder wrapper) {
+    this.wrapper = wrapper;
+  }
+
+  @Override
+  public final void run() {
+    Api.Client2 logger = wrapper.clientManager.logger;
+    logger.reportError(logger.getClass().getName().concat(StringDecryptor.decrypt("")));
+  }
+}

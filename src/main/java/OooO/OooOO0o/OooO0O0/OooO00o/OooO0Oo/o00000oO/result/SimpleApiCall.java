@@ -1,0 +1,16 @@
+package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
+
+import androidx.annotation.Nullable;
+
+import app.error.dialog.FeatureInfo;
+
+public abstract class SimpleApiCall extends ApiCall {
+    public SimpleApiCall(int i) {
+        super(i);
+    }
+
+    public abstract boolean requiresFeatures(ClientConnectionManager<?> manager);
+
+    @Nullable
+    public abstract FeatureInfo[] getRequiredFeatures(ClientConnectionManager<?> manager);
+}

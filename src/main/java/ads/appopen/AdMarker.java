@@ -1,0 +1,3 @@
+package ads.appopen;
+
+public interface AdMarker {}

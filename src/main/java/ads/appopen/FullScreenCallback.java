@@ -1,0 +1,7 @@
+package ads.appopen;
+
+public interface FullScreenCallback {
+
+    void onDismiss();
+
+}

@@ -1,0 +1,7 @@
+package ads.banner.internal;
+
+import android.os.IInterface;
+
+public interface AdLoadedListener extends IInterface {
+    void onAdLoaded();
+}

@@ -1,0 +1,25 @@
+package ads.banner.internal;
+
+import app.core.internal.Function;
+import app.core.internal.ServiceInterface3;
+import app.core.internal.ServiceInterfaceStub;
+import app.core.internal.ServiceProxy10;
+
+import app.listeners.StringDecryptor;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class BinderInterfaceAdapter implements Function {
+    public static final BinderInterfaceAdapter INSTANCE = new BinderInterfaceAdapter();
+
+    public final Object asInterface(Object obj) {
+        int stubCode = ServiceInterfaceStub.INIT_CODE;
+        if (obj == null) {
+            return null;
+        }
+        IBinder iBinder = (IBinder) obj;
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecryptor.decrypt(""));
+        return queryLocalInterface instanceof ServiceInterface3 ? (ServiceInterface3) queryLocalInterface : new ServiceProxy10(iBinder);
+    }
+}

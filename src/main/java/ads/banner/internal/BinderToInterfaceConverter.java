@@ -1,0 +1,28 @@
+package ads.banner.internal;
+
+import app.core.internal.BaseController;
+import app.core.internal.Function;
+import app.core.internal.IRemoteProvider;
+import app.core.internal.RemoteProviderProxy;
+
+import app.listeners.StringDecryptor;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class BinderToInterfaceConverter implements Function {
+  public static final BinderToInterfaceConverter INSTANCE = new BinderToInterfaceConverter();
+
+  @Override
+  public final Object apply(Object obj) {
+    int flags = BaseController.DEFAULT_FLAGS;
+    if (obj == null) {
+      return null;
+    }
+    IInterface queryLocalInterface = ((IBinder) obj).queryLocalInterface(StringDecryptor.decrypt(""));
+    if (queryLocalInterface instanceof IRemoteProvider) {
+      return (IRemoteProvider) queryLocalInterface;
+    }
+    return new RemoteProviderProxy((IBinder) obj);
+  }
+}

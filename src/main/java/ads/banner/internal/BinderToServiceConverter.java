@@ -1,0 +1,28 @@
+package ads.banner.internal;
+
+import app.core.internal.Function;
+
+import app.listeners.StringDecryptor;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class BinderToServiceConverter implements Function {
+    public static final BinderToServiceConverter instance = new BinderToServiceConverter();
+
+    @Override
+    public final Object convert(Object obj) {
+        LoaderProxy loaderProxy;
+        if (obj == null) {
+            loaderProxy = null;
+        } else {
+            IInterface queryLocalInterface = ((IBinder) obj).queryLocalInterface(StringDecryptor.decrypt(""));
+            if (queryLocalInterface instanceof LoaderProxy) {
+                loaderProxy = (LoaderProxy) queryLocalInterface;
+            } else {
+                loaderProxy = new LoaderProxy((IBinder) obj);
+            }
+        }
+        return loaderProxy;
+    }
+}

@@ -1,0 +1,286 @@
+package ads.banner.internal;
+
+import ads.banner.internal.Callback;
+import app.core.internal.CallbackService;
+import app.core.internal.CallbackServiceProxy;
+import app.core.internal.CallbackServiceStub;
+import app.core.internal.HandlerThread;
+import app.core.internal.HandlerThreadProxy;
+import app.core.internal.HandlerThreadStub;
+import app.core.internal.ParcelUtils;
+import app.core.internal.RemoteProxy2;
+import app.core.internal.RemoteServiceStub4;
+import app.core.internal.RemoteTransport;
+import app.core.internal.RemoteTransportProxy;
+import app.core.internal.RemoteTransportStub;
+import app.core.internal.Service;
+import app.core.internal.ServiceManager;
+import app.core.internal.ServiceStub3;
+
+import app.core.dynamic.AdContext;
+
+import app.listeners.StringDecryptor;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public final class CacheServiceProxy extends RemoteProxy2 implements CacheService {
+   public CacheServiceProxy(IBinder binder) {
+      super(binder, StringDecryptor.decrypt(""));
+   }
+
+   @Override
+   public final CallbackService getCallback(AdContext context, String unitId, ServiceManager manager, int clientVersion) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeParcelable(data, context);
+      data.writeString(unitId);
+      ParcelUtils.writeParcelable(data, manager);
+      data.writeInt(240304000);
+      Parcel reply = this.transact(12, data);
+      IBinder binder = reply.readStrongBinder();
+      int stubFlags = CallbackServiceStub.FLAGS;
+      CallbackService result = null;
+      if (binder != null) {
+         IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+         if (local instanceof CallbackService) {
+            result = (CallbackService)local;
+         } else {
+            result = new CallbackServiceProxy(binder);
+         }
+      }
+
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final CacheCallback getCache(AdContext context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeTypedParcelable(data, adSize);
+      data.writeString(unitId);
+      ParcelUtils.writeParcelable(data, manager);
+      data.writeInt(240304000);
+      Parcel reply = this.transact(1, data);
+      IBinder binder = reply.readStrongBinder();
+      CacheCallback result = null;
+      if (binder != null) {
+         IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+         if (local instanceof CacheCallback) {
+            result = (CacheCallback)local;
+         } else {
+            result = new CacheCallbackProxy(binder);
+         }
+      }
+
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final Service loadWalletService(AdContext context) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeParcelable(data, context);
+      Parcel reply = this.transact(8, data);
+      Service result = RemoteServiceStub4.asInterface(reply.readStrongBinder());
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final CacheCallback getData(AdContext context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeTypedParcelable(data, adSize);
+      data.writeString(unitId);
+      ParcelUtils.writeParcelable(data, manager);
+      data.writeInt(240304000);
+      Parcel reply = this.transact(2, data);
+      IBinder binder = reply.readStrongBinder();
+      CacheCallback result = null;
+      if (binder != null) {
+         IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+         if (local instanceof CacheCallback) {
+            result = (CacheCallback)local;
+         } else {
+            result = new CacheCallbackProxy(binder);
+         }
+      }
+
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final Holder getTracking(AdContext context, int clientVersion) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeParcelable(data, context);
+      data.writeInt(240304000);
+      Parcel reply = this.transact(9, data);
+      IBinder binder = reply.readStrongBinder();
+      Holder result;
+      if (binder == null) {
+         result = null;
+      } else {
+         IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+         if (local instanceof Holder) {
+            result = (Holder)local;
+         } else {
+            result = new Holder2(binder);
+         }
+      }
+
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final HandlerThread getTransport(AdContext context, ServiceManager manager, int clientVersion) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeParcelable(data, manager);
+      data.writeInt(240304000);
+      Parcel reply = this.transact(14, data);
+      IBinder binder = reply.readStrongBinder();
+      int stubFlags = HandlerThreadStub.FLAGS;
+      HandlerThread result = null;
+      if (binder != null) {
+         IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+         if (local instanceof HandlerThread) {
+            result = (HandlerThread)local;
+         } else {
+            result = new HandlerThreadProxy(binder);
+         }
+      }
+
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final RemoteTransport getClient(AdContext context, ServiceManager manager, int clientVersion) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeParcelable(data, manager);
+      data.writeInt(240304000);
+      Parcel reply = this.transact(15, data);
+      IBinder binder = reply.readStrongBinder();
+      int stubFlags = RemoteTransportStub.FLAGS;
+      RemoteTransport result = null;
+      if (binder != null) {
+         IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+         if (local instanceof RemoteTransport) {
+            result = (RemoteTransport)local;
+         } else {
+            result = new RemoteTransportProxy(binder);
+         }
+      }
+
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final Callback loadClient(AdContext first, AdContext second) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeParcelable(data, first);
+      ParcelUtils.writeParcelable(data, second);
+      Parcel reply = this.transact(5, data);
+      Callback result = ServiceStub3.asInterface(reply.readStrongBinder());
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final SessionBuilder getSession(AdContext context, String unitId, ServiceManager manager, int clientVersion) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeParcelable(data, context);
+      data.writeString(unitId);
+      ParcelUtils.writeParcelable(data, manager);
+      data.writeInt(240304000);
+      Parcel reply = this.transact(3, data);
+      IBinder binder = reply.readStrongBinder();
+      SessionBuilder result = null;
+      if (binder != null) {
+         IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+         if (local instanceof SessionBuilder) {
+            result = (SessionBuilder)local;
+         } else {
+            result = new SessionBuilderProxy(binder);
+         }
+      }
+
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final ChEnTransport getStream(AdContext context, ServiceManager manager, int clientVersion) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeParcelable(data, manager);
+      data.writeInt(240304000);
+      Parcel reply = this.transact(17, data);
+      IBinder binder = reply.readStrongBinder();
+      ChEnTransport result = null;
+      if (binder != null) {
+         IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+         if (local instanceof ChEnTransport) {
+            result = (ChEnTransport)local;
+         } else {
+            result = new ChEnTransportProxy(binder);
+         }
+      }
+
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final CacheCallback getBasicData(AdContext context, AdSizeParcel adSize, String unitId, int clientVersion) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeTypedParcelable(data, adSize);
+      data.writeString(unitId);
+      data.writeInt(240304000);
+      Parcel reply = this.transact(10, data);
+      IBinder binder = reply.readStrongBinder();
+      CacheCallback result = null;
+      if (binder != null) {
+         IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+         if (local instanceof CacheCallback) {
+            result = (CacheCallback)local;
+         } else {
+            result = new CacheCallbackProxy(binder);
+         }
+      }
+
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final CacheCallback getImage(AdContext context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeTypedParcelable(data, adSize);
+      data.writeString(unitId);
+      ParcelUtils.writeParcelable(data, manager);
+      data.writeInt(240304000);
+      Parcel reply = this.transact(13, data);
+      IBinder binder = reply.readStrongBinder();
+      CacheCallback result = null;
+      if (binder != null) {
+         IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+         if (local instanceof CacheCallback) {
+            result = (CacheCallback)local;
+         } else {
+            result = new CacheCallbackProxy(binder);
+         }
+      }
+
+      reply.recycle();
+      return result;
+   }
+}

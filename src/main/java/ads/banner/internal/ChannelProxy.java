@@ -1,0 +1,31 @@
+package ads.banner.internal;
+
+import app.core.internal.RemoteProxy2;
+import app.core.internal.ServiceManager;
+import app.core.internal.ParcelUtils;
+
+import app.listeners.StringDecryptor;
+
+import app.remote.AdContext;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public final class ChannelProxy extends RemoteProxy2 implements IInterface {
+    public ChannelProxy(IBinder iBinder) {
+        super(iBinder, StringDecryptor.decrypt(""));
+    }
+
+    final public IBinder openChannel(AdContext adContext, String str, ServiceManager serviceManager) {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeStrongInterface(data, adContext);
+        data.writeString(str);
+        ParcelUtils.writeStrongInterface(data, serviceManager);
+        data.writeInt(240304000);
+        Parcel reply = transactWithReply(1, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        reply.recycle();
+        return readStrongBinder;
+    }
+}

@@ -1,0 +1,28 @@
+package ads.banner.internal;
+
+import app.core.internal.RemoteProxy2;
+import app.core.internal.ParcelUtils;
+
+import app.core.wrapper.AdContext;
+
+import app.listeners.StringDecryptor;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public final class ChannelProxy2 extends RemoteProxy2 implements IInterface {
+    public ChannelProxy2(IBinder iBinder) {
+        super(iBinder, StringDecryptor.decrypt(""));
+    }
+
+    public final IBinder createBinder(AdContext adContext) {
+        Parcel data = obtainData();
+        ParcelUtils.writeBinder(data, adContext);
+        data.writeInt(240304000);
+        Parcel reply = callForReply(1, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        reply.recycle();
+        return readStrongBinder;
+    }
+}

@@ -1,0 +1,7 @@
+package ads.banner.internal;
+
+import android.os.IInterface;
+
+public interface CompletionCallback extends IInterface {
+   void onCompleted();
+}

@@ -1,0 +1,65 @@
+package ads.banner.internal;
+
+import app.core.internal.IRemoteProvider;
+import app.core.internal.Preconditions;
+import app.core.internal.ServiceManager;
+import app.core.internal.WrappedException3;
+
+import app.listeners.StringDecryptor;
+
+import app.wrapper.ObjectWrapper;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+public final class ContextLoader extends RemoteCreatorLoader {
+  public final Context context;
+  public final ServiceManager serviceManager;
+
+  @Override
+  @Nullable
+  public final Object createFallback() {
+    return null;
+  }
+
+  public ContextLoader(Context context, ServiceManager serviceManager) {
+    super();
+    this.context = context;
+    this.serviceManager = serviceManager;
+  }
+
+  @Override
+  @Nullable
+  public final Object createRemote() {
+    Context context = this.context;
+    ObjectWrapper wrapper = new ObjectWrapper<>(context);
+    try {
+      IRemoteProvider remote = (IRemoteProvider) Preconditions.getService(
+          context,
+          StringDecryptor.decrypt(""),
+          BinderToRemoteProviderConverter.INSTANCE
+      );
+
+      int version = 240304000;
+      ServiceManager manager = this.serviceManager;
+
+      return remote.createSession(wrapper, manager, version);
+
+    } catch (WrappedException3 | RemoteException | NullPointerException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public final Object createFromRemote(CacheService cacheService) {
+    Context context = this.context;
+    ObjectWrapper wrapper = new ObjectWrapper<>(context);
+
+    int version = 240304000;
+    ServiceManager manager = this.serviceManager;
+
+    return cacheService.getDevice(wrapper, manager, version);
+  }
+}

@@ -1,0 +1,77 @@
+package ads.banner.internal;
+
+import app.core.internal.ErrorReporter4;
+import app.core.internal.Flags3;
+import app.core.internal.Function;
+import app.core.internal.Preconditions;
+import app.core.internal.ServiceManager;
+import app.core.internal.WrappedException3;
+
+import app.listeners.StringDecryptor;
+
+import app.wrapper.ObjectWrapper;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+public final class ContextRemoteLoader extends RemoteCreatorLoader {
+  public final Context context;
+  public final ServiceManager serviceManager;
+
+  public ContextRemoteLoader(Context context, ServiceManager serviceManager) {
+    super();
+    this.context = context;
+    this.serviceManager = serviceManager;
+  }
+
+  @Override
+  @Nullable
+  public final Object createFallback() {
+    RemoteLoaderSupport.reportFallback(this.context, StringDecryptor.decrypt(""));
+    return null;
+  }
+
+  @Override
+  @Nullable
+  public final Object createFromRemote(CacheService service) {
+    Context context = this.context;
+    ObjectWrapper wrapper = new ObjectWrapper<>(context);
+
+    Flags3.initialize(context);
+    boolean enabled = (Boolean) ParcelHolder.instance.parcelHelpers.evaluate(Flags3.contextFlag);
+
+    if (enabled) {
+      return service.getSink(wrapper, serviceManager, 240304000);
+    }
+
+    return null;
+  }
+
+  @Override
+  @Nullable
+  public final Object createRemote() {
+    Context context = this.context;
+    ObjectWrapper wrapper = new ObjectWrapper<>(context);
+
+    Flags3.initialize(context);
+    boolean enabled = (Boolean) ParcelHolder.instance.parcelHelpers.evaluate(Flags3.contextFlag);
+
+    if (enabled) {
+      try {
+        Function converter = BinderToInterfaceConverter.INSTANCE;
+        Context appContext = this.context;
+        RemoteCreator remote = (RemoteCreator) Preconditions.getService(appContext, StringDecryptor.decrypt(""), converter);
+
+        ServiceManager serviceManager = this.serviceManager;
+        return remote.create(wrapper, serviceManager);
+      } catch (WrappedException3 | RemoteException | NullPointerException e) {
+        ErrorReporter4.forContext(this.context).report(e, StringDecryptor.decrypt(""));
+        return null;
+      }
+    }
+
+    return null;
+  }
+}

@@ -1,0 +1,21 @@
+package ads.banner.internal;
+
+import app.core.internal.RemoteProxy2;
+import app.listeners.StringDecryptor;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class EventReportProxy extends RemoteProxy2 implements ResultListener {
+    public EventReportProxy(IBinder binder) {
+        super(binder, StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    public final void onResult(String key, String value) {
+        Parcel p = obtainParcel();
+        p.writeString(key);
+        p.writeString(value);
+        transact(1, p);
+    }
+}

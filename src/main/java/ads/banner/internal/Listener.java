@@ -1,0 +1,5 @@
+package ads.banner.internal;
+
+public interface Listener {
+    void onReady();
+}

@@ -1,0 +1,42 @@
+package ads.banner.internal;
+
+import app.core.internal.RemoteProxy2;
+import app.core.internal.ParcelUtils;
+import app.core.internal.ServiceManager;
+import app.listeners.StringDecryptor;
+import app.remote.AdContext;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public final class NativeAdLoaderFactoryProxy extends RemoteProxy2 implements IInterface
+{
+
+	public NativeAdLoaderFactoryProxy(IBinder binder) {
+		super(binder, StringDecryptor.decrypt(""));
+	}
+
+	public final INativeAdLoader newNativeAdLoader(AdContext context, ServiceManager manager)
+	{
+		Parcel parcel = obtainParcel();
+		ParcelUtils.writeBinderObject(parcel, context);
+		ParcelUtils.writeBinderObject(parcel, manager);
+		parcel.writeInt(240304000);
+		Parcel reply = transactForResult(1, parcel);
+		IBinder binder = reply.readStrongBinder();
+		INativeAdLoader loader;
+		if (binder == null) {
+			loader = null;
+		} else {
+			IInterface iface = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+			if ((iface instanceof INativeAdLoader)) {
+				loader = ((INativeAdLoader) iface);
+			} else {
+				loader = new NativeAdLoaderProxy(binder);
+			}
+		}
+		reply.recycle();
+		return loader;
+	}
+}

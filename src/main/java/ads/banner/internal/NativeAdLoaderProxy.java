@@ -1,0 +1,27 @@
+package ads.banner.internal;
+
+import app.core.internal.ParcelUtils;
+import app.core.internal.RemoteProxy2;
+import app.listeners.StringDecryptor;
+import app.remote.AdContext;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class NativeAdLoaderProxy extends RemoteProxy2 implements INativeAdLoader
+{
+
+	public NativeAdLoaderProxy(IBinder binder) {
+		super(binder, StringDecryptor.decrypt(""));
+	}
+
+	@Override
+	public final void populateNativeAd(String name, AdContext first, AdContext second)
+	{
+		Parcel parcel = obtainParcel();
+		parcel.writeString(name);
+		ParcelUtils.writeBinderObject(parcel, first);
+		ParcelUtils.writeBinderObject(parcel, second);
+		transact(1, parcel);
+	}
+}

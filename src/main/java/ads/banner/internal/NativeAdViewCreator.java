@@ -1,0 +1,92 @@
+package ads.banner.internal;
+
+import sdk.vendor.mobile.services.remoting.ObjectWrapper;
+import sdk.vendor.mobile.services.remoting.RemoteCreator;
+
+import app.core.internal.ErrorReporter4;
+import app.core.internal.Flags3;
+import app.core.internal.Logger3;
+import sdk.vendor.mobile.services.core.internal.Preconditions;
+import app.core.internal.RemoteAttachable;
+import app.core.internal.RemoteCallbackProxy2;
+import app.core.internal.ServiceInterface;
+import app.core.internal.ServiceStub3;
+import app.core.internal.WrappedException3;
+
+import app.listeners.StringDecoder;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+public final class NativeAdViewCreator extends RemoteCreatorLoader {
+    public final FrameLayout firstLayout;
+
+    public final FrameLayout secondLayout;
+    public final Context context;
+
+    public final ServiceFactory parentCreator;
+
+    public NativeAdViewCreator(final ServiceFactory parentCreator, FrameLayout containerLayout, FrameLayout adView, Context context) {
+
+        this.firstLayout = containerLayout;
+        this.secondLayout = adView;
+        this.context = context;
+        this.parentCreator = parentCreator;
+    }
+
+    @Override
+    @Nullable
+    public final Object createRemote() {
+        Flags3.initialize(context);
+        boolean useDynamiteNativeAdView = (Boolean) ParcelHolder.instance.parcelHelpers.readFlag(Flags3.enabledFlag);
+
+        ServiceInterface result = null;
+
+        if (useDynamiteNativeAdView) {
+            try {
+                RemoteAttachable creator =
+                        (RemoteAttachable) Preconditions.loadService(context, StringDecoder.decode(""), AdInterfaceConverter.INSTANCE);
+                result = ServiceStub3.wrap(creator.attachService(new ObjectWrapper<>(context), new ObjectWrapper<>(firstLayout),
+                        new ObjectWrapper<>(secondLayout), 240304000));
+            } catch (final WrappedException3 | RemoteException | NullPointerException e) {
+                parentCreator.sessionHandle = ErrorReporter4.create(context);
+                parentCreator.sessionHandle.report(e, StringDecoder.decode(""));
+            }
+        } else {
+            RemoteCreator viewCreator = parentCreator.remoteViewCreator;
+            try {
+                IBinder binder = ((RemoteAttachable) viewCreator.loadRemoteInstance(context))
+                        .attachService(new ObjectWrapper<>(context), new ObjectWrapper<>(firstLayout),
+                                new ObjectWrapper<>(secondLayout), 240304000);
+                if (binder != null) {
+                    IInterface iLocalInterface = binder.queryLocalInterface(StringDecoder.decode(""));
+                    if (iLocalInterface instanceof ServiceInterface) {
+                        result = (ServiceInterface) iLocalInterface;
+                    } else {
+                        result = new RemoteCallbackProxy2(binder);
+                    }
+                }
+            } catch (final RemoteException | RemoteCreator.LoadException e) {
+                Logger3.warnWithThrowable(StringDecoder.decode(""), e);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final Object createFallback() {
+        ServiceFactory.sendEvent(context, StringDecoder.decode(""));
+        return new NoOpListener();
+    }
+
+    @Override
+    @Nullable
+    public final Object createFromRemote(final CacheService creator) throws RemoteException {
+        return creator.getTransfer(new ObjectWrapper<>(firstLayout), new ObjectWrapper<>(secondLayout));
+    }
+}

@@ -1,0 +1,17 @@
+package ads.banner.internal;
+
+import app.core.internal.RemoteProxy2;
+
+import app.listeners.StringDecryptor;
+
+import android.os.IBinder;
+
+public final class PingProxyB extends RemoteProxy2 implements ICallback {
+    public PingProxyB(IBinder iBinder) {
+        super(iBinder, StringDecryptor.decrypt(""));
+    }
+
+    public final void ping() {
+        transactVoid(1, obtainParcel());
+    }
+}

@@ -1,0 +1,118 @@
+package ads.banner.internal;
+
+import app.core.internal.BinderBase;
+import app.core.internal.ParcelUtils;
+import app.listeners.StringDecryptor;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public abstract class PlaybackStub extends BinderBase implements PlaybackInterface
+{
+
+	public PlaybackStub() {
+		super(StringDecryptor.decrypt(""));
+	}
+
+	public static PlaybackInterface asInterface(IBinder binder)
+	{
+		if (binder == null) {
+			return null;
+		}
+		IInterface iface = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+		if ((iface instanceof PlaybackInterface)) {
+			return ((PlaybackInterface) iface);
+		}
+		return new PlaybackProxy(binder);
+	}
+
+	@Override
+	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+	{
+		boolean enabled = false;
+		switch (code) {
+			case 1:
+				stop();
+				break;
+			case 2:
+				play();
+				break;
+			case 3:
+				ClassLoader loader = ParcelUtils.classLoader;
+				int flag = data.readInt();
+				if (flag != 0) {
+					enabled = true;
+				}
+				ParcelUtils.enforceNoDataAvail(data);
+				setLooping(enabled);
+				break;
+			case 4:
+				int result = this.isReady() ? 1 : 0;
+				reply.writeNoException();
+				ClassLoader readyLoader = ParcelUtils.classLoader;
+				reply.writeInt(result);
+				return true;
+			case 5:
+				result = this.getState();
+				reply.writeNoException();
+				reply.writeInt(result);
+				return true;
+			case 6:
+				float value = getPosition();
+				reply.writeNoException();
+				reply.writeFloat(value);
+				return true;
+			case 7:
+				value = this.getDuration();
+				reply.writeNoException();
+				reply.writeFloat(value);
+				return true;
+			case 8:
+				IBinder binder = data.readStrongBinder();
+				RemoteCallback listener;
+				if (binder == null) {
+					listener = null;
+				} else {
+					IInterface iface = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+					if ((iface instanceof RemoteCallback)) {
+						listener = ((RemoteCallback) iface);
+					} else {
+						listener = new RemoteCallbackProxy(binder);
+					}
+				}
+				ParcelUtils.enforceNoDataAvail(data);
+				setListener(listener);
+				break;
+			case 9:
+				value = this.getProgress();
+				reply.writeNoException();
+				reply.writeFloat(value);
+				return true;
+			case 10:
+				result = this.isPlaying() ? 1 : 0;
+				reply.writeNoException();
+				ClassLoader playingLoader = ParcelUtils.classLoader;
+				reply.writeInt(result);
+				return true;
+			case 11:
+				RemoteCallback callback = getCurrentTrack();
+				reply.writeNoException();
+				ParcelUtils.writeBinderObject(reply, callback);
+				return true;
+			case 12:
+				result = this.isMuted() ? 1 : 0;
+				reply.writeNoException();
+				ClassLoader mutedLoader = ParcelUtils.classLoader;
+				reply.writeInt(result);
+				return true;
+			case 13:
+				pause();
+				break;
+			default:
+				return false;
+		}
+		reply.writeNoException();
+		return true;
+	}
+}

@@ -1,0 +1,32 @@
+package ads.banner.internal;
+
+import sdk.ads.mobile.lib.support.internal.BinderBase;
+
+import app.listeners.StringDecryptor;
+
+import android.os.Parcel;
+
+public final class ReadyCallbackStub extends BinderBase implements ICallback {
+    public final ReadyListener listener;
+
+    public ReadyCallbackStub(ReadyListener listener) {
+        super(StringDecryptor.decrypt(""));
+        this.listener = listener;
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
+            listener.onReady();
+            reply.writeNoException();
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void onAdEvent() {
+        listener.onReady();
+    }
+}

@@ -1,0 +1,8 @@
+package ads.banner.internal;
+
+import android.os.IInterface;
+
+public interface ResultCallback extends IInterface {
+    void onCompleted();
+    void onEvent(ParcelableInfo response);
+}

@@ -1,0 +1,55 @@
+package ads.banner.internal;
+
+import app.ads.core.AdLoadCallback;
+import app.core.internal.BinderBase;
+import app.core.internal.ParcelUtils;
+import app.listeners.StringDecryptor;
+
+import android.os.Parcel;
+
+public abstract class ResultCallbackStub extends BinderBase implements ResultCallback {
+
+
+    public ResultCallbackStub() {
+        super(StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+
+        switch (code) {
+            case 1: {
+                // Hands the stored result to the callback when both are present
+                PayloadCallback payloadCallback = (PayloadCallback) this;
+                AdLoadCallback callback = payloadCallback.callback;
+                if (callback != null) {
+                    Object result = payloadCallback.result;
+                    if (result != null) {
+                        callback.onLoaded(result);
+                    }
+                }
+
+                break;
+            }
+
+            case 2: {
+                ParcelableInfo response = (ParcelableInfo) ParcelUtils.createTypedObject(data, ParcelableInfo.CREATOR);
+                ParcelUtils.enforceNoDataAvail(data);
+
+                AdLoadCallback callback = ((PayloadCallback) this).callback;
+                if (callback != null) {
+                    callback.onEvent(response.toEvent());
+                }
+
+                break;
+            }
+
+            default:
+
+                return false;
+        }
+
+        reply.writeNoException();
+        return true;
+    }
+}

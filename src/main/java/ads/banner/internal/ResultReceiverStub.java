@@ -1,0 +1,45 @@
+package ads.banner.internal;
+
+import app.core.internal.AdSizeUtil;
+import app.core.internal.Logger3;
+
+import app.listeners.StringDecryptor;
+
+import androidx.annotation.Nullable;
+
+public final class ResultReceiverStub extends ReceiverStubBase {
+    public final EmptyCallbackStub holder;
+
+    public ResultReceiverStub(EmptyCallbackStub emptyCallbackStub) {
+        this.holder = emptyCallbackStub;
+    }
+
+    @Override
+    @Nullable
+    public final String getLabel() {
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final String getDescription() {
+        return null;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public final void onRequest(AdRequestParcel request, int i) {
+        Logger3.error(StringDecryptor.decrypt("JwAAC0kPAxhJERpOBhsAFg5OEkgFEQ4GBx8MEQ4GB0gfHRsdGgcHWAYIUxwBHUkpHAcOFAxOPgcLEQULUykNC0k9NyNJDAEPB0gbHRgbGhoMC0kaGw1JFAgaFhsdWC4BHA8FHUk+HwkQWBoLAR4AGwwdUxwGWAsLUwEHCx0PHwQMHEVOER0dWC4BHA8FHUk+HwkQWBoLAR4AGwwdUwEaWAwHBwAMCkkDGhsaEQcJUwcbWAYbB0gGHkkKEhwMVg=="));
+        AdSizeUtil.handler.post(new NotifyRunnable(this));
+    }
+
+    @Override
+    public final void registerCallback(AdRequestParcel request) {
+        Logger3.error(StringDecryptor.decrypt("JwAAC0kPAxhJERpOBhsAFg5OEkgFEQ4GBx8MEQ4GB0gfHRsdGgcHWAYIUxwBHUkpHAcOFAxOPgcLEQULUykNC0k9NyNJDAEPB0gbHRgbGhoMC0kaGw1JFAgaFhsdWC4BHA8FHUk+HwkQWBoLAR4AGwwdUxwGWAsLUwEHCx0PHwQMHEVOER0dWC4BHA8FHUk+HwkQWBoLAR4AGwwdUwEaWAwHBwAMCkkDGhsaEQcJUwcbWAYbB0gGHkkKEhwMVg=="));
+        AdSizeUtil.handler.post(new NotifyRunnable(this));
+    }
+}

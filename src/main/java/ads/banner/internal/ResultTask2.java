@@ -1,0 +1,43 @@
+package ads.banner.internal;
+
+import app.core.internal.ServiceManager;
+
+import app.core.remote.ObjectWrapper;
+
+import app.listeners.StringDecryptor;
+
+import android.content.Context;
+
+public final class ResultTask2 extends RemoteCreatorLoader {
+  public final Context context;
+  public final AdSizeParcel binderFactory;
+  public final String key;
+  public final ServiceManager options;
+  public final ServiceFactory loaderHolder;
+
+  public ResultTask2(ServiceFactory loaderHolder, Context context, AdSizeParcel binderFactory, String key, ServiceManager options) {
+    this.context = context;
+    this.binderFactory = binderFactory;
+    this.key = key;
+    this.options = options;
+    this.loaderHolder = loaderHolder;
+  }
+
+  @Override
+  public final Object createFallback() {
+    ServiceFactory.sendEvent(this.context, StringDecryptor.decrypt(""));
+    return new NoOpCallback();
+  }
+
+  @Override
+  public final Object createRemote() {
+    return this.loaderHolder.remoteOpener.open(this.context, this.binderFactory, this.key, this.options, 2);
+  }
+
+  @Override
+  public final Object createFromRemote(CacheService o) {
+    ObjectWrapper wrappedContext = new ObjectWrapper(this.context);
+    return o.openFile(wrappedContext, this.binderFactory, this.key, this.options, 240304000);
+  }
+
+}

@@ -1,0 +1,39 @@
+package ads.banner.internal;
+
+import app.core.remote.ObjectWrapper;
+
+import app.listeners.StringDecryptor;
+
+import android.content.Context;
+
+public final class ResultTask3 extends RemoteCreatorLoader {
+  public final Context context;
+  public final AdSizeParcel binderFactory;
+  public final String key;
+  public final ServiceFactory loaderHolder;
+
+  public ResultTask3(ServiceFactory loaderHolder, Context context, AdSizeParcel binderFactory, String key) {
+    this.context = context;
+    this.binderFactory = binderFactory;
+    this.key = key;
+    this.loaderHolder = loaderHolder;
+  }
+
+  @Override
+  public final Object createFallback() {
+    ServiceFactory.sendEvent(this.context, StringDecryptor.decrypt(""));
+    return new NoOpCallback();
+  }
+
+  @Override
+  public final Object createRemote() {
+    return this.loaderHolder.remoteOpener.open(this.context, this.binderFactory, this.key, null, 3);
+  }
+
+  @Override
+  public final Object createFromRemote(CacheService o) {
+    ObjectWrapper wrappedContext = new ObjectWrapper(this.context);
+    return o.openWriter(wrappedContext, this.binderFactory, this.key, 240304000);
+  }
+
+}

@@ -1,0 +1,33 @@
+package ads.banner.internal;
+
+import app.core.internal.RemoteProxy2;
+import app.core.internal.ParcelUtils;
+import app.core.internal.RemoteServiceStub2;
+import app.core.internal.ServiceManager;
+
+import app.listeners.StringDecryptor;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class SdkInfoProxy extends RemoteProxy2 implements AdapterCreatorProvider {
+    public SdkInfoProxy(IBinder iBinder) {
+        super(iBinder, StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    public final ServiceManager getAdapterCreator() {
+        Parcel reply = callForReply(2, obtainData());
+        ServiceManager asInterface = RemoteServiceStub2.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return asInterface;
+    }
+
+    @Override
+    public final SdkVersionParcel getLiteSdkVersion() {
+        Parcel reply = callForReply(1, obtainData());
+        SdkVersionParcel version = (SdkVersionParcel) ParcelUtils.readParcelable(reply, SdkVersionParcel.CREATOR);
+        reply.recycle();
+        return version;
+    }
+}

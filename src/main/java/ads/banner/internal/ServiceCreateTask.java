@@ -1,0 +1,50 @@
+package ads.banner.internal;
+
+import app.core.internal.Preconditions;
+import app.core.internal.RemoteProviderClient;
+import app.core.internal.ServiceManager;
+import app.core.internal.WrappedException3;
+
+import app.core.remote.ObjectWrapper;
+
+import app.listeners.StringDecryptor;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+public final class ServiceCreateTask extends RemoteCreatorLoader {
+  public final Context context;
+  public final ServiceManager params;
+
+  public ServiceCreateTask(Context context, ServiceManager params) {
+    this.context = context;
+    this.params = params;
+  }
+
+  @Override
+  @Nullable
+  public final Object createRemote() {
+    ObjectWrapper obj = new ObjectWrapper(this.context);
+    try {
+      return ((RemoteProviderClient) Preconditions.getService(context,
+              StringDecryptor.decrypt(""),
+              ProviderClientBinderConverter.INSTANCE))
+              .createSession(obj, this.params, 240304000);
+    } catch (WrappedException3 | RemoteException | NullPointerException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public final Object createFromRemote(CacheService service) {
+      return service.getTunnel(new ObjectWrapper(this.context), this.params, 240304000);
+  }
+
+  @Override
+  @Nullable
+  public final Object createFallback() {
+    return null;
+  }
+}

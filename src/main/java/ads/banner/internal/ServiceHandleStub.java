@@ -1,0 +1,51 @@
+package ads.banner.internal;
+
+import app.core.internal.BinderBase;
+import app.core.internal.ParcelUtils;
+
+import app.listeners.StringDecryptor;
+
+import android.os.Parcel;
+
+public abstract class ServiceHandleStub extends BinderBase implements ServiceHandle {
+
+
+	public ServiceHandleStub() {
+		super(StringDecryptor.decrypt(""));
+	}
+
+
+	@Override
+	public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+		if (i != 1) {
+			if (i == 2) {
+				String title = getTitle();
+				parcel2.writeNoException();
+				parcel2.writeString(title);
+			} else if (i == 3) {
+				int active = isActive() ? 1 : 0;
+				parcel2.writeNoException();
+				ClassLoader loader = ParcelUtils.CLASS_LOADER;
+				parcel2.writeInt(active);
+			} else if (i == 4) {
+				String description = getDescription();
+				parcel2.writeNoException();
+				parcel2.writeString(description);
+			} else if (i != 5) {
+				return false;
+			} else {
+				AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtils.createParcelable(parcel, AdRequestParcel.CREATOR);
+				int i3 = parcel.readInt();
+				ParcelUtils.enforceNoDataAvail(parcel);
+				submitWithCount(adRequestParcel, i3);
+				parcel2.writeNoException();
+			}
+			return true;
+		}
+		AdRequestParcel adRequestParcel2 = (AdRequestParcel) ParcelUtils.createParcelable(parcel, AdRequestParcel.CREATOR);
+		ParcelUtils.enforceNoDataAvail(parcel);
+		submit(adRequestParcel2);
+		parcel2.writeNoException();
+		return true;
+	}
+}

@@ -1,0 +1,104 @@
+package ads.mediation.listener;
+
+import app.ads.core.mediation.CustomEventListener;
+import app.ads.core.AdEventCallback;
+import app.ads.core.InitTask;
+import app.core.internal.SessionHolder;
+import app.core.internal.Logger3;
+import app.listeners.StringDecryptor;
+import common.internal.ParcelUtils;
+
+import android.os.RemoteException;
+
+import androidx.annotation.VisibleForTesting;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+@VisibleForTesting
+public final class BannerAdEventForwarder extends AdEventCallback {
+
+    @VisibleForTesting
+    public final AbstractAdViewAdapter adapter;
+
+    @VisibleForTesting
+    public final CustomEventListener listener;
+    
+    public BannerAdEventForwarder(AbstractAdViewAdapter adapter, CustomEventListener listener) {
+        this.adapter = adapter;
+        this.listener = listener;
+    }
+
+    @Override public final void onAdClicked() {
+        SessionHolder holder = (SessionHolder) listener;
+        ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
+        NativeAdData nativeAdData = holder.nativeAdData;
+        // without a custom ad, clicks are only reported when the mapper leaves click handling to the SDK
+        if (holder.customAd == null) {
+            if (nativeAdData == null) {
+                Logger3.warnWithThrowable(StringDecryptor.decrypt(""), null);
+                return;
+            }
+            if (!nativeAdData.overrideClickHandling) {
+                Logger3.info(StringDecryptor.decrypt(""));
+                return;
+            }
+        }
+        Logger3.info(StringDecryptor.decrypt(""));
+        try {
+            holder.remoteListener.onAdClicked();
+        } catch (RemoteException e) {
+            Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
+        }
+    }
+
+    @Override public final void onAdClosed() {
+        SessionHolder holder = (SessionHolder) listener;
+        ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
+        Logger3.info(StringDecryptor.decrypt(""));
+        try {
+            holder.remoteListener.onAdClosed();
+        } catch (RemoteException e) {
+            Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
+        }
+    }
+
+    @Override public final void onAdFailedToLoad(InitTask adError) {
+            ((SessionHolder) listener).onNativeAdEvent(adapter, adError);
+    }
+
+    @Override public final void onAdImpression() {
+        SessionHolder holder = (SessionHolder) listener;
+        ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
+        NativeAdData nativeAdData = holder.nativeAdData;
+        // without a custom ad, impressions are only reported when the mapper leaves recording to the SDK
+        if (holder.customAd == null) {
+            if (nativeAdData == null) {
+                Logger3.warnWithThrowable(StringDecryptor.decrypt(""), null);
+                return;
+            }
+            if (!nativeAdData.overrideImpressionRecording) {
+                Logger3.info(StringDecryptor.decrypt(""));
+                return;
+            }
+        }
+        Logger3.info(StringDecryptor.decrypt(""));
+        try {
+            holder.remoteListener.onAdImpression();
+        } catch (RemoteException e) {
+            Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
+        }
+    }
+
+    @Override public final void onAdOpened() {
+        SessionHolder holder = (SessionHolder) listener;
+        ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
+        Logger3.info(StringDecryptor.decrypt(""));
+        try {
+            holder.remoteListener.onAdOpened();
+        } catch (RemoteException e) {
+            Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
+        }
+    }
+
+    @Override public final void onAdLoaded() {}
+}

@@ -1,0 +1,30 @@
+package ads.mediation.listener;
+
+import app.ads.core.mediation.AdRequestParams;
+import app.ads.core.AdCallbackBase;
+import app.core.internal.SessionHolder;
+
+import androidx.annotation.VisibleForTesting;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+@VisibleForTesting
+public final class InterstitialEventForwarder extends AdCallbackBase {
+    @VisibleForTesting public final AbstractAdViewAdapter adapter;
+    @VisibleForTesting public final AdRequestParams listener;
+
+    public InterstitialEventForwarder(AbstractAdViewAdapter adapter, AdRequestParams listener) {
+        this.adapter = adapter;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        ((SessionHolder) listener).onInterstitialClosed(adapter);
+    }
+
+    @Override
+    public final void onAdShowed() {
+        ((SessionHolder) listener).onInterstitialOpened(adapter);
+    }
+}

@@ -1,0 +1,6 @@
+package ads.overlay;
+
+/** Post-launch notification. */
+public interface LaunchCallback {
+    void onLaunched();
+}

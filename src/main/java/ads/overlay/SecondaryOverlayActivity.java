@@ -1,0 +1,9 @@
+package ads.overlay;
+
+import android.app.Activity;
+
+public final class SecondaryOverlayActivity extends OverlayActivity {
+    public SecondaryOverlayActivity(Activity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,38 @@
+package ads.signals.webview;
+
+import ads.internal.services.AdServices;
+import app.core.internal.Futures;
+import app.core.internal.PackageParcel;
+import app.core.internal.ResultMapper3;
+import app.listeners.StringDecryptor;
+
+import android.os.Bundle;
+import android.util.JsonReader;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import org.json.JSONException;
+
+public final class JsonBundleHandler implements ResultMapper3 {
+    public final PackageParcel request;
+
+    public JsonBundleHandler(PackageParcel packageParcel) {
+        request = packageParcel;
+    }
+
+    @Override
+    public final ListenableFuture map(Object obj) throws IOException {
+        JsonPayloadReader jsonPayloadReader = new JsonPayloadReader(new JsonReader(new InputStreamReader((InputStream) obj)));
+        Bundle bundle = request.extras;
+        try {
+            jsonPayloadReader.message = AdServices.bundleJsonConverter.bundleToJson(bundle).toString();
+        } catch (JSONException unused) {
+            jsonPayloadReader.message = StringDecryptor.decrypt("CBU=");
+        }
+        return Futures.immediateFuture(jsonPayloadReader);
+    }
+}

@@ -1,0 +1,19 @@
+package ads.signals.webview;
+
+import app.ads.core.AdFormat;
+import app.common.concurrent.ListenableFuture;
+import app.core.internal.Loader;
+
+public final class RequestFactory implements Loader {
+   public final AdSignalManager task;
+
+   public RequestFactory(AdSignalManager loader) {
+      this.task = loader;
+   }
+
+   @Override
+   public final ListenableFuture load() {
+      AdSignalManager manager = this.task;
+      return manager.buildRequest(manager.requestContext, null, AdFormat.SIGNAL.name(), null, null).getResult();
+   }
+}

@@ -1,0 +1,50 @@
+package ads.signals.webview;
+
+import app.common.concurrent.ListenableFuture;
+import app.core.internal.EventBridge;
+import app.core.internal.ResultMapper3;
+import app.core.internal.SessionState2;
+import app.listeners.StringDecryptor;
+import app.util.ParcelUtils;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SignalJsonTaskFactory implements ResultMapper3 {
+    public final String eventType;
+    public final EventBridge[] providers;
+    public final AdSignalManager signalManager;
+
+    public SignalJsonTaskFactory(AdSignalManager adSignalManager, EventBridge[] eventBridgeArr, String str) {
+        this.signalManager = adSignalManager;
+        this.providers = eventBridgeArr;
+        this.eventType = str;
+    }
+
+    @Override
+    public final ListenableFuture map(Object obj) throws JSONException {
+        AdSignalManager adSignalManager = this.signalManager;
+        EventBridge[] eventBridgeArr = this.providers;
+        String str = this.eventType;
+        EventBridge eventBridge = (EventBridge) obj;
+        eventBridgeArr[0] = eventBridge;
+        Context context = adSignalManager.context;
+        SessionState2 sessionState2 = adSignalManager.sessionState;
+        JSONObject buildConfigJson = ParcelUtils.buildConfigJson(context, sessionState2.extras, sessionState2.extras, sessionState2.sessionData, null);
+        JSONObject buildSessionJson = ParcelUtils.buildSessionJson(context, sessionState2.sessionData);
+        JSONObject buildTimingJson = ParcelUtils.buildTimingJson(sessionState2.sessionData);
+        JSONObject stateJson = ParcelUtils.buildStateJson(context, sessionState2.sessionData);
+        JSONObject jSONObject = new JSONObject();
+        jSONObject.put(StringDecryptor.decrypt(""), buildConfigJson);
+        jSONObject.put(StringDecryptor.decrypt(""), buildSessionJson);
+        jSONObject.put(StringDecryptor.decrypt(""), buildTimingJson);
+        jSONObject.put(StringDecryptor.decrypt(""), stateJson);
+        if (StringDecryptor.decrypt("").equals(str)) {
+            JSONObject buildTouchJson = ParcelUtils.buildTouchJson(null, context, adSignalManager.lastUpPoint, adSignalManager.lastDownPoint);
+            jSONObject.put(StringDecryptor.decrypt(""), buildTouchJson);
+        }
+        return eventBridge.sendJson(str, jSONObject);
+    }
+}

@@ -1,0 +1,5 @@
+package ads.signals.webview;
+
+public final class StringHolder {
+    public String value;
+}

@@ -1,0 +1,46 @@
+package ads.signals.webview;
+
+import ads.banner.internal.FlagStore;
+import app.core.internal.AppExecutors;
+import app.core.internal.ConfigHolder;
+import app.core.internal.ConfigHolderFactory;
+import app.core.internal.ErrorReporter;
+import app.core.internal.Factory;
+import app.core.internal.Flags3;
+import app.core.internal.KeyHolder3;
+import app.core.internal.ListeningExecutor;
+import app.core.internal.SchedulerFactory2;
+import app.core.internal.ServiceContainer2;
+import app.core.internal.ServiceDelegate;
+import app.core.internal.TaskChain;
+import app.core.internal.TaskSource;
+import app.core.internal.ValueSupplier7;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public final class TimedRequestResolver implements Factory {
+    public final ValueSupplier7 clientProvider;
+    public final ValueSupplier7 executorProvider;
+    public final ValueSupplier7 configProvider;
+
+    public TimedRequestResolver(ValueSupplier7 clientProvider, ValueSupplier7 executorProvider, ValueSupplier7 configProvider) {
+        this.clientProvider = clientProvider;
+        this.executorProvider = executorProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        TaskSource taskSource = (ServiceDelegate) clientProvider.get();
+        UriHandlerFactory uriHandlerFactory = (UriHandlerFactory) executorProvider;
+        Objects.requireNonNull(uriHandlerFactory);
+        ListeningExecutor executor = AppExecutors.cachedExecutor;
+        ErrorReporter.checkNotNull(executor);
+        ServiceContainer2 serviceContainer2 = ((SchedulerFactory2) uriHandlerFactory.componentSource).get();
+        UriHandler uriHandler = new UriHandler(executor, serviceContainer2);
+        ConfigHolder configHolder = ((ConfigHolderFactory) configProvider).get();
+        TaskChain oneOf = taskSource.oneOf(KeyHolder3.signalRequestKey, configHolder.initializeAll());
+        return oneOf.transformOn(uriHandler, oneOf.chain.executor).withTimeout(((Integer) FlagStore.flagReader.get(Flags3.requestTimeoutSeconds)).intValue(), TimeUnit.SECONDS).run();
+    }
+}

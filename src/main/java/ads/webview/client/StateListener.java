@@ -1,0 +1,6 @@
+package ads.webview.client;
+
+public interface StateListener {
+    void onStart();
+    void onStop();
+}

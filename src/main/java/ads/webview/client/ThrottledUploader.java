@@ -1,0 +1,177 @@
+package ads.webview.client;
+
+import ads.banner.internal.ParcelHolder;
+
+import app.ads.browser.util.DebugLog;
+import app.sdk.mobile.ads.internal.core.AdFlags;
+import app.core.internal.AppExecutors;
+import app.core.internal.ClearcutUploader;
+import app.sdk.mobile.ads.internal.core.FutureOps;
+import app.sdk.mobile.ads.internal.core.InternalHelpers;
+import app.sdk.mobile.ads.internal.core.JsonConverters;
+import app.core.internal.ListenableValueFuture;
+import app.core.internal.PrefValue;
+import app.core.internal.RemoteConfig;
+import app.sdk.mobile.ads.internal.core.RequestComponents;
+import app.sdk.mobile.ads.internal.core.RequestSession;
+import app.sdk.mobile.ads.internal.core.SdkLog;
+import app.core.internal.VersionParcelable;
+import app.core.internal.ViewLoadTask;
+import app.pkg.PackageHelperHolder;
+import app.listeners.StringDecryptor;
+
+import app.sdk.common.util.concurrent.ResultFuture;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+
+import org.json.JSONObject;
+
+public final class ThrottledUploader {
+  public Context context;
+  public long lastRequestTime = 0;
+
+  /**
+   * Sends a request to the config update server. Requests are sent only if they are at least 5
+   * seconds apart from the last request and there isn't a valid cached result. If the response
+   * carries a config that differs from the one stored in SettingsStore, it replaces the stored one.
+   *
+   * @param context a context from the host.
+   * @param appConfig an object defining the app config.
+   * @param useCache a flag sent with the request.
+   * @param cachedInternalResult the cached result.
+   * @param internalGoogleAppId the app id sent with the request.
+   * @param externalGoogleApps the id sent when no internal app id is given.
+   * @param finishedRunnable a runnable that will be executed when the request returns.
+   * @param callback receives the report of the request session.
+   */
+  @VisibleForTesting
+  public final void sendRequest(
+      Context context,
+      VersionParcelable appConfig,
+      boolean useCache,
+      @Nullable RemoteConfig cachedInternalResult,
+      String internalGoogleAppId,
+      @Nullable String externalGoogleApps,
+      @Nullable Runnable finishedRunnable,
+      ClearcutUploader callback) {
+    if (AppContainer.INSTANCE.clock.nowMillis() - lastRequestTime < /*5 seconds=*/ 5000) {
+      SdkLog.warn(StringDecryptor.decrypt(""));
+      return;
+    }
+    lastRequestTime = AppContainer.INSTANCE.clock.nowMillis();
+
+    // Check whether we need to send a request. If there is valid cached non-null
+    // internal configs, then skip the request.
+    if (cachedInternalResult != null && !TextUtils.isEmpty(cachedInternalResult.jsonSource)) {
+      long cachedConfigAge = AppContainer.INSTANCE.clock.wallMillis() - cachedInternalResult.timestamp;
+      PrefValue maxAgeFlag = AdFlags.cacheMaxAge;
+      if (cachedConfigAge <= (Long) ParcelHolder.instance.flagStore.get(maxAgeFlag)
+          && cachedInternalResult.valid) {
+        return;
+      }
+    }
+    // Nothing valid in the cache.
+    if (context == null) {
+      SdkLog.warn(StringDecryptor.decrypt(""));
+      return;
+    }
+    if (TextUtils.isEmpty(internalGoogleAppId) && TextUtils.isEmpty(externalGoogleApps)) {
+      SdkLog.warn(StringDecryptor.decrypt(""));
+      return;
+    }
+
+    Context appContext = context.getApplicationContext();
+    this.context = appContext != null ? appContext : context;
+    RequestSession session = InternalHelpers.newBuilder(context, 4);
+    session.build();
+    RequestComponents factory = AppContainer.INSTANCE.requestFactory.create(this.context, appConfig, callback);
+    ViewLoadTask requester =
+        new ViewLoadTask(
+            factory.owner,
+            StringDecryptor.decrypt(""),
+            JsonConverters.store,
+            JsonConverters.store);
+
+    try {
+      JSONObject request = new JSONObject();
+      if (!TextUtils.isEmpty(internalGoogleAppId)) {
+        request.put(StringDecryptor.decrypt(""), internalGoogleAppId);
+      } else {
+        if (!TextUtils.isEmpty(externalGoogleApps)) {
+          request.put(StringDecryptor.decrypt(""), externalGoogleApps);
+        }
+      }
+      request.put(StringDecryptor.decrypt(""), useCache);
+      request.put(StringDecryptor.decrypt(""), context.getPackageName());
+      String flagsKey = StringDecryptor.decrypt("");
+      String separator = StringDecryptor.decrypt("");
+      // Reads a flag field before the flag names are listed.
+      PrefValue initialFlag = AdFlags.initialFlag;
+      request.put(flagsKey, TextUtils.join(separator, ParcelHolder.instance.parcelReaders.names()));
+      request.put(StringDecryptor.decrypt(""), appConfig.versionName);
+
+      try {
+        ApplicationInfo appInfo = this.context.getApplicationInfo();
+        if (appInfo != null) {
+          PackageInfo info =
+              PackageHelperHolder.getInstance(context).getPackageInfo(appInfo.packageName, 0);
+          if (info != null) {
+            request.put(StringDecryptor.decrypt(""), info.versionCode);
+          }
+        }
+      } catch (PackageManager.NameNotFoundException e) {
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
+      }
+
+      ResultFuture result = requester.load(request);
+      ResultFuture processedResult =
+          FutureOps.transform(
+              result,
+              new ConsentResponseHandler(callback, session),
+              AppExecutors.directExecutor);
+      if (finishedRunnable != null) {
+        ((ListenableValueFuture) result).delegate.addListener(finishedRunnable, AppExecutors.directExecutor);
+      }
+      InternalHelpers.logFuture(processedResult, StringDecryptor.decrypt(""));
+    } catch (Exception e) {
+      SdkLog.errorWithThrowable(StringDecryptor.decrypt(""), e);
+      session.setError(e);
+      session.setCacheable(/*cacheable=*/ false);
+      callback.scheduleUpload(session.getHeaders());
+    }
+  }
+
+  /**
+   * A wrapper of {@link #sendRequest} with the cache flag set and neither a cached result nor
+   * external ids.
+   *
+   * @param context the context of host app.
+   * @param internalConfig the app config.
+   * @param appName the app id sent with the request.
+   * @param finishedRunnable a runnable that will be executed when the request returns.
+   * @param callback receives the report of the request session.
+   */
+  public final void sendBasicRequest(
+      Context context,
+      VersionParcelable internalConfig,
+      String appName,
+      @Nullable Runnable finishedRunnable,
+      ClearcutUploader callback) {
+    sendRequest(
+        context,
+        internalConfig,
+        /*useCache=*/ true,
+        /*cachedInternalConfig=*/ null,
+        appName,
+        /*externalGoogleApps=*/ null,
+        finishedRunnable,
+        callback);
+  }
+}

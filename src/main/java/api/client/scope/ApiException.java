@@ -1,0 +1,29 @@
+package api.client.scope;
+
+import app.ui.helper.util.UiHelper;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Exception carrying an API {@link Status}.
+ */
+public class ApiException extends Exception
+{
+
+	@Deprecated
+	@NonNull
+	public final Status status;
+
+	/**
+	 * Create an exception from a {@link Status}.
+	 */
+	public ApiException(@NonNull Status status)
+	{
+		super(UiHelper.formatMessage(
+			"SUg=", UiHelper.newBuilderWithInt(status.OooO_4),
+			status.OooOO0 == null ? "" : status.OooOO0));
+		this.status = status;
+	}
+}

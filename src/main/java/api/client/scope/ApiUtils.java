@@ -1,0 +1,9 @@
+package api.client.scope;
+
+/**
+ * Marker type accepted by {@link Api.ApiOptions.NoOptions}.
+ */
+public final class ApiUtils
+{
+    public ApiUtils() {}
+}

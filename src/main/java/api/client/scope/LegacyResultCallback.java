@@ -1,0 +1,8 @@
+package api.client.scope;
+
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
+
+@Deprecated
+public interface LegacyResultCallback extends ConnectionFailureCallback
+{
+}

@@ -1,0 +1,9 @@
+package api.client.scope;
+
+public interface Releasable
+{
+	/**
+	 * Release this object's resources.
+	 */
+	void release();
+}

@@ -1,0 +1,58 @@
+package api.client.scope;
+
+import shared.util.ParcelUtils;
+
+import app.error.dialog.ConnectionResult;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+public final class StatusCreator implements Parcelable.Creator
+{
+	@Override
+	public final Object createFromParcel(Parcel parcel)
+	{
+		int end = ParcelUtils.beginObjectHeader(parcel);
+		int statusCode = 0;
+		String statusMessage = null;
+		PendingIntent pendingIntent = null;
+		ConnectionResult connectionResult = null;
+		int versionCode = 0;
+		while (parcel.dataPosition() < end)
+		{
+			int propertyId = parcel.readInt();
+			switch ((char) propertyId)
+			{
+				case 1:
+					statusCode = ParcelUtils.readIntField(parcel, propertyId);
+					break;
+				case 2:
+					statusMessage = ParcelUtils.readStringField(parcel, propertyId);
+					break;
+				case 3:
+					pendingIntent = ParcelUtils.readParcelable(parcel, propertyId, PendingIntent.CREATOR);
+					break;
+				case 4:
+					connectionResult = ParcelUtils.readParcelable(parcel, propertyId, ConnectionResult.CREATOR);
+					break;
+				case 1000:
+					versionCode = ParcelUtils.readIntField(parcel, propertyId);
+					break;
+				default:
+					ParcelUtils.skipUnknownField(parcel, propertyId);
+			}
+
+		}
+		ParcelUtils.finishObjectHeader(parcel, end);
+		return new Status(versionCode, statusCode, statusMessage, pendingIntent, connectionResult);
+	}
+
+	@Override
+	public final Object[] newArray(int size)
+	{
+		return new Status[size];
+	}
+}

@@ -1,0 +1,31 @@
+package app.account.service;
+
+import api.client.scope.ScopeLogging;
+
+import common.util.ParcelUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Arrays;
+
+public class ApiScopeKey implements ScopeLogging.ScopeKey {
+    @NonNull
+    public static final ApiScopeKey DEFAULT = new ApiScopeKey(null);
+
+    @Nullable
+    public final String name = null;
+
+    public ApiScopeKey(final String name) {
+    }
+
+    @Override
+    public final boolean equals(@Nullable final Object o) {
+        return o == this || (o instanceof ApiScopeKey && ParcelUtils.equal(this.name, ((ApiScopeKey) o).name));
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.name});
+    }
+}

@@ -1,0 +1,39 @@
+package app.account.service;
+
+import common.util.ParcelUtils;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class ClientRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(final Parcel parcel) {
+        final int validateObjectHeader = ParcelUtils.readEndPosition(parcel);
+
+        int version = 0;
+        ArrayList<ServiceInfo> serviceInfos = null;
+
+        while (parcel.dataPosition() < validateObjectHeader) {
+            final int readHeader = parcel.readInt();
+            switch ((char) readHeader) {
+                case 1:
+                    version = ParcelUtils.readInt(parcel, readHeader);
+                    break;
+                case 2:
+                    serviceInfos = ParcelUtils.readTypedList(parcel, readHeader, ServiceInfo.CREATOR);
+                    break;
+                default:
+                    ParcelUtils.skipField(parcel, readHeader);
+            }
+        }
+        ParcelUtils.checkEndPosition(parcel, validateObjectHeader);
+        return new ClientRequest(version, serviceInfos);
+    }
+
+    @Override
+    public final Object[] newArray(final int size) {
+        return new ClientRequest[size];
+    }
+}

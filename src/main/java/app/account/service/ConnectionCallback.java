@@ -1,0 +1,32 @@
+package app.account.service;
+
+import app.error.dialog.ConnectionResult;
+
+import androidx.annotation.BinderThread;
+
+import java.util.Objects;
+
+public final class ConnectionCallback extends ListenerTask {
+    public final ServiceClient owner;
+
+    @Override
+    public final void deliver(ConnectionResult paramGoogleSignInOptions) {
+        Objects.requireNonNull(owner);
+        owner.connectionResultCallback.onConnectionResult(paramGoogleSignInOptions);
+        Objects.requireNonNull(owner);
+        System.currentTimeMillis();
+    }
+
+    @BinderThread
+    public ConnectionCallback(ServiceClient param, int paramResult) {
+        super(param, paramResult, null);
+        this.owner = param;
+    }
+
+    @Override
+    public final boolean checkPreconditions() {
+        owner.connectionResultCallback.onConnectionResult(ConnectionResult.SUCCESS);
+
+        return true;
+    }
+}

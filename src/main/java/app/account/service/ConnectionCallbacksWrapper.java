@@ -1,0 +1,26 @@
+package app.account.service;
+
+import api.client.scope.result.ConnectionCallbacks;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+public final class ConnectionCallbacksWrapper implements ServiceClient.ConnectionCallbacks {
+
+        public final ConnectionCallbacks delegate;
+
+        public ConnectionCallbacksWrapper(ConnectionCallbacks delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public final void onConnected(@Nullable Bundle bundle) {
+            this.delegate.onConnected(bundle);
+        }
+
+        @Override
+        public final void onConnectionSuspended(int reason) {
+            this.delegate.onConnectionSuspended(reason);
+        }
+    }

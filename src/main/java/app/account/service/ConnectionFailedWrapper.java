@@ -1,0 +1,21 @@
+package app.account.service;
+
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
+
+import app.error.dialog.ConnectionResult;
+
+import androidx.annotation.NonNull;
+
+public final class ConnectionFailedWrapper implements ServiceClient.OnConnectionFailedListener {
+
+        public final ConnectionFailureCallback delegate;
+
+        public ConnectionFailedWrapper(ConnectionFailureCallback delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+            this.delegate.onConnectionFailed(connectionResult);
+        }
+    }

@@ -1,0 +1,5 @@
+package app.account.service;
+
+public class DefaultValues extends AccountAccessor.Stub {
+    public static final int DEFAULT_VALUE = 0;
+}

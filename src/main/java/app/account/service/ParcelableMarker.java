@@ -1,0 +1,4 @@
+package app.account.service;
+
+public interface ParcelableMarker {
+}

@@ -1,0 +1,49 @@
+package app.account.service;
+
+import common.util.ParcelUtils;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+public final class ResolveAccountRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(final Parcel in) {
+        int version = 0;
+
+        final int validateObjectHeader = ParcelUtils.readEndPosition(in);
+
+        int flags = 0;
+        Account account = null;
+        GoogleSignInAccount signInAccount = null;
+        while (in.dataPosition() < validateObjectHeader) {
+            final int readHeader = in.readInt();
+            switch ((char) readHeader) {
+                case 1:
+                    version = ParcelUtils.readInt(in, readHeader);
+                    break;
+                case 2:
+                    account = ParcelUtils.readParcelable(in, readHeader, Account.CREATOR);
+                    break;
+                case 3:
+                    flags = ParcelUtils.readInt(in, readHeader);
+                    break;
+                case 4:
+                    signInAccount = ParcelUtils.readParcelable(in, readHeader, GoogleSignInAccount.CREATOR);
+                    break;
+                default:
+                    ParcelUtils.skipField(in, readHeader);
+                    break;
+            }
+        }
+        ParcelUtils.checkEndPosition(in, validateObjectHeader);
+        return new ResolveAccountRequest(version, account, flags, signInAccount);
+    }
+
+    @Override
+    public final Object[] newArray(final int size) {
+        return new ResolveAccountRequest[size];
+    }
+}

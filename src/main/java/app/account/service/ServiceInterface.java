@@ -1,0 +1,10 @@
+package app.account.service;
+
+import android.os.IInterface;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public interface ServiceInterface extends IInterface {
+    void getService(@NonNull StatusCallback callback, @Nullable ServiceRequest request);
+}

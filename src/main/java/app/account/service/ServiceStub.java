@@ -1,0 +1,4 @@
+package app.account.service;
+
+public final class ServiceStub {
+}

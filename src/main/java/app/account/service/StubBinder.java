@@ -1,0 +1,39 @@
+package app.account.service;
+
+import app.listeners.StringDecryptor;
+
+import app.error.dialog.Certificate2;
+
+import app.sdk.client.services.wrapper.ObjectWrapper;
+import ipc.binder.ParcelWriter;
+import ipc.binder.RemoteStub;
+
+import android.os.Parcel;
+
+public abstract class StubBinder extends RemoteStub implements RemoteCallback {
+
+    public StubBinder() {
+        super(StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    public final boolean handleRequest(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
+            case 1:
+                byte[] instance = ((Certificate2) this).getBytes();
+                var wrapper = new ObjectWrapper<>(instance);
+
+                reply.writeNoException();
+                ParcelWriter.writeObject(reply, wrapper);
+                break;
+            case 2:
+                int param2 = ((Certificate2) this).hash;
+                reply.writeNoException();
+                reply.writeInt(param2);
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads.browser.sdk.client.internal.util;
+
+import ads.webview.client.AppContainer;
+
+import android.content.Context;
+
+public final class ConsentRequestTask implements Runnable {
+  public final LinkActionMenu menu;
+
+  public ConsentRequestTask(LinkActionMenu menu) {
+    this.menu = menu;
+  }
+
+  @Override
+  public final void run() {
+    LinkActionMenu actionMenu = menu;
+    Context context = actionMenu.context;
+    AppContainer.instance
+        .remoteConfigFetcher.requestConsentUpdate(context);
+  }
+}

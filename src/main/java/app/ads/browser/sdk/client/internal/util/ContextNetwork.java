@@ -1,0 +1,43 @@
+package app.ads.browser.sdk.client.internal.util;
+
+import ads.banner.internal.AnalyticsSession;
+import ads.banner.internal.ParcelHolder;
+
+import app.ads.browser.sdk.core.internal.AdFlags;
+import app.core.internal.BasicNetwork;
+import app.ads.browser.sdk.core.internal.HttpStack;
+import app.core.internal.NetworkResponse;
+import app.core.internal.ParcelRequestLoader;
+import app.core.internal.Request;
+
+import app.listeners.StringDecryptor;
+
+import android.content.Context;
+
+import java.util.regex.Pattern;
+
+public final class ContextNetwork extends BasicNetwork {
+  public final Context context;
+
+  public ContextNetwork(Context context, HttpStack stack) {
+    super(stack);
+    this.context = context;
+  }
+
+  @Override
+  public final NetworkResponse performRequest(Request request) {
+    Context appContext = context;
+    if (request.method == 0
+        && Pattern.matches(
+            (String) ParcelHolder.instance.flagStore.get(AdFlags.urlPatternFlag), request.url)
+        && AnalyticsSession.instance.adSizeUtil.isVersionSupported(appContext, 13400000)) {
+      NetworkResponse parcel = new ParcelRequestLoader(context).create(request);
+      if (parcel != null) {
+        DebugLog.logVerbose(StringDecryptor.decrypt("").concat(String.valueOf(request.url)));
+        return parcel;
+      }
+      DebugLog.logVerbose(StringDecryptor.decrypt("").concat(String.valueOf(request.url)));
+    }
+    return super.performRequest(request);
+  }
+}

@@ -1,0 +1,23 @@
+package app.ads.browser.sdk.client.internal.util;
+
+import ads.webview.client.AppContainer;
+
+import app.listeners.StringDecryptor;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+public final class OpenUriClickListener implements DialogInterface.OnClickListener {
+  public final MessageDialogTask task;
+
+  public OpenUriClickListener(MessageDialogTask task) {
+    this.task = task;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    BrowserLauncher launcher = AppContainer.instance.browser;
+    String uri = StringDecryptor.decrypt("");
+    BrowserLauncher.openUriInApp(task.context, Uri.parse(uri));
+  }
+}

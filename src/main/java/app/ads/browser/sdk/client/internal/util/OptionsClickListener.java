@@ -1,0 +1,16 @@
+package app.ads.browser.sdk.client.internal.util;
+
+import android.content.DialogInterface;
+
+public final class OptionsClickListener implements DialogInterface.OnClickListener {
+  public final LinkActionMenu menu;
+
+  public OptionsClickListener(LinkActionMenu menu) {
+    this.menu = menu;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    menu.showOptionsDialog();
+  }
+}

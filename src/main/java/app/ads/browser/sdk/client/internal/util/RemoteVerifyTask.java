@@ -1,0 +1,44 @@
+package app.ads.browser.sdk.client.internal.util;
+
+import ads.webview.client.AppContainer;
+
+import app.ads.browser.sdk.core.internal.AdLogger;
+
+import app.listeners.StringDecryptor;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public final class RemoteVerifyTask implements Runnable {
+  public final LinkActionMenu menu;
+
+  public RemoteVerifyTask(LinkActionMenu menu) {
+    this.menu = menu;
+  }
+
+  @Override
+  public final void run() {
+    LinkActionMenu actionMenu = menu;
+    RemoteConfigFetcher remoteConfigFetcher = AppContainer.instance.remoteConfigFetcher;
+    String str = actionMenu.url;
+    String str1 = actionMenu.label;
+    String str2 = actionMenu.title;
+    boolean loggingEnabled = remoteConfigFetcher.isLoggingEnabled();
+    Context context = actionMenu.context;
+    boolean verifyRemoteConfig = remoteConfigFetcher.verifyRemoteConfig(context, str, str1);
+    synchronized (remoteConfigFetcher.lock) {
+      remoteConfigFetcher.loggingEnabled = verifyRemoteConfig;
+    }
+    if (!remoteConfigFetcher.isLoggingEnabled()) {
+      remoteConfigFetcher.openResolvedUrl(context, str, str1);
+    } else {
+      if (!loggingEnabled && !TextUtils.isEmpty(str2)) {
+        remoteConfigFetcher.openUrlWithParam(
+            context, str1, str2, str);
+      }
+      AdLogger.debug(StringDecryptor.decrypt(""));
+      remoteConfigFetcher.openOnActivity(
+          context, StringDecryptor.decrypt(""), false, true);
+    }
+  }
+}

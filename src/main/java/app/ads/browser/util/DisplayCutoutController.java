@@ -1,0 +1,37 @@
+package app.ads.browser.util;
+
+import ads.webview.client.AppContainer;
+import ads.banner.internal.ParcelHolder;
+import com.sdk.mobile.services.core.shared.ConfigKeys;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.media.AudioManager;
+import android.view.Window;
+import android.view.WindowManager;
+
+@TargetApi(28)
+public class DisplayCutoutController extends NotificationChannelHelper {
+    public static final void setLayoutInDisplayCutoutMode(boolean z, Activity activity) {
+        Window window = activity.getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        int i = z ? 1 : 2;
+        if (i != attributes.layoutInDisplayCutoutMode) {
+            attributes.layoutInDisplayCutoutMode = i;
+            window.setAttributes(attributes);
+        }
+    }
+
+    @Override
+    public final void applyCutoutMode(Activity activity) {
+        if (((Boolean) ParcelHolder.instance.flags.read(ConfigKeys.cutoutEnabled)).booleanValue() && ((SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore()).getOverride() == null && !activity.isInMultiWindowMode()) {
+            setLayoutInDisplayCutoutMode(true, activity);
+            activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(new CutoutInsetsListener(this, activity));
+        }
+    }
+
+    @Override
+    public final int getMinVolume(AudioManager audioManager) {
+        return audioManager.getStreamMinVolume(3);
+    }
+}

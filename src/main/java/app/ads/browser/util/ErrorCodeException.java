@@ -1,0 +1,10 @@
+package app.ads.browser.util;
+
+public final class ErrorCodeException extends Exception {
+    public final int errorCode;
+
+    public ErrorCodeException(String str, int i) {
+        super(str);
+        this.errorCode = i;
+    }
+}

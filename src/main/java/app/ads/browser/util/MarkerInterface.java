@@ -1,0 +1,4 @@
+package app.ads.browser.util;
+
+public interface MarkerInterface {
+}

@@ -1,0 +1,5 @@
+package app.ads.browser.util;
+
+public final class ObjectHolder {
+    public Object value;
+}

@@ -1,0 +1,73 @@
+package app.ads.browser.util;
+
+import com.sdk.mobile.services.core.shared.ConfigResult;
+import com.sdk.mobile.services.core.shared.SdkLogger;
+
+import app.listeners.StringDecryptor;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.security.NetworkSecurityPolicy;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PreferencesLoader implements Runnable {
+    public final Context context;
+    public final String prefsName;
+    public final SettingsStore store;
+
+    @Override
+    public final void run() {
+        SettingsStore settingsStore = this.store;
+        Context context = this.context;
+        Objects.requireNonNull(settingsStore);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecryptor.decrypt(""), 0);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        synchronized (settingsStore.lock) {
+            settingsStore.prefs = sharedPreferences;
+            settingsStore.editor = edit;
+            if (Build.VERSION.SDK_INT >= 23) {
+                NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
+            }
+            settingsStore.debugEnabled = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.debugEnabled);
+            settingsStore.trackingEnabled = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.trackingEnabled);
+            settingsStore.userAgent = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.userAgent);
+            settingsStore.fullscreenEnabled = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.fullscreenEnabled);
+            settingsStore.analyticsEnabled = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.analyticsEnabled);
+            settingsStore.homeUrl = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.homeUrl);
+            settingsStore.maxRetries = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.maxRetries);
+            settingsStore.remoteConfig = new ConfigResult(settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.remoteConfig.jsonSource), settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.remoteConfig.timestamp));
+            settingsStore.lastSyncTime = settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.lastSyncTime);
+            settingsStore.sessionCount = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.sessionCount);
+            settingsStore.startTime = settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.startTime);
+            settingsStore.tags = settingsStore.prefs.getStringSet(StringDecryptor.decrypt(""), settingsStore.tags);
+            settingsStore.region = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.region);
+            settingsStore.pollInterval = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.pollInterval);
+            settingsStore.retryDelay = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.retryDelay);
+            settingsStore.expiresAt = settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.expiresAt);
+            settingsStore.locale = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.locale);
+            settingsStore.debugLogging = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.debugLogging);
+            settingsStore.apiKey = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.apiKey);
+            settingsStore.clientId = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.clientId);
+            settingsStore.endpoint = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.endpoint);
+            settingsStore.token = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.token);
+            settingsStore.version = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.version);
+            try {
+                settingsStore.extras = new JSONObject(settingsStore.prefs.getString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+            } catch (JSONException e) {
+                SdkLogger.warnWithThrowable(StringDecryptor.decrypt(""), e);
+            }
+            settingsStore.notifyLoaded();
+        }
+    }
+
+    public PreferencesLoader(SettingsStore settingsStore, Context context) {
+        this.store = settingsStore;
+        this.context = context;
+        this.prefsName = StringDecryptor.decrypt("");
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.browser.util;
+
+import app.core.internal.ContextProvider9;
+import app.core.internal.DependencyProvider;
+import app.core.internal.ValueSupplier7;
+
+public final class PrefsProvider implements DependencyProvider {
+    public final ValueSupplier7 source;
+
+    public PrefsProvider(ValueSupplier7 valueSupplier7) {
+        this.source = valueSupplier7;
+    }
+
+    @Override
+    public final Object get() {
+        return new PrefsWatcher(((ContextProvider9) this.source).requireContext());
+    }
+}

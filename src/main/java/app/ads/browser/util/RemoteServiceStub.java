@@ -1,0 +1,53 @@
+package app.ads.browser.util;
+
+import app.share.parcel.ShareAction;
+import app.sdk.platform.services.core.internal.BinderBase;
+import app.sdk.platform.services.core.internal.ParcelUtils;
+import app.sdk.platform.services.remote.AdContext;
+import app.listeners.StringDecryptor;
+
+import android.os.Parcel;
+
+public abstract class RemoteServiceStub extends BinderBase  implements ServiceCallbacks {
+
+    public RemoteServiceStub() {
+        super(StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        boolean result = false;
+        if (code != 1) {
+            if (code == 2) {
+                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                ParcelUtils.checkInterface(data);
+                registerCallback(adContext);
+                reply.writeNoException();
+                return true;
+            } else if (code != 3) {
+                return false;
+            } else {
+                AdContext context = AdContext.Stub.asInterface(data.readStrongBinder());
+                ShareAction shareAction = (ShareAction) ParcelUtils.readParcelable(data, ShareAction.CREATOR);
+                ParcelUtils.checkInterface(data);
+                if (checkPermission(context, shareAction)) {
+                    result = true;
+                }
+                reply.writeNoException();
+                reply.writeInt(result ? 1 : 0);
+                return true;
+            }
+        } else {
+            AdContext callerContext = AdContext.Stub.asInterface(data.readStrongBinder());
+            String packageName = data.readString();
+            String callerSignature = data.readString();
+            ParcelUtils.checkInterface(data);
+            if (validateCaller(callerContext, packageName, callerSignature)) {
+                result = true;
+            }
+            reply.writeNoException();
+            reply.writeInt(result ? 1 : 0);
+            return true;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.browser.util;
+
+import app.core.internal.CustomTabsHelper;
+import com.sdk.mobile.services.core.shared.UriCallback;
+
+import android.content.Context;
+import android.net.Uri;
+
+public final class UriDispatcher implements UriCallback {
+    public final CustomTabsHelper config;
+    public final Context context;
+    public final Uri uri;
+
+    public UriDispatcher(CustomTabsHelper customTabsHelper, Context context, Uri uri) {
+        this.config = customTabsHelper;
+        this.context = context;
+        this.uri = uri;
+    }
+}

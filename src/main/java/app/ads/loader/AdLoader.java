@@ -1,0 +1,50 @@
+package app.ads.loader;
+
+import ads.banner.internal.ParcelHolder;
+import app.ads.core.AdCallbackBase;
+import app.ads.core.AdRequest;
+import app.ads.core.ResponseInfo;
+import app.common.Checks;
+import app.core.internal.AdWrapper;
+import app.core.internal.ExecutorHolder;
+import app.core.internal.FlagDefaults;
+import app.core.internal.Flags3;
+import app.listeners.StringDecryptor;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public abstract class AdLoader {
+    @NonNull
+    public abstract ResponseInfo getResponseInfo();
+
+    public abstract void setContentCallback(@Nullable AdCallbackBase adCallbackBase);
+
+    public abstract void setImmersive(boolean immersive);
+
+    public abstract void show(@NonNull Activity activity);
+
+    public static void load(@NonNull Context context, @NonNull String adUnitId, @NonNull AdRequest adRequest, @NonNull AdLoadCallback adLoadCallbackBase) {
+        boolean adLoadFlag;
+        Checks.checkNotNull(context, StringDecryptor.decrypt(""));
+        Checks.checkNotNull(adUnitId, StringDecryptor.decrypt(""));
+        Checks.checkNotNull(adRequest, StringDecryptor.decrypt(""));
+        Checks.checkNotNull(adLoadCallbackBase, StringDecryptor.decrypt(""));
+        Checks.checkMainThread(StringDecryptor.decrypt(""));
+        Flags3.init(context);
+        boolean flag = (Boolean) FlagDefaults.debugFlag.get();
+        if (flag) {
+            adLoadFlag = (Boolean) ParcelHolder.instance.flagReader.readFlag(Flags3.adLoadFlag);
+        } else {
+            adLoadFlag = false;
+        }
+        if (adLoadFlag) {
+            ExecutorHolder.singleExecutor.execute(new LoadAdTask(context, adUnitId, adRequest, adLoadCallbackBase));
+        } else {
+            new AdWrapper(context, adUnitId).loadAd(adRequest.requestData, adLoadCallbackBase);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.ads.mediation.config;
+
+public interface AdapterSpec {
+}

@@ -1,0 +1,13 @@
+package app.ads.mediation.wrappers;
+
+import lib.ads.sdk.core.api.mediation.CustomEventListener;
+
+import androidx.annotation.VisibleForTesting;
+
+import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+
+@VisibleForTesting
+public final class BannerAdapterFactory implements MediationNativeAdapter2 {
+    public BannerAdapterFactory(CustomEventAdapter customEventAdapter, CustomEventListener customEventListener) {
+    }
+}

@@ -1,0 +1,4 @@
+package app.ads.mediation.wrappers;
+
+@Deprecated
+public interface MediationAdapter {}

@@ -1,0 +1,13 @@
+package app.ads.mediation.wrappers;
+
+import lib.ads.sdk.core.api.mediation.AdResponse;
+
+import androidx.annotation.VisibleForTesting;
+
+import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+
+@VisibleForTesting
+public final class NativeAdapterFactory implements MediationBannerAdapter2 {
+    public NativeAdapterFactory(CustomEventAdapter customEventAdapter, AdResponse adResponse) {
+    }
+}

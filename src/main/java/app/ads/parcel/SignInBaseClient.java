@@ -1,0 +1,4 @@
+package app.ads.parcel;
+
+public class SignInBaseClient extends SignInBaseImpl {
+}

@@ -1,0 +1,11 @@
+package app.ads.parcel;
+
+import app.signin.ipc.SignInCallbackStub;
+
+import app.listeners.StringDecryptor;
+
+public abstract class SignInBaseImpl extends SignInCallbackStub implements SignInService {
+	public SignInBaseImpl() {
+		super(StringDecryptor.decrypt(""));
+	}
+}

@@ -1,0 +1,18 @@
+package app.ads.request;
+
+import app.RequestOptions;
+
+import strings.StringResources;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+public class AdSettings {
+    static {
+        StringResources.decode("");
+    }
+
+    public AdSettings(@NonNull RequestOptions options, @NonNull Bundle bundle) {
+    }
+}

@@ -1,0 +1,26 @@
+package app.bind.service;
+
+import Strings.text.StringDecryptor;
+
+import app.metadata.ipc.BaseProxy;
+import app.metadata.ipc.ParcelUtils;
+
+import android.accounts.Account;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class AccountServiceProxy extends BaseProxy implements AccountHolder {
+
+	public AccountServiceProxy(IBinder remote) { super(remote, StringDecryptor.decrypt("")); }
+
+	@Override
+	public final Account requestAccount() throws RemoteException {
+		Parcel data = this.obtainData();
+		Parcel reply = this.transact(2, data);
+		Account account = ParcelUtils.createParcelable(reply, Account.CREATOR);
+		reply.recycle();
+		return account;
+	}
+
+}

@@ -1,0 +1,4 @@
+package app.bind.service;
+
+public final class ConnectionKey {
+}

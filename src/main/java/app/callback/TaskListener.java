@@ -1,0 +1,8 @@
+package app.callback;
+
+public interface TaskListener {
+
+    void onStart();
+
+    void cancel();
+}

@@ -1,0 +1,27 @@
+package app.config.json;
+
+import shared.ConfigStore;
+import shared.ConfigStoreSource;
+import shared.Utils;
+import shared.ValueFactory;
+import shared.ValueSource;
+import shared.WorkExecutor;
+import shared.WorkExecutors;
+
+public final class ConfigProvider implements ValueFactory {
+    public final ValueSource executorProvider;
+    public final ValueSource storeProvider;
+
+    public ConfigProvider(ValueSource executorProvider, ValueSource storeProvider) {
+        this.executorProvider = executorProvider;
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public final Object create() {
+        WorkExecutor executor = WorkExecutors.DEFAULT;
+        Utils.checkNotNull(executor);
+        ConfigStore store = ((ConfigStoreSource) this.storeProvider).get();
+        return new ConfigLoader(executor, store);
+    }
+}

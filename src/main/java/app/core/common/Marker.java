@@ -1,0 +1,6 @@
+package app.core.common;
+
+/**
+ * Marker interface.
+ */
+public interface Marker {}

@@ -1,0 +1,5 @@
+package app.core.geometry;
+
+public class Limits {
+    public static int maxIterations =600;
+}

@@ -1,0 +1,142 @@
+package app.core.internal;
+
+import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.AdSizeParcel;
+import ads.banner.internal.ParcelHolder;
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+import platform.util.ParcelUtils;
+
+public abstract class AbstractAdLoader implements RequestHandler5 {
+    public final Context context;
+    public final Executor executor;
+    public final ConfigSource adRequestBuilder;
+    public final Factory adStorage;
+    public final ForwardingListenerHub listenerHub;
+    public final RequestBuilder requestHolder;
+    public final AppConfig config;
+
+    public final ClearcutUploader metrics;
+    public OooO00o pendingLoad;
+
+    public final ViewGroup adContainer;
+    public AbstractAdLoader(Context context,
+                     Executor executor,
+                     ConfigSource adRequestBuilder,
+                     Factory adStorage,
+                     ForwardingListenerHub listenerHub,
+                     RequestBuilder adRequestParcelBox,
+                     AppConfig config) {
+        this.context = context;
+        this.executor = executor;
+        this.adRequestBuilder = adRequestBuilder;
+        this.adStorage = adStorage;
+        this.listenerHub = listenerHub;
+        this.requestHolder = adRequestParcelBox;
+        this.config = config;
+        this.adContainer = new FrameLayout(this.context);
+        this.metrics = adRequestBuilder.getMetrics();
+    }
+
+    @Override
+    public final boolean isReady() {
+        Future future = this.pendingLoad;
+        return future != null && !future.isDone();
+    }
+
+    @Override
+    public final synchronized boolean onRequest(final AdRequestParcel adRequestParcel, final String adUnitIds, Placeholder5 adManagerAdRequestParcel, final ResultCallback12 adLoadCallback) {
+        final boolean blockNonSdkAdRequests = (boolean) FlagDefaults.syncFlag.get() && (Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.sampleFlag);
+        final boolean enableNonSdkAdRequestBlocking = config.minorVersion < (Integer) ParcelHolder.INSTANCE.config.readFlag(Flags3.limitFlag) || !blockNonSdkAdRequests;
+
+        if (enableNonSdkAdRequestBlocking) {
+            ParcelUtils.logWarning(StringPool.Lookup.StringDecryptor.decrypt(""));
+        }
+        if (adUnitIds == null) {
+            Logger3.error(StringPool.Lookup.StringDecryptor.decrypt(""));
+            this.executor.execute(new CloseTask(this));
+            return false;
+        } else if (this.pendingLoad != null) {
+            return false;
+        } else {
+            BatchScheduler gf = null;
+            if ((Boolean) FeatureFlags.cacheFlag.get() && this.adStorage.getType() != null) {
+                gf = ((ConfigProvider4) this.adStorage.getType()).createBatch();
+                gf.setStatus(7);
+                gf.setUserId(adRequestParcel.mediationId);
+            }
+
+            g3.o00O0OOO(this.context, adRequestParcel.enabled);
+            if ((Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.requestFlag) && adRequestParcel.enabled) {
+                this.adRequestBuilder.getSettings().setEnabled(true);
+            }
+
+            RequestBuilder aa = this.requestHolder;
+            aa.name = adUnitIds;
+            aa.size = AdSizeParcel.createOutOfPage();
+            aa.request = adRequestParcel;
+
+            final SessionRequest request = aa.build();
+            final ResponseBuilder2 response = g3.o00OOOOo(context, g3.o00o0oOO(request), 7, adRequestParcel);
+
+            final DelegateHolder holder = new DelegateHolder(null);
+            holder.delegate = request;
+
+            this.pendingLoad = this.adStorage.create(new RequestContext(holder, null), this::buildChain, null);
+            final BatchScheduler meme = gf;
+
+            this.pendingLoad.addListener(new FutureCallbackRunner(pendingLoad, new LoadCallback(this, adLoadCallback, meme, response, holder)), executor);
+
+
+            return true;
+        }
+    }
+
+    public final synchronized AdBuilder buildChain(Mutable mutableMguid) {
+        final DelegateHolder holder = (DelegateHolder) mutableMguid;
+
+        if ((Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.bridgeFlag)) {
+            LoadParams params = new LoadParams();
+            params.context = this.context;
+            params.client = holder.delegate;
+            WebContext webContext = new WebContext(params);
+            CallbackRegistry registry = new CallbackRegistry();
+            registry.addBannerListener(this.listenerHub, this.executor);
+            registry.addRewardListener(this.listenerHub, this.executor);
+            ConfigSnapshot snapshot = new ConfigSnapshot(registry);
+            AdComponentBuilder builder = ((CacheWorker) this).adRequestBuilder.create();
+            builder.webContext = webContext;
+            builder.adInternal = snapshot;
+            return builder;
+        } else {
+            // Every listener set receives a fresh forwarding hub that delegates to the shared one.
+            ForwardingListenerHub hub = this.listenerHub;
+            ForwardingListenerHub forwardingHub = new ForwardingListenerHub(hub.source);
+            forwardingHub.delegate = hub;
+            CallbackRegistry registry = new CallbackRegistry();
+            registry.rewardListeners.add(new ListenerEntry(forwardingHub, this.executor));
+            registry.clickListeners.add(new ListenerEntry(forwardingHub, this.executor));
+            registry.eventListeners.add(new ListenerEntry(forwardingHub, this.executor));
+            registry.loadListeners.add(new ListenerEntry(forwardingHub, this.executor));
+            registry.impressionListeners.add(new ListenerEntry(forwardingHub, this.executor));
+            registry.bannerListeners.add(new ListenerEntry(forwardingHub, this.executor));
+            registry.forwardingHub = forwardingHub;
+            LoadParams params = new LoadParams();
+            params.context = this.context;
+            params.client = holder.delegate;
+            WebContext webContext = new WebContext(params);
+            ConfigSnapshot snapshot = new ConfigSnapshot(registry);
+            AdComponentBuilder builder = ((CacheWorker) this).adRequestBuilder.create();
+            builder.webContext = webContext;
+            builder.adInternal = snapshot;
+            return builder;
+        }
+    }
+}

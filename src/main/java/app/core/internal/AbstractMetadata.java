@@ -1,0 +1,4 @@
+package app.core.internal;
+
+public abstract class AbstractMetadata extends BooleanCheck {
+}

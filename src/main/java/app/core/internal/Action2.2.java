@@ -1,0 +1,6 @@
+package app.core.internal;
+
+public interface Action2
+{
+    void perform();
+}

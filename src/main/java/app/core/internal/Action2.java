@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public interface Action2 {
+    void accept(Object arg0);
+}

@@ -1,0 +1,18 @@
+package app.core.internal;
+
+import ads.banner.internal.LoaderCallback;
+import ads.banner.internal.ParcelableInfo;
+
+/** Registers the stored {@link ParcelableInfo} with a {@link LoaderCallback}. */
+public final class ActionBridge implements ValueCallback3 {
+  public final ParcelableInfo delegate;
+
+  public ActionBridge(ParcelableInfo delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public void accept(Object target) {
+    ((LoaderCallback) target).registerCallback(delegate);
+  }
+}

@@ -1,0 +1,16 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelableInfo;
+
+public final class ActionConsumer implements Action2 {
+    public final ParcelableInfo listener;
+
+    public ActionConsumer(ParcelableInfo info) {
+        this.listener = info;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((ServiceListener) obj).onDataReceived(this.listener);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core.internal;
+
+import java.util.Map;
+
+public final class ActionHandler implements Action {
+    @Override
+    public final void handle(Object obj, Map map) {
+        JsonSource jsonSource = ((BrowserWebView) obj).getJsonSource();
+        if (jsonSource != null) {
+            jsonSource.release();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.core.internal;
+
+import ads.webview.client.Clock;
+
+import java.util.Map;
+
+public final class ActionHandler2 implements Handler2 {
+
+    public final ReportSender sender;
+
+    public final CacheDbHelper queue;
+
+    public ActionHandler2(ReportSender sender, CacheDbHelper queue) {
+        this.sender = sender;
+        this.queue = queue;
+    }
+
+    @Override
+    public final void handle(Object source, Map map) {
+        String key = StringTables.Lookup.StringDecryptor.decrypt("");
+        ResultSource resultSource = (ResultSource) source;
+        String value = (String) map.get(key);
+        if (value == null) {
+            Logger3.warn(StringTables.Lookup.StringDecryptor.decrypt(""));
+            return;
+        }
+        if (!resultSource.getSettings().deferRequests) {
+            this.sender.sendReport(value, null);
+            return;
+        }
+
+        CacheDbHelper cacheDbHelper = this.queue;
+        long now = Clock.now();
+        ResultSource3 resultSource3 = (ResultSource3) resultSource;
+
+
+        PendingRecord request = new PendingRecord(now, resultSource3.getValue().identifier, value, 2);
+
+        cacheDbHelper.runOnDatabase(new RecordInserter(cacheDbHelper, request));
+    }
+}

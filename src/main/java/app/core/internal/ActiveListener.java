@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public interface ActiveListener {
+	
+	void onActiveChanged( boolean active );
+	
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+import android.app.Activity;
+import android.app.Application;
+
+public final class ActivityResumeCallback implements ActivityCallbackRegistrar {
+    public final Activity activity;
+
+    public ActivityResumeCallback(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override // app.core.internal.ActivityCallbackRegistrar
+    public final void register(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+        activityLifecycleCallbacks.onActivityResumed(this.activity);
+    }
+}

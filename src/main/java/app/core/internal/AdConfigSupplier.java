@@ -1,0 +1,19 @@
+package app.core.internal;
+
+public final class AdConfigSupplier implements Factory
+{
+    public final Provider5 provider;
+
+    @java.lang.Override public final Object get() {
+        ConfigMessage11 appConfig = ((ConfigMessage11)
+                provider.get());
+        AppContextHolder appContextHolder = AppGlobals.cachedExecutor;
+        ErrorReporter.checkNotNull(appContextHolder);
+        return new ContextBoundValue(appConfig, appContextHolder);
+    }
+
+    public AdConfigSupplier(Provider5 provider52, Provider5 provider53) {
+        this.provider =
+                provider52;
+    }
+}

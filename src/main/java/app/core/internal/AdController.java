@@ -1,0 +1,353 @@
+package app.core.internal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+import app.core.sdk.lib.client.impl.ServiceRegistry;
+import app.core.sdk.lib.client.impl.remote.AdManagerBase;
+import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.AdSizeParcel;
+import ads.banner.internal.AdStateListener;
+import ads.banner.internal.CacheCallback;
+import ads.banner.internal.Callback;
+import ads.banner.internal.FlagsParcel;
+import ads.banner.internal.ICallback;
+import ads.banner.internal.IntHolder;
+import ads.banner.internal.IntParcel;
+import app.core.sdk.lib.client.impl.remote.LoadCallback;
+import app.core.sdk.lib.client.impl.remote.LoadListener;
+import ads.banner.internal.ParcelHolder;
+import ads.banner.internal.PlaybackInterface;
+import ads.banner.internal.ResultListener;
+import app.core.sdk.lib.client.impl.remote.SessionInfo;
+import app.core.sdk.lib.client.impl.remote.StatusListener;
+import app.ads.browser.util.BrowserUtils;
+import app.core.sdk.lib.wrapper.AdContext;
+import app.core.sdk.lib.wrapper.ObjectWrapper;
+import base.checks.ParcelUtils;
+import app.listeners.StringDecryptor;
+
+public final class AdController extends AdManagerBase {
+    public final Context context;
+    public final AdSizeParcel adRequest;
+    public final String adUnitId;
+    public final AsyncRequestHandler adLoader;
+    public final SessionController state;
+    public final EventRouter listener;
+    public final AppConfig attemptCounter;
+    public final Worker failureHandler;
+
+    @Nullable
+    public SessionComponent adSession;
+
+    public boolean adsEnabled;
+
+    public final ClickUrlRewriter debugLogger;
+
+    public AdController(Context context, AdSizeParcel adRequest, String adUnitId, AsyncRequestHandler adLoader, SessionController state, EventRouter listener, AppConfig attemptCounter, ClickUrlRewriter debugLogger, Worker failureHandler) {
+        this.adRequest = adRequest;
+        this.adUnitId = adUnitId;
+        this.context = context;
+        this.adLoader = adLoader;
+        this.state = state;
+        this.listener = listener;
+        this.attemptCounter = attemptCounter;
+        FlagKey flagKey = ConfigKeys.DEFAULT_ADS_ENABLED;
+        this.adsEnabled = (Boolean) ParcelHolder.FlagStore.FlagReader.get(flagKey);
+        this.debugLogger = debugLogger;
+        this.failureHandler = failureHandler;
+    }
+
+    @Override
+    public final void setStateListener(AdStateListener adStateListener) {
+        ParcelUtils.check(StringDecryptor.decrypt(""));
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            if (!adStateListener.isReady()) {
+                this.failureHandler.handleFailure();
+            }
+        } catch (RemoteException e) {
+            Logger3.debugWithThrowable(StringDecryptor.decrypt(""), e);
+        }
+        this.state.dataRef.set(adStateListener);
+    }
+
+    @Override
+    public final synchronized void show() {
+        ParcelUtils.check(StringDecryptor.decrypt(""));
+        if (this.adSession == null) {
+            Logger3.warn(StringDecryptor.decrypt(""));
+            SessionController sessionController = this.state;
+            Preconditions.dispatch(sessionController.loadRef, new ActionBridge(Preconditions.buildError(9, null, null)));
+        } else {
+            FlagKey omidEnabled = ConfigKeys.OMID_ENABLED;
+            if ((Boolean) ParcelHolder.FlagStore.FlagReader.get(omidEnabled)) {
+                ClickUrlRewriter debugLogger = this.debugLogger;
+                debugLogger.handler.record(new Throwable().getStackTrace());
+            }
+            this.adSession.show(this.adsEnabled, null);
+        }
+    }
+
+    @Override
+    public final synchronized boolean load(AdRequestParcel adRequestParcel) {
+        boolean useIsolatedWebview = (Boolean) FlagDefaults.debugFlag.get() && (Boolean) ParcelHolder.FlagStore.FlagReader.get(ConfigKeys.USE_ISOLATED_WEBVIEW);
+        if (this.attemptCounter.minorVersion < (Integer) ParcelHolder.FlagStore.FlagReader.get(ConfigKeys.USE_ISOLATED_WEBVIEW_MIN_VERSION) || !useIsolatedWebview) {
+            ParcelUtils.check(StringDecryptor.decrypt(""));
+        }
+        BrowserUtils browserUtils = ServiceRegistry.instance.browserUtils;
+        if (BrowserUtils.hasValidMetaData(this.context)) {
+            if (adRequestParcel.cookieConfig == null) {
+                Logger3.error(StringDecryptor.decrypt(""));
+                SessionController sessionController = this.state;
+                if (sessionController != null) {
+                    sessionController.reportError(Preconditions.buildError(4, null, null));
+                }
+                return false;
+            }
+        }
+        if (isAdReady()) {
+            return false;
+        }
+        Preconditions.prepare(this.context, adRequestParcel.enabled);
+        this.adSession = null;
+        return adLoader.load(adRequestParcel, this.adUnitId, new DelegatingHandle(this.adRequest), new LoadResultHandler(this));
+    }
+
+    public final synchronized boolean isAdReady() {
+        boolean z = true;
+        if (this.adSession != null) {
+            if (this.adSession.tracker.used.get()) {
+                z = false;
+            }
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final Bundle getExtras() {
+        ParcelUtils.check(StringDecryptor.decrypt(""));
+        return new Bundle();
+    }
+
+    @Override
+    public final synchronized void setAdsEnabled(boolean z) {
+        ParcelUtils.check(StringDecryptor.decrypt(""));
+        this.adsEnabled = z;
+    }
+
+    @Override
+    public final synchronized void resume() {
+        ParcelUtils.check(StringDecryptor.decrypt(""));
+        if (this.adSession != null) {
+            this.adSession.cache.resume(null);
+        }
+    }
+
+    @Override
+    public final synchronized void pause() {
+        ParcelUtils.check(StringDecryptor.decrypt(""));
+        if (this.adSession != null) {
+            this.adSession.cache.pause(null);
+        }
+    }
+
+    @Override
+    public final synchronized void destroy() {
+        ParcelUtils.check(StringDecryptor.decrypt(""));
+        if (this.adSession != null) {
+            this.adSession.cache.destroy(null);
+        }
+    }
+
+    @Override
+    public final synchronized void showInActivity(AdContext adContext) {
+        if (this.adSession == null) {
+            Logger3.warn(StringDecryptor.decrypt(""));
+            SessionController sessionController = this.state;
+            Preconditions.dispatch(sessionController.loadRef, new ActionBridge(Preconditions.buildError(9, null, null)));
+        } else {
+            FlagKey omidEnabled = ConfigKeys.OMID_ENABLED;
+            if ((Boolean) ParcelHolder.FlagStore.FlagReader.get(omidEnabled)) {
+                ClickUrlRewriter debugLogger = this.debugLogger;
+                debugLogger.handler.record(new Throwable().getStackTrace());
+            }
+            Activity activity = (Activity) ObjectWrapper.unwrap(adContext);
+            this.adSession.show(this.adsEnabled, activity);
+        }
+    }
+
+    @Override
+    public final synchronized void setCacheEntry(Holder2 holder2) {
+        ParcelUtils.check(StringDecryptor.decrypt(""));
+        this.adLoader.cacheEntry = holder2;
+    }
+
+    @Override
+    public final void setIntHolder(IntHolder intHolder) {
+    }
+
+    @Override
+    public final void setIntParcel(IntParcel intParcel) {
+    }
+
+    @Override
+    public final void setRemoteService(RemoteService remoteService) {
+    }
+
+    @Override
+    public final void setFlagsParcel(FlagsParcel flagsParcel) {
+    }
+
+    @Override
+    public final void setPageCallback(Callback callback) {
+        ParcelUtils.check(StringDecryptor.decrypt(""));
+        this.state.pageRef.set(callback);
+    }
+
+    @Override
+    public final void setResultListener4(ResultListener4 resultListener4) {
+    }
+
+    @Override
+    public final void setCacheCallback(CacheCallback cacheCallback) {
+        ParcelUtils.check(StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    public final void setCallback(ICallback iCallback) {
+    }
+
+    @Override
+    public final void setAdSize(AdSizeParcel adSizeParcel) {
+    }
+
+    @Override
+    public final synchronized boolean isReady() {
+        ParcelUtils.check(StringDecryptor.decrypt(""));
+        return isAdReady();
+    }
+
+    @Override
+    public final AdSizeParcel getAdSize() {
+        return null;
+    }
+
+    @Override
+    public final Callback getPageCallback() {
+        return this.state.currentPage();
+    }
+
+    @Override
+    public final ResultListener getResultListener() {
+        synchronized (this.state) {
+            return (ResultListener) this.state.errorRef.get();
+        }
+    }
+
+    @Override
+    public final PlaybackInterface getPlayback() {
+        return null;
+    }
+
+    @Override
+    public final void setTag(String string) {
+    }
+
+    @Override
+    @Nullable
+    public final synchronized String getLoadedAdUnit() {
+        if (this.adSession != null && this.adSession.store != null) {
+            return this.adSession.store.adUnit;
+        }
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final synchronized String getAdUnit() {
+        if (this.adSession != null && this.adSession.store != null) {
+            return this.adSession.store.adUnit;
+        }
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final synchronized SessionInfo getSessionInfo() {
+        if ((Boolean) ParcelHolder.FlagStore.FlagReader.get(ConfigKeys.SESSION_INFO_ENABLED)) {
+            if (this.adSession != null) {
+                return this.adSession.store;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final synchronized boolean isLoading() {
+        return this.adLoader.isLoading();
+    }
+
+    @Override
+    public final void setStateConsumer(Consumer consumer) {
+        this.listener.stateCallbacks.set(consumer);
+    }
+
+    @Override
+    public final void setResultListener(ResultListener resultListener) {
+        ParcelUtils.check(StringDecryptor.decrypt(""));
+        SessionController sessionController = this.state;
+        sessionController.errorRef.set(resultListener);
+        sessionController.attached.set(true);
+        sessionController.flushPending();
+    }
+
+    @Override
+    public final void setLoadListener(LoadListener loadListener) {
+        this.state.loadRef.set(loadListener);
+    }
+
+    @Override
+    public final void loadWithCallback(AdRequestParcel adRequestParcel, LoadCallback loadCallback) {
+        this.state.loadCallbackRef.set(loadCallback);
+        load(adRequestParcel);
+    }
+
+    @Override
+    public final AdContext getAdContext() {
+        return null;
+    }
+
+    @Override
+    public final synchronized String getAdUnitId() {
+        return this.adUnitId;
+    }
+
+    @Override
+    public final void stop() {
+    }
+
+    @Override
+    public final void attachServiceBinder(ServiceBinder serviceBinder, String string) {
+    }
+
+    @Override
+    public final void setOptionEnabled(boolean z) {
+    }
+
+    @Override
+    public final void setLabel(String string) {
+    }
+
+    @Override
+    public final void setStatusListener(StatusListener statusListener) {
+    }
+}

@@ -1,0 +1,67 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0O0.OooO00o.OooOO0.o000oOoO;
+import ads.overlay.ResultHandler;
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+import app.listeners.StringDecryptor;
+
+public final class AdLoadTask
+        extends ErrorReportingRunnable {
+    public final ServiceSessionInfo
+            request;
+    public final ResultHandler
+            callbackHolder;
+    public final o000oOoO failureCallback;
+    public final Dispatcher session;
+
+    @Override public final void performWork() {
+        try {
+            Dispatcher dispatcher = session;
+            IInterface service = dispatcher.client.service;
+            if (service == null) {
+                return;
+            }
+            String packageName = dispatcher.packageName;
+            ServiceSessionInfo info = request;
+            Bundle bundle = new Bundle();
+            bundle.putBinder(StringDecryptor.decrypt(""), info.getBinder());
+            bundle.putString(StringDecryptor.decrypt(""), info.getTitle());
+            bundle.putInt(StringDecryptor.decrypt(""), info.getCount());
+            bundle.putFloat(StringDecryptor.decrypt(""), info.getVolume());
+            bundle.putInt(StringDecryptor.decrypt(""), 0);
+            bundle.putInt(StringDecryptor.decrypt(""), info.getFlags());
+            bundle.putString(StringDecryptor.decrypt(""), null);
+            bundle.putBoolean(StringDecryptor.decrypt(""), false);
+            bundle.putString(StringDecryptor.decrypt(""), packageName);
+            if (info.getSubtitle() != null) {
+                bundle.putString(StringDecryptor.decrypt(""), info.getSubtitle());
+            }
+            ((RemoteCallbackService) service).submitRequest(packageName, bundle, new RequestCallback(session, callbackHolder));
+        } catch (RemoteException e) {
+            Dispatcher dispatcher3 =
+                    session;
+            LoggerImpl logger =
+                    Dispatcher.handler;
+            Object[] objArr =
+                    new Object[]{
+                            dispatcher3.packageName};
+            logger.errorWithCause(e, StringDecryptor.decrypt(""), objArr);
+            failureCallback.OooO00o(
+                    new RuntimeException(e));
+        }
+    }
+
+    public AdLoadTask(Dispatcher dispatcher, o000oOoO completionSource, ServiceSessionInfo request, ResultHandler callbackHolder, o000oOoO failureCallback) {
+        super(completionSource);
+        this.request =
+                request;
+        this.callbackHolder =
+                callbackHolder;
+        this.failureCallback =
+                failureCallback;
+        this.session =
+                dispatcher;
+    }
+}

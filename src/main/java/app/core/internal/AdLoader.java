@@ -1,0 +1,138 @@
+package app.core.internal;
+
+import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.AdSizeParcel;
+import ads.banner.internal.ParcelHolder;
+import app.sdk.util.concurrent.future.AsyncResult;
+import app.listeners.StringDecryptor;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public final class AdLoader implements RequestHandler5 {
+    public final Context context;
+    public final Executor executor;
+    public final SecondValue sdkCore;
+    public final SessionController listener;
+    public final ObservableController callbacks;
+    public final ViewGroup container;
+    public final RequestBuilder state;
+    @Nullable
+    public Holder2 adView;
+    public final DelayedTimer assets;
+    public final ClearcutUploader renderer2;
+    public final EventClock clock;
+    public AsyncResult loadFuture;
+
+    public AdLoader(Context context, Executor executor2, AdSizeParcel adSize, SecondValue core, SessionController sessionController, ObservableController observableController, RequestBuilder requestBuilder, EventClock eventClock) {
+        this.context = context;
+        this.executor = executor2;
+        this.sdkCore = core;
+        this.listener = sessionController;
+        this.callbacks = observableController;
+        this.state = requestBuilder;
+        this.assets = core.getTimer();
+        this.renderer2 = core.getUploader();
+        this.container = new FrameLayout(context);
+        this.clock = eventClock;
+        requestBuilder.adSize = adSize;
+    }
+
+    @Override
+    public final boolean onRequest(AdRequestParcel request, String str, @Nullable RequestOptions options, LoadListener loadListener) {
+        Context context;
+        if (str == null) {
+            Logger2.error(StringDecryptor.decrypt(""));
+            this.executor.execute(new FailureNotifier(this));
+            return false;
+        }
+        if (!isReady()) {
+            FlagKey requestFlagKey = ConfigKeys.PROPAGATE_REQUEST_FLAG;
+            ParcelHolder holder = ParcelHolder.instance;
+            if ((Boolean) holder.flags.read(requestFlagKey) && request.enabled) {
+                this.sdkCore.getSettings().setEnabled(true);
+            }
+            RequestBuilder requestBuilder = this.state;
+            requestBuilder.adUnitId = str;
+            requestBuilder.request = request;
+            context = this.context;
+            Clock f = requestBuilder.build();
+            RequestTrace trace = ErrorReporter.startTrace(context, ErrorReporter.traceKey(f), 3, request);
+            if ((Boolean) FeatureFlags.SKIP_DEFERRED.value() && this.state.adSize.deferred) {
+                SessionController sessionController = this.listener;
+                if (sessionController != null) {
+                    sessionController.onAdFailed(ErrorReporter.buildError(7, null, null));
+                }
+                return false;
+            }
+            ComponentBuilder3 componentBuilder;
+            ViewGroupHolder viewHolder;
+            FlagKey reducedListenersKey = ConfigKeys.REDUCED_LISTENER_SET;
+            if ((Boolean) holder.flags.read(reducedListenersKey)) {
+                componentBuilder = this.sdkCore.newComponentBuilder();
+                LoadParams loadParams = new LoadParams();
+                loadParams.context = this.context;
+                loadParams.request = f;
+                componentBuilder.storageModule = new LaunchConfig(loadParams);
+                CallbackRegistry registry = new CallbackRegistry();
+                registry.addErrorListener(this.listener, this.executor);
+                registry.addAppEventListener(this.listener, this.executor);
+                componentBuilder.dataModule = new ConfigSnapshot(registry);
+                componentBuilder.networkModule = new NullableHolder(this.adView);
+                componentBuilder.appModule = new PairHolder2(ComponentRegistry2.DEFAULT, null);
+                componentBuilder.sessionModule = new ResourcePair(this.assets, this.clock);
+                viewHolder = new ViewGroupHolder(this.container);
+            } else {
+                componentBuilder = this.sdkCore.newComponentBuilder();
+                LoadParams loadParams = new LoadParams();
+                loadParams.context = this.context;
+                loadParams.request = f;
+                componentBuilder.storageModule = new LaunchConfig(loadParams);
+                CallbackRegistry registry = new CallbackRegistry();
+                registry.addErrorListener(this.listener, this.executor);
+                registry.addAdLoadListener(this.listener, this.executor);
+                registry.addAdLoadListener(this.callbacks, this.executor);
+                registry.addRewardListener(this.listener, this.executor);
+                registry.skipListeners.add(new TaskHandle(this.listener, this.executor));
+                registry.addCloseListener(this.listener, this.executor);
+                registry.addOpenListener(this.listener, this.executor);
+                registry.addVideoListener(this.listener, this.executor);
+                registry.addAppEventListener(this.listener, this.executor);
+                registry.addSkipListener(this.listener, this.executor);
+                componentBuilder.dataModule = new ConfigSnapshot(registry);
+                componentBuilder.networkModule = new NullableHolder(this.adView);
+                componentBuilder.appModule = new PairHolder2(ComponentRegistry2.DEFAULT, null);
+                componentBuilder.sessionModule = new ResourcePair(this.assets, this.clock);
+                viewHolder = new ViewGroupHolder(this.container);
+            }
+            componentBuilder.viewModule = viewHolder;
+            RendererFactory2 rendererFactory = componentBuilder.build();
+            BatchScheduler scheduler = null;
+            if ((Boolean) TraceFlags.ENABLED.value()) {
+                scheduler = (BatchScheduler) ((ServiceGraph) rendererFactory).historyModel.get();
+                scheduler.setStatus(3);
+                scheduler.setUserId(request.mediationId);
+            }
+            Binding binding = rendererFactory.getCodecs();
+            AsyncResult future = binding.loadWithTimeout(binding.resolveLocal());
+            this.loadFuture = future;
+            ViewResultHandler handler = new ViewResultHandler(this, loadListener, scheduler, trace, rendererFactory);
+            FutureListenerRunnable listenerRunnable = new FutureListenerRunnable(future, handler);
+            ((TrackedFuture) future).delegate.addListener(listenerRunnable, this.executor);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isReady() {
+        Future future = this.loadFuture;
+        return future != null && !future.isDone();
+    }
+}

@@ -1,0 +1,255 @@
+package app.core.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+import ads.webview.client.AppContainer;
+import ads.banner.internal.AdEventListener;
+import ads.banner.internal.FlagStore;
+import ads.overlay.OverlayCallbacks;
+import ads.overlay.OverlayLauncher;
+import app.ads.browser.util.DebugLog;
+import app.listeners.StringDecryptor;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+public final class AdOverlayController implements OverlayCallbacks, AdLoadCallback {
+    public final Context context;
+    public final VersionParcelable versionInfo;
+    public BrowserWebView webView;
+    @Nullable
+    public AdEventListener overlayListener;
+    public SensorRecorder adWebViewHolder;
+
+    public boolean isLoaded;
+    public boolean isReady;
+    public boolean isDestroyed;
+    public long loadTimeMillis;
+
+    public AdOverlayController(Context context, VersionParcelable versionParcelable) {
+        this.context = context;
+        this.versionInfo = versionParcelable;
+    }
+
+    @Override
+    public final synchronized void onOrientationChange(int orientation) {
+        webView.destroy();
+        if (!isDestroyed) {
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
+            if (overlayListener != null) {
+                try {
+                    overlayListener.onAdEvent(null);
+                } catch (RemoteException e) {
+                    // Ignored.
+                }
+            }
+        }
+        isReady = false;
+        isLoaded = false;
+        loadTimeMillis = 0;
+        isDestroyed = false;
+        overlayListener = null;
+    }
+
+    public final synchronized void notifyIfReady(String result) {
+        if (isLoaded && isReady) {
+            AppGlobals.immediateExecutor.execute(
+                    new ReportTask8(this, result));
+        }
+    }
+
+    public final synchronized void loadAd(
+            final AdEventListener adEvent,
+            SessionTimeoutHandler sessionTimeoutHandler,
+            AdLoadHandler adLoadHandler) {
+        if (!canLoadAd(adEvent)) {
+            return;
+        }
+        try {
+            Context context = this.context;
+            ResultState resultState = ResultState.none();
+            VersionParcelable versionInfo = this.versionInfo;
+            webView =
+                    AppContainer.overlayServices
+                            .webViewFactory
+                            .createWebView(
+                                    context,
+                                    resultState,
+                                    "",
+                                    false,
+                                    false,
+                                    null,
+                                    null,
+                                    versionInfo,
+                                    null,
+                                    null,
+                                    null,
+                                    new DiagnosticsWriter(),
+                                    null,
+                                    null,
+                                    null,
+                                    null);
+        } catch (IntegrityException e) {
+            Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
+            try {
+                SdkInfo sdk = AppContainer.overlayServices.sdk;
+                CrashReporter.create(sdk.appContext, sdk.versionInfo)
+                        .report(e, StringDecryptor.decrypt(""));
+                adEvent.onAdEvent(
+                        InternalUtils.createInfo(
+                                17,
+                                StringDecryptor.decrypt(""),
+                                null));
+            } catch (RemoteException f) {
+                SdkInfo sdk = AppContainer.overlayServices.sdk;
+                CrashReporter.create(sdk.appContext, sdk.versionInfo)
+                        .report(f, StringDecryptor.decrypt(""));
+            }
+            return;
+        }
+        CompositeListener compositeListener = ((BrowserWebViewImpl) webView).getCompositeListener();
+        if (compositeListener == null) {
+            Logger3.warn(StringDecryptor.decrypt(""));
+            try {
+                SdkInfo sdk = AppContainer.overlayServices.sdk;
+                NullPointerException e =
+                        new NullPointerException(StringDecryptor.decrypt(""));
+                CrashReporter.create(sdk.appContext, sdk.versionInfo)
+                        .report(e, StringDecryptor.decrypt(""));
+                adEvent.onAdEvent(
+                        InternalUtils.createInfo(
+                                17,
+                                StringDecryptor.decrypt(""),
+                                null));
+            } catch (RemoteException f) {
+                SdkInfo sdk = AppContainer.overlayServices.sdk;
+                CrashReporter.create(sdk.appContext, sdk.versionInfo)
+                        .report(f, StringDecryptor.decrypt(""));
+            }
+            return;
+        }
+        overlayListener = adEvent;
+        Context context = this.context;
+        LinkOpener linkOpener = new LinkOpener(context);
+        ((CompositeListenerImpl) compositeListener).configure(
+                null,
+                null,
+                null,
+                null,
+                null,
+                false,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                sessionTimeoutHandler,
+                null,
+                linkOpener,
+                adLoadHandler,
+                null);
+        ((CompositeListenerImpl) compositeListener).loadCallback = this;
+        webView.loadUrl((String) FlagStore.instance.reader.get(Flags3.urlKey));
+
+        OverlayLauncher.launch(
+                context, new AdOverlayInfoParcel(this, webView, versionInfo), true);
+        this.loadTimeMillis = AppContainer.overlayServices.clock.now();
+    }
+
+    public final synchronized boolean canLoadAd(AdEventListener adEvent) {
+        FlagStore flagStore = FlagStore.instance;
+        if (!(Boolean) flagStore.reader.get(Flags3.boolKey)) {
+            Logger3.warn(StringDecryptor.decrypt(""));
+            try {
+                adEvent.onAdEvent(InternalUtils.createInfo(16, null, null));
+            } catch (RemoteException e) {
+                // Ignored.
+            }
+            return false;
+        }
+        if (adWebViewHolder == null) {
+            Logger3.warn(StringDecryptor.decrypt(""));
+            try {
+                SdkInfo sdk = AppContainer.overlayServices.sdk;
+                CrashReporter.create(sdk.appContext, sdk.versionInfo)
+                        .report(
+                                new NullPointerException(StringDecryptor.decrypt("")),
+                                StringDecryptor.decrypt(""));
+                adEvent.onAdEvent(InternalUtils.createInfo(16, null, null));
+            } catch (RemoteException e) {
+                // Ignored.
+            }
+            return false;
+        }
+        if (!isLoaded && !isReady) {
+            long currentTimeMillis = AppContainer.overlayServices.clock.now();
+            if (currentTimeMillis
+                    >= loadTimeMillis + ((Integer) flagStore.reader.get(Flags3.intKey)).intValue()) {
+                return true;
+            }
+        }
+        Logger3.warn(StringDecryptor.decrypt(""));
+        try {
+            adEvent.onAdEvent(InternalUtils.createInfo(19, null, null));
+        } catch (RemoteException e) {
+            // Ignored.
+        }
+        return false;
+    }
+
+    @Override
+    public final void onResume() {}
+
+    @Override
+    public final void onDestroy() {}
+
+    @Override
+    public final void onPause() {}
+
+    @Override
+    public final void onStop() {}
+
+    @Override
+    public final synchronized void onStart() {
+        isReady = true;
+        notifyIfReady("");
+    }
+
+    @Override
+    public final synchronized void onAdLoadResult(boolean success, int errorCode,
+            String errorMessage, String failedUrl) {
+        if (success) {
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
+            isLoaded = true;
+            notifyIfReady("");
+            return;
+        }
+        Logger3.warn(StringDecryptor.decrypt(""));
+        try {
+            SdkInfo sdk = AppContainer.overlayServices.sdk;
+            CrashReporter.create(sdk.appContext, sdk.versionInfo)
+                    .report(
+                            new Exception(
+                                    StringDecryptor.decrypt("") + errorCode
+                                            + StringDecryptor.decrypt("")
+                                            + errorMessage
+                                            + StringDecryptor.decrypt("")
+                                            + failedUrl),
+                            StringDecryptor.decrypt(""));
+            if (overlayListener != null) {
+                overlayListener.onAdEvent(InternalUtils.createInfo(17, null, null));
+            }
+        } catch (RemoteException e) {
+            SdkInfo sdk = AppContainer.overlayServices.sdk;
+            CrashReporter.create(sdk.appContext, sdk.versionInfo)
+                    .report(e, StringDecryptor.decrypt(""));
+        }
+        isDestroyed = true;
+        webView.destroy();
+    }
+}

@@ -1,0 +1,25 @@
+package app.core.internal;
+
+import android.content.Context;
+
+import ads.webview.client.AppContainer;
+import ads.overlay.OverlayLauncher;
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+public final class AdOverlayOpener implements OverlayOpenable {
+  public final PendingCallback infoFuture;
+
+  public AdOverlayOpener(PendingCallback infoFuture) {
+    this.infoFuture = infoFuture;
+  }
+
+  @Override
+  public final void openOverlay(boolean z, Context context, DelayedSender delayedSender) {
+    try {
+      OverlayLauncher launcher = AppContainer.overlayServices.overlayLauncher;
+      AdOverlayInfoParcel infoParcel = (AdOverlayInfoParcel) this.infoFuture.get();
+      OverlayLauncher.launch(context, infoParcel, true);
+    } catch (Exception unused) {
+    }
+  }
+}

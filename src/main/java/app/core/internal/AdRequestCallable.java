@@ -1,0 +1,61 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+
+import java.io.ByteArrayInputStream;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+
+import org.json.JSONObject;
+
+public final class AdRequestCallable implements Callable {
+
+   public final RemoteServiceStub stub;
+   public final OooO00o metaFuture;
+   public final OooO00o jsonFuture;
+   public final PackageParcel request;
+   public final ResponseBuilder2 responseBuilder;
+
+
+   public AdRequestCallable(
+    RemoteServiceStub stub,
+    OooO00o metaFuture,
+    OooO00o jsonFuture,
+    PackageParcel request,
+    ResponseBuilder2 responseBuilder) {
+      this.stub = stub;
+      this.metaFuture = metaFuture;
+      this.jsonFuture = jsonFuture;
+      this.request = request;
+      this.responseBuilder = responseBuilder;
+   }
+
+   @Override
+   public final Object call() throws InterruptedException, ExecutionException {
+      RemoteServiceStub stub = this.stub;
+      OooO00o metaFuture = this.metaFuture;
+      OooO00o jsonFuture = this.jsonFuture;
+      PackageParcel request = this.request;
+      ResponseBuilder2 responseBuilder = this.responseBuilder;
+      Objects.requireNonNull(stub);
+      ServerConfig params = (ServerConfig)metaFuture.get();
+      JSONObject meta = (JSONObject)jsonFuture.get();
+      String versionName = request.versionName;
+      AdRequestParams requestParams = new AdRequestParams((ServerConfig)metaFuture.get(), meta, versionName, params.label, responseBuilder);
+      synchronized(stub) {
+         synchronized(stub) {
+            long maxPending = (long)((Long)PolicyConstants.timeoutPolicy.get()).intValue();
+
+            // drop the oldest entries until there is room for the new one
+            while((long)stub.pendingQueue.size() >= maxPending) {
+               stub.pendingQueue.removeFirst();
+            }
+         }
+
+         stub.pendingQueue.addLast(requestParams);
+      }
+
+      return new ByteArrayInputStream(params.label.getBytes(Charsets.CHARSET_3));
+   }
+}

@@ -1,0 +1,44 @@
+package app.core.internal;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import ads.banner.internal.AdRequestParcel;
+import app.ads.client.ClientRegistry;
+import app.listeners.StringTables;
+
+import java.util.Objects;
+
+public final class AdRequestListener implements ResultListener3 {
+    public final Context context;
+    public final RemoteModuleLoader adService;
+
+    @Override
+    public final void onHeader(SessionPair t) {
+        if (!TextUtils.isEmpty(t.second.request.requestId)) {
+            RemoteModuleLoader loader = this.adService;
+            Context ctx = this.context;
+            AdRequestParcel adRequest = t.first.request.adRequest;
+            Objects.requireNonNull(loader);
+            PrefValue trackingKey = Flags3.trackingEnabled;
+            if (((Boolean) ClientRegistry.instance.flagReader.check(trackingKey)).booleanValue() && loader.isServiceVersionOk(ctx) && RemoteModuleLoader.isModuleAvailable(ctx)) {
+                synchronized (loader.placeholderLock) {
+                }
+            }
+            RemoteModuleLoader loader2 = this.adService;
+            Context ctx2 = this.context;
+            String requestId = t.second.request.requestId;
+            Objects.requireNonNull(loader2);
+            loader2.logBundleEvent(ctx2, StringTables.Lookup.StringDecryptor.decrypt(""), requestId, null);
+        }
+    }
+
+    public AdRequestListener(Context appContext, RemoteModuleLoader loader) {
+        this.context = appContext;
+        this.adService = loader;
+    }
+
+    @Override
+    public final void onFrame(PackageParcel parcel) {
+    }
+}

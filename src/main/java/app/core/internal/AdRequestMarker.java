@@ -1,0 +1,8 @@
+package app.core.internal;
+
+/**
+ * Marker interface.
+ */
+public interface AdRequestMarker
+{
+}

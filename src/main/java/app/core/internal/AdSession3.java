@@ -1,0 +1,27 @@
+package app.core.internal;
+
+import app.strings.StringDecoder;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+public abstract class AdSession3 {
+  public static AdSession3 create(FormatSpec adType, WebViewContext signalProvider) {
+
+    // Sessions can only be created while the service is available.
+    if (!ServiceHolder4.instance.available) {
+      throw new IllegalStateException(StringDecoder.decode(""));
+    }
+
+    return new AdSession4(adType, signalProvider);
+  }
+
+  public abstract void registerAdView(View view, ViewInfo viewInfo, @Nullable String customReference);
+
+  public abstract void start();
+
+  public abstract void addObstruction(View view);
+
+  public abstract void end();
+}

@@ -1,0 +1,133 @@
+package app.core.internal;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.collection.ArrayMap;
+
+import app.core.sdk.impl.ServiceRegistry;
+import app.core.sdk.impl.client.ClientRegistry;
+import ads.overlay.OverlayCallbacks;
+import app.support.text.helpers.StringHelper;
+
+public final class AdSessionTracker
+    implements Listener3,
+        OverlayCallbacks,
+        Releasable {
+
+  @Nullable @VisibleForTesting public AdSession3 adSession;
+  public final Context context;
+  @Nullable public final BrowserWebView container;
+  public final SettingsPayload adRequest;
+  public final VersionParcelable adSize;
+  public final Singleton adType;
+
+  public AdSessionTracker(
+      Context context,
+      @Nullable BrowserWebView container,
+      SettingsPayload adRequest,
+      VersionParcelable adSize,
+      Singleton adType) {
+    this.context = context;
+    this.container = container;
+    this.adRequest = adRequest;
+    this.adSize = adSize;
+    this.adType = adType;
+  }
+
+  @Override
+  public final void onLoaded() {
+    Singleton adValue = this.adType;
+    if ((adValue == Singleton.PRIMARY
+            || adValue == Singleton.SECONDARY
+            || adValue == Singleton.TERTIARY)
+        && this.adRequest.sticky
+        && this.container != null) {
+      ServiceRegistry registry = ServiceRegistry.INSTANCE;
+      if (!((SessionFactoryImpl) registry.sessionFactory).isAvailable(this.context)) {
+        return;
+      }
+      int width = this.adSize.majorVersion;
+      int height = this.adSize.minorVersion;
+      String versionLabel =
+          StringHelper.concat(
+              "",
+              StringHelper.builder(width),
+              height);
+
+      ResultPayload adResponse = this.adRequest.geometry;
+      String str2 = adResponse.getFailureReason();
+      SessionMode sdkStatus;
+      ContentKind linkUriType;
+      if (adResponse.getState() == 1) {
+        linkUriType = ContentKind.ALTERNATE;
+        sdkStatus = SessionMode.ALTERNATE;
+      } else {
+        linkUriType = this.adRequest.priority == 2 ? ContentKind.PRIORITY : ContentKind.STANDARD;
+        sdkStatus = SessionMode.STANDARD;
+      }
+
+      BrowserWebView browserView = this.container;
+      SettingsPayload settingsRequest = this.adRequest;
+      AdSession3 adSession =
+          ((SessionFactoryImpl) registry.sessionFactory).createSession(
+              versionLabel,
+              browserView.getWebView(),
+              "",
+              StringTables.Lookup.StringDecryptor
+                  .decrypt(""),
+              str2, linkUriType, sdkStatus, settingsRequest.redirect);
+      this.adSession = adSession;
+      if (adSession == null) {
+        return;
+      }
+      ((SessionFactoryImpl) registry.sessionFactory).registerView(this.adSession, (View) this.container);
+      this.container.setAdSession(this.adSession);
+      ((SessionFactoryImpl) registry.sessionFactory).startSession(this.adSession);
+      this.container.onEventWithParams(StringTables.Lookup.StringDecryptor.decrypt(""), new ArrayMap());
+    }
+  }
+
+  @Override
+  public final void release() {
+    if (this.adSession == null || this.container == null) {
+      return;
+    }
+    if (!(Boolean) ClientRegistry.INSTANCE.flags.get(Flags3.sessionEventFlag)) {
+      this.container.onEventWithParams(StringTables.Lookup.StringDecryptor.decrypt(""), new ArrayMap());
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+  }
+
+  @Override
+  public final void onOrientationChange(int i) {
+    this.adSession = null;
+  }
+
+  @Override
+  public final void onPause() {
+  }
+
+  @Override
+  public final void onResume() {
+  }
+
+  @Override
+  public final void onStart() {
+    if (this.adSession == null || this.container == null) {
+      return;
+    }
+    if ((Boolean) ClientRegistry.INSTANCE.flags.get(Flags3.sessionEventFlag)) {
+      this.container.onEventWithParams(StringTables.Lookup.StringDecryptor.decrypt(""), new ArrayMap());
+    }
+  }
+
+  @Override
+  public final void onStop() {
+  }
+}

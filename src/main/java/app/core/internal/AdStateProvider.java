@@ -1,0 +1,22 @@
+package app.core.internal;
+
+public final class AdStateProvider implements Factory {
+  public final ConfigHolder12 configHolder;
+
+  public AdStateProvider(ConfigHolder12 configHolder) {
+    this.configHolder = configHolder;
+  }
+
+  public AdState getState() {
+    AdState state = this.configHolder.config;
+    ErrorReporter.checkNotNull(state);
+    return state;
+  }
+
+  @Override
+  public Object get() {
+    AdState state = this.configHolder.config;
+    ErrorReporter.checkNotNull(state);
+    return state;
+  }
+}

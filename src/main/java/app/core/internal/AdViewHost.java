@@ -1,0 +1,36 @@
+package app.core.internal;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.core.ads.AdContext;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public interface AdViewHost extends View.OnClickListener, View.OnTouchListener {
+    AdContext getAdContext();
+
+    FrameLayout getContainer();
+
+    View getView();
+
+    ViewVisibilityTracker getVisibilityTracker();
+
+    String getIdentifier();
+
+    Map getAssetViews();
+
+    JSONObject getAssetJson();
+
+    Map getClickableAssetViews();
+
+    JSONObject getViewStateJson();
+
+    Map getNonClickableAssetViews();
+
+    void setAssetView(String name, View view, boolean flag);
+
+    View getAssetView(String name);
+}

@@ -1,0 +1,107 @@
+package app.core.internal;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import ads.banner.internal.ClientServices;
+import ads.webview.client.AppContainer;
+import app.ads.browser.util.BrowserUtils;
+import app.ads.browser.util.DebugLog;
+import app.listeners.StringDecryptor;
+
+public final class AdWebView implements PlaybackController, JsonEventListener {
+    public final BrowserWebView webView;
+
+    public AdWebView(Context context, VersionParcelable versionParcel, @Nullable ClickUrlRewriter urlRewriter) throws IntegrityException {
+        WebViewFactory viewFactory = AppContainer.instance.webViewFactory;
+        ResultState resultState = ResultState.none();
+        DiagnosticsWriter diagnosticsWriter = new DiagnosticsWriter();
+        this.webView = viewFactory.createWebView(context, resultState, "", false, false, null,
+                null,
+                versionParcel,
+                null,
+                null,
+                null,
+                diagnosticsWriter,
+                null,
+                null,
+                null,
+                null);
+        // The view only hosts scripts and is never drawn.
+        ((View) this.webView).setWillNotDraw(true);
+    }
+
+    @Override
+    public final ForwardingListener getState() {
+        return new ForwardingListener(this);
+    }
+
+    // Runs the task at once on the main thread, otherwise posts it to the main handler.
+    public static final void runOnMainThread(final Runnable runnable) {
+        AdSizeUtil util = ClientServices.instance.adSizeUtil;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
+            runnable.run();
+            return;
+        }
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
+        if (!BrowserUtils.mainHandler.post(runnable)) {
+            AdLogger.warn(StringDecryptor.decrypt(""));
+        }
+    }
+
+    @Override
+    public final void onMessage(final String str) {
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
+        runOnMainThread(new MessageTask(this, str));
+    }
+
+    @Override
+    public final void invokeJson(String name, JSONObject payload) {
+        JsEventHelper.invoke(this, name, payload.toString());
+    }
+
+    @Override
+    public final void dispatchJsonEvent(String name, JSONObject payload) {
+        JsEventHelper.dispatchJson(this, name, payload);
+    }
+
+    @Override
+    public final void removeHandler(String name, EventHandler handler) {
+        HandlerMatcher matcher = new HandlerMatcher(handler);
+        this.webView.removeEventHandlers(name, matcher);
+    }
+
+    @Override
+    public final void addHandler(String name, EventHandler handler) {
+        BoundEventHandler boundHandler = new BoundEventHandler(this, handler);
+        this.webView.addEventHandler(name, boundHandler);
+    }
+
+    @Override
+    public final void destroy() {
+        this.webView.destroy();
+    }
+
+    @Override
+    public final boolean isDestroyed() {
+        return this.webView.isDestroyed();
+    }
+
+    @Override
+    public final void invokeString(String name, String payload) {
+        JsEventHelper.invoke(this, name, payload);
+    }
+
+    @Override
+    public final void dispatchMapEvent(String name, Map map) {
+        JsEventHelper.dispatchMap(this, name, map);
+    }
+}

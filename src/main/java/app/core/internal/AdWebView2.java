@@ -1,0 +1,1593 @@
+package app.core.internal;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowManager;
+import android.webkit.DownloadListener;
+import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.VisibleForTesting;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.listeners.StringTables;
+import compat.webkit.ParcelUtils;
+import sdk.ads.futures.api.common.ResultFuture;
+import ads.webview.client.ClientPair;
+import sdk.ads.internal.client.common.util.SdkServices;
+import sdk.ads.internal.client.common.util.TaskSource;
+import sdk.ads.internal.client.common.util.config.ClientServices;
+import sdk.ads.internal.client.common.util.config.ConfigRegistry;
+import app.ads.browser.util.BrowserUtils;
+import app.ads.browser.util.DebugLog;
+import app.ads.browser.util.GlobalLayoutWatcher;
+import sdk.ads.internal.client.common.util.helpers.UserAgentCache;
+import app.ads.browser.util.WebSettingsConfigurator;
+import ads.overlay.OverlayActivity;
+import sdk.ads.internal.client.common.util.overlay.OverlayRequest;
+import sdk.ads.internal.client.platform.UserAgentPreferences;
+import sdk.base.text.util.StringBuilders;
+
+@SuppressLint({"ViewConstructor"})
+@VisibleForTesting
+public final class AdWebView2 extends WebView implements DownloadListener, ViewTreeObserver.OnGlobalLayoutListener, MapReceiver {
+    public static final int DEFAULT_VALUE;
+    public ScrollController adWebViewClient;
+    public boolean touchBlocked;
+    public AdSession3 adSettings;
+    public OverlayActivity overlayController;
+    public boolean destroyed;
+    public boolean softwareLayerEnabled;
+    public Boolean javascriptSupported;
+    public AspectRatioProvider aspectRatioProvider;
+    public ActionHandle webViewListener;
+    public boolean overlayVisible;
+    public boolean listenersRegistered;
+    public JsonSource touchHandler;
+    public Marker9 adListener;
+    public int visibilityCount;
+    public int fixedHeight;
+    public OverlayActivity pendingOverlay;
+    public int displayMode;
+    public boolean counterReleased;
+    public Map jsInterfaceMap;
+    public boolean sizeErrorReported = false;
+    public boolean visibleSent = false;
+    public boolean interactive = true;
+    public boolean resumeRequested;
+    public final GlobalLayoutWatcher jsBridge;
+    public DeviceInfo adPayload;
+    public ClientInfo adResponse;
+    public final EventBusSender eventBus;
+    public final float density;
+    public final DisplayMetrics displayMetrics;
+    public final WindowManager windowManager;
+    public final ClientPair viewHost;
+    public TaskSource lifecycleListener;
+    public final AppConfig adMetadata;
+    public final TouchEventSource touchTracker;
+    public final ClickUrlRewriter gestureDetector;
+    public boolean isolated;
+    public final String baseUrl;
+    public ResultState adSize;
+    public final ActivityContext contextWrapper;
+    public final String emptyString = "";
+    public final ScopedRegistry messageHolder;
+    public int lastAdHeight;
+    public int lastAdWidth;
+    public int lastScreenWidth;
+    public int lastScreenHeight;
+    public final SignalStore adSourceInfo;
+    public final TraceFrame initialJsChannel;
+    public TraceFrame lazyJsChannel;
+    public TraceFrame reloadJsChannel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final Activity getActivity() {
+        return contextWrapper.activity;
+    }
+
+    @Override
+    public final void setVisible(boolean z) {
+        adWebViewClient.visibilityPending = false;
+    }
+
+    @Override
+    public final void refresh() {
+        OverlayActivity ooo = getOverlayActivity();
+        if (ooo != null) {
+            ooo.layout.refreshRequested = true;
+        }
+    }
+
+    @Override
+    public final synchronized void setPosition(boolean z) {
+        int i = visibilityCount;
+        visibilityCount = z ? i + 1 : i - 1;
+        if (visibilityCount <= 0) {
+            OverlayActivity ooo = overlayController;
+            if (ooo != null) {
+                synchronized (ooo.lock) {
+                    ooo.finishRequested = true;
+                    if (ooo.closeRunnable != null) {
+                        BrowserUtils.mainHandler.removeCallbacks(ooo.closeRunnable);
+                        BrowserUtils.mainHandler.post(ooo.closeRunnable);
+                    }
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public final void showCustomOverlay(String str, String str2, int i) {
+        ScrollController z = adWebViewClient;
+        z.showOverlay(new AdOverlayInfoParcel(z.webView,
+                z.webView.getAdConfig(), str, str2, z.attributionReporter));
+    }
+
+    @Override
+    public final synchronized void setTheme(boolean z) {
+        if (z) {
+            setBackgroundColor(0);
+        }
+        if (overlayController == null) {
+            return;
+        }
+        RelativeLayout layout = overlayController.layout;
+        int i = -16777216;
+        if (z) {
+            i = 0;
+        }
+        layout.setBackgroundColor(i);
+    }
+
+    @Override
+    public final Context getAdContext() {
+        return contextWrapper.currentContext;
+    }
+
+    @Override
+    public final void onEventWithParams(String s, Map map) {
+        JSONObject JSONObject;
+        try {
+            JSONObject = ClientServices.instance.screenMath.toJson(map);
+        } catch (JSONException unused) {
+            Logger2.warn(StringTables.decrypt(""));
+            return;
+        }
+        onEvent(s, JSONObject);
+    }
+
+    @Override
+    public final void onOverlayAction(boolean z, int i, String str, boolean isClosable, boolean z2) {
+        ScrollController z3 = adWebViewClient;
+        boolean z4 = z3.webView.isIsolated();
+        boolean z5 = ScrollController.shouldSkipClickListener(z4, z3.webView);
+        z3.showOverlay(new AdOverlayInfoParcel(z5 ? null : z3.clickListener,
+                z4 ?
+                        null :
+                        new ChainedCallback(z3.webView, z3.overlayListener),
+                z3.eventListener,
+                z3.eventHandler,
+                z3.overlayFactory, z3.webView,
+                z,
+                i, str, z3.webView.getAdConfig(),
+                isClosable && !z5 ?
+                        z3.closeHandler :
+                        null,
+                ScrollController.reportsAttribution(z3.webView) ?
+                        z3.attributionReporter
+                        : null,
+                z2));
+
+    }
+
+    @Override
+    public final void setOverlayPlacement(boolean z) {
+        adWebViewClient.overlayPlacement = z;
+    }
+
+    @Override
+    public final void removeJsListener(String str, Action np) {
+        ScrollController scrollController = adWebViewClient;
+        if (scrollController == null) {
+            return;
+        }
+        synchronized (scrollController.lock) {
+            List list = (List) scrollController.listenersByPath.get(str);
+            if (list != null) {
+                list.remove(np);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onOverlayCloseState(boolean z, int postCloseAction,
+            boolean showConfirmDialog) {
+        ScrollController z2 = adWebViewClient;
+        MapReceiver adWebView = z2.webView;
+        boolean b = ScrollController.shouldSkipClickListener(adWebView.isIsolated(), adWebView);
+        z2.showOverlay(new AdOverlayInfoParcel(b ? null : z2.clickListener, z2.overlayListener,
+                z2.overlayFactory, z2.webView, z, postCloseAction, z2.webView.getAdConfig(),
+                showConfirmDialog && !b ? z2.closeHandler : null,
+                ScrollController.reportsAttribution(z2.webView)
+                        ? z2.attributionReporter
+                        : null));
+
+    }
+
+    @Override
+    public final synchronized void destroy() {
+        detachStateListener();
+        GlobalLayoutWatcher oo = jsBridge;
+        oo.pending = false;
+        oo.unregister();
+        if (overlayController != null) {
+            overlayController.close();
+            overlayController.release();
+            overlayController = null;
+        }
+        adSettings = null;
+        adWebViewClient.reset();
+        adListener = null;
+        lifecycleListener = null;
+        setOnClickListener(null);
+        setOnTouchListener(null);
+        if (destroyed) {
+            return;
+        }
+        SdkServices.instance.webViewRegistry.remove(this);
+        clearJsInterfaces();
+        destroyed = true;
+        if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.DESTROY_WITH_BLANK_PAGE)) {
+            DebugLog.logVerbose(
+                    StringTables.decrypt(""));
+            DebugLog.logVerbose(
+                    StringTables.decrypt(""));
+            loadUrlSafely(StringTables.decrypt(""));
+            return;
+        }
+        DebugLog.logVerbose(
+                StringTables.decrypt(""));
+        scheduleDestroy();
+
+
+    }
+
+    @Override
+    public final synchronized void evaluateJavascript(final String str, final ValueCallback<String> valueCallback) {
+        if (isDestroyed()) {
+            Logger2.info(
+                    StringTables.decrypt(""),
+                    null);
+            if (valueCallback != null) {
+                valueCallback.onReceiveValue(null);
+                return;
+            }
+            return;
+        }
+        if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.POST_JS_TO_MAIN_THREAD) &&
+                Looper.getMainLooper().getThread() != Thread.currentThread()) {
+            AppGlobals.mainExecutor.post(() -> super.evaluateJavascript(str, valueCallback));
+        } else {
+            super.evaluateJavascript(str, valueCallback);
+        }
+
+    }
+
+    @Override // android.webkit.WebView
+    public final void finalize() throws Throwable {
+        try {
+            synchronized (this) {
+                if (!destroyed) {
+                    adWebViewClient.reset();
+                    SdkServices.instance.webViewRegistry.remove(this);
+                    clearJsInterfaces();
+                    releaseVisibilityCount();
+                }
+            }
+        } finally {
+            super.finalize();
+        }
+    }
+
+    @Override
+    public final synchronized void loadUrl(String str) {
+        if (!isDestroyed()) {
+            try {
+                super.loadUrl(str);
+                return;
+            } catch (final Throwable th) {
+                RuntimeState state = SdkServices.instance.appState;
+                ErrorReporter.forContext(state.context,
+                        state.versionInfo).report(th,
+                                StringTables.decrypt(""));
+                Logger2.warnWithThrowable(
+                        StringTables.decrypt(""), th);
+                return;
+            }
+        }
+        Logger2.warn(StringTables.decrypt(""));
+    }
+
+    @Override
+    public final void ensureLazyJsChannel() {
+        TraceFrame lj;
+        if (lazyJsChannel == null) {
+            EventLog oj = messageHolder.parent;
+            lazyJsChannel = lj = EventLog.createRecord();
+            messageHolder.entries.put(StringTables.decrypt(""), lj);
+        }
+    }
+
+    @Override
+    public final synchronized void setBaseUrlSafe(String str, String htmlToLoad, String extra) {
+        if (isDestroyed()) {
+            Logger2.warn(StringTables.decrypt(""));
+            return;
+        }
+        String str2 = null;
+        String value = (String) ConfigRegistry.instance.flags.get(ConfigKeys.BRIDGE_PARAMETER);
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put(StringTables.decrypt(""), value);
+            jSONObject.put(StringTables.decrypt(""), StringTables.decrypt(""));
+            jSONObject.put(StringTables.decrypt(""), StringTables.decrypt(""));
+            str2 = StringTables.decrypt("") + jSONObject.toString() + StringTables.decrypt("");
+        } catch (JSONException e) {
+            Logger2.warnWithThrowable(StringTables.decrypt(""), e);
+        }
+        super.loadDataWithBaseURL(str, UrlJoiner.joinParts(htmlToLoad, new String[]{str2}),
+                StringTables.decrypt(""),
+                StringTables.decrypt(""), null);
+
+    }
+
+    @VisibleForTesting
+    public final void setJsSupported(Boolean b) {
+        synchronized (this) {
+            javascriptSupported = b;
+        }
+        RuntimeState state = SdkServices.instance.appState;
+        synchronized (state.lock) {
+            state.evaluateJavascriptSupported = b;
+        }
+
+    }
+
+    public final void executeJavascript(String str) {
+        Boolean supported;
+        synchronized (this) {
+            supported = javascriptSupported;
+        }
+        if (supported == null) {
+            synchronized (this) {
+                RuntimeState state = SdkServices.instance.appState;
+                Boolean stored;
+                synchronized (state.lock) {
+                    stored = state.evaluateJavascriptSupported;
+                }
+                javascriptSupported = stored;
+                if (stored == null) {
+                    try {
+                        evaluateJavascript(
+                                StringTables.decrypt(""),
+                                null);
+                        setJsSupported(Boolean.TRUE);
+                    } catch (IllegalStateException unused) {
+                        setJsSupported(Boolean.FALSE);
+                    }
+                }
+            }
+        }
+        synchronized (this) {
+            supported = javascriptSupported;
+        }
+        if (supported.booleanValue()) {
+            synchronized (this) {
+                if (!isDestroyed()) {
+                    evaluateJavascript(str, null);
+                } else {
+                    Logger2.warn(
+                            StringTables.decrypt(""));
+                }
+            }
+            return;
+        }
+        loadUrlIfAlive(StringTables.decrypt("").concat(str));
+
+    }
+
+    @Override
+    public final void resumeBridge() {
+        GlobalLayoutWatcher oo = jsBridge;
+        oo.pending = true;
+        if (oo.listening) {
+            oo.register();
+        }
+    }
+
+    public final void configureRenderLayer() {
+        synchronized (this) {
+            if (adResponse != null && adResponse.forceSoftwareLayer) {
+                Logger2.debug(StringTables.decrypt(""));
+                synchronized (this) {
+                    if (!softwareLayerEnabled) {
+                        setLayerType(1, null);
+                    }
+                    softwareLayerEnabled = true;
+                }
+
+            } else {
+                if (!isolated && !adSize.isFullScreen()) {
+                    Logger2.debug(
+                            StringTables.decrypt(""));
+                    resetLayerType();
+
+                } else {
+                    Logger2.debug(
+                            StringTables.decrypt(""));
+                    resetLayerType();
+
+                }
+            }
+        }
+
+    }
+
+    public final boolean updateScreenSize() {
+        if (adWebViewClient.hasLayoutCallback() || adWebViewClient.tracksGlobalLayout()) {
+            boolean z = false;
+            int i = Math.round(displayMetrics.widthPixels / displayMetrics.density);
+            int i2 = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+            int scaleInt = i;
+            int scaleInt2 = i2;
+            Activity activity = contextWrapper.activity;
+            if (activity != null) {
+                if (activity.getWindow() != null) {
+                    int[] adContentSize = BrowserUtils.getContentSize(activity);
+                    scaleInt = ScreenMath.scaleInt(displayMetrics, adContentSize[0]);
+                    scaleInt2 = ScreenMath.scaleInt(displayMetrics, adContentSize[1]);
+                }
+            }
+            if (lastScreenWidth == i && lastScreenHeight == i2 && lastAdWidth == scaleInt &&
+                    lastAdHeight ==
+                            scaleInt2) {
+                return false;
+            }
+            if (lastScreenWidth != i || lastScreenHeight != i2) {
+                z = true;
+            }
+            lastScreenWidth = i;
+            lastScreenHeight = i2;
+            lastAdWidth = scaleInt;
+            lastAdHeight = scaleInt2;
+            DisplayMetrics displayMetrics = this.displayMetrics;
+            WindowManager windowManager = this.windowManager;
+            float f = displayMetrics.density;
+            int rotation = windowManager.getDefaultDisplay().getRotation();
+            try {
+                JSONObject put = new JSONObject().put(StringTables.decrypt(""),
+                        lastScreenWidth).put(StringTables.decrypt(""), lastScreenHeight).put(StringTables.decrypt(""),
+                        lastAdWidth).put(StringTables.decrypt(""), lastAdHeight).put(StringTables.decrypt(""), f).put(StringTables.decrypt(""), rotation);
+                onEvent(StringTables.decrypt(""),
+                        put);
+            } catch (JSONException e) {
+                Logger2.errorWithThrowable(
+                        StringTables.decrypt(""),
+                        e);
+            }
+            return z;
+        }
+        return false;
+    }
+
+    public final synchronized void releaseVisibilityCount() {
+        if (!counterReleased) {
+            counterReleased = true;
+            SdkServices.instance.appState.webViewCount.decrementAndGet();
+        }
+
+    }
+
+    /**
+     * Loads a fixed page; the argument is not used.
+     */
+    public final synchronized void loadUrlSafely(String str) {
+        try {
+            super.loadUrl(StringTables.decrypt(""));
+        } catch (final Throwable th) {
+            RuntimeState state = SdkServices.instance.appState;
+            ErrorReporter.forContext(state.context,
+                    state.versionInfo).report(th,
+                            StringTables.decrypt(""));
+            Logger2.warnWithThrowable(
+                    StringTables.decrypt(""), th);
+
+        }
+    }
+
+    public final void reportAdViewed() {
+        DatabaseWriter.prepareDatabase(messageHolder.parent, initialJsChannel,
+                StringTables.decrypt(""));
+    }
+
+    @Override
+    public final void setContext(Context context) {
+        contextWrapper.setBaseContext(context);
+        jsBridge.context = contextWrapper.activity;
+
+    }
+
+    public final void detachStateListener() {
+        ScopedRegistry mj = messageHolder;
+        if (mj != null) {
+            EventLog oj = mj.parent;
+            EventLogger fj = SdkServices.instance.appState.getEventLogger();
+            if (fj != null) {
+                fj.pendingEvents.offer(oj);
+            }
+        }
+    }
+
+    @Override
+    public final synchronized void setIsolated(boolean z) {
+        boolean z2 = isolated;
+        isolated = z;
+        configureRenderLayer();
+        if (z == z2) {
+            return;
+        }
+        if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.SKIP_FULLSCREEN_STATE_EVENT) && adSize.isFullScreen()) {
+            return;
+        }
+        String decrypt = StringTables.decrypt(z ? "" : "");
+        try {
+            JSONObject put =
+                    new JSONObject().put(
+                            StringTables.decrypt(""), decrypt);
+            onEvent(StringTables.decrypt(""), put);
+        } catch (JSONException e) {
+            Logger2.errorWithThrowable(
+                    StringTables.decrypt(""),
+                    e);
+        }
+
+    }
+
+    @Override
+    public final void onDetailsChanged(boolean z, int postCloseAction, String str, String str2, boolean showConfirmDialog) {
+        ScrollController scrollController = adWebViewClient;
+        MapReceiver adWebView = scrollController.webView;
+        boolean isolatedView = adWebView.isIsolated();
+        boolean b = ScrollController.shouldSkipClickListener(isolatedView, adWebView);
+        scrollController.showOverlay(new AdOverlayInfoParcel(b ? null : scrollController.clickListener,
+                isolatedView ?
+                        null :
+                        new ChainedCallback(scrollController.webView, scrollController.overlayListener),
+                scrollController.eventListener,
+                scrollController.eventHandler,
+                scrollController.overlayFactory, scrollController.webView,
+                z,
+                postCloseAction, str, str2, scrollController.webView.getAdConfig(),
+                showConfirmDialog && !b ?
+                        scrollController.closeHandler :
+                        null,
+                ScrollController.reportsAttribution(scrollController.webView) ?
+                        scrollController.attributionReporter : null
+        ));
+
+    }
+
+    @Override
+    public final void removeMatchingJsListeners(String str, MessageSink vr) {
+        ScrollController scrollController = adWebViewClient;
+        if (scrollController == null) {
+            return;
+        }
+        synchronized (scrollController.lock) {
+            List list = (List) scrollController.listenersByPath.get(str);
+            if (list != null) {
+                ArrayList arrayList = new ArrayList();
+                for (Action np : (List<Action>) list) {
+                    if (np instanceof ForwardingAction && ((ForwardingAction) np).delegate.equals(vr.action)) {
+                        arrayList.add(np);
+                    }
+                }
+                list.removeAll(arrayList);
+            }
+        }
+
+    }
+
+    @Override
+    public final void reportErrorCode(int i) {
+        if (i == 0) {
+            DatabaseWriter.prepareDatabase(messageHolder.parent, initialJsChannel,
+                    StringTables.decrypt(""));
+        }
+        reportAdViewed();
+        messageHolder.parent.logWarn(StringTables.decrypt(""),
+                String.valueOf(i));
+        HashMap hashMap = new HashMap(2);
+        hashMap.put(StringTables.decrypt(""),
+                String.valueOf(i));
+        hashMap.put(StringTables.decrypt(""), adMetadata.userAgentName);
+        onEventWithParams(StringTables.decrypt(""), hashMap);
+    }
+
+    @Override
+    public final void reportAdLoaded() {
+        TraceFrame lj;
+        if (reloadJsChannel == null) {
+            DatabaseWriter.prepareDatabase(messageHolder.parent,
+                    initialJsChannel,
+                    StringTables.decrypt(""));
+            EventLog oj = messageHolder.parent;
+            reloadJsChannel = lj = EventLog.createRecord();
+            messageHolder.entries.put(StringTables.decrypt(""), lj);
+        }
+        HashMap hashMap = new HashMap(1);
+        hashMap.put(StringTables.decrypt(""),
+                adMetadata.userAgentName);
+        onEventWithParams(StringTables.decrypt(""), hashMap);
+    }
+
+    @Override // android.webkit.WebView, android.view.View
+    public final synchronized void onAttachedToWindow() {
+        boolean updated = true;
+        super.onAttachedToWindow();
+        if (!isDestroyed()) {
+            GlobalLayoutWatcher oo = jsBridge;
+            oo.listening = true;
+            if (oo.pending) {
+                oo.register();
+            }
+        }
+        if (resumeRequested) {
+            onResume();
+            resumeRequested = false;
+        }
+        boolean visible = overlayVisible;
+        if (adWebViewClient != null && adWebViewClient.tracksGlobalLayout()) {
+            if (!listenersRegistered) {
+                synchronized (adWebViewClient.lock) {
+
+                }
+                synchronized (adWebViewClient.lock) {
+
+                }
+                listenersRegistered = true;
+            }
+            updateScreenSize();
+        } else {
+            updated = visible;
+        }
+        setVisibleState(updated);
+    }
+
+    @Override // android.widget.AbsoluteLayout, android.webkit.WebView, android.view.View
+    public final void onDetachedFromWindow() {
+        synchronized (this) {
+            if (!isDestroyed()) {
+                GlobalLayoutWatcher kb = this.jsBridge;
+                kb.listening = false;
+                kb.unregister();
+            }
+            super.onDetachedFromWindow();
+            if (listenersRegistered && adWebViewClient != null && adWebViewClient.tracksGlobalLayout()) {
+                if (getViewTreeObserver() != null && this.getViewTreeObserver().isAlive()) {
+                    synchronized (adWebViewClient.lock) {
+
+                    }
+                    synchronized (adWebViewClient.lock) {
+
+                    }
+                    this.listenersRegistered = false;
+                }
+            }
+        }
+        setVisibleState(false);
+    }
+
+    @Override
+    public final void onDownloadStart(final String str, String str2,
+            String str3, final String str4, long j) {
+        try {
+            final Intent intent = new Intent(StringTables.decrypt(""));
+            intent.setDataAndType(Uri.parse(str), str4);
+            if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.RESTRICT_DOWNLOAD_PACKAGE) && getContext() != null) {
+                intent.setPackage(getContext().getPackageName());
+            }
+            BrowserUtils.startActivitySafely(getContext(), intent);
+        } catch (final ActivityNotFoundException unused) {
+            Logger2.debug(
+                    StringTables.decrypt("") + str + StringTables.decrypt("") + str4);
+            RuntimeState state = SdkServices.instance.appState;
+            ErrorReporter.forContext(state.context,
+                    state.versionInfo).report(unused,
+                            StringTables.decrypt("").concat(String.valueOf(
+                                    str)));
+        }
+
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        boolean updated = updateScreenSize();
+        OverlayActivity ooo = getOverlayActivity();
+        if (ooo != null && updated && ooo.sizeChangePending) {
+            ooo.sizeChangePending = false;
+            ooo.webView.reportAdLoaded();
+        }
+    }
+
+    @Override
+    @SuppressLint({"DrawAllocation"})
+    public final synchronized void onMeasure(int i, int i2) {
+        if (isDestroyed()) {
+            setMeasuredDimension(0, 0);
+            return;
+        } else if (isInEditMode() || isolated) {
+            super.onMeasure(i, i2);
+            return;
+        } else if (adSize.type == 0) {
+            super.onMeasure(i, i2);
+            return;
+        } else if (adSize.type == 5) {
+            super.onMeasure(i, i2);
+            return;
+        } else if (adSize.type == 4) {
+            if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.DISABLE_ASPECT_MEASURE)) {
+                super.onMeasure(i, i2);
+                return;
+            }
+            float aspectRatio =
+                    getAspectRatioProvider() != null ? getAspectRatioProvider().getAspectRatio() : 0.0f;
+            if (aspectRatio == 0.0f) {
+                super.onMeasure(i, i2);
+                return;
+            }
+            int size = View.MeasureSpec.getSize(i);
+            int size2 = View.MeasureSpec.getSize(i2);
+            float f = size2 * aspectRatio;
+            int height = (int) (size / aspectRatio);
+            int width;
+            int maxWidth = 0;
+            if (size2 == 0) {
+                if (height != 0) {
+                    width = (int) (height * aspectRatio);
+                    maxWidth = size;
+                    size2 = height;
+                    setMeasuredDimension(Math.min(width, maxWidth), Math.min(height, size2));
+                    return;
+                }
+                size2 = 0;
+            }
+            width = (int) f;
+            if (size == 0) {
+                if (width != 0) {
+                    height = (int) (width / aspectRatio);
+                    maxWidth = width;
+                }
+            } else {
+                maxWidth = size;
+            }
+            setMeasuredDimension(Math.min(width, maxWidth), Math.min(height, size2));
+            return;
+        } else if (adSize.type == 2) {
+            if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.DISABLE_AUTO_HEIGHT_MEASURE)) {
+                super.onMeasure(i, i2);
+                return;
+            }
+            MeasureCallback callback = new MeasureCallback(this);
+            String decrypt = StringTables.decrypt("");
+            ScrollController z = adWebViewClient;
+            if (z != null) {
+                z.addListener(decrypt, callback);
+            }
+            executeJavascript(StringTables.decrypt(""));
+            float f2 = displayMetrics.density;
+            int size3 = View.MeasureSpec.getSize(i);
+            int i5 = this.fixedHeight;
+            setMeasuredDimension(size3, i5 != -1 ? (int) (i5 * f2) : View.MeasureSpec.getSize(i2));
+            return;
+        } else if (adSize.isFullScreen()) {
+            setMeasuredDimension(displayMetrics.widthPixels, displayMetrics.heightPixels);
+            return;
+        } else {
+            int mode = View.MeasureSpec.getMode(i);
+            int size4 = View.MeasureSpec.getSize(i);
+            int mode2 = View.MeasureSpec.getMode(i2);
+            int size5 = View.MeasureSpec.getSize(i2);
+            if (mode == Integer.MIN_VALUE || mode == 1073741824) {
+                i = size4;
+            } else {
+                i = Integer.MAX_VALUE;
+            }
+            if (mode2 == Integer.MIN_VALUE || mode2 == 1073741824) {
+                i2 = size5;
+            } else {
+                i2 = Integer.MAX_VALUE;
+            }
+            boolean z2 = adSize.primary > i || adSize.secondary > i2;
+            if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.DENSITY_SIZE_CHECK)) {
+                boolean z3 = adSize.primary / density > ((float) i) / density;
+                boolean z4 = adSize.secondary / density > ((float) i2) / density;
+                z2 &= (z3 || z4) ? false : true;
+            }
+            if (z2) {
+                Logger2.warn(StringTables.decrypt("") + (int) (adSize.primary / density) + StringTables.decrypt(
+                        "") + (int) (adSize.secondary / density) + StringTables.decrypt("") + (int) (size4 / density) + StringTables.decrypt(
+                        "") + (int) (size5 / density) + StringTables.decrypt(""));
+                if (getVisibility() != 8) {
+                    setVisibility(4);
+                }
+                setMeasuredDimension(0, 0);
+                if (!sizeErrorReported) {
+                    eventBus.send(10001);
+                    sizeErrorReported = true;
+                }
+            } else {
+                if (getVisibility() != 8) {
+                    setVisibility(0);
+                }
+                if (!visibleSent) {
+                    eventBus.send(10002);
+                    visibleSent = true;
+                }
+                setMeasuredDimension(adSize.primary, adSize.secondary);
+            }
+
+        }
+
+    }
+
+    @Override // android.webkit.WebView, android.view.View
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        boolean handledByClient = false;
+        if (adWebViewClient.tracksGlobalLayout()) {
+            ScrollController client = adWebViewClient;
+            boolean passThrough;
+            synchronized (client.lock) {
+                passThrough = client.touchPassthrough;
+            }
+            handledByClient = !passThrough;
+        }
+        if (handledByClient) {
+            synchronized (this) {
+                if (touchHandler != null) {
+                    touchHandler.handleTouch(motionEvent);
+                }
+            }
+        } else {
+            if (gestureDetector != null) {
+                gestureDetector.handler.recordTouch(motionEvent);
+            }
+            if (touchTracker != null) {
+                TouchEventSource ak = touchTracker;
+                if (motionEvent.getAction() == 1 &&
+                        motionEvent.getEventTime() > ak.downEvent.getEventTime()) {
+                    ak.downEvent = MotionEvent.obtain(motionEvent);
+                } else if (motionEvent.getAction() == 0 &&
+                        motionEvent.getEventTime() > ak.upEvent.getEventTime()) {
+                    ak.upEvent = MotionEvent.obtain(motionEvent);
+                }
+            }
+        }
+        if (isDestroyed()) {
+            return false;
+        }
+        return super.onTouchEvent(motionEvent);
+    }
+
+    public static void callSuperDestroy(AdWebView2 view) {
+        view.super$destroy();
+    }
+
+    @VisibleForTesting
+    public AdWebView2(
+            ActivityContext eb, ResultState gb,
+            String s, boolean z, ClickUrlRewriter m,
+            TouchEventSource ak1, AppConfig r,
+            TaskSource o, ClientPair o0, EventBusSender se1,
+            ClientInfo i, DeviceInfo l,
+            SignalStore fa) {
+        super(eb);
+        lastScreenHeight = -1;
+        lastScreenWidth = -1;
+        lastAdWidth = -1;
+        lastAdHeight = -1;
+        contextWrapper = eb;
+        adSize = gb;
+        baseUrl = s;
+        isolated = z;
+        gestureDetector = m;
+        adSourceInfo = fa;
+        touchTracker = ak1;
+        adMetadata = r;
+        lifecycleListener = o;
+        viewHost = o0;
+        windowManager =
+                (WindowManager) getContext().getSystemService(StringTables.decrypt(""));
+        displayMetrics = BrowserUtils.getDisplayMetrics(windowManager);
+        density = displayMetrics.density;
+        eventBus = se1;
+        adResponse = i;
+        adPayload = l;
+        Activity activity = eb.activity;
+        jsBridge = new GlobalLayoutWatcher(activity, this, this);
+        resumeRequested = false;
+        setBackgroundColor(0);
+        WebSettings webSettings = getSettings();
+        webSettings.setAllowFileAccess(false);
+        try {
+            webSettings.setJavaScriptEnabled(true);
+        } catch (final NullPointerException e) {
+            Logger2.errorWithThrowable(StringTables.decrypt(""),
+                    e);
+        }
+        webSettings.setSavePassword(false);
+        webSettings.setSupportMultipleWindows(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.ALLOW_MIXED_CONTENT)) {
+            webSettings.setMixedContentMode(1);
+        } else {
+            webSettings.setMixedContentMode(2);
+        }
+        SdkServices services = SdkServices.instance;
+        webSettings.setUserAgentString(services.browserUtils.buildUserAgent(eb, r.userAgentName));
+        Context context = getContext();
+        ParcelUtils.applyToContext(context,
+                new WebSettingsConfigurator(webSettings, context));
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
+        webSettings.setMediaPlaybackRequiresUserGesture(false);
+        setDownloadListener(this);
+        configureRenderLayer();
+        JsBridgeHandler sa = new JsBridgeHandler(this);
+        addJavascriptInterface(new JsBridgeInterface(this,
+                sa), StringTables.decrypt(""));
+        removeJavascriptInterface(StringTables.decrypt(""));
+        removeJavascriptInterface(StringTables.decrypt(""));
+        detachStateListener();
+        StringTables.decrypt("");
+        EventLog oj = new EventLog(baseUrl);
+        messageHolder = new ScopedRegistry(oj);
+        synchronized (oj.lock) {
+        }
+        if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.ATTACH_RESPONSE_ID)) {
+            DeviceInfo payload = adPayload;
+            if (payload != null) {
+                String str2 = payload.identifier;
+                if (str2 != null) {
+                    oj.logWarn(StringTables.decrypt(""), str2);
+                }
+            }
+        }
+        initialJsChannel = EventLog.createRecord();
+        messageHolder.entries.put(
+                StringTables.decrypt(""), initialJsChannel);
+        lazyJsChannel = null;
+        reloadJsChannel = null;
+        if (UserAgentCache.instance == null) {
+            UserAgentCache.instance = new UserAgentCache();
+        }
+        UserAgentCache cache = UserAgentCache.instance;
+        DebugLog.logVerbose(StringTables.decrypt(""));
+        String defaultUserAgent = WebSettings.getDefaultUserAgent(eb);
+        if (!defaultUserAgent.equals(cache.lastUserAgent)) {
+            if (UserAgentPreferences.load(eb) == null) {
+                String currentUserAgent = WebSettings.getDefaultUserAgent(eb);
+                eb.getSharedPreferences(StringTables.decrypt(""), 0).edit()
+                        .putString(StringTables.decrypt(""), currentUserAgent).apply();
+            }
+            cache.lastUserAgent = defaultUserAgent;
+        }
+        DebugLog.logVerbose(StringTables.decrypt(""));
+        services.appState.webViewCount.incrementAndGet();
+
+    }
+
+    @Override
+    public final ClientPair getViewHost() {
+        return viewHost;
+    }
+
+    @Override
+    public final void onEvent(String str, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            jSONObject = new JSONObject();
+        }
+        String jSONObject2 = jSONObject.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringTables.decrypt(""));
+        sb.append(str);
+        sb.append(StringTables.decrypt(""));
+        sb.append(jSONObject2);
+        sb.append(StringTables.decrypt(""));
+        String sb2 = sb.toString();
+        Logger2.debug(StringTables.decrypt("").concat(sb2));
+        executeJavascript(sb.toString());
+    }
+
+    @Override
+    public final int getWidth2() {
+        return getMeasuredWidth();
+    }
+
+    @Override
+    public final synchronized int getDisplayMode() {
+        return displayMode;
+    }
+
+    @Override
+    public final int getHeight2() {
+        return getMeasuredHeight();
+    }
+
+    @Override
+    public final void onNamedMessage(String str) {
+        throw null;
+    }
+
+    @Override
+    public final TraceFrame getInitialJsChannel() {
+        return initialJsChannel;
+    }
+
+    @Override
+    public final AppConfig getAdConfig() {
+        return adMetadata;
+    }
+
+    @Override
+    public final synchronized boolean isOverlayShown() {
+        return visibilityCount > 0;
+    }
+
+    @Override
+    public final void onRecordChanged(String str, String str2) {
+        executeJavascript(StringBuilders.newBuilder(str).append(StringTables.decrypt(""))
+                .append(str2).append(StringTables.decrypt("")).toString());
+    }
+
+    @Override
+    public final ViewContext getViewContext() {
+        return null;
+    }
+
+    @Override
+    public final synchronized AspectRatioProvider getAspectRatioProvider() {
+        return aspectRatioProvider;
+    }
+
+    @Override
+    public final ClientInfo getAdData() {
+        return adResponse;
+    }
+
+    @Override
+    public final ScopedRegistry getMessageHolder() {
+        return messageHolder;
+    }
+
+    @Override
+    public final synchronized void setAspectRatioProvider(AspectRatioProvider pa) {
+        if (aspectRatioProvider != null) {
+            Logger2.warnWithCaller(StringTables.decrypt("")
+            );
+        } else {
+            aspectRatioProvider = pa;
+        }
+
+    }
+
+    @Override
+    public final synchronized String getBaseUrlValue() {
+        return adPayload != null ? adPayload.identifier : null;
+    }
+
+    @Override
+    public final void stopRendering() {
+        if (adWebViewClient != null) {
+            adWebViewClient.stopRendering();
+        }
+
+    }
+
+    @Override
+    public final synchronized Marker9 getAdListener() {
+        return adListener;
+    }
+
+    @Override
+    public final synchronized void putItem(String str, ReleasableItem item) {
+        if (jsInterfaceMap == null) {
+            jsInterfaceMap = new HashMap();
+        }
+        jsInterfaceMap.put(str, item);
+    }
+
+    @Override
+    public final SignalStore getAdSourceInfo() {
+        return adSourceInfo;
+    }
+
+    @Override
+    public final synchronized AdSession3 getAdSettings() {
+        return adSettings;
+    }
+
+    @Override
+    public final void setPositionValue(int i) {
+    }
+
+    @Override
+    public final View getView() {
+        return this;
+    }
+
+    @Override
+    public final synchronized boolean isInteractive() {
+        return interactive;
+    }
+
+    @Override
+    public final synchronized void onStart() {
+        TaskSource o = lifecycleListener;
+        if (o != null) {
+            o.onStart();
+        }
+    }
+
+    @Override
+    public final synchronized ResultState getAdSize() {
+        return adSize;
+    }
+
+    @Override
+    public final synchronized void postPendingAction() {
+        ActionHandle handle = webViewListener;
+        if (handle != null) {
+            BrowserUtils.mainHandler.post(new ActionRunnable((ActionTarget) handle));
+        }
+    }
+
+    @Override
+    public final synchronized OverlayActivity getPendingOverlay() {
+        return pendingOverlay;
+    }
+
+    @Override
+    public final void setVisibleFlag(VisibilityEvent ub1) {
+        boolean z;
+        synchronized (this) {
+            overlayVisible = ub1.visible;
+            z = overlayVisible;
+        }
+        setVisibleState(z);
+
+    }
+
+    @Override
+    public final void reportStart() {
+        reportAdViewed();
+        HashMap hashMap = new HashMap(1);
+        hashMap.put(StringTables.decrypt(""), adMetadata.userAgentName);
+        onEventWithParams(StringTables.decrypt(""), hashMap);
+    }
+
+    @Override
+    public final ClickUrlRewriter getGestureDetector() {
+        return gestureDetector;
+    }
+
+    @Override
+    public final DeviceInfo getAdPayload() {
+        return adPayload;
+    }
+
+    @Override
+    public final synchronized void setOverlayRef(OverlayActivity ooo) {
+        overlayController = ooo;
+    }
+
+    @Override
+    public final JsClient getJsClient() {
+        return adWebViewClient;
+    }
+
+    @Override
+    public final synchronized ReleasableItem getItem(String str) {
+        Map map = jsInterfaceMap;
+        if (map == null) {
+            return null;
+        }
+        return (ReleasableItem) map.get(str);
+    }
+
+    @Override
+    public final synchronized void setDisplayMode(int i) {
+        displayMode = i;
+    }
+
+    @Override
+    public final synchronized String getEmptyString() {
+        return emptyString;
+    }
+
+    @Override
+    public final synchronized OverlayActivity getOverlayActivity() {
+        return overlayController;
+    }
+
+    @Override
+    public final WebView getWebView() {
+        return this;
+    }
+
+    @Override
+    public final synchronized boolean isTouchBlocked() {
+        return touchBlocked;
+    }
+
+    @Override
+    public final synchronized void setInteractive(boolean z) {
+        interactive = z;
+    }
+
+    @Override
+    public final void openOverlay(OverlayRequest request, boolean z) {
+        adWebViewClient.openOverlay(request, z);
+    }
+
+    @Override
+    public final synchronized boolean isIsolated() {
+        return isolated;
+    }
+
+    @Override
+    public final synchronized void setAdSettingsValue(AdSession3 kg) {
+        adSettings = kg;
+    }
+
+    @Override
+    public final synchronized void onStop() {
+        TaskSource o = lifecycleListener;
+        if (o != null) {
+            o.onStop();
+        }
+
+    }
+
+    @Override
+    public final WebViewClient getAdWebViewClient() {
+        return adWebViewClient;
+    }
+
+    @Override
+    public final synchronized void loadData(String str, String str2, String str3) {
+        if (!isDestroyed()) {
+            super.loadData(str, str2, str3);
+            return;
+        }
+        Logger2.warn(StringTables.decrypt(""));
+    }
+
+    @Override
+    public final synchronized void loadDataWithBaseURL(String str, String str2, String str3, String str4, String str5) {
+        if (!isDestroyed()) {
+            super.loadDataWithBaseURL(str, str2, str3, str4, str5);
+            return;
+        }
+        Logger2.warn(StringTables.decrypt(""));
+    }
+
+    @Override
+    public final void onEventJson(String str, JSONObject jSONObject) {
+        onRecordChanged(str, jSONObject.toString());
+    }
+
+    @Override
+    public final synchronized String getBaseUrlField() {
+        return baseUrl;
+    }
+
+    @Override
+    public final synchronized boolean isDestroyed() {
+        return destroyed;
+    }
+
+    @Override
+    public final synchronized void setWebViewListener(ActionHandle handle) {
+        webViewListener = handle;
+    }
+
+    @Override
+    public final void setStatusValues(
+            ClientInfo i,
+            DeviceInfo l) {
+        adResponse = i;
+        adPayload = l;
+    }
+
+    @Override
+    public final synchronized void setTouchHandlerValue(JsonSource sl1) {
+        touchHandler = sl1;
+    }
+
+    @Override
+    public final boolean terminate(boolean z, int i) {
+        destroy();
+        ReferenceHolder ja = new ReferenceHolder(z, i);
+        eventBus.setPayload(ja);
+        eventBus.send(10003);
+        return true;
+
+    }
+
+    @Override
+    public final synchronized void setAdSizeValue(ResultState gb) {
+        adSize = gb;
+        requestLayout();
+    }
+
+    @Override
+    public final void setTransparentBackground() {
+        setBackgroundColor(0);
+    }
+
+    @Override
+    public final void updateTimer(boolean z, long j) {
+        HashMap hashMap = new HashMap(2);
+        hashMap.put(StringTables.decrypt(""),
+                StringTables.decrypt(z ? "" : ""));
+        hashMap.put(StringTables.decrypt(""), Long.toString(j));
+        onEventWithParams(StringTables.decrypt(""), hashMap);
+    }
+
+    public final void setVisibleState(boolean z) {
+        HashMap hashMap = new HashMap();
+        hashMap.put(StringTables.decrypt(""),
+                StringTables.decrypt(z ? "" : ""));
+        onEventWithParams(StringTables.decrypt(""), hashMap);
+    }
+
+    public final synchronized void resetLayerType() {
+        if (softwareLayerEnabled) {
+            setLayerType(0, null);
+        }
+        softwareLayerEnabled = false;
+
+    }
+
+    public final synchronized void clearJsInterfaces() {
+        Map map = jsInterfaceMap;
+        if (map != null) {
+            for (final ReleasableItem item : (Collection<ReleasableItem>) map.values()) {
+                item.release();
+            }
+        }
+        jsInterfaceMap = null;
+    }
+
+    public final synchronized void loadUrlIfAlive(String str) {
+        if (!isDestroyed()) {
+            loadUrl(str);
+            return;
+        }
+        Logger2.warn(StringTables.decrypt(""));
+
+    }
+
+    @Override
+    public final synchronized JsonSource getTouchHandler() {
+        return touchHandler;
+    }
+
+    @Override
+    public final synchronized void setPendingExpanded(boolean z) {
+        OverlayActivity ooo = overlayController;
+        if (ooo != null) {
+            ooo.updateCloseButton(adWebViewClient.hasLayoutCallback(), z);
+        } else {
+            touchBlocked = z;
+        }
+
+    }
+
+    @Override
+    public final synchronized void scheduleDestroy() {
+        DebugLog.logVerbose(
+                StringTables.decrypt(""));
+        releaseVisibilityCount();
+        BrowserUtils.mainHandler.post(new DestroyRunnable(this));
+    }
+
+    @Override
+    public final boolean isLoadingComplete() {
+        return false;
+    }
+
+    @Override
+    public final void setLoadingFlag(boolean z) {
+        resumeRequested = true;
+    }
+
+    @Override
+    public final void setListenerValue(
+            String str, Action np) {
+        if (adWebViewClient != null) {
+            adWebViewClient.addListener(str, np);
+        }
+
+    }
+
+    @Override
+    public final void unsupportedLoad() {
+        throw null;
+    }
+
+    @Override
+    public final synchronized void setOverlayMode(int i) {
+        OverlayActivity ooo = overlayController;
+        if (ooo != null) {
+            ooo.applyOrientation(i);
+        }
+
+    }
+
+    @Override
+    public final ResultFuture getTouchSnapshot() {
+        if (touchTracker != null) {
+            return touchTracker.fetchWithTimeout();
+        }
+        return PrimitiveFactoryHolder.fromNullable(null);
+    }
+
+    @Override
+    public final synchronized void setAdListener(Marker9 hd1) {
+        adListener = hd1;
+    }
+
+    @Override
+    public final void onPageShown() {
+        if (adWebViewClient != null) {
+            adWebViewClient.onPageShown();
+        }
+
+    }
+
+    @Override
+    public final void onPageHidden() {
+        if (adWebViewClient != null) {
+            adWebViewClient.onPageHidden();
+        }
+
+    }
+
+    @Override
+    public final synchronized void setPendingOverlayState(OverlayActivity ooo) {
+        pendingOverlay = ooo;
+    }
+
+    @Override // android.view.View
+    @TargetApi(21)
+    public final void onDraw(Canvas canvas) {
+        if (isDestroyed() || Build.VERSION.SDK_INT == 21 && canvas.isHardwareAccelerated() &&
+                !isAttachedToWindow()) {
+            return;
+        }
+        super.onDraw(canvas);
+
+    }
+
+    @Override
+    public final boolean onGenericMotionEvent(MotionEvent motionEvent) {
+        float axisValue = motionEvent.getAxisValue(9);
+        float axisValue2 = motionEvent.getAxisValue(10);
+        if (motionEvent.getActionMasked() == 8 && (axisValue > 0.0f && !canScrollVertically(-1)
+                || axisValue < 0.0f && !canScrollVertically(1) || axisValue2 > 0.0f && !canScrollHorizontally(-1)
+                || axisValue2 < 0.0f && !canScrollHorizontally(1))) {
+            return false;
+        }
+        return super.onGenericMotionEvent(motionEvent);
+    }
+
+    @Override
+    public final void onPause() {
+        if (isDestroyed()) {
+            return;
+        }
+        try {
+            super.onPause();
+        } catch (final Exception e) {
+            Logger2.errorWithThrowable(StringTables.decrypt(""),
+                    e);
+        }
+    }
+
+    @Override // android.webkit.WebView
+    public final void onResume() {
+        if (isDestroyed()) {
+            return;
+        }
+        try {
+            super.onResume();
+        } catch (final Exception e) {
+            Logger2.errorWithThrowable(StringTables.decrypt(""),
+                    e);
+        }
+    }
+
+    @Override
+    public final void setOrientationValue(int i) {
+    }
+
+    @Override
+    public final void setThemeValue(int i) {
+    }
+
+    @Override
+    public final void unsupportedReload() {
+        throw null;
+    }
+
+    @Override
+    public final void setWebViewClient(WebViewClient webViewClient) {
+        super.setWebViewClient(webViewClient);
+        if (webViewClient instanceof ScrollController) {
+            adWebViewClient = (ScrollController) webViewClient;
+        }
+
+    }
+
+    @Override // android.webkit.WebView
+    public final void stopLoading() {
+        if (isDestroyed()) {
+            return;
+        }
+        try {
+            super.stopLoading();
+        } catch (final Exception e) {
+            Logger2.errorWithThrowable(StringTables.decrypt(""),
+                    e);
+        }
+    }
+
+    private void super$destroy() {
+        super.destroy();
+    }
+}

@@ -1,0 +1,123 @@
+package app.core.internal;
+
+import app.ads.mediation.AdRequestParams;
+import app.ads.mediation.AdResponse;
+import app.ads.mediation.CustomEventListener;
+
+import app.ads.core.AdError;
+
+import ads.mediation.listener.NativeAdData;
+
+import app.common.ParcelUtils;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.mediation.MediationBannerAdapter;
+import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
+import com.google.android.gms.ads.mediation.MediationNativeAdapter;
+
+public final class AdapterListenerBridge implements
+        AdResponse,
+        AdRequestParams,
+        CustomEventListener {
+  public final ServiceCallback3 delegate;
+  public NativeAdData listener;
+  public ClientHolder mediator;
+
+  public AdapterListenerBridge(ServiceCallback3 delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public void onAdFailedToLoad(MediationBannerAdapter adapter, AdError error) {
+    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
+    final int code = error.getCode();
+    final String domain = error.domain;
+    final String message = error.message;
+    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt("") + code + StringTables.Lookup.StringDecryptor.decrypt("") + domain + StringTables.Lookup.StringDecryptor.decrypt("") + message);
+
+    try {
+      delegate.sendEvent(error.toAdError());
+    } catch (RemoteException e) {
+      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+    }
+  }
+
+  @Override
+  public void onAdFailedToLoad(MediationInterstitialAdapter mediationInterstitialAdapter, AdError adError) {
+    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
+    final int code = adError.getCode();
+    final String domain = adError.domain;
+    final String message = adError.message;
+    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt("") + code + StringTables.Lookup.StringDecryptor.decrypt("") + domain + StringTables.Lookup.StringDecryptor.decrypt("") + message);
+
+    try {
+      delegate.sendEvent(adError.toAdError());
+    } catch (RemoteException e) {
+      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+    }
+  }
+
+  @Override
+  public void onAdLoaded(MediationInterstitialAdapter adapter) {
+    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
+    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+
+    try {
+      delegate.pause();
+    } catch (RemoteException e) {
+      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+    }
+  }
+
+  @Override
+  public void onAdFailedToLoad(MediationInterstitialAdapter mediationInterstitialAdapter, int i) {
+    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
+    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt("") + i + StringTables.Lookup.StringDecryptor.decrypt(""));
+
+    try {
+      delegate.setPriority(i);
+    } catch (RemoteException e) {
+      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+    }
+  }
+
+  @Override
+  public void onAdOpened(MediationInterstitialAdapter adapter) {
+    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
+    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+
+    try {
+      delegate.flush();
+    } catch (RemoteException e) {
+      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+    }
+  }
+
+  @Override
+  public void onAdClosed(MediationInterstitialAdapter mediationInterstitialAdapter) {
+    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
+    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+
+    try {
+      delegate.clear();
+    } catch (RemoteException e) {
+      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+    }
+  }
+
+  @Override
+  public void onAdFailedToLoad(MediationNativeAdapter adapter, AdError error) {
+    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
+    final int code = error.getCode();
+    final String domain = error.domain;
+    final String message = error.message;
+    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt("") + code + StringTables.Lookup.StringDecryptor.decrypt("") + domain + StringTables.Lookup.StringDecryptor.decrypt("") + message);
+
+    try {
+      delegate.sendEvent(error.toAdError());
+    } catch (RemoteException e) {
+      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+    }
+  }
+}

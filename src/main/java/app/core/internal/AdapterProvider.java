@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class AdapterProvider implements Factory {
+  public final Provider5 processInfoSourceProvider;
+
+  public AdapterProvider(Provider5 processInfoSourceProvider) {
+    this.processInfoSourceProvider = processInfoSourceProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new WrappedSet((SetWrapper) processInfoSourceProvider.get());
+  }
+}

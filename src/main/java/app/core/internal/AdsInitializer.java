@@ -1,0 +1,24 @@
+package app.core.internal;
+
+import android.content.Context;
+
+import androidx.annotation.VisibleForTesting;
+
+import java.util.concurrent.ExecutorService;
+
+public final class AdsInitializer {
+    @VisibleForTesting
+    public ServiceCallback4 adsRequestInfo;
+    public final ExecutorService executor = ExecutorHolder.singleExecutor;
+
+    public AdsInitializer() {
+
+    }
+
+    @VisibleForTesting
+    public boolean initialized;
+
+    public AdsInitializer(Context context) {
+        executor.execute(new AdsInitTask(this, context));
+    }
+}

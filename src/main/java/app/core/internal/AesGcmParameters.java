@@ -1,0 +1,21 @@
+package app.core.internal;
+
+public final class AesGcmParameters extends BaseExtras {
+
+  public final AesGcmKey key;
+  public final SecureBytes nonce;
+  public final ConfigSource2 source;
+  public final Integer keyId;
+
+
+  public AesGcmParameters(
+          AesGcmKey key,
+          SecureBytes nonce,
+          ConfigSource2 source,
+          Integer keyId) {
+    this.key = key;
+    this.nonce = nonce;
+    this.source = source;
+    this.keyId = keyId;
+  }
+}

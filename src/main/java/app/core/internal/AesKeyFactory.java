@@ -1,0 +1,45 @@
+package app.core.internal;
+
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+
+public final class AesKeyFactory implements KeyManager {
+    public static final AesKeyFactory INSTANCE = new AesKeyFactory();
+
+    @Override
+    public final BooleanCheck createKey(KeyFormat keyFormat) throws GeneralSecurityException {
+        ProtoKeyFormat protoKeyFormat = (ProtoKeyFormat) keyFormat;
+        KeyTypeConfig config = KeyTypes.defaultConfig;
+        if (protoKeyFormat.keyData.getTypeUrl().equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+            try {
+                KeyFormatMessage parseFrom = KeyFormatMessage.parseFrom(protoKeyFormat.keyData.getValue(), Registry.EMPTY);
+                if (parseFrom.getSecondValue() == 0) {
+                    TagToken variant = TagToken.VARIANT_C;
+                    int firstValue = parseFrom.getFirstValue();
+                    if (firstValue != 16 && firstValue != 32) {
+                        Object[] objArr = {Integer.valueOf(firstValue)};
+                        throw new InvalidAlgorithmParameterException(String.format(StringTables.Lookup.StringDecryptor.decrypt(""), objArr));
+                    }
+                    Integer valueOf = Integer.valueOf(firstValue);
+                    TagToken fromKeyType = KeyTypes.fromKeyType(protoKeyFormat.keyData.getKeyMaterialType());
+                    if (valueOf == null) {
+                        throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+                    } else if (fromKeyType != null) {
+                        return new TypedKey(valueOf.intValue(), fromKeyType);
+                    } else {
+                        throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+                    }
+                } else {
+                    throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+                }
+            } catch (PoolException e) {
+                throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            }
+        } else {
+            String typeUrl = protoKeyFormat.keyData.getTypeUrl();
+            StringBuilder sb = new StringBuilder(StringTables.Lookup.StringDecryptor.decrypt(""));
+            sb.append(typeUrl);
+            throw new IllegalArgumentException(sb.toString());
+        }
+    }
+}

@@ -1,0 +1,668 @@
+package app.core.internal;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds this component's whole provider graph, built once in the constructor and never reassigned.
+ * The override methods below only call get() on these providers and assemble the results.
+ */
+public final class AppComponent6 extends ComponentBase {
+    public final CoreModule coreModule;
+    public final DataModule dataModule;
+    public final SessionStore sessionStore;
+    public final EventBus eventBus;
+    public final ContextHolder contextHolder;
+    public final HostFactory hostFactory;
+    public final CacheStore cacheStore;
+    public final TimerStore timerStore;
+    public final Provider4 contextProvider;
+    public final Provider4 connectionProvider;
+    public final Provider4 sessionDataProvider;
+    public final Provider4 configProvider;
+    public final Provider4 packageInfoProvider;
+    public final Provider4 installInfoProvider;
+    public final Provider4 installStoreProvider;
+    public final Provider4 installCheckerProvider;
+    public final Provider4 installManagerProvider;
+    public final Provider4 installSettingsProvider;
+    public final Provider4 hostIdentityProvider;
+    public final Provider4 identityEventsProvider;
+    public final Provider4 eventSettingsProvider;
+    public final Provider4 settingsSetProvider;
+    public final Provider4 settingsProvider;
+    public final Provider4 taskSourceProvider;
+    public final Provider4 taskEventSourceProvider;
+    public final Provider4 clientOptionsProvider;
+    public final Provider4 clientStateProvider;
+    public final Provider4 trackingIdProvider;
+    public final Provider4 navigationStateProvider;
+    public final Provider4 navigatorProvider;
+    public final Provider4 accountManagerProvider;
+    public final Provider4 hostSubmissionProvider;
+    public final Provider4 requestBuilderProvider;
+    public final Provider4 requestEventSourceProvider;
+    public final Provider4 bridgeClientProvider;
+    public final Provider4 bridgeEventSourceProvider;
+    public final Provider4 apiClientProvider;
+    public final Provider4 apiServiceProvider;
+    public final Provider4 apiProfileSourceProvider;
+    public final Provider4 taskProfileSourceProvider;
+    public final Provider4 taskMatcherProvider;
+    public final Provider4 matcherSetProvider;
+    public final Provider4 matcherRegistryProvider;
+    public final Provider4 matcherProfileSourceProvider;
+    public final Provider4 requestProfileSourceProvider;
+    public final Provider4 installProfileBindingsProvider;
+    public final Provider4 schedulerProvider;
+    public final Provider4 schedulerProfileSourceProvider;
+    public final Provider4 profileSetProvider;
+    public final Provider4 profileProvider;
+    public final Provider4 clientLimitsProvider;
+    public final Provider4 playbackPolicyProvider;
+    public final Provider4 policyEventBindingsProvider;
+    public final Provider4 hostRulesProvider;
+    public final Provider4 hostRuleDefaultsProvider;
+    public final Provider4 ruleStoreProvider;
+    public final Provider4 ruleEventSourceProvider;
+    public final Provider4 eventSetProvider;
+    public final Provider4 eventRegistryProvider;
+    public final Provider4 apiRepositorySourceProvider;
+    public final Provider4 taskRepositorySourceProvider;
+    public final Provider4 endpointResolverProvider;
+    public final Provider4 endpointRepositoryBindingsProvider;
+    public final Provider4 requestRepositorySourceProvider;
+    public final Provider4 repositorySetProvider;
+    public final Provider4 repositoryProvider;
+    public final Provider4 requestReportSourceProvider;
+    public final Provider4 reportSetProvider;
+    public final Provider4 reportListenerProvider;
+    public final Provider4 sessionAccountProvider;
+    public final Provider4 accountSourceProvider;
+    public final Provider4 accountSetProvider;
+    public final Provider4 accountInfoProvider;
+    public final Provider4 taskHandlerSourceProvider;
+    public final Provider4 handlerSetProvider;
+    public final Provider4 handlerRegistryProvider;
+    public final Provider4 sessionDoneSourceProvider;
+    public final Provider4 requestDoneSourceProvider;
+    public final Provider4 schedulerDoneSourceProvider;
+    public final Provider4 hostDoneSourceProvider;
+    public final Provider4 doneSetProvider;
+    public final Provider4 doneNotifierProvider;
+    public final Provider4 listenerProvider;
+    public final Provider4 sessionTokenSourceProvider;
+    public final Provider4 taskTokenSourceProvider;
+    public final Provider4 installTokenBindingsProvider;
+    public final Provider4 schedulerTokenSourceProvider;
+    public final Provider4 tokenSetProvider;
+    public final Provider4 tokensProvider;
+    public final Provider4 actionSetProvider;
+    public final Provider4 actionRegistryProvider;
+    public final Provider4 apiComponentSourceProvider;
+    public final Provider4 policyComponentBindingsProvider;
+    public final Provider4 componentSetProvider;
+    public final Provider4 componentRegistryProvider;
+    public final Provider4 taskJobSourceProvider;
+    public final Provider4 requestJobSourceProvider;
+    public final Provider4 policyJobBindingsProvider;
+    public final Provider4 valueEntryProvider;
+    public final Provider4 valueJobSourceProvider;
+    public final Provider4 jobSetProvider;
+    public final Provider4 jobQueueProvider;
+    public final Provider4 apiJobSourceProvider;
+    public final Provider4 apiJobSetProvider;
+    public final Provider4 taskSupplierProvider;
+    public final Provider4 settingsWatcherProvider;
+    public final Provider4 settingsWatchBindingsProvider;
+    public final Provider4 valueWatchSourceProvider;
+    public final Provider4 watchSetProvider;
+    public final Provider4 watcherRegistryProvider;
+    public final Provider4 featuresProvider;
+    public final Provider4 installWorkBindingsProvider;
+    public final Provider4 policyWorkBindingsProvider;
+    public final Provider4 workSetProvider;
+    public final Provider4 workManagerProvider;
+    public final Provider4 timerControllerProvider;
+    public final Provider4 cacheControllerProvider;
+    public final Provider4 hostObserverSourceProvider;
+    public final Provider4 observerSetProvider;
+    public final Provider4 observerRegistryProvider;
+    public final Provider4 preferencesProvider;
+
+    /**
+     * Every field is a blank final. Java rejects reading one by its simple name before it is
+     * definitely assigned, so moving a line above the assignment of a field it reads fails to
+     * compile. Locals that alias fields (componentContext, matcherContext, workComponentContext,
+     * executors, tasks) carry the same ordering rule.
+     */
+    public AppComponent6(CoreModule core, DataModule data, ContextHolder holder, HostFactory host) {
+        coreModule = core;
+        dataModule = data;
+        // These stores are created per component instance. sessionStore goes to
+        // SessionDataFactory, SessionDoneSourceFactory and SessionTokenSourceFactory, so those
+        // three share one instance.
+        sessionStore = new SessionStore();
+        eventBus = new EventBus();
+        contextHolder = holder;
+        hostFactory = host;
+        // cacheStore reaches only CacheControllerFactory, and timerStore only
+        // TimerControllerFactory.
+        cacheStore = new CacheStore();
+        timerStore = new TimerStore();
+        // Held without CachingProvider.of, so get() on this field goes straight to ContextFactory.
+        // The same applies to every other field assigned a bare factory.
+        contextProvider = new ContextFactory(holder);
+        Provider4 appContext = data.appContextProvider;
+        Provider4 connectivity = core.connectivityProvider;
+        connectionProvider = CachingProvider.of(new ConnectionFactory(appContext, contextProvider, connectivity));
+        sessionDataProvider = CachingProvider.of(new SessionDataFactory(sessionStore, connectionProvider));
+        Provider4 configSource = core.configSourceProvider;
+        configProvider = CachingProvider.of(new ConfigFactory(configSource));
+        packageInfoProvider = CachingProvider.of(new PackageInfoFactory(contextProvider));
+        Provider4 clock = core.clockProvider;
+        TimeSource timeSource = TimeSources.DEFAULT;
+        installInfoProvider = CachingProvider.of(new InstallInfoFactory(clock, packageInfoProvider, timeSource));
+        Provider4 application = core.applicationProvider;
+        installStoreProvider = CachingProvider.of(new InstallStoreFactory(application, installInfoProvider));
+        DispatchPolicy dispatchPolicy = DispatchPolicies.DEFAULT;
+        installCheckerProvider = CachingProvider.of(new InstallCheckerFactory(installInfoProvider, configProvider, dispatchPolicy));
+        Provider4 storage = core.storageProvider;
+        Provider4 worker = core.workerProvider;
+        installManagerProvider = CachingProvider.of(new InstallManagerFactory(configProvider, installStoreProvider, storage, installCheckerProvider, worker));
+        ExecutorSource defaultExecutors = ExecutorSources.DEFAULT;
+        installSettingsProvider = CachingProvider.of(new InstallSettingsFactory(installManagerProvider, defaultExecutors, packageInfoProvider));
+        // These three are also held unwrapped. eventSettingsProvider depends on
+        // identityEventsProvider, which depends on hostIdentityProvider, so all three must stay in
+        // this order.
+        hostIdentityProvider = new HostIdentityFactory(host);
+        identityEventsProvider = new IdentityEventsFactory(hostIdentityProvider);
+        eventSettingsProvider = new EventSettingsFactory(eventBus, identityEventsProvider);
+        int mode = ProviderSet.MODE;
+        // Capacities match the exact counts: 2 items (sessionData, eventSettings) and 3 groups
+        // (two dataModule bindings plus installSettings). Adds to the two lists are interleaved,
+        // but each list's order depends only on its own adds.
+        ArrayList settingsItems = new ArrayList<>(2);
+        ArrayList settingsGroups = new ArrayList<>(3);
+        settingsGroups.add(data.settingsBindingsProvider);
+        settingsGroups.add(data.extraSettingsBindingsProvider);
+        settingsItems.add(sessionDataProvider);
+        settingsGroups.add(installSettingsProvider);
+        settingsItems.add(eventSettingsProvider);
+        settingsSetProvider = new ProviderSet(settingsItems, settingsGroups);
+        settingsProvider = CachingProvider.of(new SettingsFactory(settingsSetProvider));
+        // This one provider is reused through the taskSource and tasks aliases for the task event,
+        // profile, matcher, repository, handler, token and job sources.
+        taskSourceProvider = CachingProvider.of(TaskSourceFactory.INSTANCE);
+        CoreModule appModule = coreModule;
+        Provider4 taskStorage = appModule.storageProvider;
+        taskEventSourceProvider = CachingProvider.of(new TaskEventSourceFactory(taskSourceProvider, taskStorage));
+        clientOptionsProvider = new ClientOptionsFactory(holder);
+        clientStateProvider = new ClientStateFactory(holder);
+        Provider4 trackingApplication = appModule.applicationProvider;
+        trackingIdProvider = CachingProvider.of(new TrackingIdFactory(trackingApplication));
+        navigationStateProvider = CachingProvider.of(NavigationStateFactory.INSTANCE);
+        Provider4 navigatorApplication = appModule.applicationProvider;
+        Provider4 navigation = appModule.navigationProvider;
+        Provider4 route = appModule.routeProvider;
+        Provider4 navigatorDispatcher = appModule.dispatcherProvider;
+        // defaultExecutors is ExecutorSources.DEFAULT, the same instance later given to every
+        // factory through the executors local.
+        navigatorProvider = CachingProvider.of(new NavigatorFactory(navigatorApplication, navigation, trackingIdProvider, navigationStateProvider, defaultExecutors, route, navigatorDispatcher));
+        Provider4 account = appModule.accountProvider;
+        Provider4 session = appModule.sessionProvider;
+        Provider4 componentContext = contextProvider;
+        DataModule requestData = dataModule;
+        Provider4 keyStore = requestData.keyStoreProvider;
+        accountManagerProvider = CachingProvider.of(new AccountManagerFactory(account, session, componentContext, clientStateProvider, navigatorProvider, keyStore));
+        hostSubmissionProvider = new HostSubmissionFactory(host);
+        Provider4 requestApplication = appModule.applicationProvider;
+        Provider4 requestStorage = appModule.storageProvider;
+        Provider4 requestDispatcher = appModule.dispatcherProvider;
+        Provider4 installation = requestData.installationProvider;
+        Provider4 analytics = appModule.analyticsProvider;
+        Provider4 locale = requestData.localeProvider;
+        Provider4 consent = appModule.consentProvider;
+        Provider4 taskSource = taskSourceProvider;
+        Provider4 requestKeyStore = requestData.keyStoreProvider;
+        Provider4 version = requestData.versionProvider;
+        Provider4 clientOptions = clientOptionsProvider;
+        // Fourteen of these fifteen arguments are Provider4. Swapping two of them still compiles
+        // but wires the wrong dependency, so the order must follow RequestBuilderFactory's
+        // parameters.
+        requestBuilderProvider = CachingProvider.of(new RequestBuilderFactory(requestApplication, defaultExecutors, requestStorage, requestDispatcher, clientOptionsProvider, componentContext, installation, accountManagerProvider, hostSubmissionProvider, hostIdentityProvider, analytics,
+                locale, consent, requestKeyStore, version));
+        ExecutorSource executors;
+        // executors is first assigned inside this call. Any use of executors placed above this
+        // line is not definitely assigned and won't compile.
+        requestEventSourceProvider = new RequestEventSourceFactory(requestBuilderProvider, executors = defaultExecutors);
+        Provider4 bridge = appModule.bridgeProvider;
+        bridgeClientProvider = CachingProvider.of(new BridgeClientFactory(componentContext, bridge));
+        bridgeEventSourceProvider = new BridgeEventSourceFactory(bridgeClientProvider, executors);
+        Provider4 apiApplication = appModule.applicationProvider;
+        Provider4 httpClient = appModule.httpClientProvider;
+        Provider4 user = appModule.userProvider;
+        Provider4 apiAccount = appModule.accountProvider;
+        apiClientProvider = CachingProvider.of(new ApiClientFactory(apiApplication, httpClient, user, clientOptions, componentContext, apiAccount));
+        Provider4 serviceApplication = appModule.applicationProvider;
+        Provider4 serviceHttpClient = appModule.httpClientProvider;
+        Provider4 serviceAccount = appModule.accountProvider;
+        Provider4 logger = appModule.loggerProvider;
+        Provider4 buildInfo = requestData.buildInfoProvider;
+        apiServiceProvider = CachingProvider.of(new ApiServiceFactory(serviceApplication, serviceHttpClient, clientOptions, componentContext, serviceAccount, logger, buildInfo));
+        // apiClientProvider and apiServiceProvider are paired the same way in the API profile,
+        // repository, component and job sources.
+        apiProfileSourceProvider = CachingProvider.of(new ApiProfileSourceFactory(apiClientProvider, executors, apiServiceProvider));
+        Provider4 profileStorage = appModule.storageProvider;
+        Provider4 tasks;
+        // tasks is taskSourceProvider under another name. TaskMatcherFactory below gets the same
+        // provider.
+        taskProfileSourceProvider = CachingProvider.of(new TaskProfileSourceFactory(tasks = taskSource, profileStorage));
+        Provider4 matcherStorage = appModule.storageProvider;
+        taskMatcherProvider = CachingProvider.of(new TaskMatcherFactory(tasks, matcherStorage));
+        // One item and one group, matching the capacities.
+        ArrayList matcherItems = new ArrayList<>(1);
+        ArrayList matcherGroups = new ArrayList<>(1);
+        matcherGroups.add(dataModule.matcherBindingsProvider);
+        matcherItems.add(taskMatcherProvider);
+        matcherSetProvider = new ProviderSet(matcherItems, matcherGroups);
+        Provider4 matcherContext = contextProvider;
+        matcherRegistryProvider = CachingProvider.of(new MatcherRegistryFactory(matcherSetProvider, matcherContext));
+        matcherProfileSourceProvider = new MatcherProfileSourceFactory(matcherRegistryProvider, executors);
+        requestProfileSourceProvider = new RequestProfileSourceFactory(requestBuilderProvider, executors);
+        installProfileBindingsProvider = CachingProvider.of(new InstallProfileBindingsFactory(installManagerProvider, executors, packageInfoProvider));
+        CoreModule schedulerModule = coreModule;
+        Provider4 schedulerApplication = schedulerModule.applicationProvider;
+        Provider4 schedulerClock = schedulerModule.clockProvider;
+        IdGenerator idGenerator;
+        // Both locals hold IdGenerators.DEFAULT. The scheduler and the rule store at the
+        // RuleStoreFactory line share that generator.
+        IdGenerator sharedIdGenerator = idGenerator = IdGenerators.DEFAULT;
+        // matcherContext is contextProvider.
+        schedulerProvider = CachingProvider.of(new SchedulerFactory(schedulerApplication, hostIdentityProvider, matcherContext, schedulerClock, idGenerator));
+        schedulerProfileSourceProvider = new SchedulerProfileSourceFactory(host, schedulerProvider);
+        // 7 items: two from dataModule plus the api, task, matcher, request and scheduler sources.
+        // 3 groups: two from dataModule plus installProfileBindings.
+        ArrayList profileItems = new ArrayList<>(7);
+        ArrayList profileGroups = new ArrayList<>(3);
+        profileItems.add(dataModule.profileSourceProvider);
+        profileItems.add(dataModule.extraProfileSourceProvider);
+        profileGroups.add(dataModule.profileBindingsProvider);
+        profileGroups.add(dataModule.extraProfileBindingsProvider);
+        profileItems.add(apiProfileSourceProvider);
+        profileItems.add(taskProfileSourceProvider);
+        profileItems.add(matcherProfileSourceProvider);
+        profileItems.add(requestProfileSourceProvider);
+        profileGroups.add(installProfileBindingsProvider);
+        profileItems.add(schedulerProfileSourceProvider);
+        profileSetProvider = new ProviderSet(profileItems, profileGroups);
+        profileProvider = CachingProvider.of(new ProfileFactory(profileSetProvider));
+        clientLimitsProvider = new ClientLimitsFactory(holder);
+        CoreModule policyModule = coreModule;
+        Provider4 policyDispatcher = policyModule.dispatcherProvider;
+        // The host-based event, component, job and work bindings all read this policy provider,
+        // and getSessionConfig reads it too.
+        playbackPolicyProvider = CachingProvider.of(new PlaybackPolicyFactory(profileProvider, contextProvider, policyDispatcher, executors, clientLimitsProvider));
+        policyEventBindingsProvider = new PolicyEventBindingsFactory(host, playbackPolicyProvider);
+        Provider4 rulesApplication = policyModule.applicationProvider;
+        Provider4 rulesEnvironment = dataModule.environmentSettingsProvider;
+        hostRulesProvider = new HostRulesFactory(host, rulesApplication, rulesEnvironment);
+        hostRuleDefaultsProvider = new HostRuleDefaultsFactory(host);
+        Provider4 storeApplication = policyModule.applicationProvider;
+        Provider4 ruleSource = policyModule.ruleSourceProvider;
+        ruleStoreProvider = CachingProvider.of(new RuleStoreFactory(hostRulesProvider, storeApplication, ruleSource, hostRuleDefaultsProvider, sharedIdGenerator));
+        ruleEventSourceProvider = new RuleEventSourceFactory(host, ruleStoreProvider, executors);
+        // 6 items: two from dataModule plus the task, request, bridge and rule sources. 3 groups:
+        // two from dataModule plus policyEventBindings.
+        ArrayList eventItems = new ArrayList<>(6);
+        ArrayList eventGroups = new ArrayList<>(3);
+        eventItems.add(dataModule.eventSourceProvider);
+        eventGroups.add(dataModule.eventBindingsProvider);
+        eventGroups.add(dataModule.extraEventBindingsProvider);
+        eventItems.add(dataModule.extraEventSourceProvider);
+        eventItems.add(taskEventSourceProvider);
+        eventItems.add(requestEventSourceProvider);
+        eventItems.add(bridgeEventSourceProvider);
+        eventGroups.add(policyEventBindingsProvider);
+        eventItems.add(ruleEventSourceProvider);
+        eventSetProvider = new ProviderSet(eventItems, eventGroups);
+        eventRegistryProvider = CachingProvider.of(new EventRegistryFactory(eventSetProvider));
+        apiRepositorySourceProvider = CachingProvider.of(new ApiRepositorySourceFactory(apiClientProvider, executors, apiServiceProvider));
+        CoreModule repositoryModule = coreModule;
+        Provider4 repositoryStorage = repositoryModule.storageProvider;
+        taskRepositorySourceProvider = CachingProvider.of(new TaskRepositorySourceFactory(taskSourceProvider, repositoryStorage));
+        Provider4 endpoint = repositoryModule.endpointProvider;
+        Provider4 endpointEnvironment = dataModule.environmentSettingsProvider;
+        endpointResolverProvider = CachingProvider.of(new EndpointResolverFactory(endpoint, endpointEnvironment));
+        endpointRepositoryBindingsProvider = CachingProvider.of(new EndpointRepositoryBindingsFactory(endpointResolverProvider, executors));
+        requestRepositorySourceProvider = new RequestRepositorySourceFactory(requestBuilderProvider, executors);
+        // 5 items: two from dataModule plus the api, task and request sources. 3 groups: two from
+        // dataModule plus endpointRepositoryBindings.
+        ArrayList repositoryItems = new ArrayList<>(5);
+        ArrayList repositoryGroups = new ArrayList<>(3);
+        repositoryItems.add(dataModule.repositorySourceProvider);
+        repositoryItems.add(dataModule.extraRepositorySourceProvider);
+        repositoryGroups.add(dataModule.repositoryBindingsProvider);
+        repositoryGroups.add(dataModule.extraRepositoryBindingsProvider);
+        repositoryItems.add(apiRepositorySourceProvider);
+        repositoryItems.add(taskRepositorySourceProvider);
+        repositoryGroups.add(endpointRepositoryBindingsProvider);
+        repositoryItems.add(requestRepositorySourceProvider);
+        repositorySetProvider = new ProviderSet(repositoryItems, repositoryGroups);
+        repositoryProvider = CachingProvider.of(new RepositoryFactory(repositorySetProvider));
+        requestReportSourceProvider = new RequestReportSourceFactory(requestBuilderProvider, executors);
+        ArrayList reportItems = new ArrayList<>(1);
+        ArrayList reportGroups = new ArrayList<>(1);
+        reportGroups.add(dataModule.reportBindingsProvider);
+        reportItems.add(requestReportSourceProvider);
+        reportSetProvider = new ProviderSet(reportItems, reportGroups);
+        reportListenerProvider = CachingProvider.of(new ReportListenerFactory(reportSetProvider));
+        Provider4 accountSession = coreModule.sessionProvider;
+        sessionAccountProvider = CachingProvider.of(new SessionAccountFactory(contextProvider, accountSession));
+        accountSourceProvider = new AccountSourceFactory(sessionAccountProvider, executors);
+        ArrayList accountItems = new ArrayList<>(1);
+        ArrayList accountGroups = new ArrayList<>(1);
+        accountGroups.add(dataModule.accountBindingsProvider);
+        accountItems.add(accountSourceProvider);
+        accountSetProvider = new ProviderSet(accountItems, accountGroups);
+        accountInfoProvider = CachingProvider.of(new AccountInfoFactory(accountSetProvider));
+        Provider4 handlerStorage = coreModule.storageProvider;
+        taskHandlerSourceProvider = CachingProvider.of(new TaskHandlerSourceFactory(taskSourceProvider, handlerStorage));
+        ArrayList handlerItems = new ArrayList<>(1);
+        ArrayList handlerGroups = new ArrayList<>(1);
+        handlerGroups.add(dataModule.handlerBindingsProvider);
+        handlerItems.add(taskHandlerSourceProvider);
+        handlerSetProvider = new ProviderSet(handlerItems, handlerGroups);
+        handlerRegistryProvider = CachingProvider.of(new HandlerRegistryFactory(handlerSetProvider));
+        sessionDoneSourceProvider = CachingProvider.of(new SessionDoneSourceFactory(sessionStore, connectionProvider));
+        requestDoneSourceProvider = new RequestDoneSourceFactory(requestBuilderProvider, executors);
+        schedulerDoneSourceProvider = new SchedulerDoneSourceFactory(host, schedulerProvider);
+        DataModule hostData = dataModule;
+        Provider4 hostContext = hostData.appContextProvider;
+        Provider4 hostClock = coreModule.clockProvider;
+        Provider4 hostEnvironment = hostData.environmentSettingsProvider;
+        hostDoneSourceProvider = new HostDoneSourceFactory(host, hostContext, hostClock, contextProvider, hostEnvironment);
+        // 8 items and 4 groups. Four sources and all four groups come from dataModule, and the
+        // session, request, scheduler and host sources are local.
+        ArrayList doneItems = new ArrayList<>(8);
+        ArrayList doneGroups = new ArrayList<>(4);
+        doneItems.add(dataModule.doneSourceProvider);
+        doneGroups.add(dataModule.doneBindingsProvider);
+        doneItems.add(dataModule.extraDoneSourceProvider);
+        doneItems.add(dataModule.lateDoneSourceProvider);
+        doneGroups.add(dataModule.extraDoneBindingsProvider);
+        doneGroups.add(dataModule.lateDoneBindingsProvider);
+        doneGroups.add(dataModule.finalDoneBindingsProvider);
+        doneItems.add(dataModule.finalDoneSourceProvider);
+        doneItems.add(sessionDoneSourceProvider);
+        doneItems.add(requestDoneSourceProvider);
+        doneItems.add(schedulerDoneSourceProvider);
+        doneItems.add(hostDoneSourceProvider);
+        doneSetProvider = new ProviderSet(doneItems, doneGroups);
+        doneNotifierProvider = CachingProvider.of(new DoneNotifierFactory(doneSetProvider));
+        // Built on eventRegistryProvider, so it must follow that assignment.
+        // sessionTokenSourceProvider depends on it in turn.
+        listenerProvider = CachingProvider.of(new ListenerFactory(eventRegistryProvider));
+        sessionTokenSourceProvider = new SessionTokenSourceFactory(sessionStore, listenerProvider);
+        Provider4 tokenStorage = coreModule.storageProvider;
+        taskTokenSourceProvider = CachingProvider.of(new TaskTokenSourceFactory(taskSourceProvider, tokenStorage));
+        installTokenBindingsProvider = CachingProvider.of(new InstallTokenBindingsFactory(installManagerProvider, executors, packageInfoProvider));
+        schedulerTokenSourceProvider = new SchedulerTokenSourceFactory(host, schedulerProvider);
+        // 3 items (session, task, scheduler) and 2 groups (dataModule bindings,
+        // installTokenBindings).
+        ArrayList tokenItems = new ArrayList<>(3);
+        ArrayList tokenGroups = new ArrayList<>(2);
+        tokenGroups.add(dataModule.tokenBindingsProvider);
+        tokenItems.add(sessionTokenSourceProvider);
+        tokenItems.add(taskTokenSourceProvider);
+        tokenGroups.add(installTokenBindingsProvider);
+        tokenItems.add(schedulerTokenSourceProvider);
+        tokenSetProvider = new ProviderSet(tokenItems, tokenGroups);
+        tokensProvider = CachingProvider.of(new TokensFactory(tokenSetProvider));
+        // Collections.emptyList() is empty and immutable, so this set's contributions come only
+        // from dataModule.actionBindingsProvider.
+        List actionItems = Collections.emptyList();
+        ArrayList actionGroups = new ArrayList<>(1);
+        actionGroups.add(dataModule.actionBindingsProvider);
+        actionSetProvider = new ProviderSet(actionItems, actionGroups);
+        actionRegistryProvider = CachingProvider.of(new ActionRegistryFactory(actionSetProvider));
+        apiComponentSourceProvider = CachingProvider.of(new ApiComponentSourceFactory(apiClientProvider, executors, apiServiceProvider));
+        policyComponentBindingsProvider = new PolicyComponentBindingsFactory(host, playbackPolicyProvider);
+        ArrayList componentItems = new ArrayList<>(1);
+        ArrayList componentGroups = new ArrayList<>(1);
+        componentItems.add(apiComponentSourceProvider);
+        componentGroups.add(policyComponentBindingsProvider);
+        componentSetProvider = new ProviderSet(componentItems, componentGroups);
+        componentRegistryProvider = CachingProvider.of(new ComponentRegistryFactory(componentSetProvider));
+        CoreModule jobModule = coreModule;
+        Provider4 jobStorage = jobModule.storageProvider;
+        taskJobSourceProvider = CachingProvider.of(new TaskJobSourceFactory(taskSourceProvider, jobStorage));
+        requestJobSourceProvider = new RequestJobSourceFactory(requestBuilderProvider, executors);
+        policyJobBindingsProvider = new PolicyJobBindingsFactory(host, playbackPolicyProvider);
+        Provider4 valueApplication = jobModule.applicationProvider;
+        Provider4 valueKeyStore = dataModule.keyStoreProvider;
+        valueEntryProvider = CachingProvider.of(new ValueEntryFactory(valueApplication, valueKeyStore));
+        valueJobSourceProvider = new ValueJobSourceFactory(host, valueEntryProvider);
+        ArrayList jobItems = new ArrayList<>(3);
+        ArrayList jobGroups = new ArrayList<>(2);
+        jobGroups.add(dataModule.taskBindingsProvider);
+        jobItems.add(taskJobSourceProvider);
+        jobItems.add(requestJobSourceProvider);
+        jobGroups.add(policyJobBindingsProvider);
+        jobItems.add(valueJobSourceProvider);
+        jobSetProvider = new ProviderSet(jobItems, jobGroups);
+        // Unlike the other set consumers, this one is held unwrapped and passed as is to
+        // TaskSupplierFactory.
+        jobQueueProvider = new JobQueueFactory(jobSetProvider);
+        apiJobSourceProvider = CachingProvider.of(new ApiJobSourceFactory(apiClientProvider, executors, apiServiceProvider));
+        ArrayList apiJobItems = new ArrayList<>(1);
+        // One item and no groups. This set holds only apiJobSourceProvider.
+        List apiJobGroups = Collections.emptyList();
+        apiJobItems.add(apiJobSourceProvider);
+        apiJobSetProvider = new ProviderSet(apiJobItems, apiJobGroups);
+        Provider4 jobDispatcher = coreModule.dispatcherProvider;
+        // The task supplier draws on two sets: the job queue over jobSetProvider, and
+        // apiJobSetProvider.
+        taskSupplierProvider = CachingProvider.of(new TaskSupplierFactory(jobQueueProvider, apiJobSetProvider, executors, jobDispatcher));
+        settingsWatcherProvider = CachingProvider.of(new SettingsWatcherFactory(settingsProvider));
+        settingsWatchBindingsProvider = new SettingsWatchBindingsFactory(settingsWatcherProvider);
+        valueWatchSourceProvider = new ValueWatchSourceFactory(host, valueEntryProvider);
+        ArrayList watchItems = new ArrayList<>(1);
+        ArrayList watchGroups = new ArrayList<>(1);
+        watchGroups.add(settingsWatchBindingsProvider);
+        watchItems.add(valueWatchSourceProvider);
+        watchSetProvider = new ProviderSet(watchItems, watchGroups);
+        watcherRegistryProvider = CachingProvider.of(new WatcherRegistryFactory(watchSetProvider));
+        featuresProvider = CachingProvider.of(new FeaturesFactory(tokensProvider, watcherRegistryProvider));
+        installWorkBindingsProvider = CachingProvider.of(new InstallWorkBindingsFactory(installManagerProvider, executors, packageInfoProvider));
+        policyWorkBindingsProvider = new PolicyWorkBindingsFactory(host, playbackPolicyProvider);
+        // No items. The work set is made up of the dataModule, install and policy work bindings
+        // only.
+        List workItems = Collections.emptyList();
+        ArrayList workGroups = new ArrayList<>(3);
+        workGroups.add(dataModule.workBindingsProvider);
+        workGroups.add(installWorkBindingsProvider);
+        workGroups.add(policyWorkBindingsProvider);
+        workSetProvider = new ProviderSet(workItems, workGroups);
+        DataModule workData = dataModule;
+        Provider4 workAppContext = workData.appContextProvider;
+        Provider4 workComponentContext = contextProvider;
+        Provider4 workManager;
+        // The chained assignment makes the local and the field the same object. PreferencesFactory
+        // receives it through the local, and the same holds for timerController, cacheController
+        // and observerRegistry.
+        workManagerProvider = workManager = CachingProvider.of(new WorkManagerFactory(workAppContext, workSetProvider, workComponentContext));
+        Provider4 timerAppContext = workData.appContextProvider;
+        CoreModule timerModule = coreModule;
+        Provider4 timerClock = timerModule.clockProvider;
+        Provider4 timer = timerModule.timerProvider;
+        Provider4 timerController;
+        timerControllerProvider = timerController = CachingProvider.of(new TimerControllerFactory(timerStore, timerAppContext, timerClock, workComponentContext, timer));
+        Provider4 cacheAppContext = workData.appContextProvider;
+        Provider4 cacheController;
+        // Takes timerControllerProvider, so it must stay after the timer controller assignment.
+        cacheControllerProvider = cacheController = CachingProvider.of(new CacheControllerFactory(cacheStore, cacheAppContext, timerControllerProvider));
+        Provider4 observerStorage = timerModule.storageProvider;
+        hostObserverSourceProvider = new HostObserverSourceFactory(host, observerStorage);
+        ArrayList observerItems = new ArrayList<>(1);
+        ArrayList observerGroups = new ArrayList<>(1);
+        observerGroups.add(dataModule.observerBindingsProvider);
+        observerItems.add(hostObserverSourceProvider);
+        observerSetProvider = new ProviderSet(observerItems, observerGroups);
+        Provider4 observerRegistry;
+        observerRegistryProvider = observerRegistry = CachingProvider.of(new ObserverRegistryFactory(observerSetProvider));
+        DataModule preferencesData = dataModule;
+        Provider4 tracker = preferencesData.trackerProvider;
+        Provider4 groupTracker = preferencesData.groupTrackerProvider;
+        CoreModule preferencesModule = coreModule;
+        Provider4 preferencesStorage = preferencesModule.storageProvider;
+        Provider4 preferencesAnalytics = preferencesModule.analyticsProvider;
+        Provider4 preferencesAccount = preferencesModule.accountProvider;
+        Provider4 preferencesSession = preferencesModule.sessionProvider;
+        Provider4 preferencesUser = preferencesModule.userProvider;
+        Provider4 preferencesLogger = preferencesModule.loggerProvider;
+        // Nineteen Provider4 arguments. A swap between any two still compiles, so the order must
+        // follow PreferencesFactory's parameters.
+        preferencesProvider = CachingProvider.of(new PreferencesFactory(repositoryProvider, eventRegistryProvider, tracker, tokensProvider, groupTracker, preferencesStorage, workManager, installManagerProvider, cacheController,
+                timerController, preferencesAnalytics, observerRegistry, preferencesAccount, preferencesSession, preferencesUser, preferencesLogger, handlerRegistryProvider, navigatorProvider, navigationStateProvider));
+    }
+
+    /**
+     * Assembles a new SessionComponent on each call from the contextHolder fields, dataModule and
+     * hostFactory, plus fresh get() results from the providers.
+     */
+    @Override
+    public final SessionComponent getSessionConfig() {
+        // target and clientInfo are checked before any provider is asked for a value. clientInfo
+        // is read again below for the response data and checked again there.
+        Target target = contextHolder.target;
+        ErrorReporter.checkNotNull(target);
+        ClientInfo clientInfo = contextHolder.clientInfo;
+        ErrorReporter.checkNotNull(clientInfo);
+        // Each cast throws ClassCastException if a provider yields another type, so a miswired
+        // binding surfaces here rather than in the constructor.
+        Settings2 settings = (Settings2) settingsProvider.get();
+        DoneNotifier doneNotifier = (DoneNotifier) doneNotifierProvider.get();
+        Observer observer = dataModule.environment.observer;
+        ClientInfo requestClientInfo = contextHolder.clientInfo;
+        ErrorReporter.checkNotNull(requestClientInfo);
+        DataModule data = dataModule;
+        String clientName = contextHolder.clientName;
+        RequestTracker requestTracker = (RequestTracker) data.requestTrackerProvider.get();
+        DataModule userAgentData = dataModule;
+        DeviceInfo deviceInfo = contextHolder.deviceInfo();
+        String userAgent = (String) userAgentData.userAgentProvider.get();
+        // Combines the holder's clientInfo, clientName and deviceInfo with dataModule's request
+        // tracker and user agent.
+        AdResponseData responseData = new AdResponseData(requestClientInfo, clientName, requestTracker, deviceInfo, userAgent);
+        TaskSource taskSource = (TaskSource) taskSourceProvider.get();
+        DataModule entriesData = dataModule;
+        int defaultSize = Optional.DEFAULT_SIZE;
+        // Order of entries: the environment's defaultEntries first, then one TaskHandle built from
+        // the sensor record and AppGlobals.DEFAULT.
+        ImmutableListBuilder requestEntries = new ImmutableListBuilder(2);
+        requestEntries.addAll(entriesData.environment.defaultEntries);
+        SensorRecord sensorRecord = (SensorRecord) dataModule.sensorRecordProvider.get();
+        AppContextHolder appContextHolder = AppGlobals.DEFAULT;
+        ErrorReporter.checkNotNull(appContextHolder);
+        requestEntries.add(new TaskHandle(sensorRecord, appContextHolder));
+        Optional entries = requestEntries.build();
+        AdRequestHolder requestHolder = new AdRequestHolder(entries);
+        ReportListener reportListener = (ReportListener) reportListenerProvider.get();
+        SessionRequest request = new SessionRequest(target, clientInfo, settings, doneNotifier, observer, responseData, taskSource, requestHolder, reportListener);
+        Context context = (Context) dataModule.appContextProvider.get();
+        Provider5 policySource = playbackPolicyProvider;
+        MapReceiver mapReceiver = hostFactory.mapReceiver;
+        // Order of entries: whatever entriesFor returns for the current policy, then the rule
+        // store entry, then the value entry.
+        ImmutableListBuilder hostEntries = new ImmutableListBuilder(3);
+        PlaybackPolicy policy = (PlaybackPolicy) policySource.get();
+        Set set = hostFactory.entriesFor(policy);
+        ErrorReporter.checkNotNull(set);
+        hostEntries.addAll(set);
+        hostEntries.add(HostFactory.entryForRules((RuleStore) ruleStoreProvider.get()));
+        hostEntries.add(HostFactory.entryForValue((ValueEntry) valueEntryProvider.get()));
+        Optional hostEntrySet = hostEntries.build();
+        ValueHolder valueHolder = new ValueHolder(hostEntrySet);
+        Provider5 listenerSource = this.listenerProvider;
+        AdConfig adConfig = hostFactory.adConfig;
+        Listener listener = (Listener) listenerSource.get();
+        Listener2 secondaryListener = (Listener2) coreModule.secondaryListenerProvider.get();
+        TaskSupplier taskSupplier = (TaskSupplier) taskSupplierProvider.get();
+        // The credentials are read from the holder's field at call time, not when the component is
+        // built.
+        Credentials credentials = ((CredentialsHolder) coreModule.credentialsHolderProvider.get()).credentials;
+        return new SessionComponent(request, context, mapReceiver, valueHolder, adConfig, listener, secondaryListener, taskSupplier, credentials);
+    }
+
+    @Override
+    public final SessionPipeline getPipeline() {
+        Provider5 repositorySource = this.repositoryProvider;
+        // Every call builds a new SessionPipeline and calls get() once on each of the ten
+        // providers. getPipelineLite passes the same ten values in the same order and differs only
+        // in the class it creates.
+        return new SessionPipeline((Repository) repositorySource.get(), (HandlerRegistry) handlerRegistryProvider.get(), (Profile) profileProvider.get(),
+                (EventRegistry) eventRegistryProvider.get(), (DoneNotifier) doneNotifierProvider.get(), (GroupTracker) dataModule.groupTrackerProvider.get(),
+                (Tokens) tokensProvider.get(), (ActionRegistry) actionRegistryProvider.get(), (ComponentRegistry) componentRegistryProvider.get(), (TaskSupplier) taskSupplierProvider.get());
+    }
+
+    @Override
+    public final SessionPipelineLite getPipelineLite() {
+        Provider5 repositorySource = this.repositoryProvider;
+        return new SessionPipelineLite((Repository) repositorySource.get(), (HandlerRegistry) handlerRegistryProvider.get(), (Profile) profileProvider.get(),
+                (EventRegistry) eventRegistryProvider.get(), (DoneNotifier) doneNotifierProvider.get(), (GroupTracker) dataModule.groupTrackerProvider.get(),
+                (Tokens) tokensProvider.get(), (ActionRegistry) actionRegistryProvider.get(), (ComponentRegistry) componentRegistryProvider.get(), (TaskSupplier) taskSupplierProvider.get());
+    }
+
+    @Override
+    public final Repository getRepository() {
+        return (Repository) repositoryProvider.get();
+    }
+
+    @Override
+    public final Profile getProfile() {
+        return (Profile) profileProvider.get();
+    }
+
+    @Override
+    public final Settings2 getSettings() {
+        return (Settings2) settingsProvider.get();
+    }
+
+    /**
+     * The method name comes from the overridden declaration. It returns what accountInfoProvider
+     * yields.
+     */
+    @Override
+    public final AccountInfo getCredentials() {
+        return (AccountInfo) accountInfoProvider.get();
+    }
+
+    /**
+     * The name is fixed by the overridden declaration. It returns what tokensProvider yields.
+     */
+    @Override
+    public final Tokens getTimeline() {
+        return (Tokens) tokensProvider.get();
+    }
+
+    /**
+     * The name is fixed by the overridden declaration. It returns what featuresProvider yields.
+     */
+    @Override
+    public final Features getStore() {
+        return (Features) featuresProvider.get();
+    }
+
+    /**
+     * The name is fixed by the overridden declaration. It returns what preferencesProvider yields.
+     */
+    @Override
+    public final Preferences getNetwork() {
+        return (Preferences) preferencesProvider.get();
+    }
+}

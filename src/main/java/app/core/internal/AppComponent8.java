@@ -1,0 +1,113 @@
+package app.core.internal;
+
+import app.ui.helper.util.UiHelper;
+
+import app.listeners.StringTables;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+public final class AppComponent8 {
+    public final CoreModule appModule;
+    public final ManifestInfo manifestInfo;
+    public final ProviderSupplier2 self;
+    public final ProviderSupplier2 mapProvider;
+    public final ProviderSupplier2 modelProvider;
+    public final ProviderSupplier2 responseProvider;
+    public final ProviderSupplier2 cacheProvider;
+    public final ProviderSupplier2 httpProvider;
+    public final ProviderSupplier2 storageProvider;
+    public final ProviderSupplier2 clientProvider;
+    public final ProviderSupplier2 tokenProvider;
+    public final ProviderSupplier2 cookieProvider;
+    public final ProviderSupplier2 sessionProvider;
+    public final ProviderSupplier2 eventProvider;
+    public final ProviderSupplier2 authProvider;
+    public final ProviderSupplier2 syncProvider;
+    public final ProviderSupplier2 uploadProvider;
+    public final ProviderSupplier2 downloadProvider;
+    public final ProviderSupplier2 logProvider;
+    public final ProviderSupplier2 metricsProvider;
+    public final ProviderSupplier2 keyProvider;
+    public final ProviderSupplier2 flagProvider;
+    public final ProviderSupplier2 providerMap;
+    public final ProviderSupplier2 pageProvider;
+    public final ProviderSupplier2 listProvider;
+    public final ProviderSupplier2 listAdapter;
+    public final ProviderSupplier2 vd2Provider;
+
+    public AppComponent8(CoreModule coreModule, ManifestInfo manifestInfo) {
+        this.appModule = coreModule;
+        this.manifestInfo = manifestInfo;
+        this.self = LazyValue.asLazyProvider(new BatchSchedulerFactory(coreModule.schedulerSourceProvider));
+        this.mapProvider = new ManifestMapFactory(manifestInfo);
+        this.modelProvider = new ManifestModelFactory(manifestInfo);
+        this.responseProvider = new ManifestResponseFactory(manifestInfo);
+        this.cacheProvider = new CacheFactory(ServiceHolder2.INSTANCE, coreModule.dispatcherProvider, coreModule.scheduledExecutorProvider, ListenerHolder2.INSTANCE, this.mapProvider, this.modelProvider, this.responseProvider);
+        this.httpProvider = new ManifestHttpFactory(manifestInfo);
+        this.storageProvider = new StorageFactory(ProviderHolder.INSTANCE, coreModule.dispatcherProvider, this.httpProvider, ListenerHolder2.INSTANCE);
+        this.clientProvider = new ClientFactory(ServiceHolder2.INSTANCE, this.mapProvider, coreModule.dispatcherProvider, coreModule.sharedStateProvider, coreModule.scheduledExecutorProvider, ListenerHolder2.INSTANCE, this.httpProvider);
+        this.tokenProvider = new TokenFactory(DefaultInstances.INSTANCE, ListenerHolder2.INSTANCE, coreModule.dispatcherProvider);
+        this.cookieProvider = new CookieFactory(SettingsHolder.INSTANCE, ListenerHolder2.INSTANCE, this.httpProvider);
+        this.sessionProvider = new SessionFactory(ConfigHolder3.INSTANCE, coreModule.scheduledExecutorProvider, coreModule.dispatcherProvider);
+        this.eventProvider = new EventFactory(ListenerHolder2.INSTANCE);
+        this.authProvider = new ManifestAuthFactory(manifestInfo);
+        this.syncProvider = new SyncFactory(coreModule.sharedStateProvider, this.authProvider, this.responseProvider, FactoryHolder.INSTANCE, ListenerHolder2.INSTANCE, this.httpProvider, coreModule.scheduledExecutorProvider);
+        this.uploadProvider = new UploadFactory(this.httpProvider, ServiceHolder7.INSTANCE, coreModule.sharedStateProvider, coreModule.scheduledExecutorProvider, ListenerHolder2.INSTANCE);
+        this.downloadProvider = new ManifestDownloadFactory(manifestInfo);
+        this.logProvider = LazyValue.asLazyProvider(ConstantsHolder5.INSTANCE);
+        this.metricsProvider = LazyValue.asLazyProvider(SettingsHolder4.INSTANCE);
+        this.keyProvider = LazyValue.asLazyProvider(Holder3.INSTANCE);
+        this.flagProvider = LazyValue.asLazyProvider(Holder4.INSTANCE);
+        int mapSizeHint = MapSnapshot.SIZE_HINT;
+        LinkedHashMap map = new LinkedHashMap<>(Preconditions.calculateHashMapCapacity(4));
+        UiHelper.requireAndPut("", RequestIdentity.LOG, "", this.logProvider, map, RequestIdentity.LOG, this.logProvider);
+        UiHelper.requireAndPut("", RequestIdentity.METRICS, "", this.metricsProvider, map, RequestIdentity.METRICS, this.metricsProvider);
+        UiHelper.requireAndPut("", RequestIdentity.KEY, "", this.keyProvider, map, RequestIdentity.KEY, this.keyProvider);
+        RequestIdentity flagKey = RequestIdentity.FLAG;
+        Objects.requireNonNull(flagKey, StringTables.s(""));
+        Objects.requireNonNull(this.flagProvider, StringTables.s(""));
+        map.put(flagKey, this.flagProvider);
+        this.providerMap = new MapSnapshot(map);
+        this.pageProvider = LazyValue.asLazyProvider(new PageFactory(this.downloadProvider, this.appModule.dispatcherProvider, ListenerHolder2.INSTANCE, this.providerMap));
+        int setSizeHint = SetUnion.SIZE_HINT;
+        List emptyProviders = Collections.emptyList();
+        List pageProviders = new ArrayList<>(1);
+        pageProviders.add(this.pageProvider);
+        this.listProvider = new SetUnion(emptyProviders, pageProviders);
+        this.listAdapter = new SetFactory4(this.listProvider);
+        this.vd2Provider = LazyValue.asLazyProvider(new ExecutorModule(ListenerHolder2.INSTANCE, this.appModule.scheduledExecutorProvider, this.listAdapter));
+    }
+
+    public final BatchScheduler getAccountRepository() {
+        return (BatchScheduler) this.self.get();
+    }
+
+    public final ServiceDelegate getTaskQueue() {
+        return (ServiceDelegate) this.vd2Provider.get();
+    }
+
+    public final SessionStore createSessionStore() {
+        EmptyHolder12 emptyHolder = new EmptyHolder12();
+        AppContextHolder appContext = AppGlobals.cachedExecutor;
+        Preconditions.checkNotNullFromProvides(appContext);
+        List list = this.manifestInfo.appInfo.moduleList;
+        Preconditions.checkNotNullFromProvides(list);
+        return new SessionStore(emptyHolder, appContext, list);
+    }
+
+    public final AsyncKeyFactory createAppInfo() {
+        EmptyHolder15 emptyHolder = new EmptyHolder15();
+        AppContextHolder appContext = AppGlobals.cachedExecutor;
+        Preconditions.checkNotNullFromProvides(appContext);
+        ManifestInfo manifest = this.manifestInfo;
+        String str = manifest.appInfo.metaData.getString(StringTables.s(""));
+        if (str == null) {
+            str = "";
+        }
+        return new AsyncKeyFactory(emptyHolder, appContext, str, manifest.appInfo.packageInfo);
+    }
+}

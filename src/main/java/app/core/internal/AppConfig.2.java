@@ -1,0 +1,69 @@
+package app.core.internal;
+
+import app.listeners.StringTables;
+import app.parcel.BaseParcelable;
+import common.parcel.ParcelUtils;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AppConfig extends BaseParcelable {
+    public static final Parcelable.Creator<AppConfig> CREATOR = new SettingsCreator();
+    public boolean enabled;
+    public int majorVersion;
+    public int minorVersion;
+    public boolean trusted;
+    public String versionName;
+
+    public AppConfig(int minorVersion2, boolean trusted2) {
+        this(240304000, minorVersion2, true, false, trusted2);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int headerPosition = ParcelUtils.beginObjectHeader(parcel, 20293);
+        ParcelUtils.writeString(parcel, 2, this.versionName, false);
+        // Each field header packs the value size (4) in the high half and the field id in the low half
+        int i2 = this.majorVersion;
+        parcel.writeInt(262147);
+        parcel.writeInt(i2);
+        int i3 = this.minorVersion;
+        parcel.writeInt(262148);
+        parcel.writeInt(i3);
+        boolean z = this.enabled;
+        parcel.writeInt(262149);
+        parcel.writeInt(z ? 1 : 0);
+        boolean z2 = this.trusted;
+        parcel.writeInt(262150);
+        parcel.writeInt(z2 ? 1 : 0);
+        ParcelUtils.finishObjectHeader(parcel, headerPosition);
+    }
+
+    public static AppConfig createDefault() {
+        return new AppConfig(12451000, 12451000, true, false, false);
+    }
+
+    public AppConfig(String str, int i, int i2, boolean z, boolean z2) {
+        this.versionName = str;
+        this.majorVersion = i;
+        this.minorVersion = i2;
+        this.enabled = z;
+        this.trusted = z2;
+    }
+
+    public AppConfig(int i, int i2, boolean z, boolean z2, boolean z3) {
+        super();
+        String decrypt;
+        if (z) {
+            decrypt = StringTables.decrypt("");
+        } else {
+            decrypt = StringTables.decrypt("");
+        }
+        String str = StringTables.decrypt("");
+        this.versionName = str + i + StringTables.decrypt("") + i2 + StringTables.decrypt("") + decrypt;
+        this.majorVersion = i;
+        this.minorVersion = i2;
+        this.enabled = z;
+        this.trusted = z3;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public final class AppException extends ErrorCodeException2 {
+    public AppException(String msg, Throwable cause) {
+        super(msg, cause);
+    }
+}

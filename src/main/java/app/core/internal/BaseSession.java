@@ -1,0 +1,12 @@
+package app.core.internal;
+
+public abstract class BaseSession extends ProviderRegistry {
+
+	public abstract AdSession2 getSessionConfig();
+
+	public abstract ImmutableSet2 getTimeline();
+
+	public abstract ForwardingCallback getStore();
+
+	public abstract PlayerViewBinder getNetwork();
+}

@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public abstract class BaseTrack extends AbstractTrack {
+
+}

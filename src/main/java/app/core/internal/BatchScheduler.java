@@ -1,0 +1,135 @@
+package app.core.internal;
+
+import sdk.vendor.mobile.services.api.FormatType;
+import ads.banner.internal.ParcelHolder;
+import ads.banner.internal.ParcelableInfo;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+/** Collects builders and hands them to the uploader after a delay. */
+public final class BatchScheduler implements Runnable {
+  public final List<ResponseBuilder2> pendingRequests = new ArrayList<>();
+  public final ClearcutUploader sink;
+
+  public int status = 2;
+  public JsonConfig responseCallback;
+  public ParcelableInfo requestListener;
+  public Future pendingFlush;
+  public String userId;
+  public String sessionId;
+
+  public BatchScheduler(ClearcutUploader uploader) {
+    this.sink = uploader;
+  }
+
+  public final synchronized BatchScheduler setStatus(int code) {
+    if (((Boolean) FeatureFlags.clearcutFlag.get())) {
+      status = code;
+    }
+    return this;
+  }
+
+  public final synchronized BatchScheduler setUrl(String url) {
+    if (((Boolean) FeatureFlags.clearcutFlag.get())) {
+      if (Preconditions.isNotEmpty(url)) {
+        userId = url;
+      }
+    }
+    return this;
+  }
+
+  public final synchronized BatchScheduler setRequest(ParcelableInfo info) {
+    if (((Boolean) FeatureFlags.clearcutFlag.get())) {
+      requestListener = info;
+    }
+    return this;
+  }
+
+  public final synchronized BatchScheduler setReply(JsonConfig callback) {
+    if (((Boolean) FeatureFlags.clearcutFlag.get())) {
+      responseCallback = callback;
+    }
+    return this;
+  }
+
+  public final synchronized BatchScheduler setContentType(String contentType) {
+    if (((Boolean) FeatureFlags.clearcutFlag.get())) {
+      sessionId = contentType;
+    }
+    return this;
+  }
+
+  public final synchronized BatchScheduler setEvents(ArrayList logEvents) {
+    if (!(Boolean) FeatureFlags.clearcutFlag.get()) return this;
+
+    if (logEvents.contains(OooOOoo.OooO00o.a6.OooO00o("")) || logEvents.contains(FormatType.OooO0o0.name())) {
+      status = 3;
+    } else if (logEvents.contains(OooOOoo.OooO00o.a6.OooO00o("")) || logEvents.contains(FormatType.OooO0o.name())) {
+      status = 4;
+    } else if (logEvents.contains(OooOOoo.OooO00o.a6.OooO00o("")) || logEvents.contains(FormatType.OooO.name())) {
+      status = 8;
+    } else if (logEvents.contains(OooOOoo.OooO00o.a6.OooO00o("")) || logEvents.contains(FormatType.OooO0oO.name())) {
+      status = 5;
+    } else if (logEvents.contains(OooOOoo.OooO00o.a6.OooO00o(""))) {
+      status = 7;
+    } else if (logEvents.contains(OooOOoo.OooO00o.a6.OooO00o("")) || logEvents.contains(FormatType.OooO0oo.name())) {
+      status = 6;
+    }
+    return this;
+  }
+
+  public final synchronized BatchScheduler add(ResponseBuilder2 builder) {
+    if (!(Boolean) FeatureFlags.clearcutFlag.get()) return this;
+
+    builder.reset();
+    pendingRequests.add(builder);
+
+    if (pendingFlush != null) {
+      pendingFlush.cancel(false);
+    }
+    pendingFlush =
+        AppGlobals.scheduledExecutor.schedule(
+            this,
+            (Integer)
+                ParcelHolder.instance.parcelHelpers.check(
+                    ConfigKeys.uploadDelayMs),
+            TimeUnit.MILLISECONDS);
+    return this;
+  }
+
+  public final synchronized void flush() {
+    if (!(Boolean) FeatureFlags.clearcutFlag.get()) return;
+
+    if (pendingFlush != null) {
+      pendingFlush.cancel(false);
+    }
+    for (ResponseBuilder2 builder : pendingRequests) {
+      if (status != 2) {
+        builder.setStatusCode(status);
+      }
+      if (!TextUtils.isEmpty(userId)) {
+        builder.setUrl(userId);
+      }
+      if (!TextUtils.isEmpty(sessionId) && !builder.hasContent()) {
+        builder.setContentType(sessionId);
+      }
+      if (responseCallback != null) {
+        builder.setBody(responseCallback);
+      } else if (requestListener != null) {
+        builder.setRequest(requestListener);
+      }
+      sink.scheduleUpload(builder.getHeaders());
+    }
+    pendingRequests.clear();
+  }
+
+  @Override
+  public final synchronized void run() {
+    flush();
+  }
+}

@@ -1,0 +1,310 @@
+package app.core.internal;
+
+import app.ads.browser.util.DebugLog;
+import app.ads.core.ListenableFuture;
+import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.Credentials;
+import ads.banner.internal.ParcelHolder;
+import ads.webview.client.AppContainer;
+import ads.signals.webview.SignalCache;
+
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Pair;
+
+import androidx.annotation.Nullable;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Binding {
+    public final RequestBuilder requestBuilder;
+    public final Clock clock;
+    public final ServiceDelegate serviceDelegate;
+    public final ProviderConfig providerConfig;
+    public final ResponseDispatcher responseDispatcher;
+    public final ListenerHolder listenerHolder;
+    @Nullable
+    public RequestContext2 requestContext;
+    public final RequestChainFactory chainFactory;
+    public final PackageContext packageContext;
+    public final Executor executor;
+    public final ListenableLookup listenableLookup;
+    public final RequestTracker requestTracker;
+    public final TokenRefresher tokenRefresher;
+    public final ComponentHolder componentHolder;
+
+    public Binding(RequestBuilder requestBuilder, Clock clock, ServiceDelegate serviceDelegate, ProviderConfig providerConfig, ResponseDispatcher responseDispatcher, ListenerHolder listenerHolder, @Nullable RequestContext2 requestContext, RequestChainFactory chainFactory, PackageContext packageContext, Executor executor, ListenableLookup listenableLookup, RequestTracker requestTracker, TokenRefresher tokenRefresher, ComponentHolder componentHolder) {
+        this.requestBuilder = requestBuilder;
+        this.clock = clock;
+        this.serviceDelegate = serviceDelegate;
+        this.providerConfig = providerConfig;
+        this.responseDispatcher = responseDispatcher;
+        this.listenerHolder = listenerHolder;
+        this.requestContext = requestContext;
+        this.chainFactory = chainFactory;
+        this.packageContext = packageContext;
+        this.executor = executor;
+        this.listenableLookup = listenableLookup;
+        this.requestTracker = requestTracker;
+        this.tokenRefresher = tokenRefresher;
+        this.componentHolder = componentHolder;
+    }
+
+    public final ListenableFuture buildLoad(ListenableFuture source) {
+        ResultFuture stage = serviceDelegate.stage(RequestIdentity.LOAD, source);
+
+        ResultSource resultSource = new ResultSource(this);
+        ResultFuture chained = stage.transform(new ResultSource2(resultSource), stage.owner.executor)
+                .dispatchTo(responseDispatcher);
+
+        boolean timeoutDisabled =
+                (Boolean) ParcelHolder.instance
+                        .flags
+                        .get(ConfigKeys.LOAD_TIMEOUT_DISABLED);
+        if (!timeoutDisabled) {
+            return chained.withTimeout(
+                            (int)
+                                    ((Integer)
+                                                    ParcelHolder.instance
+                                                            .flags
+                                                            .get(
+                                                                    ConfigKeys.LOAD_TIMEOUT_SECONDS))
+                                            .intValue(),
+                            TimeUnit.SECONDS)
+                    .build();
+        }
+
+        return chained.build();
+    }
+
+    public final ListenableFuture fetchLocal() {
+        SignalStore store;
+        RequestParams params;
+        SignalCache cache;
+
+        AdRequestParcel request = this.clock.adRequest;
+        if (request.payload == null
+                && request.credentials == null) {
+            return fetchRemote(this.packageContext.loadSignals());
+        } else {
+            ServiceDelegate delegate = this.serviceDelegate;
+            RequestBuilder builder = this.requestBuilder;
+            RequestIdentity identity = RequestIdentity.LOCAL;
+            String payload = builder.requestConfig.adRequest.payload;
+            ListenableFuture result;
+
+            if (!TextUtils.isEmpty(payload)) {
+                boolean payloadEnabled =
+                        (Boolean) ParcelHolder.instance
+                                .flags
+                                .get(ConfigKeys.PAYLOAD_SIGNALS_ENABLED);
+                if (payloadEnabled) {
+                    String key = RequestBuilder.extractKey(payload);
+                    boolean decryptionEnabled =
+                            (Boolean) ParcelHolder.instance
+                                    .flags
+                                    .get(ConfigKeys.PAYLOAD_DECRYPTION_ENABLED);
+
+                    if (decryptionEnabled && key.isEmpty()) {
+                        int separatorIndex = payload.lastIndexOf(StringPool.Lookup.StringDecryptor.decrypt(""));
+                        if (separatorIndex != -1) {
+                            s_key: {
+                                key = payload.substring(separatorIndex + 12);
+                            }
+                        } else {
+                            key = "";
+                        }
+
+                    }
+
+                    if (TextUtils.isEmpty(key)) {
+                        result = new ErrorWrapper(new ValidationException(15, StringPool.Lookup.StringDecryptor.decrypt("")));
+                        return ErrorReporter.wrap(result, identity, delegate).build();
+                    } else {
+                        Object metadata;
+                        store = builder.signalStore;
+                        params = builder.requestParams;
+                        cache = store.signalCache();
+
+                        // Take the cached entry for this key and record whether it was found.
+                        synchronized (cache) {
+                            Object value = cache.entries.get(key);
+                            params.values.put(StringPool.Lookup.StringDecryptor.decrypt(""), key);
+                            metadata = null;
+                            if (value != null) {
+                                metadata = (String) ((Pair) value).second;
+                                cache.entries.remove(key);
+                                params.values.put(StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
+                            } else {
+                                params.values.put(StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
+                            }
+
+                        }
+
+                        if (((Boolean)
+                                ParcelHolder.instance
+                                        .flags
+                                        .get(ConfigKeys.PAYLOAD_DECRYPTION_ENABLED))) {
+                            params = builder.requestParams;
+                            if (!TextUtils.isEmpty((CharSequence) metadata)) {
+                                boolean encrypted;
+                                try {
+                                    JSONObject json = new JSONObject((String) metadata);
+                                    encrypted = json.optString(StringPool.Lookup.StringDecryptor.decrypt(""))
+                                            .equals(StringPool.Lookup.StringDecryptor.decrypt(""));
+                                } catch (JSONException e) {
+                                    encrypted = false;
+                                }
+
+                                if (encrypted) {
+                                    int lastIndexOf;
+                                    String encoded = null;
+                                    lastIndexOf = payload.lastIndexOf(StringPool.Lookup.StringDecryptor.decrypt(""));
+                                    if (lastIndexOf != -1) {
+                                        encoded = payload.substring(0, lastIndexOf);
+                                    }
+
+                                    // The part before the separator is decoded and decrypted with the key.
+                                    if (!TextUtils.isEmpty(encoded)) {
+                                        byte[] keyBytes;
+                                        String secret;
+
+                                        try {
+                                            byte[] decoded = Base64.decode(encoded, 11);
+                                            keyBytes = key.getBytes(StringPool.Lookup.StringDecryptor.decrypt(""));
+                                            secret = null;
+
+                                            try {
+                                                secret = (new JSONObject((String) metadata)).getString(StringPool.Lookup.StringDecryptor.decrypt(""));
+                                            } catch (JSONException e) {
+                                                String message = e.toString();
+                                                DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt("").concat(message));
+                                                String reportTag = StringPool.Lookup.StringDecryptor.decrypt("");
+                                                ReporterContext reporter = AppContainer.reporterContext;
+                                                ErrorReporter2.forContext(reporter.context, reporter.settings).report(e, reportTag);
+                                            }
+
+                                            payload = CryptoHelper.decryptPayload(decoded, keyBytes, secret, params);
+                                        } catch (UnsupportedEncodingException e) {
+                                            DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt("").concat(e.toString()));
+                                            String reportTag = StringPool.Lookup.StringDecryptor.decrypt("");
+                                            ReporterContext reporter = AppContainer.reporterContext;
+                                            ErrorReporter2.forContext(reporter.context, reporter.settings).report(e, reportTag);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+                        if (!TextUtils.isEmpty((CharSequence) metadata)) {
+                            result = builder.load(payload, builder.parseMetadata((String) metadata));
+                            return ErrorReporter.wrap(result, identity, delegate).build();
+                        }
+                    }
+                }
+            }
+
+            Credentials credentials = builder.requestConfig.adRequest.credentials;
+            if (credentials != null) {
+                boolean checkEnabled =
+                        (Boolean) ParcelHolder.instance
+                                .flags
+                                .get(ConfigKeys.CREDENTIALS_CHECK_ENABLED);
+
+                if (!checkEnabled) {
+                    result = builder.load(credentials.payload, builder.parseMetadata(credentials.metadata));
+                    return ErrorReporter.wrap(result, identity, delegate).build();
+                }
+
+                String credentialPayload = credentials.payload;
+                String credentialMetadata = credentials.metadata;
+                String payloadKey = RequestBuilder.extractKey(credentialPayload);
+                String metadataKey = RequestBuilder.extractKey(credentialMetadata);
+                if (!TextUtils.isEmpty(metadataKey) && payloadKey.equals(metadataKey)) {
+                    store = builder.signalStore;
+                    cache = store.signalCache();
+
+                    synchronized (cache) {
+                        cache.entries.remove(payloadKey);
+                    }
+
+                    builder.requestParams.values.put(StringPool.Lookup.StringDecryptor.decrypt(""), payloadKey);
+                    result = builder.load(credentials.payload, builder.parseMetadata(credentials.metadata));
+                    return ErrorReporter.wrap(result, identity, delegate).build();
+                }
+
+                builder.requestParams.values.put(StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
+            }
+
+            result = new ErrorWrapper(new ValidationException(14, StringPool.Lookup.StringDecryptor.decrypt("")));
+            return ErrorReporter.wrap(result, identity, delegate).build();
+        }
+    }
+
+    public final ListenableFuture fetchRemote(ListenableFuture signals) {
+        boolean enabled;
+        ListenableFuture refreshed;
+        RequestContext2 context = this.requestContext;
+        if (context != null) {
+            refreshed = PrimitiveFactoryHolder.immediate(context);
+            ServiceDelegate delegate = this.serviceDelegate;
+            RequestIdentity identity = RequestIdentity.REMOTE;
+            return ErrorReporter.wrap(refreshed, identity, delegate).build();
+        } else {
+            RemoteServiceHolder holder = AppContainer.remoteServiceHolder;
+            Objects.requireNonNull(holder);
+            enabled = (Boolean) ParcelHolder.instance
+                    .flags
+                    .get(ConfigKeys.REFRESH_SCHEDULING_ENABLED);
+            if (enabled) {
+                // Replace any pending task with a freshly scheduled one.
+                synchronized (holder.lock) {
+                    holder.reset();
+                    ScheduledFuture pending = holder.pendingTask;
+                    if (pending != null) {
+                        pending.cancel(false);
+                    }
+
+                    ScheduledExecutorService scheduler = AppGlobals.scheduler;
+                    Runnable task = holder.task;
+                    holder.pendingTask = scheduler.schedule(task, (Long) ParcelHolder.instance
+                            .flags
+                            .get(ConfigKeys.REFRESH_DELAY_MS), TimeUnit.MILLISECONDS);
+                }
+            }
+
+            enabled = (Boolean) ParcelHolder.instance
+                    .flags
+                    .get(ConfigKeys.TOKEN_REFRESH_ENABLED);
+            if (enabled) {
+                enabled = (Boolean) SdkInitializer.flag
+                        .value();
+                if (!enabled) {
+                    TokenRefresher refresher = this.tokenRefresher;
+                    Objects.requireNonNull(refresher);
+                    refreshed = PrimitiveFactoryHolder.chainAsync(signals, new TokenRefreshTask(refresher), this.executor);
+                    ResultFuture refreshStage = this.serviceDelegate.stage(RequestIdentity.TOKEN_REFRESH, refreshed);
+                    RequestChainFactory chain = this.chainFactory;
+                    Objects.requireNonNull(chain);
+                    StageFuture chained = refreshStage.transform(new ResultSource3(chain), refreshStage.owner.executor).build();
+
+                    ResultFuture combined = this.serviceDelegate.stageAll(RequestIdentity.REMOTE, signals, refreshed, chained).call(new StartupCallable(this, signals, refreshed, chained));
+                    return combined.transform(Caster.INSTANCE, combined.owner.executor).build();
+                }
+            }
+
+            ResultFuture stage = this.serviceDelegate.stage(RequestIdentity.REMOTE, signals);
+            ListenableLookup lookup = this.listenableLookup;
+            Objects.requireNonNull(lookup);
+            return stage.transform(given -> lookup.lookup((ServerResponse) given), stage.owner.executor).build();
+        }
+    }
+}

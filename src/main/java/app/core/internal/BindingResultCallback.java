@@ -1,0 +1,22 @@
+package app.core.internal;
+
+import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+
+public final class BindingResultCallback implements ResultCallback {
+    public final Binding binding;
+
+    @Override
+    public final void onSuccess(@NullableDecl Object result) {
+        PackageParcel packageParcel = (PackageParcel) result;
+        binding.tracker.reportResult(true);
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        binding.tracker.reportResult(false);
+    }
+
+    public BindingResultCallback(Binding binding) {
+        this.binding = binding;
+    }
+}

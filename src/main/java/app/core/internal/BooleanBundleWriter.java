@@ -1,0 +1,18 @@
+package app.core.internal;
+
+import android.os.Bundle;
+
+import app.listeners.StringDecryptor;
+
+public final class BooleanBundleWriter implements BundleWritable {
+  public final boolean value;
+
+  public BooleanBundleWriter(boolean value) {
+    this.value = value;
+  }
+
+  @Override
+  public void writeTo(Object bundle) {
+    ((Bundle) bundle).putBoolean(StringDecryptor.decrypt(""), value);
+  }
+}

@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public abstract class BooleanCheck {
+    public abstract boolean isReady();
+}

@@ -1,0 +1,16 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+public final class BooleanPrefSupplier implements Factory {
+    public final ManifestInfo settings;
+
+    @Override
+    public final Boolean get() {
+        return this.settings.metadata.bundle.getBoolean(StringDecryptor.decrypt(""));
+    }
+
+    public BooleanPrefSupplier(ManifestInfo manifestInfo) {
+        this.settings = manifestInfo;
+    }
+}

@@ -1,0 +1,36 @@
+package app.core.internal;
+
+import ads.webview.client.AppContainer;
+import app.ads.browser.util.SessionState;
+
+import common.parcel.ParcelUtils;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public final class BooleanSettingListener implements ParamsFiller {
+    public final Context context;
+    public final SessionState preferences;
+
+    public BooleanSettingListener(Context context) {
+        this.preferences = AppContainer.OverlayServices.SessionStates.current();
+        this.context = context;
+    }
+
+    @Override
+    public final void fill(Map map) {
+        if (!map.isEmpty()) {
+            String str = (String) map.get(
+                    StringTables.Lookup.StringDecryptor.decrypt(""));
+            if (str != null) {
+                SessionState settings = this.preferences;
+                boolean parseBoolean = Boolean.parseBoolean(str);
+                settings.setPaused(parseBoolean);
+                if (parseBoolean) {
+                    ParcelUtils.onSettingEnabled(this.context);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.core.internal;
+
+public final class BoundProvider implements Factory {
+  public final Provider5 sourceProvider;
+
+  public BoundProvider(EmptyHolder16 module,
+      Provider5 sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public final Object get() {
+    WrappedSet source = (WrappedSet) sourceProvider.get();
+    return new TaskHandle(source, AppExecutors.directExecutor);
+  }
+}

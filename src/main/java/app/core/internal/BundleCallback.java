@@ -1,0 +1,12 @@
+package app.core.internal;
+
+import android.os.Bundle;
+
+public final class BundleCallback implements BundleWritable {
+    public static final BundleCallback INSTANCE = new BundleCallback();
+
+    @Override
+    public final void accept(Object obj) {
+        Bundle bundle = (Bundle) obj;
+    }
+}

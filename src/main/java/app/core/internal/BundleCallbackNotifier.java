@@ -1,0 +1,28 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+
+public final class BundleCallbackNotifier implements Callable {
+    public final List listeners;
+    public final Object result;
+
+    public BundleCallbackNotifier(List list, Object obj) {
+        this.listeners = list;
+        this.result = obj;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws InterruptedException, ExecutionException {
+        for (Object future : this.listeners) {
+            BundleCallback callback = (BundleCallback) ((OooO00o) future).get();
+            if (callback != null) {
+                callback.onResult(this.result);
+            }
+        }
+        return this.result;
+    }
+}

@@ -1,0 +1,71 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelHolder;
+
+import android.os.Bundle;
+
+import app.listeners.StringDecryptor;
+
+import java.util.Arrays;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+
+public final class BundleCollector2 implements Callable {
+    
+    public BundleCollector2(LazyResultLoader sv) {
+        this.session = sv;
+    }
+    
+    @Override
+    public final Object call() {
+        LazyResultLoader session = this.session;
+        Objects.requireNonNull(session);
+        PrefValue parcel = Flags3.LIST_SEPARATOR_KEY;
+        final Bundle bundle = new Bundle();
+        for (String instance : Arrays.asList(((String)ParcelHolder.FlagStore.FlagReader.check(parcel)).split(StringDecryptor.decrypt("")))) {
+            try {
+                ServiceHolder wInstanceBox = session.store.lookup(instance, new JSONObject());
+                wInstanceBox.init();
+                boolean useSecondary = session.config.enabled;
+                Bundle bundle2 = new Bundle();
+                NoOpListener6 primary;
+
+                if (!(Boolean)ParcelHolder.FlagStore.FlagReader.check(Flags3.CONTINUE_ON_ERROR_KEY) || useSecondary) {
+                    try {
+                        primary = wInstanceBox.instance.getPrimary();
+                    } catch (Throwable th) {
+                        // a failing lookup only leaves this value out of the bundle
+                        primary = null;
+                    }
+                    if (primary != null) {
+                        bundle2.putString(StringDecryptor.decrypt(""), primary.toString());
+                    }
+                }
+
+                try {
+                    primary = wInstanceBox.instance.getSecondary();
+                } catch (Throwable th) {
+                    primary = null;
+                }
+                if (primary != null) {
+                    bundle2.putString(StringDecryptor.decrypt(""), primary.toString());
+                }
+                    
+                bundle.putBundle(instance, bundle2);
+
+            } catch (WrappedException2 ha) {
+
+            }
+
+        }
+        BundleWriter6 output = new BundleWriter6(bundle);
+        if ((Boolean)ParcelHolder.FlagStore.FlagReader.check(Flags3.CONTINUE_ON_ERROR_KEY)) {
+            session.inFlight.result = output;
+        }
+        return output;
+    }
+    
+    public final LazyResultLoader session;
+}

@@ -1,0 +1,42 @@
+package app.core.internal;
+
+import app.ads.banner.internal.ModeParcel;
+import ads.banner.internal.ParcelHolder;
+
+import android.os.Bundle;
+
+public final class BundleFiller implements BundleCallback {
+    public final ModeParcel info;
+    public final boolean includeFlag;
+    public final IntParcel message;
+
+    public BundleFiller(ModeParcel modeParcel, IntParcel parcel, boolean includeFlag) {
+        this.info = modeParcel;
+        this.message = parcel;
+        this.includeFlag = includeFlag;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        int threshold = ((Integer) ParcelHolder.instance.flags.get(ConfigKeys.minVersionThreshold)).intValue();
+        if (this.message.minorVersion >= threshold) {
+            bundle.putString(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+        }
+        if (((Boolean) ParcelHolder.instance.flags.get(ConfigKeys.requestFlagEnabled)).booleanValue()) {
+            bundle.putBoolean(StringTables.Lookup.StringDecryptor.decrypt(""), this.includeFlag);
+        }
+        if (this.info != null) {
+            switch (this.info.value) {
+                case 1:
+                    bundle.putString(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+                    return;
+                case 2:
+                    bundle.putString(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+public final class BusProvider implements Factory {
+    public final Provider5 listenerProvider;
+
+    public BusProvider(Provider5 listenerProvider, Provider5 executorProvider) {
+        this.listenerProvider = listenerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        BusListener listener = (BusListener) this.listenerProvider.get();
+        ListeningExecutor executor = AppExecutors.cachedExecutor;
+        Preconditions.checkNotNull(executor);
+        return new TaskHandle(listener, executor);
+    }
+}

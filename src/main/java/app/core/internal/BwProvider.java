@@ -1,0 +1,16 @@
+package app.core.internal;
+
+public final class BwProvider implements Factory {
+
+  public final Provider5 soProvider;
+
+  public BwProvider(SessionStore module, Provider5 soProvider) {
+    this.soProvider = soProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new TaskHandle(
+        (LifecycleListener) soProvider.get(), AppGlobals.directExecutor);
+  }
+}

@@ -1,0 +1,9 @@
+package app.core.internal;
+
+public final class ByteHolder {
+    public final byte[] data;
+
+    public ByteHolder(byte[] copy) {
+        this.data = copy;
+    }
+}

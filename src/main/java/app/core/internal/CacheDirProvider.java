@@ -1,0 +1,7 @@
+package app.core.internal;
+
+import java.io.File;
+
+public interface CacheDirProvider {
+File getCacheDir();
+}

@@ -1,0 +1,6 @@
+package app.core.internal;
+
+@Deprecated
+public interface Callback {
+    void onComplete();
+}

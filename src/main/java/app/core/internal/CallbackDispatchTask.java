@@ -1,0 +1,30 @@
+package app.core.internal;
+
+import android.util.Pair;
+
+import java.io.IOException;
+
+public final class CallbackDispatchTask implements Runnable {
+  public final boolean wasCanceled;
+  public final IOException error;
+  public final Pair dataPair;
+  public final MediaLoadData mediaLoadData;
+  public final MediaSourceHolder source;
+  public final UriRequest loadEventInfo;
+
+  public CallbackDispatchTask(MediaSourceHolder mediaEventHandler, Pair pair, UriRequest loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean wasCanceled) {
+    this.source = mediaEventHandler;
+    this.dataPair = pair;
+    this.loadEventInfo = loadEventInfo;
+    this.mediaLoadData = mediaLoadData;
+    this.error = exception;
+    this.wasCanceled = wasCanceled;
+  }
+
+  @Override
+  public final void run() {
+    MediaSourceHolder mediaEventHandler = this.source;
+    Pair pair = this.dataPair;
+    ((SessionRegistry) mediaEventHandler.callbacks.listener).onLoadError(((Integer) pair.first).intValue(), (PlaybackPosition) pair.second, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled);
+  }
+}

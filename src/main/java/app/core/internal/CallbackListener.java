@@ -1,0 +1,6 @@
+package app.core.internal;
+
+public interface CallbackListener {
+
+    void onCallback(EventDispatcher6 callback);
+}

@@ -1,0 +1,9 @@
+package app.core.internal;
+
+import android.os.IInterface;
+
+import ads.banner.internal.ParcelableInfo;
+
+public interface CallbackListener2 extends IInterface {
+    void registerCallback(ParcelableInfo bundle);
+}

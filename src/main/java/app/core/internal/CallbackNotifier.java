@@ -1,0 +1,17 @@
+package app.core.internal;
+
+public final class CallbackNotifier implements Releasable {
+    public final MapReceiver owner;
+
+    public CallbackNotifier(MapReceiver mapReceiver) {
+        this.owner = mapReceiver;
+    }
+
+    @Override
+    public final void release() {
+        MapReceiver mapReceiver = this.owner;
+        if (mapReceiver.getScrollController() != null) {
+            ((ScrollController) mapReceiver.getScrollController()).attachOverlayWhenReady();
+        }
+    }
+}

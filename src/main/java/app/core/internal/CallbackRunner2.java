@@ -1,0 +1,16 @@
+package app.core.internal;
+
+public final class CallbackRunner2 implements Runnable {
+  public final EventSender callback;
+  public final String value;
+
+  public CallbackRunner2(EventSender callback, String value) {
+    this.callback = callback;
+    this.value = value;
+  }
+
+  @Override
+  public final void run() {
+    this.callback.sendReport(this.value, null);
+  }
+}

@@ -1,0 +1,54 @@
+package app.core.internal;
+
+import ads.webview.client.OverlayServices;
+import app.ads.browser.util.BrowserUtils;
+import app.ads.browser.util.DebugLog;
+
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public final class CallbackSender implements Callback4 {
+   public final ServiceStarter session;
+   public final Object message;
+   public final ListenableValueFuture callback;
+   public final ViewLoadTask request;
+
+   public CallbackSender(ViewLoadTask request, ServiceStarter session, Object message, ListenableValueFuture callback) {
+      this.session = session;
+      this.message = message;
+      this.callback = callback;
+      this.request = request;
+   }
+
+   public final void onResult(Object result) {
+      String logMessage = StringTables.Lookup.StringDecryptor.decrypt("");
+      MessageListener2 listener = (JsonMessageTarget)result;
+      DebugLog.logVerbose(logMessage);
+      Object message = this.message;
+      ListenableValueFuture callback = this.callback;
+      ViewLoadTask request = this.request;
+      ServiceStarter session = this.session;
+
+      try {
+         BrowserUtils browserUtils = OverlayServices.INSTANCE;
+         UUID uuid = UUID.randomUUID();
+         String requestId = uuid.toString();
+         ResponseRegistry.handlers.put(requestId, new JsonResponseHandler2(request, session, callback));
+         JSONObject json = new JSONObject();
+         String key = StringTables.Lookup.StringDecryptor.decrypt("");
+         json.put(key, requestId);
+         key = StringTables.Lookup.StringDecryptor.decrypt("");
+         json.put(key, request.factory.encode(message));
+         listener.onJsonMessage(request.key, json);
+      } catch (Exception e) {
+         try {
+            ListenableValueFuture.checkState(callback.future.wrapError(e));
+            Logger2.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+         } finally {
+            session.startOnce();
+         }
+      }
+
+   }
+}

@@ -1,0 +1,35 @@
+package app.core.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public abstract class CallbackStub extends BinderBase implements RemoteCallbackRegistrar {
+
+    public CallbackStub() {
+        super(StringPool.Lookup.StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
+            return false;
+        }
+        final RemoteDataService service;
+        IBinder strongBinder = data.readStrongBinder();
+        if (strongBinder == null) {
+            service = null;
+        } else {
+            IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringPool.Lookup.StringDecryptor.decrypt(""));
+            if (queryLocalInterface instanceof RemoteDataService) {
+                service = (RemoteDataService) queryLocalInterface;
+            } else {
+                service = new RemoteDataServiceProxy(strongBinder);
+            }
+        }
+        ParcelUtils.finishRead(data);
+        this.registerCallback(service);
+        reply.writeNoException();
+        return true;
+    }
+}

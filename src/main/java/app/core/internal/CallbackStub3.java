@@ -1,0 +1,62 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelableInfo;
+import app.ads.core.IAdResponse;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import app.listeners.StringTables;
+
+public abstract class CallbackStub3 extends BinderBase implements RemoteCallback {
+    public CallbackStub3() {
+        super(StringTables.decode(""));
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
+            case 1:
+                IBinder adBinder = data.readStrongBinder();
+                ServiceBinder remoteAd0;
+                if (adBinder == null) {
+                    remoteAd0 = null;
+                } else {
+                    // Prefer a same-process implementation over a binder proxy
+                    IInterface local = adBinder.queryLocalInterface(StringTables.decode(""));
+                    remoteAd0 = local instanceof ServiceBinder ? (ServiceBinder) local : new ServiceBinderProxy(adBinder);
+                }
+                ParcelUtils.checkEnd(data);
+                CallbackBridge bridge0 = (CallbackBridge) this;
+                var listener0 = bridge0.listener;
+                if (listener0 != null) {
+                    var asBannerAd = new RemoteBannerAd(remoteAd0, bridge0.text);
+                    listener0.onRemote(asBannerAd);
+                }
+
+                reply.writeNoException();
+                return true;
+            case 2:
+                data.readInt();
+                ParcelUtils.checkEnd(data);
+                reply.writeNoException();
+                return true;
+            case 3:
+                ParcelableInfo parcel = (ParcelableInfo) ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
+                ParcelUtils.checkEnd(data);
+                CallbackBridge bridge = (CallbackBridge) this;
+                var listener = bridge.listener;
+                if (listener != null) {
+                    IAdResponse response = parcel.toFullInfo();
+                    listener.onResponse(response);
+                }
+
+                reply.writeNoException();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public interface Callbacks2 {
+    void onError();
+
+    void onReady();
+}

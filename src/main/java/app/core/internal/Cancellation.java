@@ -1,0 +1,6 @@
+package app.core.internal;
+
+public final class Cancellation {
+  public String key;
+  public String value;
+}

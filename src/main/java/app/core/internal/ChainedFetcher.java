@@ -1,0 +1,71 @@
+package app.core.internal;
+
+import app.util.concurrent.FutureResult;
+
+import app.ads.browser.util.BrowserUtils;
+import app.listeners.StringDecryptor;
+import ads.webview.client.AppContainer;
+
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+
+public final class ChainedFetcher implements ResultValidator {
+    public final ExecutorHolder3 fetcher;
+
+    public ChainedFetcher(ExecutorHolder3 fetcher) {
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final FutureResult map(Object processObj) {
+        ExecutorHolder3 fetcher = this.fetcher;
+        ProcessInfoParcel process = (ProcessInfoParcel) processObj;
+        FutureResult result;
+        ListeningExecutor executor;
+
+        Objects.requireNonNull(fetcher);
+        String processName = process.processName;
+        BrowserUtils utils = AppContainer.OverlayServices.browserUtils;
+
+        if (BrowserUtils.isNullOrEmpty(processName)) {
+            String errorMsg = StringDecryptor.decrypt("");
+            FetchException exception = new FetchException(errorMsg);
+
+            result = new ErrorWrapper(exception);
+        } else {
+            FutureResult future = FutureUtils.submit(
+                    new TimeoutFutureProvider(
+                            fetcher,
+                            process
+                    ),
+                    fetcher.ioExecutor
+            );
+            Class<ExecutionException>
+                    errorType = ExecutionException.class;
+            executor = fetcher.mainExecutor;
+
+            result = FutureUtils.catching(
+                    future,
+                    errorType,
+                    ExecutionFailureMapper.INSTANCE,
+                    executor
+            );
+        }
+
+        executor = fetcher.mainExecutor;
+        FutureResult stateFuture = StateHolder.wrap(result);
+        FutureResult recovered = FutureUtils.catching(
+                stateFuture,
+                FetchException.class,
+                ResultMapper.INSTANCE,
+                executor
+        );
+        executor = fetcher.mainExecutor;
+
+        return FutureUtils.transform(
+                recovered,
+                StreamJsonParser.INSTANCE,
+                executor
+        );
+    }
+}

@@ -1,0 +1,53 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+
+import java.util.concurrent.Executor;
+
+public final class ChainedLoader2 implements Provider2 {
+    public final Executor executor;
+    public final ResultCallback9 loggingCallback = new LoggingCallback();
+    public final EventListener3 source;
+
+    public ChainedLoader2(EventListener3 source, Executor executor) {
+        this.source = source;
+        this.executor = executor;
+    }
+
+    @Override
+    public final OooO00o create(RequestContext requestContext, Resolver link, Object obj) {
+        return load(requestContext, null);
+    }
+
+    public final OooO00o load(RequestContext requestContext, CachedInstance apiServiceBinding) {
+        Provider5 requestOwner = new Provider5(this.source, apiServiceBinding, this.executor);
+        OooO00o transform;
+        if (requestOwner.listener == null) {
+            OooO00o sessionFuture;
+            boolean enabled = (Boolean) PolicyConstants.enabledPolicy.get();
+            if (enabled) {
+                LoggerComponent logger = apiServiceBinding.getLogger();
+                ParcelableConfig2 parcelableConfig2 = ((ListenerHolder) this.source).config;
+                SignalSource signalSource = logger.signalSource;
+                TaskBuilder taskBuilder = logger.taskFactory.newTask(TaskType.SESSION, signalSource.getSignals());
+                TrackedFuture signalsFuture = taskBuilder.then(new SignalRequestFunction(logger, parcelableConfig2), taskBuilder.executors.background).build();
+                SignalCallback signalCallback = new SignalCallback(logger);
+                Executor callbackExecutor = logger.callbackExecutor;
+                signalsFuture.addListener(new CallbackRunnable(signalsFuture, signalCallback), callbackExecutor);
+                sessionFuture = PrimitiveFactoryHolder.catching(PrimitiveFactoryHolder.transform(StateHolder.wrap(signalsFuture), new SessionResultFunction(requestOwner), this.executor), ServiceException.class, new DefaultUncaughtExceptionHandler(requestOwner), this.executor);
+            } else {
+                requestOwner.listener = new Session3(null, requestOwner.createRequest());
+                sessionFuture = PrimitiveFactoryHolder.immediate(requestOwner.listener);
+            }
+            transform = PrimitiveFactoryHolder.transform(sessionFuture, ResultCaster.INSTANCE, this.executor);
+        } else {
+            transform = PrimitiveFactoryHolder.immediate(requestOwner.listener);
+        }
+        return PrimitiveFactoryHolder.catching(PrimitiveFactoryHolder.transformAsync(StateHolder.wrap(transform), new SessionLoadFunction(this, apiServiceBinding), this.executor), Exception.class, new ExceptionToNullFunction(), this.executor);
+    }
+
+    @Override
+    public final Object getType() {
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.core.internal;
+
+public final class ChangeListener implements PositionListener {
+    public final String key;
+    public final Decoder manager;
+
+    public ChangeListener(Decoder decoder, String str) {
+        this.key = str;
+        this.manager = decoder;
+    }
+
+    @Override
+    public final void onUpdate(LayoutEvent layoutEvent) {
+        if ((Boolean) ads.banner.internal.ParcelHolder.instance.parcelHelpers.getFlagValue(Flags3.fastPathFlag)) {
+            synchronized (this) {
+                if (layoutEvent.visible) {
+                    if (this.manager.config == null) {
+                        return;
+                    }
+                    this.manager.updates.put(this.key, true);
+                    Decoder decoder = this.manager;
+                    decoder.notifyChange(decoder.config.getPrimaryKey(), this.manager.config.getSecondaryKey(), this.manager.config.getTertiaryKey(), true);
+                }
+                return;
+            }
+        }
+        if (layoutEvent.visible) {
+            this.manager.updates.put(this.key, true);
+            Decoder decoder2 = this.manager;
+            decoder2.notifyChange(decoder2.config.getPrimaryKey(), this.manager.config.getSecondaryKey(), this.manager.config.getTertiaryKey(), true);
+        }
+    }
+}

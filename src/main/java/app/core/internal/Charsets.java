@@ -1,0 +1,14 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+import java.nio.charset.Charset;
+
+public final class Charsets {
+    public static final Charset CHARSET_1 = Charset.forName(StringDecryptor.decrypt(""));
+    public static final Charset CHARSET_2 = Charset.forName(StringDecryptor.decrypt(""));
+    public static final Charset CHARSET_3 = Charset.forName(StringDecryptor.decrypt(""));
+    public static final Charset CHARSET_4 = Charset.forName(StringDecryptor.decrypt(""));
+    public static final Charset CHARSET_5 = Charset.forName(StringDecryptor.decrypt(""));
+    public static final Charset CHARSET_6 = Charset.forName(StringDecryptor.decrypt(""));
+}

@@ -1,0 +1,7 @@
+package app.core.internal;
+
+import java.util.List;
+
+public interface ChunkSelector {
+   List selectChunks(int index, SelectionContext context, int[] values);
+}

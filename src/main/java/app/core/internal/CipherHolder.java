@@ -1,0 +1,25 @@
+package app.core.internal;
+
+import static app.strings.StringCipher.decrypt;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+
+public final class CipherHolder extends ThreadLocal {
+    @Override
+    public final Object initialValue() {
+        try {
+            SecurityProviders defaultInstance = SecurityProviders.defaultInstance;
+            Cipher cipher = (Cipher)
+                    defaultInstance
+                            .impl
+                            .getCipher(
+                                    decrypt(
+                                            ""));
+            return !AesGcmCipher.verifyTag(cipher) ? null : cipher;
+        } catch (GeneralSecurityException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.core.internal;
+
+import ads.webview.client.AppContainer;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+
+import app.error.dialog.ConnectionResult;
+import app.listeners.StringTables;
+
+public final class ClientConnector extends AbstractServiceConnector {
+
+    public ClientConnector(Context context2) {
+        wallet = new ServiceClient(context2, AppContainer.OverlayServices.LooperHolder.getLooper(), this, this);
+    }
+
+    @Override
+    public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+        Logger3.debug(StringTables.StringDecryptor.decrypt(""));
+        ResultSink.consume(eventBus.sessionStore.handle(new FailureCode(1)));
+    }
+
+    @Override
+    public final void onConnected(Bundle bundle) {
+        synchronized (stateLock) {
+            if (!isClosed) {
+                boolean handled;
+                try {
+                    isClosed = true;
+                    wallet.getService().bind(sessionStore, new FileUploadCallback(this));
+                    return;
+                } catch (RemoteException | IllegalArgumentException unused) {
+                    handled = eventBus.sessionStore.handle(new FailureCode(1));
+                } catch (Throwable th) {
+                    SdkInitializer sdkInitializer = AppContainer.OverlayServices.sdkInitializer;
+                    String decrypt = StringTables.StringDecryptor.decrypt("");
+                    ErrorReporter4.forContext(sdkInitializer.appContext, sdkInitializer.config).report(th, decrypt);
+                    handled = eventBus.sessionStore.handle(new FailureCode(1));
+                }
+                ResultSink.consume(handled);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class CloseTask implements Runnable {
+    public final AbstractAdLoader service;
+
+    public CloseTask(AbstractAdLoader service) {
+        this.service = service;
+    }
+
+    @Override
+    public final void run() {
+        service.signalsProvider.onReady(ErrorReporter.createError(6, null, null));
+    }
+}

@@ -1,0 +1,19 @@
+package app.core.internal;
+
+import java.util.Comparator;
+
+public abstract class ComparisonResult2 {
+    public static final ComparisonResult2 ACTIVE = new ActiveComparison();
+    public static final ComparisonResult2 GREATER = new EmptyNode(1);
+    public static final ComparisonResult2 LESS = new EmptyNode(-1);
+
+    public abstract ComparisonResult2 compareBooleans(boolean z, boolean z2);
+
+    public abstract ComparisonResult2 compareBooleansReversed(boolean z, boolean z2);
+
+    public abstract ComparisonResult2 compareInts(int i, int i2);
+
+    public abstract ComparisonResult2 compareObjects(Object obj, Object obj2, Comparator comparator);
+
+    public abstract int sign();
+}

@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public interface Completable {
+  void onComplete();
+}

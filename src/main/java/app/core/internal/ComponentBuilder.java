@@ -1,0 +1,28 @@
+package app.core.internal;
+
+import ads.signals.webview.ActionWrapper;
+import ads.signals.webview.ResultProvider;
+
+public final class ComponentBuilder {
+
+    public ActionWrapper component;
+    public final AppComponent9 parent;
+    public LaunchConfig module;
+
+    public final ResultProvider build() {
+        Utils.requireSet(this.module, LaunchConfig.class);
+        Utils.requireSet(this.component, ActionWrapper.class);
+        final ActionWrapper actionWrapper = this.component;
+        final NoOpHolder noOpHolder = new NoOpHolder();
+        final SetModule setModule = new SetModule();
+        final LaunchConfig launchConfig = this.module;
+        final AppComponent9 parentComponent = this.parent;
+        final SignalComponent provider = new SignalComponent(parentComponent, actionWrapper, noOpHolder, setModule, launchConfig, null, null);
+        return provider;
+    }
+
+    public ComponentBuilder(final AppComponent9 component) {
+        this.parent = component;
+    }
+
+}

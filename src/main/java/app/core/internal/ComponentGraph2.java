@@ -1,0 +1,72 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+import app.ui.helper.util.UiHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+public final class ComponentGraph2 {
+    public final CoreModule appComponent;
+    public final SlotInfo slotInfo;
+    public final Provider4 modulesProvider;
+    public final Provider4 stringSupplier;
+    public final Provider4 constantsProvider;
+    public final Provider4 mapSnapshot;
+    public final Provider4 receiverSetProvider;
+    public final Provider4 settingsProvider;
+    public final Provider4 configProvider;
+    public final Provider4 sharedProvider;
+    public final Provider4 setUnion;
+    public final Provider4 setFactory;
+    public final Provider4 executorModule;
+
+    public ComponentGraph2(CoreModule coreModule, SlotInfo slotInfo) {
+        this.appComponent = coreModule;
+        this.slotInfo = slotInfo;
+
+        Provider4 appModules = coreModule.appModulesProvider;
+
+        this.modulesProvider = LazyValue.asLazyProvider(new AppModulesFactory(appModules));
+
+        this.stringSupplier = new StringSupplier4(slotInfo);
+
+        this.constantsProvider = LazyValue.asLazyProvider(ConstantsHolder5.INSTANCE);
+
+        this.settingsProvider = LazyValue.asLazyProvider(SettingsHolder4.INSTANCE);
+
+        this.configProvider = LazyValue.asLazyProvider(Holder3.INSTANCE);
+
+        this.sharedProvider = LazyValue.asLazyProvider(Holder4.INSTANCE);
+
+        int mapSizeHint = MapSnapshot.sizeHint;
+        LinkedHashMap map = new LinkedHashMap<>(ErrorReporter.capacityFor(4));
+        UiHelper.requireAndPut("", RequestIdentity.CONSTANTS, "", this.constantsProvider, map, RequestIdentity.CONSTANTS, this.constantsProvider);
+        UiHelper.requireAndPut("", RequestIdentity.SETTINGS, "", this.settingsProvider, map, RequestIdentity.SETTINGS, this.settingsProvider);
+        UiHelper.requireAndPut("", RequestIdentity.CONFIG, "", this.configProvider, map, RequestIdentity.CONFIG, this.configProvider);
+        Objects.requireNonNull(RequestIdentity.SHARED, StringDecryptor.decrypt(""));
+        Objects.requireNonNull(this.sharedProvider, StringDecryptor.decrypt(""));
+        map.put(RequestIdentity.SHARED, this.sharedProvider);
+        this.mapSnapshot = new MapSnapshot(map);
+        Provider4 appLifeCycle = coreModule.appLifecycleProvider;
+        ListenerKey listenerKey = ListenerHolder2.INSTANCE;
+
+        this.receiverSetProvider = LazyValue.asLazyProvider(new ReceiverSetProvider(this.stringSupplier, appLifeCycle, listenerKey, this.mapSnapshot));
+
+        int setSizeHint = SetUnion.sizeHint;
+
+        List sharedSet = Collections.emptyList();
+        List list = new ArrayList<>(1);
+        list.add(this.receiverSetProvider);
+
+        this.setUnion = new SetUnion(sharedSet, list);
+
+        this.setFactory = new SetFactory4(this.setUnion);
+
+        Provider4 executorP1 = coreModule.executorProvider;
+        this.executorModule = LazyValue.asLazyProvider(new ExecutorModule(listenerKey, executorP1, this.setFactory));
+    }
+}

@@ -1,0 +1,50 @@
+package app.core.internal;
+
+import androidx.annotation.Nullable;
+import androidx.collection.SimpleArrayMap;
+
+/**
+ * Immutable set of components copied from a {@link SessionState3}.
+ */
+public final class ComponentRegistry2 {
+
+    public static final ComponentRegistry2 DEFAULT;
+
+    static {
+        DEFAULT = new ComponentRegistry2(new SessionState3());
+    }
+
+    @Nullable
+    public final AdEventListener typeAdapters;
+    
+    @Nullable
+    public final ResultCallback18 decoders;
+    
+    @Nullable
+    public final RemoteCallbackRegistrar serializers;
+    
+    public final SimpleArrayMap stringMap;
+    
+    public final SimpleArrayMap factoryMap;
+    
+    @Nullable
+    public final RequestService interceptor;
+    
+    @Nullable
+    public final ServiceCallback2 listener;
+
+    public ComponentRegistry2(SessionState3 builder) {
+        this.typeAdapters = builder.store;
+        this.decoders = builder.cache;
+        this.serializers = builder.clock;
+        this.stringMap = new SimpleArrayMap<String, Object>(builder.attributes);
+        this.factoryMap = new SimpleArrayMap<String, Object>(builder.metadata);
+        this.interceptor = builder.registry;
+        this.listener = builder.timer;
+    }
+
+    @Nullable
+    public final RemoteService2 getFactory(String key) {
+        return (RemoteService2) this.factoryMap.get(key);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core.internal;
+
+import ads.banner.internal.Listener;
+
+public interface CompositeListener extends Listener,
+        OverlayClosable
+         {
+}

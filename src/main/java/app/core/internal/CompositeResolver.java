@@ -1,0 +1,32 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+public final class CompositeResolver implements TypeRegistry {
+    public final TypeRegistry[] resolvers;
+
+    public CompositeResolver(TypeRegistry... registries) {
+        this.resolvers = registries;
+    }
+
+    @Override
+    public final TypeInfo findProvider(Class cls) {
+        for (int i = 0; i < 2; i++) {
+            TypeRegistry TypeRegistry = this.resolvers[i];
+            if (TypeRegistry.hasProvider(cls)) {
+                return TypeRegistry.findProvider(cls);
+            }
+        }
+        throw new UnsupportedOperationException(StringDecryptor.decrypt("").concat(cls.getName()));
+    }
+
+    @Override
+    public final boolean hasProvider(Class cls) {
+        for (int i = 0; i < 2; i++) {
+            if (this.resolvers[i].hasProvider(cls)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

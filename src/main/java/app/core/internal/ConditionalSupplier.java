@@ -1,0 +1,30 @@
+package app.core.internal;
+
+import ads.banner.internal.AdsRuntime;
+
+public final class ConditionalSupplier implements Factory
+{
+    public final Provider5 primarySupplier;
+    public final Provider5 fallbackSupplier;
+
+    @java.lang.Override public final Object get() {
+        Object tracker = ((EventTracker)
+                primarySupplier.get());
+        AppContextHolder appContextHolder = AppGlobals.cachedExecutor;
+        ErrorReporter.checkNotNull(appContextHolder);
+        AnalyticsReporter reporter = ((AnalyticsReporter)
+                fallbackSupplier.get());
+        FlagKey analyticsEnabled = ConfigKeys.analyticsEnabled;
+        boolean config = ((java.lang.Boolean) AdsRuntime.instance.flagReader.read(analyticsEnabled)).booleanValue();
+        Object obj = true == config ? reporter : tracker;
+        return new ContextBoundValue(obj, appContextHolder);
+    }
+
+    public ConditionalSupplier(Provider5 provider53, Provider5 factory,
+                               Provider5 provider7) {
+        this.primarySupplier =
+                provider53;
+        fallbackSupplier =
+                provider7;
+    }
+}

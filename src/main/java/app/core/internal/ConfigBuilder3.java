@@ -1,0 +1,12 @@
+package app.core.internal;
+
+public final class ConfigBuilder3 extends MessageBuilder implements ComponentSupplier
+{
+    public ConfigBuilder3() {
+        super(ConfigMessage16.getDefaultInstance());
+    }
+
+    public ConfigBuilder3(AccessMarker marker) {
+        super(ConfigMessage16.getDefaultInstance());
+    }
+}

@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class ConfigDefaults extends KeyBuilder implements DynamicMessage {
+    public ConfigDefaults() {
+        super(DefaultsHolder.getDefaultInstance());
+    }
+
+    public ConfigDefaults(ConfigDefaultsBuilder configDefaultsBuilder) {
+        super(DefaultsHolder.getDefaultInstance());
+    }
+}

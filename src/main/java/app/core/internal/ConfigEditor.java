@@ -1,0 +1,39 @@
+package app.core.internal;
+
+import ads.banner.internal.FlagReader;
+import app.listeners.StringDecryptor;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+@Deprecated
+public final class ConfigEditor {
+
+    public final ConfigSource config;
+    public final Map<String, Object> values;
+    public final Executor executor;
+
+    public ConfigEditor(ConfigSource config, Executor executor) {
+        this.config = config;
+        this.values = new HashMap<String, Object>(config.defaults);
+        this.executor = executor;
+    }
+
+    public final ConfigTransaction beginEdit() {
+        ConfigTransaction edit = new ConfigTransaction(this);
+        edit.params.putAll(values);
+        return edit;
+    }
+
+    public final void applyDefaultEntry() {
+        FlagKey<Boolean> key = ConfigKeys.DEFAULTS_ENABLED;
+        if (!((Boolean) FlagReader.isEnabled(key))) return;
+
+        ConfigTransaction edit = beginEdit();
+        edit.params.put(StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""));
+        edit.send();
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.core.internal;
+
+final public class ConfigFactory implements DependencyProvider {
+    public final Provider5 sessionFactory;
+
+    public ConfigFactory(SetFactory3 module, Provider5 trackerProvider) {
+        sessionFactory = trackerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new TaskHandle((AdSessionTracker) sessionFactory.get(), AppGlobals.immediateExecutor);
+    }
+}

@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class ConfigFactory2 implements DependencyProvider {
+
+    public ConfigFactory2(ValueSupplier7 provider) {
+    }
+
+    @Override
+    public final Object get() {
+        TaskExecutor executor = AppExecutors.cachedExecutor;
+        Preconditions.checkNotNull(executor);
+        return new KeyTemplateProvider(executor);
+    }
+}

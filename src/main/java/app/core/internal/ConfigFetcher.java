@@ -1,0 +1,39 @@
+package app.core.internal;
+
+import app.platform.shared.concurrency.futures.AsyncResult;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import ads.banner.internal.ParcelHolder;
+
+public final class ConfigFetcher implements KeyTemplateSource {
+
+    public final SdkInitializer config;
+    public final ScheduledExecutorService scheduler;
+    public final Executor executor;
+
+    public ConfigFetcher(ConfigSource configSource, Context context, SdkInitializer config, ScheduledExecutorService scheduledExecutorService, Executor executor, String str) {
+        this.config = config;
+        this.scheduler = scheduledExecutorService;
+        this.executor = executor;
+    }
+
+    @Override
+    public final AsyncResult createKey() {
+        AsyncResult transformed = Futures.transform(
+                StateHolder.wrap(Futures.submit(new ConfigFetchTask(this), executor)),
+                StringWrapperMapper.INSTANCE, executor);
+        Long l = (Long) ParcelHolder.flagStore.flagReader.check(ConfigKeys.timeoutFlag);
+        StateHolder timedOut = (StateHolder) Futures.withTimeout(transformed, l, TimeUnit.MILLISECONDS, scheduler);
+        return Futures.catching(timedOut, Exception.class, new ConfigFetchFallback(this), DirectExecutor.INSTANCE);
+    }
+
+    @Override
+    public final int getVersion() {
+        return 44;
+    }
+}

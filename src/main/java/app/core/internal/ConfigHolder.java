@@ -1,0 +1,9 @@
+package app.core.internal;
+
+public final class ConfigHolder {
+   public final ConfigValues config;
+
+   public ConfigHolder(ConfigValues config) {
+      this.config = config;
+   }
+}

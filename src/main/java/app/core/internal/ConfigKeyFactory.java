@@ -1,0 +1,58 @@
+package app.core.internal;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import ads.webview.client.AppContainer;
+import ads.banner.internal.ParcelHolder;
+import app.ads.browser.util.SessionState;
+import shared.concurrent.PendingFuture;
+import app.listeners.StringDecryptor;
+
+public final class ConfigKeyFactory implements KeyFactory3 {
+
+    public final Context context;
+    public final String sessionToken;
+    public final String appId;
+    public final SessionRequest sessionRequest;
+    public final PlaybackListener2 playbackListener;
+    public final StatsReporter statsReporter;
+
+    public final ConfigParams configParams;
+    public final CacheHolder cacheHolder;
+    public final SessionState sessionState;
+    public static final Object LOCK = new Object();
+
+
+
+    public ConfigKeyFactory(Context context, String appId, String sessionToken, PlaybackListener2 playbackListener, StatsReporter statsReporter, SessionRequest sessionRequest, ConfigParams configParams, CacheHolder cacheHolder) {
+        this.context = context;
+        this.appId = appId;
+        this.sessionToken = sessionToken;
+        this.playbackListener = playbackListener;
+        this.statsReporter = statsReporter;
+        this.sessionRequest = sessionRequest;
+        this.sessionState = AppContainer.OverlayServices.sessions.get();
+        this.configParams = configParams;
+        this.cacheHolder = cacheHolder;
+    }
+
+
+    @Override
+    public int getVersion() {
+        return 12;
+    }
+
+    @Override
+    public PendingFuture createKey() {
+        Bundle extras = new Bundle();
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.SEND_APP_ID)) {
+            configParams.params.put(StringDecryptor.decrypt(""), appId);
+        }
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.STATS_ENABLED)) {
+            playbackListener.recordEvent(sessionRequest.sessionId);
+            extras.putAll(statsReporter.buildBundle());
+        }
+        return Futures.immediateFuture(new BundleWriter3(this, extras));
+    }
+}

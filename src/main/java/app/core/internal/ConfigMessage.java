@@ -1,0 +1,96 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+public final class ConfigMessage extends LiteMessageBase implements MessageContract {
+    private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
+    private static volatile Marker25 parser;
+    // Field names are kept because the schema strings passed to MessageSchemaInfo refer to them.
+    private int zze;
+    private KindCountMessage zzg;
+    private ByteBlock zzh = ByteBlock.EMPTY;
+    private int zzf;
+
+    static {
+        LiteMessageBase.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static ConfigMessageBuilder newBuilder() {
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static ConfigMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ConfigMessage getDefault() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ConfigMessage parseFrom(ByteBlock data, ExtensionTable registry) {
+        return (ConfigMessage) LiteMessageBase.parseMessage(DEFAULT_INSTANCE, data, registry);
+    }
+
+    @Override
+    public final Object dispatch(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            if (i2 != 6) {
+                                return null;
+                            }
+                            Marker25 currentParser = parser;
+                            if (currentParser == null) {
+                                synchronized (ConfigMessage.class) {
+                                    currentParser = parser;
+                                    if (currentParser == null) {
+                                        StaticInitHolder created = new StaticInitHolder(DEFAULT_INSTANCE);
+                                        currentParser = created;
+                                        parser = created;
+                                    }
+                                }
+                            }
+                            return currentParser;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new ConfigMessageBuilder(null);
+                }
+                return new ConfigMessage();
+            }
+            Object[] objArr = new Object[]{StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")};
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objArr);
+        }
+        return (byte) 1;
+    }
+
+    public static void setUnknownFields(ConfigMessage message, ByteBlock value) {
+        message.zzh = value;
+    }
+
+    public static Marker25 parser() {
+        return (Marker25) DEFAULT_INSTANCE.dispatch(7, null, null);
+    }
+
+    public static void setConfig(ConfigMessage message, KindCountMessage value) {
+        value.getClass();
+        message.zzg = value;
+        message.zze |= 1;
+    }
+
+    public final int getVersion() {
+        return this.zzf;
+    }
+
+    public final KindCountMessage getConfig() {
+        KindCountMessage config = this.zzg;
+        return config == null ? KindCountMessage.getSharedDefault() : config;
+    }
+
+    public final ByteBlock getUnknownFields() {
+        return this.zzh;
+    }
+}

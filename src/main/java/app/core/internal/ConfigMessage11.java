@@ -1,0 +1,41 @@
+package app.core.internal;
+
+public final class ConfigMessage11 extends GeneratedMessage implements ComponentSupplier {
+    private static final ConfigMessage11 DEFAULT_INSTANCE;
+    // field names are resolved reflectively from the message info strings
+    private int zzd;
+    private int zze;
+    private int zzf;
+
+    @Override
+    public final Object dispatch(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            default:    return null;
+            case 0:     return (byte) 1;
+            case 1:     return null;
+            case 2:
+                Object[] objArr = new Object[3];
+                String encode = OooOOoo.OooO00o.a6.OooO00o("");
+                objArr[0] = encode;
+                String encode2 = OooOOoo.OooO00o.a6.OooO00o("");
+                objArr[1] = encode2;
+                String encode3 = OooOOoo.OooO00o.a6.OooO00o("");
+                objArr[2] = encode3;
+                String info = OooOOoo.OooO00o.a6.OooO00o("");
+                return new MessageInfo(DEFAULT_INSTANCE, info, objArr);
+            case 3:     return new ConfigMessage11();
+            case 4:     return new ConfigMessageBuilder2();
+            case 5:     return DEFAULT_INSTANCE;
+        }
+    }
+
+    static {
+        ConfigMessage11 errorMessage = new ConfigMessage11();
+        DEFAULT_INSTANCE = errorMessage;
+        GeneratedMessage.registerDefaultInstance(ConfigMessage11.class, errorMessage);
+    }
+
+    public static ConfigMessage11 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.core.internal;
+
+public final class ConfigMessage18 extends ProtoMessage implements DynamicMessage {
+    private static final ConfigMessage18 DEFAULT_INSTANCE;
+    // Field names are resolved reflectively from the message info.
+    private int zzd;
+    private ConfigHolder zzf;
+    private ConfigMessage11 zzg;
+    private int zze = 0x3e8;
+
+    static {
+        ConfigMessage18 instance = new ConfigMessage18();
+        DEFAULT_INSTANCE = instance;
+        ProtoMessage.registerDefault(ConfigMessage18.class, instance);
+    }
+
+    @Override
+    public final Object dispatch(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, OooOOoo.OooO00o.a6.OooO00o(""), new Object[]{OooOOoo.OooO00o.a6.OooO00o(""), OooOOoo.OooO00o.a6.OooO00o(""), NonZeroCheck.INSTANCE, OooOOoo.OooO00o.a6.OooO00o(""), OooOOoo.OooO00o.a6.OooO00o("")});
+            case 3:
+                return new ConfigMessage18();
+            case 4:
+                return new MessageBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static ConfigMessage18 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

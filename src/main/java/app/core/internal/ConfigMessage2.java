@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class ConfigMessage2 extends MessageBuilder implements ComponentSupplier {
+    public ConfigMessage2() {
+        super(ProtoConfig.getDefaultInstance());
+    }
+
+    public ConfigMessage2(ConfigAccessor accessor) {
+        super(ProtoConfig.getDefaultInstance());
+    }
+}

@@ -1,0 +1,28 @@
+package app.core.internal;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import ads.banner.internal.ParcelHolder;
+import app.concurrent.PendingResult;
+
+public final class ConfigProvider3 implements KeyTemplateSource {
+    public final JSONObject json;
+
+    public ConfigProvider3(Context context) {
+        this.json = VersionInfoProvider.getVersionInfo(context);
+    }
+
+    @Override // app.core.internal.KeyTemplateSource
+    public final PendingResult fetch() {
+        ConfigFlag flag = Flags3.JSON_CONFIG_FLAG;
+        return AsyncTasks.submit(((Boolean) ParcelHolder.INSTANCE.flagStore.getValue(flag)).booleanValue()
+                ? NoOpJsonConsumer.INSTANCE : new JsonValueWriter2(this));
+    }
+
+    @Override // app.core.internal.KeyTemplateSource
+    public final int getVersion() {
+        return 46;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core.internal;
+
+import ads.webview.client.AppContainer;
+
+public final class ConfigProvider5 implements DependencyProvider {
+  public ConfigProvider5(ProviderModule module) {
+  }
+
+  @Override
+  public final Object get() {
+    return AppContainer.OverlayServices.defaultInstance;
+  }
+}

@@ -1,0 +1,10 @@
+package app.core.internal;
+
+public final class ConfigProvider8 implements Factory {
+   @Override
+   public final Object get() {
+      Singleton instance = Singleton.INSTANCE;
+      Preconditions.checkNotNull(instance);
+      return instance;
+   }
+}

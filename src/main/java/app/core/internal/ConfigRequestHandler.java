@@ -1,0 +1,30 @@
+package app.core.internal;
+
+import app.sdk.util.concurrent.future.AsyncResult;
+import app.listeners.StringDecryptor;
+
+import org.json.JSONObject;
+
+public final class ConfigRequestHandler implements ResultValidator {
+    public final Session owner;
+    public final JSONObject params;
+
+    @Override
+    public final AsyncResult map(Object obj) {
+        Session session = this.owner;
+        JSONObject jSONObject = this.params;
+        MapReceiver receiver = (MapReceiver) obj;
+        WrappedValue result = new WrappedValue(receiver);
+        receiver.setResultState(session.config.override != null ? new ResultState(5, 0, 0) : new ResultState(4, 0, 0));
+        ScrollTarget target = receiver.getScrollTarget();
+        ConfigLoadCallback callback = new ConfigLoadCallback(session, receiver, result);
+        ((ScrollController) target).loadCallback = callback;
+        receiver.sendEvent(StringDecryptor.decrypt(""), jSONObject);
+        return result;
+    }
+
+    public ConfigRequestHandler(Session session, JSONObject jSONObject) {
+        this.owner = session;
+        this.params = jSONObject;
+    }
+}

@@ -1,0 +1,130 @@
+package app.core.internal;
+
+import app.shared.async.PendingFuture;
+
+import app.ads.browser.util.RequestQueueManager;
+import app.listeners.StringDecryptor;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Handles storing config updates and send data to server */
+public final class ConfigUpdateHandler2 implements ResultValidator {
+
+  public final ScreenshotCollector collector;
+
+  public ConfigUpdateHandler2(ScreenshotCollector collector) {
+    this.collector = collector;
+  }
+
+    @Override
+  public PendingFuture map(Object data) {
+    ScreenshotCollector collector = this.collector;
+    Map phenotypeConfigs = (Map) data;
+    Objects.requireNonNull(collector);
+    PendingFuture result;
+    try {
+      if (phenotypeConfigs != null) {
+        for (String fileName : (Set<String>) phenotypeConfigs.keySet()) {
+          String fileContentStr = (String) phenotypeConfigs.get(fileName);
+          JSONObject fileContentJson = new JSONObject(fileContentStr);
+          String itemArrName = StringDecryptor.decrypt("");
+          JSONArray itemArr = fileContentJson.optJSONArray(itemArrName);
+          if (itemArr != null) {
+            synchronized (collector.lock) {
+              int itemArrLen = itemArr.length();
+              MessageBuilder entryBuilder;
+              synchronized (collector.lock) {
+                entryBuilder = (TagBuilder) collector.records.get(fileName);
+              }
+              if (entryBuilder == null) {
+                String logMessage = StringDecryptor.decrypt("") + fileName;
+                ErrorReporter.report(logMessage);
+              } else {
+                for (int i = 0; i < itemArrLen; i++) {
+                  String itemValue = itemArr.getJSONObject(i).getString(StringDecryptor.decrypt(""));
+                  entryBuilder.copyOnWrite();
+                  ConfigItem.addValue((ConfigItem) entryBuilder.instance, itemValue);
+                }
+                collector.changed |= (itemArrLen > 0);
+              }
+            }
+          }
+        }
+      }
+      if (collector.changed) {
+        synchronized (collector.lock) {
+          MessageBuilder rootBuilder = collector.rootBuilder;
+          rootBuilder.copyOnWrite();
+          ConfigMessage5.setLevel((ConfigMessage5) rootBuilder.instance, 10);
+        }
+      }
+      boolean changed = collector.changed;
+      if (changed && collector.settings.sendWhenChanged ||
+          collector.forced && collector.settings.sendWhenForced ||
+          !changed && collector.settings.sendWhenEmpty) {
+        synchronized (collector.lock) {
+          for (Object record : collector.records.values()) {
+            MessageBuilder entry = (TagBuilder) record;
+            MessageBuilder rootBuilder = collector.rootBuilder;
+            ConfigItem item = (ConfigItem) entry.build();
+            rootBuilder.copyOnWrite();
+            ConfigMessage5.addItems((ConfigMessage5) rootBuilder.instance, item);
+          }
+          MessageBuilder tagsBuilder = collector.rootBuilder;
+          List tags = collector.tags;
+          tagsBuilder.copyOnWrite();
+          ConfigMessage5.addAllTags((ConfigMessage5) tagsBuilder.instance, tags);
+          MessageBuilder labelsBuilder = collector.rootBuilder;
+          List labels = collector.labels;
+          labelsBuilder.copyOnWrite();
+          ConfigMessage5.addAllLabels((ConfigMessage5) labelsBuilder.instance, labels);
+          if ((Boolean) ConstantsHolder.DEBUG.get()) {
+            String name = ((ConfigMessage5) collector.rootBuilder.instance).getName2();
+            String description = ((ConfigMessage5) collector.rootBuilder.instance).getDescription();
+            String configHeader = StringDecryptor.decrypt("") + name + StringDecryptor.decrypt("") + description + StringDecryptor.decrypt("");
+            StringBuilder configStr = new StringBuilder(configHeader);
+            for (Iterator iterator = Collections.unmodifiableList(((ConfigMessage5) collector.rootBuilder.instance).getItemsList())
+                .iterator(); iterator.hasNext();) {
+              ConfigItem item = (ConfigItem) iterator.next();
+              configStr.append(StringDecryptor.decrypt(""));
+              configStr.append(item.getKey());
+              configStr.append(StringDecryptor.decrypt(""));
+              configStr.append(item.getValue());
+            }
+            ErrorReporter.report(configStr.toString());
+          }
+          byte[] configMessageBytes = ((ConfigMessage5) collector.rootBuilder.build()).toByteArray();
+          String url = collector.settings.endpoint;
+          Context applicationContext = collector.context;
+          PendingFuture future = new RequestQueueManager(applicationContext)
+              .performRequest(1, url, null, configMessageBytes);
+          if ((Boolean) ConstantsHolder.DEBUG.get()) {
+            ((FutureAdapter) future).delegate.addListener(ListenerLogger.INSTANCE, AppExecutors.cachedExecutor);
+          }
+          result = FutureUtil.transform(future, NullStringFunction.INSTANCE, AppExecutors.directExecutor);
+        }
+      } else {
+        result = FutureUtil.immediateFuture(null);
+      }
+    } catch(JSONException e) {
+      if ((Boolean) ConstantsHolder.DEBUG.get()) {
+        Logger2.debugWithThrowable(StringDecryptor.decrypt(""), e);
+      }
+      String logMessage = StringDecryptor.decrypt("");
+      Exception exception = new Exception(logMessage);
+      result = new ErrorWrapper(exception);
+    }
+    return result;
+  }
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+import app.ads.browser.util.SessionState;
+
+public class ConfigWrapper {
+    public final EventSink sink;
+    public final SessionState settings;
+
+    public ConfigWrapper(EventSink sink, SessionState settings) {
+        this.sink = sink;
+        this.settings = settings;
+    }
+
+    public final boolean isEnabled() {
+        return this.settings.isActive();
+    }
+}

@@ -1,0 +1,28 @@
+package app.core.internal;
+
+import app.util.TimeProvider;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+public final class ConnectionProvider implements DependencyProvider {
+    public final ValueSupplier7 bindingProvider;
+    public final ValueSupplier7 executorProvider;
+
+    @Override
+    public final Object get() {
+        Objects.requireNonNull((ContextFactory) this.bindingProvider);
+        ListeningExecutor executor = AppGlobals.cachedExecutor;
+        Checks.checkNotNull(executor);
+        Context context = ((ContextProvider9) ((ContextFactory) this.bindingProvider).contextProvider).requireContext();
+        ReceiverTaskFactory binder = new ReceiverTaskFactory(executor, context);
+
+        return new CachingSupplier(binder, 10000L, (TimeProvider) this.executorProvider.get());
+    }
+
+    public ConnectionProvider(ValueSupplier7 binding, ValueSupplier7 timeSource) {
+        this.bindingProvider = binding;
+        this.executorProvider = timeSource;
+    }
+}

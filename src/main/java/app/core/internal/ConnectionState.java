@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public interface ConnectionState {
+	
+	boolean isConnected();
+	
+	TaskSource getSession();
+	
+	int getRetryCount();
+	
+}

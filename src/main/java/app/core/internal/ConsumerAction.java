@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class ConsumerAction implements ResultCallback2 {
+    public final ProtoList listener;
+
+    @Override
+    public final void onResult(Object proto) {
+        ((ProtoHolder) proto).attach(listener);
+    }
+
+    public ConsumerAction(ProtoList lifecycleListener) {
+        listener = lifecycleListener;
+    }
+}

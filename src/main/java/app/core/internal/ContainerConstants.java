@@ -1,0 +1,36 @@
+package app.core.internal;
+
+import java.util.regex.Pattern;
+
+public final class ContainerConstants {
+   public static final ValueSet FRAME_SPEC;
+   public static final Pattern PATTERN;
+   public static final ValueSet HEADER_SPEC;
+   public static final ValueSet ID_SPEC;
+   public static final ValueSet TAG_SPEC;
+   public final int flags;
+   public final int majorVersion;
+   public final int minorVersion;
+
+   static {
+      PATTERN = Pattern.compile(StringTables.Lookup.StringDecryptor.decrypt(""));
+      String headerFirst = StringTables.Lookup.StringDecryptor.decrypt("");
+      String headerSecond = StringTables.Lookup.StringDecryptor.decrypt("");
+      int hashSeed = ValueSet.DEFAULT_HASH_SEED;
+      HEADER_SPEC = ValueSet.construct(2, headerFirst, headerSecond);
+      FRAME_SPEC = ValueSet.ofThree(StringTables.Lookup.StringDecryptor.decrypt(""),
+            StringTables.Lookup.StringDecryptor.decrypt(""),
+            StringTables.Lookup.StringDecryptor.decrypt(""));
+      TAG_SPEC = ValueSet.construct(2, StringTables.Lookup.StringDecryptor.decrypt(""),
+            StringTables.Lookup.StringDecryptor.decrypt(""));
+      ID_SPEC = ValueSet.ofThree(StringTables.Lookup.StringDecryptor.decrypt(""),
+            StringTables.Lookup.StringDecryptor.decrypt(""),
+            StringTables.Lookup.StringDecryptor.decrypt(""));
+   }
+
+   public ContainerConstants(int majorVersion, int minorVersion, int flags) {
+      this.majorVersion = majorVersion;
+      this.minorVersion = minorVersion;
+      this.flags = flags;
+   }
+}

@@ -1,0 +1,30 @@
+package app.core.internal;
+
+import ads.overlay.AdLoader;
+import ads.webview.client.AppContainer;
+import app.listeners.StringDecryptor;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ContextInitializer implements Action {
+    @Override
+    public void handle(Object obj, Map map) {
+        MapReceiver receiver = (MapReceiver) obj;
+        AdLoader adLoader = AppContainer.OverlayServices.adLoader;
+        Context context = receiver.getContext();
+        synchronized (adLoader) {
+            adLoader.adView = receiver;
+            if (!adLoader.initialize(context)) {
+                adLoader.reportError(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                return;
+            }
+            HashMap hashMap = new HashMap();
+            String decrypt = StringDecryptor.decrypt("");
+            hashMap.put(decrypt, StringDecryptor.decrypt(""));
+            adLoader.postEvent(StringDecryptor.decrypt(""), hashMap);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.core.internal;
+
+/**
+ * {@link AppContextWrapper} için fabrika.
+ */
+public final class ContextProvider10 implements Factory {
+    public final Provider5 contextProvider;
+
+    public ContextProvider10(Provider5 contextHolderProvider, Provider5 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppContextHolder holder = SharedInstances.appContextHolder;
+        ErrorReporter.requireNonNullValue(holder);
+
+        return new AppContextWrapper(
+                holder,
+                ((ContextProvider9) contextProvider).requireContext());
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+import android.content.Context;
+
+public final class ContextProvider11 implements DependencyProvider {
+    public final ValueSupplier7 contextSource;
+
+    public ContextProvider11(ValueSupplier7 contextSource2) {
+        this.contextSource = contextSource2;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((ContextProvider9) this.contextSource).requireContext();
+        return new ContextHolder(context);
+    }
+}

@@ -1,0 +1,19 @@
+package app.core.internal;
+
+import android.content.Context;
+
+public final class ContextProvider2 implements Factory {
+   public final Provider5 contextSource;
+
+   public ContextProvider2(Provider5 contextSource, Provider5 unusedSource) {
+      this.contextSource = contextSource;
+   }
+
+   @Override
+   public final Object get() {
+      Context context = (Context)this.contextSource.get();
+      AppContextHolder holder = AppGlobals.contextHolder;
+      Preconditions.checkNotNull(holder);
+      return new ContextTaskFactory2(context, holder);
+   }
+}

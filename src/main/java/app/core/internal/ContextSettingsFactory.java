@@ -1,0 +1,30 @@
+package app.core.internal;
+
+import android.content.Context;
+
+public final class ContextSettingsFactory implements DependencyFactory {
+  public final DependencyProvider contextProvider;
+  public final DependencyProvider apiProvider;
+  public final DependencyProvider settingsProvider;
+
+  public ContextSettingsFactory(DependencyProvider contextProvider,
+      DependencyProvider unused,
+      DependencyProvider apiProvider,
+      DependencyProvider settingsProvider) {
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Context context = ((ContextProvider9) contextProvider).requireContext();
+    ListeningExecutor executor = AppExecutors.executor;
+    CoreUtils.checkNotNull(executor);
+    return new ServiceFactory19(
+        context,
+        executor,
+        ((ValueProvider4) apiProvider).getSource(),
+        ((SessionProvider3) settingsProvider).getSession());
+  }
+}

@@ -1,0 +1,20 @@
+package app.core.internal;
+
+import ads.webview.client.StateListener;
+
+import java.util.Map;
+
+public final class ControlHandler implements Handler2 {
+
+    @Override
+    public final void handle(
+            Object objInstance, Map map) {
+        String actionKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        StateListener listener = (BrowserWebView) objInstance;
+        String action = (String) map.get(actionKey);
+        if (StringTables.Lookup.StringDecryptor.decrypt("").equals(action))
+            listener.onStop();
+        else if (StringTables.Lookup.StringDecryptor.decrypt("").equals(action))
+            listener.onStart();
+    }
+}

@@ -1,0 +1,333 @@
+package app.core.internal;
+
+import ads.signals.webview.AdSignalManager;
+import ads.signals.webview.CacheFactory;
+import ads.signals.webview.ServiceFactory;
+import ads.signals.webview.SignalCache;
+import app.ads.browser.util.PrefsProvider;
+import app.util.TimeSource;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+// Dependency graph of the core module; each field supplies one binding.
+public final class CoreModule extends ConfigSource {
+	public final CoreModule self = this;
+	public final ModuleConfig appModule;
+	public final ProviderSupplier2 stringProvider;
+	public final ProviderSupplier2 sourceProvider;
+	public final ProviderSupplier2 defaultProvider;
+	public final ProviderSupplier2 cacheProvider;
+	public final ProviderSupplier2 contextProvider;
+	public final ProviderSupplier2 sessionProvider;
+	public final ProviderSupplier2 networkFactoryProvider;
+	public final ProviderSupplier2 dispatchProvider;
+	public final ProviderSupplier2 defaultNetworkProvider;
+	public final ProviderSupplier2 timerProvider;
+	public final ProviderSupplier2 scheduledExecutorProvider;
+	public final ProviderSupplier2 resultCallbackProvider;
+	public final ProviderSupplier2 executorProvider;
+	public final ProviderSupplier2 clockProvider;
+	public final ProviderSupplier2 timeSourceProvider;
+	public final ProviderSupplier2 bridgeProvider;
+	public final ProviderSupplier2 sharedInstanceProvider;
+	public final ProviderSupplier2 pairProvider;
+	public final ProviderSupplier2 resultProvider;
+	public final ProviderSupplier2 timedFactoryProvider;
+	public final ProviderSupplier2 weakRefProvider;
+	public final ProviderSupplier2 tokenProvider;
+	public final ProviderSupplier2 networkClientProvider;
+	public final ProviderSupplier2 pairedProvider;
+	public final ProviderSupplier2 dataProvider;
+	public final ProviderSupplier2 trackerSetProvider;
+	public final ProviderSupplier2 instanceProvider;
+	public final ProviderSupplier2 setProvider;
+	public final ProviderSupplier2 unionProvider;
+	public final ProviderSupplier2 listenableProvider;
+	public final ProviderSupplier2 uploaderProvider;
+	public final ProviderSupplier2 engineProvider;
+	public final ProviderSupplier2 configProvider;
+	public final ProviderSupplier2 clientFactoryProvider;
+	public final ProviderSupplier2 requestProvider;
+	public final ProviderSupplier2 contextBoundProvider;
+	public final ProviderSupplier2 secondaryContextProvider;
+	public final ProviderSupplier2 taskProvider;
+	public final ProviderSupplier2 nativeAdLoaderProvider;
+	public final ProviderSupplier2 sdkVersionProvider;
+	public final ProviderSupplier2 sensorRecorderProvider;
+	public final ProviderSupplier2 engineOwnerProvider;
+	public final ProviderSupplier2 constantsProvider;
+	public final ProviderSupplier2 runtimeProvider;
+	public final ProviderSupplier2 componentRef;
+	public final ProviderSupplier2 moduleDataProvider;
+	public final ProviderSupplier2 serviceSupplierProvider;
+	public final ProviderSupplier2 contextFactoryProvider;
+	public final ProviderSupplier2 clientProvider;
+	public final ProviderSupplier2 networkContextProvider;
+	public final ProviderSupplier2 pushHandlerProvider;
+	public final ProviderSupplier2 singleSourceProvider;
+	public final ProviderSupplier2 moduleFactoryProvider;
+	public final ProviderSupplier2 objectPoolProvider;
+	public final ProviderSupplier2 executorSupplierProvider;
+	public final ProviderSupplier2 adSignalProvider;
+	public final ProviderSupplier2 signalCacheProvider;
+	public final ProviderSupplier2 defaultSetProvider;
+	public final ProviderSupplier2 prefsProvider;
+	public final ProviderSupplier2 moduleInstanceProvider;
+	public final ProviderSupplier2 referenceProvider;
+	public final ProviderSupplier2 serviceProvider;
+	public final ProviderSupplier2 configProvider2;
+	public final ProviderSupplier2 sharedConstantsProvider;
+	public final ProviderSupplier2 callbacksProvider;
+	public final ProviderSupplier2 adServiceProvider;
+	public final ProviderSupplier2 appInfoProvider;
+	public final ProviderSupplier2 appDefaultsProvider;
+	public final ProviderSupplier2 contextProvider2;
+	public final ProviderSupplier2 connectionProvider;
+	public final ProviderSupplier2 serviceProvider2;
+	public final ProviderSupplier2 contextValueProvider;
+	public final ProviderSupplier2 sharedProvider2;
+	public final ProviderSupplier2 runtimeFactory;
+	public final ProviderSupplier2 pairedResultProvider;
+	public final ProviderSupplier2 validatedProvider;
+	public final ProviderSupplier2 contextUploaderProvider;
+	public final ProviderSupplier2 instanceHolder;
+	public final ProviderSupplier2 componentSourceProvider;
+	public final ProviderSupplier2 itemFactoryProvider;
+	public final ProviderSupplier2 configEntryProvider;
+	public final ProviderSupplier2 sessionFactoryProvider;
+	public final ProviderSupplier2 valueFactoryProvider;
+	public final ProviderSupplier2 scheduledProvider;
+	public final ProviderSupplier2 serviceHolderProvider;
+	public final ProviderSupplier2 factoryHolderProvider;
+	public final ProviderSupplier2 derivedContextProvider;
+	public final ProviderSupplier2 registryProvider;
+	public final ProviderSupplier2 boundContextProvider;
+
+	public CoreModule(ModuleConfig moduleConfig, CacheConfigHolder configHolder, PlaceholderModule placeholder, Placeholder12 placeholder2, EmptyMarker8 emptyMarker8) {
+		this.appModule = moduleConfig;
+		this.stringProvider = LazyValue.asLazyProvider(new StringProvider(moduleConfig));
+		this.sourceProvider = SingletonProvider.wrap(new SourceFactory(stringProvider));
+		this.defaultProvider = new CombinedSessionProvider(TimeWrapper.SYSTEM_PROVIDER, sourceProvider);
+		this.cacheProvider = LazyValue.asLazyProvider(defaultProvider);
+		this.contextProvider = new ContextProvider9(moduleConfig);
+		this.sessionProvider = new SessionProvider3(moduleConfig);
+		this.networkFactoryProvider = new NetworkFactory(contextProvider, sessionProvider);
+		this.dispatchProvider = LazyValue.asLazyProvider(new DispatchFactory(cacheProvider, Defaults6.DEFAULT, networkFactoryProvider));
+		this.defaultNetworkProvider = new DefaultNetworkProvider(Defaults6.DEFAULT, networkFactoryProvider);
+		this.timerProvider = LazyValue.asLazyProvider(ServiceHolder8.INSTANCE);
+		this.scheduledExecutorProvider = LazyValue.asLazyProvider(new SchedulerFactory5(timerProvider));
+		this.resultCallbackProvider = LazyValue.asLazyProvider(new SchedulerProvider2(dispatchProvider, defaultNetworkProvider, scheduledExecutorProvider));
+		this.executorProvider = LazyValue.asLazyProvider(ExecutorHolder.INSTANCE);
+		this.clockProvider = LazyValue.asLazyProvider(ClockHolder.INSTANCE);
+		this.timeSourceProvider = LazyValue.asLazyProvider(new InstanceProvider2(emptyMarker8));
+		this.bridgeProvider = new ProviderOfAdInfo(placeholder2, contextProvider);
+		this.sharedInstanceProvider = LazyValue.asLazyProvider(SharedInstances2.sharedInstance);
+		this.pairProvider = LazyValue.asLazyProvider(new PairFactory(bridgeProvider, sharedInstanceProvider));
+		this.resultProvider = LazyValue.asLazyProvider(new ResultFactory2(moduleConfig, pairProvider));
+		this.timedFactoryProvider = LazyValue.asLazyProvider(new ProviderFactory12(TimeWrapper.SYSTEM_PROVIDER));
+		this.weakRefProvider = new WeakReferenceProvider(moduleConfig);
+		this.tokenProvider = LazyValue.asLazyProvider(new StringSupplier2(moduleConfig));
+		this.networkClientProvider = LazyValue.asLazyProvider(new NetworkClientFactory(TimeWrapper.SYSTEM_PROVIDER, sourceProvider, networkFactoryProvider, Defaults6.DEFAULT, contextProvider));
+		this.pairedProvider = LazyValue.asLazyProvider(new PairedProvider(tokenProvider, networkClientProvider));
+		this.dataProvider = LazyValue.asLazyProvider(new ResultPairSupplier(tokenProvider, resultCallbackProvider));
+		this.trackerSetProvider = LazyValue.asLazyProvider(new TrackerSetProvider(dataProvider, TimeWrapper.SYSTEM_PROVIDER));
+		this.instanceProvider = LazyValue.asLazyProvider(InstanceHolder3.instance);
+		this.setProvider = LazyValue.asLazyProvider(new SetProvider10(instanceProvider, TimeWrapper.SYSTEM_PROVIDER));
+		List emptyProviders = Collections.emptyList();
+		List collectionProviders = new ArrayList<>(2);
+		collectionProviders.add(trackerSetProvider);
+		collectionProviders.add(setProvider);
+		this.unionProvider = new SetUnion(emptyProviders, collectionProviders);
+		this.listenableProvider = new ListenableSetProvider(unionProvider);
+		this.uploaderProvider = LazyValue.asLazyProvider(new UploaderFactory(contextProvider, sessionProvider, sharedInstanceProvider, ConfigHolder7.defaults, ConstantsHolder4.INSTANCE));
+		this.engineProvider = LazyValue.asLazyProvider(new EngineFactory(executorProvider, contextProvider, weakRefProvider, TimeWrapper.SYSTEM_PROVIDER, pairProvider, scheduledExecutorProvider, pairedProvider, sessionProvider, listenableProvider, uploaderProvider));
+		this.configProvider = LazyValue.asLazyProvider(new ConfigProvider5(placeholder2));
+		this.clientFactoryProvider = LazyValue.asLazyProvider(new ClientFactory2(TimeWrapper.SYSTEM_PROVIDER));
+		this.requestProvider = LazyValue.asLazyProvider(new RequestFactory(contextProvider, sessionProvider));
+		this.contextBoundProvider = LazyValue.asLazyProvider(new ContextBoundFactory(contextProvider));
+		this.secondaryContextProvider = LazyValue.asLazyProvider(new ContextProvider7(contextProvider));
+		this.taskProvider = LazyValue.asLazyProvider(new TaskFactory6(engineProvider, sharedInstanceProvider));
+		this.nativeAdLoaderProvider = LazyValue.asLazyProvider(new NativeAdLoaderFactory(contextProvider, weakRefProvider, requestProvider, ConstantsHolder3.INSTANCE, TimeWrapper.SYSTEM_PROVIDER));
+		this.sdkVersionProvider = new LiteSdkVersionProvider(moduleConfig, contextProvider);
+		this.sensorRecorderProvider = LazyValue.asLazyProvider(new SensorRecorderFactory(requestProvider, contextBoundProvider, secondaryContextProvider, contextProvider, sessionProvider, taskProvider, nativeAdLoaderProvider, sdkVersionProvider));
+		this.engineOwnerProvider = new EngineProvider(moduleConfig);
+		this.constantsProvider = LazyValue.asLazyProvider(ConstantsHolder2.instance);
+		this.runtimeProvider = LazyValue.asLazyProvider(new RuntimeFactory(contextProvider, sessionProvider, pairProvider, resultProvider, timedFactoryProvider, engineProvider, configProvider, clientFactoryProvider, sensorRecorderProvider, engineOwnerProvider, uploaderProvider, bridgeProvider, constantsProvider));
+		this.componentRef = ConstantFactory.of(self);
+		this.moduleDataProvider = LazyValue.asLazyProvider(new ModuleDataProvider(moduleConfig));
+		this.serviceSupplierProvider = new ServiceSupplierA(configHolder);
+		this.contextFactoryProvider = LazyValue.asLazyProvider(new ContextFactory4(contextProvider, TimeWrapper.SYSTEM_PROVIDER));
+		this.clientProvider = LazyValue.asLazyProvider(new ClientFactory(contextProvider, TimeWrapper.SYSTEM_PROVIDER, sourceProvider, uploaderProvider));
+		this.networkContextProvider = LazyValue.asLazyProvider(new ContextProvider13(networkClientProvider, TimeWrapper.SYSTEM_PROVIDER));
+		this.pushHandlerProvider = LazyValue.asLazyProvider(new SessionManagerProvider(contextProvider, contextFactoryProvider, sourceProvider, networkContextProvider, resultCallbackProvider));
+		this.singleSourceProvider = LazyValue.asLazyProvider(new SingleProvider(moduleDataProvider));
+		this.moduleFactoryProvider = LazyValue.asLazyProvider(new ModuleFactory(contextProvider, executorProvider, moduleDataProvider, sessionProvider, serviceSupplierProvider, SharedInstances3.instance, contextFactoryProvider, clientProvider, networkContextProvider, resultCallbackProvider, pushHandlerProvider, singleSourceProvider));
+		this.objectPoolProvider = LazyValue.asLazyProvider(new ServiceFactory5(moduleFactoryProvider, TimeWrapper.SYSTEM_PROVIDER));
+		this.executorSupplierProvider = new ExecutorSupplier2(scheduledExecutorProvider);
+		this.adSignalProvider = LazyValue.asLazyProvider(new ServiceFactory(componentRef, contextProvider, moduleDataProvider, objectPoolProvider, TimeWrapper.SYSTEM_PROVIDER, scheduledExecutorProvider, networkClientProvider, clientProvider, sessionProvider, executorSupplierProvider, singleSourceProvider));
+		this.signalCacheProvider = LazyValue.asLazyProvider(new CacheFactory(networkClientProvider));
+		this.defaultSetProvider = LazyValue.asLazyProvider(DefaultSetHolder.INSTANCE);
+		this.prefsProvider = LazyValue.asLazyProvider(new PrefsProvider(contextProvider));
+		this.moduleInstanceProvider = LazyValue.asLazyProvider(new ModuleProvider(moduleConfig));
+		this.referenceProvider = new ReferenceProvider(moduleConfig, moduleInstanceProvider);
+		this.serviceProvider = LazyValue.asLazyProvider(new ServiceProvider2(timeSourceProvider));
+		this.configProvider2 = new ModuleReferenceProvider(moduleConfig, moduleInstanceProvider);
+		this.sharedConstantsProvider = LazyValue.asLazyProvider(SharedConstants.sharedInstance);
+		this.callbacksProvider = LazyValue.asLazyProvider(Callbacks.INSTANCE);
+		this.adServiceProvider = new AdServiceFactory2(TimeWrapper.SYSTEM_PROVIDER, contextProvider);
+		this.appInfoProvider = LazyValue.asLazyProvider(new AppInfoFactory(adServiceProvider, timeSourceProvider));
+		this.appDefaultsProvider = LazyValue.asLazyProvider(AppDefaultsHolder.INSTANCE);
+		this.contextProvider2 = new ContextFactory(TimeWrapper.SYSTEM_PROVIDER, contextProvider);
+		this.connectionProvider = LazyValue.asLazyProvider(new ConnectionProvider(contextProvider2, timeSourceProvider));
+		this.serviceProvider2 = LazyValue.asLazyProvider(new ServiceProvider7(timeSourceProvider));
+		this.contextValueProvider = new ProviderFactory13(contextProvider);
+		this.sharedProvider2 = LazyValue.asLazyProvider(SharedInstanceHolder2.INSTANCE);
+		this.runtimeFactory = new ValueFactoryImpl(configHolder);
+		this.pairedResultProvider = LazyValue.asLazyProvider(new ProviderFactory19(moduleConfig, pairProvider));
+		this.validatedProvider = new ValidatedProvider(moduleConfig, componentRef);
+		this.contextUploaderProvider = new ContextUploaderProvider(contextProvider, uploaderProvider);
+		this.instanceHolder = LazyValue.asLazyProvider(InstanceHolder.INSTANCE);
+		this.componentSourceProvider = new SourceProvider(this);
+		this.itemFactoryProvider = new ItemFactory4(this);
+		this.configEntryProvider = new ConfigEntryProvider(configHolder);
+		this.sessionFactoryProvider = LazyValue.asLazyProvider(new SessionProvider(placeholder, contextProvider, sessionProvider, uploaderProvider));
+		this.valueFactoryProvider = new ValueFactory(configHolder);
+		this.scheduledProvider = new ScheduledProvider(scheduledExecutorProvider, timeSourceProvider);
+		this.serviceHolderProvider = LazyValue.asLazyProvider(ServiceHolder.INSTANCE);
+		this.factoryHolderProvider = LazyValue.asLazyProvider(FactoryHolder2.instance);
+		this.derivedContextProvider = LazyValue.asLazyProvider(new ContextFactory2(contextProvider));
+		this.registryProvider = LazyValue.asLazyProvider(RegistryHolder2.INSTANCE);
+		this.boundContextProvider = LazyValue.asLazyProvider(new ContextProvider5(contextProvider));
+	}
+
+	@Override
+	public final AppComponentBuilder newAppComponentBuilder() {
+		return new AppComponentBuilder(self);
+	}
+
+	@Override
+	public final Executor getExecutor() {
+		return (Executor) executorProvider.get();
+	}
+
+	@Override
+	public final ScheduledExecutorService getScheduledExecutor() {
+		return (ScheduledExecutorService) scheduledExecutorProvider.get();
+	}
+
+	@Override
+	public final CoreRuntime getRuntime() {
+		return (CoreRuntime) runtimeProvider.get();
+	}
+
+	@Override
+	public final ComponentBuilder3 newComponentBuilder3() {
+		return new ComponentBuilder3(self);
+	}
+
+	@Override
+	public final ComponentBuilder2 newComponentBuilder2() {
+		return new ComponentBuilder2(self);
+	}
+
+	@Override
+	public final DelayedTimer newDelayedTimer() {
+		ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) scheduledExecutorProvider.get();
+		TimeSource timeSource = (TimeSource) timeSourceProvider.get();
+		return new DelayedTimer(scheduledExecutorService, timeSource);
+	}
+
+	@Override
+	public final SecondaryComponentBuilder newSecondaryComponentBuilder() {
+		return new SecondaryComponentBuilder(self);
+	}
+
+	@Override
+	public final ComponentBuilder4 newComponentBuilder4() {
+		return new ComponentBuilder4(self);
+	}
+
+	@Override
+	public final ComponentHolder2 newComponentHolder2() {
+		return new ComponentHolder2(self);
+	}
+
+	@Override
+	public final SensorRecorder getSensorRecorder() {
+		return (SensorRecorder) sensorRecorderProvider.get();
+	}
+
+	@Override
+	public final PushNotificationHandler getPushNotificationHandler() {
+		return (PushNotificationHandler) pushHandlerProvider.get();
+	}
+
+	@Override
+	public final NativeAdLoader getNativeAdLoader() {
+		return (NativeAdLoader) nativeAdLoaderProvider.get();
+	}
+
+	@Override
+	public final SignalCache getSignalCache() {
+		return (SignalCache) signalCacheProvider.get();
+	}
+
+	@Override
+	public final ComponentBuilder newComponentBuilder() {
+		return new ComponentBuilder(self);
+	}
+
+	@Override
+	public final AppComponent8 newScanner(KeyIndex keyIndex) {
+		return new AppComponent8(self, keyIndex);
+	}
+
+	@Override
+	public final AdSignalManager getAdSignalManager() {
+		return (AdSignalManager) adSignalProvider.get();
+	}
+
+	@Override
+	public final AppContextHolder newAppContextHolder() {
+		return new AppContextHolder(self);
+	}
+
+	@Override
+	public final ObjectPool getObjectPool() {
+		return (ObjectPool) objectPoolProvider.get();
+	}
+
+	@Override
+	public final AppComponentBuilder2 newAppComponentBuilder2() {
+		return new AppComponentBuilder2(self);
+	}
+
+	@Override
+	public final AppConfig newAppConfig() {
+		return new AppConfig(self);
+	}
+
+	@Override
+	public final ModuleBuilder newModuleBuilder() {
+		return new ModuleBuilder(self);
+	}
+
+	@Override
+	public final DefaultSet getDefaultSet() {
+		return (DefaultSet) defaultSetProvider.get();
+	}
+
+	@Override
+	public final ClearcutUploader getClearcutUploader() {
+		return (ClearcutUploader) uploaderProvider.get();
+	}
+
+	@Override
+	public final ResultCallback10 getResultCallback() {
+		return (ResultCallback10) resultCallbackProvider.get();
+	}
+}

@@ -1,0 +1,23 @@
+package app.core.internal;
+
+import ads.banner.internal.Listener;
+
+public final class CountIncrementer implements Listener {
+  public final CacheHolder store;
+  public final Clock key;
+
+  public CountIncrementer(CacheHolder store, Clock key) {
+    this.store = store;
+    this.key = key;
+  }
+
+  @Override
+  public final void onReady() {
+    String id = key.id;
+    synchronized (store.lock) {
+      Integer count = (Integer) store.counts.get(id);
+      Integer updated = count == null ? Integer.valueOf(1) : Integer.valueOf(count.intValue() + 1);
+      store.counts.put(id, updated);
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.core.internal;
+
+import app.listeners.StringTables;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class CpuTimeRecorder extends ReflectiveTask {
+
+    public final long startCpuTime;
+
+    public CpuTimeRecorder(
+            DexLoader host,
+            RequestBuilder5 tracker,
+            long startCpuTime,
+            int periodSeconds) {
+        super(
+                host,
+                StringTables.Lookup.StringDecryptor.decrypt(""),
+                StringTables.Lookup.StringDecryptor.decrypt(""),
+                tracker,
+                periodSeconds,
+                25);
+        this.startCpuTime = startCpuTime;
+    }
+
+    @Override
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
+        long cpuTime = (long) method.invoke(null);
+        synchronized (tracker) {
+            tracker.prepareWrite();
+            TimingInfo.setEnd((TimingInfo) tracker.message, cpuTime);
+            if (startCpuTime != 0) {
+                tracker.prepareWrite();
+                TimingInfo.setDuration((TimingInfo) tracker.message, cpuTime - startCpuTime);
+                tracker.prepareWrite();
+                TimingInfo.setStart((TimingInfo) tracker.message, startCpuTime);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.core.internal;
+
+import static app.strings.StringCipher.decrypt;
+
+public final class CryptoException2 extends Exception {
+
+    public CryptoException2() {
+        super(decrypt(""));
+    }
+}

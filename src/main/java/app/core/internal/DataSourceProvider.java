@@ -1,0 +1,6 @@
+package app.core.internal;
+
+public interface DataSourceProvider {
+
+	MediaStreamSource getDataSource();
+}

@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class DefaultBuilder extends MessageBuilder implements DynamicMessage {
+    public DefaultBuilder() {
+        super(ConfigMessage9.getDefaultInstance());
+    }
+
+    public DefaultBuilder(DefaultBuilderKey key) {
+        super(ConfigMessage9.getDefaultInstance());
+    }
+}

@@ -1,0 +1,12 @@
+package app.core.internal;
+
+public final class DefaultHandler extends MessageBuilder implements ComponentSupplier {
+
+    public DefaultHandler() {
+        super(SettingsMessage8.getDefaultInstance());
+    }
+
+    public DefaultHandler(BuilderAccessToken token) {
+        super(SettingsMessage8.getDefaultInstance());
+    }
+}

@@ -1,0 +1,12 @@
+package app.core.internal;
+
+public final class DefaultHolder2 extends MessageBuilder implements ComponentSupplier {
+    public DefaultHolder2() {
+        super(AppSettings.getDefaultInstance());
+    }
+
+    public DefaultHolder2(ProtoAccessor accessor) {
+        super(AppSettings.getDefaultInstance());
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public final class DefaultLite extends KeyBuilder implements MessageContract {
+    public DefaultLite() {
+        super(VersionMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class DefaultProvider2 implements Factory {
+    public final ConfigSnapshot holder;
+
+    @Override
+    public final Object get() {
+        return this.holder.labels;
+    }
+
+    public DefaultProvider2(ConfigSnapshot configSnapshot) {
+        this.holder = configSnapshot;
+    }
+}

@@ -1,0 +1,4 @@
+package app.core.internal;
+
+public class DefaultSession extends StateHolder implements TypedCallback {
+}

@@ -1,0 +1,8 @@
+package app.core.internal;
+
+public final class DefaultSettings5 extends KeyBuilder implements DynamicMessage {
+    public DefaultSettings5() {
+        super(SettingsDefaults.create());
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class DefaultSink extends MessageBuilder<SettingsMessage7, DefaultSink> implements ComponentSupplier {
+    public DefaultSink() {
+        super(SettingsMessage7.getDefaultInstance());
+    }
+
+    public DefaultSink(SettingsAccessor accessor) {
+        this();
+    }
+}

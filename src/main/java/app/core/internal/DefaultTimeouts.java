@@ -1,0 +1,14 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+public final class DefaultTimeouts {
+   public static final Flag DEFAULT_TIMEOUT;
+
+   static {
+      StringDecryptor.decrypt("");
+      StringDecryptor.decrypt("");
+      DEFAULT_TIMEOUT = Flag.ofLong(StringDecryptor.decrypt(""), 2000L);
+      StringDecryptor.decrypt("");
+   }
+}

@@ -1,0 +1,15 @@
+package app.core.internal;
+
+import java.nio.charset.Charset;
+
+public final class Defaults4 {
+  public static final Charset charset;
+  public static final JsonConverter2 store;
+  public static final JsonMapper sink;
+
+  static {
+    charset = Charset.forName(StringTables.Lookup.StringDecryptor.decrypt(""));
+    store = new JsonConverter2();
+    sink = JsonStreamConverter.INSTANCE;
+  }
+}

@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class DefaultsMessageBuilder extends MessageBuilder implements ComponentSupplier {
+    public DefaultsMessageBuilder() {
+        super(MessageItem.getDefaultInstance());
+    }
+
+    public DefaultsMessageBuilder(EmptyHolder21 holder) {
+        super(MessageItem.getDefaultInstance());
+    }
+}

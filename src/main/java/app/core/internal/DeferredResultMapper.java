@@ -1,0 +1,24 @@
+package app.core.internal;
+
+import app.common.concurrent.ResultFuture;
+
+public final class DeferredResultMapper implements ResultValidator {
+    public final ServiceBundle owner;
+
+    public final MessageParcel key;
+
+    public final int index;
+
+    public DeferredResultMapper(ServiceBundle owner, MessageParcel key, int index) {
+        this.owner = owner;
+        this.key = key;
+        this.index = index;
+    }
+
+    @Override
+    public final ResultFuture map(Object input) {
+        ServiceBundle owner = this.owner;
+        return ((RemoteRequestHandler) owner.worker.get()).prepareRequest(
+                this.key, this.index);
+    }
+}

@@ -1,0 +1,19 @@
+package app.core.internal;
+
+import java.security.GeneralSecurityException;
+
+public final class DelegatingPrimitiveWrapper extends PrimitiveWrapperBase {
+
+    public final KeyManager keyManager;
+
+    public DelegatingPrimitiveWrapper(ByteData bytes, Class cls, KeyManager keyManager) {
+        super(bytes, cls);
+        this.keyManager = keyManager;
+    }
+
+    @Override
+    public BooleanCheck createKey(KeyResult format) throws GeneralSecurityException {
+        return this.keyManager.getPrimitive(format);
+    }
+
+}

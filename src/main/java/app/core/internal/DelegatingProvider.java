@@ -1,0 +1,25 @@
+package app.core.internal;
+
+public final class DelegatingProvider implements Factory {
+    public Provider4 delegate;
+
+    public static void setDelegate(
+            final Provider4 delegatingProvider,
+            final Provider4 delegate) {
+        final DelegatingProvider asDelegatingProvider =
+                (DelegatingProvider) delegatingProvider;
+        if (asDelegatingProvider.delegate != null) {
+            throw new IllegalStateException();
+        }
+        asDelegatingProvider.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        final Provider5 delegate = this.delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        return delegate.get();
+    }
+}

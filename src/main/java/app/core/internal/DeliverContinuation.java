@@ -1,0 +1,51 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.Objects;
+
+import tasks.core.Continuation;
+import tasks.core.Task;
+
+/**
+ * 把 {@link KeyBuilder} 构建出的消息字节交给任务结果中的 {@link DynamicLoader} 发送。
+ */
+public final class DeliverContinuation implements Continuation {
+    public final KeyBuilder builder;
+    public final int requestCode;
+
+    public DeliverContinuation(KeyBuilder builder, int requestCode) {
+        this.builder = builder;
+        this.requestCode = requestCode;
+    }
+
+    /**
+     * 条件满足时发送消息并返回 TRUE，否则返回 FALSE。
+     * 远端调用失败只记录日志，不影响返回值。
+     */
+    @Override
+    public Object apply(Task ready) {
+        if (!ready.isCanceled()) {
+            return Boolean.FALSE;
+        }
+        DynamicLoader loader = (DynamicLoader) ready.getResult();
+        byte[] payload = ((ConfigMessage15) builder.build()).toByteArray();
+        Objects.requireNonNull(loader);
+        try {
+            if (loader.enabled) {
+                loader.remote.setPayload(payload);
+                loader.remote.setEventCode(0);
+                loader.remote.setRequestCode(requestCode);
+                loader.remote.setExtras(null);
+                loader.remote.send();
+            }
+        } catch (RemoteException e) {
+            Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);
+        }
+        return Boolean.TRUE;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+public final class DependencyProvider2 implements DependencyProvider {
+
+   public final ValueSupplier7 dependency;
+
+
+   public DependencyProvider2(ViewDependencies dependencies, ValueSupplier7 dependency) {
+      this.dependency = dependency;
+   }
+
+   @Override
+   public final Object get() {
+      DelayedTimer timer = ((ValueSupplier8)this.dependency).source.timer;
+      return new TaskHandle(new ResetCallback(timer), AppExecutors.directExecutor);
+   }
+}

@@ -1,0 +1,55 @@
+package app.core.internal;
+
+public final class DeviceInfo extends ProtoMessage implements MessageView {
+    private static final DeviceInfo DEFAULT_INSTANCE;
+
+    static {
+        DeviceInfo instance = new DeviceInfo();
+        DEFAULT_INSTANCE = instance;
+        ProtoMessage.registerDefaultInstance(DeviceInfo.class, instance);
+    }
+
+    @Override
+    public final Object dynamicMethod(int op, Object arg1, Object arg2) {
+        switch (op - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                String info = StringPool.Lookup.StringDecryptor.decrypt("");
+                Object[] constrainedFields = {
+                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    NonZeroCheck.INSTANCE,
+                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                };
+                return new MessageInfo(DEFAULT_INSTANCE, info, constrainedFields);
+            }
+            case 3:
+                return new DeviceInfo();
+            case 4: {
+                return new DeviceInfoBuilder();
+            }
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static DeviceInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Instance fields
+    private int bitField0_;
+    private int count_;
+    private int size_;
+    private int flags_;
+    private int timeoutMillis_ = 1000;
+    private long timeoutMs_;
+    private SettingsData settings_;
+}

@@ -1,0 +1,14 @@
+package app.core.internal;
+
+import java.util.Set;
+
+public final class DoneNotifier extends ExecutorRegistry implements Listener3 {
+    public DoneNotifier(Set set) {
+        super(set);
+    }
+
+    @Override
+    public final void onDone() {
+        forEachListener(listener -> ((Listener3) listener).onDone());
+    }
+}

@@ -1,0 +1,36 @@
+package app.core.internal;
+
+import app.util.concurrent.ListenableFuture;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class DownloadTaskFactory implements ResponseFactory {
+    public final Context context;
+    public final RendererFactory2 settings;
+    public final Executor executor;
+    public final SessionFactory7 registry;
+    public final Clock session;
+    public final JsonMapper scheduler;
+
+    public DownloadTaskFactory(RendererFactory2 appConfig, Context context, Executor executor, SessionFactory7 rendererRegistry, Clock consentInfo, JsonMapper mapper) {
+        this.context = context;
+        this.settings = appConfig;
+        this.executor = executor;
+        this.registry = rendererRegistry;
+        this.session = consentInfo;
+        this.scheduler = mapper;
+    }
+
+    @Override
+    public final ListenableFuture create(RequestContext2 requestContext, ClientInfo clientInfo) {
+        return PrimitiveFactoryHolder.transform(PrimitiveFactoryHolder.immediateFuture(null), new DownloadTaskLoader(this, requestContext, clientInfo), this.executor);
+    }
+
+    @Override
+    public final boolean accepts(RequestContext2 requestContext, ClientInfo clientInfo) {
+        HotCallback adRequest = clientInfo.webConfig;
+        return (adRequest == null || adRequest.title == null) ? false : true;
+    }
+}

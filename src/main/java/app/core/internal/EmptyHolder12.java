@@ -1,0 +1,6 @@
+package app.core.internal;
+
+public final class EmptyHolder12 {
+    public EmptyHolder12() {
+    }
+}

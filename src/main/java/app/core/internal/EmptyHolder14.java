@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public interface EmptyHolder14 {
+   EmptyHolder14 EMPTY = new EmptyHolderImpl();
+}

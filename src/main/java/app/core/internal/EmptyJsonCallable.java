@@ -1,0 +1,15 @@
+package app.core.internal;
+
+import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+
+public final class EmptyJsonCallable implements Callable {
+    public EmptyJsonCallable(JsonSource jsonSource) {
+    }
+
+    @Override
+    public Object call() {
+        return new JsonResult(new JSONObject());
+    }
+}

@@ -1,0 +1,16 @@
+package app.core.internal;
+
+import java.util.Collections;
+import java.util.Set;
+
+/** Provides an empty set. */
+public final class EmptySetProvider implements DependencyProvider {
+  public EmptySetProvider(ConfigSnapshot config) {}
+
+  @Override
+  public Object get() {
+    Set set = Collections.emptySet();
+    Preconditions.checkNotNull(set);
+    return set;
+  }
+}

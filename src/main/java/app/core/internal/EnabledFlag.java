@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public final class EnabledFlag {
+    public boolean enabled = false;
+}

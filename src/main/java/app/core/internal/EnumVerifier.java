@@ -1,0 +1,15 @@
+package app.core.internal;
+
+public final class EnumVerifier
+    implements CodeFilter
+{
+
+    @Override
+    public final boolean isNonZero(int i)
+    {
+        return EnumUtil.indexOf(i) != 0;
+    }
+
+    public static final CodeFilter INSTANCE = new EnumVerifier();
+
+}

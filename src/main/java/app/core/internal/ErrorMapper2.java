@@ -1,0 +1,16 @@
+package app.core.internal;
+
+import lib.mobile.common.util.futures.ListenableFuture;
+
+public final class ErrorMapper2 implements ResultMapper3 {
+
+    public ErrorMapper2(ConfigBuilder builder) {
+    }
+
+    @Override
+    public final ListenableFuture map(Object obj) {
+        // The input must be an exception; it is otherwise ignored.
+        Exception e = (Exception) (Throwable) obj;
+        return Futures.immediateFuture("");
+    }
+}

@@ -1,0 +1,13 @@
+package app.core.internal;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ErrorMapper4 implements ResultValidator {
+    public static final ErrorMapper4 INSTANCE = new ErrorMapper4();
+
+    // Any failure is replaced by a future completed with null
+    @Override
+    public final ListenableFuture map(Object obj) {
+        return FutureUtils.immediateFuture(null);
+    }
+}

@@ -1,0 +1,32 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelHolder;
+import app.listeners.StringTables;
+
+import java.util.Objects;
+
+public final class ErrorReporter3 implements Runnable {
+    public final ErrorOwner owner;
+    public final Throwable error;
+
+    public ErrorReporter3(ErrorOwner owner, Throwable error) {
+        this.owner = owner;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        ErrorOwner owner = this.owner;
+        Throwable error = this.error;
+        Objects.requireNonNull(owner);
+        ErrorReporter5 reporter;
+        if (ParcelHolder.instance.parcelHelpers.read(ConfigKeys.USE_FATAL_REPORTER)) {
+            reporter = ErrorReporter2.forFatal(owner.context);
+            owner.fatalReporter = reporter;
+        } else {
+            reporter = ErrorReporter2.forNonFatal(owner.context);
+            owner.nonFatalReporter = reporter;
+        }
+        reporter.logError(error, StringTables.Lookup.StringDecryptor.decrypt(""));
+    }
+}

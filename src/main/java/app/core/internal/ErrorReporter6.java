@@ -1,0 +1,27 @@
+package app.core.internal;
+
+import androidx.annotation.NonNull;
+
+import app.error.dialog.ConnectionOutcome;
+import app.error.dialog.client.ClientCallbacks;
+import app.listeners.StringDecryptor;
+
+public final class ErrorReporter6 implements ClientCallbacks.ConnectionFailureListener
+{
+    public final ListenableValueFuture target;
+    
+    public ErrorReporter6(final ListenableValueFuture target) {
+        this.target = target;
+    }
+    
+    @Override
+    public final void onConnectionFailed(@NonNull final ConnectionOutcome connectionResult) {
+        boolean b = false;
+        final ListenableValueFuture target = this.target;
+        final RuntimeException exception = new RuntimeException(StringDecryptor.decrypt(""));
+        if (target.future.setException(exception)) {
+            b = true;
+        }
+        ListenableValueFuture.checkState(b);
+    }
+}

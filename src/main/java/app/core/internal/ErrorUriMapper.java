@@ -1,0 +1,34 @@
+package app.core.internal;
+
+import app.util.concurrent.FutureResult;
+
+import app.listeners.StringDecryptor;
+import ads.banner.internal.ParcelHolder;
+
+import android.net.Uri;
+
+public final class ErrorUriMapper implements ResultValidator {
+    public final UriRequestClient client;
+    public final Uri.Builder uriBuilder;
+
+    public ErrorUriMapper(UriRequestClient client, Uri.Builder uriBuilder) {
+        this.client = client;
+        this.uriBuilder = uriBuilder;
+    }
+
+    @Override
+    public final FutureResult map(Object errorObj) {
+        UriRequestClient client = this.client;
+        Uri.Builder builder = this.uriBuilder;
+        Throwable error = (Throwable) errorObj;
+
+        ErrorReporter3 reporter = new ErrorReporter3(client, error);
+        client.worker.enqueue(reporter);
+
+        String errorParam = (String) ParcelHolder.instance.parcelHelpers.get(
+                ConfigKeys.ERROR_QUERY_PARAM
+        );
+        builder.appendQueryParameter(errorParam, StringDecryptor.decrypt(""));
+        return FutureUtils.immediateFuture(builder.toString());
+    }
+}

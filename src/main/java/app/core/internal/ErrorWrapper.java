@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public final class ErrorWrapper extends AbstractValueFuture {
+    public ErrorWrapper(Throwable th) {
+        setException(th);
+    }
+}

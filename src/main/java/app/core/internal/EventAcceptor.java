@@ -1,0 +1,22 @@
+package app.core.internal;
+
+public final class EventAcceptor implements ResultCallback9 {
+    public final String eventName;
+    public final NativeAdLoader owner;
+
+    public EventAcceptor(NativeAdLoader owner, String eventName) {
+        this.eventName = eventName;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        NetworkEventCollector networkEventCollector = (NetworkEventCollector) obj;
+        networkEventCollector.hasPayload = true;
+        this.owner.callbacks.onEventReceived(this.eventName);
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+    }
+}

@@ -1,0 +1,233 @@
+package app.core.internal;
+
+import lib.platform.mobile.services.client.api.model.AdEventListener;
+import lib.platform.mobile.services.client.api.model.AdLoadListener;
+import ads.banner.internal.Listener;
+import ads.banner.internal.ParcelableInfo;
+import ads.banner.internal.VersionInfo;
+import ads.overlay.OverlayCallbacks;
+import lib.platform.mobile.services.client.callbacks.BinderToInterfaceConverter;
+import ads.appopen.FullScreenCallback;
+
+public final class EventDispatcher4 implements BinderToInterfaceConverter, FullScreenCallback, ResultListener5, Listener, ErrorCallback, Releasable, CompletionListener, OverlayCallbacks, EventListener4, OverlayClosable {
+    public EventRouter sessionDelegate;
+    public SessionController primaryDelegate;
+    public ObservableController secondaryDelegate;
+    public ForwardingListenerHub tertiaryDelegate;
+    public final DispatchHelper helper = new DispatchHelper(this);
+
+    @Override
+    public final void onReady() {
+        SessionController rt = this.primaryDelegate;
+        if (rt != null) {
+            ErrorReporter.applyIfSet(rt.pageRef, listener -> ((AdEventListener) listener).onReady());
+            ErrorReporter.applyIfSet(rt.loadRef, listener -> ((AdLoadListener) listener).onReady());
+        }
+        EventRouter m = this.sessionDelegate;
+        if (m != null) {
+            m.source.fire();
+            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((SessionCallback) listener).onReady());
+            ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onReady());
+        }
+    }
+
+    @Override
+    public final void notifyStop() {
+        SessionController rt = this.primaryDelegate;
+        if (rt != null) {
+            rt.notifyStop();
+        }
+        ObservableController vt = this.secondaryDelegate;
+        if (vt != null) {
+            vt.notifyStop();
+        }
+        EventRouter m = this.sessionDelegate;
+        if (m != null) {
+            m.notifyStop();
+        }
+        ForwardingListenerHub m2 = this.tertiaryDelegate;
+        if (m2 != null) {
+            m2.notifyStop();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        ForwardingListenerHub m = this.tertiaryDelegate;
+        if (m != null) {
+            m.onStart();
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        ForwardingListenerHub m = this.tertiaryDelegate;
+        if (m != null) {
+            m.onComplete();
+        }
+    }
+
+    @Override
+    public final void onResult(Target target, String str, String str2) {
+        SessionController rt = this.primaryDelegate;
+        EventRouter m = this.sessionDelegate;
+        if (m != null) {
+            m.onResult(target, str, str2);
+        }
+    }
+
+    @Override
+    public final void onEvent(ParcelableInfo parcelableInfo) {
+        EventRouter m = this.sessionDelegate;
+        if (m != null) {
+            m.onEvent(parcelableInfo);
+        }
+        SessionController rt = this.primaryDelegate;
+        if (rt != null) {
+            rt.onEvent(parcelableInfo);
+        }
+    }
+
+    @Override
+    public final void onLoadComplete() {
+        SessionController rt = this.primaryDelegate;
+        if (rt != null) {
+            ErrorReporter.applyIfSet(rt.pageRef, listener -> ((AdEventListener) listener).onLoaded());
+            ErrorReporter.applyIfSet(rt.loadRef, listener -> ((AdLoadListener) listener).onLoaded());
+            ErrorReporter.applyIfSet(rt.loadRef, listener -> ((AdLoadListener) listener).onLoadComplete());
+        }
+        EventRouter m = this.sessionDelegate;
+        if (m != null) {
+            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((SessionCallback) listener).onLoaded());
+            ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onLoaded());
+            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((SessionCallback) listener).onLoadComplete());
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        ForwardingListenerHub m = this.tertiaryDelegate;
+        if (m != null) {
+            m.onResume();
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+        SessionController rt = this.primaryDelegate;
+        if (rt != null) {
+            ErrorReporter.applyIfSet(rt.pageRef, listener -> ((AdEventListener) listener).onFinish());
+        }
+        EventRouter m = this.sessionDelegate;
+        if (m != null) {
+            ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onFinish());
+        }
+    }
+
+    @Override
+    public final void onTimeout() {
+        SessionController rt = this.primaryDelegate;
+        EventRouter m = this.sessionDelegate;
+        if (m != null) {
+            ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onTimeout());
+        }
+    }
+
+    @Override
+    public final void onOrientationChange(int i) {
+        ForwardingListenerHub m = this.tertiaryDelegate;
+        if (m != null) {
+            m.onOrientationChange(i);
+        }
+    }
+
+    @Override
+    public final void onAttach() {
+        SessionController rt = this.primaryDelegate;
+        EventRouter m = this.sessionDelegate;
+        if (m != null) {
+            ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onAttach());
+        }
+    }
+
+    @Override
+    public final void onDismiss() {
+        EventRouter m = this.sessionDelegate;
+        if (m != null) {
+            m.onDismiss();
+        }
+    }
+
+    @Override
+    public final void onProgress() {
+        SessionController rt = this.primaryDelegate;
+        if (rt != null) {
+            ErrorReporter.applyIfSet(rt.pageRef, listener -> ((AdEventListener) listener).onProgress());
+        }
+    }
+
+    @Override
+    public final void onDetach() {
+        SessionController rt = this.primaryDelegate;
+        if (rt != null) {
+            rt.onDetach();
+        }
+    }
+
+    @Override
+    public final void onError(VersionInfo versionInfo) {
+        SessionController rt = this.primaryDelegate;
+        if (rt != null) {
+            ListenerRegistrar listenerRegistrar = new ListenerRegistrar(versionInfo);
+            ErrorReporter.applyIfSet(rt.dataRef, listenerRegistrar);
+        }
+        EventRouter m = this.sessionDelegate;
+        if (m != null) {
+            ConsumerAdapter5 consumerAdapter5 = new ConsumerAdapter5(versionInfo);
+            ErrorReporter.applyIfSet(m.requestCallbacks, consumerAdapter5);
+        }
+        ForwardingListenerHub m2 = this.tertiaryDelegate;
+        if (m2 != null) {
+            m2.onError(versionInfo);
+        }
+    }
+
+    @Override
+    public final void onNamedMessage(String str, String str2) {
+        SessionController rt = this.primaryDelegate;
+        if (rt != null) {
+            rt.onNamedMessage(str, str2);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        ForwardingListenerHub m = this.tertiaryDelegate;
+    }
+
+    @Override
+    public final void onPause() {
+        ForwardingListenerHub m = this.tertiaryDelegate;
+    }
+
+    @Override
+    public final void onDestroy() {
+        ForwardingListenerHub m = this.tertiaryDelegate;
+        if (m != null) {
+            m.onDestroy();
+        }
+    }
+
+    // Runs the callback only when the target is set.
+    public static void notifyIfPresent(Object obj, Callback6 callback6) {
+        if (obj != null) {
+            callback6.accept(obj);
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        notifyIfPresent(this.primaryDelegate, listener -> ((SessionController) listener).dispose());
+        notifyIfPresent(this.secondaryDelegate, listener -> ((ObservableController) listener).dispose());
+    }
+}

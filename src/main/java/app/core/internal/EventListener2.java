@@ -1,0 +1,17 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelableInfo;
+
+public final class EventListener2 implements ValueCallback3 {
+    public final ParcelableInfo handler;
+
+    public EventListener2(ParcelableInfo handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void accept(Object arg) {
+        ParcelableInfo info = this.handler;
+        ((AdServiceCallback)arg).applyLevel(info.level);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelableInfo;
+
+public interface EventListener4 {
+
+    void handleEvent(ParcelableInfo event);
+}

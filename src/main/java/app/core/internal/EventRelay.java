@@ -1,0 +1,135 @@
+package app.core.internal;
+
+import ads.banner.internal.Listener;
+import ads.context.AdContext;
+import app.listeners.StringDecryptor;
+
+public final class EventRelay extends AbstractCallbackStub2 implements ResultCallback5 {
+    public SessionCallback2 delegate;
+    public ErrorDispatcher listener;
+    public AdRunner runner;
+
+    @Override
+    public final void onReady(AdContext adContext) {
+        synchronized (this) {
+            var delegate = this.delegate;
+            if (delegate != null) {
+                delegate.onReady(adContext);
+            }
+        }
+    }
+
+    @Override
+    public final void onRelease(AdContext adContext) {
+        synchronized (this) {
+            var delegate = this.listener;
+            if (delegate != null) {
+                synchronized (delegate) {
+                    delegate.result.set(null);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onAttach(AdContext adContext, StringIntPair parcelable) {
+        synchronized (this) {
+            var delegate = this.delegate;
+            if (delegate != null) {
+                ((SessionCallbackHub) delegate).resultListeners.forEach(new PairNotifier(parcelable));
+            }
+        }
+    }
+
+    @Override
+    public final void onStop(AdContext adContext) {
+        synchronized (this) {
+            var delegate = this.delegate;
+            if (delegate != null) {
+                ((SessionCallbackHub) delegate).stateListeners.forEach(listener -> ((StateListener) listener).onStopped());
+            }
+        }
+    }
+
+    @Override
+    public final void onResult(ErrorDispatcher wrapper) {
+        synchronized (this) {
+            this.listener = wrapper;
+        }
+    }
+
+    @Override
+    public final void onDetach(AdContext adContext) {
+        synchronized (this) {
+            var callback = this.runner;
+            if (callback != null) {
+                var bundle = (ComponentBundle) callback;
+                bundle.environment.executor.execute(new DeferredCallbackTask(bundle, bundle.request, bundle.configuration, bundle.adapterInfo));
+            }
+        }
+    }
+
+    @Override
+    public final void onPause(AdContext adContext) {
+        synchronized (this) {
+            var delegate = this.delegate;
+            if (delegate != null) {
+                ((SessionCallbackHub) delegate).pauseTracker.record();
+            }
+        }
+    }
+
+    @Override
+    public final void onPlay(AdContext adContext) {
+        synchronized (this) {
+            var delegate = this.delegate;
+            if (delegate != null) {
+                ((SessionCallbackHub) delegate).playListeners.forEach(listener -> ((Listener) listener).onPlay());
+            }
+        }
+    }
+
+    @Override
+    public final void onSeek(AdContext adContext, int mediaDuration) {
+        synchronized (this) {
+            var callback = this.runner;
+            if (callback != null) {
+                String clientId = ((ComponentBundle) callback).adapterInfo.key;
+                Logger3.warn(StringDecryptor.decrypt("") + clientId);
+            }
+        }
+    }
+
+    @Override
+    public final void onError(AdContext adContext, int errorCode) {
+        synchronized (this) {
+            var delegate = this.listener;
+            if (delegate != null) {
+                delegate.reportError(errorCode);
+            }
+        }
+    }
+
+    @Override
+    public final void onStart(AdContext adContext) {
+        synchronized (this) {
+            var delegate = this.delegate;
+            if (delegate != null) {
+                ((SessionCallbackHub) delegate).stateListeners.forEach(listener -> ((StateListener) listener).onStarted());
+            }
+        }
+    }
+
+    @Override
+    public final void onClose(AdContext adContext) {
+        synchronized (this) {
+            var delegate = this.delegate;
+            if (delegate != null) {
+                ((SessionCallbackHub) delegate).resultListeners.flush();
+            }
+        }
+    }
+
+    public EventRelay() {
+    }
+}

@@ -1,0 +1,179 @@
+package app.core.internal;
+
+import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.Listener;
+import ads.banner.internal.ParcelHolder;
+import ads.banner.internal.ParcelableInfo;
+import ads.webview.client.AppContainer;
+import app.ads.browser.util.BrowserUtils;
+import common.util.ParcelUtils;
+import util.text.StringDecoder;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import java.util.regex.Pattern;
+
+public final class EventTracker implements Lifecycle, Listener, Releasable, Target {
+    public final Context context;
+    public final Worker builderFactory;
+    public final SessionPair configProvider;
+    public final ClientInfo request;
+    public final RegexMatcher urlResolver;
+    public final CacheDbHelper dispatcher;
+    @Nullable public Boolean allowed;
+    public final boolean enabled;
+
+    public EventTracker(
+            Context context,
+            RegexMatcher urlResolver,
+            Worker builderFactory,
+            SessionPair configProvider,
+            ClientInfo request,
+            CacheDbHelper dispatcher) {
+        this.context = context;
+        this.urlResolver = urlResolver;
+        this.builderFactory = builderFactory;
+        this.configProvider = configProvider;
+        this.request = request;
+        this.dispatcher = dispatcher;
+        this.enabled = (Boolean) ParcelHolder.instance.configStore.getConfig(ConfigKeys.ANALYTICS_ENABLED);
+    }
+
+    public final ConfigTransaction createEvent(String type) {
+        ConfigTransaction builder = builderFactory.beginEdit();
+        builder.setDeviceInfo(configProvider.second.deviceInfo);
+        builder.setClientInfo(request);
+        builder.params.put(StringDecoder.decode(""), type);
+        if (!request.exclusions.isEmpty())
+            builder.params.put(StringDecoder.decode(""), (String) request.exclusions.get(0));
+        if (request.testMode) {
+            Context context = this.context;
+            AppContainer appContainer = AppContainer.instance;
+            builder.params.put(StringDecoder.decode(""),
+                    StringDecoder.decode(!appContainer.sdk.isNetworkConnected(context) ? "" : ""));
+            builder.params.put(StringDecoder.decode(""), String.valueOf(appContainer.clock.now()));
+            builder.params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        }
+        boolean parcelCheck = (Boolean) ParcelHolder.instance.configStore.getConfig(ConfigKeys.PARCEL_CHECK);
+        if (parcelCheck) {
+            boolean parcelExpired = ParcelUtils.getVersion(configProvider.first.first) != 1;
+            builder.params.put(StringDecoder.decode(""), String.valueOf(parcelExpired));
+            if (parcelExpired) {
+                AdRequestParcel parcel = configProvider.first.first.requestParcel;
+                builder.putParam(StringDecoder.decode(""), parcel.mediationId);
+                builder.putParam(
+                        StringDecoder.decode(""), ParcelUtils.encode(ParcelUtils.marshal(parcel)));
+            }
+        }
+        return builder;
+    }
+
+    public final void dispatch(ConfigTransaction builder) {
+        if (request.testMode) {
+            AnalyticsLogger logger = builder.worker.config;
+            String payload = logger.encoder.encode(builder.params);
+            EventRecord eventRecord = new EventRecord(
+                    AppContainer.instance.clock.now(), configProvider.second.deviceInfo, payload, 2);
+            dispatcher.runOnDatabase(new RecordInserter(dispatcher, eventRecord));
+        } else {
+            builder.send();
+        }
+    }
+
+    public final boolean isConsentGranted() {
+        if (allowed == null) {
+            synchronized (this) {
+                if (allowed == null) {
+                    String consentPattern = (String) ParcelHolder.instance.configStore.getConfig(ConfigKeys.CONSENT_PATTERN);
+                    String packageName = null;
+                    try {
+                        packageName = BrowserUtils.getPackageMetaString(context);
+                    } catch (RemoteException e) {
+                        // packageName stays null, so the pattern does not match
+                    }
+                    boolean matched = false;
+                    if (consentPattern != null && packageName != null) {
+                        try {
+                            matched = Pattern.matches(consentPattern, packageName);
+                        } catch (RuntimeException e) {
+                            SdkInitializer application = AppContainer.instance.sdk;
+                            ErrorReporter2.create(application.appContext, application.config)
+                                    .report(e, StringDecoder.decode(""));
+                        }
+                    }
+                    allowed = matched;
+                }
+            }
+        }
+        return allowed;
+    }
+
+    @Override
+    public final void onAdImpression() {
+        if (!enabled) return;
+        ConfigTransaction eventBuilder = createEvent(StringDecoder.decode(""));
+        eventBuilder.params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        eventBuilder.send();
+    }
+
+    @Override
+    public final void onEventRecorded(ParcelableInfo info) {
+        if (!enabled) return;
+        ConfigTransaction eventBuilder = createEvent(StringDecoder.decode(""));
+        eventBuilder.params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        int referenceType = info.level;
+        String reference = info.title;
+        if (info.label.equals(StringDecoder.decode(""))
+                && info.parent != null
+                && !info.parent.label.equals(StringDecoder.decode(""))) {
+            referenceType = info.parent.level;
+            reference = info.parent.title;
+        }
+        if (referenceType >= 0) {
+            eventBuilder.params.put(StringDecoder.decode(""), String.valueOf(referenceType));
+        }
+        String slotId = urlResolver.firstMatch(reference);
+        if (slotId != null) eventBuilder.params.put(StringDecoder.decode(""), slotId);
+        eventBuilder.send();
+    }
+
+    @Override
+    public final void onFailure(Sink payload) {
+        if (!enabled) return;
+        ConfigTransaction eventBuilder = createEvent(StringDecoder.decode(""));
+        eventBuilder.params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        if (!TextUtils.isEmpty(payload.getMessage())) {
+            String message = payload.getMessage();
+            eventBuilder.params.put(StringDecoder.decode(""), message);
+        }
+        eventBuilder.send();
+    }
+
+    @Override
+    public final void onStart() {
+        if (!isConsentGranted()) return;
+        createEvent(StringDecoder.decode("")).send();
+    }
+
+    @Override
+    public final void onStop() {
+        if (!isConsentGranted()) return;
+        createEvent(StringDecoder.decode("")).send();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (!request.testMode) return;
+        dispatch(createEvent(StringDecoder.decode("")));
+    }
+
+    @Override
+    public final void release() {
+        if (!isConsentGranted() && !request.testMode) return;
+        dispatch(createEvent(StringDecoder.decode("")));
+    }
+}

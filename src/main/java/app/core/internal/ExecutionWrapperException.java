@@ -1,0 +1,9 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+public final class ExecutionWrapperException extends Exception {
+    public ExecutionWrapperException(final Throwable t) {
+        super(StringDecryptor.decrypt(""), t);
+    }
+}

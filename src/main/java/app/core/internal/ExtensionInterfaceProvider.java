@@ -1,0 +1,16 @@
+package app.core.internal;
+
+public final class ExtensionInterfaceProvider implements DependencyProvider {
+    public final ExtensionHolder source;
+
+    public ExtensionInterfaceProvider(ExtensionHolder holder) {
+        this.source = holder;
+    }
+
+    @Override
+    public final Object get() {
+        ExtensionInterface extension = this.source.extension;
+        SdkUtils.checkNotNull(extension);
+        return extension;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class ExtraModule extends MessageBuilder implements ComponentSupplier {
+    public ExtraModule() {
+        super(SettingsProto2.getDefaultInstance());
+    }
+
+    public ExtraModule(ExtraModuleMarker marker) {
+        this();
+    }
+}

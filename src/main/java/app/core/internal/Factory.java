@@ -1,0 +1,12 @@
+package app.core.internal;
+
+import androidx.annotation.Nullable;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface Factory {
+    ListenableFuture create(RequestContext context, Resolver resolver,
+                                                 @Nullable Object extra);
+
+    Object getType();
+}

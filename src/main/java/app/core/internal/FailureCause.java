@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public abstract class FailureCause {
+    public abstract Throwable getCause();
+}

@@ -1,0 +1,15 @@
+package app.core.internal;
+
+public final class FailureSubscriber implements ResultCallback13 {
+  public static final FailureSubscriber INSTANCE = new FailureSubscriber();
+
+  @Override
+  public final void onResult(Object subscriber) {
+    final Bundleable bundleable = (Bundleable) subscriber;
+    {
+      bundleable.onError(
+              PlayerException.create(
+                  new ModeException(1), 1003));
+    }
+  }
+}

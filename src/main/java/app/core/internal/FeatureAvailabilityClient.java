@@ -1,0 +1,83 @@
+package app.core.internal;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import androidx.annotation.VisibleForTesting;
+
+import ads.banner.internal.ParcelHolder;
+import ads.webview.client.AbstractServiceClient;
+import app.account.service.ResponseData;
+import app.account.service.ServiceClient;
+import app.core.FeatureCatalog;
+import app.error.dialog.FeatureInfo;
+import app.listeners.StringDecryptor;
+import app.util.ParcelUtils;
+
+public final class FeatureAvailabilityClient extends
+        AbstractServiceClient {
+    public FeatureAvailabilityClient(
+            final Context context,
+            final Looper looper,
+            final ServiceClient.ConnectionCallbacks connectionCallbacks,
+            final ServiceClient.OnConnectionFailedListener connectionFailedListener) {
+        super(
+                ContextHolder.getApplicationContext(context),
+                looper,
+                123,
+                connectionCallbacks,
+                connectionFailedListener);
+    }
+
+    public final boolean isFeatureSupported() {
+        final ResponseData serviceVersion = resolvedService;
+        final FeatureInfo[] supportedFeatures =
+                serviceVersion == null ? null : serviceVersion.features;
+        return (Boolean) ParcelHolder.instance.parcelHelpers.readFlag(
+                ConfigKeys.FEATURE_FLAG)
+                && ParcelUtils.containsFeature(supportedFeatures, FeatureCatalog.FEATURE);
+    }
+
+    @Override
+    @VisibleForTesting
+    public final IInterface createServiceInterface(final IBinder binder) {
+        IInterface result = null;
+        if (binder == null) {
+            return null;
+        }
+
+        final IInterface queriedInterface =
+                binder.queryLocalInterface(StringDecryptor.decrypt(""));
+
+        if (queriedInterface instanceof RemoteServiceProxy2) {
+            result = queriedInterface;
+        } else {
+            result = new RemoteServiceProxy2(binder);
+        }
+
+        return result;
+    }
+
+    @Override
+    public final FeatureInfo[] getRequiredFeatures() {
+        return FeatureCatalog.FEATURES;
+    }
+
+    @Override
+    @VisibleForTesting
+    public final String getStartServiceAction() {
+        return StringDecryptor.decrypt(
+                ""
+        );
+    }
+
+    @Override
+    @VisibleForTesting
+    public final String getServiceDescriptor() {
+        return StringDecryptor.decrypt(
+                ""
+        );
+    }
+}

@@ -1,0 +1,32 @@
+package app.core.internal;
+
+import android.os.ParcelFileDescriptor;
+
+import app.ads.browser.util.ErrorCodeException;
+import app.ads.browser.util.ParcelableError;
+
+import java.util.Objects;
+
+public final class FileUploadCallback extends CallbackStub {
+    public final AbstractServiceConnector source;
+
+    @Override
+    public final void onRequest(ParcelableError error) {
+        // Fail the pending result with the reported error
+        ListenableValueFuture eventBus = source.eventBus;
+        Objects.requireNonNull(error);
+        ErrorCodeException exception = new ErrorCodeException(error.errorCode, error.errorMessage);
+        ListenableValueFuture.handleResult(eventBus.future.setException(exception));
+    }
+
+    @Override
+    public final void onFileDescriptor(ParcelFileDescriptor pfd) {
+        ParcelFileDescriptor.AutoCloseInputStream inputStream = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
+        ListenableValueFuture.handleResult(source.eventBus.future.set(inputStream));
+    }
+
+    public FileUploadCallback(AbstractServiceConnector connector) {
+        super();
+        this.source = connector;
+    }
+}

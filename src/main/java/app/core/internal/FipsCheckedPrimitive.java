@@ -1,0 +1,21 @@
+package app.core.internal;
+
+import java.security.GeneralSecurityException;
+
+import app.listeners.StringDecryptor;
+
+/**
+ * Refuses construction unless mode 2 is supported.
+ */
+public final class FipsCheckedPrimitive implements PrimitiveFactory
+{
+    // ===========================================================
+    // Constructors
+    // ===========================================================
+
+    public FipsCheckedPrimitive(PrimitiveConfig primitive) throws GeneralSecurityException
+    {
+        if (!Preconditions.isSupported(2))
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
+    }
+}

@@ -1,0 +1,11 @@
+package app.core.internal;
+
+import java.security.GeneralSecurityException;
+
+public final class FipsGuard implements Marker16 {
+    public FipsGuard(KeyDescriptor descriptor) throws GeneralSecurityException {
+        if (!Preconditions.isFipsCompatible(1)) {
+            throw new GeneralSecurityException(StringPool.Lookup.StringDecryptor.decrypt(""));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public final class FlagHolder {
+    public boolean enabled;
+}

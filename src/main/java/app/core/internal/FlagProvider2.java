@@ -1,0 +1,24 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelHolder;
+
+public final class FlagProvider2 implements Factory {
+    public final Provider5 playerProvider;
+
+    public FlagProvider2(Provider5 playerProvider) {
+        this.playerProvider = playerProvider;
+    }
+
+    @Override
+    public final Boolean get() {
+        ExtensionInterface extensionInterface = ((ValueProvider4) this.playerProvider).getSource().getExtension();
+        boolean enabled = true;
+        if (extensionInterface == null) {
+            Prefs key = Flags3.FLAG_KEY;
+            if (!((Boolean) ParcelHolder.FlagStore.FlagReader.read(key)).booleanValue()) {
+                enabled = false;
+            }
+        }
+        return Boolean.valueOf(enabled);
+    }
+}

@@ -1,0 +1,18 @@
+package app.core.internal;
+
+import java.util.Map;
+
+public final class FlagResetCallback implements Action {
+  public final ExecutorBundle parent;
+
+  public FlagResetCallback(ExecutorBundle parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public void handle(Object target, Map map) {
+    ExecutorBundle adManagerTaskResult = parent;
+    BrowserWebView webView = (BrowserWebView) target;
+    adManagerTaskResult.handler.active = false;
+  }
+}

@@ -1,0 +1,30 @@
+package app.core.internal;
+
+import androidx.annotation.VisibleForTesting;
+
+import ads.banner.internal.ParcelHolder;
+
+public final class FlagSettings implements ResultListener3 {
+  public int cachedValue;
+
+  @VisibleForTesting
+  public FlagSettings() {
+    PrefValue thresholdKey = Flags3.thresholdKey;
+    cachedValue = (Integer) ParcelHolder.instance.FlagReader.get(thresholdKey);
+  }
+
+  @Override
+  public synchronized void onHeader(SessionPair requestContext) {
+    PrefValue enabledKey = Flags3.enabledKey;
+    if ((Boolean) ParcelHolder.instance.FlagReader.get(enabledKey)) {
+      try {
+        cachedValue = requestContext.second.details.threshold;
+      } catch (NullPointerException e) {
+        // Keeps the previous value when part of the chain is missing.
+      }
+    }
+  }
+
+  @Override
+  public void onFrame(PackageParcel request) {}
+}

@@ -1,0 +1,9 @@
+package app.core.internal;
+
+public final class FlagsBuilder
+    extends MessageBuilder implements ComponentSupplier {
+
+  public FlagsBuilder() {
+    super(StatusMessage2.getDefaultInstance());
+  }
+}

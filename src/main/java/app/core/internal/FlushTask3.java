@@ -1,0 +1,18 @@
+package app.core.internal;
+
+public final class FlushTask3 implements Runnable {
+    public final EventHandler eventHandler;
+
+    public FlushTask3(EventHandler eventHandler) {
+        this.eventHandler = eventHandler;
+    }
+
+    @Override
+    public final void run() {
+        ScheduledUploader scheduledUploader = this.eventHandler.owner.uploader;
+        synchronized (scheduledUploader) {
+            scheduledUploader.sendPending();
+            scheduledUploader.dataSent = true;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.core.internal;
+
+import app.listeners.StringTables;
+
+public final class FormatSpec {
+    public final Mode mode;
+    public final Level level;
+    public final Encoding encoding;
+    public final Encoding fallback;
+
+    public FormatSpec(Mode modeArg, Level levelArg, Encoding encodingArg, Encoding fallbackArg) {
+        this.mode = modeArg;
+        this.level = levelArg;
+        this.encoding = encodingArg;
+        if (fallbackArg == null) {
+            this.fallback = Encoding.UNKNOWN;
+        } else {
+            this.fallback = fallbackArg;
+        }
+    }
+
+    public static FormatSpec create(Mode mode, Level level, Encoding encoding, Encoding fallback) {
+        Preconditions.checkNotNull(level, StringTables.Lookup.StringDecryptor.decrypt(""));
+        Preconditions.checkNotNull(encoding, StringTables.Lookup.StringDecryptor.decrypt(""));
+        if (encoding == Encoding.UNKNOWN) {
+            throw new IllegalArgumentException(StringTables.Lookup.StringDecryptor.decrypt(""));
+        }
+        if (mode == Mode.DEFAULT && encoding == Encoding.DEFAULT) {
+            throw new IllegalArgumentException(StringTables.Lookup.StringDecryptor.decrypt(""));
+        }
+        if (level == Level.DEFAULT && encoding == Encoding.DEFAULT) {
+            throw new IllegalArgumentException(StringTables.Lookup.StringDecryptor.decrypt(""));
+        }
+        return new FormatSpec(mode, level, encoding, fallback);
+    }
+}

@@ -1,0 +1,69 @@
+package app.core.internal;
+
+import java.util.AbstractMap;
+import java.util.HashSet;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class ForwardingListener implements JsonEventListener, KeyedListener {
+
+    // Delegate.
+    public final KeyedListener delegate;
+
+    // Tracked key/handler pairs.
+    public final HashSet pendingEntries;
+
+    public ForwardingListener(KeyedListener delegate) {
+        this.delegate = delegate;
+        this.pendingEntries = new HashSet();
+    }
+
+    @Override
+    public final void onMessage(String key) {
+        delegate.onMessage(key);
+    }
+
+    @Override
+    public final void onNamedMessage(String key, String message) {
+        Preconditions.sendMessage(this, key, message);
+    }
+
+    @Override
+    public final void onEvent(String event, JSONObject args) {
+        Preconditions.sendJson(this, event, args);
+    }
+
+    @Override
+    public final void onEventWithParams(String key, Map params) {
+        Preconditions.sendParams(this, key, params);
+    }
+
+    @Override
+    public final void onJsonMessage(String key, JSONObject json) {
+        Preconditions.sendMessage(this, key, json.toString());
+    }
+
+    @Override
+    public final void onSubscribe(String key, Handler2 handler) {
+        // delegate first, then forget the (key, handler) entry
+        KeyedListener delegate2 = this.delegate;
+        delegate2.onSubscribe(key, handler);
+
+        HashSet pending = this.pendingEntries;
+        AbstractMap.SimpleEntry entry = new AbstractMap.SimpleEntry(key, handler);
+        pending.remove(entry);
+    }
+
+    @Override
+    public final void onUnsubscribe(String key, Handler2 handler) {
+        // delegate first
+        KeyedListener delegate2 = this.delegate;
+        delegate2.onUnsubscribe(key, handler);
+
+        // add pending entry
+        HashSet pending = this.pendingEntries;
+        AbstractMap.SimpleEntry entry = new AbstractMap.SimpleEntry(key, handler);
+        pending.add(entry);
+    }
+}

@@ -1,0 +1,36 @@
+package app.core.internal;
+
+import ads.webview.client.OverlayServices;
+
+import app.listeners.StringTables;
+
+public final class FutureCallbackHandler2 implements ResultCallback9 {
+    public final TaskQueue owner;
+
+    public FutureCallbackHandler2(TaskQueue taskQueue) {
+        this.owner = taskQueue;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        String result = (String) obj;
+        synchronized (this) {
+            TaskQueue queue = this.owner;
+            queue.inProgress = true;
+            queue.putEntry(StringTables.s(""), true, "", (int) (OverlayServices.Clock.now() - this.owner.startTime));
+            this.owner.listenerExecutor.execute(new ResultDeliveryTask(this, result));
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        synchronized (this) {
+            TaskQueue queue = this.owner;
+            queue.inProgress = true;
+            queue.putEntry(StringTables.s(""), false, StringTables.s(""), (int) (OverlayServices.Clock.now() - this.owner.startTime));
+            ResultFuture future = this.owner.initFuture;
+            Exception exception = new Exception();
+            ResultFuture.checkResult(future.delegate.setException(exception));
+        }
+    }
+}

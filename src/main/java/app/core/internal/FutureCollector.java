@@ -1,0 +1,71 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelHolder;
+import ads.webview.client.AppContainer;
+import app.sdk.shared.util.concurrent.ListenableFuture;
+
+import android.content.Context;
+
+import androidx.annotation.GuardedBy;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import text.codec.StringDecoder;
+
+public final class FutureCollector {
+    public final Context context;
+    public final Executor executor;
+    public final Set tasks;
+    public final ConfigEditor clock;
+    public final BatchScheduler monitor;
+    public long startTimeNanos = 0;
+    @GuardedBy(value = "this")
+    public int activeCount = 0;
+
+    public FutureCollector(Context context, Executor executor, Set tasks, BatchScheduler monitor, ConfigEditor clock) {
+        this.context = context;
+        this.executor = executor;
+        this.tasks = tasks;
+        this.monitor = monitor;
+        this.clock = clock;
+    }
+
+    public final ListenableFuture collectAll(Object obj) {
+        ResponseBuilder2 event;
+        ArrayList futures;
+        List skipList;
+        FlagKey config;
+        event = Preconditions.recordResponseEvent(this.context, 8);
+        event.build();
+        futures = new ArrayList(this.tasks.size());
+        skipList = new ArrayList();
+        config = ConfigKeys.SKIPPED_VERSIONS;
+        if (!((String) ParcelHolder.instance.parcelHelpers.get(config)).isEmpty()) {
+            ParcelHolder holder = ParcelHolder.instance;
+            config = ConfigKeys.SKIPPED_VERSIONS;
+            skipList = Arrays.asList(((String) holder.parcelHelpers.get(config)).split(StringDecoder.decode("Xw==")));
+        }
+        this.startTimeNanos = AppContainer.clock.nanoTime();
+        final Set arrayList = this.tasks;
+        Iterator iterator = arrayList.iterator();
+        while (iterator.hasNext()) {
+            KeyFactory3 task = (KeyFactory3) iterator.next();
+            if (!skipList.contains(String.valueOf(task.getVersion()))) {
+                final long startTime = AppContainer.clock.nanoTime();
+                ListenableFuture future = task.createKey();
+                future.addListener(new ReportTask4(this, startTime, task), AppGlobals.directExecutor);
+                futures.add(future);
+            }
+        }
+        ListenableFuture pairFuture = Futures.allAsList(futures).transform(new ListenerNotifier2(futures, obj), this.executor);
+        if (ClearcutUploader.isSamplingEnabled()) {
+            Preconditions.scheduleCheck(pairFuture, this.monitor, event, false);
+        }
+        return pairFuture;
+    }
+}

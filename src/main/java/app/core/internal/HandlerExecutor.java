@@ -1,0 +1,31 @@
+package app.core.internal;
+
+import android.os.Handler;
+
+import app.listeners.StringDecryptor;
+
+import java.util.concurrent.Executor;
+
+public final class HandlerExecutor {
+    public final Executor executor;
+
+    public HandlerExecutor(Handler handler) {
+        this.executor = new HandlerWrapper(handler);
+    }
+
+    public final void post(final Request request, final ApiException error) {
+        request.setTag(StringDecryptor.decrypt(""));
+        final CallbackResult callbackResult = new CallbackResult(error);
+        ResultDispatcher dispatcher = new ResultDispatcher(request, callbackResult, null);
+        ((HandlerWrapper) this.executor).handler.post(dispatcher);
+    }
+
+    public final void postWithCancel(final Request request, final CallbackResult callbackResult, final Runnable runnable) {
+        synchronized (request.lock) {
+            request.canceled = true;
+        }
+        request.setTag(StringDecryptor.decrypt(""));
+        ResultDispatcher dispatcher = new ResultDispatcher(request, callbackResult, runnable);
+        ((HandlerWrapper) this.executor).handler.post(dispatcher);
+    }
+}

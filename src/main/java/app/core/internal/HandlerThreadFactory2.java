@@ -1,0 +1,18 @@
+package app.core.internal;
+
+import android.os.HandlerThread;
+
+public final class HandlerThreadFactory2 implements ValueProvider6 {
+    public final int priority;
+
+    @Override
+    public final Object get() {
+        int i = this.priority;
+        return new HandlerThread(NameFormat.format(i,
+                StringTables.Lookup.StringDecryptor.decrypt("")));
+    }
+
+    public HandlerThreadFactory2(int i) {
+        this.priority = i;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+public final class HostDestroyListener implements Releasable {
+    public final BrowserWebView host;
+
+    public HostDestroyListener(BrowserWebView browserWebView) {
+        this.host = browserWebView;
+    }
+
+    @Override
+    public final void release() {
+        BrowserWebView browserWebViewReference = this.host;
+        if (browserWebViewReference.getAdClient() != null) {
+            ((AdWebViewClient) browserWebViewReference.getAdClient()).attachOverlayWhenReady();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.core.internal;
+
+import android.os.IInterface;
+
+import ads.banner.internal.PlaybackInterface;
+import ads.banner.internal.RemoteResponseInfo;
+import app.wrapper.AdContext;
+
+import java.util.List;
+
+public interface IRemoteDataService extends IInterface {
+  List getTags();
+
+  RemoteResponseInfo getFooter();
+
+  List getItems();
+
+  PlaybackInterface getSettings();
+
+  String getSubtitle();
+
+  String getCategory();
+
+  AdContext getPrimaryLink();
+
+  String getDescription();
+
+  AdContext getSecondaryLink();
+
+  RemoteListing getHeader();
+
+  String getUrl();
+
+  Api getLayout();
+
+  double getVolume();
+
+  String getTitle();
+
+  String getAuthor();
+}

@@ -1,0 +1,9 @@
+package app.core.internal;
+
+import java.util.Set;
+
+public final class ImmutableSetView extends ImmutableSetBase {
+  public ImmutableSetView(Set delegate) {
+    super(delegate);
+  }
+}

@@ -1,0 +1,16 @@
+package app.core.internal;
+
+public final class IndexedConsumer implements ResultCallback13 {
+    public final EventHandle source;
+    public final int index;
+
+    public IndexedConsumer(EventHandle eventHandle, int i) {
+        this.source = eventHandle;
+        this.index = i;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        ((MediaSourceEventListener) obj).onEvent(this.source, this.index);
+    }
+}

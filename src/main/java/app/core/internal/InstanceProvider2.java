@@ -1,0 +1,15 @@
+package app.core.internal;
+
+import app.util.SystemTimeSource;
+
+public final class InstanceProvider2 implements Factory {
+    public InstanceProvider2(EmptyMarker8 marker) {
+    }
+
+    @Override
+    public final Object get() {
+        SystemTimeSource timeSource = SystemTimeSource.INSTANCE;
+        Preconditions.checkNotNull(timeSource);
+        return timeSource;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core.internal;
+
+public final class InstanceSupplier implements Factory {
+    @Override
+    public final Object get() {
+        Singleton singletonInstance = Singleton.INSTANCE;
+        Preconditions.checkNotNull(singletonInstance);
+        return singletonInstance;
+    }
+}

@@ -1,0 +1,141 @@
+package app.core.internal;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import ads.banner.internal.ParcelHolder;
+import app.listeners.StringTables;
+
+import java.io.ByteArrayInputStream;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class IntegrityChecker extends ReflectiveTask {
+    public static final ReferenceCache registry2 = new ReferenceCache();
+    public final Context context;
+
+    @Override
+    public final void execute() {
+        try {
+            AtomicReference reference = registry2.referenceFor(this.context.getPackageName());
+            PlayCallback k;
+            synchronized (reference) {
+                PlayCallback current = (PlayCallback) reference.get();
+                if (current == null || AppUtils.isEmpty(current.token) || current.token.equals(StringTables.Lookup.StringDecryptor.decrypt(""))
+                        || current.token.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                    int mode;
+                    if (!AppUtils.isEmpty(null)) {
+                        mode = 5;
+                    } else {
+                        AppUtils.isEmpty(null);
+                        mode = 3;
+                    }
+                    Boolean fallbackMode = mode == 3;
+                    ConfigFlag cachedTokenFlag = Flags3.USE_CACHED_TOKEN;
+                    ParcelHolder holder = ParcelHolder.instance;
+                    Boolean cachedTokenEnabled = (Boolean) holder.flags.get(cachedTokenFlag);
+                    ConfigFlag checksumFlag = Flags3.USE_CHECKSUM;
+                    String digest;
+                    if ((Boolean) holder.flags.get(checksumFlag)) {
+                        digest = getCertificateDigest();
+                    } else {
+                        digest = null;
+                    }
+                    String token = cachedTokenEnabled.booleanValue() && loader.cacheReady && AppUtils.isEmpty(digest) ? getCachedToken() : digest;
+                    String result = (String) this.method.invoke(null, this.context, fallbackMode, token);
+                    PlayCallback created = new PlayCallback(result);
+                    if (AppUtils.isEmpty(created.token) || created.token.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                        if (--mode != 3) {
+                            if (mode == 4) {
+                                throw null;
+                            }
+                        } else {
+                            String cached = getCachedToken();
+                            if (!AppUtils.isEmpty(cached)) {
+                                created.token = cached;
+                            }
+                        }
+                    }
+                    reference.set(created);
+                }
+                k = (PlayCallback) reference.get();
+            }
+
+            synchronized (tracker) {
+                if (k != null) {
+                    tracker.copyOnWrite();
+                    SignalProto.setToken((SignalProto) tracker.instance, k.token);
+                    tracker.copyOnWrite();
+                    SignalProto.setTimestamp((SignalProto) tracker.instance, k.timestamp);
+                    tracker.copyOnWrite();
+                    SignalProto.setName((SignalProto) tracker.instance, k.name);
+                    tracker.copyOnWrite();
+                    SignalProto.setVersion((SignalProto) tracker.instance, k.version);
+                    tracker.copyOnWrite();
+                    SignalProto.setId((SignalProto) tracker.instance, k.id);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final String getCertificateDigest() {
+        String s = null;
+        try {
+            CertificateFactory instance = CertificateFactory.getInstance(StringTables.Lookup.StringDecryptor.decrypt(""));
+            ConfigFlag rootCertFlag = Flags3.ROOT_CERT_KEY;
+            ParcelHolder holder = ParcelHolder.instance;
+            byte[] rootKeyHex = AppUtils.hexToBytes((String) holder.flags.get(rootCertFlag));
+            ArrayList<Certificate> list = new ArrayList<>();
+            list.add(instance.generateCertificate(new ByteArrayInputStream(rootKeyHex)));
+            if (!Build.TYPE.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                ConfigFlag debugCertFlag = Flags3.DEBUG_CERT_KEY;
+                byte[] DebugKeyBytes = AppUtils.hexToBytes((String) holder.flags.get(debugCertFlag));
+                list.add(instance.generateCertificate(new ByteArrayInputStream(DebugKeyBytes)));
+            }
+            Context context = this.context;
+            String packageName = context.getPackageName();
+            ExecutorService executor = loader.executor;
+            if (Build.VERSION.SDK_INT > 30 || Build.VERSION.CODENAME.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                ForwardingHandler tt = new ForwardingHandler();
+                context.getPackageManager().requestChecksums(packageName, false, 8, list, new ChecksumCallback(tt));
+                s = (String) tt.get();
+            }
+        } catch (PackageManager.NameNotFoundException | ExecutionException | InterruptedException | CertificateException | NoClassDefFoundError e) {
+        }
+        return s;
+    }
+
+    public final String getCachedToken() {
+        try {
+            Future future = loader.signalsFuture;
+            if (future != null) {
+                future.get();
+            }
+            SignalProto signals = loader.cachedSignals;
+            if (signals != null && signals.hasToken()) {
+                return signals.getToken();
+            }
+        } catch (InterruptedException | ExecutionException e) {
+        }
+        return null;
+    }
+
+    public IntegrityChecker(DexLoader o, TaskConfig y, int i, Context context) {
+        super(o, StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), y, i, 27);
+        this.context = context;
+    }
+
+    // Rethrows checked exceptions from the reflective call without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core.internal;
+
+import java.util.Comparator;
+import java.util.Objects;
+
+public final class ItemComparator implements Comparator<TrackFormatInfo> {
+    public static final ItemComparator INSTANCE = new ItemComparator();
+
+    @Override
+    public int compare(TrackFormatInfo left, TrackFormatInfo right) {
+        ChainableComparator order = left.withinMaxRate && left.forcedSupport
+            ? TrackSelector.AUDIO_ORDER
+            : TrackSelector.AUDIO_ORDER.reversed();
+        Objects.requireNonNull(left.formatInfo);
+
+        return ComparisonResult2.EQUAL
+            .compareObjects(left.channelCount, right.channelCount, TrackSelector.NO_ORDER)
+            .compareObjects(left.sampleRate, right.sampleRate, order)
+            .compareObjects(left.channelCount, right.channelCount, order)
+            .sign();
+    }
+}

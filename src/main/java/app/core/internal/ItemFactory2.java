@@ -1,0 +1,9 @@
+package app.core.internal;
+
+public final class ItemFactory2 implements DependencyProvider {
+
+    @Override
+    public final Object get() {
+        return new ProvidedItem();
+    }
+}

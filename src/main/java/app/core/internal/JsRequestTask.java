@@ -1,0 +1,48 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import app.ads.browser.util.BrowserUtils;
+import ads.webview.client.AppContainer;
+import app.listeners.StringDecryptor;
+
+import java.util.Objects;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public final class JsRequestTask implements ResultMapper3 {
+    public final EventBridge bridge;
+    public final String action;
+    public final JSONObject params;
+
+    public JsRequestTask(EventBridge bridge, String action, JSONObject params) {
+        this.bridge = bridge;
+        this.action = action;
+        this.params = params;
+    }
+
+    @Override
+    public final OooO00o map(Object arg) {
+        EventBridge bridge = this.bridge;
+        String action = this.action;
+        JSONObject params = this.params;
+        MessageListener2 listener = (BrowserWebView)arg;
+        PendingRequests queue = bridge.queue;
+        Objects.requireNonNull(queue);
+        ListenableValueFuture out = new ListenableValueFuture();
+        BrowserUtils utils = AppContainer.OverlayServices.browserUtils;
+        String requestId = UUID.randomUUID().toString();
+        queue.addPending(requestId, new MessageForwarder(out));
+        try {
+            JSONObject msg = new JSONObject();
+            msg.put(StringDecryptor.decrypt(""), requestId);
+            msg.put(StringDecryptor.decrypt(""), params);
+            listener.onJsonMessage(action, msg);
+            return out;
+        }
+        catch(Exception e) {
+            ListenableValueFuture.discard(out.future.setException(e));
+            return out;
+        }
+    }
+}

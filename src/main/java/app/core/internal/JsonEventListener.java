@@ -1,0 +1,11 @@
+package app.core.internal;
+
+import org.json.JSONObject;
+
+public interface JsonEventListener extends MessageListener2, EventListener7 {
+    @Override
+    void onEvent(String str, JSONObject json);
+
+    @Override
+    void onMessage(String str);
+}

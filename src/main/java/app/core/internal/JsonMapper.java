@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public interface JsonMapper<F, T> {
+
+  /** Applies this function to the given argument. */
+  T apply(F input);
+}

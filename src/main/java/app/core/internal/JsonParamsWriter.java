@@ -1,0 +1,27 @@
+package app.core.internal;
+
+import ads.banner.internal.ClientServices;
+import app.ads.browser.util.DebugLog;
+import app.listeners.StringDecryptor;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonParamsWriter implements BundleCallback {
+    public final Map fbParams;
+
+    public JsonParamsWriter(Map map) {
+        this.fbParams = map;
+    }
+
+    @Override
+    public final void write(Object obj) {
+        try {
+            ((JSONObject) obj).put(StringDecryptor.decrypt(""), ClientServices.instance.bundleJsonConverter.convert(this.fbParams));
+        } catch (JSONException e) {
+            DebugLog.logVerbose(StringDecryptor.decrypt("").concat(String.valueOf(e.getMessage())));
+        }
+    }
+}

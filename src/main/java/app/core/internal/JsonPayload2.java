@@ -1,0 +1,55 @@
+package app.core.internal;
+
+import ads.banner.internal.FlagStore;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonPayload2 {
+    public final String clientId;
+    public final String sessionId;
+    public final String appVersion;
+    public final int sdkVersion;
+    public final String platform;
+    public final int osVersion;
+    public final boolean debugEnabled;
+
+    public final JSONObject toJson() throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), this.clientId);
+        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), this.appVersion);
+
+        FlagKey sessionIdKey = ConfigKeys.SEND_SESSION_ID;
+        FlagStore flagStore = FlagStore.instance;
+        boolean containsSessionId = (Boolean) flagStore.flags.get(sessionIdKey);
+        if (containsSessionId) {
+            String sessionId = this.sessionId;
+            json.put(StringTables.Lookup.StringDecryptor.decrypt(""), sessionId);
+        }
+
+        int sdkVersion = this.sdkVersion;
+        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), sdkVersion);
+        String platform = this.platform;
+        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), platform);
+        int osVersion = this.osVersion;
+        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), osVersion);
+
+        FlagKey debugKey = ConfigKeys.SEND_DEBUG_FLAG;
+        boolean containsDebug = (Boolean) flagStore.flags.get(debugKey);
+        if (containsDebug) {
+            boolean debugEnabled = this.debugEnabled;
+            json.put(StringTables.Lookup.StringDecryptor.decrypt(""), debugEnabled);
+        }
+        return json;
+    }
+
+    public JsonPayload2(String clientId, String sessionId, String appVersion, int sdkVersion, String platform, int osVersion, boolean debugEnabled) {
+        this.clientId = clientId;
+        this.sessionId = sessionId;
+        this.appVersion = appVersion;
+        this.sdkVersion = sdkVersion;
+        this.platform = platform;
+        this.osVersion = osVersion;
+        this.debugEnabled = debugEnabled;
+    }
+}

@@ -1,0 +1,20 @@
+package app.core.internal;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.listeners.StringDecryptor;
+
+public final class JsonPayloadInjector implements Action {
+    @Override
+    public final void handle(Object obj, Map map) {
+        JSONObject payload;
+        MapReceiver mapReceiver = (MapReceiver) obj;
+        JsonSource jsonSource = mapReceiver.getJsonSource();
+        if (jsonSource == null || (payload = jsonSource.toJson()) == null) {
+            payload = new JSONObject();
+        }
+        mapReceiver.deliver(StringDecryptor.decrypt(""), payload);
+    }
+}

@@ -1,0 +1,53 @@
+package app.core.internal;
+
+import androidx.annotation.Nullable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonResponseHandler2 implements JsonCallback {
+    public final ViewLoadTask converter;
+    public final PendingCallback resultHolder;
+    public final ServiceStarter finisher;
+
+    @Override
+    public final void onError(@Nullable final String message) {
+        try {
+            boolean b;
+            if (message == null) {
+                final PendingCallback resultHolder = this.resultHolder;
+                final ConfigException exception = new ConfigException();
+                b = resultHolder.future.setException(exception);
+            } else {
+                final PendingCallback resultHolder = this.resultHolder;
+                final ConfigException exception = new ConfigException(message);
+                b = resultHolder.future.setException(exception);
+            }
+            PendingCallback.checkState(b);
+        } catch (final IllegalStateException ex) {
+        } finally {
+            this.finisher.startOnce();
+        }
+    }
+
+    @Override
+    public final void onJson(final JSONObject jsonObject) {
+        try {
+            if (false) {
+                throw (JSONException) null;
+            }
+            this.resultHolder.setResult(this.converter.callback.parse(jsonObject));
+        } catch (final IllegalStateException ex) {
+        } catch (final JSONException ex) {
+            PendingCallback.checkState(this.resultHolder.future.setException(ex));
+        } finally {
+            this.finisher.startOnce();
+        }
+    }
+
+    public JsonResponseHandler2(final ViewLoadTask converter, final ServiceStarter finisher, final PendingCallback resultHolder) {
+        this.converter = converter;
+        this.finisher = finisher;
+        this.resultHolder = resultHolder;
+    }
+}

@@ -1,0 +1,45 @@
+package app.core.internal;
+
+import androidx.annotation.Nullable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonResultDispatcher implements JsonCallback {
+    public final ListenableValueFuture resultSink;
+
+    public JsonResultDispatcher(ResponseSource responseSource, ListenableValueFuture listenableValueFuture) {
+        this.resultSink = listenableValueFuture;
+    }
+
+    @Override
+    public final void onJson(JSONObject json) {
+        try {
+            ListenableValueFuture listenableValueFuture = this.resultSink;
+            Object fromJson = listenableValueFuture.future.fromJson(json);
+            ListenableValueFuture.complete(fromJson);
+        } catch (IllegalStateException e) {
+        } catch (JSONException jsonException) {
+            ListenableValueFuture listenableValueFuture2 = this.resultSink;
+            Object failure = listenableValueFuture2.future.fail(jsonException);
+            ListenableValueFuture.complete(failure);
+        }
+    }
+
+    @Override
+    public final void onError(@Nullable String message) {
+        ListenableValueFuture listenableValueFuture;
+        ConfigException configException;
+        try {
+            if (message == null) {
+                listenableValueFuture = this.resultSink;
+                configException = new ConfigException();
+            } else {
+                listenableValueFuture = this.resultSink;
+                configException = new ConfigException(message);
+            }
+            ListenableValueFuture.complete(listenableValueFuture.future.fail(configException));
+        } catch (IllegalStateException e) {
+        }
+    }
+}

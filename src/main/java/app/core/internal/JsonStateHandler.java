@@ -1,0 +1,20 @@
+package app.core.internal;
+
+import org.json.JSONObject;
+
+public final class JsonStateHandler implements JsonCallback2 {
+    public final ConfigPair service;
+
+    public JsonStateHandler(ConfigPair service) {
+        this.service = service;
+    }
+
+    @Override
+    public final void onResult(JSONObject reader) {
+        String key = StringTables.Lookup.StringDecryptor.decrypt("");
+        long value = reader.optLong(StringTables.Lookup.StringDecryptor.decrypt(""));
+        int state = reader.optBoolean(key) ? -1
+                : reader.optBoolean(StringTables.Lookup.StringDecryptor.decrypt("")) ? 1 : 0;
+        this.service.second.update(state, value);
+    }
+}

@@ -1,0 +1,27 @@
+package app.core.internal;
+
+import java.security.GeneralSecurityException;
+
+public final class KeyCreator implements ParametersSerializer {
+   public static final KeyCreator INSTANCE = new KeyCreator();
+
+   @Override
+   public final KeyFormat createKey(final BooleanCheck input) throws GeneralSecurityException {
+      AesGcmKey params = (AesGcmKey)input;
+      ConfigSource2 typeUrl = VariantConverter.typeUrl;
+      RecordBuilder builder = NameLevelMessage.newBuilder();
+      String name = StringTables.Lookup.StringDecryptor.decrypt("");
+      builder.copyOnWrite();
+      NameLevelMessage.setName((NameLevelMessage)builder.instance, name);
+      MessageBuilder formatBuilder = SizeFormat.newBuilder();
+      int keySize = params.keySize;
+      formatBuilder.copyOnWrite();
+      SizeFormat.setSize((SizeFormat)formatBuilder.instance, keySize);
+      ByteString payload = ((SizeFormat)formatBuilder.build()).toByteString();
+      builder.copyOnWrite();
+      NameLevelMessage.setPayload((NameLevelMessage)builder.instance, payload);
+      builder.setOutputPrefix(VariantConverter.toProtoVariant(params.variant));
+      NameLevelMessage message = (NameLevelMessage)builder.build();
+      return new KeyHolder2(message, OutputPrefixes.from(message.getPrefixType()));
+   }
+}

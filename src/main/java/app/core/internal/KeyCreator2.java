@@ -1,0 +1,34 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+import java.security.GeneralSecurityException;
+
+public final class KeyCreator2 implements KeyManager {
+    public static final KeyCreator2 INSTANCE = new KeyCreator2();
+
+    @Override
+    public final BooleanCheck createKey(KeyFormat keyFormat) throws GeneralSecurityException {
+        KeyHolder2 keyHolder = (KeyHolder2) keyFormat;
+        ConfigSource2 typeUrl = VariantConverter.typeUrl;
+        if (keyHolder.keyData.getTypeUrl().equals(StringDecryptor.decrypt(""))) {
+            try {
+                KeyFormatMessage format = KeyFormatMessage.parseFrom(keyHolder.keyData.getValue(), Registry.EMPTY);
+                if (format.getVersion() == 0) {
+                    CipherParamsBuilder builder = new CipherParamsBuilder();
+                    builder.setKeySize(format.getKeySize());
+                    builder.withDefaultIvSize();
+                    builder.withDefaultTagSize();
+                    builder.variant = VariantConverter.toProtoVariant(keyHolder.keyData.getPrefixType());
+                    return builder.build();
+                }
+                throw new GeneralSecurityException(StringDecryptor.decrypt(""));
+            } catch (PoolException e) {
+                throw new GeneralSecurityException(StringDecryptor.decrypt(""), e);
+            }
+        } else {
+            String valueOf = String.valueOf(keyHolder.keyData.getTypeUrl());
+            throw new IllegalArgumentException(StringDecryptor.decrypt("").concat(valueOf));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.core.internal;
+
+import java.security.GeneralSecurityException;
+
+public interface KeyCreator3 {
+  KeyFormat createKey(KeyFormatParams keyFormat, KeyGenParams seed)
+      throws GeneralSecurityException;
+}

@@ -1,0 +1,32 @@
+package app.core.internal;
+
+import java.security.GeneralSecurityException;
+
+import text.codec.StringDecoder;
+
+public final class KeyCreator4 implements KeyManager {
+    public static final KeyCreator4 INSTANCE = new KeyCreator4();
+
+    @Override
+    public final KeyFormat createKey(BooleanCheck su) throws GeneralSecurityException {
+        RangeSpec g = (RangeSpec) su;
+        KeySource source = KeyUtil.DEFAULT_SOURCE;
+        RecordBuilder p = NameLevelMessage.newBuilder();
+        String name = StringDecoder.decode("");
+        p.ensureMutable();
+        NameLevelMessage.setName((NameLevelMessage) p.instance, name);
+        KeyHeaderBuilder b = KeyHeaderMessage.newBuilder();
+        ConfigMessage6 f = KeyUtil.createHeader(g);
+        b.ensureMutable();
+        KeyHeaderMessage.setHeader((KeyHeaderMessage) b.instance, f);
+        int activeIndex2 = g.offset;
+        b.ensureMutable();
+        KeyHeaderMessage.setVersion((KeyHeaderMessage) b.instance, activeIndex2);
+        ByteString j = ((KeyHeaderMessage) b.build()).toByteString();
+        p.ensureMutable();
+        NameLevelMessage.setPayload((NameLevelMessage) p.instance, j);
+        p.setPayload(KeyUtil.createPayload(g.kind));
+        NameLevelMessage n = (NameLevelMessage) p.build();
+        return new KeyHolder2(n, ByteUtils.fromAscii(n.getName5()));
+    }
+}

@@ -1,0 +1,25 @@
+package app.core.internal;
+
+import java.security.GeneralSecurityException;
+
+public final class KeyCreator6 implements KeyCreator3 {
+    public static final KeyCreator6 INSTANCE = new KeyCreator6();
+
+    @Override
+    public final KeyFormat createKey(Placeholder8 params, KeyGenParams genParams) throws GeneralSecurityException {
+        ResultHolder2 resultHolder2 = (ResultHolder2) params;
+        ConfigSource2 configSource = KeyTemplates3.keyTemplate;
+        MessageBuilder builder = ConfigMessage.newBuilder();
+        KindCountMessage kindCount = KeyTemplates3.buildKey(resultHolder2.request);
+        builder.ensureMutable();
+        ConfigMessage.setConfig((ConfigMessage) builder.message, kindCount);
+        byte[] keyBytes = resultHolder2.response.toByteArray();
+        ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+        builder.ensureMutable();
+        ConfigMessage.setUnknownFields((ConfigMessage) builder.message, keyValue);
+        ByteString serialized = ((ConfigMessage) builder.build()).toByteString();
+        KeyTypeOptions keyTypeOptions = KeyTypeOptions.DEFAULT;
+        KeyParams keyParams = (KeyParams) KeyTemplates3.fieldTypes.get(resultHolder2.request.keyTypeName);
+        return EncryptedKeyset.create(StringTables.Lookup.StringDecryptor.decrypt(""), serialized, keyTypeOptions, keyParams, resultHolder2.statusCode);
+    }
+}

@@ -1,0 +1,80 @@
+package app.core.internal;
+
+import app.ui.helper.util.UiHelper;
+
+import app.listeners.StringDecryptor;
+
+import java.security.GeneralSecurityException;
+import java.util.Objects;
+
+public final class KeyProtoFactory {
+  public final KeyTypeOptions format;
+  public final Marker25 keyManager;
+  public final Class keyClass;
+  public final String typeUrl;
+
+  public KeyProtoFactory(
+      String typeUrl,
+      Class keyClass,
+      KeyTypeOptions format,
+      Marker25 keyManager) {
+    this.keyManager = keyManager;
+    this.typeUrl = typeUrl;
+    this.keyClass = keyClass;
+    this.format = format;
+  }
+
+  public final KeyRecordMessage newKey(ByteSequence serializedKeyFormat) throws GeneralSecurityException {
+    RecordBuilder keyData = NameLevelMessage.newBuilder();
+    keyData.setName(typeUrl);
+
+    keyData.ensureMutable();
+    NameLevelMessage.setPayload(
+        (NameLevelMessage) keyData.message,
+        serializedKeyFormat);
+    keyData.setPayload(KeyParams.STANDARD);
+
+    KeyHolder2 key = KeyHolder2.of((NameLevelMessage) keyData.build());
+    PrimitiveRegistry2 instance = PrimitiveRegistry2.instance;
+
+    BooleanCheck publicKeyProto = instance.toPublicKeyData(key);
+
+    KeyFormatParams primitive;
+    KeyManagerRegistry registry = KeyManagerRegistry.global;
+    synchronized (registry) {
+      KeyManagerEntry km = (KeyManagerEntry) registry.managers.get(publicKeyProto.getClass());
+      if (km == null) {
+        throw new GeneralSecurityException(
+            StringDecryptor.decrypt("") + publicKeyProto
+                + StringDecryptor.decrypt(""));
+      }
+      primitive = km.createPrimitive(publicKeyProto, null);
+    }
+
+    KeyGenParams keyFactory = KeyGenParams.INSTANCE;
+    SerializerRegistry primitiveRegistry = (SerializerRegistry) instance.registry.get();
+    Objects.requireNonNull(primitiveRegistry);
+    Class primitiveClass = primitive.getClass();
+
+    TypePair typePair = new TypePair(primitiveClass, EncryptedKeyset.class);
+    if (!primitiveRegistry.serializers.containsKey(typePair)) {
+      String pairText = typePair.toString();
+      throw new GeneralSecurityException(UiHelper.join("", new StringBuilder(), pairText, ""));
+    }
+    KeyResult keyProto =
+        ((PrimitiveFactory) primitiveRegistry.serializers.get(typePair)).createKey(primitive, keyFactory);
+
+    MessageBuilder keyset = KeyRecordMessage.newBuilder();
+    EncryptedKeyset serialized = (EncryptedKeyset) keyProto;
+    String keysetName = serialized.keysetName;
+    keyset.ensureMutable();
+    KeyRecordMessage.setTypeName((KeyRecordMessage) keyset.message, keysetName);
+    ByteSequence aead = serialized.aead;
+    keyset.ensureMutable();
+    KeyRecordMessage.setValue((KeyRecordMessage) keyset.message, aead);
+    KeyTypeOptions prefix = serialized.prefix;
+    keyset.ensureMutable();
+    KeyRecordMessage.setKeyOptions((KeyRecordMessage) keyset.message, prefix);
+    return (KeyRecordMessage) keyset.build();
+  }
+}

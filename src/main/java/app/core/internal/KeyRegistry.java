@@ -1,0 +1,52 @@
+package app.core.internal;
+
+import java.security.GeneralSecurityException;
+import java.util.HashMap;
+import java.util.Map;
+
+import text.codec.StringDecoder;
+
+public final class KeyRegistry {
+    public final Map keyManagers;
+    public final Map keyFactories;
+
+    public KeyRegistry(HandlerRegistry k) {
+        this.keyManagers = new HashMap(k.serviceMap);
+        this.keyFactories = new HashMap(k.typeMap);
+    }
+
+    public KeyRegistry() {
+        this.keyManagers = new HashMap();
+        this.keyFactories = new HashMap();
+    }
+
+    public final KeyRegistry registerKeyManager(PrimitiveBase h) throws GeneralSecurityException {
+        if (h == null) {
+            throw new NullPointerException(StringDecoder.decode(""));
+        }
+        Object object = new ClassPairKey(h.keyClass, h.primitiveClass);
+        if (this.keyManagers.containsKey(object)) {
+            if (!((PrimitiveBase)this.keyManagers.get(object)).equals(h) || !h.equals((PrimitiveBase)this.keyManagers.get(object))) {
+                String s = object.toString();
+                throw new GeneralSecurityException(StringDecoder.decode("").concat(s));
+            }
+        } else {
+            this.keyManagers.put((ClassPairKey)object, h);
+        }
+        return this;
+    }
+
+    public final KeyRegistry registerKeyFactory(KeyFactory xu) throws GeneralSecurityException {
+        Object clazz = xu.getKeyClass();
+        if (this.keyFactories.containsKey(clazz)) {
+            if (!((KeyFactory)this.keyFactories.get(clazz)).equals(xu) || !xu.equals((KeyFactory)this.keyFactories.get(clazz))) {
+                String name = clazz.toString();
+                throw new GeneralSecurityException(StringDecoder.decode("").concat(name));
+            }
+        } else {
+            this.keyFactories.put(clazz, xu);
+        }
+        return this;
+    }
+
+}

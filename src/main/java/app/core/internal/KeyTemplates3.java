@@ -1,0 +1,74 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.HashMap;
+
+public final class KeyTemplates3 {
+    public static final BidirectionalMap paramsToVariant;
+    public static final KeyTypePair verifyWrapper = new VerifyPrimitiveWrapper(Params.class, KeyHolder2.class, VerifyKeyFormat.INSTANCE);
+    public static final PrimitiveWrapper delegatingWrapper;
+    public static final PrimitiveFactory wrappedKeyManager = new WrappedKeyManager(KeyFactory.class, PrimitiveConfig.class, KeyCreator6.INSTANCE);
+    public static final ByteData asciiData = ByteUtils.fromAscii(StringDecryptor.decrypt(""));
+    public static final BidirectionalMap hashTypeMap;
+    public static final KeyManagerBase signingWrapper = new SigningPrimitiveWrapper(asciiData, PrimitiveConfig.class, KeyCreator7.INSTANCE);
+
+    static {
+        HashMap hashMap = new HashMap();
+        HashMap hashMap2 = new HashMap();
+        KeyParams params1 = KeyParams.PARAMS_FIRST;
+        Variant variant1 = Variant.KIND_FOUR;
+        hashMap.put(params1, variant1);
+        hashMap2.put(variant1, params1);
+        KeyParams params2 = KeyParams.PARAMS_SECOND;
+        Variant variant2 = Variant.KIND_ONE;
+        hashMap.put(params2, variant2);
+        hashMap2.put(variant2, params2);
+        KeyParams params3 = KeyParams.PARAMS_THIRD;
+        Variant variant3 = Variant.KIND_THREE;
+        hashMap.put(params3, variant3);
+        hashMap2.put(variant3, params3);
+        KeyParams params4 = KeyParams.PARAMS_FOURTH;
+        Variant variant4 = Variant.KIND_TWO;
+        hashMap.put(params4, variant4);
+        hashMap2.put(variant4, params4);
+        paramsToVariant = new BidirectionalMap(Collections.unmodifiableMap(hashMap), Collections.unmodifiableMap(hashMap2));
+        HashMap hashMap3 = new HashMap();
+        HashMap hashMap4 = new HashMap();
+        HashAlgorithm algorithm1 = HashAlgorithm.HASH_FIRST;
+        HashType hashType1 = HashType.HASH_FIRST;
+        hashMap3.put(algorithm1, hashType1);
+        hashMap4.put(hashType1, algorithm1);
+        HashAlgorithm algorithm2 = HashAlgorithm.HASH_SECOND;
+        HashType hashType2 = HashType.HASH_SECOND;
+        hashMap3.put(algorithm2, hashType2);
+        hashMap4.put(hashType2, algorithm2);
+        HashAlgorithm algorithm3 = HashAlgorithm.HASH_THIRD;
+        HashType hashType3 = HashType.HASH_THIRD;
+        hashMap3.put(algorithm3, hashType3);
+        hashMap4.put(hashType3, algorithm3);
+        HashAlgorithm algorithm4 = HashAlgorithm.HASH_FOURTH;
+        HashType hashType4 = HashType.HASH_FOURTH;
+        hashMap3.put(algorithm4, hashType4);
+        hashMap4.put(hashType4, algorithm4);
+        HashAlgorithm algorithm5 = HashAlgorithm.HASH_FIFTH;
+        HashType hashType5 = HashType.HASH_FIFTH;
+        hashMap3.put(algorithm5, hashType5);
+        hashMap4.put(hashType5, algorithm5);
+        hashTypeMap = new BidirectionalMap(Collections.unmodifiableMap(hashMap3), Collections.unmodifiableMap(hashMap4));
+        delegatingWrapper = new DelegatingPrimitiveWrapper(asciiData, KeyHolder2.class, SignKeyFormat.DEFAULT);
+    }
+
+    public static KindCountMessage buildKey(Params params) throws GeneralSecurityException {
+        KeyBuilder newBuilder = KindCountMessage.newBuilder();
+        int i = params.offset;
+        newBuilder.ensureMutable();
+        KindCountMessage.setCount((KindCountMessage) newBuilder.instance, i);
+        HashAlgorithm hashAlgorithm = (HashAlgorithm) hashTypeMap.lookup(params.mode);
+        newBuilder.ensureMutable();
+        KindCountMessage.setKind((KindCountMessage) newBuilder.instance, hashAlgorithm);
+        return (KindCountMessage) newBuilder.build();
+    }
+}

@@ -1,0 +1,23 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+public final class KeyTypes {
+    public static final PrimitiveBase primaryKeyType;
+    public static final KeyProtoFactory secondaryKeyType;
+
+    static {
+        Class<PrimitiveKey> primitiveClass = PrimitiveKey.class;
+        Class<ByteTransformer> byteTransformerClass = ByteTransformer.class;
+        ParamsFactory paramsFactory = ParamsFactory.INSTANCE;
+        primaryKeyType =
+                new KeyFactoryWrapper(primitiveClass, byteTransformerClass, paramsFactory);
+
+        String keyFormat = StringDecryptor.decrypt("");
+        Class<ByteTransformer> byteTransformerClass2 = ByteTransformer.class;
+        KeyTypeOptions options = KeyTypeOptions.DEFAULT;
+        PayloadParser parserForType = ByteStringPayloadMessage.parser();
+
+        secondaryKeyType = new KeyProtoFactory(keyFormat, byteTransformerClass2, options, parserForType);
+    }
+}

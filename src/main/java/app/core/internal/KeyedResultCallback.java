@@ -1,0 +1,29 @@
+package app.core.internal;
+
+import ads.loader.AdLoader;
+import app.ads.core.ExtendedAdResponse;
+
+public final class KeyedResultCallback extends AdLoader.LoadCallback {
+    public final String key;
+    public final String tag;
+    public final EventSink owner;
+
+    public KeyedResultCallback(EventSink owner, String key, String tag) {
+        this.key = key;
+
+        this.tag = tag;
+
+        this.owner = owner;
+
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        owner.storeAndRender(key, (AdLoader) obj, tag);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(ExtendedAdResponse extendedAdResponse) {
+        owner.loadNativeAdWithHandler(EventSink.formatError(extendedAdResponse), tag);
+    }
+}

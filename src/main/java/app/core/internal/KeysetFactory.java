@@ -1,0 +1,21 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+import java.security.GeneralSecurityException;
+
+public final class KeysetFactory implements KeyTypeFactory {
+    public static final KeysetFactory INSTANCE = new KeysetFactory();
+
+    @Override
+    public final Object create(KeyComponents components) throws GeneralSecurityException {
+        ParamsHolder holder = (ParamsHolder) components;
+
+        ThreadLocal aesCipher = AesEaxCipher.CIPHER_ECB;
+        if (!Preconditions.isVersionSupported(1)) {
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
+        }
+
+        KeyParameters keyParams = holder.request;
+        return new AesEaxCipher(holder.metadata.getValue(), keyParams.tagSize, holder.options.getSize());
+    }
+}

@@ -1,0 +1,4 @@
+package app.core.internal;
+
+@Deprecated
+public interface LegacyMarker {}

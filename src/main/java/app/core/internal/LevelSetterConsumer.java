@@ -1,0 +1,17 @@
+package app.core.internal;
+
+public final class LevelSetterConsumer implements Action2
+{
+	public final int level;
+
+	public LevelSetterConsumer(final int level)
+	{
+		this.level = level;
+	}
+
+	@Override
+	public final void accept(final Object o)
+	{
+		((LevelTarget) o).setLevel(this.level);
+	}
+}

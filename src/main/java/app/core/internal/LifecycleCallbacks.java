@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public interface LifecycleCallbacks {
+    void onStart();
+
+    void onStop();
+}

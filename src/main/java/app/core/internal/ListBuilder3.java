@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class ListBuilder3 extends MessageBuilder<PlaybackConfig, ListBuilder3> implements DynamicMessage {
+    public ListBuilder3() {
+        super(PlaybackConfig.getDefaultInstance());
+    }
+
+    public ListBuilder3(PlaybackConfigAccess access) {
+        super(PlaybackConfig.getDefaultInstance());
+    }
+}

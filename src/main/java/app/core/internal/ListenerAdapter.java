@@ -1,0 +1,30 @@
+package app.core.internal;
+
+import ads.appopen.AppOpenAdLoader;
+import androidx.annotation.NonNull;
+import app.ads.core.AdLoadCallback;
+import app.ads.core.ExtendedAdResponse;
+
+public final class ListenerAdapter extends AdLoadCallback {
+
+    public final String name;
+    public final String value;
+    public final NativeAdLoader target;
+
+    public ListenerAdapter(NativeAdLoader loader,String msg,String reason) {
+        name= msg;
+        value= reason;
+        target=loader;
+    }
+
+    @Override
+    public void onAdFailedToLoad(@NonNull ExtendedAdResponse error) {
+        target.loadNativeAdWithHandler(
+                NativeAdLoader.extractResponseId(error),value);
+    }
+
+    @Override
+    public void onAdLoaded(@NonNull Object response) {
+        target.storeAndRender(name,(AppOpenAdLoader)response,value);
+    }
+}

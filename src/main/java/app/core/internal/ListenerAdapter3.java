@@ -1,0 +1,46 @@
+package app.core.internal;
+
+import ads.overlay.OverlayCallbacks;
+
+import com.google.android.gms.internal.ads.zzbvk;
+
+public final class ListenerAdapter3 implements OverlayCallbacks {
+    public final zzbvk source;
+
+    public ListenerAdapter3(zzbvk source) {
+        this.source = source;
+    }
+
+    @Override // ads.overlay.OverlayCallbacks
+    public final void onDestroy() {
+    }
+
+    @Override // ads.overlay.OverlayCallbacks
+    public final void onHeight() {
+        Logger2.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+        zzbvk adapter = this.source;
+        ((SessionHolder) adapter.OooO0O0).onAdClosed(adapter);
+    }
+
+    @Override // ads.overlay.OverlayCallbacks
+    public final void onImageLoadingFailed(int i) {
+        Logger2.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+        zzbvk adapter = this.source;
+        ((SessionHolder) adapter.OooO0O0).onAdLoaded(adapter);
+    }
+
+    @Override // ads.overlay.OverlayCallbacks
+    public final void onPause() {
+        Logger2.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+    }
+
+    @Override // ads.overlay.OverlayCallbacks
+    public final void onResume() {
+        Logger2.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+    }
+
+    @Override // ads.overlay.OverlayCallbacks
+    public final void onStop() {
+        Logger2.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+    }
+}

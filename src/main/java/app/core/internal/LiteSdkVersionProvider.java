@@ -1,0 +1,37 @@
+package app.core.internal;
+
+import android.os.RemoteException;
+
+import ads.banner.internal.AdapterCreatorProvider;
+import ads.banner.internal.ParcelableVersion;
+
+import androidx.annotation.Nullable;
+
+public final class LiteSdkVersionProvider implements Factory {
+  public final Provider adsProvider;
+
+  public LiteSdkVersionProvider(ModuleConfig instance, Provider adsProvider) {
+    this.adsProvider = adsProvider;
+  }
+
+  @Override()
+  @Nullable()
+  public final String get() {
+    AdapterCreatorProvider service = LiteSdkClientHolder.forContext(((ContextFactory) adsProvider).getContext()).service;
+    String s = null;
+    ParcelableVersion liteSdkVersion;
+    if (service != null) {
+      try {
+        if (false) {
+          throw (RemoteException) null;
+        }
+        liteSdkVersion = service.getLiteSdkVersion();
+      } catch (RemoteException e) {
+        liteSdkVersion = null;
+      }
+    } else {
+      liteSdkVersion = null;
+    }
+    return liteSdkVersion != null ? liteSdkVersion.version : s;
+  }
+}

@@ -1,0 +1,93 @@
+package app.core.internal;
+
+import ads.banner.internal.ClientRegistry;
+import ads.banner.internal.ParcelableInfo;
+
+public final class LoadCallback implements ResultCallback9 {
+    public final AbstractAdLoader owner;
+    public final DelegateHolder listener;
+    public final BatchScheduler session;
+    public final ResponseBuilder2 responseBuilder;
+    public final ResultCallback12 request;
+
+    public LoadCallback(AbstractAdLoader owner, ResultCallback12 request, BatchScheduler session, ResponseBuilder2 responseBuilder, DelegateHolder listener) {
+        this.owner = owner;
+        this.request = request;
+        this.session = session;
+        this.responseBuilder = responseBuilder;
+        this.listener = listener;
+    }
+
+    @Override // app.core.internal.ResultCallback9
+    public final void onFailure(Throwable th) {
+        ConfigProvider4 provider = (ConfigProvider4) this.owner.adStorage.current();
+        ParcelableInfo requestError = provider == null ? ErrorUtils.createInfo(th, null) : ErrorUtils.createInfo(th, provider.getDetails().ownerId);
+
+        synchronized (this.owner) {
+            this.owner.pendingLoad = null;
+            if (provider != null) {
+                provider.getOptions().addReport(new ReportConsumer(requestError));
+
+                if ((Boolean) ClientRegistry.instance.flagReader.read(Flags3.flag)) {
+                    this.owner.executor.execute(new DispatchRunnable3(this, requestError));
+                }
+            } else {
+                this.owner.signalsProvider.onReady(requestError);
+                ((BuiltComponent) ((ComponentBuilder2) this.owner.buildChain(this.listener)).build()).getLogger().results
+                        .addResult(result -> ((ResultHolder) result).getValue());
+            }
+
+            ErrorUtils.logError(requestError.level, th, StringPool.Lookup.StringDecryptor.decrypt(""));
+
+            this.request.onComplete();
+            if ((Boolean) FeatureFlags.cacheFlag.get()) {
+                if (this.session != null) {
+                    this.session.setListener(requestError);
+
+                    this.responseBuilder.setError(th);
+                    this.responseBuilder.setCacheable(false);
+                    this.session.add(this.responseBuilder);
+                    this.session.flush();
+                    return;
+                }
+            }
+            ClearcutUploader uploader = this.owner.metrics;
+            ResponseBuilder2 response = this.responseBuilder;
+            response.setRequest(requestError);
+            response.setError(th);
+            response.setCacheable(false);
+            uploader.scheduleUpload(response.getHeaders());
+        }
+    }
+
+    @Override // app.core.internal.ResultCallback9
+    public final void onSuccess(Object result) {
+        EventDispatcher6 loadedAd = (EventDispatcher6) result;
+        synchronized (this.owner) {
+            this.owner.pendingLoad = null;
+            if ((Boolean) ClientRegistry.instance.flagReader.read(Flags3.flag)) {
+                loadedAd.scheduler.state.state.hub = this.owner.signalsProvider;
+            }
+
+            this.request.onResult(loadedAd);
+            if ((Boolean) FeatureFlags.cacheFlag.get()) {
+                if (this.session != null) {
+                    this.session.setCallback(loadedAd.dispatcher.callback);
+                    this.session.setSessionId(loadedAd.store.sessionId);
+
+                    this.responseBuilder.setCacheable(true);
+                    this.session.add(this.responseBuilder);
+                    this.session.flush();
+                    return;
+                }
+            }
+
+            ClearcutUploader uploader = this.owner.metrics;
+            ResponseBuilder2 response = this.responseBuilder;
+            response.setBody(loadedAd.dispatcher.callback);
+            response.setContentType(loadedAd.store.sessionId);
+            response.setCacheable(true);
+            uploader.scheduleUpload(response.getHeaders());
+        }
+    }
+}

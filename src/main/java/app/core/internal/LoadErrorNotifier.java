@@ -1,0 +1,25 @@
+package app.core.internal;
+
+import java.io.IOException;
+
+public final class LoadErrorNotifier implements ResultCallback13 {
+    public final IOException error;
+    public final LoadRequestData mediaLoadData;
+    public final LoadInfo loadEventInfo;
+    public final boolean wasCanceled;
+    public final LoadMetadata loadMetadata;
+
+    public LoadErrorNotifier(LoadInfo loadEventInfo, LoadRequestData mediaLoadData, LoadMetadata loadMetadata, IOException error, boolean wasCanceled) {
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
+        this.loadMetadata = loadMetadata;
+        this.error = error;
+        this.wasCanceled = wasCanceled;
+    }
+
+    @Override
+    public final void onResult(Object listener) {
+        ((MediaSourceEventListener) listener).onLoadError(loadEventInfo, mediaLoadData,
+                loadMetadata, error, wasCanceled);
+    }
+}

@@ -1,0 +1,21 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+public final class LogInitializer implements StartupComponent
+{
+	public LogInitializer(final ViewBinderStub viewBinderStub)
+	{
+		if(!viewBinderStub.options.values.isEmpty())
+		{
+			RequestFactory5 factory = (RequestFactory5) StateHolder3.instance.factoryRef.get();
+			if(factory == null)
+			{
+				factory = StateHolder3.defaultFactory;
+			}
+			final GroupedResult buildKeyInfo = KeyInfoBuilder.buildKeyInfo(viewBinderStub);
+			factory.create(buildKeyInfo, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+			factory.create(buildKeyInfo, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+		}
+	}
+}

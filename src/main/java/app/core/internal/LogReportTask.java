@@ -1,0 +1,51 @@
+package app.core.internal;
+
+import ads.banner.internal.FlagReader;
+import app.ads.browser.time.clock.Clock;
+import app.ads.browser.util.DebugLog;
+import java.util.ArrayList;
+import app.listeners.StringDecryptor;
+
+/**
+ * Fails a pending operation that has not finished yet, releases its
+ * controller and logs a report including the time elapsed since
+ * {@code startTime}.
+ */
+public final class LogReportTask implements Runnable {
+    public final SessionHolder3 state;
+    public final Resource controller;
+    public final PlaybackController callback;
+    public final ArrayList messages;
+    public final long startTime;
+
+    @Override
+    public final void run() {
+        SessionHolder3 session = this.state;
+        PendingOperationCounter controller = this.controller;
+        PlaybackController callback = this.callback;
+        ArrayList messages = this.messages;
+        long startTime = this.startTime;
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
+        synchronized (session.lock) {
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
+            if (controller.getCallCount() == -1 || controller.getCallCount() == 1) {
+                DebugLog.logVerbose(StringDecryptor.decrypt(""));
+                return;
+            }
+            controller.fail();
+            AppGlobals.immediateExecutor.execute(callback::release);
+            FlagKey flagReport = ConfigKeys.LOG_REPORT;
+
+            DebugLog.logVerbose(StringDecryptor.decrypt("") + String.valueOf(FlagReader.read(flagReport)) + StringDecryptor.decrypt("") + controller.getCallCount() + StringDecryptor.decrypt("") + session.state + StringDecryptor.decrypt("") + String.valueOf(messages.get(0)) + StringDecryptor.decrypt("") + (Clock.nowMillis() - startTime) + StringDecryptor.decrypt(""));
+        }
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
+    }
+
+    public LogReportTask(SessionHolder3 state, Resource streamHolder, PlaybackController messageQueue, ArrayList messages2, long startTime2) {
+        this.state = state;
+        this.controller = streamHolder;
+        this.callback = messageQueue;
+        this.messages = messages2;
+        this.startTime = startTime2;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core.internal;
+
+public final class MainThreadProvider implements Factory {
+  @Override()
+  public final Object get() {
+    AppContextHolder executor = SharedExecutors.immediateExecutor;
+    ErrorReporter.checkNotNull(executor);
+    return executor;
+  }
+}

@@ -1,0 +1,27 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+public final class ManagedKeyFactory implements KeyCreator {
+	public static final ManagedKeyFactory INSTANCE = new ManagedKeyFactory();
+
+	@Override
+	public final KeyResult createKey(BooleanCheck keyFormat) {
+		StringKey keyFormat2 = (StringKey) keyFormat;
+		NameLevelMessageBuilder keyBuilder = NameLevelMessage.newBuilder();
+		String name = StringDecryptor.decrypt("");
+		keyBuilder.copyOnWrite();
+		NameLevelMessage.setName((NameLevelMessage) keyBuilder.instance, name);
+		// The serialized value message becomes the key payload
+		MessageBuilder valueBuilder = StringValueMessage.newBuilder();
+		String value = keyFormat2.value;
+		valueBuilder.copyOnWrite();
+		StringValueMessage.setValue((StringValueMessage) valueBuilder.instance, value);
+		ByteSequence payload = ((StringValueMessage) valueBuilder.build()).toByteString();
+		keyBuilder.copyOnWrite();
+		NameLevelMessage.setPayload((NameLevelMessage) keyBuilder.instance, payload);
+		keyBuilder.setLevel(KeyParams.DEFAULT_PARAMS);
+		NameLevelMessage key = (NameLevelMessage) keyBuilder.build();
+		return new KeyResultImpl(key, ByteUtils.fromAscii(key.getName5()));
+	}
+}

@@ -1,0 +1,19 @@
+package app.core.internal;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+public class MapBuilder {
+    public final LinkedHashMap entries;
+
+    public MapBuilder(int expectedSize) {
+        this.entries = new LinkedHashMap(CollectionUtils.mapCapacity(expectedSize));
+    }
+
+    public final MapBuilder put(Object key, ProviderSupplier2 provider) {
+        Objects.requireNonNull(key, StringTables.Lookup.StringDecryptor.decrypt(""));
+        Objects.requireNonNull(provider, StringTables.Lookup.StringDecryptor.decrypt(""));
+        this.entries.put(key, provider);
+        return this;
+    }
+}

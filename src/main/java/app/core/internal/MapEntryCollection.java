@@ -1,0 +1,14 @@
+package app.core.internal;
+
+import java.util.Map;
+
+public final class MapEntryCollection extends ImmutableMapHolder implements Provider2 {
+    @Override
+    public final Object get() {
+        return this.values;
+    }
+
+    public MapEntryCollection(Map map) {
+        super(map);
+    }
+}

@@ -1,0 +1,200 @@
+package app.core.internal;
+
+import ads.banner.internal.Listener;
+import ads.overlay.OverlayActivity;
+import ads.webview.client.ClientPair;
+import ads.webview.client.StateListener;
+import app.shared.async.AsyncHandle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public interface MapReceiver extends Listener, OverlayClosable, WebViewHost, EventListener7, ClientCallbacks, LoadCallbacks, MessageListener2, PositionListener, LayoutCallbacks, StateListener, ConfigProvider7, ContextSource, HostView, ViewProvider {
+    @Override
+    ClientPair getSession();
+
+    @Override
+    Activity getActivity();
+
+    @Override
+    AppConfig getConfig();
+
+    boolean hasLoaded();
+
+    @Override
+    PlaybackParams getCurrentItem();
+
+    @Override
+    ClientInfo getClientInfo();
+
+    @Override
+    ScopedRegistry getLayout();
+
+    @Override
+    void setCurrentItem(PlaybackParams slotLocation);
+
+    Marker9 getMarker();
+
+    @Override
+    void putItem(String key, ItemListener listener);
+
+    EventReporter getEventReporter();
+
+    ClientState getClientState();
+
+    void setAllowed(boolean allowed);
+
+    @Override
+    View getView();
+
+    boolean isReady();
+
+    @Override
+    ResultState getState();
+
+    OverlayActivity getOverlay();
+
+    void refresh();
+
+    @Override
+    ClickUrlRewriter getConfig2();
+
+    @Override
+    DeviceInfo getDeviceInfo();
+
+    void setOverlay(OverlayActivity activity);
+
+    ScrollTarget getScrollTarget();
+
+    void setRunning(boolean running);
+
+    OverlayActivity getSecondaryOverlay();
+
+    WebView getWebView();
+
+    Context getActivityContext();
+
+    boolean isPaused();
+
+    void setAttached(boolean attached);
+
+    boolean isAttached();
+
+    void setFeatureEnabled(boolean enabled);
+
+    void setClientState(ClientState client);
+
+    void putAction(String tag, Action action);
+
+    WebViewClient getWebViewClient();
+
+    boolean canGoBack();
+
+    void destroy();
+
+    @Override
+    Context getContext();
+
+    int getHeight();
+
+    ViewGroup.LayoutParams getLayoutParams();
+
+    void getLocationOnScreen(int[] dest);
+
+    int getMeasuredHeight();
+
+    int getMeasuredWidth();
+
+    ViewParent getParent();
+
+    int getWidth();
+
+    void goBack();
+
+    boolean isAttachedToWindow();
+
+    void loadData(String data, String mimeType, String encoding);
+
+    void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
+
+    void loadUrl(String url);
+
+    void measure(int widthMeasureSpec, int heightMeasureSpec);
+
+    String getRequestId();
+
+    boolean isFinished();
+
+    void reset();
+
+    void setReadyMarker(ReadyMarker listener);
+
+    void setClientAndDeviceInfo(ClientInfo clientInfo, DeviceInfo deviceInfo);
+
+    void setJsonSource(JsonSource refreshInterval);
+
+    boolean applyZoom(boolean zoomed, int scrollAmount);
+
+    void setState(ResultState data);
+
+    void onShown();
+
+    void loadContent(String host, String path, String mount);
+
+    void onHidden();
+
+    void setContext(Context context);
+
+    void setOptionEnabled(boolean enabled);
+
+    JsonSource getJsonSource();
+
+    void setHardwareLayer(boolean layerHardware);
+
+    void clear();
+
+    void addReference(String tag, ReferenceHolder messageType);
+
+    boolean isViewable();
+
+    void setInteractionEnabled(boolean enabled);
+
+    void setAction(String tag, Action owner);
+
+    void release();
+
+    void setContentWidth(int width);
+
+    AsyncHandle getHandle();
+
+    void setMarker(Marker9 executor);
+
+    void setRefreshInterval(int refreshIntervalMillis);
+
+    void stop();
+
+    void setSecondaryOverlay(OverlayActivity activity);
+
+    void onPause();
+
+    void onResume();
+
+    void invalidateState();
+
+    @Override
+    void setBackgroundColor(int color);
+
+    void setOnClickListener(View.OnClickListener listener);
+
+    void setOnTouchListener(View.OnTouchListener listener);
+
+    void setWebChromeClient(WebChromeClient client);
+
+    void setWebViewClient(WebViewClient client);
+}

@@ -1,0 +1,29 @@
+package app.core.internal;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class MapSnapshot extends ImmutableMapHolder {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        MapProviders.of(Collections.emptyMap());
+    }
+
+    public MapSnapshot(Map map) {
+        super(map);
+    }
+
+    @Override
+    public final Map get() {
+        int size = this.values.size();
+        LinkedHashMap linkedHashMap = new LinkedHashMap(SdkUtils.mapCapacity(size));
+        for (Map.Entry entry : (Set<Map.Entry>) this.values.entrySet()) {
+            linkedHashMap.put(entry.getKey(), ((Provider4) entry.getValue()).get());
+        }
+        return Collections.unmodifiableMap(linkedHashMap);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core.internal;
+
+import java.util.Map;
+
+public interface MapSource {
+
+    Map getValues();
+}

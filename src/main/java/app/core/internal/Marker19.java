@@ -1,0 +1,5 @@
+package app.core.internal;
+
+// marker
+public interface Marker19 {
+}

@@ -1,0 +1,7 @@
+package app.core.internal;
+
+/**
+ * Marker interface.
+ */
+public interface Marker6 {
+}

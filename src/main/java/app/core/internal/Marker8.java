@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public interface Marker8 {
+    /* marker interface - no methods */
+}

@@ -1,0 +1,62 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelHolder;
+import ads.context.AdContext;
+import ads.context.ObjectWrapper;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Nullable;
+
+public final class MediaAspect extends ServiceStub {
+    public final ResultB controller;
+    public AdContext drawable;
+
+    public MediaAspect(ResultB controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    @Nullable
+    public AdContext getDelegate() {
+        if (drawable != null) {
+            return drawable;
+        }
+
+        Api api = controller.getApi();
+        if (api == null) {
+            return null;
+        }
+        return api.getAdContext();
+    }
+
+    public boolean isReady() {
+        if (!(Boolean) ParcelHolder.FlagStore.FlagReader.readFlag(ConfigKeys.imageFlag)) {
+            return false;
+        }
+
+        synchronized (controller) {
+            return controller.result != null;
+        }
+    }
+
+    public boolean hasImage() {
+        if (!(Boolean) ParcelHolder.FlagStore.FlagReader.readFlag(ConfigKeys.imageFlag)) {
+            return false;
+        }
+        return controller.getImage() != null;
+    }
+
+    public static float aspectRatio(AdContext drawable) {
+        Drawable realDrawable;
+        if (drawable != null) {
+            realDrawable = (Drawable) ObjectWrapper.unwrap(drawable);
+        } else {
+            return 0.0f;
+        }
+
+        if (realDrawable == null || realDrawable.getIntrinsicWidth() == -1 || realDrawable.getIntrinsicHeight() == -1) {
+            return 0.0f;
+        }
+        return (float) realDrawable.getIntrinsicWidth() / (float) realDrawable.getIntrinsicHeight();
+    }
+}

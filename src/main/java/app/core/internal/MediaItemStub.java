@@ -1,0 +1,45 @@
+package app.core.internal;
+
+import app.ads.internal.nativead.NativeAd;
+
+import vendor.sdk.platform.services.remote.AdContext;
+import vendor.sdk.platform.services.remote.ObjectWrapper;
+
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+
+public final class MediaItemStub extends NativeAd.Text {
+    public final Api delegate;
+
+    public MediaItemStub(Api api) {
+        this.delegate = api;
+        try {
+            AdContext context = api.getContext();
+            if (context != null) {
+                Drawable drawable = (Drawable) ObjectWrapper.unwrap(context);
+            }
+        } catch (RemoteException e) {
+            Logger3.errorWithThrowable("", e);
+        }
+        try {
+            this.delegate.prepare();
+        } catch (RemoteException e2) {
+            Logger3.errorWithThrowable("", e2);
+        }
+        try {
+            this.delegate.start();
+        } catch (RemoteException e3) {
+            Logger3.errorWithThrowable("", e3);
+        }
+        try {
+            this.delegate.stop();
+        } catch (RemoteException e4) {
+            Logger3.errorWithThrowable("", e4);
+        }
+        try {
+            this.delegate.release();
+        } catch (RemoteException e5) {
+            Logger3.errorWithThrowable("", e5);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.core.internal;
+
+import android.os.RemoteException;
+
+import ads.banner.internal.FlagStore;
+import app.listeners.StringDecryptor;
+
+import androidx.annotation.Nullable;
+
+import org.json.JSONObject;
+
+public final class MediaResolver implements JsonParser {
+
+    public final NamedRegistry bridge;
+
+    public final AdapterManager remoteStore;
+
+    @Override
+    @Nullable
+    public final TaggedValue parse(String str, JSONObject jSONObject) {
+        IAdService adService = null;
+        if (((Boolean) FlagStore.FlagReader.checker.check(Flags3.remoteFlag)).booleanValue()) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                adService = this.remoteStore.registerAdapterInfo(str);
+            } catch (RemoteException e) {
+                Logger.errorWithThrowable(StringDecryptor.decrypt(""), e);
+                adService = null;
+            }
+        } else {
+            adService = this.bridge.find(str);
+        }
+        if (adService == null) {
+            return null;
+        }
+        JsonMapper4 adMiddlewareAdapter = new JsonMapper4();
+        TaggedValue taggedValue = new TaggedValue(adService, adMiddlewareAdapter, str);
+        return taggedValue;
+    }
+
+    public MediaResolver(NamedRegistry registry, AdapterManager adapterManager) {
+        this.bridge = registry;
+        this.remoteStore = adapterManager;
+    }
+}

@@ -1,0 +1,829 @@
+package app.core.internal;
+
+import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.AdSizeParcel;
+import ads.banner.internal.ClientRegistry;
+import ads.banner.internal.FlagRegistry;
+import ads.banner.internal.PlaybackInterface;
+import ads.mediation.listener.NativeAdData;
+import app.ads.core.AdFormat;
+import app.ads.core.AdSize;
+import app.ads.core.request.AdFormatRequest;
+import app.ads.core.request.AdapterInterface;
+import app.ads.core.request.AppOpenAdRequest;
+import app.ads.core.request.BannerAdRequest;
+import app.ads.core.request.ContextAware;
+import app.ads.core.request.ImmersiveModeListener;
+import app.ads.core.request.InterstitialAdRequest;
+import app.ads.core.request.LifecycleAdapter;
+import app.ads.core.request.NativeAdRequest;
+import app.ads.core.request.RewardedAdRequest;
+import app.ads.core.request.VideoControllerProvider;
+import app.ads.core.wrapper.AdContext;
+import app.ads.core.wrapper.ObjectWrapper;
+import app.ui.helper.util.UiHelper;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.mediation.MediationBannerAdapter;
+import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
+import com.google.android.gms.ads.mediation.MediationNativeAdapter;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class MediationAdapterWrapper extends TransactionStub {
+  public final Object adapterObject;
+
+  public final String adUnitId;
+  public SessionCallback sessionCallback;
+  public AdapterListenerBridge listenerBridge;
+  public AdContext adContext;
+
+  public MediationAdapterWrapper(@NonNull AdapterInterface adapter) {
+    this.adUnitId = "";
+    this.adapterObject = adapter;
+  }
+
+  public MediationAdapterWrapper(@NonNull LifecycleAdapter lifecycle) {
+    this.adUnitId = "";
+    this.adapterObject = lifecycle;
+  }
+
+  public static final boolean isRequestAllowed(AdRequestParcel adRequestParcel) {
+    if (!adRequestParcel.requestAllowed) {
+      DevicePolicy devicePolicy = ClientRegistry.INSTANCE.devicePolicy;
+      if (!DevicePolicy.isAllowed()) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Nullable
+  public static final String extractJsonValue(String str, AdRequestParcel adRequestParcel) {
+    String value = adRequestParcel.fallbackValue;
+    try {
+      value = new JSONObject(str).getString(StringPool.Lookup.StringDecryptor.decrypt(""));
+    } catch (JSONException e) {
+      // keep the value from the request
+    }
+    return value;
+  }
+
+  @Override
+  @Nullable
+  public final AdSizeDelegate getAdSizeDelegate() {
+    return null;
+  }
+
+  @Override
+  @Nullable
+  public final NativeAdDelegate getNativeAdDelegate() {
+    Object obj = this.adapterObject;
+    if (obj instanceof MediationNativeAdapter) {
+      AdapterListenerBridge bridge = this.listenerBridge;
+      if (bridge != null) {
+        NativeAdData nativeAdData = bridge.nativeAdData;
+        if (nativeAdData != null) {
+          return new NativeAdDataDelegate(nativeAdData);
+        }
+      }
+    } else {
+      boolean isAdapter = obj instanceof AdapterInterface;
+    }
+    return null;
+  }
+
+  @Override
+  @Nullable
+  public final IntTriple getVersionInfo() {
+    Object obj = this.adapterObject;
+    if (!(obj instanceof AdapterInterface)) {
+      return null;
+    }
+    return IntTriple.fromParams(((AdapterInterface) obj).getVersionInfo());
+  }
+
+  @Override
+  @Nullable
+  public final IntTriple getSDKVersionInfo() {
+    Object obj = this.adapterObject;
+    if (!(obj instanceof AdapterInterface)) {
+      return null;
+    }
+    return IntTriple.fromParams(((AdapterInterface) obj).getSDKVersionInfo());
+  }
+
+  @Override
+  public final void initialize(AdContext contextWrapper, RemoteService paramRemoteService, List allSizes)
+      throws RemoteException {
+    if (!(this.adapterObject instanceof AdapterInterface)) throw new RemoteException();
+
+    OwnerProvider ownerProvider = new OwnerProvider(paramRemoteService);
+    ArrayList<AdFormatRequest> requestedSizes = new ArrayList();
+    for (ParcelableBundle size : (List<ParcelableBundle>) allSizes) {
+      String name = size.name;
+      // Resolve the format name to its position in the list below
+      int index;
+      switch (name.hashCode()) {
+        case -1396342996:
+          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 0 : -1;
+          break;
+        case -1052618729:
+          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 4 : -1;
+          break;
+        case -239580146:
+          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 2 : -1;
+          break;
+        case 604727084:
+          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 1 : -1;
+          break;
+        case 1167692200:
+          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 5 : -1;
+          break;
+        case 1778294298:
+          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 6 : -1;
+          break;
+        case 1911491517:
+          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 3 : -1;
+          break;
+        default:
+          index = -1;
+          break;
+      }
+      AdFormat format = null;
+      switch (index) {
+        case 0: {
+          format = AdFormat.FORMAT_0;
+          break;
+        }
+        case 1: {
+          format = AdFormat.FORMAT_1;
+          break;
+        }
+        case 2: {
+          format = AdFormat.FORMAT_2;
+          break;
+        }
+        case 3: {
+          format = AdFormat.FORMAT_3;
+          break;
+        }
+        case 4: {
+          format = AdFormat.FORMAT_4;
+          break;
+        }
+        case 5: {
+          format = AdFormat.FORMAT_5;
+          break;
+        }
+        case 6: {
+          if ((Boolean) FlagRegistry.INSTANCE.flagReader.read(AdFlags.PREF_FLAG)) {
+            format = AdFormat.FORMAT_5;
+          }
+          break;
+        }
+        default:
+          break;
+      }
+      if (format != null) {
+        requestedSizes.add(new AdFormatRequest(format, size.extras));
+      }
+    }
+    ((AdapterInterface) this.adapterObject)
+        .initialize((Context) ObjectWrapper.unwrap(contextWrapper), ownerProvider, requestedSizes);
+  }
+
+  @Override
+  public final void initializeWithCallback(AdContext contextWrapper, AdRequestParcel adRequestParcel,
+      String paramString1, SessionCallback callback, String paramString2) throws RemoteException {
+    Object obj = this.adapterObject;
+    if (!(obj instanceof AdapterInterface)
+        && !Objects.equals(obj.getClass().getCanonicalName(),
+        StringPool.Lookup.StringDecryptor.decrypt(""))) {
+      AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt(""))
+          .append(this.adapterObject.getClass().getCanonicalName())
+          .toString());
+      throw new RemoteException();
+    }
+    this.adContext = contextWrapper;
+    this.sessionCallback = callback;
+    callback.onAdapterReady(new ObjectWrapper<>(this.adapterObject));
+  }
+
+  @Override
+  public final boolean hasCallback() throws RemoteException {
+    Object obj = this.adapterObject;
+    if (!(obj instanceof AdapterInterface)
+        && !Objects.equals(obj.getClass().getCanonicalName(),
+        StringPool.Lookup.StringDecryptor.decrypt(""))) {
+      AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt(""))
+          .append(this.adapterObject.getClass().getCanonicalName())
+          .toString());
+      throw new RemoteException();
+    }
+    return this.sessionCallback != null;
+  }
+
+  @Override
+  public final void requestBannerAd(AdContext contextWrapper, AdSizeParcel adSizeParcel, AdRequestParcel adRequestParcel,
+      String paramString1, String paramString2, ServiceCallback serviceCallback)
+      throws RemoteException {
+    if (!(this.adapterObject instanceof MediationBannerAdapter)
+        && !(this.adapterObject instanceof AdapterInterface)) {
+      AdLogger.warn(UiHelper.newBuilderFrom(MediationBannerAdapter.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt(""))
+          .append(AdapterInterface.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt(""))
+          .append(this.adapterObject.getClass().getCanonicalName())
+          .toString());
+      throw new RemoteException();
+    }
+    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+    AdSize adSize;
+    if (adSizeParcel.flexWidth) {
+      adSize = new AdSize(adSizeParcel.width, adSizeParcel.height);
+      adSize.flexible = true;
+      adSize.flexibleHeight = adSizeParcel.height;
+    } else {
+      adSize = new AdSize(adSizeParcel.width, adSizeParcel.height, adSizeParcel.sizeString);
+    }
+    if (this.adapterObject instanceof MediationBannerAdapter) {
+      try {
+        MediationBannerAdapter bannerAdapter =
+            (MediationBannerAdapter) this.adapterObject;
+        Bundle bundle = null;
+        AdRequestConfig adRequestConfig =
+            new AdRequestConfig(adRequestParcel.timestamp == -1L ? null : new Date(adRequestParcel.timestamp),
+                adRequestParcel.deprecatedFlags,
+                adRequestParcel.keywords != null ? new HashSet(adRequestParcel.keywords) : null,
+                adRequestParcel.location, isRequestAllowed(adRequestParcel), adRequestParcel.priority,
+                adRequestParcel.testMode, extractJsonValue(paramString1, adRequestParcel));
+        if (adRequestParcel.networkExtras != null) {
+          bundle = adRequestParcel.networkExtras.getBundle(bannerAdapter.getClass().getName());
+        }
+        bannerAdapter.requestBannerAd((Context) ObjectWrapper.unwrap(contextWrapper),
+            new AdapterListenerBridge(serviceCallback),
+            buildAdRequestBundle(paramString1, adRequestParcel, paramString2), adSize, adRequestConfig,
+            bundle);
+        return;
+      } catch (Throwable th) {
+        AdLogger.errorWithThrowable("", th);
+        Preconditions.reportFailure(
+            contextWrapper, th, StringPool.Lookup.StringDecryptor.decrypt(""));
+        throw new RemoteException();
+      }
+    } else if (this.adapterObject instanceof AdapterInterface) {
+      try {
+        ((AdapterInterface) this.adapterObject)
+            .loadBannerAd(new BannerAdRequest((Context) ObjectWrapper.unwrap(contextWrapper),
+                    "",
+                    buildAdRequestBundle(paramString1, adRequestParcel, paramString2),
+                    getAdapterBundle(adRequestParcel), isRequestAllowed(adRequestParcel),
+                    adRequestParcel.location, adRequestParcel.priority, adRequestParcel.gender,
+                    extractJsonValue(paramString1, adRequestParcel), adSize, this.adUnitId),
+                new ServiceCallbackHandler(this, serviceCallback));
+        return;
+      } catch (Throwable th2) {
+        AdLogger.errorWithThrowable("", th2);
+        Preconditions.reportFailure(
+            contextWrapper, th2, StringPool.Lookup.StringDecryptor.decrypt(""));
+        throw new RemoteException();
+      }
+    } else {
+      return;
+    }
+  }
+
+  @Override
+  public final void destroy() throws RemoteException {
+    Object obj = this.adapterObject;
+    if (!(obj instanceof LifecycleAdapter)) {
+      return;
+    }
+    try {
+      ((LifecycleAdapter) obj).onDestroy();
+    } catch (Throwable th) {
+      AdLogger.errorWithThrowable("", th);
+      throw new RemoteException();
+    }
+  }
+
+  @Override
+  public final void showInterstitial() throws RemoteException {
+    if (!(this.adapterObject instanceof MediationInterstitialAdapter)) {
+      AdLogger.warn(UiHelper.newBuilderFrom(MediationInterstitialAdapter.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+              this.adapterObject.getClass().getCanonicalName())
+          .toString());
+      throw new RemoteException();
+    }
+    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+    try {
+      ((MediationInterstitialAdapter) this.adapterObject).showInterstitial();
+    } catch (Throwable th) {
+      AdLogger.errorWithThrowable("", th);
+      throw new RemoteException();
+    }
+  }
+
+  @Override
+  public final void pause() throws RemoteException {
+    Object obj = this.adapterObject;
+    if (!(obj instanceof LifecycleAdapter)) {
+      return;
+    }
+    try {
+      ((LifecycleAdapter) obj).onPause();
+    } catch (Throwable th) {
+      AdLogger.errorWithThrowable("", th);
+      throw new RemoteException();
+    }
+  }
+
+  @Override
+  public final void resume() throws RemoteException {
+    Object obj = this.adapterObject;
+    if (!(obj instanceof LifecycleAdapter)) {
+      return;
+    }
+    try {
+      ((LifecycleAdapter) obj).onResume();
+    } catch (Throwable th) {
+      AdLogger.errorWithThrowable("", th);
+      throw new RemoteException();
+    }
+  }
+
+  @Override
+  public final AdContext getBannerView() throws RemoteException {
+    Object obj = this.adapterObject;
+    if (obj instanceof MediationBannerAdapter) {
+      try {
+        return new ObjectWrapper<>(((MediationBannerAdapter) obj).getBannerView());
+      } catch (Throwable th) {
+        AdLogger.errorWithThrowable("", th);
+        throw new RemoteException();
+      }
+    } else if (obj instanceof AdapterInterface) {
+      return new ObjectWrapper<>(null);
+    } else {
+      AdLogger.warn(UiHelper.newBuilderFrom(MediationBannerAdapter.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+              AdapterInterface.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(obj.getClass().getCanonicalName())
+          .toString());
+      throw new RemoteException();
+    }
+  }
+
+  @Override
+  public final void requestInterstitialAd(AdContext contextWrapper, AdRequestParcel adRequestParcel,
+      String paramString1, String paramString2, ServiceCallback serviceCallback) throws RemoteException {
+    if (!(this.adapterObject instanceof MediationInterstitialAdapter)
+        && !(this.adapterObject instanceof AdapterInterface)) {
+      AdLogger.warn(UiHelper.newBuilderFrom(MediationInterstitialAdapter.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+              AdapterInterface.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+              this.adapterObject.getClass().getCanonicalName())
+          .toString());
+      throw new RemoteException();
+    }
+    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+    if (this.adapterObject instanceof MediationInterstitialAdapter) {
+      try {
+        MediationInterstitialAdapter interstitialAdapter =
+            (MediationInterstitialAdapter) this.adapterObject;
+        AdRequestConfig adRequestConfig =
+            new AdRequestConfig(adRequestParcel.timestamp == -1L ? null : new Date(adRequestParcel.timestamp),
+                adRequestParcel.deprecatedFlags,
+                adRequestParcel.keywords != null ? new HashSet(adRequestParcel.keywords) : null,
+                adRequestParcel.location, isRequestAllowed(adRequestParcel), adRequestParcel.priority,
+                adRequestParcel.testMode, extractJsonValue(paramString1, adRequestParcel));
+        interstitialAdapter.requestInterstitialAd((Context) ObjectWrapper.unwrap(contextWrapper),
+            new AdapterListenerBridge(serviceCallback),
+            buildAdRequestBundle(paramString1, adRequestParcel, paramString2), adRequestConfig,
+            adRequestParcel.networkExtras != null
+                ? adRequestParcel.networkExtras.getBundle(interstitialAdapter.getClass().getName())
+                : null);
+        return;
+      } catch (Throwable th) {
+        AdLogger.errorWithThrowable("", th);
+        Preconditions.reportFailure(
+            contextWrapper, th, StringPool.Lookup.StringDecryptor.decrypt(""));
+        throw new RemoteException();
+      }
+    } else if (this.adapterObject instanceof AdapterInterface) {
+      try {
+        ((AdapterInterface) this.adapterObject).loadInterstitialAd(
+            new InterstitialAdRequest((Context) ObjectWrapper.unwrap(contextWrapper),
+                "",
+                buildAdRequestBundle(paramString1, adRequestParcel, paramString2),
+                getAdapterBundle(adRequestParcel), isRequestAllowed(adRequestParcel),
+                adRequestParcel.location, adRequestParcel.priority, adRequestParcel.gender,
+                extractJsonValue(paramString1, adRequestParcel), this.adUnitId),
+            new LogCallbackHandler(this, serviceCallback));
+        return;
+      } catch (Throwable th2) {
+        AdLogger.errorWithThrowable("", th2);
+        Preconditions.reportFailure(
+            contextWrapper, th2, StringPool.Lookup.StringDecryptor.decrypt(""));
+        throw new RemoteException();
+      }
+    } else {
+      return;
+    }
+  }
+
+  @Override
+  public final void showInterstitialAd(AdContext contextWrapper) throws RemoteException {
+    Object obj = this.adapterObject;
+    if (!(obj instanceof AdapterInterface) && !(obj instanceof MediationInterstitialAdapter)) {
+      AdLogger.warn(UiHelper.newBuilderFrom(MediationInterstitialAdapter.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+              AdapterInterface.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+              this.adapterObject.getClass().getCanonicalName())
+          .toString());
+      throw new RemoteException();
+    } else if (!(this.adapterObject instanceof MediationInterstitialAdapter)) {
+      AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+      AdLogger.error(StringPool.Lookup.StringDecryptor.decrypt(""));
+      throw new RemoteException();
+    } else {
+      showInterstitial();
+    }
+  }
+
+  @Override
+  public final void requestInterscrollerAd(AdContext contextWrapper, AdSizeParcel adSizeParcel,
+      AdRequestParcel adRequestParcel, String paramString1, String paramString2,
+      ServiceCallback serviceCallback) throws RemoteException {
+    if (!(this.adapterObject instanceof AdapterInterface)) {
+      AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+              this.adapterObject.getClass().getCanonicalName())
+          .toString());
+      throw new RemoteException();
+    } else {
+      AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+      try {
+        AdapterInterface adapter = (AdapterInterface) this.adapterObject;
+        MessageHandler messageHandler = new MessageHandler(this, serviceCallback, adapter);
+        Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
+        Bundle requestBundle = buildAdRequestBundle(paramString1, adRequestParcel, paramString2);
+        Bundle adapterBundle = getAdapterBundle(adRequestParcel);
+        boolean requestAllowed = isRequestAllowed(adRequestParcel);
+        String jsonValue = extractJsonValue(paramString1, adRequestParcel);
+        AdSize adSize = new AdSize(adSizeParcel.width, adSizeParcel.height);
+        adSize.interscroller = true;
+        adSize.interscrollerHeight = adSizeParcel.height;
+        adapter.loadInterscrollerAd(
+            new BannerAdRequest(context,
+                "",
+                requestBundle,
+                adapterBundle, requestAllowed,
+                adRequestParcel.location, adRequestParcel.priority, adRequestParcel.gender,
+                jsonValue,
+                adSize,
+                ""),
+            messageHandler);
+      } catch (Exception e2) {
+        AdLogger.errorWithThrowable("", e2);
+        Preconditions.reportFailure(
+            contextWrapper, e2, StringPool.Lookup.StringDecryptor.decrypt(""));
+        throw new RemoteException();
+      }
+    }
+  }
+
+  @Override
+  public final boolean isRewardedVideo() {
+    return false;
+  }
+
+  @Override
+  public final void requestNativeAd(AdContext contextWrapper, AdRequestParcel adRequestParcel,
+      String paramString1, String paramString2, ServiceCallback serviceCallback,
+      ExtraData nativeAdOptionsParcel, List list) throws RemoteException {
+    if (!(this.adapterObject instanceof MediationNativeAdapter)
+        && !(this.adapterObject instanceof AdapterInterface)) {
+      AdLogger.warn(UiHelper.newBuilderFrom(MediationNativeAdapter.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+              AdapterInterface.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+              this.adapterObject.getClass().getCanonicalName())
+          .toString());
+      throw new RemoteException();
+    }
+    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+    if (this.adapterObject instanceof MediationNativeAdapter) {
+      try {
+        MediationNativeAdapter nativeAdapter =
+            (MediationNativeAdapter) this.adapterObject;
+        NativeMediationAdRequest nativeMediationAdRequest =
+            new NativeMediationAdRequest(adRequestParcel.timestamp == -1L ? null : new Date(adRequestParcel.timestamp),
+                adRequestParcel.deprecatedFlags,
+                adRequestParcel.keywords != null ? new HashSet(adRequestParcel.keywords) : null,
+                adRequestParcel.location, isRequestAllowed(adRequestParcel), adRequestParcel.priority,
+                nativeAdOptionsParcel, list, adRequestParcel.testMode,
+                extractJsonValue(paramString1, adRequestParcel));
+        Bundle bundle = adRequestParcel.networkExtras != null ? adRequestParcel.networkExtras
+            .getBundle(nativeAdapter.getClass().getName()) : null;
+        this.listenerBridge = new AdapterListenerBridge(serviceCallback);
+        nativeAdapter.requestNativeAd((Context) ObjectWrapper.unwrap(contextWrapper), this.listenerBridge,
+            buildAdRequestBundle(paramString1, adRequestParcel, paramString2), nativeMediationAdRequest,
+            bundle);
+      } catch (Throwable th) {
+        AdLogger.errorWithThrowable("", th);
+        Preconditions.reportFailure(
+            contextWrapper, th, StringPool.Lookup.StringDecryptor.decrypt(""));
+        throw new RemoteException();
+      }
+    } else if (this.adapterObject instanceof AdapterInterface) {
+      try {
+        ((AdapterInterface) this.adapterObject).loadNativeAd(
+            new NativeAdRequest((Context) ObjectWrapper.unwrap(contextWrapper),
+                "",
+                buildAdRequestBundle(paramString1, adRequestParcel, paramString2),
+                getAdapterBundle(adRequestParcel), isRequestAllowed(adRequestParcel),
+                adRequestParcel.location, adRequestParcel.priority, adRequestParcel.gender,
+                extractJsonValue(paramString1, adRequestParcel), this.adUnitId,
+                nativeAdOptionsParcel),
+            new RemoteCallbackHandler(this, serviceCallback));
+      } catch (Throwable th2) {
+        AdLogger.errorWithThrowable("", th2);
+        Preconditions.reportFailure(
+            contextWrapper, th2, StringPool.Lookup.StringDecryptor.decrypt(""));
+        throw new RemoteException();
+      }
+    }
+  }
+
+  @Override
+  public final void requestUnifiedNativeAd(AdContext contextWrapper, SessionCallback callback, List list)
+      throws RemoteException {
+    AdLogger.warn(StringPool.Lookup.StringDecryptor.decrypt(""));
+    throw new RemoteException();
+  }
+
+  @Override
+  public final void setImmersiveMode(boolean z) {
+    Object obj = this.adapterObject;
+    if (obj instanceof ImmersiveModeListener) {
+      try {
+        ((ImmersiveModeListener) obj).onImmersiveModeUpdated(z);
+      } catch (Throwable th) {
+        AdLogger.errorWithThrowable("", th);
+      }
+    } else {
+      AdLogger.debug(UiHelper.newBuilderFrom(ImmersiveModeListener.class.getCanonicalName())
+          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(obj.getClass().getCanonicalName())
+          .toString());
+    }
+  }
+
+  @Override
+  @Nullable
+  public final AppEventDelegate getAppEventListener() {
+    return null;
+  }
+
+  @Override
+  @Nullable
+  public final RewardedAdDelegate getRewardedAdDelegate() {
+    return null;
+  }
+
+  @Override
+  @Nullable
+  public final PlaybackInterface getVideoController() {
+    Object obj = this.adapterObject;
+    if (obj instanceof VideoControllerProvider) {
+      try {
+        return ((VideoControllerProvider) obj).getVideoController();
+      } catch (Throwable th) {
+        AdLogger.errorWithThrowable("", th);
+        return null;
+      }
+    } else {
+      return null;
+    }
+  }
+
+  @Override
+  public final void loadRewardedAd(AdContext contextWrapper, AdRequestParcel adRequestParcel, String paramString1,
+      ServiceCallback serviceCallback) throws RemoteException {
+    Object obj = this.adapterObject;
+    if (!(obj instanceof AdapterInterface)) {
+      AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
+              .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+                      obj.getClass().getCanonicalName())
+              .toString());
+      throw new RemoteException();
+    }
+    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+    try {
+      ((AdapterInterface) this.adapterObject).loadRewardedAd(
+              new RewardedAdRequest((Context) ObjectWrapper.unwrap(contextWrapper),
+                      "",
+                      buildAdRequestBundle(paramString1, adRequestParcel, null),
+                      getAdapterBundle(adRequestParcel), isRequestAllowed(adRequestParcel),
+                      adRequestParcel.location, adRequestParcel.priority, adRequestParcel.gender,
+                      extractJsonValue(paramString1, adRequestParcel), ""),
+              new RewardedCallbackHandler(this, serviceCallback));
+    } catch (Exception e2) {
+      AdLogger.errorWithThrowable("", e2);
+      Preconditions.reportFailure(
+              contextWrapper, e2, StringPool.Lookup.StringDecryptor.decrypt(""));
+      throw new RemoteException();
+    }
+  }
+
+  @Override
+  public final void showRewardedAd(AdContext contextWrapper) throws RemoteException {
+    Object obj = this.adapterObject;
+    if (obj instanceof AdapterInterface) {
+      AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+      AdLogger.error(StringPool.Lookup.StringDecryptor.decrypt(""));
+      throw new RemoteException();
+    }
+
+    AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
+            .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(obj.getClass().getCanonicalName())
+            .toString());
+    throw new RemoteException();
+  }
+
+  public final Bundle buildAdRequestBundle(String str, AdRequestParcel adRequestParcel, String paramString)
+      throws RemoteException {
+    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt("").concat(
+        String.valueOf(str)));
+    try {
+      Bundle bundle = new Bundle();
+      if (str != null) {
+        JSONObject jsonObject = new JSONObject(str);
+        bundle = new Bundle();
+        Iterator<String> stringIterator = jsonObject.keys();
+        while (stringIterator.hasNext()) {
+          String next = stringIterator.next();
+          bundle.putString(next, jsonObject.getString(next));
+        }
+      }
+      if (this.adapterObject instanceof AdMobAdapter) {
+        bundle.putString(StringPool.Lookup.StringDecryptor.decrypt(""), paramString);
+        if (adRequestParcel != null) {
+          bundle.putInt(StringPool.Lookup.StringDecryptor.decrypt(""),
+              adRequestParcel.priority);
+        }
+      }
+      bundle.remove(StringPool.Lookup.StringDecryptor.decrypt(""));
+      return bundle;
+    } catch (Throwable th) {
+      AdLogger.errorWithThrowable("", th);
+      throw new RemoteException();
+    }
+  }
+
+  @Override
+  public final void loadAppOpenAd(AdContext contextWrapper, AdRequestParcel adRequestParcel, String paramString1,
+      ServiceCallback serviceCallback) throws RemoteException {
+    Object obj = this.adapterObject;
+    if (!(obj instanceof AdapterInterface)) {
+      AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
+              .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+                      obj.getClass().getCanonicalName())
+              .toString());
+      throw new RemoteException();
+    }
+    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+    try {
+      ((AdapterInterface) this.adapterObject).loadAppOpenAd(
+              new AppOpenAdRequest((Context) ObjectWrapper.unwrap(contextWrapper),
+                      "",
+                      buildAdRequestBundle(paramString1, adRequestParcel, null),
+                      getAdapterBundle(adRequestParcel), isRequestAllowed(adRequestParcel),
+                      adRequestParcel.location, adRequestParcel.priority, adRequestParcel.gender,
+                      extractJsonValue(paramString1, adRequestParcel), ""),
+              new AppOpenCallbackHandler(this, serviceCallback));
+    } catch (Exception e2) {
+      AdLogger.errorWithThrowable("", e2);
+      Preconditions.reportFailure(
+              contextWrapper, e2, StringPool.Lookup.StringDecryptor.decrypt(""));
+      throw new RemoteException();
+    }
+  }
+
+  @Override
+  public final void showAppOpenAd(AdContext contextWrapper) throws RemoteException {
+    Object obj = this.adapterObject;
+    if (obj instanceof AdapterInterface) {
+      AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+      AdLogger.error(StringPool.Lookup.StringDecryptor.decrypt(""));
+      throw new RemoteException();
+    }
+
+    AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
+            .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(obj.getClass().getCanonicalName())
+            .toString());
+    throw new RemoteException();
+  }
+
+  @Override
+  public final void setContext(AdContext contextWrapper) {
+    Context ctx = (Context) ObjectWrapper.unwrap(contextWrapper);
+    Object obj = this.adapterObject;
+    if (obj instanceof ContextAware) {
+      ((ContextAware) obj).attach(ctx);
+    }
+  }
+
+  @Override
+  public final void requestRewardedAdSimple(AdRequestParcel adRequestParcel, String paramString1)
+      throws RemoteException {
+    requestRewardedAd(adRequestParcel, paramString1, null);
+  }
+
+  @Override
+  public final void requestRewardedInterstitialAd(AdContext contextWrapper, AdRequestParcel adRequestParcel,
+      String paramString1, ServiceCallback serviceCallback) throws RemoteException {
+    Object obj = this.adapterObject;
+    if (!(obj instanceof AdapterInterface)) {
+      AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
+              .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+                      this.adapterObject.getClass().getCanonicalName())
+              .toString());
+      throw new RemoteException();
+    } else {
+      AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+      try {
+        ((AdapterInterface) this.adapterObject).loadRewardedInterstitialAd(
+                new RewardedAdRequest((Context) ObjectWrapper.unwrap(contextWrapper),
+                        "",
+                        buildAdRequestBundle(paramString1, adRequestParcel, null),
+                        getAdapterBundle(adRequestParcel), isRequestAllowed(adRequestParcel),
+                        adRequestParcel.location, adRequestParcel.priority, adRequestParcel.gender,
+                        extractJsonValue(paramString1, adRequestParcel), ""),
+                new RewardedCallbackHandler(this, serviceCallback));
+      } catch (Exception e2) {
+        Preconditions.reportFailure(
+                contextWrapper, e2, StringPool.Lookup.StringDecryptor.decrypt(""));
+        throw new RemoteException();
+      }
+    }
+  }
+
+  public final Bundle getAdapterBundle(AdRequestParcel adRequestParcel) {
+    Bundle bBundle = null;
+    if (adRequestParcel.networkExtras != null) {
+      bBundle = adRequestParcel.networkExtras.getBundle(this.adapterObject.getClass().getName());
+    }
+    return bBundle != null ? bBundle : new Bundle();
+  }
+
+  @Override
+  public final void showVideo() throws RemoteException {
+    if (this.adapterObject instanceof AdapterInterface) {
+      AdLogger.error(StringPool.Lookup.StringDecryptor.decrypt(""));
+      throw new RemoteException();
+    }
+
+    AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
+            .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+                    this.adapterObject.getClass().getCanonicalName())
+            .toString());
+    throw new RemoteException();
+  }
+
+  public final void requestRewardedAd(AdRequestParcel adRequestParcel, String paramString1, String paramString2)
+      throws RemoteException {
+    Object obj = this.adapterObject;
+    if (!(obj instanceof AdapterInterface)) {
+      AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
+              .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+                      obj.getClass().getCanonicalName())
+              .toString());
+      throw new RemoteException();
+    } else {
+      loadRewardedAd(this.adContext, adRequestParcel, paramString1,
+          new RewardedAdCallback((AdapterInterface) obj, this.sessionCallback));
+    }
+  }
+}

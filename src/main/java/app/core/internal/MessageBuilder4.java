@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class MessageBuilder4 extends KeyBuilder implements DynamicMessage {
+    public MessageBuilder4() {
+        super(ConfigMessage24.getDefaultInstance());
+    }
+
+    public MessageBuilder4(Placeholder17 placeholder) {
+        this();
+    }
+}

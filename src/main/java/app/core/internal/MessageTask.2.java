@@ -1,0 +1,19 @@
+package app.core.internal;
+
+public final class MessageTask implements Runnable {
+
+    public final AdWebView owner;
+    public final String message;
+
+    @Override  // java.lang.Runnable
+    public final void run() {
+        AdWebView adWebView = owner;
+        String text = message;
+        adWebView.webView.onMessage(text);
+    }
+
+    public MessageTask(AdWebView adWebView, String message) {
+        owner = adWebView;
+        this.message = message;
+    }
+}

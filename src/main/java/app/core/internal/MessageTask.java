@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class MessageTask implements Runnable {
+    public final AsyncRequestHandler worker;
+
+    @Override
+    public final void run() {
+        worker.requestBuilder.onReady(Preconditions.newError(6, null, null));
+    }
+
+    public MessageTask(final AsyncRequestHandler worker) {
+        this.worker = worker;
+    }
+}

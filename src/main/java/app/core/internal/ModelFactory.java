@@ -1,0 +1,28 @@
+package app.core.internal;
+
+import app.listeners.StringTables;
+
+public final class ModelFactory implements TypeRegistry {
+
+    public static final ModelFactory INSTANCE = new ModelFactory();
+
+    @Override
+    public final ConnectionState findProvider(Class<?> clazz) {
+        Class<? extends GeneratedMessage> protoClass;
+        if (GeneratedMessage.class.isAssignableFrom(clazz)) {
+            protoClass = clazz.asSubclass(GeneratedMessage.class);
+        } else {
+            throw new IllegalArgumentException(StringTables.Lookup.StringDecryptor.decrypt("") + clazz.getName());
+        }
+        try {
+            return (ConnectionState) GeneratedMessage.defaultInstanceFor(protoClass).dispatch(3, null, null);
+        } catch (Exception e) {
+            throw new RuntimeException(StringTables.Lookup.StringDecryptor.decrypt("") + clazz.getName(), e);
+        }
+    }
+
+    @Override
+    public final boolean hasProvider(Class<?> clazz) {
+        return GeneratedMessage.class.isAssignableFrom(clazz);
+    }
+}

@@ -1,0 +1,93 @@
+package app.core.internal;
+
+import android.content.Context;
+
+import ads.banner.internal.ParcelHolder;
+import ads.webview.client.ClientPair;
+import app.listeners.StringDecryptor;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+public final class ModuleComponent implements Callable {
+
+    public final Context context;
+
+    public final Executor executor;
+
+    public final ClickUrlRewriter clickUrlRewriter;
+
+    public final AppConfig appConfig;
+
+    public final ClientPair clientPair;
+
+    public final WebViewFactory webViewFactory;
+
+    public final CacheDbHelper cacheDbHelper;
+
+    public final EventSender eventSender;
+
+    public final Worker worker;
+
+    public final ResultCallback10 resultCallback;
+
+    public final PushNotificationHandler pushHandler;
+
+    public final SignalStore signalStore;
+
+    public ModuleComponent(
+            Context context,
+            Executor executor,
+            ClickUrlRewriter clickUrlRewriter,
+            AppConfig appConfig,
+            ClientPair clientPair,
+            WebViewFactory webViewFactory,
+            CacheDbHelper cacheDbHelper,
+            EventSender eventSender,
+            Worker worker,
+            ResultCallback10 resultCallback,
+            PushNotificationHandler pushHandler,
+            SignalStore signalStore) {
+        this.context = context;
+        this.executor = executor;
+        this.clickUrlRewriter = clickUrlRewriter;
+        this.appConfig = appConfig;
+        this.clientPair = clientPair;
+        this.webViewFactory = webViewFactory;
+        this.cacheDbHelper = cacheDbHelper;
+        this.eventSender = eventSender;
+        this.worker = worker;
+        this.resultCallback = resultCallback;
+        this.pushHandler = pushHandler;
+        this.signalStore = signalStore;
+    }
+
+    @Override
+    public Object call() {
+        SignalProvider provider = new SignalProvider(this);
+
+        synchronized (provider) {
+            FlagKey key = ConfigKeys.KEY_VALUE;
+            String config = (String) ParcelHolder.instance.flags.get(key);
+
+            WebViewAdLoader adLoader =
+                    new WebViewAdLoader(
+                            provider.context,
+                            provider.storage,
+                            provider.settings,
+                            provider.database,
+                            provider.analytics,
+                            provider.session,
+                            config);
+
+            provider.pending =
+                    FutureHelper.transform(
+                            FutureHelper.submitTask(adLoader, ExecutorPool.immediateExecutor),
+                            new JsInitializer(provider),
+                            provider.executor);
+            ErrorReporter.guard(provider.pending, StringDecryptor.decrypt(""));
+        }
+
+        return provider;
+    }
+}

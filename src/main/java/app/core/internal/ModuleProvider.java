@@ -1,0 +1,14 @@
+package app.core.internal;
+
+import ads.webview.client.OverlayServices;
+
+public final class ModuleProvider implements Factory {
+
+    
+    @Override
+	public final Object get() {
+        return OverlayServices.instance;
+    }
+
+    public ModuleProvider(OverlayModule module) {}
+}

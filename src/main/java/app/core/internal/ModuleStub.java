@@ -1,0 +1,3 @@
+package app.core.internal;
+
+public final class ModuleStub {}

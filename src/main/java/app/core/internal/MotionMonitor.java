@@ -1,0 +1,84 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelHolder;
+import ads.webview.client.AppContainer;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+import app.ads.browser.util.DebugLog;
+import app.listeners.StringTables;
+
+public final class MotionMonitor extends SensorListener {
+    public final Context context;
+    public SensorManager sensorManager;
+    public Sensor accelerometer;
+    public Sensing listener;
+    public boolean registered;
+    public int shakeCount;
+    public long lastShakeTime;
+
+    public MotionMonitor(Context context) {
+        StringTables.Lookup.StringDecryptor.decrypt("");
+        StringTables.Lookup.StringDecryptor.decrypt("");
+        this.context = context;
+    }
+
+    @Override
+    public final void handleSensorEvent(SensorEvent event) {
+        ParcelHolder holder = ParcelHolder.instance;
+        if (!holder.parcelHelpers.read(ConfigKeys.SHAKE_ENABLED)) {
+            return;
+        }
+
+        // Acceleration expressed in units of standard gravity
+        float ax = event.values[0] / 9.80665f;
+        float ay = event.values[1] / 9.80665f;
+        float az = event.values[2] / 9.80665f;
+        float gForce = (float) Math.sqrt(ax * ax + ay * ay + az * az);
+
+        if (gForce < holder.parcelHelpers.read(ConfigKeys.SHAKE_THRESHOLD)) {
+            return;
+        }
+
+        long now = AppContainer.OverlayServices.Clock.now();
+        if (lastShakeTime + holder.parcelHelpers.read(ConfigKeys.SHAKE_WINDOW_MS) <= now) {
+            if (lastShakeTime + holder.parcelHelpers.read(ConfigKeys.SHAKE_MIN_INTERVAL_MS) < now) {
+                shakeCount = 0;
+            }
+            DebugLog.logVerbose(StringTables.Lookup.StringDecryptor.decrypt(""));
+            lastShakeTime = now;
+            shakeCount++;
+
+            if (listener != null && shakeCount == (int) holder.parcelHelpers.read(ConfigKeys.SHAKE_COUNT)) {
+                ((SensingHandler) listener).connect(new ShakeEvent(), SamplingRate.GAME);
+            }
+        }
+    }
+
+    public final void start() {
+        synchronized (this) {
+            ParcelHolder holder = ParcelHolder.instance;
+            if (!holder.parcelHelpers.read(ConfigKeys.SHAKE_ENABLED)) {
+                return;
+            }
+
+            if (sensorManager == null) {
+                SensorManager manager = (SensorManager) context.getSystemService(StringTables.Lookup.StringDecryptor.decrypt(""));
+                sensorManager = manager;
+                if (manager == null) {
+                    Logger2.warn(StringTables.Lookup.StringDecryptor.decrypt(""));
+                    return;
+                }
+                accelerometer = manager.getDefaultSensor(1);
+            }
+
+            if (!registered && sensorManager != null && accelerometer != null) {
+                sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI);
+                lastShakeTime = AppContainer.OverlayServices.Clock.now() - holder.parcelHelpers.read(ConfigKeys.SHAKE_WINDOW_MS);
+                registered = true;
+                DebugLog.logVerbose(StringTables.Lookup.StringDecryptor.decrypt(""));
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.core.internal;
+
+import android.os.Parcel;
+
+import util.common.ObjectUtils;
+import util.strings.StringDecoder;
+
+public final class NameCodeStub extends BinderBase implements Target {
+    public final String name;
+
+    public final int code;
+
+    public NameCodeStub(
+            final String name,
+            final int code) {
+        super(StringDecoder.decode(""));
+        this.name = name;
+        this.code = code;
+    }
+
+    @Override
+    public final boolean dispatchTransaction(
+            final int code,
+            final Parcel data,
+            final Parcel reply,
+            final int flags) {
+        switch (code) {
+            case 1: {
+                String value = name;
+                reply.writeNoException();
+                reply.writeString(value);
+                return true;
+            }
+            case 2: {
+                int value = this.code;
+                reply.writeNoException();
+                reply.writeInt(value);
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (obj != null && obj instanceof NameCodeStub) {
+            NameCodeStub other = ((NameCodeStub) obj);
+            return ObjectUtils.equal(name, other.name)
+                    && ObjectUtils.equal(code, other.code);
+        }
+        return false;
+    }
+}

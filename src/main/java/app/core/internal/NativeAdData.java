@@ -1,0 +1,166 @@
+package app.core.internal;
+
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.ads.core.platform.client.AdObject;
+import ads.banner.internal.AdStateListener;
+import app.ads.core.platform.client.ClientConfig;
+import ads.banner.internal.PlaybackInterface;
+import app.dynamic.DynamicWrapper;
+import app.dynamic.ObjectWrapper;
+import app.listeners.StringDecryptor;
+
+public final class NativeAdData extends NativeAdBase {
+    public final ResultB adData;
+    @Nullable
+    public final String adUnitId;
+    public final AdCore adCore;
+    public final Worker timer;
+
+    public NativeAdData(@Nullable String adUnitId, AdCore adCore, ResultB adData, Worker timer) {
+        this.adUnitId = adUnitId;
+        this.adCore = adCore;
+        this.adData = adData;
+        this.timer = timer;
+    }
+
+    @Override
+    public final PlaybackInterface getVideoController() {
+        return adData.getVideoController();
+    }
+
+    @Override
+    public final RemoteListing getEventBus() {
+        return adData.getEventBus();
+    }
+
+    @Override
+    public final Api getAnalytics() {
+        return adData.getAnalytics();
+    }
+
+    @Override
+    public final String getCreativeId() {
+        return adData.getCreativeId();
+    }
+
+    @Override
+    public final String getAdSystem() {
+        return adData.getAdSystem();
+    }
+
+    @Override
+    public final double getVolume() {
+        synchronized (adData) {
+            return adData.volume;
+        }
+    }
+
+    @Override
+    public final DynamicWrapper getAdContext() {
+        return adData.getAdContext();
+    }
+
+    @Override
+    public final String getAdvertiser() {
+        return adData.getAdvertiser();
+    }
+
+    @Override
+    public final String getAdvertiserName() {
+        return adData.getAdvertiserName();
+    }
+
+    @Override
+    public final List getImages() {
+        return hasImages() ? adData.getImages() : Collections.emptyList();
+    }
+
+    @Override
+    public final String getBody() {
+        return adData.getBody();
+    }
+
+    @Override
+    public final List getIcons() {
+        return adData.getIcons();
+    }
+
+    @Override
+    public final String getPrice() {
+        return adData.getPrice();
+    }
+
+    @Override
+    @Nullable
+    public final AdObject getAdObject() {
+        if (!(Boolean) ClientConfig.instance.flagStore.read(ConfigKeys.nativeEnabled)) {
+            return null;
+        }
+        return adCore.adObject;
+    }
+
+    @Override
+    public final DynamicWrapper getAdObjectWrapper() {
+        return new ObjectWrapper<>(adCore);
+    }
+
+    public final void startAd() {
+        AdCore core = adCore;
+        synchronized (core) {
+            AdViewDelegate adViewHost = core.viewHost;
+            if (adViewHost == null) {
+                Logger2.debug(StringDecryptor.decrypt(""));
+                return;
+            }
+            core.executor.execute(new ImageLoadTask(core, adViewHost instanceof ImpressionTracker));
+        }
+    }
+
+    public final void setListener(AdStateListener listener) {
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            if (!listener.isReady()) {
+                timer.start();
+            }
+        } catch (RemoteException e) {
+            Logger2.debugWithThrowable(StringDecryptor.decrypt(""), e);
+        }
+        AdCore core = adCore;
+        synchronized (core) {
+            core.holder.listenerRef.set(listener);
+        }
+    }
+
+    public final void resetAd() {
+        AdCore core = adCore;
+        synchronized (core) {
+            core.adView.destroy();
+        }
+    }
+
+    public final boolean isReady() {
+        AdCore core = adCore;
+        synchronized (core) {
+            return core.adView.isAttached();
+        }
+    }
+
+    public final void addCallback(AdEventCallback callback) {
+        AdCore core = adCore;
+        synchronized (core) {
+            core.adView.add(callback);
+        }
+    }
+
+    public final boolean hasImages() {
+        return !adData.getImages().isEmpty() && adData.getAdObject() != null;
+    }
+}

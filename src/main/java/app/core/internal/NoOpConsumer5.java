@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class NoOpConsumer5 implements ResultCallback13 {
+    public NoOpConsumer5(EventHandle eventHandle, ListenerSink listenerSink) {
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        MediaSourceEventListener listener = (MediaSourceEventListener) obj;
+    }
+}

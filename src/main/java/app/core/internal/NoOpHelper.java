@@ -1,0 +1,6 @@
+package app.core.internal;
+
+public final class NoOpHelper {
+    public final void reset() {
+    }
+}

@@ -1,0 +1,34 @@
+package app.core.internal;
+
+import app.platform.concurrency.tasks.futures.ListenableFuture;
+import app.listeners.StringDecryptor;
+
+public final class NonNullCheck implements ResultMapper
+{
+    public final ListenableFuture future;
+
+
+    // ===========================================================
+    // Public methods
+    // ===========================================================
+
+    @Override
+    public ListenableFuture map(Object obj2) throws AdapterError
+    {
+        BrowserWebView webView = (BrowserWebView) obj2;
+        if (webView == null)
+            throw new AdapterError(1, StringDecryptor.decrypt(""));
+
+        return future;
+    }
+
+
+    // ===========================================================
+    // Constructors
+    // ===========================================================
+
+    public NonNullCheck(ListenableFuture listenableFuture)
+    {
+        this.future = listenableFuture;
+    }
+}

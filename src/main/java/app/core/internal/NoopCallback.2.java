@@ -1,0 +1,4 @@
+package app.core.internal;
+
+/** Empty implementation of {@link Defaults5}. */
+public final class NoopCallback implements Defaults5 {}

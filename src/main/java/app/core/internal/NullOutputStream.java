@@ -1,0 +1,28 @@
+package app.core.internal;
+
+import app.listeners.StringTables;
+
+import java.io.OutputStream;
+import java.util.Objects;
+
+public final class NullOutputStream extends OutputStream {
+    @Override
+    public final void write(int i) {
+    }
+
+    @Override
+    public final String toString() {
+        return StringTables.decrypt("");
+    }
+
+    @Override
+    public final void write(byte[] bArr) {
+        Objects.requireNonNull(bArr);
+    }
+
+    @Override
+    public final void write(byte[] bArr, int i, int i2) {
+        Objects.requireNonNull(bArr);
+        Preconditions.checkPositionIndexes(i, i2 + i, bArr.length);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core.internal;
+
+import app.concurrent.future.ListenableFuture;
+import app.listeners.StringTables;
+
+public final class NullResultMapper implements ResultMapper3 {
+    public final ListenableFuture delegate;
+
+    public NullResultMapper(ListenableFuture listenableFuture) {
+        this.delegate = listenableFuture;
+    }
+
+    @Override
+    public final ListenableFuture map(Object obj) {
+        if (obj != null) {
+            return this.delegate;
+        }
+        return new ErrorWrapper(new ValidationException(1, StringTables.decrypt("")));
+    }
+}

@@ -1,0 +1,23 @@
+package app.core.internal;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class OptionsApplier implements Handler2 {
+    @Override
+    public final void handle(Object event, Map data) {
+        BrowserWebView view = (BrowserWebView) event;
+
+        Set dataKeys = data.keySet();
+        String enableKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        if (dataKeys.contains(enableKey)) {
+            view.setOption(true);
+        }
+
+        Set dataKeysAgain = data.keySet();
+        String disableKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        if (dataKeysAgain.contains(disableKey)) {
+            view.setOption(false);
+        }
+    }
+}

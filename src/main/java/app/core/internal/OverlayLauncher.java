@@ -1,0 +1,74 @@
+package app.core.internal;
+
+import app.util.concurrent.ListenableFuture;
+
+import ads.overlay.OverlayService;
+import ads.webview.client.AppContainer;
+import ads.webview.client.Options;
+
+import android.content.Context;
+
+import app.ads.browser.util.BrowserUtils;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+public final class OverlayLauncher implements OverlayPresenter {
+    public final Context context;
+    public final AppConfig config;
+    public final ListenableFuture hostFuture;
+    public final ClientInfo request;
+    public final MapReceiver presenter;
+    public final Clock sessionInfo;
+    public final SyncFlags deviceInfo;
+    public final boolean useDeviceInfo;
+    public final PushNotificationHandler host;
+
+    public OverlayLauncher(Context context, AppConfig adConfig, ListenableFuture listenableFuture, ClientInfo clientInfo, MapReceiver mapReceiver, Clock jsContext, boolean z, SyncFlags adComparisonStatus, PushNotificationHandler handler) {
+        this.context = context;
+        this.config = adConfig;
+        this.hostFuture = listenableFuture;
+        this.request = clientInfo;
+        this.presenter = mapReceiver;
+        this.sessionInfo = jsContext;
+        this.deviceInfo = adComparisonStatus;
+        this.useDeviceInfo = z;
+        this.host = handler;
+    }
+
+    @Override
+    public final void show(boolean z, Context context, DelayedSender sender) {
+        OverlayHost overlayHost = (OverlayHost) PrimitiveFactoryHolder.getDone(this.hostFuture);
+        this.presenter.setShowing(true);
+        Object optionsCreator = Options.CREATOR;
+        boolean deviceValue = this.useDeviceInfo ? this.deviceInfo.valueUnlessCancelled(false) : false;
+        AppContainer container = AppContainer.INSTANCE;
+        BrowserUtils browserUtils = container.browserUtils;
+        Context appContext = this.context;
+        boolean useDeviceInfo = this.useDeviceInfo;
+        boolean fullyVisible = BrowserUtils.isWindowFullyVisible(appContext);
+        boolean loaded = useDeviceInfo ? this.deviceInfo.isLoaded() : false;
+        float progress = this.useDeviceInfo ? this.deviceInfo.getProgress() : 0.0F;
+        boolean overlayEnabled = this.request.overlayEnabled;
+        Options options = new Options(deviceValue, fullyVisible, loaded, progress, z, overlayEnabled, false);
+        if (sender != null) {
+            sender.scheduleTimeout();
+        }
+        OverlayService overlayService = container.overlayService;
+        Object parcelCreator = AdOverlayInfoParcel.CREATOR;
+        OverlayListener overlayListener = overlayHost.getOverlayListener();
+        MapReceiver mapReceiver = this.presenter;
+        ClientInfo clientInfo = this.request;
+        AppConfig appConfig = this.config;
+        int versionCode = clientInfo.versionCode;
+        String adUnitId = clientInfo.adUnitId;
+        HotCallback webConfig = clientInfo.webConfig;
+        String subtitle = webConfig.subtitle;
+        String title = webConfig.title;
+        Clock clock = this.sessionInfo;
+        // The handler is only passed on in test mode.
+        PushNotificationHandler handler = clientInfo.testMode ? this.host : null;
+        String sessionId = clock.sessionId;
+        OverlayService.launchOverlay(context,
+                new AdOverlayInfoParcel(null, overlayListener, mapReceiver, versionCode, appConfig, adUnitId, options, subtitle, title, sessionId, sender, handler), true);
+    }
+}

@@ -1,0 +1,116 @@
+package app.core.internal;
+
+import ads.overlay.OverlayLauncher;
+import ads.webview.client.AppContainer;
+import ads.webview.client.Options;
+import ads.webview.config.FlagRegistry;
+import app.ads.browser.util.BrowserUtils;
+import app.concurrent.PendingResult;
+import app.listeners.StringDecryptor;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+public final class OverlayLauncher3 implements LaunchCallback
+{
+    public final Context context;
+    public final SessionFactory7 sessionFactory;
+    public final SessionRequest sessionRequest;
+    public final VersionParcelable version;
+    public final SettingsPayload settings;
+    public final PendingResult serviceFuture;
+    public final BrowserWebView browserWebView;
+    public final SyncFlags syncFlags;
+    public final boolean enabled;
+    public final PushNotificationHandler pushHandler;
+    
+    public OverlayLauncher3(final Context context, final SessionFactory7 sessionFactory, final SessionRequest sessionRequest, final VersionParcelable version, final SettingsPayload settings, final PendingResult serviceFuture, final BrowserWebView browserWebView, final SyncFlags syncFlags, final boolean enabled, final PushNotificationHandler pushHandler) {
+        this.context = context;
+        this.sessionFactory = sessionFactory;
+        this.sessionRequest = sessionRequest;
+        this.version = version;
+        this.settings = settings;
+        this.serviceFuture = serviceFuture;
+        this.browserWebView = browserWebView;
+        this.syncFlags = syncFlags;
+        this.enabled = enabled;
+        this.pushHandler = pushHandler;
+    }
+    
+    @Override
+    public final void launch(final boolean b, final Context context, final DelayedSender delayedSender) {
+        final ServiceLocator3 serviceLocator3 = (ServiceLocator3) FutureHelpers.getResult(this.serviceFuture);
+        PushNotificationHandler fallbackHandler;
+        BrowserWebView webView;
+        try {
+            final SettingsPayload settings = this.settings;
+            final boolean requiresNewWebView = this.browserWebView.requiresNewWebView();
+            fallbackHandler = null;
+            if (requiresNewWebView) {
+                final FlagDefinition flag = FeatureFlags.overlayWebViewFlag;
+                if ((Boolean) FlagRegistry.instance.flags.get(flag)) {
+                    final BrowserWebView newWebView = this.sessionFactory.createWebView(this.sessionRequest.creationParams, null, null);
+                    final Tracker tracker = serviceLocator3.getTracker();
+                    final TrackerEventHandler trackerHandler = new TrackerEventHandler(tracker);
+                    final String eventName = StringDecryptor.decrypt("");
+                    final WebViewImpl webViewImpl = (WebViewImpl) newWebView;
+                    webViewImpl.eventRouter.register(eventName, trackerHandler);
+                    final LoadMonitor loadMonitor = new LoadMonitor();
+                    final View view = (View) newWebView;
+                    serviceLocator3.getOverlayBinder().bind(newWebView, true, this.enabled ? this.syncFlags : null);
+                    final WebViewClientHost client = webViewImpl.getClient();
+                    final LoadCompletionHandler completionHandler = new LoadCompletionHandler(loadMonitor, newWebView);
+                    ((WebViewClientImpl) client).loadListener = completionHandler;
+                    final WebViewClientHost client2 = webViewImpl.getClient();
+                    final CloseCallback closeCallback = () -> newWebView.handleClose();
+                    ((WebViewClientImpl) client2).closeListener = closeCallback;
+                    final ContentSource content = settings.content;
+                    webViewImpl.loadContent(content.url, content.html, null);
+                    webView = newWebView;
+                }
+                else {
+                    webView = this.browserWebView;
+                }
+            }
+            else {
+                webView = this.browserWebView;
+            }
+        }
+        catch (final IntegrityException ex) {
+            Logger3.errorWithThrowable("", ex);
+            return;
+        }
+        webView.setReady(true);
+        final boolean enabled = this.enabled;
+        final Object creator = Options.CREATOR;
+        final boolean b2 = enabled && this.syncFlags.valueUnlessCancelled(false);
+        final BrowserUtils overlayServices = AppContainer.services.browserUtils;
+        final Context context2 = this.context;
+        final boolean enabled2 = this.enabled;
+        final boolean equal = BrowserUtils.isWindowFullyVisible(context2);
+        final boolean isLoaded = enabled2 && this.syncFlags.isLoaded();
+        final float progress = this.enabled ? this.syncFlags.getProgress() : 0.0f;
+        final SettingsPayload settings = this.settings;
+        final boolean skippable = settings.skippable;
+        final boolean locked = settings.locked;
+        final Options options = new Options(b2, equal, isLoaded, progress, b, skippable, locked);
+        if (delayedSender != null) {
+            delayedSender.scheduleTimeout();
+        }
+        final Object creator2 = AdOverlayInfoParcel.CREATOR;
+        final OverlayListener overlayListener = serviceLocator3.getOverlayListener();
+        final SettingsPayload settings2 = this.settings;
+        final VersionParcelable version = this.version;
+        final int orientation = settings2.orientation;
+        final String category = settings2.category;
+        final ContentSource content2 = settings2.content;
+        final String url = content2.url;
+        final String html = content2.html;
+        final SessionRequest sessionRequest = this.sessionRequest;
+        final PushNotificationHandler handler = settings2.testMode ? this.pushHandler : fallbackHandler;
+        final String tag = sessionRequest.tag;
+        OverlayLauncher.launch(context, new AdOverlayInfoParcel(null, overlayListener, webView, orientation, version, category, options, url, html, tag, delayedSender, handler), true);
+    }
+}

@@ -1,0 +1,80 @@
+package app.core.internal;
+
+import ads.webview.client.AppContainer;
+import android.os.IBinder;
+import android.text.TextUtils;
+import android.view.Gravity;
+import app.ads.browser.util.DebugLog;
+import app.listeners.StringDecryptor;
+
+import java.util.Map;
+
+/**
+ * Adds an overlay to the web view, configured from the given parameters.
+ */
+public final class OverlayPositionHandler
+        implements Handler2
+{
+    @Override
+    public void handle(Object participant, Map parameters)
+    {
+        String requiredKey = StringDecryptor.decrypt("");
+        BrowserWebView webView = (BrowserWebView)participant;
+        boolean hasRequiredValue = !TextUtils.isEmpty((CharSequence)parameters.get(requiredKey));
+        if (!hasRequiredValue)
+        {
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
+            return;
+        }
+        String serviceNameKey = StringDecryptor.decrypt("");
+
+        SessionBinderBuilder settings = new SessionBinderBuilder();
+        settings.setRadius(Gravity.BOTTOM | Gravity.START);
+        settings.setScale(-1.0f);
+        settings.fieldMask = (byte)(settings.fieldMask | 8 | 1);
+        settings.serviceName = (String)parameters.get(serviceNameKey);
+        settings.width = webView.getWidth();
+        settings.fieldMask |= 0x10;
+
+        IBinder windowToken = webView.getContentView().getWindowToken();
+        if (windowToken == null)
+        {
+            throw new NullPointerException(StringDecryptor.decrypt(""));
+        }
+        settings.binder = windowToken;
+
+        // Both gravity parts must be given, otherwise bottom center is used.
+        int gravity;
+        if (parameters.containsKey(StringDecryptor.decrypt("")) && parameters.containsKey(StringDecryptor.decrypt("")))
+        {
+            int left = Integer.parseInt((String)parameters.get(StringDecryptor.decrypt("")));
+            int top = Integer.parseInt((String)parameters.get(StringDecryptor.decrypt("")));
+            gravity = left | top;
+        }
+        else
+        {
+            gravity = Gravity.CENTER | Gravity.BOTTOM;
+        }
+        settings.setRadius(gravity);
+
+        float scale = parameters.containsKey(StringDecryptor.decrypt(""))
+                            ? Float.parseFloat((String)parameters.get(StringDecryptor.decrypt("")))
+                            : 0.02f;
+        settings.setScale(scale);
+        if (parameters.containsKey(StringDecryptor.decrypt("")))
+        {
+            settings.tag = (String)parameters.get(StringDecryptor.decrypt(""));
+        }
+        try
+        {
+            AppContainer.OverlayServices.overlay.addOverlay(webView, settings.build());
+        }
+        catch (NullPointerException failure)
+        {
+            String message = StringDecryptor.decrypt("");
+            SdkInitializer sdk = AppContainer.OverlayServices.sdk;
+            ErrorReporter4.forContext(sdk.appContext, sdk.config).report(failure, message);
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.core.internal;
+
+import ads.webview.client.AppContainer;
+import app.ads.browser.util.BackgroundTask;
+import app.listeners.StringDecryptor;
+
+public final class OwnerUpdateTask extends BackgroundTask {
+    public final SdkInitializer owner;
+
+    public OwnerUpdateTask(SdkInitializer fetcher) {
+        super();
+        owner = fetcher;
+    }
+
+    @Override
+    public final void execute() {
+        DeviceInfo2 updatedState = new DeviceInfo2(
+                owner.appContext, owner.config.appContext);
+        synchronized (owner.stateLock) {
+            try {
+                StateRegistry registry = AppContainer.OverlayServices.registry;
+                StateRegistry.register(owner.monitor, updatedState);
+            } catch (IllegalArgumentException e) {
+                Logger2.warnWithThrowable(
+                        StringDecryptor.decrypt(""), e);
+            }
+        }
+    }
+}

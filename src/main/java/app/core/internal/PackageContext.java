@@ -1,0 +1,66 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import app.ads.browser.util.SessionState;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+public final class PackageContext {
+    public final ServiceDelegate scheduler;
+    public final VersionParcelable config;
+    public final ApplicationInfo appInfo;
+    public final String packageName;
+    public final List modules;
+    public final PackageInfo packageInfo;
+    public final Provider2 featureProvider;
+    public final String processName;
+    public final FutureCollector bundler;
+    public final SessionState options;
+    public final Clock logger;
+    public final ListenerBroadcaster3 listeners;
+
+    public PackageContext(ServiceDelegate scheduler, VersionParcelable config, ApplicationInfo appInfo, String packageName, List modules, @Nullable PackageInfo packageInfo,
+                   Provider2 featureProvider, SessionState options, String processName, FutureCollector bundler, Clock logger, ListenerBroadcaster3 listeners) {
+        this.scheduler = scheduler;
+        this.config = config;
+        this.appInfo = appInfo;
+        this.packageName = packageName;
+        this.modules = modules;
+        this.packageInfo = packageInfo;
+        this.featureProvider = featureProvider;
+        this.processName = processName;
+        this.bundler = bundler;
+        this.options = options;
+        this.logger = logger;
+        this.listeners = listeners;
+    }
+
+    public final OooO00o initialize() {
+        listeners.forEach(listener -> ((LifecycleListener) listener).start());
+        RequestIdentity req = RequestIdentity.INIT;
+
+
+        Bundle bundle = new Bundle();
+
+        return Preconditions.combine(bundler.collectAll(bundle), req, scheduler).build();
+    }
+
+    public final OooO00o initializeAll() {
+        OooO00o initFuture = initialize();
+
+        RequestIdentity req = RequestIdentity.ALL;
+
+        // combine initFuture and featureProvider
+        OooO00o[] futures = {initFuture, (OooO00o) featureProvider.get()};
+
+        return scheduler.allOf(req, futures).transform(new ResultAssembler(this, initFuture)).build();
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import app.pkg.PackageHelperHolder;
+import app.core.sdk.impl.util.SdkServices;
+
+public final class PackageInfoBundler implements KeyTemplateSource, BundleWritable {
+    public final ApplicationInfo applicationInfo;
+    @Nullable
+    public final PackageInfo packageInfo;
+    public final Context context;
+
+    public PackageInfoBundler(ApplicationInfo applicationInfo, @Nullable PackageInfo packageInfo, Context context) {
+        this.applicationInfo = applicationInfo;
+        this.packageInfo = packageInfo;
+        this.context = context;
+    }
+
+    @Override
+    public final OooO00o produce() {
+        return o00O0OO.OooOoOO(this);
+    }
+
+    @Override
+    public final int getId() {
+        return 29;
+    }
+
+    @Override
+    public final void writeTo(Object o) {
+        Bundle bundle2 = (Bundle) o;
+        String str = this.applicationInfo.packageName;
+        PackageInfo packageInfo = this.packageInfo;
+        Integer versionCode = packageInfo == null ? null : Integer.valueOf(packageInfo.versionCode);
+        bundle2.putString(StringTables.Lookup.StringDecryptor.decrypt("AwY="), str);
+        if (versionCode != null) {
+            bundle2.putInt(StringTables.Lookup.StringDecryptor.decrypt("BQs="), versionCode.intValue());
+        }
+        PackageInfo packageInfo2 = this.packageInfo;
+        String str2 = packageInfo2 == null ? null : packageInfo2.versionName;
+        if (str2 != null) {
+            bundle2.putString(StringTables.Lookup.StringDecryptor.decrypt("BQYE"), str2);
+        }
+        try {
+            RuntimeHelper helper = SdkServices.helper;
+            String packageValue = String.valueOf(PackageHelperHolder.getInstance(this.context).queryPackage(this.applicationInfo.packageName));
+            bundle2.putString(StringTables.Lookup.StringDecryptor.decrypt("FwQ="), packageValue);
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.core.internal;
+
+public final class PackageNameProvider implements DependencyProvider {
+    public final ValueSupplier7 contextProvider;
+
+    public PackageNameProvider(ValueSupplier7 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final String get() {
+        String packageName = ((ContextProvider9) contextProvider).requireContext().getPackageName();
+        Preconditions.checkNotNull(packageName);
+        return packageName;
+    }
+}

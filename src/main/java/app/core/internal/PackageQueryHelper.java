@@ -1,0 +1,44 @@
+package app.core.internal;
+
+import app.pkg.PackageHelper;
+import app.pkg.PackageHelperHolder;
+import support.checks.ParcelUtils;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class PackageQueryHelper {
+    public final Context context;
+
+    public final boolean hasPermission() {
+        if (((Boolean) ParcelUtils.isAvailable(this.context, StorageMountedCheck.INSTANCE)).booleanValue()) {
+            PackageHelper helper = PackageHelperHolder.getInstance(this.context);
+            String permission = OooOOoo.OooO00o.a6.OooO00o("");
+            if (helper.context.checkCallingOrSelfPermission(permission) == 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public PackageQueryHelper(Context context) {
+        String str = OooOOoo.OooO00o.a6.OooO00o("");
+        ParcelUtils.checkNotNull(context, str);
+        this.context = context;
+    }
+
+    public final boolean canResolveIntent(Intent intent) {
+        String str = OooOOoo.OooO00o.a6.OooO00o("");
+        
+        ParcelUtils.checkNotNull(intent, str);
+        return !this.context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
+    }
+
+    public final boolean canShareText() {
+        String str = OooOOoo.OooO00o.a6.OooO00o("");
+        
+        String type = OooOOoo.OooO00o.a6.OooO00o("");
+        
+        return canResolveIntent(new Intent(str).setType(type));
+    }
+}

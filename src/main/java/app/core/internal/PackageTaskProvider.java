@@ -1,0 +1,34 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+
+import android.content.pm.PackageInfo;
+
+import androidx.annotation.Nullable;
+
+import app.ads.browser.util.SessionState;
+
+public final class PackageTaskProvider implements KeyFactory3 {
+    @Nullable
+    public final PackageInfo packageInfo;
+    public final SessionRequest request;
+    public final SessionState options;
+    public final ListeningExecutor service;
+
+    public PackageTaskProvider(ListeningExecutor listeningExecutorService, SessionRequest sessionRequest, @Nullable PackageInfo packageInfo, SessionState sessionState) {
+        this.service = listeningExecutorService;
+        this.request = sessionRequest;
+        this.packageInfo = packageInfo;
+        this.options = sessionState;
+    }
+
+    @Override
+    public final int getVersion() {
+        return 26;
+    }
+
+    @Override
+    public final OooO00o createKey() {
+        return this.service.submitCallable(new PackageInfoTask(this));
+    }
+}

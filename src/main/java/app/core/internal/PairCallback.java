@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public interface PairCallback {
+    void onPairReceived(byte[] pair1, byte[] data);
+}

@@ -1,0 +1,34 @@
+package app.core.internal;
+
+import ads.banner.internal.FlagReader;
+
+public final class PairProvider implements DependencyProvider {
+    public final Provider5 primary;
+    public final Provider5 secondary;
+
+    public PairProvider(
+            Provider5 first,
+            Provider5 ignored,
+            Provider5 second) {
+        this.primary = first;
+        this.secondary = second;
+    }
+
+    @Override
+    public final Object get() {
+        EventTracker tracker = (EventTracker) primary.get();
+        AppContextHolder holder = AppExecutors.cachedExecutor;
+        ProvisionChecks.checkNotNull(holder);
+
+        AnalyticsReporter reporter = (AnalyticsReporter) secondary.get();
+        PrefValue key = Flags3.reporterFlag;
+        boolean flag = ((Boolean) FlagReader.read(key)).booleanValue();
+        Object chosen;
+        if (true == flag) {
+            chosen = reporter;
+        } else {
+            chosen = tracker;
+        }
+        return new ExecutorBoundListener(chosen, holder);
+    }
+}

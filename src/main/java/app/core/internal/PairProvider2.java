@@ -1,0 +1,18 @@
+package app.core.internal;
+
+import app.util.TimeSource;
+
+public final class PairProvider2 implements Factory {
+    public final Provider5 firstProvider;
+    public final Provider5 secondProvider;
+
+    public PairProvider2(Provider5 provider5, Provider5 provider52) {
+        this.firstProvider = provider5;
+        this.secondProvider = provider52;
+    }
+
+    @Override
+    public final Object get() {
+        return new TaskFactory8((TimeSource) this.firstProvider.get(), ((ClockProvider) this.secondProvider).getSource());
+    }
+}

@@ -1,0 +1,26 @@
+package app.core.internal;
+
+import java.security.GeneralSecurityException;
+
+public final class ParamsKeyFactory implements KeyTypeHandler {
+    public static final ParamsKeyFactory INSTANCE = new ParamsKeyFactory();
+
+    @Override
+    public final KeyResult createKey(KeyFormatParams keyFormat, KeyGenParams genParams) throws GeneralSecurityException {
+        ParamsKeyFormat paramsFormat = (ParamsKeyFormat) keyFormat;
+        ByteData template = ValueKeyTemplates.defaultTemplate;
+        KeyBuilder configBuilder = ConfigMessage.newBuilder();
+        KeyBuilder valueBuilder = StringValueMessage.newBuilder();
+        String keyValue = paramsFormat.params.keyValue;
+        valueBuilder.ensureMutable();
+        StringValueMessage keyValueMessage = (StringValueMessage) valueBuilder.message;
+        StringValueMessage.setValue(keyValueMessage, keyValue);
+        StringValueMessage valueMessage = (StringValueMessage) valueBuilder.build();
+        configBuilder.ensureMutable();
+        ConfigMessage.setConfig((ConfigMessage) configBuilder.message, valueMessage);
+        ByteString value = ((ConfigMessage) configBuilder.build()).toByteString();
+        KeyTypeOptions options = KeyTypeOptions.DEFAULT;
+        KeyParams keyParams = KeyParams.NONE;
+        return KeyFactory.create(StringTables.Lookup.StringDecryptor.decrypt(""), value, options, keyParams, null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelableInfo;
+
+import android.os.Parcel;
+
+public abstract class ParcelCallStub extends BinderBase implements RemoteCallback4 {
+    public ParcelCallStub() {
+        super(StringTables.Lookup.StringDecryptor.decrypt(""));
+    }
+
+    @Override // app.core.internal.BinderBase
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+        if (i == 2) {
+            ((ForwardingCallback4) ((EventForwarder4) this).bridge.target).close();
+        } else if (i == 3) {
+            String readString = parcel.readString();
+            ParcelUtils.enforceDataEnd(parcel);
+            ((ForwardingCallback4) ((EventForwarder4) this).bridge.target).reportError(0, readString);
+        } else if (i != 4) {
+            return false;
+        } else {
+            ParcelableInfo parcelableInfo = (ParcelableInfo) ParcelUtils.readParcelable(parcel, ParcelableInfo.CREATOR);
+            ParcelUtils.enforceDataEnd(parcel);
+            ((ForwardingCallback4) ((EventForwarder4) this).bridge.target).sendEvent(parcelableInfo);
+        }
+        parcel2.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package app.core.internal;
+
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+
+public abstract class ParcelableStub extends BinderBase implements IInterface {
+    public ParcelableStub() {
+        super(StringTables.Lookup.StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
+            ParcelFileDescriptor parcelFileDescriptor =
+                    (ParcelFileDescriptor) ParcelUtils.readParcelable(data, ParcelFileDescriptor.CREATOR);
+            ParcelUtils.assertFullyRead(data);
+            ResultConsumer.consume(((ResultStub) this).service.impl.fetchDescriptor(parcelFileDescriptor));
+            return true;
+        }
+        return false;
+    }
+}

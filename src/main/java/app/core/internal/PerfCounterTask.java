@@ -1,0 +1,35 @@
+package app.core.internal;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class PerfCounterTask extends BaseTask {
+    @Override
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
+        MessageBuilder builder = this.tracker;
+        builder.copyOnWrite();
+        PerfSignals.setFirstResult((PerfSignals) builder.instance, -1L);
+        builder = this.tracker;
+        builder.copyOnWrite();
+        PerfSignals.setSecondResult((PerfSignals) builder.instance, -1L);
+
+        // Invoke the method
+        int[] result = (int[]) this.method.invoke(null, this.registry.context);
+        synchronized (this.tracker) {
+            builder = this.tracker;
+            builder.copyOnWrite();
+            PerfSignals.setFirstResult((PerfSignals) builder.instance, (long) result[0]);
+            builder = this.tracker;
+            builder.copyOnWrite();
+            PerfSignals.setSecondResult((PerfSignals) builder.instance, (long) result[1]);
+            if (result[2] != Integer.MIN_VALUE) {
+                builder = this.tracker;
+                builder.copyOnWrite();
+                PerfSignals.setThirdResult((PerfSignals) builder.instance, result[2]);
+            }
+        }
+    }
+
+    public PerfCounterTask(final DexLoader registry, final PerfSignalsBuilder tracker, final int n) {
+        super(registry, StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""), tracker, n, 5);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+
+public final class PersistenceFactory implements KeyTemplateSource {
+    public final AppContextHolder storage;
+    public final Clock timer;
+
+    public PersistenceFactory(AppContextHolder storage, Clock timer) {
+        this.storage = storage;
+        this.timer = timer;
+    }
+
+    @Override // app.core.internal.KeyTemplateSource
+    public final int getVersion() {
+        return 21;
+    }
+
+    @Override // app.core.internal.KeyTemplateSource
+    public final OooO00o createKey() {
+        PackageMatchTask task = new PackageMatchTask(this);
+        return this.storage.submitCallable(task);
+    }
+}

@@ -1,0 +1,710 @@
+package app.core.internal;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Dependency graph that wires the providers of the playback feature and hands out its entry points.
+ */
+public final class PlaybackComponent extends ServiceLocator3 {
+  /**
+   * Both graph parameters are kept as fields because getRenderer reads providers straight from
+   * parentComponent and moduleDependencies, as well as from the providers built here.
+   */
+  public final CoreModule parentComponent;
+
+  public final ServiceGraph4 moduleDependencies;
+
+  /**
+   * One SessionStore per component, handed to pageRepository, sessionBinding and
+   * sessionPageBinding, so all three share this instance. It is not the Provider held in the
+   * sessionStore field.
+   */
+  public final SessionStore responseParser;
+
+  public final EventBus bwCapturePair;
+
+  public final ContextHolder appConfig;
+
+  /**
+   * getRenderer also reads this object as a HostFactory, for its mapReceiver and adConfig.
+   */
+  public final ContextSessionHandle sessionHandle;
+
+  public final CacheStore bitmapLoader;
+
+  public final TimerStore statsCollector;
+
+  public final Provider configProvider;
+
+  public final Provider pageLoader;
+
+  public final Provider pageRepository;
+
+  public final Provider urlResolver;
+
+  public final Provider settingsReader;
+
+  public final Provider storageProvider;
+
+  /**
+   * A Provider from RequestFactory7 over storageProvider. It has no link to the SessionStore in
+   * responseParser despite the name.
+   */
+  public final Provider sessionStore;
+
+  public final Provider authProvider;
+
+  public final Provider syncProvider;
+
+  public final Provider tokenProvider;
+
+  public final Provider reportFactory;
+
+  public final Provider reportSource;
+
+  public final Provider reportPair;
+
+  public final Provider mediaCatalog;
+
+  public final Provider mediaProvider;
+
+  public final Provider taskSupplierProvider;
+
+  public final Provider cookieStore;
+
+  public final Provider imageLoader;
+
+  public final Provider cookieJar;
+
+  public final Provider fontProvider;
+
+  public final Provider fontCatalog;
+
+  public final Provider downloadScheduler;
+
+  public final Provider notificationProvider;
+
+  public final Provider themeProvider;
+
+  /**
+   * The one source behind playbackController, eventController, playbackBinding, rendererBinding,
+   * playbackEventBinding and rendererListenerBinding. Each of these wraps this same provider with
+   * ListenerHolder2.INSTANCE.
+   */
+  public final Provider siPlayerRenderer;
+
+  public final Provider playbackController;
+
+  public final Provider bwXPopulator;
+
+  public final Provider searchController;
+
+  public final Provider awProvider;
+
+  public final Provider axController;
+
+  public final Provider playlistSource;
+
+  public final Provider trackCatalog;
+
+  public final Provider loginLogoutPair;
+
+  public final Provider callbackRegistry;
+
+  public final Provider callbackProvider;
+
+  public final Provider eventRegistrar;
+
+  public final Provider eventController;
+
+  public final Provider eventCapture;
+
+  public final Provider eventSource;
+
+  public final Provider eventSourceBinding;
+
+  public final Provider listenerCatalog;
+
+  public final Provider listenerProvider;
+
+  public final Provider queueFactory;
+
+  /**
+   * Read by queueProvider, queueBinding, queueListenerBinding and queueSetBinding, and directly by
+   * getRenderer as an InstanceSource.
+   */
+  public final Provider queueSource;
+
+  public final Provider queueProvider;
+
+  public final Provider playlistFactory;
+
+  public final Provider playlistCatalog;
+
+  public final Provider playlistLoader;
+
+  public final Provider playlistController;
+
+  public final Provider genreSource;
+
+  public final Provider albumPair;
+
+  public final Provider searchPair;
+
+  public final Provider playerController;
+
+  public final Provider ttsController;
+
+  public final Provider ttsBinding;
+
+  public final Provider playbackBinding;
+
+  public final Provider playbackCatalog;
+
+  public final Provider repositoryProvider;
+
+  public final Provider rendererBinding;
+
+  public final Provider rendererCatalog;
+
+  public final Provider tokenCacheProvider;
+
+  public final Provider configSourceProvider;
+
+  public final Provider configSourceBinding;
+
+  public final Provider configSourceCatalog;
+
+  public final Provider configSetProvider;
+
+  public final Provider taskBinding;
+
+  public final Provider taskCatalog;
+
+  public final Provider hwProvider;
+
+  public final Provider sessionBinding;
+
+  public final Provider playbackEventBinding;
+
+  public final Provider eventSourceEntry;
+
+  public final Provider contextBinding;
+
+  public final Provider payloadCatalog;
+
+  public final Provider payloadProvider;
+
+  public final Provider pageLoadListenerProvider;
+
+  public final Provider sessionPageBinding;
+
+  public final Provider taskStateBinding;
+
+  public final Provider syncBinding;
+
+  public final Provider eventSourceReporter;
+
+  public final Provider tokensCatalog;
+
+  public final Provider tokensProvider;
+
+  public final Provider valueSetCatalog;
+
+  public final Provider valueSetProvider;
+
+  public final Provider actionBinding;
+
+  public final Provider queueBinding;
+
+  public final Provider setHolderCatalog;
+
+  public final Provider setHolderProvider;
+
+  public final Provider taskListenerBinding;
+
+  public final Provider rendererListenerBinding;
+
+  public final Provider queueListenerBinding;
+
+  public final Provider reportListenerProvider;
+
+  public final Provider reportListenerBinding;
+
+  public final Provider senderCatalog;
+
+  public final Provider senderSetProvider;
+
+  public final Provider actionSenderBinding;
+
+  public final Provider actionSenderCatalog;
+
+  public final Provider delayedSenderProvider;
+
+  public final Provider mediaBinding;
+
+  public final Provider mediaSetBinding;
+
+  public final Provider reportSetBinding;
+
+  public final Provider featureCatalog;
+
+  public final Provider featureSetProvider;
+
+  public final Provider featuresProvider;
+
+  public final Provider wrapperBinding;
+
+  public final Provider wrapperSetBinding;
+
+  public final Provider broadcasterCatalog;
+
+  public final Provider broadcasterProvider;
+
+  public final Provider syncListenerBinding;
+
+  public final Provider queueSetBinding;
+
+  public final Provider contextSetCatalog;
+
+  public final Provider contextSetProvider;
+
+  public final Provider timerBinding;
+
+  public final Provider cacheBinding;
+
+  public final Provider taskSetBinding;
+
+  public final Provider taskSetCatalog;
+
+  public final Provider taskSetProvider;
+
+  public final Provider preferencesProvider;
+
+  /**
+   * Built from the same eleven providers, in the same order, that createProfileBundle reads.
+   */
+  public final Provider adLoaderProvider;
+
+  /**
+   * Assigns every provider once, in dependency order. Reading a final field as this.x before it is
+   * assigned does not compile, so a provider can only move to a point below everything it reads.
+   * The constructor itself calls get() on no provider; values are first pulled by the getters.
+   */
+  public PlaybackComponent(CoreModule parentComponent, ServiceGraph4 earphonePlayModule, ContextHolder appContext, ContextSessionHandle earphonePlay) {
+    this.parentComponent = parentComponent;
+    this.moduleDependencies = earphonePlayModule;
+    // These four objects are created per component and shared by reference with the providers
+    // below. A second component gets its own four.
+    this.responseParser = new SessionStore();
+    this.bwCapturePair = new EventBus();
+    this.appConfig = appContext;
+    this.sessionHandle = earphonePlay;
+    this.bitmapLoader = new CacheStore();
+    this.statsCollector = new TimerStore();
+    // Not wrapped in LazyValue.memoize. Most factories below take it, so it comes before all of
+    // them.
+    this.configProvider = new RequiredProvider(appContext);
+    this.pageLoader = LazyValue.memoize(new ProviderFactory15(earphonePlayModule.contextProvider, this.configProvider, parentComponent.pageSourceProvider));
+    this.pageRepository = LazyValue.memoize(new BwProvider(this.responseParser, this.pageLoader));
+    this.urlResolver = LazyValue.memoize(new ResponseProvider(parentComponent.urlSourceProvider));
+    this.settingsReader = LazyValue.memoize(new ValueProvider2(this.configProvider));
+    this.storageProvider = LazyValue.memoize(new RandomIdSessionFactory(parentComponent.runtimeProvider, this.settingsReader, earphonePlayModule.storageSourceProvider));
+    this.sessionStore = LazyValue.memoize(new RequestFactory7(parentComponent.appProvider, this.storageProvider));
+    this.authProvider = LazyValue.memoize(new SessionProvider16(this.storageProvider, this.urlResolver, DefaultInstanceHolder.helper));
+    this.syncProvider = LazyValue.memoize(new ServiceFactory22(this.urlResolver, this.sessionStore, parentComponent.stateProvider, this.authProvider, parentComponent.syncSourceProvider));
+    this.tokenProvider = LazyValue.memoize(new SetFactory(this.syncProvider, ListenerHolder2.INSTANCE, this.settingsReader));
+    // reportFactory, reportSource and reportPair are chained without memoize, each taking the one
+    // before. reportPair also takes bwCapturePair.
+    this.reportFactory = new ValueProvider(earphonePlay);
+    this.reportSource = new ResponseProvider2(this.reportFactory);
+    this.reportPair = new CallbackProvider(this.bwCapturePair, this.reportSource);
+    int setFlags = ProviderSet.flags;
+    // Each set is built from single providers and from providers of whole collections.
+    ArrayList mediaProviders = new ArrayList<>(2);
+    // The capacities match the adds that follow. There are two singles, pageRepository and
+    // reportPair, and three collection providers: the two module collections plus tokenProvider.
+    // ArrayList capacity is no limit, so one more add only grows the list.
+    ArrayList mediaSetProviders = new ArrayList<>(3);
+    mediaSetProviders.add(earphonePlayModule.mediaCollections);
+    mediaSetProviders.add(earphonePlayModule.mediaExtraCollections);
+    mediaProviders.add(this.pageRepository);
+    mediaSetProviders.add(this.tokenProvider);
+    mediaProviders.add(this.reportPair);
+    this.mediaCatalog = new ProviderSet(mediaProviders, mediaSetProviders);
+    this.mediaProvider = LazyValue.memoize(new ProviderWrapper(this.mediaCatalog));
+    this.taskSupplierProvider = LazyValue.memoize(ProviderConstants.INSTANCE);
+    this.cookieStore = LazyValue.memoize(new ProviderCombiner(this.taskSupplierProvider, parentComponent.stateProvider));
+    this.imageLoader = new TaskFactory(appContext);
+    this.cookieJar = new ClockProvider(appContext);
+    this.fontProvider = LazyValue.memoize(new ClockProvider2(parentComponent.appProvider));
+    this.fontCatalog = LazyValue.memoize(SharedInstances.INSTANCE);
+    this.downloadScheduler = LazyValue.memoize(new ServiceFactory21(parentComponent.appProvider, parentComponent.downloadSourceProvider, this.fontProvider, this.fontCatalog, ListenerHolder2.INSTANCE, parentComponent.downloadTargetProvider, parentComponent.schedulerProvider));
+    this.notificationProvider = LazyValue.memoize(new ServiceFactory14(parentComponent.notificationSourceProvider, parentComponent.notificationTargetProvider, this.configProvider, this.cookieJar, this.downloadScheduler, earphonePlayModule.configurationProvider));
+    this.themeProvider = new ServiceSupplier(earphonePlay);
+    this.siPlayerRenderer = LazyValue.memoize(new PlaybackFactory(parentComponent.appProvider, ListenerHolder2.INSTANCE, parentComponent.stateProvider, parentComponent.schedulerProvider, this.imageLoader, this.configProvider, earphonePlayModule.rendererConfigProvider, this.notificationProvider, this.themeProvider, this.reportFactory, parentComponent.playbackSourceProvider, earphonePlayModule.rendererOptionsProvider, parentComponent.playbackTargetProvider, earphonePlayModule.configurationProvider, earphonePlayModule.rendererStateProvider));
+    this.playbackController = new ConfigSource2(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
+    this.bwXPopulator = LazyValue.memoize(new ConfigHolder(this.configProvider, parentComponent.populatorProvider));
+    this.searchController = new SetProvider2(this.bwXPopulator, ListenerHolder2.INSTANCE);
+    this.awProvider = LazyValue.memoize(new ActionProvider(parentComponent.appProvider, parentComponent.actionSourceProvider, parentComponent.actionTargetProvider, this.imageLoader, this.configProvider, parentComponent.notificationSourceProvider));
+    this.axController = LazyValue.memoize(new ServiceProvider8(parentComponent.appProvider, parentComponent.actionSourceProvider, this.imageLoader, this.configProvider, parentComponent.notificationSourceProvider, parentComponent.sessionSourceProvider, earphonePlayModule.actionConfigProvider));
+    this.playlistSource = LazyValue.memoize(new ReportProvider(this.awProvider, ListenerHolder2.INSTANCE, this.axController));
+    this.trackCatalog = LazyValue.memoize(new PairProvider2(this.taskSupplierProvider, parentComponent.stateProvider));
+    this.loginLogoutPair = LazyValue.memoize(new ServiceFactory23(this.taskSupplierProvider, parentComponent.stateProvider));
+    ArrayList callbackProviders = new ArrayList<>(1);
+    ArrayList callbackSetProviders = new ArrayList<>(1);
+    callbackSetProviders.add(earphonePlayModule.callbackCollections);
+    callbackProviders.add(this.loginLogoutPair);
+    this.callbackRegistry = new ProviderSet(callbackProviders, callbackSetProviders);
+    this.callbackProvider = LazyValue.memoize(new PairedSetProvider(this.callbackRegistry, this.configProvider));
+    this.eventRegistrar = new ConfigProvider2(this.callbackProvider, ListenerHolder2.INSTANCE);
+    this.eventController = new SchedulerProvider(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
+    this.eventCapture = LazyValue.memoize(new HistoryFile(this.syncProvider, ListenerHolder2.INSTANCE, this.settingsReader));
+    this.eventSource = LazyValue.memoize(new SessionProvider5(parentComponent.appProvider, this.reportFactory, this.configProvider, parentComponent.runtimeProvider, earphonePlayModule.eventConfigProvider));
+    this.eventSourceBinding = new ConfigFactory(earphonePlay, this.eventSource);
+    // Seven singles: the two module entries plus playlistSource, trackCatalog, eventRegistrar,
+    // eventController and eventSourceBinding. Three collection providers: the two module
+    // collections plus eventCapture.
+    ArrayList listenerProviders = new ArrayList<>(7);
+    ArrayList listenerSetProviders = new ArrayList<>(3);
+    listenerProviders.add(earphonePlayModule.listenerEntries);
+    listenerProviders.add(earphonePlayModule.listenerExtraEntries);
+    listenerSetProviders.add(earphonePlayModule.listenerCollections);
+    listenerSetProviders.add(earphonePlayModule.listenerExtraCollections);
+    listenerProviders.add(this.playlistSource);
+    listenerProviders.add(this.trackCatalog);
+    listenerProviders.add(this.eventRegistrar);
+    listenerProviders.add(this.eventController);
+    listenerSetProviders.add(this.eventCapture);
+    listenerProviders.add(this.eventSourceBinding);
+    this.listenerCatalog = new ProviderSet(listenerProviders, listenerSetProviders);
+    this.listenerProvider = LazyValue.memoize(new SetSupplier6(this.listenerCatalog));
+    this.queueFactory = new ProviderAdapter2(appContext);
+    this.queueSource = LazyValue.memoize(new ProviderCombiner2(this.listenerProvider, this.configProvider, parentComponent.schedulerProvider, ListenerHolder2.INSTANCE, this.queueFactory));
+    this.queueProvider = new ServiceFactory30(earphonePlay, this.queueSource);
+    this.playlistFactory = new ServiceFactory31(earphonePlay, parentComponent.appProvider, earphonePlayModule.playlistConfigProvider);
+    this.playlistCatalog = new ServiceFactory32(earphonePlay);
+    this.playlistLoader = LazyValue.memoize(new ServiceFactory33(this.playlistFactory, parentComponent.appProvider, parentComponent.playlistSourceProvider, this.playlistCatalog, earphonePlayModule.eventConfigProvider));
+    this.playlistController = new ServiceFactory34(earphonePlay, this.playlistLoader, ListenerHolder2.INSTANCE);
+    // Six singles and three collection providers. Of the local providers, queueProvider goes on
+    // the collection side and the rest go in as singles.
+    ArrayList genreProviders = new ArrayList<>(6);
+    ArrayList genreSetProviders = new ArrayList<>(3);
+    genreProviders.add(earphonePlayModule.genreEntries);
+    genreSetProviders.add(earphonePlayModule.genreCollections);
+    genreSetProviders.add(earphonePlayModule.genreExtraCollections);
+    genreProviders.add(earphonePlayModule.genreExtraEntries);
+    genreProviders.add(this.cookieStore);
+    genreProviders.add(this.playbackController);
+    genreProviders.add(this.searchController);
+    genreSetProviders.add(this.queueProvider);
+    genreProviders.add(this.playlistController);
+    this.genreSource = new ProviderSet(genreProviders, genreSetProviders);
+    this.albumPair = LazyValue.memoize(new SetSupplier9(this.genreSource));
+    this.searchPair = LazyValue.memoize(new PairProvider(this.awProvider, ListenerHolder2.INSTANCE, this.axController));
+    this.playerController = LazyValue.memoize(new SetSupplier3(this.taskSupplierProvider, parentComponent.stateProvider));
+    this.ttsController = LazyValue.memoize(new ProviderFactory6(parentComponent.ttsSourceProvider, earphonePlayModule.playlistConfigProvider));
+    this.ttsBinding = LazyValue.memoize(new ControllerBinding(this.ttsController, ListenerHolder2.INSTANCE));
+    this.playbackBinding = new PlaybackBinding(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
+    // Five singles and three collection providers. ttsBinding is the only local provider on the
+    // collection side.
+    ArrayList playbackProviders = new ArrayList<>(5);
+    ArrayList playbackSetProviders = new ArrayList<>(3);
+    playbackProviders.add(earphonePlayModule.playbackEntries);
+    playbackProviders.add(earphonePlayModule.playbackExtraEntries);
+    playbackSetProviders.add(earphonePlayModule.playbackCollections);
+    playbackSetProviders.add(earphonePlayModule.playbackExtraCollections);
+    playbackProviders.add(this.searchPair);
+    playbackProviders.add(this.playerController);
+    playbackSetProviders.add(this.ttsBinding);
+    playbackProviders.add(this.playbackBinding);
+    this.playbackCatalog = new ProviderSet(playbackProviders, playbackSetProviders);
+    this.repositoryProvider = LazyValue.memoize(new RepositoryFactory(this.playbackCatalog));
+    this.rendererBinding = new RendererBinding(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
+    ArrayList rendererProviders = new ArrayList<>(1);
+    ArrayList rendererSetProviders = new ArrayList<>(1);
+    rendererSetProviders.add(earphonePlayModule.rendererCollections);
+    rendererProviders.add(this.rendererBinding);
+    this.rendererCatalog = new ProviderSet(rendererProviders, rendererSetProviders);
+    this.tokenCacheProvider = LazyValue.memoize(new TokenCacheFactory(this.rendererCatalog));
+    this.configSourceProvider = LazyValue.memoize(new ConfigSourceFactory(this.configProvider, parentComponent.notificationTargetProvider));
+    this.configSourceBinding = new ConfigSourceBinding(this.configSourceProvider, ListenerHolder2.INSTANCE);
+    ArrayList configSourceProviders = new ArrayList<>(1);
+    ArrayList configSourceSetProviders = new ArrayList<>(1);
+    configSourceSetProviders.add(earphonePlayModule.configSourceCollections);
+    configSourceProviders.add(this.configSourceBinding);
+    this.configSourceCatalog = new ProviderSet(configSourceProviders, configSourceSetProviders);
+    this.configSetProvider = LazyValue.memoize(new ConfigSetFactory(this.configSourceCatalog));
+    this.taskBinding = LazyValue.memoize(new TaskBinding(this.taskSupplierProvider, parentComponent.stateProvider));
+    ArrayList taskProviders = new ArrayList<>(1);
+    ArrayList taskSetProviders = new ArrayList<>(1);
+    taskSetProviders.add(earphonePlayModule.taskCollections);
+    taskProviders.add(this.taskBinding);
+    this.taskCatalog = new ProviderSet(taskProviders, taskSetProviders);
+    this.hwProvider = LazyValue.memoize(new HwProviderFactory(this.taskCatalog));
+    this.sessionBinding = LazyValue.memoize(new SessionBinding(this.responseParser, this.pageLoader));
+    this.playbackEventBinding = new PlaybackEventBinding(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
+    this.eventSourceEntry = new EventSourceEntry(earphonePlay, this.eventSource);
+    this.contextBinding = new ContextBinding(earphonePlay, earphonePlayModule.contextProvider, parentComponent.runtimeProvider, this.configProvider, earphonePlayModule.playlistConfigProvider);
+    // Eight singles, which are four module entries and four local bindings, and four module
+    // collection providers.
+    ArrayList payloadProviders = new ArrayList<>(8);
+    ArrayList payloadSetProviders = new ArrayList<>(4);
+    payloadProviders.add(earphonePlayModule.payloadEntries);
+    payloadSetProviders.add(earphonePlayModule.payloadCollections);
+    payloadProviders.add(earphonePlayModule.payloadExtraEntries);
+    payloadProviders.add(earphonePlayModule.payloadSessionEntries);
+    payloadSetProviders.add(earphonePlayModule.payloadExtraCollections);
+    payloadSetProviders.add(earphonePlayModule.payloadSessionCollections);
+    payloadSetProviders.add(earphonePlayModule.payloadStateCollections);
+    payloadProviders.add(earphonePlayModule.payloadStateEntries);
+    payloadProviders.add(this.sessionBinding);
+    payloadProviders.add(this.playbackEventBinding);
+    payloadProviders.add(this.eventSourceEntry);
+    payloadProviders.add(this.contextBinding);
+    this.payloadCatalog = new ProviderSet(payloadProviders, payloadSetProviders);
+    this.payloadProvider = LazyValue.memoize(new PayloadFactory(this.payloadCatalog));
+    this.pageLoadListenerProvider = LazyValue.memoize(new PageLoadListenerFactory(this.albumPair));
+    this.sessionPageBinding = new SessionPageBinding(this.responseParser, this.pageLoadListenerProvider);
+    this.taskStateBinding = LazyValue.memoize(new TaskStateBinding(this.taskSupplierProvider, parentComponent.stateProvider));
+    this.syncBinding = LazyValue.memoize(new SyncBinding(this.syncProvider, ListenerHolder2.INSTANCE, this.settingsReader));
+    this.eventSourceReporter = new EventSourceReporter(earphonePlay, this.eventSource);
+    // Three singles and two collection providers, tokensCollections and syncBinding.
+    ArrayList tokensProviders = new ArrayList<>(3);
+    ArrayList tokensSetProviders = new ArrayList<>(2);
+    tokensSetProviders.add(earphonePlayModule.tokensCollections);
+    tokensProviders.add(this.sessionPageBinding);
+    tokensProviders.add(this.taskStateBinding);
+    tokensSetProviders.add(this.syncBinding);
+    tokensProviders.add(this.eventSourceReporter);
+    this.tokensCatalog = new ProviderSet(tokensProviders, tokensSetProviders);
+    this.tokensProvider = LazyValue.memoize(new TokensFactory(this.tokensCatalog));
+    // This set has no single contributors. Collections.emptyList() is immutable, so an add to it
+    // would throw rather than grow it.
+    List valueSetProviders = Collections.emptyList();
+    ArrayList valueSetSetProviders = new ArrayList<>(1);
+    valueSetSetProviders.add(earphonePlayModule.valueSetCollections);
+    this.valueSetCatalog = new ProviderSet(valueSetProviders, valueSetSetProviders);
+    this.valueSetProvider = LazyValue.memoize(new ValueSetFactory(this.valueSetCatalog));
+    this.actionBinding = LazyValue.memoize(new ActionBinding(this.awProvider, ListenerHolder2.INSTANCE, this.axController));
+    this.queueBinding = new QueueBinding(earphonePlay, this.queueSource);
+    // actionBinding is the single and queueBinding the collection provider, hence capacity 1 on
+    // each side.
+    ArrayList setHolderProviders = new ArrayList<>(1);
+    ArrayList setHolderSetProviders = new ArrayList<>(1);
+    setHolderProviders.add(this.actionBinding);
+    setHolderSetProviders.add(this.queueBinding);
+    this.setHolderCatalog = new ProviderSet(setHolderProviders, setHolderSetProviders);
+    this.setHolderProvider = LazyValue.memoize(new SetHolderFactory(this.setHolderCatalog));
+    this.taskListenerBinding = LazyValue.memoize(new TaskListenerBinding(this.taskSupplierProvider, parentComponent.stateProvider));
+    this.rendererListenerBinding = new RendererListenerBinding(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
+    this.queueListenerBinding = new QueueListenerBinding(earphonePlay, this.queueSource);
+    this.reportListenerProvider = LazyValue.memoize(new ReportListenerFactory(parentComponent.appProvider, earphonePlayModule.configurationProvider));
+    this.reportListenerBinding = new ReportListenerBinding(earphonePlay, this.reportListenerProvider);
+    ArrayList senderProviders = new ArrayList<>(3);
+    ArrayList senderSetProviders = new ArrayList<>(2);
+    senderSetProviders.add(earphonePlayModule.senderCollections);
+    senderProviders.add(this.taskListenerBinding);
+    senderProviders.add(this.rendererListenerBinding);
+    senderSetProviders.add(this.queueListenerBinding);
+    senderProviders.add(this.reportListenerBinding);
+    this.senderCatalog = new ProviderSet(senderProviders, senderSetProviders);
+    // Not wrapped in LazyValue.memoize. DelayedSenderFactory takes it together with
+    // actionSenderCatalog.
+    this.senderSetProvider = new SenderSetFactory(this.senderCatalog);
+    this.actionSenderBinding = LazyValue.memoize(new ActionSenderBinding(this.awProvider, ListenerHolder2.INSTANCE, this.axController));
+    ArrayList actionSenderProviders = new ArrayList<>(1);
+    // No collection contributors here. The immutable empty list rules out adds, as for
+    // valueSetProviders.
+    List actionSenderSetProviders = Collections.emptyList();
+    actionSenderProviders.add(this.actionSenderBinding);
+    this.actionSenderCatalog = new ProviderSet(actionSenderProviders, actionSenderSetProviders);
+    this.delayedSenderProvider = LazyValue.memoize(new DelayedSenderFactory(this.senderSetProvider, this.actionSenderCatalog, ListenerHolder2.INSTANCE, parentComponent.schedulerProvider));
+    this.mediaBinding = LazyValue.memoize(new MediaBinding(this.mediaProvider));
+    this.mediaSetBinding = new MediaSetBinding(this.mediaBinding);
+    this.reportSetBinding = new ReportSetBinding(earphonePlay, this.reportListenerProvider);
+    ArrayList featureProviders = new ArrayList<>(1);
+    ArrayList featureSetProviders = new ArrayList<>(1);
+    // mediaSetBinding fills the collection side from mediaBinding, which wraps mediaProvider. The
+    // feature set therefore rests on the media set in mediaCatalog.
+    featureSetProviders.add(this.mediaSetBinding);
+    featureProviders.add(this.reportSetBinding);
+    this.featureCatalog = new ProviderSet(featureProviders, featureSetProviders);
+    this.featureSetProvider = LazyValue.memoize(new FeatureSetFactory(this.featureCatalog));
+    // Combines tokensProvider with featureSetProvider. Within this class only getFeatures reads
+    // it.
+    this.featuresProvider = LazyValue.memoize(new FeaturesFactory(this.tokensProvider, this.featureSetProvider));
+    this.wrapperBinding = LazyValue.memoize(new WrapperBinding(this.albumPair, this.configProvider));
+    this.wrapperSetBinding = new WrapperSetBinding(earphonePlay, this.wrapperBinding);
+    ArrayList broadcasterProviders = new ArrayList<>(1);
+    List broadcasterSetProviders = Collections.emptyList();
+    broadcasterProviders.add(this.wrapperSetBinding);
+    this.broadcasterCatalog = new ProviderSet(broadcasterProviders, broadcasterSetProviders);
+    this.broadcasterProvider = LazyValue.memoize(new BroadcasterFactory(this.broadcasterCatalog));
+    this.syncListenerBinding = LazyValue.memoize(new SyncListenerBinding(this.syncProvider, ListenerHolder2.INSTANCE, this.settingsReader));
+    this.queueSetBinding = new QueueSetBinding(earphonePlay, this.queueSource);
+    // The context set has collection providers only: the module's, plus syncListenerBinding and
+    // queueSetBinding.
+    List contextSetProviders = Collections.emptyList();
+    ArrayList contextSetSetProviders = new ArrayList<>(3);
+    contextSetSetProviders.add(earphonePlayModule.contextSetCollections);
+    contextSetSetProviders.add(this.syncListenerBinding);
+    contextSetSetProviders.add(this.queueSetBinding);
+    this.contextSetCatalog = new ProviderSet(contextSetProviders, contextSetSetProviders);
+    this.contextSetProvider = LazyValue.memoize(new ContextSetFactory(earphonePlayModule.contextProvider, this.contextSetCatalog, this.configProvider));
+    // Comes before cacheBinding, which takes it. Both then feed preferencesProvider.
+    this.timerBinding = LazyValue.memoize(new TimerBinding(this.statsCollector, earphonePlayModule.contextProvider, parentComponent.runtimeProvider, this.configProvider, parentComponent.timerSourceProvider));
+    this.cacheBinding = LazyValue.memoize(new CacheBinding(this.bitmapLoader, earphonePlayModule.contextProvider, this.timerBinding));
+    this.taskSetBinding = new TaskSetBinding(earphonePlay, parentComponent.stateProvider);
+    ArrayList taskSetEntryProviders = new ArrayList<>(1);
+    ArrayList taskSetSetProviders = new ArrayList<>(1);
+    taskSetSetProviders.add(earphonePlayModule.taskSetCollections);
+    taskSetEntryProviders.add(this.taskSetBinding);
+    this.taskSetCatalog = new ProviderSet(taskSetEntryProviders, taskSetSetProviders);
+    this.taskSetProvider = LazyValue.memoize(new TaskSetFactory(this.taskSetCatalog));
+    // Placed near the end because it reads providers from almost every group above, down to
+    // downloadScheduler and fontCatalog.
+    this.preferencesProvider = LazyValue.memoize(new PreferencesFactory(this.repositoryProvider, this.albumPair, earphonePlayModule.bundleCollectorProvider, this.tokensProvider, earphonePlayModule.listenerHolderProvider, parentComponent.stateProvider, this.contextSetProvider, this.syncProvider, this.cacheBinding, this.timerBinding, parentComponent.playbackSourceProvider, this.taskSetProvider, parentComponent.notificationSourceProvider, parentComponent.notificationTargetProvider, parentComponent.actionTargetProvider, parentComponent.sessionSourceProvider, this.hwProvider, this.downloadScheduler, this.fontCatalog));
+    this.adLoaderProvider = LazyValue.memoize(new AdLoaderFactory(this.repositoryProvider, this.hwProvider, this.listenerProvider, this.albumPair, this.payloadProvider, this.delayedSenderProvider, earphonePlayModule.listenerHolderProvider, this.valueSetProvider, this.tokensProvider, this.broadcasterProvider, this.setHolderProvider));
+  }
+
+  /**
+   * Builds a new AdLoadController on every call, together with a new AdResponseData,
+   * AccountHolder, ProviderHolderBundle and ConfigHolder2. Only what the providers return can
+   * carry over between calls. Providers are queried in the order written, so a provider that no
+   * getter has touched first runs its get() here.
+   */
+  @Override
+  public final AdLoadController getRenderer() {
+    TaskSource taskSource = this.appConfig.taskSource;
+    ErrorReporter.checkNotNull(taskSource);
+    // appConfig.clientInfo is read and checked three times, once for each object it goes into: the
+    // holder bundle, the response data and the controller.
+    ClientInfo clientInfo = this.appConfig.clientInfo;
+    ErrorReporter.checkNotNull(clientInfo);
+    Settings2 settings = (Settings2) this.mediaProvider.get();
+    Payload payload = (Payload) this.payloadProvider.get();
+    PreferenceStore preferenceStore = this.moduleDependencies.coreState.preferenceStore;
+    ClientInfo responseClientInfo = this.appConfig.clientInfo;
+    ErrorReporter.checkNotNull(responseClientInfo);
+    String name = this.appConfig.name;
+    SettingsPayload settingsPayload = (SettingsPayload) this.moduleDependencies.settingsPayloadProvider.get();
+    DeviceInfo deviceInfo = this.appConfig.deviceInfo();
+    String identifier = (String) this.moduleDependencies.identifierProvider.get();
+    AdResponseData responseData = new AdResponseData(responseClientInfo, name, settingsPayload, deviceInfo, identifier);
+    TaskSupplier taskSupplier = (TaskSupplier) this.taskSupplierProvider.get();
+    int valueSetFlags = ValueSet.flags;
+    // Starts from the module's default entries, then adds one BwProvider2 built over the sensor
+    // record and AppGlobals.DEFAULT.
+    ValueSetBuilder sensorEntries = new ValueSetBuilder(2);
+    sensorEntries.addAll(this.moduleDependencies.coreState.defaultEntries);
+    SensorRecord sensorRecord = (SensorRecord) this.moduleDependencies.sensorRecordProvider.get();
+    GlobalConfig globalConfig = AppGlobals.DEFAULT;
+    ErrorReporter.checkNotNull(globalConfig);
+    sensorEntries.add(new BwProvider2(sensorRecord, globalConfig));
+    ValueSet sensorSet = sensorEntries.build();
+    AccountHolder accountHolder = new AccountHolder(sensorSet);
+    TokenCache tokenCache = (TokenCache) this.tokenCacheProvider.get();
+    ProviderHolderBundle holderBundle = new ProviderHolderBundle(taskSource, clientInfo, settings, payload, preferenceStore, responseData, taskSupplier, accountHolder, tokenCache);
+    Context context = (Context) this.moduleDependencies.contextProvider.get();
+    // The same provider the queue bindings wrap. The RepositoryHolder passed to collectEntries
+    // comes from it.
+    InstanceSource queueSourceProvider = this.queueSource;
+    HostFactory hostFactory = this.sessionHandle;
+    MapReceiver mapReceiver = hostFactory.mapReceiver;
+    AdConfig adConfig = hostFactory.adConfig;
+    // Holds the entries sessionHandle collects from that repository holder. It adds one entry
+    // built from playlistLoader's ViewProvider and one from reportListenerProvider's
+    // ReportListener.
+    ValueSetBuilder hostEntries = new ValueSetBuilder(3);
+    RepositoryHolder repositoryHolder = (RepositoryHolder) queueSourceProvider.get();
+    Set entries = this.sessionHandle.collectEntries(repositoryHolder);
+    ErrorReporter.checkNotNull(entries);
+    hostEntries.addAll(entries);
+    hostEntries.add(HostFactory.fromViewProvider((ViewProvider) this.playlistLoader.get()));
+    hostEntries.add(HostFactory.fromReportListener((ReportListener) this.reportListenerProvider.get()));
+    ValueSet hostSet = hostEntries.build();
+    ConfigHolder2 configHolder = new ConfigHolder2(hostSet);
+    DelayedSender delayedSender = (DelayedSender) this.delayedSenderProvider.get();
+    BundleCollector bundleCollector = (BundleCollector) this.moduleDependencies.bundleCollectorProvider.get();
+    PageLoadListener pageLoadListener = (PageLoadListener) this.pageLoadListenerProvider.get();
+    ClientInfo requestClientInfo = this.appConfig.clientInfo;
+    ErrorReporter.checkNotNull(requestClientInfo);
+    CallbackSender callbackSender = (CallbackSender) this.parentComponent.callbackSenderProvider.get();
+    // This is the module's broadcaster, cast to ListenerBroadcaster4. It is not the
+    // broadcasterProvider field that getBroadcaster reads.
+    ListenerBroadcaster4 broadcaster = (ListenerBroadcaster4) this.moduleDependencies.broadcasterProvider.get();
+    return new AdLoadController(holderBundle, context, mapReceiver, adConfig, configHolder, delayedSender, bundleCollector, pageLoadListener, requestClientInfo, callbackSender,
+        broadcaster);
+  }
+
+  /**
+   * Returns a new bundle per call, built from the same eleven providers, in the same order, that
+   * AdLoaderFactory takes for adLoaderProvider. Each cast throws ClassCastException if its
+   * provider yields another type, so a wiring mismatch shows up here, not in the constructor.
+   */
+  @Override
+  public final ProfileBundle createProfileBundle() {
+    return new ProfileBundle((Repository) this.repositoryProvider.get(), (HwProvider) this.hwProvider.get(), (Profile) this.listenerProvider.get(), (SetWrapper) this.albumPair.get(), (Payload) this.payloadProvider.get(), (DelayedSender) this.delayedSenderProvider.get(), (ListenerHolder) this.moduleDependencies.listenerHolderProvider.get(), (ValueSet2) this.valueSetProvider.get(), (Tokens) this.tokensProvider.get(), (ListenerBroadcaster2) this.broadcasterProvider.get(), (SetHolder) this.setHolderProvider.get());
+  }
+
+  /**
+   * This component's broadcasterProvider, built over broadcasterCatalog, as opposed to
+   * moduleDependencies.broadcasterProvider.
+   */
+  @Override
+  public final ListenerBroadcaster2 getBroadcaster() {
+    return (ListenerBroadcaster2) this.broadcasterProvider.get();
+  }
+
+  @Override
+  public final Repository getRepository() {
+    return (Repository) this.repositoryProvider.get();
+  }
+
+  /**
+   * The Profile comes from listenerProvider, the SetSupplier6 over listenerCatalog.
+   */
+  @Override
+  public final Profile getProfile() {
+    return (Profile) this.listenerProvider.get();
+  }
+
+  @Override
+  public final Settings2 getSettings() {
+    return (Settings2) this.mediaProvider.get();
+  }
+
+  /**
+   * The SetWrapper comes from albumPair, which is built over genreSource.
+   */
+  @Override
+  public final SetWrapper getSetWrapper() {
+    return (SetWrapper) this.albumPair.get();
+  }
+
+  @Override
+  public final Tokens getTokens() {
+    return (Tokens) this.tokensProvider.get();
+  }
+
+  @Override
+  public final Features getFeatures() {
+    return (Features) this.featuresProvider.get();
+  }
+
+  @Override
+  public final Preferences getPreferences() {
+    return (Preferences) this.preferencesProvider.get();
+  }
+
+  @Override
+  public final AdLoader getAdLoader() {
+    return (AdLoader) this.adLoaderProvider.get();
+  }
+}

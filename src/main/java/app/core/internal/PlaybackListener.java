@@ -1,0 +1,19 @@
+package app.core.internal;
+
+public final class PlaybackListener implements ResultCallback3 {
+    public final NoOpHelper player;
+    public final MapReceiver session;
+
+    public PlaybackListener(NoOpHelper helper, MapReceiver receiver) {
+        this.player = helper;
+        this.session = receiver;
+    }
+
+    @Override
+    public void onStateChanged(boolean flag, int code, String message, String details) {
+        this.player.reset();
+        MapReceiver receiver = this.session;
+        receiver.close();
+        ((ScrollController) receiver.getController()).stop();
+    }
+}

@@ -1,0 +1,141 @@
+package app.core.internal;
+
+import ads.banner.internal.Listener;
+import ads.webview.client.AnalyticsTracker;
+import ads.banner.internal.ParcelHolder;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import app.listeners.StringDecryptor;
+
+import java.lang.ref.WeakReference;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final class PlayerViewBinder {
+    public final ImmutableSet2 tokens;
+    public final Worker worker;
+    public final UnmodifiableSet repository;
+    public final RemoteService listenerSource;
+    public final EventTracker eventTracker;
+    public final SourceRegistry sourceSet;
+    public final Executor executor;
+    public final ViewabilityTracker viewabilityTracker;
+    public final ScheduledUploader viewState;
+    public final AnalyticsTracker analyticsTracker;
+    public final WebBridge webBridge;
+    public final ClickUrlRewriter clickUrlRewriter;
+    public final AdsConfig adsConfig;
+    public final CacheDbHelper cacheDbHelper;
+    public final ReportSender reportSender;
+    public final ResultCallback10 resultCallback;
+    public final DispatchingListener dispatchingListener;
+    public final ViewConfig config;
+    public final InputEventHolder inputEventHolder;
+
+    public final void bind(MapReceiver mapReceiver, boolean visible, SyncFlags flagsProvider)
+    {
+        ReceiverView receiverView = (ReceiverView) mapReceiver;
+
+        ViewClient backgroundDrawable = receiverView.getViewClient();
+
+        BinderLoadListener loadingListener = new BinderLoadListener(this);
+        BinderContainerListener adContainerListener = new BinderContainerListener(this);
+        BinderFailureListener adContainerInitFailureListener = new BinderFailureListener(this);
+        BinderIndicatorListener loadingIndicatorListener = new BinderIndicatorListener(this);
+
+        WebBridge webBridge = this.webBridge;
+        CacheDbHelper cacheDbHelper = this.cacheDbHelper;
+        ReportSender reportSender = this.reportSender;
+
+        Worker worker = this.worker;
+        EventTracker eventTracker = this.eventTracker;
+        ResultCallback10 resultCallback = this.resultCallback;
+        ImmutableSet2 tokens = this.tokens;
+        AnalyticsTracker analyticsTracker = this.analyticsTracker;
+        DispatchingListener dispatchingListener = this.dispatchingListener;
+        ViewConfig config = this.config;
+
+        ViewClientImpl client = (ViewClientImpl) backgroundDrawable;
+
+        client.configure(
+                loadingListener,
+                eventTracker,
+                tokens,
+                adContainerListener,
+                adContainerInitFailureListener,
+                visible,
+                flagsProvider,
+                analyticsTracker,
+                loadingIndicatorListener,
+                webBridge,
+                cacheDbHelper,
+                reportSender,
+                worker,
+                resultCallback,
+                null,
+                dispatchingListener,
+                null,
+                null,
+                config
+        );
+
+        receiverView.setOnTouchListener(new TouchClickListener(this));
+        receiverView.setOnClickListener(new BinderClickListener(this));
+
+        FlagKey debugFlag = ConfigKeys.TRACK_VIEW;
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(debugFlag)) {
+            final ClickUrlRewriter rewriter = this.clickUrlRewriter;
+            rewriter.handler.register((View) mapReceiver);
+        }
+
+        viewabilityTracker.addListener(mapReceiver, executor);
+        viewabilityTracker.addListener(new ReceiverWrapper(mapReceiver), executor);
+        viewabilityTracker.attachView((View) mapReceiver);
+
+        SignalBridge sb = new SignalBridge(this, mapReceiver);
+        String handlerName = StringDecryptor.decrypt("");
+        receiverView.bridge.registerHandler(handlerName, sb);
+
+        ScheduledUploader uploader = this.viewState;
+        Objects.requireNonNull(uploader);
+        uploader.viewRef = new WeakReference<>(mapReceiver);
+    }
+
+    public static final Listener attach(MapReceiver mapReceiver, String placementTag, String locale) {
+        PendingCallback pending = new PendingCallback();
+        ReceiverView receiverView = (ReceiverView) mapReceiver;
+        ViewClient client = receiverView.getViewClient();
+        PageLoadCallback backgroundDrawableListener = new PageLoadCallback(pending);
+        ((ViewClientImpl) client).pageLoadCallback = backgroundDrawableListener;
+        receiverView.bridge.sendMessage(placementTag, locale, null);
+        return pending;
+    }
+
+    public PlayerViewBinder(UnmodifiableSet qp, RemoteService ar, EventTracker mr, ImmutableSet2 yr, SourceRegistry gt, Executor executor, ViewabilityTracker dw, ScheduledUploader vh, AnalyticsTracker o_,
+                            @Nullable WebBridge a10,
+                            ClickUrlRewriter a,
+                            AdsConfig xs, CacheDbHelper wk, ReportSender eg, Worker w, ResultCallback10 fe, DispatchingListener hw, ViewConfig yg, InputEventHolder e) {
+        this.repository = qp;
+        this.listenerSource = ar;
+        this.eventTracker = mr;
+        this.tokens = yr;
+        this.sourceSet = gt;
+        this.executor = executor;
+        this.viewabilityTracker = dw;
+        this.viewState = vh;
+        this.analyticsTracker = o_;
+        this.webBridge = a10;
+        this.clickUrlRewriter = a;
+        this.adsConfig = xs;
+        this.cacheDbHelper = wk;
+        this.reportSender = eg;
+        this.worker = w;
+        this.resultCallback = fe;
+        this.dispatchingListener = hw;
+        this.config = yg;
+        this.inputEventHolder = e;
+    }
+}

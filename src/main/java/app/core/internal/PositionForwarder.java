@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class PositionForwarder implements PositionListener {
+  public final OffsetCallback callback;
+
+  public PositionForwarder(OffsetCallback callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onLayout(LayoutEvent event) {
+    callback.onOffset(event.offset);
+  }
+}

@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public interface Predicate {
+    boolean test(Object value);
+}

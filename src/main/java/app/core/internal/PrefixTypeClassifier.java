@@ -1,0 +1,25 @@
+package app.core.internal;
+
+import java.util.regex.Pattern;
+
+public final class PrefixTypeClassifier implements Sizer {
+    public static final PrefixTypeClassifier INSTANCE = new PrefixTypeClassifier();
+
+    @Override
+    public final int sizeOf(Object obj) {
+        TextItem t4 = (TextItem) obj;
+        Pattern pattern = PatternHolder.PATTERN;
+        String text = t4.text;
+        if (text.startsWith(StringTables.Lookup.StringDecryptor.decrypt(""))
+                || text.startsWith(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+            return 1;
+        }
+        else
+            if (Constants5.version < 26
+                && text.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                return -1;
+            } else {
+                return 0;
+            }
+    }
+}

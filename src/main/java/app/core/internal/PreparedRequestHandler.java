@@ -1,0 +1,64 @@
+package app.core.internal;
+
+import app.common.concurrent.ListenableFuture;
+
+import ads.banner.internal.ParcelHolder;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class PreparedRequestHandler implements ResponseFactory {
+
+  public final Context context;
+  public final Clock clock;
+  public final ComponentFactory scheduler;
+  public final Executor executor;
+  public final AppConfig config;
+  public final SessionFactory7 session;
+  public final SyncFlags store;
+  public final boolean enabled;
+  public final PushNotificationHandler logger;
+
+  public PreparedRequestHandler(
+      Context context,
+      AppConfig config,
+      Clock clock,
+      Executor executor,
+      ComponentFactory scheduler,
+      SessionFactory7 session,
+      SyncFlags store,
+      PushNotificationHandler logger) {
+    this.context = context;
+    this.clock = clock;
+    this.scheduler = scheduler;
+    this.executor = executor;
+    this.config = config;
+    this.session = session;
+    this.store = store;
+    this.enabled =
+        (Boolean) ParcelHolder.FlagStore.FlagReader.check(ConfigKeys.enabledKey);
+    this.logger = logger;
+  }
+
+  @Override
+  public boolean accepts(RequestContext2 log, ClientInfo metadata) {
+    return
+        metadata.webConfig != null
+        && metadata.webConfig.title != null;
+  }
+
+  @Override
+  public ListenableFuture create(RequestContext2 log, ClientInfo metadata) {
+    NoOpHelper watch = new NoOpHelper();
+
+    ListenableFuture processedFuture =
+        Futures.transform(
+            Futures.immediateFuture(null),
+            new ViewBuilder(this, metadata, log, watch),
+            executor);
+
+    processedFuture.addListener(watch::reset, executor);
+    return processedFuture;
+  }
+}

@@ -1,0 +1,47 @@
+package app.core.internal;
+
+import app.platform.concurrency.tasks.futures.ListenableFuture;
+import ads.banner.internal.ParcelHolder;
+
+public final class PrimitiveSetProvider implements KeyTemplateSource
+{
+    // ===========================================================
+    // Fields
+    // ===========================================================
+
+    public final ListeningExecutor scheduler;
+
+
+    // ===========================================================
+    // Public methods
+    // ===========================================================
+
+    @Override
+    public ListenableFuture createKey()
+    {
+        ListenableFuture publisherFuture = Futures.immediateFuture(null);
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.readFlag(ConfigKeys.recreateFutureFlag))
+            publisherFuture = Futures.immediateFuture(null);
+
+        final ListenableFuture sdkInternalPublisherFuture = Futures.immediateFuture(null);
+        final FutureList futurePair = FutureList.of(new ListenableFuture[]{publisherFuture, sdkInternalPublisherFuture});
+        final FuturePairCallable callable = new FuturePairCallable(publisherFuture, sdkInternalPublisherFuture);
+        return new CombinedFuture(futurePair, true, SharedExecutors.DEFAULT, callable);
+    }
+
+    @Override
+    public int getVersion()
+    {
+        return 47;
+    }
+
+
+    // ===========================================================
+    // Constructors
+    // ===========================================================
+
+    public PrimitiveSetProvider(EmptyHolder mappings, ListeningExecutor executor, String source)
+    {
+        this.scheduler = executor;
+    }
+}

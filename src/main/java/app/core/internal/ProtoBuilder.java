@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class ProtoBuilder extends MessageBuilder implements ComponentSupplier {
+    public ProtoBuilder() {
+        super(SettingsMessage9.getDefaultInstance());
+    }
+
+    public ProtoBuilder(Placeholder21 placeholder) {
+        super(SettingsMessage9.getDefaultInstance());
+    }
+}

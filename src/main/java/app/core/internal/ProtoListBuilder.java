@@ -1,0 +1,18 @@
+package app.core.internal;
+
+public final class ProtoListBuilder extends MessageBuilder implements ComponentSupplier {
+
+    public ProtoListBuilder() {
+        super(ProtoList.getDefaultInstance());
+    }
+
+    public ProtoListBuilder(ConstructorTag tag) {
+        super(ProtoList.getDefaultInstance());
+    }
+
+    public final ProtoListBuilder addValue(SettingsBuilder settingsBuilder) {
+        ensureMutable();
+        ProtoList.addItem((ProtoList) this.message, (SettingsMessage) settingsBuilder.build());
+        return this;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class ProtoMessage extends MessageBuilder implements DynamicMessage {
+  public ProtoMessage() {
+    super(ConfigMessage5.getDefaultInstance());
+  }
+
+  public ProtoMessage(ConfigOptions options) {
+    super(ConfigMessage5.getDefaultInstance());
+  }
+}

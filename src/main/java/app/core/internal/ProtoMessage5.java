@@ -1,0 +1,43 @@
+package app.core.internal;
+
+import app.listeners.Lookup;
+
+public final class ProtoMessage5 extends la3 implements ComponentSupplier {
+	private static final ProtoMessage5 DEFAULT_INSTANCE = new ProtoMessage5();
+	// Fields below are read and written reflectively through the message schema.
+	private int zzd;
+	private int zze;
+	private long zzf;
+	private j93 zzg = j93.OooO0o0;
+
+	static {
+		la3.OooOOo(ProtoMessage5.class, DEFAULT_INSTANCE);
+	}
+
+	@Override
+	public final Object OooOo0o(int i, Object obj, Object obj2) {
+		switch (i - 1) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				Object[] objArr = {Lookup.fetch(""), Lookup.fetch(""), ValidTypeChecker.INSTANCE, Lookup.fetch(""), Lookup.fetch("")};
+				ProtoMessage5 protoMessage5 = DEFAULT_INSTANCE;
+				String info = Lookup.fetch("");
+				return new cc3(protoMessage5, info, objArr);
+			case 3:
+				return new ProtoMessage5();
+			case 4:
+				return new ServiceHolderA();
+			case 5:
+				return DEFAULT_INSTANCE;
+			default:
+				return null;
+		}
+	}
+
+	public static ProtoMessage5 getDefaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+}

@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public interface Provider2 {
+    Object get();
+}

@@ -1,0 +1,13 @@
+package app.core.internal;
+
+public final class ProviderFactory12 implements Factory {
+    public ProviderFactory12(final Provider5 provider5) {
+    }
+
+    @Override
+    public final Object get() {
+        final AppContextHolder holder = SharedInstances.cachedExecutor;
+        ErrorReporter.checkNotNull(holder);
+        return new ConfigCache(holder);
+    }
+}

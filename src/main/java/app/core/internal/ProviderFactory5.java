@@ -1,0 +1,60 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelHolder;
+import ads.webview.client.AppContainer;
+import android.content.Context;
+import app.ads.browser.util.SettingsStore;
+
+public final class ProviderFactory5 implements Factory {
+    public final Provider5 contextProvider;
+    public final Provider5 configProvider;
+    public final Provider5 serviceProvider;
+
+    public ProviderFactory5(Provider5 contextProvider, Provider5 configProvider,
+                            Provider5 serviceProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public final Provider2 build() {
+        Context context = (Context) contextProvider.get();
+        ServiceConfig loggerConfig = (ServiceConfig) configProvider.get();
+        EngineRegistry serviceLoggerFactory = (EngineRegistry) serviceProvider.get();
+
+        boolean liveFetch = (Boolean) ParcelHolder.instance.flags.read(ConfigKeys.liveConfigKey);
+        SettingsStore appSettings = (SettingsStore) AppContainer.instance.provider.get();
+        ConfigResult configResult;
+        if (liveFetch) {
+            configResult = appSettings.fetchConfig();
+        } else {
+            synchronized (appSettings.lock) {
+                configResult = appSettings.cachedConfig;
+            }
+        }
+        boolean configEnabled = configResult != null && configResult.enabled;
+
+        // Off when retries are disabled, or when the fallback flag is set and the config is not enabled.
+        boolean disabled = ((Integer) ParcelHolder.instance.flags.read(ConfigKeys.retryKey)).intValue() <= 0
+                || ((Boolean) ParcelHolder.instance.flags.read(ConfigKeys.fallbackKey) && !configEnabled);
+        if (disabled) {
+            return new CachedProvider();
+        }
+        RequestFactory requestFactory = new RequestFactory();
+        Wrapper dispatchFuture = new Wrapper(requestFactory);
+
+        ConfigPair2 serviceLogger = serviceLoggerFactory.getEngine(
+                EngineType.primary, context, loggerConfig, dispatchFuture);
+        CachedProvider cachedProvider = new CachedProvider();
+        CachedRequestHandler2 cachingFactory = new CachedRequestHandler2(cachedProvider);
+        EventListener3 errorReporter = serviceLogger.first;
+        AppContextHolder appContextHolder = AppGlobals.appContext;
+        ChainedLoader2 retryFactory =
+                new ChainedLoader2(errorReporter, appContextHolder);
+        RequestDispatcher sessionFactory = serviceLogger.second;
+        String serviceName = ((DefaultEventListener) serviceLogger.first).info.name;
+        return new CachedRequestHandler(cachingFactory, retryFactory, sessionFactory, serviceName,
+                appContextHolder);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core.internal;
+
+public final class ProviderFactory6 implements Factory {
+    public final Provider5 okhttpConnectionsProvider;
+    public final Provider5 okhttpClockProvider;
+
+    public ProviderFactory6(Provider5 okhttpConnectionsProvider, Provider5 okhttpClockProvider) {
+        this.okhttpConnectionsProvider = okhttpConnectionsProvider;
+        this.okhttpClockProvider = okhttpClockProvider;
+    }
+
+    @Override
+    public final Object get() {
+
+        CacheHolder cacheHolder = (CacheHolder) okhttpConnectionsProvider.get();
+        Clock clock = ((ClockProvider) okhttpClockProvider).getClock();
+
+        return new CountIncrementer(cacheHolder, clock);
+    }
+}

@@ -1,0 +1,37 @@
+package app.core.internal;
+
+import app.util.TimeSource;
+
+public final class ProviderFactory7 implements DependencyProvider {
+
+    public final SessionHolder holder;
+
+    public final ValueSupplier7 timeSourceProvider;
+
+    public final ValueSupplier7 settingsProvider;
+
+    public final ValueSupplier7 trackerProvider;
+
+    public final ValueSupplier7 reportSenderProvider;
+
+    @Override
+    public final Object get() {
+        TimeSource timeSource = (TimeSource) this.timeSourceProvider.get();
+        Settings qh = ((SettingsSource) this.settingsProvider).get();
+        RequestTracker adBreakController = (RequestTracker) this.trackerProvider.get();
+        ReportSender aN = (ReportSender) this.reportSenderProvider.get();
+        PrefetchTracker bKh = this.holder.drmSession;
+        if (bKh != null) {
+            return bKh;
+        }
+        return new PrefetchTracker(timeSource, qh, adBreakController, aN);
+    }
+
+    public ProviderFactory7(SessionHolder sessionHolder, ValueSupplier7 timeSource, ValueSupplier7 settings, ValueSupplier7 tracker, ValueSupplier7 reportSender) {
+        this.holder = sessionHolder;
+        this.timeSourceProvider = timeSource;
+        this.settingsProvider = settings;
+        this.trackerProvider = tracker;
+        this.reportSenderProvider = reportSender;
+    }
+}

@@ -1,0 +1,18 @@
+package app.core.internal;
+
+public final class ProviderOfAdInfo implements DependencyProvider {
+
+    public final ValueSupplier7 source;
+
+    public ProviderOfAdInfo(Placeholder12 placeholder, ValueSupplier7 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Session2 get() {
+        ContextProvider9 context = (ContextProvider9) source;
+        Session2 session = Session2.create(context.requireContext());
+        InternalUtils.checkNotNull(session);
+        return session;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+public final class ProviderPair implements DependencyProvider {
+    public final ValueSupplier7 supplier0;
+    public final ValueSupplier7 supplier1;
+
+    @Override
+    public final Object get() {
+        final ConfigParams configParams = (ConfigParams) this.supplier0.get();
+        return new ConfigEventListener(configParams, (LegacyAdTask) this.supplier1.get());
+    }
+
+    public ProviderPair(final ValueSupplier7 supplier0, final ValueSupplier7 supplier1) {
+        this.supplier0 = supplier0;
+        this.supplier1 = supplier1;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+public abstract class ProviderRegistry {
+    public abstract UnmodifiableSet getPrimaryStore();
+
+    public abstract ViewTracker3 getSecondaryStore();
+
+    public abstract ActivityListenerSet getTertiaryStore();
+
+    public abstract SetWrapper getQuaternaryStore();
+
+    public abstract TaskRelay getQuinaryStore();
+
+    public abstract ObserverSet getSenaryStore();
+
+    public abstract EventRouter2 getSeptenaryStore();
+}

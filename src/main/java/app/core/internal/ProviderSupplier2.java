@@ -1,0 +1,4 @@
+package app.core.internal;
+
+public interface ProviderSupplier2 extends ValueSupplier7 {
+}

@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class ProviderWrapper implements Factory {
+    public final ConfigSnapshot source;
+
+    @Override
+    public final Object get() {
+        return this.source.ports;
+    }
+
+    public ProviderWrapper(ConfigSnapshot configSnapshot) {
+        this.source = configSnapshot;
+    }
+}

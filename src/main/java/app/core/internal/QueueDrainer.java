@@ -1,0 +1,17 @@
+package app.core.internal;
+
+public final class QueueDrainer implements Runnable {
+    public final QueuedSender queue;
+
+    public QueueDrainer(QueuedSender queue) {
+        this.queue = queue;
+    }
+
+    @Override
+    public final void run() {
+        final QueuedSender queue = this.queue;
+        while (!queue.queue.isEmpty()) {
+            queue.delegate.send((TimingRecorder) queue.queue.remove());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.core.internal;
+
+import android.util.Base64;
+
+public final class RandomTokenSupplier implements TokenSupplier {
+    public static final RandomTokenSupplier INSTANCE = new RandomTokenSupplier();
+
+    // Returns 12 random bytes as URL-safe Base64 without line breaks.
+    @Override
+    public final Object get() {
+        byte[] bytes = new byte[12];
+        TokenRandom.RANDOM.nextBytes(bytes);
+        return Base64.encodeToString(bytes, 10);
+    }
+}

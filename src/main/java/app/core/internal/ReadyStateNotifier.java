@@ -1,0 +1,41 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelHolder;
+import ads.banner.internal.VersionInfo;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ReadyStateNotifier extends ExecutorRegistry implements Releasable, CompletionListener {
+    public final ClientInfo stateSource;
+    public final AtomicBoolean dispatched = new AtomicBoolean();
+
+    public ReadyStateNotifier(Set list, ClientInfo controller) {
+        super(list);
+        this.stateSource = controller;
+    }
+
+    @Override
+    public final void onComplete() {
+        if (this.stateSource.mode == 1) {
+            this.dispatchIfReady();
+        }
+    }
+
+    @Override
+    public final void release() {
+        if (this.stateSource.mode == 2 || this.stateSource.mode == 5 || this.stateSource.mode == 4 || this.stateSource.mode == 6 || this.stateSource.mode == 7) {
+            this.dispatchIfReady();
+        }
+    }
+
+    public final void dispatchIfReady() {
+        FlagKey key = ConfigKeys.READY_NOTIFIER;
+        if ((Boolean) ParcelHolder.FlagStore.FlagReader.isEnabled(key) && this.dispatched.compareAndSet(false, true)) {
+            VersionInfo version = this.stateSource.version;
+            if (version != null && version.major == 3) {
+                this.dispatch(new ApplyConfigConsumer(this));
+            }
+        }
+    }
+}

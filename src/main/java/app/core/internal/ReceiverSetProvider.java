@@ -1,0 +1,40 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelHolder;
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public final class ReceiverSetProvider implements Factory {
+    public final Provider5 nameProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 mapProvider;
+
+    public ReceiverSetProvider(Provider5 nameProvider, Provider5 contextProvider, Provider5 executorProvider, Provider5 mapProvider) {
+        this.nameProvider = nameProvider;
+        this.contextProvider = contextProvider;
+        this.mapProvider = mapProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Set set;
+        String str = (String) this.nameProvider.get();
+        Context context = ((ContextProvider) this.contextProvider).getContext();
+        ListeningExecutor executor = AppExecutors.cachedExecutor;
+        Preconditions.checkNotNull(executor);
+        Map map = ((MapFactory) this.mapProvider).get();
+        ConfigFlag flag = ConfigFlags.ENABLED;
+        if (!((Boolean) ParcelHolder.INSTANCE.flagValues.get(flag)).booleanValue()) {
+            set = Collections.emptySet();
+        } else {
+            PerformanceTracker tracker = new PerformanceTracker(new AdsInitializer(context));
+            tracker.add(new StringFieldSetter(str));
+            set = Collections.singleton(new TaskHandle(new PerformanceTrackerTask(tracker, map), executor));
+        }
+        Preconditions.checkNotNull(set);
+        return set;
+    }
+}

@@ -1,0 +1,79 @@
+package app.core.internal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+
+import java.util.Objects;
+
+import app.ads.core.InfoListener;
+import app.ads.core.ResponseInfo;
+import ads.appopen.AppOpenAdLoader;
+import ads.banner.internal.AdLoaderCreator;
+import ads.banner.internal.AdRequestBuilder;
+import ads.banner.internal.AnalyticsSession;
+import ads.banner.internal.ConfigSnapshot;
+import ads.banner.internal.RemoteResponseInfo;
+import ads.banner.internal.ServiceFactory;
+import app.wrapper.ObjectWrapper;
+
+public final class RemoteAdLoader extends AppOpenAdLoader {
+
+    public final Context appContext;
+
+    public final ClientCallbacks remoteLoader;
+
+    public final ListenerBridge callbackHolder;
+
+    public RemoteAdLoader(Context context, String str) {
+        this.appContext = context.getApplicationContext();
+        ServiceFactory serviceFactory = AnalyticsSession.instance.serviceFactory;
+        AdapterLoader adapterLoader = new AdapterLoader();
+        Objects.requireNonNull(serviceFactory);
+        this.remoteLoader = (ClientCallbacks) new AdLoaderCreator(serviceFactory, context, str, adapterLoader).createWithFallback(context, false);
+        this.callbackHolder = new ListenerBridge();
+    }
+
+    @Override
+    @NonNull
+    public final ResponseInfo createLoader() {
+        RemoteResponseInfo remoteResponseInfo = null;
+        try {
+            ClientCallbacks clientCallbacks = this.remoteLoader;
+            if (clientCallbacks != null) {
+                remoteResponseInfo = clientCallbacks.getResponseInfo();
+            }
+        } catch (RemoteException e) {
+            Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+        }
+        return new ResponseInfo(remoteResponseInfo);
+    }
+
+    @Override
+    public final void show(@NonNull Activity activity, @NonNull InfoListener listener) {
+        this.callbackHolder.listener = listener;
+        try {
+            ClientCallbacks clientCallbacks = this.remoteLoader;
+            if (clientCallbacks != null) {
+                clientCallbacks.registerListener(this.callbackHolder);
+                this.remoteLoader.showAd(new ObjectWrapper<>(activity));
+            }
+        } catch (RemoteException e) {
+            Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+        }
+    }
+
+    public final void load(ConfigSnapshot configSnapshot, ListenerAdapter listenerAdapter) {
+        try {
+            ClientCallbacks clientCallbacks = this.remoteLoader;
+            if (clientCallbacks != null) {
+                clientCallbacks.loadAd(AdRequestBuilder.instance.buildRequest(this.appContext, configSnapshot), new SinkAttachment(listenerAdapter, this));
+            }
+        } catch (RemoteException e) {
+            Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.core.internal;
+
+import app.context.AdContext;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+// Proxy class that implements ExtensionInterface for communication with a remote service
+public final class RemoteAdProxy extends RemoteProxy2 implements ExtensionInterface {
+    // Initialize with the interface descriptor
+    public RemoteAdProxy(IBinder binder) {
+        super(binder, StringPool.Lookup.StringDecryptor.decrypt(""));
+    }
+    
+    // Implementation of the handleRequest method to communicate with the remote service
+    @Override
+    public final boolean handleRequest(AdContext context) {
+        // Obtain a Parcel for transaction
+        Parcel request = obtainParcel();
+        
+        // Write the AdContext to the request Parcel
+        ParcelUtils.writeParcelable(request, context);
+        
+        // Send transaction to service with code 2
+        Parcel parcel = transact(2, request);
+        
+        // Read and interpret the boolean result
+        boolean result = parcel.readInt() != 0;
+        
+        // Release the parcel resources
+        parcel.recycle();
+        
+        // Return the boolean result
+        return result;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core.internal;
+
+import android.os.IInterface;
+
+public interface RemoteCallback3 extends IInterface {
+    void notifyCode(int i);
+
+    void notifyDone();
+}

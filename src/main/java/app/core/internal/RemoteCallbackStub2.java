@@ -1,0 +1,27 @@
+package app.core.internal;
+
+import ads.webview.client.AppContainer;
+
+import android.os.IInterface;
+import android.os.Parcel;
+
+public final class RemoteCallbackStub2 extends BinderBase implements IInterface {
+
+  public RemoteCallbackStub2() {
+    super(StringTables.Lookup.StringDecryptor.decrypt(""));
+  }
+
+  @Override
+  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    switch (code) {
+      case 1:
+        SdkComponents components = AppContainer.components;
+        CryptoException2 error = new CryptoException2();
+        String message = StringTables.Lookup.StringDecryptor.decrypt("");
+        CrashReporter.get(components.context, components.versionInfo).report(error, message);
+        reply.writeNoException();
+        return true;
+    }
+    return false;
+  }
+}

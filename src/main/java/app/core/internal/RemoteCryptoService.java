@@ -1,0 +1,11 @@
+package app.core.internal;
+
+import android.os.IBinder;
+
+import app.listeners.StringDecryptor;
+
+public final class RemoteCryptoService extends RemoteProxy2 implements RemoteService {
+    public RemoteCryptoService(IBinder iBinder) {
+        super(iBinder, StringDecryptor.decrypt(""));
+    }
+}

@@ -1,0 +1,6 @@
+package app.core.internal;
+
+import android.os.IInterface;
+
+public interface RemoteInterface extends IInterface {
+}

@@ -1,0 +1,34 @@
+package app.core.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import androidx.annotation.VisibleForTesting;
+
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0o0.o0OoOo0;
+import app.listeners.StringDecryptor;
+
+/** Creates the remote interface for a binder, using a local one where present. */
+public final class RemoteInterfaceAdapter
+        extends o0OoOo0
+{
+    @VisibleForTesting
+    public RemoteInterfaceAdapter()
+    {
+        super(StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    public final Object OooO00o(IBinder binder)
+    {
+        if (binder == null)
+        {
+            return null;
+        }
+        else
+        {
+            IInterface iinterface = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+            return iinterface instanceof RemoteAttachable ? (RemoteAttachable)iinterface : new RemoteAttachableProxy(binder);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.core.internal;
+
+import android.content.Context;
+import android.os.Binder;
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+import ads.webview.client.AppContainer;
+import ads.banner.internal.ParcelHolder;
+import app.account.service.ServiceClient;
+
+import java.util.concurrent.ScheduledFuture;
+
+public final class RemoteServiceHolder {
+
+    public ScheduledFuture timeoutTask = null;
+
+    public final Runnable retryRunnable = new SchedulerTask(this);
+    @Nullable
+    public FeatureAvailabilityClient connection;
+    @Nullable
+    public RemoteServiceProxy2 service;
+    @Nullable
+    public Context appContext;
+
+    public final Object lock = new Object();
+
+
+    public final void bind(final Context appContext) {
+        if (appContext == null) {
+            return;
+        }
+        synchronized (this.lock) {
+            if (this.appContext != null) {
+                return;
+            }
+            this.appContext = appContext.getApplicationContext();
+            final PrefValue connectOnInit = Flags3.connectOnInit;
+            final ParcelHolder holder = ParcelHolder.instance;
+            final Boolean bool = (Boolean) holder.parcelHelpers.getFlag(connectOnInit);
+            if (bool) {
+                connect();
+            } else {
+                final PrefValue connectLater = Flags3.connectLater;
+                final Boolean bool2 = (Boolean) holder.parcelHelpers.getFlag(connectLater);
+                if (bool2) {
+                    final ConnectListenerAdapter connectListenerAdapter = new ConnectListenerAdapter(this);
+                    AppContainer.instance.lifecycleNotifier.addListener(connectListenerAdapter);
+                }
+            }
+        }
+    }
+
+    public final void connect() {
+        synchronized (this.lock) {
+            if (this.appContext == null) {
+                return;
+            }
+            if (this.connection != null) {
+                return;
+            }
+            final ConnectionCallbacks2 connectionCallbacks = new ConnectionCallbacks2(this);
+            final ConnectionReleaser connectionReleaser = new ConnectionReleaser(this);
+            final FeatureAvailabilityClient featureAvailabilityClient;
+            synchronized (this) {
+                featureAvailabilityClient = new FeatureAvailabilityClient(this.appContext,
+                        AppContainer.instance.serviceLoopers.obtain(), connectionCallbacks, connectionReleaser);
+            }
+            this.connection = featureAvailabilityClient;
+            featureAvailabilityClient.startConnection();
+        }
+    }
+
+    public static void disconnect(final RemoteServiceHolder remoteServiceHolder) {
+        synchronized (remoteServiceHolder.lock) {
+            ServiceClient client = remoteServiceHolder.connection;
+            if (client == null) {
+                return;
+            }
+            if (client.isConnected() || remoteServiceHolder.connection.isConnecting()) {
+                remoteServiceHolder.connection.disconnect();
+            }
+            remoteServiceHolder.connection = null;
+            remoteServiceHolder.service = null;
+            Binder.flushPendingCommands();
+        }
+    }
+
+    public final ServiceResponse request(final ServiceRequest request) {
+        synchronized (this.lock) {
+            if (this.service == null) {
+                return new ServiceResponse();
+            }
+            try {
+                if (this.connection.usesExtendedApi()) {
+                    return this.service.fetchExtended(request);
+                }
+                return this.service.fetch(request);
+            } catch (RemoteException e) {
+                ErrorLogger.logError(StringPool.Lookup.StringDecryptor.decrypt(""), e);
+                return new ServiceResponse();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.core.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import app.ads.context.AdContext;
+import app.listeners.StringDecryptor;
+
+final public class RemoteServiceProxy12 extends RemoteProxy2 implements CreatorInterface {
+    public RemoteServiceProxy12(IBinder object) {
+        super(object, StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    public final RemoteCreator transactCreate(AdContext context, ServiceManager manager, int version) {
+        Parcel data = obtainRequest();
+        ParcelUtils.writeParcelable(data, context);
+        ParcelUtils.writeParcelable(data, manager);
+        // A fixed client version is sent; the version argument is not used.
+        data.writeInt(240304000);
+        Parcel serviceProxy = transact(1, data);
+        IBinder service = serviceProxy.readStrongBinder();
+
+        RemoteCreator iCreator;
+        if (service == null) {
+            iCreator = null;
+        } else {
+            IInterface localInterface = service.queryLocalInterface(StringDecryptor.decrypt(""));
+            iCreator = localInterface instanceof RemoteCreator ? (RemoteCreator) localInterface : new BinderServiceProxy(service);
+        }
+        serviceProxy.recycle();
+        return iCreator;
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.core.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public final class RemoteServiceProxy2 extends RemoteProxy2 implements IInterface {
+
+  public RemoteServiceProxy2(IBinder iBinder) {
+    super(iBinder, OooOOoo.OooO00o.a6.OooO00o(""));
+  }
+
+  public final ParcelFileStream requestInfo(DeepLinkInfo deepLinkInfo) {
+    Parcel data = obtainData();
+    ParcelUtils.writeParcelable(data, deepLinkInfo);
+    Parcel reply = transactAndRead(1, data);
+    ParcelFileStream result =
+        (ParcelFileStream) ParcelUtils.readParcelable(reply, ParcelFileStream.CREATOR);
+    reply.recycle();
+    return result;
+  }
+
+  public final ParcelFileStream requestStatus(DeepLinkInfo deepLinkInfo) {
+    Parcel data = obtainData();
+    ParcelUtils.writeParcelable(data, deepLinkInfo);
+    Parcel reply = transactAndRead(2, data);
+    ParcelFileStream result =
+        (ParcelFileStream) ParcelUtils.readParcelable(reply, ParcelFileStream.CREATOR);
+    reply.recycle();
+    return result;
+  }
+}

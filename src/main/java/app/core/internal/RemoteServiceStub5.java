@@ -1,0 +1,42 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelableInfo;
+
+import android.os.Parcel;
+
+public abstract class RemoteServiceStub5 extends BinderBase implements CallbackInterface
+{
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
+    {
+        switch(code)
+        {
+        case 1:
+        default:
+            return false;
+
+        case 2:
+            ((ForwardingCallback4)((ForwardingCallbackStub)this).holder.callback).close();
+            break;
+
+        case 3:
+            String message = data.readString();
+            ParcelUtils.readFinished(data);
+            ((ForwardingCallback4)((ForwardingCallbackStub)this).holder.callback).reportError(0, message);
+            break;
+
+        case 4:
+            ParcelableInfo info = (ParcelableInfo)ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
+            ParcelUtils.readFinished(data);
+            ((ForwardingCallback4)((ForwardingCallbackStub)this).holder.callback).sendEvent(info);
+            break;
+        }
+        reply.writeNoException();
+        return true;
+    }
+
+    public RemoteServiceStub5()
+    {
+        super(StringTables.Lookup.StringDecryptor.decrypt(""));
+    }
+}

@@ -1,0 +1,62 @@
+package app.core.internal;
+
+import ads.banner.internal.AdRequestParcel;
+import android.content.Context;
+import android.os.RemoteException;
+
+import java.util.Objects;
+
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0o0.o000oOoO;
+import app.listeners.StringDecryptor;
+
+public final class RemoteSessionHandler implements TaskObserver {
+    public final long expiryMillis;
+    public final EventLogger4 transport;
+
+    public final AdSession session;
+
+    public RemoteSessionHandler(
+            final long expiryMillis,
+            final Context context,
+            final EventLogger4 encoder,
+            final ConfigSource configSource,
+            final String processName) {
+
+        this.expiryMillis = expiryMillis;
+        this.transport = encoder;
+        final ModuleBuilder builder = configSource.newModuleBuilder();
+        Objects.requireNonNull(builder);
+        Objects.requireNonNull(context);
+        builder.context = context;
+        builder.processName = processName;
+        final ModulesHolder modules = builder.build();
+        this.session = (AdSession) modules.sessionProvider.get();
+    }
+
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final void loadAd(AdRequestParcel adRequestParcel) {
+        try {
+            this.session.loadAdWithCallback(adRequestParcel, new EventForwarder2(this));
+        } catch (
+                RemoteException e) {
+            Logger3.warnWithCaller(
+                    StringDecryptor.decrypt(""), e);
+        }
+    }
+
+    @Override
+    public final void showAd() {
+        try {
+            this.session.setPaidListener(new EventCallback(this));
+            this.session.showAdWithDefaults(new o000oOoO<>(null));
+        } catch (RemoteException e) {
+            Logger3.warnWithCaller(
+                    StringDecryptor.decrypt(""), e);
+        }
+    }
+}

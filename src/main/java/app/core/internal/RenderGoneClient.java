@@ -1,0 +1,33 @@
+package app.core.internal;
+
+import android.util.Log;
+import android.webkit.RenderProcessGoneDetail;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class RenderGoneClient extends WebViewClient {
+
+   public final String tag = StringPool.Lookup.StringDecryptor.decrypt("");
+   public final WebViewHolder listener;
+
+
+   public RenderGoneClient(WebViewHolder holder) {
+      this.listener = holder;
+   }
+
+   @Override
+   public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
+      String logTag = this.tag;
+      String prefix = StringPool.Lookup.StringDecryptor.decrypt("");
+      String description = String.valueOf(detail.toString());
+      Log.w(logTag, prefix.concat(description));
+      if(this.listener.getWebView() == view) {
+         Log.w(this.tag, StringPool.Lookup.StringDecryptor.decrypt(""));
+         this.listener.setWebView(null);
+         view.destroy();
+         return true;
+      } else {
+         return super.onRenderProcessGone(view, detail);
+      }
+   }
+}

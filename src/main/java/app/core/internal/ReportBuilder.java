@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public final class ReportBuilder extends MessageBuilder implements DynamicMessage {
+    public ReportBuilder() {
+        super(ConfigProto.getDefaultInstance());
+    }
+}

@@ -1,0 +1,87 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelHolder;
+import ads.webview.client.AppContainer;
+import app.ads.browser.util.DebugLog;
+import app.listeners.StringDecryptor;
+
+public final class ReportTask4
+        implements Runnable
+{
+
+    public ReportTask4(FutureCollector task_executor, long l, KeyTemplateSource key_template_source)
+    {
+        session = task_executor;
+        startTime = l;
+        response = key_template_source;
+    }
+
+    @Override
+    public final void run()
+    {
+        FutureCollector collector = session;
+        long start = startTime;
+        KeyTemplateSource source = response;
+        AppContainer container = AppContainer.instance;
+        long elapsed = container.clock.elapsedRealtime() - start;
+        if (((Boolean) DebugFlags.logLatency.get()).booleanValue())
+        {
+            String canonicalName = source.getClass().getCanonicalName();
+            String name = canonicalName == null ? "" : canonicalName;
+            DebugLog.logVerbose(StringDecryptor.decrypt("") + name + StringDecryptor.decrypt("") + elapsed);
+        }
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigFlags.reportLatency)).booleanValue())
+        {
+            ConfigTransaction transaction = collector.clock.createTransaction();
+            String key = StringDecryptor.decrypt("");
+            String value = StringDecryptor.decrypt("");
+            transaction.params.put(key, value);
+            key = StringDecryptor.decrypt("");
+            value = StringDecryptor.decrypt("");
+            transaction.params.put(key, value);
+            value = String.valueOf(source.getVersion());
+            key = StringDecryptor.decrypt("");
+            transaction.params.put(key, value);
+            value = String.valueOf(elapsed);
+            key = StringDecryptor.decrypt("");
+            transaction.params.put(key, value);
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigFlags.countCompletedTasks)).booleanValue())
+            {
+                synchronized (collector)
+                {
+                    collector.activeCount++;
+                }
+                CounterState counterState = container.runtime.stats.counterState;
+                String label;
+                synchronized (counterState)
+                {
+                    label = counterState.label;
+                }
+                key = StringDecryptor.decrypt("");
+                transaction.params.put(key, label);
+                synchronized (collector)
+                {
+                    // Once every task has reported, add the total time since the collector started.
+                    if (collector.activeCount == collector.tasks.size() && collector.startTimeNanos != 0L)
+                    {
+                        collector.activeCount = 0;
+                        value = String.valueOf(container.clock.elapsedRealtime() - collector.startTimeNanos);
+                        if (source.getVersion() > 39 && source.getVersion() < 52)
+                        {
+                            key = StringDecryptor.decrypt("");
+                        } else
+                        {
+                            key = StringDecryptor.decrypt("");
+                        }
+                        transaction.params.put(key, value);
+                    }
+                }
+            }
+            transaction.worker.executor.execute(new SendTransactionTask(transaction));
+        }
+    }
+
+    public final FutureCollector session;
+    public final long startTime;
+    public final KeyTemplateSource response;
+}

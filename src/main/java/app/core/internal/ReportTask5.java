@@ -1,0 +1,20 @@
+package app.core.internal;
+
+import app.listeners.StringTables;
+
+public final class ReportTask5 implements Runnable {
+    public final OwnerHolder owner;
+    public final String label;
+
+    @Override
+    public final void run() {
+        Handle handle = this.owner.handle;
+        if (handle != null)
+            ((CustomVideoView) handle).reportMetadata(StringTables.Lookup.StringDecryptor.decrypt(""), this.label);
+    }
+
+    public ReportTask5(final OwnerHolder owner, final String label) {
+        this.owner = owner;
+        this.label = label;
+    }
+}

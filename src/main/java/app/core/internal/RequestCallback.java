@@ -1,0 +1,33 @@
+package app.core.internal;
+
+import java.util.List;
+
+public final class RequestCallback implements ResultCallback {
+    public final String requestId;
+    public final AdRequestHandler handler;
+
+    public RequestCallback(AdRequestHandler adRequestHandler, String str) {
+        this.handler = adRequestHandler;
+        this.requestId = str;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        ClientStateHolder clientStateHolder = this.handler.responseSink;
+        UrlBuilder urlBuilder = this.handler.requestBuilder;
+        RequestContext requestContext = this.handler.context;
+        ClientInfo clientInfo = this.handler.requestParams;
+        List list = clientInfo.urls;
+        clientStateHolder.send(urlBuilder.buildUrls(requestContext, clientInfo, false, this.requestId, null, list));
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ClientStateHolder clientStateHolder = this.handler.responseSink;
+        UrlBuilder urlBuilder = this.handler.requestBuilder;
+        RequestContext requestContext = this.handler.context;
+        ClientInfo clientInfo = this.handler.requestParams;
+        List list = clientInfo.urls;
+        clientStateHolder.send(urlBuilder.buildUrls(requestContext, clientInfo, false, this.requestId, (String) obj, list));
+    }
+}

@@ -1,0 +1,57 @@
+package app.core.internal;
+
+import app.concurrent.FutureResult;
+import app.ads.browser.util.BrowserUtils;
+import ads.webview.client.AppContainer;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutionException;
+
+public final class RequestChainFactory {
+    public final ListeningExecutor scheduler;
+    public final ServiceConnectionClient fileCache;
+    public final InstanceProvider httpClient;
+    public final ClearcutUploader featureFlags;
+    public final Context context;
+    public final VersionParcelable timeSource;
+
+    public RequestChainFactory(
+            ListeningExecutor scheduler, ServiceConnectionClient serviceConnectionClient,
+            InstanceProvider instanceProvider, ClearcutUploader clearcutUploader, Context context,
+            VersionParcelable versionParcelable) {
+        this.scheduler = scheduler;
+        this.fileCache = serviceConnectionClient;
+        this.httpClient = instanceProvider;
+        this.featureFlags = clearcutUploader;
+        this.context = context;
+        this.timeSource = versionParcelable;
+    }
+
+    public final FutureResult createRequestChain(PackageParcel request,
+            ActionFactory primaryActionFactory, ActionFactory fallbackActionFactory,
+            ResultMapper resultMapper) {
+        String packageName = request.packageName;
+        BrowserUtils browserUtils = AppContainer.OverlayServices.Browser;
+        FutureResult fetchFuture;
+        if (BrowserUtils.isAllowedByConfig(packageName)) {
+            fetchFuture = new ErrorWrapper(new RequestException(
+                    1));
+        } else {
+            fetchFuture = FutureChains.catching(primaryActionFactory.create(request),
+                    ExecutionException.class,
+                    ExecutionErrorMapper.INSTANCE, scheduler);
+        }
+
+        FutureResult firstStatePass = StateHolder.wrap(fetchFuture);
+        ListeningExecutor scheduler = this.scheduler;
+        FutureResult firstTransform = FutureChains.transform(firstStatePass,
+                resultMapper, scheduler);
+        CallbackFactory callback2Factory = new CallbackFactory(this, fallbackActionFactory,
+                request, resultMapper);
+        ListeningExecutor scheduler2 = this.scheduler;
+        return FutureChains.catching(firstTransform,
+                RequestException.class, callback2Factory,
+                scheduler2);
+    }
+}

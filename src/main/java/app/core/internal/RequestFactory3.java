@@ -1,0 +1,9 @@
+package app.core.internal;
+
+public abstract class RequestFactory3 implements ConfigProvider4 {
+
+    @Override
+    public abstract Binding getLogger();
+
+    public abstract BaseDataProvider create(ContextHolder contextHolder, HostFactory hostFactory, IntWrapper2 intWrapper);
+}

@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public interface RequestFactory4 {
+    NetworkResponse create(Request req);
+}

@@ -1,0 +1,62 @@
+package app.core.internal;
+
+import android.content.Context;
+
+import ads.banner.internal.AdRequestParcel;
+import app.core.wrapper.ObjectWrapper;
+
+import java.util.concurrent.Executor;
+
+public final class RequestHandler3 implements AdLoader2 {
+    public final Context appContext;
+    public final Executor executor;
+    public final AdRequestFactory factory;
+
+    public RequestHandler3(Context context, Executor executor, AdRequestFactory adRequestFactory) {
+        this.appContext = context;
+        this.executor = executor;
+        this.factory = adRequestFactory;
+    }
+
+    @Override // app.core.internal.AdLoader2
+    public final Object execute(SessionPair sessionPair, SettingsPayload settingsPayload, TaggedValue taggedValue) {
+        RequestContext2 requestContext = new RequestContext2(sessionPair, settingsPayload, taggedValue.key);
+        ContextSessionHandle sessionHandle = new ContextSessionHandle(new ServiceInitializer(taggedValue));
+        ServiceLocator3 locator = this.factory.createRenderer(requestContext, sessionHandle);
+        locator.getLifecycle().register(new LifecycleDelegate((ServiceHolder) taggedValue.value), this.executor);
+        ((ForwardingCallback4) taggedValue.owner).setDelegate(locator.getTrack());
+        return locator.getRenderer();
+    }
+
+    @Override // app.core.internal.AdLoader2
+    public final void handle(final SessionPair sessionPair, final SettingsPayload settingsPayload, final TaggedValue taggedValue) {
+        try {
+            SessionRequest sessionRequest = sessionPair.first.request;
+            if (sessionRequest.type.value == 3) {
+                ServiceHolder serviceHolder = (ServiceHolder) taggedValue.value;
+                Context context = this.appContext;
+                AdRequestParcel requestParcel = sessionRequest.params;
+                String payload = settingsPayload.payload.toString();
+                CallbackInterface callback = (CallbackInterface) taggedValue.owner;
+                try {
+                    serviceHolder.service.loadWithCallback(new ObjectWrapper<>(context), requestParcel, payload, callback);
+                } catch (Throwable th) {
+                    throw new WrappedException2(th);
+                }
+            } else {
+                ServiceHolder serviceHolder = (ServiceHolder) taggedValue.value;
+                Context context = this.appContext;
+                AdRequestParcel requestParcel = sessionRequest.params;
+                String payload = settingsPayload.payload.toString();
+                CallbackInterface callback = (CallbackInterface) taggedValue.owner;
+                try {
+                    serviceHolder.service.load(new ObjectWrapper<>(context), requestParcel, payload, callback);
+                } catch (Throwable th) {
+                    throw new WrappedException2(th);
+                }
+            }
+        } catch (Exception e) {
+            Logger3.warnWithThrowable(StringTables.Lookup.StringDecryptor.decrypt("").concat(String.valueOf(taggedValue.key)), e);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.core.internal;
+
+import android.content.Context;
+
+import ads.banner.internal.AdRequestParcel;
+import app.ads.browser.util.JsonUtils;
+import app.wrapper.InstanceWrapper;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final class RequestHandler4 implements AdLoader2 {
+    public final Context context;
+    public final Executor executor;
+    public final ComponentFactory resolver;
+    public final AttributeEntrySet transport;
+
+    @Override
+    public final void handle(RequestContext2 requestContext, ClientInfo clientInfo, TaggedValue taggedValue) throws WrappedException2 {
+        ServiceHolder serviceHolder = (ServiceHolder) taggedValue.value;
+        Clock clock = requestContext.first.clock;
+        String jSONObject = clientInfo.payload.toString();
+        String jsonString = JsonUtils.toJsonString(clientInfo.webConfig);
+        Context context2 = this.context;
+        AdRequestParcel adRequestParcel = clock.adRequest;
+        CallbackInterface initCallback = (CallbackInterface) taggedValue.owner;
+        Objects.requireNonNull(serviceHolder);
+        try {
+            serviceHolder.service.loadAd(new InstanceWrapper<>(context2), adRequestParcel, jSONObject, jsonString, initCallback);
+            return;
+        } catch (Throwable e) {
+            throw new WrappedException2(e);
+        }
+    }
+
+    public RequestHandler4(Context context, AttributeEntrySet entrySet, ComponentFactory componentFactory, Executor executor2) {
+        this.context = context;
+        this.transport = entrySet;
+        this.resolver = componentFactory;
+        this.executor = executor2;
+    }
+
+    @Override
+    public final Object execute(RequestContext2 requestContext, ClientInfo clientInfo, TaggedValue taggedValue) {
+        ComponentBase componentBase = this.resolver.create(new ContextHolder(requestContext, clientInfo, taggedValue.key), new HostFactory(new HandlerLink(this, taggedValue), null));
+        componentBase.getLifecycle().addObserver(new LifecycleDelegate((ServiceHolder) taggedValue.value), this.executor);
+        ((ForwardingCallback4) taggedValue.owner).setDelegate(componentBase.getDelegate());
+        return componentBase.getSessionConfig();
+    }
+}

@@ -1,0 +1,9 @@
+package app.core.internal;
+
+import ads.banner.internal.AdRequestParcel;
+
+public interface RequestHandler5 {
+    boolean isReady();
+
+    boolean onRequest(AdRequestParcel adRequestParcel, String str, ResponseCallback responseCallback, ResultCallback12 resultCallback12);
+}

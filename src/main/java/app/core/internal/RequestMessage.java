@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public final class RequestMessage extends MessageBuilder implements DynamicMessage {
+   public RequestMessage() {
+      super(ProtoMessageDeprecated.getDefaultInstance());
+   }
+}

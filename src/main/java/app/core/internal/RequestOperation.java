@@ -1,0 +1,29 @@
+package app.core.internal;
+
+import android.os.RemoteException;
+
+import app.listeners.StringTables;
+import common.concurrent.AsyncResult;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class RequestOperation extends ChainedFutureTask {
+    public RequestOperation(AsyncResult asyncResult, ResultMapper3 resultMapper3) {
+        super(asyncResult, resultMapper3);
+    }
+
+    @Override
+    public final Object compute(Object obj, Object obj2) throws IntegrityException, ConfigException, WrappedException2, ErrorCodeException2, RemoteException, IOException, JSONException {
+        ResultMapper3 resultMapper3 = (ResultMapper3) obj;
+        AsyncResult map = resultMapper3.map(obj2);
+        Preconditions.checkNotNull(map, StringTables.decrypt("MhsQFgooBgYKDAABHUYICBkCCkgbHR0bAQYMHEkABgQFWAAAABwMGQ1OHA5JGUkoBhwcCgxAUywAHEkXHB1JFQwPHUgdF0kcFhwcCgdOGgUEHQ0HEhwMPhwaBhoMUAcbHwRAR0lLAA=="), resultMapper3);
+        return map;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        setFuture((AsyncResult) obj);
+    }
+}

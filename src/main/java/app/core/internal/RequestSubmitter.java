@@ -1,0 +1,43 @@
+package app.core.internal;
+
+import ads.webview.client.ServiceContainer;
+import ads.webview.client.OverlayServices;
+import app.concurrent.ListenableFuture;
+import app.listeners.StringDecryptor;
+
+import java.util.Objects;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class RequestSubmitter implements ResultMapper3 {
+
+    public final JsonMessageRequest request;
+
+    public final Object json;
+
+    public RequestSubmitter(final JsonMessageRequest request, final Object json) {
+        super();
+        this.request = request;
+        this.json = json;
+    }
+
+    @Override
+    public final ListenableFuture map(final Object o) throws JSONException {
+        final JsonMessageRequest owner = this.request;
+        final Object json = this.json;
+        final MessageListener2 messageListener2 = (JsonMessageTarget) o;
+        Objects.requireNonNull(owner);
+        final ListenableValueFuture listenableValueFuture = new ListenableValueFuture();
+        final OverlayServices overlayServices = ServiceContainer.OVERLAY_SERVICES;
+        final String string = UUID.randomUUID().toString();
+        final ContextManager manager = Registries.resultCallbacks;
+        manager.register(string, new JsonResultDispatcher(owner, listenableValueFuture));
+        final JSONObject jsonObject = new JSONObject();
+        jsonObject.put(StringDecryptor.decrypt(""), string);
+        jsonObject.put(StringDecryptor.decrypt(""), (JSONObject) json);
+        messageListener2.onJsonMessage(owner.name, jsonObject);
+        return listenableValueFuture;
+    }
+}

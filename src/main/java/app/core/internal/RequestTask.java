@@ -1,0 +1,34 @@
+package app.core.internal;
+
+public final class RequestTask implements Runnable {
+    public final EventSender client;
+    public final String key;
+    public final BatchScheduler callback;
+
+    @Override
+    public final void run() {
+        final EventSender client = this.client;
+        final String key = this.key;
+        final BatchScheduler callback = this.callback;
+        final ResponseBuilder2 responseBuilder2 =
+                Preconditions.createResponseBuilder(client.context, 14);
+        responseBuilder2.build();
+        responseBuilder2.setCacheable(client.eventLogger.isCacheable(key));
+        if (callback == null) {
+            client.featureFlags.deliver(
+                    responseBuilder2.getHeaders());
+        } else {
+            callback.add(responseBuilder2);
+            callback.flush();
+        }
+    }
+
+    public RequestTask(
+            final EventSender client,
+            final String key,
+            final BatchScheduler callback) {
+        this.client = client;
+        this.key = key;
+        this.callback = callback;
+    }
+}

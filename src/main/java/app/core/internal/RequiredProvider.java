@@ -1,0 +1,22 @@
+package app.core.internal;
+
+public final class RequiredProvider implements DependencyProvider {
+    public final RequestContext2 holder;
+
+    public RequiredProvider(RequestContext2 requestContext2) {
+        this.holder = requestContext2;
+    }
+
+    public final SettingsPayload getPayload() {
+        SettingsPayload settingsPayload = this.holder.config;
+        Preconditions.checkNotNull(settingsPayload);
+        return settingsPayload;
+    }
+
+    @Override
+    public final Object get() {
+        SettingsPayload settingsPayload = this.holder.config;
+        Preconditions.checkNotNull(settingsPayload);
+        return settingsPayload;
+    }
+}

@@ -1,0 +1,41 @@
+package app.core.internal;
+
+import android.content.DialogInterface;
+
+import ads.overlay.OverlayActivity;
+
+import java.util.HashMap;
+
+public final class ResetDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final OverlayActivity callback;
+    public final PushNotificationHandler host;
+
+    public ResetDialogClickListener(PushNotificationHandler pushNotificationHandler,
+                                    OverlayActivity overlayActivity) {
+        this.host = pushNotificationHandler;
+        this.callback = overlayActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i2) {
+
+        PushNotificationHandler notificationHandler = host;
+        OverlayActivity overlayActivity = callback;
+
+        notificationHandler.dbHelper.remove(host.msgId);
+
+        HashMap stringHashMap = new HashMap();
+        stringHashMap.put(
+                StringTables.Lookup.StringDecryptor.decrypt(""),
+                StringTables.Lookup.StringDecryptor.decrypt("")
+        );
+
+        notificationHandler.sendRecord(host.msgId,
+                StringTables.Lookup.StringDecryptor.decrypt(""), stringHashMap);
+
+        if (null != overlayActivity) {
+            overlayActivity.closeActivity();
+        }
+    }
+}

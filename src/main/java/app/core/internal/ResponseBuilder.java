@@ -1,0 +1,8 @@
+package app.core.internal;
+
+public final class ResponseBuilder extends MessageBuilder implements ComponentSupplier {
+
+    public ResponseBuilder() {
+        super(ResponseMessage.getDefaultInstance());
+    }
+}

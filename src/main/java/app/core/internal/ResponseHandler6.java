@@ -1,0 +1,63 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0O0.OooO00o.OooOO0.o000oOoO;
+import ads.banner.internal.FlagStore;
+import ads.overlay.AdLoader;
+import ads.overlay.ResultHandler;
+import ads.webview.client.AppContainer;
+import app.ads.browser.util.DebugLog;
+import app.listeners.StringDecryptor;
+
+import android.text.TextUtils;
+
+import java.util.Map;
+import java.util.Objects;
+
+public final class ResponseHandler6 implements Handler2 {
+    public ResponseHandler6() {
+    }
+
+    @Override
+    public final void handle(Object message, Map map) {
+        BrowserWebView browserWebView = (BrowserWebView) message;
+        AdLoader adLoader = AppContainer.OverlayServices.adLoader;
+        if (adLoader.initialized && adLoader.signalGenerator != null) {
+            String cachedToken = null;
+            String signalString;
+            if (((Boolean) FlagStore.FlagReader.instance.read(Flags3.PREFER_SECOND_VALUE)).booleanValue() && !TextUtils.isEmpty(adLoader.pendingSignal)) {
+                signalString = adLoader.pendingSignal;
+            } else if (adLoader.cachedToken != null) {
+                cachedToken = adLoader.cachedToken;
+                signalString = null;
+            } else {
+                adLoader.reportError(
+                        StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                signalString = null;
+            }
+            final NamePair str = new NamePair(cachedToken, signalString);
+            ResultHandler albumFetchCallback = adLoader.signalCallback;
+            SignalGenerator signalGenerator = adLoader.signalGenerator;
+            Dispatcher dispatcher = signalGenerator.source;
+
+            if (dispatcher.client == null) {
+                String detail = StringDecryptor.decrypt("");
+                Dispatcher.handler.error(
+                        StringDecryptor.decrypt(""),
+                        new Object[]{detail}
+                );
+                return;
+            }
+
+            final o000oOoO completionSource = new o000oOoO<>();
+            SignalExecutor sdkExecutor = dispatcher.client;
+
+            RegisterTask networkTask = new RegisterTask(dispatcher,  completionSource, str, albumFetchCallback, completionSource);
+            Objects.requireNonNull(sdkExecutor);
+            SignalRunnable task = new SignalRunnable(sdkExecutor, completionSource, completionSource, networkTask);
+
+            sdkExecutor.getHandler().post(task);
+            return;
+        }
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
+    }
+}

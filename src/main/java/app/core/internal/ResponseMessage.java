@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public final class ResponseMessage extends MessageBuilder implements DynamicMessage {
+   public ResponseMessage() {
+      super(ClientInfo.getDefaultInstance());
+   }
+}

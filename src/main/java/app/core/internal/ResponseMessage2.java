@@ -1,0 +1,40 @@
+package app.core.internal;
+
+public final class ResponseMessage2 extends GeneratedMessage implements DynamicMessage {
+    private int bitField;
+    private String name = "";
+    private String value = "";
+
+    public static ResponseMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dispatchMethod(int methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] objects = {StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt("")};
+                ResponseMessage2 defaultInstance = DEFAULT_INSTANCE;
+                String info = StringPool.Lookup.StringDecryptor.decrypt("");
+                return new MessageInfo(defaultInstance, info, objects);
+            case 3:
+                return new ResponseMessage2();
+            case 4:
+                return new ResponseMessage2Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ResponseMessage2 defaultInstance = new ResponseMessage2();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(ResponseMessage2.class, defaultInstance);
+    }
+
+    private static final ResponseMessage2 DEFAULT_INSTANCE;
+}

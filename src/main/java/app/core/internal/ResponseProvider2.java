@@ -1,0 +1,15 @@
+package app.core.internal;
+
+public final class ResponseProvider2 implements DependencyProvider {
+  public final ValueSupplier7 provider;
+
+  public ResponseProvider2(ValueSupplier7 provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    BrowserWebView webView = (BrowserWebView) provider.get();
+    return new LifecycleBridge(webView);
+  }
+}

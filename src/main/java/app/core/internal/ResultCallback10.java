@@ -1,0 +1,8 @@
+package app.core.internal;
+
+public interface ResultCallback10 {
+    void onResult(TimingRecorder timingRecorder);
+
+    @Deprecated
+    String describe(TimingRecorder timingRecorder);
+}

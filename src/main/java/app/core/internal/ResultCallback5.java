@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public interface ResultCallback5 {
+
+  void onResult(ErrorDispatcher ad);
+
+}

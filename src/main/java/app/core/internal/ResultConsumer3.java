@@ -1,0 +1,20 @@
+package app.core.internal;
+
+public final class ResultConsumer3 implements ResultCallback13 {
+   public final EventHandle target;
+   public final int slot;
+   public final PlaybackPosition2 first;
+   public final PlaybackPosition2 second;
+
+   public ResultConsumer3(EventHandle target, int slot, PlaybackPosition2 first, PlaybackPosition2 second) {
+      this.target = target;
+      this.slot = slot;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final void onResult(Object listener) {
+      ((MediaSourceEventListener)listener).onTimelineChanged(this.target, this.first, this.second, this.slot);
+   }
+}

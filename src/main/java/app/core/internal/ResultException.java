@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public final class ResultException extends Exception {
+    public ResultException() {
+        super();
+    }
+}

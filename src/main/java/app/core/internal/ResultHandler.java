@@ -1,0 +1,39 @@
+package app.core.internal;
+
+import app.common.concurrent.PendingFuture;
+
+import java.util.Map;
+
+public final class ResultHandler implements Handler2 {
+
+    public final OverlayClosable handlerConfig;
+    public final Scheduler scheduler;
+
+    public ResultHandler(OverlayClosable handlerConfig, Scheduler scheduler) {
+        this.handlerConfig = handlerConfig;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final void handle(Object view, Map message) {
+        OverlayClosable config = handlerConfig;
+        BrowserWebView webView = (BrowserWebView) view;
+        StringConverterLog.applyTo(message, config);
+        String str = (String) message.get(StringTables.Lookup.StringDecryptor.decrypt(""));
+
+        if (str == null) {
+            Logger3.warn(StringTables.Lookup.StringDecryptor.decrypt(""));
+
+            return;
+        }
+
+        Scheduler currentScheduler = scheduler;
+        StateHolder state = StateHolder.wrap(StringConverterLog.resolve(webView, str));
+        ConfigLookup lookup = new ConfigLookup(currentScheduler, str);
+        ListeningExecutor executor = AppExecutors.cachedExecutor;
+        PendingFuture future = Futures.createFuture(state, lookup, executor);
+        ResultLoader loader = new ResultLoader(webView);
+        FutureCallbackRunner runner = new FutureCallbackRunner(future, loader);
+        ((FutureState) future).addListener(runner, executor);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public interface ResultListener3 {
+   void onFrame(Request2 frame);
+
+   void onHeader(RequestContext2 header);
+}

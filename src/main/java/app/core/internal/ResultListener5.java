@@ -1,0 +1,16 @@
+package app.core.internal;
+
+public interface ResultListener5 {
+
+  void onCancel();
+
+  void onResult(Target activity, String eventName, String params);
+
+  void onError();
+
+  void onLoaded();
+
+  void onTimeout();
+
+  void onRetry();
+}

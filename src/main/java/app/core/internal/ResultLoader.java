@@ -1,0 +1,28 @@
+package app.core.internal;
+
+import android.content.Context;
+
+import ads.webview.client.AppContainer;
+import app.ads.browser.util.SessionTask;
+
+public final class ResultLoader implements ResultCallback9 {
+    public final BrowserWebView fragment;
+
+    public ResultLoader(BrowserWebView fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override public final void onSuccess(Object obj) {
+        BrowserWebView browserWebView = this.fragment;
+        Context context = browserWebView.getContext();
+        AppConfig appContext = browserWebView.getConfig();
+        SessionTask sessionTask = new SessionTask(context, appContext.versionName, (String) obj);
+        sessionTask.load();
+    }
+
+    @Override public final void onFailure(Throwable throwable) {
+        String message = StringPool.Lookup.StringDecryptor.decrypt("");
+        AppServices overlayServices = AppContainer.OverlayServices.instance;
+        ErrorReporter4.forConfig(overlayServices.appContext, overlayServices.config).report(throwable, message);
+    }
+}

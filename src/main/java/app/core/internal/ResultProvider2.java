@@ -1,0 +1,16 @@
+package app.core.internal;
+
+public final class ResultProvider2 implements DependencyProvider {
+    public final ValueSupplier7 provider;
+
+    @Override
+    public final SettingsWrapper get() {
+        DefaultSettingsWrapper settings = (DefaultSettingsWrapper) this.provider.get();
+        Checks.checkNotNull(settings);
+        return settings;
+    }
+
+    public ResultProvider2(BaseRpcService baseRpcService, ValueSupplier7 providerOfScheduledExecutorServiceProvider) {
+        this.provider = providerOfScheduledExecutorServiceProvider;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+import androidx.annotation.Nullable;
+
+public final class ResultProvider5 implements Factory  {
+    public final Holder source;
+
+    public ResultProvider5(Holder holder) {
+        this.source = holder;
+    }
+
+    @Override
+    @Nullable
+    public final Object get() {
+        return this.source.value;
+    }
+}

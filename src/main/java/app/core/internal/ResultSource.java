@@ -1,0 +1,12 @@
+package app.core.internal;
+
+import androidx.annotation.Nullable;
+
+public interface ResultSource {
+
+    /**
+     * Finds the result, or returns null.
+     */
+    @Nullable
+    ClientInfo findResult();
+}

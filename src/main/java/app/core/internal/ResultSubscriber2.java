@@ -1,0 +1,21 @@
+package app.core.internal;
+
+public final class ResultSubscriber2 implements ResultCallback {
+    public final String key;
+    public final NativeAdLoader loader;
+
+    public ResultSubscriber2(NativeAdLoader nativeAdLoader, String key) {
+        this.key = key;
+        this.loader = nativeAdLoader;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ((SensorRecord) obj).isSecure = true;
+        this.loader.callbacks.notifyLoaded(this.key);
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+    }
+}

@@ -1,0 +1,26 @@
+package app.core.internal;
+
+import app.core.common.util.concurrent.AsyncResult;
+
+import android.content.Context;
+
+public final class ScanTaskProvider implements KeyTemplateSource {
+    public final AppContextHolder provider;
+    public final Context context;
+
+    public ScanTaskProvider(AppContextHolder appContextHolder, Context context) {
+        this.provider = appContextHolder;
+        this.context = context;
+    }
+
+    @Override
+    public final int getVersion() {
+        return 37;
+    }
+
+    @Override
+    public final AsyncResult createKey() {
+        ScanTask scanTask = new ScanTask(this);
+        return this.provider.submitCallable(scanTask);
+    }
+}

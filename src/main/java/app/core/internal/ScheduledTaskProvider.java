@@ -1,0 +1,32 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelHolder;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ScheduledTaskProvider implements Factory {
+    public final Provider5 configProvider;
+    public final Provider5 executorProvider;
+
+    public ScheduledTaskProvider(Provider5 configProvider, Provider5 executorProvider) {
+        this.configProvider = configProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object create() {
+        AppContextHolder cachedExecutor = AppGlobals.cachedExecutor;
+        ErrorReporter.checkNotNull(cachedExecutor);
+        ExecutorBinding binding = new ExecutorBinding(cachedExecutor);
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
+        ItemGroup scheduleConfig;
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.enabledKey)).booleanValue()) {
+            long interval = ((Integer) ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.intervalKey)).intValue();
+            scheduleConfig = new SingleItemGroup(new ScheduleConfig(binding, interval, scheduledExecutorService));
+        } else {
+            scheduleConfig = EmptyItemGroup.EMPTY;
+        }
+        ErrorReporter.checkNotNull(scheduleConfig);
+        return scheduleConfig;
+    }
+}

@@ -1,0 +1,163 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+
+import ads.overlay.OverlayCallbacks;
+
+import app.ads.browser.util.DebugLog;
+import app.listeners.StringDecryptor;
+import app.util.TimeSource;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+public final class ScheduledUploader implements PositionListener, ContextLifecycleListener, OverlayCallbacks, Releasable {
+    public final Set listeners = new HashSet();
+    public final AtomicBoolean isReady = new AtomicBoolean(false);
+    public final ApiClient client;
+    public final Executor executor;
+    public final DeviceInfoJsonBuilder jsonBuilder;
+    public final Payload payload = new Payload();
+    public final TimeSource serializer;
+    public final ScriptLoader sessionStore;
+    public boolean dataSent = false;
+    public WeakReference selfRef = new WeakReference<>(this);
+
+    @Override
+    public final void onOrientationChange(int i) {
+    }
+
+    public ScheduledUploader(ApiSession apiSession, DeviceInfoJsonBuilder deviceInfoJsonBuilder, Executor executor, ScriptLoader scriptLoader, TimeSource timeSource) {
+        this.sessionStore = scriptLoader;
+        StringDecryptor.decrypt("");
+        JsonConverter2 jsonConverter2 = Defaults4.store;
+        apiSession.open();
+        OooO00o pending = apiSession.pending;
+        StringDecryptor.decrypt("");
+        this.client = new ApiClient(pending, jsonConverter2, jsonConverter2);
+        this.jsonBuilder = deviceInfoJsonBuilder;
+        this.executor = executor;
+        this.serializer = timeSource;
+    }
+
+    // Sends the current state to the listeners and the API client once ready;
+    // once this object is no longer referenced, only the pending callbacks are registered.
+    public final synchronized void flush() {
+        if (this.selfRef.get() == null) {
+            synchronized (this) {
+                sendPending();
+                this.dataSent = true;
+            }
+            return;
+        }
+        if (this.dataSent || !this.isReady.get()) {
+            return;
+        }
+        try {
+            this.payload.timestamp = this.serializer.elapsedRealtimeMillis();
+            JSONObject buildPayload = this.jsonBuilder.buildPayload(this.payload);
+            for (BrowserWebView browserWebView : (Set<BrowserWebView>) this.listeners) {
+                this.executor.execute(new ListenerNotifier(browserWebView, buildPayload));
+            }
+            ApiClient apiClient = this.client;
+            RequestSubmitter requestSubmitter = new RequestSubmitter(apiClient, buildPayload);
+            OooO00o submit = FutureUtils.submit(apiClient.requests, requestSubmitter, AppExecutors.directExecutor);
+            StringDecryptor.decrypt("");
+            SdkUtils.validate(submit);
+        } catch (Exception e) {
+            String decrypt = StringDecryptor.decrypt("");
+            DebugLog.logVerboseWithThrowable(decrypt, e);
+        }
+    }
+
+    public final void sendPending() {
+        for (BrowserWebView browserWebView : (Set<BrowserWebView>) this.listeners) {
+            ScriptLoader loader = this.sessionStore;
+            Objects.requireNonNull(loader);
+            browserWebView.setParam(StringDecryptor.decrypt(""), loader.successCallback);
+            browserWebView.setParam(StringDecryptor.decrypt(""), loader.failureCallback);
+        }
+        ScriptLoader loader = this.sessionStore;
+        ApiSession session = loader.store;
+        String successKey = StringDecryptor.decrypt("");
+        ScriptHandler successHandler = loader.successCallback;
+        OooO00o pending = session.pending;
+        HandlerRegistration successRegistration = new HandlerRegistration(successKey, successHandler);
+        ListeningExecutor directExecutor = AppExecutors.directExecutor;
+        session.pending = FutureUtils.transform(pending, successRegistration, directExecutor);
+        ApiSession failureSession = loader.store;
+        String failureKey = StringDecryptor.decrypt("");
+        ScriptHandler failureHandler = loader.failureCallback;
+        failureSession.pending = FutureUtils.transform(failureSession.pending, new HandlerRegistration(failureKey, failureHandler), directExecutor);
+    }
+
+    @Override
+    public final synchronized void onContextAttached(@Nullable Context context) {
+        this.payload.message = StringDecryptor.decrypt("");
+        flush();
+        sendPending();
+        this.dataSent = true;
+    }
+
+    @Override
+    public final synchronized void onContextResumed(@Nullable Context context) {
+        this.payload.visible = true;
+        flush();
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final synchronized void onStop() {
+        this.payload.visible = true;
+        flush();
+    }
+
+    @Override
+    public final synchronized void onPause() {
+        this.payload.visible = false;
+        flush();
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final synchronized void onContextDetached(@Nullable Context context) {
+        this.payload.visible = false;
+        flush();
+    }
+
+    @Override
+    public final synchronized void release() {
+        if (this.isReady.compareAndSet(false, true)) {
+            this.sessionStore.setListener(this);
+            flush();
+        }
+    }
+
+    @Override
+    public final synchronized void onConfigUpdate(LayoutEvent layoutEvent) {
+        Payload payload = this.payload;
+        payload.eventId = layoutEvent.id;
+        payload.event = layoutEvent;
+        flush();
+    }
+}

@@ -1,0 +1,26 @@
+package app.core.internal;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class SchedulerFactory4 implements DependencyProvider {
+    public final ValueSupplier7 contextProvider;
+    public final ValueSupplier7 executorProvider;
+
+    public SchedulerFactory4(
+            ValueSupplier7 buffProvider,
+            ValueSupplier7 executorProvider,
+            ValueSupplier7 contextProvider) {
+        this.executorProvider = executorProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        EmptyHolder26 emptyHolder26 = new EmptyHolder26();
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
+        Context context = ((ContextProvider9) this.contextProvider).requireContext();
+        return new ScheduledTask(emptyHolder26, scheduledExecutorService, context);
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+public final class SchedulerProvider implements DependencyProvider {
+    public final Provider5 provider;
+
+    public SchedulerProvider(Provider5 source, Provider5 other) {
+        this.provider = source;
+    }
+
+    @Override
+    public final Object get() {
+        AdRequestHandler adRequest = (AdRequestHandler) provider.get();
+        AppContextHolder holder = AppExecutors.cachedExecutor;
+        ProvisionChecks.checkNotNull(holder);
+        return new ExecutorBoundListener(adRequest, holder);
+    }
+}

@@ -1,0 +1,57 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+
+import android.text.TextUtils;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+public final class ScriptLoader {
+    public ScheduledUploader callback;
+    public final Executor executor;
+    public final Action successCallback = new ReadyListener(this);
+    public final Action failureCallback = new EventHandler(this);
+    public final String tag;
+    public final ScriptStore store;
+
+    public final void setListener(ScheduledUploader listener) {
+        ScriptStore successStore = this.store;
+        String successName = OooOOoo.OooO00o.a6.OooO00o("");
+        Action success = this.successCallback;
+        successStore.ensureReady();
+        OooO00o pending = successStore.future;
+        NamedAction successAction = new NamedAction(successName, success);
+        AppContextHolder callbackExecutor = AppGlobals.callbackExecutor;
+        successStore.future = FutureUtils.attach(pending, successAction, callbackExecutor);
+
+        ScriptStore failureStore = this.store;
+        String failureName = OooOOoo.OooO00o.a6.OooO00o("");
+        Action failure = this.failureCallback;
+        failureStore.ensureReady();
+        failureStore.future = FutureUtils.attach(failureStore.future, new NamedAction(failureName, failure), callbackExecutor);
+
+        this.callback = listener;
+    }
+
+    public ScriptLoader(
+            String str,
+            ScriptStore store,
+            Executor executor) {
+        this.tag = str;
+        this.store = store;
+        this.executor = executor;
+    }
+
+    public static boolean matchesTag(
+            ScriptLoader loader,
+            Map map) {
+        if (map != null) {
+            String str = (String) map.get(OooOOoo.OooO00o.a6.OooO00o(""));
+            if (!TextUtils.isEmpty(str) && str.equals(loader.tag)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,139 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+
+import ads.banner.internal.AnalyticsSession;
+import ads.banner.internal.ParcelHolder;
+import ads.webview.client.AppContainer;
+import app.ads.browser.util.DebugLog;
+import app.ads.browser.util.SessionState;
+import app.ads.browser.util.SettingsStore;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import platform.util.ParcelUtils;
+
+public final class SdkInitializer {
+    public Context appContext;
+    public AppConfig config;
+    public final Object stateLock = new Object();
+    public final SettingsStore cacheStore = new SettingsStore();
+    public final TimingTracker2 dispatcher = new TimingTracker2(AnalyticsSession.INSTANCE.sessionId, cacheStore);
+    public String appId;
+    public boolean initialized = false;
+    @Nullable
+    public EventLogger monitor = null;
+    @Nullable
+    public Boolean cachedFlag = null;
+    public final AtomicInteger activeCount = new AtomicInteger(0);
+    public final AtomicInteger pendingCount = new AtomicInteger(0);
+    public final SyncState callbacks = new SyncState();
+    @GuardedBy("grantedPermissionLock")
+    public OooO00o pendingInit;
+    public final Object resultLock = new Object();
+    public final AtomicBoolean connected = new AtomicBoolean();
+
+
+    @Nullable
+    public final Resources getResources() {
+        if (config.enabled) {
+            return this.appContext.getResources();
+        }
+        try {
+            if ((Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.resourcesFlag)) {
+                return g3.o00OoOo(this.appContext).context.getResources();
+            }
+            g3.o00OoOo(this.appContext).context.getResources();
+            return null;
+        } catch (WrappedException3 e) {
+            Logger3.warnWithThrowable(StringPool.Lookup.StringDecryptor.decrypt(""), e);
+            return null;
+        }
+    }
+
+    public final OooO00o getCurrentTask() {
+        if (this.appContext != null && !((Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.skipInitFlag)).booleanValue()) {
+            synchronized (this.resultLock) {
+                if (this.pendingInit != null) {
+                    return this.pendingInit;
+                }
+                this.pendingInit = AppGlobals.cachedExecutor.submit(new PermissionListCallable(this));
+                return this.pendingInit;
+            }
+        }
+        return o00O0OO.OooOoOO(new ArrayList());
+    }
+
+    @TargetApi(23)
+    public final void initialize(final Context context, final AppConfig settings) {
+        synchronized (this.stateLock) {
+            if (!this.initialized) {
+                this.appContext = context.getApplicationContext();
+                this.config = settings;
+                AppContainer.OverlayServices.registry.register(this.dispatcher);
+                this.cacheStore.init(this.appContext);
+                ErrorReporter4.getReporter(this.appContext, this.config);
+                EventLogger logger;
+                if (!(Boolean) DefaultConfig3.fallbackConfig.get()) {
+                    DebugLog.log(StringPool.Lookup.StringDecryptor.decrypt(""));
+                    logger = null;
+                } else {
+                    logger = new EventLogger();
+                }
+                this.monitor = logger;
+                if (this.monitor != null) {
+                    g3.o00O0OoO(new OwnerUpdateTask(this).buildTask(), StringPool.Lookup.StringDecryptor.decrypt(""));
+                }
+
+                if (ParcelUtils.isAtLeastM() && ((Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.networkCallbackFlag)).booleanValue()) {
+                    ((ConnectivityManager) context.getSystemService(StringPool.Lookup.StringDecryptor.decrypt(""))).registerDefaultNetworkCallback(new NetworkCallbackListener(this));
+                }
+                this.initialized = true;
+                this.getCurrentTask();
+            }
+        }
+
+        AppContainer.OverlayServices.attacher.getUserAgent(context, settings.versionName);
+    }
+
+    public final boolean isNetworkConnected(Context context) {
+        if (ParcelUtils.isAtLeastM() && ((Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.networkCallbackFlag)).booleanValue()) {
+            return this.connected.get();
+        } else {
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(StringPool.Lookup.StringDecryptor.decrypt(""))).getActiveNetworkInfo();
+            return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+        }
+    }
+
+    @Nullable
+    public final EventLogger getMonitor() {
+        synchronized (this.stateLock) {
+            return this.monitor;
+        }
+    }
+
+    public final SessionState getStore() {
+        synchronized (this.stateLock) {
+            return this.cacheStore;
+        }
+    }
+
+    public final void reportError(Throwable th, String str) {
+        ErrorReporter4.getReporter(this.appContext, this.config).reportSampled(th, str, ((Double) DefaultSettings.sampleRate.get()).floatValue());
+    }
+
+    public final void logException(Throwable th, String str) {
+        ErrorReporter4.getReporter(this.appContext, this.config).report(th, str);
+    }
+}

@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class SendMessageTask implements Runnable {
+    public final FetchController2 owner;
+
+    public SendMessageTask(FetchController2 provider) {
+        this.owner = provider;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.uploader.reportError(Preconditions.createException(6, null, null));
+    }
+}

@@ -1,0 +1,341 @@
+package app.core.internal;
+
+import ads.banner.internal.AdEventListener;
+import ads.banner.internal.ParcelHolder;
+import ads.webview.client.AppContainer;
+import app.ads.browser.util.DebugLog;
+import app.ads.browser.util.SessionState;
+import app.ads.browser.util.SettingsStore;
+import app.common.async.PendingResult;
+import app.listeners.StringTables;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SensorRecorder implements Marker19, Marker {
+    public final Map recordsByType;
+    public final Map latestRecords;
+    public final Map pendingCallbacks;
+    public final AdOverlayController dataSource;
+    public final AppInfoBuilder store;
+    public final ShakeDetector motionMonitor;
+    public final GyroShakeDetector orientationMonitor;
+    public final LineSerializer serviceConnector;
+    public final NativeAdLoader eventSink;
+    public final String appId;
+    public final String tag;
+    public boolean active;
+    public boolean started;
+    public String sessionId;
+    public long expiryTime;
+    public JSONObject settingsJson;
+    public DisplayMode mode;
+    public SamplingRate rate;
+    public long lastUploadTime;
+    public int requestCount;
+
+    public SensorRecorder(AdOverlayController dataSource, ShakeDetector motionMonitor,
+                          GyroShakeDetector orientationMonitor, Context context,
+                          VersionParcelable version, LineSerializer serviceConnector,
+                          NativeAdLoader eventSink, String tag) {
+        this.recordsByType = new HashMap();
+        this.latestRecords = new HashMap();
+        this.pendingCallbacks = new HashMap();
+        this.sessionId = StringTables.decode("");
+        this.expiryTime = 9223372036854775807L;
+        this.mode = DisplayMode.OFF;
+        this.rate = SamplingRate.NORMAL;
+        this.lastUploadTime = 0L;
+        this.dataSource = dataSource;
+        this.motionMonitor = motionMonitor;
+        this.orientationMonitor = orientationMonitor;
+        this.store = new AppInfoBuilder(context);
+        this.appId = version.versionName;
+        this.tag = tag;
+        this.serviceConnector = serviceConnector;
+        this.eventSink = eventSink;
+        AppContainer.instance.sensorHolder.recorder = this;
+    }
+
+    public final void loadState() {
+        started = true;
+        // Notify the connector once its initialization has completed
+        InitCallback callback = new InitCallback(this.serviceConnector);
+        ServiceInitializer initializer = this.serviceConnector.initializer;
+        InitListener listener = new InitListener(initializer, callback);
+        initializer.connection.readyFuture.addListener(listener, initializer.executor);
+        dataSource.adWebViewHolder = this;
+        motionMonitor.listener = this;
+        orientationMonitor.listener = this;
+        eventSink.adLoader = this;
+        SettingsStore settings = (SettingsStore) AppContainer.instance.settingsProvider.get();
+        settings.awaitLoaded();
+        String stateJson;
+        synchronized (settings.lock) {
+            stateJson = settings.recorderState;
+        }
+        synchronized (this) {
+            if (!TextUtils.isEmpty(stateJson)) {
+                try {
+                    JSONObject stateObj = new JSONObject(stateJson);
+                    this.setActive(stateObj.optBoolean(StringTables.decode(""), false), false);
+                    this.setMode(DisplayMode.valueOf(stateObj.optString(StringTables.decode(""), StringTables.decode(""))), false);
+                    this.sessionId = stateObj.optString(StringTables.decode(""), StringTables.decode(""));
+                    this.expiryTime = stateObj.optLong(StringTables.decode(""), Long.MAX_VALUE);
+                } catch (JSONException e) {}
+            }
+        }
+    }
+
+    public final synchronized void addRecord(String requestId, SensorRecord record) {
+        if (!((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensingEnabled)) || !isActive()) return;
+        if (requestCount >= (Integer) ParcelHolder.instance.flagStore.read(Flags3.maxRecordsPerType)) {
+            Logger3.warn(StringTables.decode(""));
+            return;
+        }
+        if (!recordsByType.containsKey(requestId)) {
+            recordsByType.put(requestId, new ArrayList<SensorRecord>());
+        }
+
+        requestCount++;
+        ((List<SensorRecord>) recordsByType.get(requestId)).add(record);
+        if (((Boolean) ParcelHolder.instance.flagStore.read(Flags3.storeRecords)).booleanValue()) {
+            String phaseId = record.requestId;
+            latestRecords.put(phaseId, record);
+            if (pendingCallbacks.containsKey(phaseId)) {
+                List<ListenableValueFuture> callbacks = (List) pendingCallbacks.get(phaseId);
+                for (ListenableValueFuture callback : callbacks) {
+                    ListenableValueFuture.checkState(callback.future.exec(record));
+                }
+                callbacks.clear();
+            }
+        }
+    }
+
+    public final void refreshState() {
+        if (!((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensingEnabled))) return;
+        if ((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensorEventsEnabled)) {
+            SettingsStore settings = (SettingsStore) AppContainer.instance.settingsProvider.get();
+            settings.awaitLoaded();
+            boolean restored;
+            synchronized (settings.lock) {
+                restored = settings.restored;
+            }
+            if (restored) {
+                loadState();
+                return;
+            }
+        }
+        SettingsStore settings = (SettingsStore) AppContainer.instance.settingsProvider.get();
+        settings.awaitLoaded();
+        String stateJson;
+        synchronized (settings.lock) {
+            stateJson = settings.recorderState;
+        }
+        if (!TextUtils.isEmpty(stateJson)) {
+            try {
+                JSONObject json = new JSONObject(stateJson);
+                if (json.optBoolean(StringTables.decode(""), false)) {
+                    loadState();
+                }
+            } catch (JSONException parseError) {}
+        }
+    }
+
+    public final synchronized void connect(
+            AdEventListener handshake,
+            SamplingRate samplingRate) {
+        if (isActive() && ((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensingEnabled))) {
+            rate = samplingRate;
+            dataSource.loadAd(
+                    handshake,
+                    new SessionTimeoutHandler(
+                            this
+                    ),
+                    new AdLoadHandler(eventSink)
+            );
+        } else if (!isActive()) {
+            try {
+                handshake.onAdEvent(CommonHelpers.createResult(18, null, null));
+            } catch (RemoteException error) {
+                Logger3
+                        .warn(StringTables.decode(""));
+            }
+        } else {
+            try {
+                handshake.onAdEvent(CommonHelpers.createResult(1, null, null));
+            } catch (RemoteException error) {
+                Logger3
+                        .warn(StringTables.decode(""));
+            }
+        }
+    }
+
+    public final synchronized boolean isActive() {
+        return ((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensorEventsEnabled)).booleanValue() ? this.active || AppContainer.instance.sensorHolder.isRecording() : this.active;
+    }
+
+    public final boolean isUploadDue() {
+        return lastUploadTime < (Long) ParcelHolder.instance.flagStore.read(Flags3.uploadIntervalMs);
+    }
+
+    public final synchronized JSONObject toJson() throws JSONException {
+        JSONObject result = new JSONObject();
+        for (Map.Entry entry : (Set<Map.Entry>) recordsByType.entrySet()) {
+            JSONArray array = new JSONArray();
+            for (SensorRecord record : (List<SensorRecord>) entry.getValue()) {
+                if (record.phase != SensorPhase.NONE) {
+                    array.put(record.toJson());
+                }
+            }
+
+            if (array.length() > 0) {
+                result.put((String) entry.getKey(), array);
+            }
+        }
+        return result;
+    }
+
+    public final void saveState() {
+        AppContainer container = AppContainer.instance;
+        SessionState state = container.settingsProvider.get();
+        String stateJson;
+        synchronized (this) {
+            JSONObject json = new JSONObject();
+            try {
+                json.put(StringTables.decode(""), this.active);
+                json.put(StringTables.decode(""), this.mode);
+                if (this.expiryTime > container.clock.now() / 1000L) {
+                    json.put(StringTables.decode(""), this.sessionId);
+                    json.put(StringTables.decode(""), this.expiryTime);
+                }
+            } catch (JSONException ex) {
+            }
+            stateJson = json.toString();
+        }
+        SettingsStore settings = (SettingsStore) state;
+        if ((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensingEnabled)) {
+            settings.awaitLoaded();
+            synchronized (settings.lock) {
+                if (!settings.recorderState.equals(stateJson)) {
+                    settings.recorderState = stateJson;
+                    SharedPreferences.Editor editor = settings.editor;
+                    if (editor != null) {
+                        editor.putString(StringTables.decode(""), stateJson);
+                        settings.editor.apply();
+                    }
+                    settings.notifyChanged();
+                }
+            }
+        }
+    }
+
+    public final synchronized void setActive(boolean active, boolean triggerUpload) {
+        if (this.active != active) {
+            this.active = active;
+            if (this.active && (!((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensorEventsEnabled)).booleanValue() || !AppContainer.instance.sensorHolder.isRecording())) {
+                this.startSensing();
+            } else if (!this.isActive()) {
+                this.stopSensing();
+            }
+
+            if (triggerUpload) {
+                this.saveState();
+            }
+        }
+
+    }
+
+    public final synchronized void stopSensing() {
+            // Mode ordinal 1 drives the shake detector, ordinal 2 the gyroscope detector
+            int ordinal = this.mode.ordinal();
+            if (ordinal == 1) {
+                ShakeDetector detector = motionMonitor;
+                synchronized (detector) {
+                    if (detector.registered) {
+                        SensorManager manager = detector.sensorManager;
+                        if (manager != null) {
+                            manager.unregisterListener(detector, detector.sensor);
+                            DebugLog.log(StringTables.decode(""));
+                        }
+                        detector.registered = false;
+                    }
+                }
+            } else if (ordinal == 2) {
+                GyroShakeDetector detector = orientationMonitor;
+                synchronized (detector) {
+                    if (detector.registered) {
+                        SensorManager manager = detector.sensorManager;
+                        if (manager != null) {
+                            Sensor sensor = detector.sensor;
+                            if (sensor != null) {
+                                manager.unregisterListener(detector, sensor);
+                                detector.registered = false;
+                                DebugLog.log(StringTables.decode(""));
+                            }
+                        }
+                    }
+                }
+            }
+    }
+
+    public final synchronized PendingResult subscribe(final String phaseId) {
+        ListenableValueFuture future = new ListenableValueFuture();
+        if (latestRecords.containsKey(phaseId)) {
+            future.setResult((SensorRecord) latestRecords.get(phaseId));
+        } else {
+            if (!pendingCallbacks.containsKey(phaseId)) {
+                pendingCallbacks.put(phaseId, new ArrayList<ListenableValueFuture>());
+            }
+            ((List<ListenableValueFuture>) pendingCallbacks.get(phaseId)).add(future);
+        }
+        return future;
+    }
+
+    public final void enable(boolean enabled) {
+        if (!started && enabled) {
+            this.loadState();
+        }
+
+        this.setActive(enabled, true);
+    }
+
+    public final synchronized void setMode(DisplayMode mode, boolean triggerUpload) {
+        if (this.mode != mode) {
+            if (this.isActive()) {
+                this.stopSensing();
+            }
+
+            this.mode = mode;
+            if (this.isActive()) {
+                this.startSensing();
+            }
+            if (triggerUpload) {
+                this.saveState();
+            }
+        }
+    }
+
+    public final synchronized void startSensing() {
+        int ordinal = this.mode.ordinal();
+        if (ordinal == 1) {
+            motionMonitor.start();
+        } else if (ordinal == 2) {
+            orientationMonitor.startListening();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.core.internal;
+
+public final class SerializerFactory implements DependencyProvider {
+
+    @Override
+    public final Object get() {
+        return new EmptyHolder15();
+    }
+}

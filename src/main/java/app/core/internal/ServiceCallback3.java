@@ -1,0 +1,29 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelableInfo;
+
+import android.os.IInterface;
+
+public interface ServiceCallback3 extends IInterface {
+    void setMode(int i);
+    void deliverResult(StringIntPair stringIntPair);
+    void deliverState(EventParams eventParams);
+    void setPriority(int i);
+    void setTag(String str);
+    void bindName(RemoteService5 remoteService5, String str);
+    void commit();
+    void pause();
+    void resume();
+    void finish();
+    void close();
+    void begin();
+    void flush();
+    void reportError(int i, String str);
+    void report(String str, String str2);
+    void sendMessage(ParcelableInfo parcelableInfo);
+    void sendEvent(ParcelableInfo parcelableInfo);
+    void end();
+    void cancel();
+    void reset();
+    void clear();
+}

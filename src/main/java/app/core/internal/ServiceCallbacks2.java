@@ -1,0 +1,4 @@
+package app.core.internal;
+
+public interface ServiceCallbacks2 extends Bundleable, LoadEventListener, Marker12 {
+}

@@ -1,0 +1,59 @@
+package app.core.internal;
+
+import android.content.Context;
+import android.os.DeadObjectException;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import ads.webview.client.AbstractServiceClient;
+import app.account.service.ServiceClient;
+
+public final class ServiceClient2 extends AbstractServiceClient {
+    public final int apiVersion;
+
+    public ServiceClient2(Context context, Looper looper, ServiceClient.ConnectionCallbacks connectionCallbacks, ServiceClient.OnConnectionFailedListener onConnectionFailedListener, int version) {
+        super(context, looper, 116, connectionCallbacks, onConnectionFailedListener);
+
+        this.apiVersion = version;
+    }
+
+    @Override
+    public final int getApiVersion() {
+        return this.apiVersion;
+    }
+
+    @Override
+    public final IInterface createServiceInterface(IBinder iBinder) {
+        ServiceBinderProxy proxy;
+        if (iBinder == null) {
+            proxy = null;
+        } else {
+            IInterface localInterface = iBinder.queryLocalInterface(StringPool.Lookup.StringDecryptor.decrypt(""));
+            if (localInterface instanceof ServiceBinderProxy) {
+                proxy = (ServiceBinderProxy) localInterface;
+            } else {
+                proxy = new ServiceBinderProxy(iBinder);
+            }
+        }
+
+        return proxy;
+    }
+
+    @Override
+    public final String getServiceDescriptor() {
+        String str = StringPool.Lookup.StringDecryptor.decrypt("");
+        return str;
+    }
+
+    @Override
+    public final String getStartServiceAction() {
+        String action = StringPool.Lookup.StringDecryptor.decrypt("");
+
+        return action;
+    }
+
+    public final ServiceBinderProxy getService() throws DeadObjectException {
+        return (ServiceBinderProxy) getConnectedService();
+    }
+}

@@ -1,0 +1,26 @@
+package app.core.internal;
+
+import ads.banner.internal.ServiceApi;
+import android.os.RemoteException;
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0o0.o000oOoO;
+
+public final class ServiceConnectRunnable implements Runnable {
+    public final BindingState binding;
+
+    @Override
+    public final void run() {
+        BindingState state = this.binding;
+        RequestService service = state.connection.service;
+        if (service != null) {
+            try {
+                service.notifyCallback((ServiceApi) state.requestProvider.get(), new o000oOoO<>(state.context));
+            } catch (RemoteException e) {
+                Logger3.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            }
+        }
+    }
+
+    public ServiceConnectRunnable(BindingState state) {
+        this.binding = state;
+    }
+}

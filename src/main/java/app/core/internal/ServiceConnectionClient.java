@@ -1,0 +1,86 @@
+package app.core.internal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.error.dialog.ConnectionResult;
+import app.core.internal.SdkInitializer;
+
+/**
+ * Connects to the remote service and reports failures to a {@link ListenableValueFuture}.
+ */
+public final class ServiceConnectionClient extends AbstractServiceConnector {
+
+    public int connectionMode = 1;
+    public String clientName;
+
+    public ServiceConnectionClient(Context context) {
+        Looper internal = SdkInitializer.LooperHolder.getLooper();
+        super.wallet =
+                new ServiceClient(context, internal, this, this);
+    }
+
+    @Override
+    public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+
+        Logger3.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+
+        ConnectionFailure failure = new ConnectionFailure(1);
+
+        ListenableValueFuture.checkState(eventBus.future.setFailure(failure));
+    }
+
+    @Override
+    public final void onConnected(@Nullable Bundle bundle) {
+
+        boolean isClosed;
+
+        synchronized (stateLock) {
+            if (!super.isClosed) {
+                super.isClosed = true;
+
+                try {
+                    int connectionMode = this.connectionMode;
+
+                    if (connectionMode == 2) {
+
+                        wallet.getService()
+                                .connectSession(
+                                        sessionStore, new FileUploadCallback(this));
+                    } else if (connectionMode == 3) {
+                        wallet.getService()
+                                .connectClient(clientName, new FileUploadCallback(this));
+                    } else {
+                        ConnectionFailure failure = new ConnectionFailure(1);
+
+                        isClosed = eventBus.future.setFailure(failure);
+
+                        ListenableValueFuture.checkState(isClosed);
+                    }
+                } catch (RemoteException | IllegalArgumentException error) {
+                    ConnectionFailure failure = new ConnectionFailure(1);
+
+                    isClosed = eventBus.future.setFailure(failure);
+
+                    ListenableValueFuture.checkState(isClosed);
+                } catch (Throwable error) {
+                    SdkState sdk = SdkInitializer.instance;
+                    String errorMessage = StringPool.Lookup.StringDecryptor.decrypt("");
+                    ErrorReporter4.forContext(sdk.appContext, sdk.config)
+                            .report(error, errorMessage);
+
+                    ConnectionFailure failure = new ConnectionFailure(1);
+
+                    isClosed = eventBus.future.setFailure(failure);
+
+                    ListenableValueFuture.checkState(isClosed);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.core.internal;
+
+public final class ServiceFactory2 implements DependencyProvider {
+    public final Provider5 provider;
+
+    public ServiceFactory2(ServiceModule bb, Provider5 qh) {
+        this.provider = qh;
+    }
+
+    @Override
+    public final Object get() {
+        StatsReporter db = (StatsReporter) this.provider.get();
+        return new TaskHandle(db, AppGlobals.directExecutor);
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+public final class ServiceFactory6 implements Factory {
+    public final Provider5 executorProvider;
+
+
+    public ServiceFactory6(ServiceModule module, Provider5 executorProvider) {
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+
+        TaskSource source = (TaskSource) executorProvider.get();
+        return new TaskHandle(source, AppGlobals.directExecutor);
+    }
+}

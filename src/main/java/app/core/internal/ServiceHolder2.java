@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public final class ServiceHolder2 {
+  public static final SerializerFactory instance = new SerializerFactory();
+}

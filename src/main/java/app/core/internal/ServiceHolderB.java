@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public final class ServiceHolderB extends MessageBuilder implements ComponentSupplier {
+    public ServiceHolderB() {
+        super(ProtoConfigMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,32 @@
+package app.core.internal;
+
+import android.content.Context;
+import app.core.wrappers.ObjectWrapper;
+
+import java.util.Objects;
+
+public final class ServiceInitializer implements Initializer {
+   public final TaggedValue wrapped;
+
+   public ServiceInitializer(TaggedValue wrapped) {
+      this.wrapped = wrapped;
+   }
+
+   @Override
+   public final void initialize(boolean available, Context context, DelayedSender sender) throws Sink {
+      TaggedValue tagged = this.wrapped;
+
+      try {
+         ((ServiceHolder)tagged.value).setAvailable(available);
+         ServiceHolder holder = (ServiceHolder)tagged.value;
+         Objects.requireNonNull(holder);
+         try {
+            holder.service.register(new ObjectWrapper<>(context));
+         } catch (Throwable e) {
+            throw new WrappedException2(e);
+         }
+      } catch (WrappedException2 e) {
+         throw new Sink(e.getCause());
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package app.core.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.listeners.StringDecryptor;
+
+public final class ServiceProxy6 extends RemoteProxy2 implements SessionInterface {
+
+  @Override
+  public final void release() {
+    transact(2, obtainParcel());
+  }
+
+  @Override
+  public final void setMediaId(String mediaId) {
+    Parcel parcel = obtainParcel();
+    parcel.writeString(mediaId);
+    transact(1, parcel);
+  }
+
+  public ServiceProxy6( final IBinder delegate) {
+    super(delegate, StringDecryptor.decrypt(""));
+  }
+}

@@ -1,0 +1,28 @@
+package app.core.internal;
+
+import app.ads.browser.util.DebugLog;
+
+public final class ServiceStarter extends PendingOperationCounter {
+    public boolean started;
+    public final Object lock = new Object();
+    public final Resource callbacks;
+
+    public ServiceStarter(Resource resource) {
+        this.callbacks = resource;
+    }
+
+    public final void startOnce() {
+        DebugLog.trace(StringTables.Lookup.StringDecryptor.decrypt(""));
+        synchronized (this.lock) {
+            DebugLog.trace(StringTables.Lookup.StringDecryptor.decrypt(""));
+            if (this.started) {
+                DebugLog.trace(StringTables.Lookup.StringDecryptor.decrypt(""));
+                return;
+            }
+            this.started = true;
+            addCallback(new EmptyAction(), new NoOpCallback2());
+            addCallback(new LogCallback(this), new ForwardingAction(this));
+        }
+        DebugLog.trace(StringTables.Lookup.StringDecryptor.decrypt(""));
+    }
+}

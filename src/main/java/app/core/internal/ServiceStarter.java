@@ -1,0 +1,43 @@
+package app.core.internal;
+
+import android.content.Context;
+
+import ads.banner.internal.FlagReader;
+import app.core.wrapper.ObjectWrapper;
+
+public final class ServiceStarter implements Initializer {
+    public final RequestHandler4 requestHandler;
+    public final TaggedValue holder;
+
+    public ServiceStarter(RequestHandler4 requestHandler, TaggedValue holder) {
+        this.requestHandler = requestHandler;
+        this.holder = holder;
+    }
+
+    @Override // app.core.internal.Initializer
+    public final void initialize(boolean enabled, Context context, DelayedSender sender) throws Sink {
+        RequestHandler4 handler = this.requestHandler;
+        TaggedValue value = this.holder;
+        try {
+            ((ServiceHolder) value.value).setEnabled(enabled);
+            if (handler.transport.threshold < ((Integer) FlagReader.read(Flags3.minVersionFlag)).intValue()) {
+                ServiceHolder serviceHolder = (ServiceHolder) value.value;
+                try {
+                    serviceHolder.service.start();
+                } catch (Throwable e) {
+                    throw new WrappedException2(e);
+                }
+            } else {
+                ServiceHolder serviceHolder = (ServiceHolder) value.value;
+                try {
+                    serviceHolder.service.startWithContext(new ObjectWrapper<>(context));
+                } catch (Throwable e) {
+                    throw new WrappedException2(e);
+                }
+            }
+        } catch (WrappedException2 e) {
+            Logger3.info(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new Sink(e.getCause());
+        }
+    }
+}

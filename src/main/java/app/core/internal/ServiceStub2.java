@@ -1,0 +1,275 @@
+package app.core.internal;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.AdSizeParcel;
+import ads.banner.internal.PlaybackInterface;
+import app.core.dynamic.AdContext;
+import app.listeners.StringDecryptor;
+
+public abstract class ServiceStub2 extends BinderBase implements IAdService {
+   public static final int DEFAULT_FLAGS = 0;
+
+   public ServiceStub2() {
+      super(StringDecryptor.decrypt(""));
+   }
+
+   @Override
+   public final boolean dispatchTransaction(int code, Parcel request, Parcel reply, int flags) {
+      switch(code) {
+         case 1: {
+            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            String adDescription = request.readString();
+            Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
+            Bundle serverParameters = (Bundle) ParcelUtils.readParcelable(request, creator);
+            Bundle extras = (Bundle) ParcelUtils.readParcelable(request, creator);
+            AdSizeParcel adSize = (AdSizeParcel) ParcelUtils.readParcelable(request, AdSizeParcel.CREATOR);
+            IBinder binder = request.readStrongBinder();
+            SignalCallback callback = null;
+            if (binder != null) {
+               IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+               callback = local instanceof SignalCallback ? (SignalCallback) local : new SignalCallbackProxy(binder);
+            }
+            ParcelUtils.enforceNoDataAvail(request);
+            ((RtbAdapterWrapper) this).collectSignals(context, adDescription, serverParameters, extras, adSize, callback);
+            reply.writeNoException();
+            break;
+         }
+
+         case 2: {
+            IntTriple bannerInfo = ((RtbAdapterWrapper) this).getBannerAdInfo();
+            reply.writeNoException();
+            ParcelUtils.writeParcelable(reply, bannerInfo);
+            break;
+         }
+
+         case 3: {
+            IntTriple interstitialInfo = ((RtbAdapterWrapper) this).getInterstitialAdInfo();
+            reply.writeNoException();
+            ParcelUtils.writeParcelable(reply, interstitialInfo);
+            break;
+         }
+
+         case 5: {
+            PlaybackInterface adInfo = ((RtbAdapterWrapper) this).getAdInfo();
+            reply.writeNoException();
+            ParcelUtils.writeInterface(reply, adInfo);
+            break;
+         }
+
+         case 10: {
+            AdContext.Stub.asInterface(request.readStrongBinder());
+            ParcelUtils.enforceNoDataAvail(request);
+            reply.writeNoException();
+            break;
+         }
+
+         case 11: {
+            request.createStringArray();
+            request.createTypedArray(Bundle.CREATOR);
+            ParcelUtils.enforceNoDataAvail(request);
+            reply.writeNoException();
+            break;
+         }
+
+         case 13: {
+            String adDescription = request.readString();
+            String adMetadata = request.readString();
+            AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
+            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IBinder binder = request.readStrongBinder();
+            FlagInfo callback = null;
+            if (binder != null) {
+               IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+               if (local instanceof FlagInfo) {
+                  callback = (FlagInfo) local;
+               } else {
+                  callback = new RemoteProxy3(binder);
+               }
+            }
+            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            AdSizeParcel adSize = (AdSizeParcel) ParcelUtils.readParcelable(request, AdSizeParcel.CREATOR);
+            ParcelUtils.enforceNoDataAvail(request);
+            ((RtbAdapterWrapper) this).loadAdWithSize(adDescription, adMetadata, adRequest, context, callback, listener, adSize);
+            reply.writeNoException();
+            break;
+         }
+
+         case 14: {
+            String adDescription = request.readString();
+            String adMetadata = request.readString();
+            AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
+            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IBinder binder = request.readStrongBinder();
+            RemoteCallback4 callback = null;
+            if (binder != null) {
+               IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+               callback = local instanceof RemoteCallback4 ? (RemoteCallback4) local : new RemoteCallbackProxy3(binder);
+            }
+            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            ParcelUtils.enforceNoDataAvail(request);
+            ((RtbAdapterWrapper) this).loadAppOpenAd(adDescription, adMetadata, adRequest, context, callback, listener);
+            reply.writeNoException();
+            break;
+         }
+
+         case 15:
+         case 17:
+         case 24: {
+            AdContext.Stub.asInterface(request.readStrongBinder());
+            ParcelUtils.enforceNoDataAvail(request);
+            reply.writeNoException();
+            reply.writeInt(DEFAULT_FLAGS);
+            break;
+         }
+
+         case 16: {
+            String adDescription = request.readString();
+            String adMetadata = request.readString();
+            AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
+            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IBinder binder = request.readStrongBinder();
+            RemoteCallback6 callback = null;
+            if (binder != null) {
+               IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+               if (local instanceof RemoteCallback6) {
+                  callback = (RemoteCallback6) local;
+               } else {
+                  callback = new RemoteCallbackProxy6(binder);
+               }
+            }
+            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            ParcelUtils.enforceNoDataAvail(request);
+            ((RtbAdapterWrapper) this).loadRewardedAd(adDescription, adMetadata, adRequest, context, callback, listener);
+            reply.writeNoException();
+            break;
+         }
+
+         case 18: {
+            String adDescription = request.readString();
+            String adMetadata = request.readString();
+            AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
+            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IBinder binder = request.readStrongBinder();
+            NativeAdCallback callback = null;
+            if (binder != null) {
+               IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+               if (local instanceof NativeAdCallback) {
+                  callback = (NativeAdCallback) local;
+               } else {
+                  callback = new NativeAdCallbackProxy(binder);
+               }
+            }
+            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            ParcelUtils.enforceNoDataAvail(request);
+            ((RtbAdapterWrapper) this).loadNativeAd(adDescription, adMetadata, adRequest, context, callback, listener, null);
+            reply.writeNoException();
+            break;
+         }
+
+         case 19: {
+            String adDescription = request.readString();
+            ParcelUtils.enforceNoDataAvail(request);
+            ((RtbAdapterWrapper) this).customParams = adDescription;
+            reply.writeNoException();
+            break;
+         }
+
+         case 20: {
+            String adDescription = request.readString();
+            String adMetadata = request.readString();
+            AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
+            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IBinder binder = request.readStrongBinder();
+            RemoteCallback6 callback = null;
+            if (binder != null) {
+               IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+               if (local instanceof RemoteCallback6) {
+                  callback = (RemoteCallback6) local;
+               } else {
+                  callback = new RemoteCallbackProxy6(binder);
+               }
+            }
+            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            ParcelUtils.enforceNoDataAvail(request);
+            ((RtbAdapterWrapper) this).loadBannerAd(adDescription, adMetadata, adRequest, context, callback, listener);
+            reply.writeNoException();
+            break;
+         }
+
+         case 21: {
+            String adDescription = request.readString();
+            String adMetadata = request.readString();
+            AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
+            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IBinder binder = request.readStrongBinder();
+            FlagInfo callback = null;
+            if (binder != null) {
+               IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+               if (local instanceof FlagInfo) {
+                  callback = (FlagInfo) local;
+               } else {
+                  callback = new RemoteProxy3(binder);
+               }
+            }
+            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            AdSizeParcel adSize = (AdSizeParcel) ParcelUtils.readParcelable(request, AdSizeParcel.CREATOR);
+            ParcelUtils.enforceNoDataAvail(request);
+            ((RtbAdapterWrapper) this).loadAdWithCallback(adDescription, adMetadata, adRequest, context, callback, listener, adSize);
+            reply.writeNoException();
+            break;
+         }
+
+         case 22: {
+            String adDescription = request.readString();
+            String adMetadata = request.readString();
+            AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
+            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IBinder binder = request.readStrongBinder();
+            NativeAdCallback callback = null;
+            if (binder != null) {
+               IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+               if (local instanceof NativeAdCallback) {
+                  callback = (NativeAdCallback) local;
+               } else {
+                  callback = new NativeAdCallbackProxy(binder);
+               }
+            }
+            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            ExtraData extraData = (ExtraData) ParcelUtils.readParcelable(request, ExtraData.CREATOR);
+            ParcelUtils.enforceNoDataAvail(request);
+            ((RtbAdapterWrapper) this).loadNativeAd(adDescription, adMetadata, adRequest, context, callback, listener, extraData);
+            reply.writeNoException();
+            break;
+         }
+
+         case 23: {
+            String adDescription = request.readString();
+            String adMetadata = request.readString();
+            AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
+            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IBinder binder = request.readStrongBinder();
+            RemoteCallback5 callback = null;
+            if (binder != null) {
+               IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+               callback = local instanceof RemoteCallback5 ? (RemoteCallback5) local : new RemoteCallbackProxy5(binder);
+            }
+            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            ParcelUtils.enforceNoDataAvail(request);
+            ((RtbAdapterWrapper) this).loadRewardedInterstitialAd(adDescription, adMetadata, adRequest, context, callback, listener);
+            reply.writeNoException();
+            break;
+         }
+
+         default:
+            return false;
+      }
+
+      return true;
+   }
+}

@@ -1,0 +1,98 @@
+package app.core.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import app.ads.context.AdContext;
+import app.listeners.StringDecryptor;
+
+public abstract class ServiceStub3 extends BinderBase implements ServiceInterface {
+    public ServiceStub3() {
+        super(StringDecryptor.decrypt(""));
+    }
+
+    public static ServiceInterface asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface iface = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+        if (iface instanceof ServiceInterface) {
+            return (ServiceInterface) iface;
+        }
+        return new RemoteCallbackProxy2(binder);
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
+            case 1: {
+                String name = data.readString();
+                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                ParcelUtils.readHeader(data);
+                addListener(name, adContext);
+                break;
+            }
+            case 2: {
+                String name = data.readString();
+                ParcelUtils.readHeader(data);
+                AdContext adContext = lookupHandler(name);
+                reply.writeNoException();
+                ParcelUtils.writeObject(reply, adContext);
+                return true;
+            }
+            case 3: {
+                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                ParcelUtils.readHeader(data);
+                registerCallback(adContext);
+                break;
+            }
+            case 4: {
+                releaseAll();
+                break;
+            }
+            case 5: {
+                AdContext.Stub.asInterface(data.readStrongBinder());
+                data.readInt();
+                ParcelUtils.readHeader(data);
+                break;
+            }
+            case 6: {
+                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                ParcelUtils.readHeader(data);
+                unregisterCallback(adContext);
+                break;
+            }
+            case 7: {
+                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                ParcelUtils.readHeader(data);
+                pingCallback(adContext);
+                break;
+            }
+            case 8: {
+                IBinder binder = data.readStrongBinder();
+                RemoteSettingsService settingsService;
+                if (binder == null) {
+                    settingsService = null;
+                } else {
+                    IInterface iface = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+                    settingsService = iface instanceof RemoteSettingsService
+                        ? (RemoteSettingsService) iface : new RemoteProxy5(binder);
+                }
+                ParcelUtils.readHeader(data);
+                clearListeners(settingsService);
+                break;
+            }
+            case 9: {
+                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                ParcelUtils.readHeader(data);
+                dispatchEvent(adContext);
+                break;
+            }
+            default:
+                return false;
+        }
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class SessionBuilder extends KeyBuilder implements MessageLike
+{
+	public SessionBuilder()
+	{
+		super(ProtoConfig2.getDefaultInstance());
+	}
+
+	public SessionBuilder(final SessionOptions sessionOptions)
+	{
+		super(ProtoConfig2.getDefaultInstance());
+	}
+}

@@ -1,0 +1,44 @@
+package app.core.internal;
+
+import android.os.Bundle;
+
+import app.concurrent.ListenableFuture;
+import ads.banner.internal.FlagReader;
+
+public final class SessionCreator extends SessionCreatorBase {
+    public final SecondValue component;
+    public final PairHolder2 pairHolder;
+    public final LoadParams params;
+    public final ConfigSnapshot config;
+    public final PrefetchTracker tracker;
+    public final RequestTracker requests;
+
+    public SessionCreator(SecondValue component, PairHolder2 pairHolder, LoadParams params, ConfigSnapshot config, PrefetchTracker tracker, RequestTracker requests) {
+        this.component = component;
+        this.pairHolder = pairHolder;
+        this.params = params;
+        this.config = config;
+        this.tracker = tracker;
+        this.requests = requests;
+    }
+
+    @Override // app.core.internal.SessionCreatorBase
+    public final ListenableFuture create(SessionRequest sessionRequest, Bundle bundle, SettingsPayload settingsPayload, SessionPair sessionPair) {
+        LoadParams loadParams = this.params;
+        loadParams.request = sessionRequest;
+        loadParams.extras = bundle;
+        loadParams.errorSink = new RequestContext3(sessionPair, settingsPayload, this.tracker);
+        if (((Boolean) FlagReader.read(Flags3.shareFlag)).booleanValue()) {
+            this.params.resultSink = this.requests;
+        }
+        SecondValue componentSource = this.component;
+        LoadParams currentParams = this.params;
+        AppComponentBuilder builder = componentSource.builder();
+        builder.dataModule = new LaunchConfig(currentParams);
+        builder.storageModule = this.config;
+        builder.settingsModule = this.pairHolder;
+        builder.coreModule = new ViewGroupHolder(null);
+        FetchController fetch = builder.build().fetchController();
+        return fetch.loadWithTimeout(fetch.resolveLocal());
+    }
+}

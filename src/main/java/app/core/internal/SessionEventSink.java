@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class SessionEventSink implements ResultCallback13 {
+    public SessionEventSink(EventHandle eventHandle, Format format) {
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        MediaSourceEventListener listener = (MediaSourceEventListener) obj;
+    }
+}

@@ -1,0 +1,35 @@
+package app.core.internal;
+
+import app.util.TimeSource;
+
+import java.math.BigInteger;
+
+public final class SessionFactory4 implements DependencyProvider {
+
+    public final ValueSupplier7 keyProvider;
+    public final ValueSupplier7 clockProvider;
+    public final ValueSupplier7 configProvider;
+
+    public SessionFactory4(ValueSupplier7 keyProvider, ValueSupplier7 clockProvider, ValueSupplier7 configProvider) {
+        this.keyProvider = keyProvider;
+        this.clockProvider = clockProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        TimeSource timeSource = (TimeSource)this.keyProvider.get();
+        TimingTracker2 clock = ((ReferenceProvider)this.clockProvider).get();
+        String packageName = ((ValueProvider4)this.configProvider).getSource().packageName;
+        SessionCounter counter = clock.counter;
+        String sessionId;
+        // Takes the current id and advances the counter
+        synchronized(counter) {
+            sessionId = counter.nextId.toString();
+            counter.nextId = counter.nextId.add(BigInteger.ONE);
+            counter.lastId = sessionId;
+        }
+
+        return new SessionSnapshot(timeSource, clock, sessionId, packageName);
+    }
+}

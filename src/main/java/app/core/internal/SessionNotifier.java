@@ -1,0 +1,18 @@
+package app.core.internal;
+
+public final class SessionNotifier implements Runnable {
+    public final TimedJsonEvent event;
+
+    public SessionNotifier(TimedJsonEvent event) {
+        this.event = event;
+    }
+
+    @Override
+    public void run() {
+        TimedJsonEvent target = this.event;
+        synchronized (target) {
+            target.recordAndFinish(app.listeners.StringTables.Lookup.StringDecryptor.decrypt(""), 3);
+        }
+
+    }
+}

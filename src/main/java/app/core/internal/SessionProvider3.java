@@ -1,0 +1,21 @@
+package app.core.internal;
+
+public final class SessionProvider3 implements DependencyProvider {
+
+    public final ModuleConfig holder;
+
+    public SessionProvider3(ModuleConfig holder) {
+        this.holder = holder;
+    }
+
+    public AppConfig getSession() {
+        AppConfig ret = holder.appConfig;
+        ErrorReporter.checkNotNull(ret);
+        return ret;
+    }
+
+    @Override
+    public Object get() {
+        return getSession();
+    }
+}

@@ -1,0 +1,27 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+
+public final class SessionProvider9 implements KeyTemplateSource {
+    public final ListeningExecutor executor;
+    public final ConfigLoader configLoader;
+    public final Clock clock;
+    public final String label;
+
+    public SessionProvider9(ListeningExecutor listeningExecutor, ConfigLoader configLoader, Clock clock, String str) {
+        this.executor = listeningExecutor;
+        this.configLoader = configLoader;
+        this.clock = clock;
+        this.label = str;
+    }
+
+    @Override
+    public final int getId() {
+        return 17;
+    }
+
+    @Override
+    public final OooO00o produce() {
+        return this.executor.submitCallable(new SessionProviderTask(this));
+    }
+}

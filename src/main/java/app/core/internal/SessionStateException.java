@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public final class SessionStateException extends IllegalStateException {
+    public SessionStateException(Result result) {}
+}

@@ -1,0 +1,71 @@
+package app.core.internal;
+
+import ads.webview.client.AnalyticsTracker;
+import ads.banner.internal.AdSizeParcel;
+import ads.banner.internal.ParcelHolder;
+import app.common.concurrent.ListenableFuture;
+
+public final class SessionTask implements ResultMapper3 {
+    public final AdSizeParcel adSizeParcel;
+    public final AssetLoader assetLoader;
+    public final MessageParser messageParser;
+    public final String baseUrl;
+    public final String html;
+    public final SettingsPayload settings;
+
+    public SessionTask(AssetLoader asyncLoader, AdSizeParcel adSizeParcel, SettingsPayload adApiConfig, MessageParser adResponseHandler, String baseUrl, String html) {
+        assetLoader = asyncLoader;
+        this.adSizeParcel = adSizeParcel;
+        settings = adApiConfig;
+        messageParser = adResponseHandler;
+        this.baseUrl = baseUrl;
+        this.html = html;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) throws IntegrityException {
+        AssetLoader asyncLoader  = this.assetLoader;
+        AdSizeParcel adSizeParcel = this.adSizeParcel;
+        SettingsPayload settings  = this.settings;
+        MessageParser resultHandler = this.messageParser;
+        String          baseUrl = this.baseUrl;
+        String              html = this.html;
+
+        BrowserWebView resultWebView = asyncLoader.browserWebViewFactory.create(adSizeParcel, settings, resultHandler);
+        ZipFileEntry zipFileEntry = new ZipFileEntry(resultWebView);
+
+        JsonResponseHandler handler = asyncLoader.handlerRegistry.handler;
+        WebViewWrapper delegate = (WebViewWrapper) resultWebView;
+        CompositeListener     client = delegate.getCompositeListener();
+        AnalyticsTracker tracker = new AnalyticsTracker(asyncLoader.context, null);
+        OptionHolder optionHolder = asyncLoader.optionHolder;
+        ConfigBuilder configBuilder = asyncLoader.configBuilder;
+        ConfigEditor editor = asyncLoader.editor;
+        ResultCallback10 resultCallback10 = asyncLoader.resultCallback10;
+        ((AdWebViewClient) client).configure(handler, handler, handler, handler, handler, false, null, tracker,
+                null, null, optionHolder, configBuilder, editor, resultCallback10, null, handler, null, null, null);
+
+        // The first action handler is only registered while the flag is enabled.
+        PrefValue flag = Flags3.ENABLED_FLAG;
+        if (((Boolean) ParcelHolder.FlagStore.FlagReader.read(flag)).booleanValue()) {
+            FirstHandler h = HandlerRegistry.FLAG_GATED_HANDLER;
+
+            String actionName = StringPool.Lookup.StringDecryptor.decrypt("");
+
+            delegate.delegate.registerAction(actionName, h);
+        }
+
+        FirstHandler h2 = HandlerRegistry.DEFAULT_HANDLER;
+
+        String actionName2 = StringPool.Lookup.StringDecryptor.decrypt("");
+
+        delegate.delegate.registerAction(actionName2, h2);
+
+        LoadCompletionListener loadCallback = new LoadCompletionListener(zipFileEntry);
+        ((AdWebViewClient)delegate.getCompositeListener()).loadCallback = loadCallback;
+
+        delegate.delegate.loadData(baseUrl, html, null);
+
+        return zipFileEntry;
+    }
+}

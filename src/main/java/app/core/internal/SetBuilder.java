@@ -1,0 +1,9 @@
+package app.core.internal;
+
+public final class SetBuilder extends MessageBuilder
+        <TimeoutConfig, SetBuilder>
+        implements DynamicMessage {
+    public SetBuilder() {
+        super(TimeoutConfig.getDefaultInstance());
+    }
+}

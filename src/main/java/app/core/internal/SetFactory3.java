@@ -1,0 +1,17 @@
+package app.core.internal;
+
+public final class SetFactory3 implements Factory {
+    public final Provider5 provider;
+
+    public SetFactory3(HostFactory configuration, Provider5 provider, Provider5 executor) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        AdIdTask task = (AdIdTask) provider.get();
+        ExecutorService executor = AppGlobals.cachedExecutor;
+        Preconditions.checkNotNull(executor);
+        return new TaskHandle(task, executor);
+    }
+}

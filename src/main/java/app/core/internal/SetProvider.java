@@ -1,0 +1,25 @@
+package app.core.internal;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class SetProvider implements Factory {
+   public final Provider5 provider;
+
+   public SetProvider(Provider5 provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      Set set;
+      if (((ConfigProvider)this.provider).getConfig().extra != null) {
+         set = Collections.singleton(StringTables.Lookup.StringDecryptor.decrypt(""));
+      } else {
+         set = Collections.emptySet();
+      }
+
+      Preconditions.checkNotNull(set);
+      return set;
+   }
+}

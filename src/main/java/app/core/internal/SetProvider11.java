@@ -1,0 +1,21 @@
+package app.core.internal;
+
+import java.util.Set;
+
+public final class SetProvider11
+    implements DependencyProvider
+{
+    public final ValueSupplier7 source;
+
+    public SetProvider11(ValueSupplier7 supplier)
+    {
+        source = supplier;
+    }
+
+    @Override
+    public final Object get()
+    {
+        Set set = ((SetSupplier)source).get();
+        return new ListenerBroadcaster4(set);
+    }
+}

@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class SetProvider5 implements DependencyProvider {
+    public final ValueSupplier7 source;
+
+    public SetProvider5(ValueSupplier7 valueSupplier7) {
+        this.source = valueSupplier7;
+    }
+
+    @Override
+    public final Object get() {
+        return new BundleCollector(((SetUnion) this.source).get());
+    }
+}

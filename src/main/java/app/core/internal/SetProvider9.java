@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class SetProvider9 implements Factory {
+    public final Provider5 source;
+
+    @Override
+    public final Object get() {
+        return new ListenerBroadcaster(((SetUnion) this.source).get());
+    }
+
+    public SetProvider9(Provider5 provider5) {
+        this.source = provider5;
+    }
+}

@@ -1,0 +1,23 @@
+package app.core.internal;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class SetProviderWithBundle implements DependencyProvider {
+
+	public final ValueSupplier provider;
+
+	@Override
+	public final Object get() {
+		SetMember entryProvider = (SetMember) this.provider.get();
+		Set set1 = Collections.singleton(new SetEntry(entryProvider, AppExecutors.directExecutor));
+		Checks.checkSet(set1);
+		return set1;
+	}
+
+	public SetProviderWithBundle(SetModule module, ValueSupplier provider) {
+		this.provider = provider;
+	}
+
+
+}

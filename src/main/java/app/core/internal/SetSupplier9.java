@@ -1,0 +1,17 @@
+package app.core.internal;
+
+import java.util.Set;
+
+public final class SetSupplier9 implements Factory {
+    public final Provider5 provider;
+
+    public SetSupplier9(Provider5 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Set set = ((SetUnion) provider).get();
+        return new ImmutableSet2(set);
+    }
+}

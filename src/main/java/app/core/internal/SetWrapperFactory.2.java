@@ -1,0 +1,18 @@
+package app.core.internal;
+
+import java.util.Set;
+
+public final class SetWrapperFactory implements Factory {
+
+    public final Provider5 provider;
+
+    public SetWrapperFactory(Provider5 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Set set = ((SetUnion) provider).get();
+        return new ImmutableSetWrapper(set);
+    }
+}

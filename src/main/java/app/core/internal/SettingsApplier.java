@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class SettingsApplier implements ResultCallback2 {
+    public final ProtoList settings;
+
+    public SettingsApplier(ProtoList settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        ((SettingsTarget) obj).applySettings(this.settings);
+    }
+}

@@ -1,0 +1,39 @@
+package app.core.internal;
+
+public final class SettingsMessage extends GeneratedMessage implements ComponentSupplier {
+    private static final SettingsMessage DEFAULT_INSTANCE;
+    // Field names are resolved reflectively through the message info descriptor.
+    private int zzd;
+    private SettingsHeader zzf;
+    private ConfigMessage11 zzg;
+    private int zze = 1000;
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, StringTables.Lookup.StringDecryptor.decrypt(""), new Object[]{StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), NonZeroCheck.INSTANCE, StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt("")});
+            case 3:
+                return new SettingsMessage();
+            case 4:
+                return new ConfigLiteBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    public static SettingsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        SettingsMessage oimSettings = new SettingsMessage();
+        DEFAULT_INSTANCE = oimSettings;
+        GeneratedMessage.registerDefault(SettingsMessage.class, oimSettings);
+    }
+}

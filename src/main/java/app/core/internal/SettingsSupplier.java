@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class SettingsSupplier implements Factory {
+    public final KeyIndex source;
+
+    public SettingsSupplier(KeyIndex source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        return source.key.value;
+    }
+}

@@ -1,0 +1,33 @@
+package app.core.internal;
+
+public class SettingsWrapper {
+    public final ClientInfo settings;
+
+    public SettingsWrapper(ClientInfo clientSettings) {
+        this.settings = clientSettings;
+    }
+
+    public ResultPayload getConfig() {
+        return settings.geometry;
+    }
+
+    public String getTag() {
+        return "";
+    }
+
+    public boolean isLoggingEnabled() {
+        return settings.sticky;
+    }
+
+    public boolean isCacheEnabled() {
+        return settings.visible;
+    }
+
+    public boolean isTest() {
+        return false;
+    }
+
+    public boolean isPersonalized() {
+        return settings.enabled;
+    }
+}

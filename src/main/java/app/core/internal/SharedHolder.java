@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public final class SharedHolder {
+	
+	public static final ExecutorFactory4 instance = new ExecutorFactory4();
+	
+}

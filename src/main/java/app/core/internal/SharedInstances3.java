@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public final class SharedInstances3 {
+    public static final DefaultFactory instance = new DefaultFactory();
+}

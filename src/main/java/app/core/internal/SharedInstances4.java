@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public final class SharedInstances4 {
+    public static final ViewModelFactory instance = new ViewModelFactory();
+}

@@ -1,0 +1,82 @@
+package app.core.internal;
+
+import ads.webview.client.ClientPair;
+import com.google.common.util.concurrent.ListenableFuture;
+import app.listeners.StringDecryptor;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+public final class SignalProvider {
+    public final Context context;
+    public final Executor executor;
+    public final ClickUrlRewriter rewriter;
+    public final VersionParcelable config;
+    public final SignalCache cache;
+    public final PendingRequests pending;
+    public final CacheDbHelper dbHelper;
+    public final ReportSender sender;
+    public final ConfigEditor editor;
+    public final ResultCallback10 callback;
+    public final PushNotificationHandler handler;
+    public final SignalStore store;
+    public final ClientPair clientPair;
+    public ListenableFuture future;
+
+    public SignalProvider(ModuleComponent moduleComponent) {
+        this.context = moduleComponent.appContext;
+        this.executor = moduleComponent.executor;
+        this.rewriter = moduleComponent.sessionStore;
+        this.config = moduleComponent.configProvider;
+        this.clientPair = moduleComponent.keyStore;
+        this.cache = new SignalCache();
+        this.pending = new PendingRequests();
+        this.dbHelper = moduleComponent.authClient;
+        this.sender = moduleComponent.deviceInfo;
+        this.editor = moduleComponent.networkMonitor;
+        this.callback = moduleComponent.logger;
+        this.handler = moduleComponent.storageManager;
+        this.store = moduleComponent.featureFlags;
+    }
+
+    public final synchronized void send(String methodName, Map map) {
+        if (this.future == null) {
+            return;
+        }
+        StringDecryptor.decrypt("");
+        MapWritingCallback listener = new MapWritingCallback(map);
+        Executor executor = this.executor;
+        this.future.addListener(new FutureCallbackRunner(future, listener), executor);
+    }
+
+    public final synchronized void sendRequest(String methodName, Action action) {
+        if (this.future == null) {
+            return;
+        }
+        DeferredRegistration listener = new DeferredRegistration(methodName, action);
+        Executor executor = this.executor;
+        this.future.addListener(new FutureCallbackRunner(future, listener), executor);
+    }
+
+    public final synchronized void sendError(String methodName, Action action) {
+        if (this.future == null) {
+            return;
+        }
+        ResultSubscriber listener = new ResultSubscriber(methodName, action);
+        Executor executor = this.executor;
+        this.future.addListener(new FutureCallbackRunner(future, listener), executor);
+    }
+
+    public final synchronized ListenableFuture sendJson(String methodName, JSONObject jsObject) {
+        if (this.future == null) {
+            return FutureUtils.immediateFuture(null);
+        }
+        JsRequestTask task = new JsRequestTask(this, methodName, jsObject);
+        Executor executor = this.executor;
+        return FutureUtils.transform(this.future, task, executor);
+    }
+}

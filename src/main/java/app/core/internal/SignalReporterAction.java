@@ -1,0 +1,36 @@
+package app.core.internal;
+
+import ads.banner.internal.Listener;
+import ads.banner.internal.ParcelHolder;
+
+import android.text.TextUtils;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+public final class SignalReporterAction implements Action {
+    public final WeakReference listenerRef;
+
+    public SignalReporterAction(SignalReporter reporter) {
+        this.listenerRef = new WeakReference(reporter);
+    }
+
+    @Override // app.core.internal.Action
+    public final void handle(Object obj, Map map) {
+        SignalReporter reporter = (SignalReporter) this.listenerRef.get();
+        if (reporter != null) {
+            String str = (String) map.get(StringTables.Lookup.StringDecryptor.decrypt(""));
+            if (StringTables.Lookup.StringDecryptor.decrypt("").equals(str)) {
+                reporter.pingSender.ifPresent(listener -> ((Listener) listener).onReady());
+                FlagKey flagKey = ConfigKeys.FLAG_KEY;
+                ParcelHolder holder = ParcelHolder.instance;
+                if (((Boolean) holder.parcelHelpers.check(flagKey)).booleanValue()) {
+                    reporter.settings.ifPresent(overlay -> ((OverlayClosable) overlay).showClose());
+                    if (!TextUtils.isEmpty((CharSequence) map.get(StringTables.Lookup.StringDecryptor.decrypt("")))) {
+                        reporter.settings.ifPresent(overlay -> ((OverlayClosable) overlay).hideClose());
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.core.internal;
+
+import java.security.GeneralSecurityException;
+
+public final class SigningPrimitiveWrapper extends KeyManagerBase {
+    public final KeyFactory2 keyFactory;
+
+    public SigningPrimitiveWrapper(ConfigSource2 configSource2, Class cls, KeyFactory2 keyFactory2) {
+        super(configSource2, cls);
+        this.keyFactory = keyFactory2;
+    }
+
+    @Override
+    public final Placeholder8 createPrimitive(KeyFormat keyFormat, Singleton2 singleton2)
+            throws GeneralSecurityException {
+        return this.keyFactory.newKey(keyFormat, singleton2);
+    }
+}

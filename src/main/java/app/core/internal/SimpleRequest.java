@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public final class SimpleRequest extends ApiException {
+    public SimpleRequest(NetworkResponse networkResponse) {
+        super(networkResponse);
+    }
+}

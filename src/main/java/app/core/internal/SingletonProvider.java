@@ -1,0 +1,39 @@
+package app.core.internal;
+
+public final class SingletonProvider implements Provider4 {
+
+    public static final Object UNINITIALIZED = new Object();
+
+    public volatile Provider4 provider;
+
+    public volatile Object instance = UNINITIALIZED;
+
+    public SingletonProvider(Provider4 delegate) {
+        this.provider = delegate;
+    }
+
+    public static Provider4 wrap(Provider4 delegate) {
+        if ((delegate instanceof SingletonProvider) || (delegate instanceof LazyValue)) {
+            return delegate;
+        }
+        return new SingletonProvider(delegate);
+    }
+
+    // Computes the value once, then releases the delegate
+    @Override
+    public Object get() {
+        Object value = instance;
+        if (value == UNINITIALIZED) {
+            Provider4 delegate = provider;
+            if (delegate == null) {
+                value = instance;
+            } else {
+                Object created = delegate.get();
+                instance = created;
+                value = created;
+                provider = null;
+            }
+        }
+        return value;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core.internal;
+
+public final class SourceHolder {
+    public final ServiceSource source;
+
+    public SourceHolder(ServiceSource source) {
+        this.source = source;
+    }
+}

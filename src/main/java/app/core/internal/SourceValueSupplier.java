@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class SourceValueSupplier implements InstanceProvider {
+    public final ListenerSource source;
+
+    public SourceValueSupplier(ListenerSource listenerSource) {
+        this.source = listenerSource;
+    }
+
+    @Override
+    public final Object get() {
+        return this.source.value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public interface Startable2 {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,15 @@
+package app.core.internal;
+
+public final class StateFactory implements Factory {
+   public final Provider5 ttrProvider;
+
+   public StateFactory(Provider5 ttrProvider) {
+      this.ttrProvider = ttrProvider;
+   }
+
+   @Override
+   public final Object get() {
+      ClearcutUploader uploader = (ClearcutUploader)this.ttrProvider.get();
+      return new BatchScheduler(uploader);
+   }
+}

@@ -1,0 +1,42 @@
+package app.core.internal;
+
+import app.ads.browser.util.DebugLog;
+import app.listeners.StringTables;
+
+public final class StateUpdater implements Callback4 {
+    public final ResponseBuilder2 pendingRequest;
+    public final SessionHolder3 owner;
+    public final Resource session;
+
+    @Override
+    public final void onResult(final Object o) {
+        final ResultEvent result = (ResultEvent) o;
+        DebugLog.logVerbose(StringTables.decode(""));
+        synchronized (this.owner.lock) {
+            DebugLog.logVerbose(StringTables.decode(""));
+            final SessionHolder3 owner = this.owner;
+            owner.state = 0;
+            final Resource currentResource = owner.currentResource;
+            if (currentResource != null && this.session != currentResource) {
+                DebugLog.logVerbose(StringTables.decode(""));
+                this.owner.currentResource.destroy();
+            }
+            this.owner.currentResource = this.session;
+            if ((Boolean) FeatureFlags.retryFlag.get()) {
+                final RetryManager retryManager = this.owner.retryManager;
+                if (retryManager != null) {
+                    final ResponseBuilder2 pendingRequest = this.pendingRequest;
+                    pendingRequest.setCacheable(true);
+                    retryManager.scheduleUpload(pendingRequest.getHeaders());
+                }
+            }
+        }
+        DebugLog.logVerbose(StringTables.decode(""));
+    }
+
+    public StateUpdater(final SessionHolder3 owner, final Resource session, final ResponseBuilder2 pendingRequest) {
+        this.session = session;
+        this.pendingRequest = pendingRequest;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core.internal;
+
+public final class StaticInitHolder implements Marker25 {
+
+  static {
+    // Reading the shared empty registry forces its class to initialize.
+    Registry unused = Registry.EMPTY;
+  }
+
+  public StaticInitHolder(SchemaSource source) {
+  }
+}

@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public final class StatusBuilder extends MessageBuilder implements ComponentSupplier {
+  public StatusBuilder() {
+    super(RequestConfig2.getDefaultInstance());
+  }
+}

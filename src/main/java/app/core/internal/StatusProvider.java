@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public interface StatusProvider {
+    boolean isReady();
+
+    ByteTransformer getStatus();
+}

@@ -1,0 +1,9 @@
+package app.core.internal;
+
+public interface StreamListener {
+  void onOpen();
+
+  void onClose();
+
+  void onData(StringIntPair bytes);
+}

@@ -1,0 +1,29 @@
+package app.core.internal;
+
+import android.text.TextUtils;
+
+import app.ads.browser.util.JsonUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class StringFieldApplier implements BundleWritable {
+    public final  String value;
+
+    public StringFieldApplier(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        JSONObject jSONObject = (JSONObject) obj;
+        try {
+            if (!TextUtils.isEmpty(this.value)) {
+                JSONObject orCreateJsonObject = JsonUtils.getOrCreateJsonObject(jSONObject, StringPool.Lookup.StringDecryptor.decrypt(""));
+                orCreateJsonObject.put(StringPool.Lookup.StringDecryptor.decrypt(""), this.value);
+            }
+        } catch (JSONException e) {
+            Logger3.warnWithThrowable(StringPool.Lookup.StringDecryptor.decrypt(""), e);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.core.internal;
+
+public final class StringProvider2 implements Factory {
+    public final Provider5 provider;
+
+    @Override
+    public final String get() {
+        String bandwidthEstimatorId = ((PlaybackListener2) this.provider.get()).stats.id;
+        Preconditions.checkNotNull(bandwidthEstimatorId);
+        return bandwidthEstimatorId;
+    }
+
+    public StringProvider2(LaunchConfig launchConfig, Provider5 provider2) {
+        this.provider = provider2;
+    }
+}

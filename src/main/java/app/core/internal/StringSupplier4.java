@@ -1,0 +1,16 @@
+package app.core.internal;
+
+public final class StringSupplier4 implements Factory {
+    public final SlotInfo slotInfo;
+
+    public StringSupplier4(SlotInfo slotInfo) {
+        this.slotInfo = slotInfo;
+    }
+
+    @Override
+    public final Object get() {
+        String config = slotInfo.details.executionPath;
+        Preconditions.checkNotNull(config);
+        return config;
+    }
+}

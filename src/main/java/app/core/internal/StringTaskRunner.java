@@ -1,0 +1,25 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+public final class StringTaskRunner
+implements Runnable {
+    public final TargetHolder target;
+    public final String message;
+
+    public StringTaskRunner(TargetHolder viewTrackingManager, String string) {
+        this.target = viewTrackingManager;
+        this.message = string;
+    }
+
+    public final void run() {
+        TargetHolder viewTrackingManager = this.target;
+        String string = this.message;
+        ViewHandle adView = viewTrackingManager.view;
+        if (adView != null) {
+            StringDecryptor.decrypt("");
+            CustomVideoView customVideoView2 = (CustomVideoView)adView;
+            customVideoView2.reportEvent(StringDecryptor.decrypt(""), new String[]{StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), string});
+        }
+    }
+}

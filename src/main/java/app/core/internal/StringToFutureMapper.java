@@ -1,0 +1,12 @@
+package app.core.internal;
+
+import app.platform.common.util.concurrent.ListenableFuture;
+
+public final class StringToFutureMapper implements ResultMapper3 {
+    public static final StringToFutureMapper INSTANCE = new StringToFutureMapper();
+
+    @Override
+    public final ListenableFuture map(Object obj) {
+        return Futures.immediateFuture(new BundleStringWriter((String) obj));
+    }
+}

@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class StringValueSetter implements ResultCallback2 {
+    public final String value;
+
+    public StringValueSetter(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        ((ValueTarget) obj).setValue(this.value);
+    }
+}

@@ -1,0 +1,19 @@
+package app.core.internal;
+
+import android.os.Bundle;
+
+import app.listeners.StringDecryptor;
+
+public final class StringValueWriter implements BundleWritable {
+   public final SessionTypeProvider config;
+
+   public StringValueWriter(SessionTypeProvider config) {
+      this.config = config;
+   }
+
+   @Override
+   public final void writeBundle(Object bundle) {
+      String string = this.config.config.value;
+      ((Bundle)bundle).putString(StringDecryptor.decrypt(""), string);
+   }
+}

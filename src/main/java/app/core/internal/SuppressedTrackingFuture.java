@@ -1,0 +1,48 @@
+package app.core.internal;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import java.util.logging.Level;
+
+/**
+ * Abstract implementation of a Future that can track suppressed exceptions and remaining tasks.
+ */
+public abstract class SuppressedTrackingFuture extends AbstractValueFuture {
+    public static final LoggerWrapper LOG =
+        new LoggerWrapper(SuppressedTrackingFuture.class);
+
+    /** Set of seen exceptions. Looked up by name through the field updater below. */
+    public volatile Set<Throwable> OooOOO = null;
+
+    /** Remaining tasks counter. Looked up by name through the field updater below. */
+    public volatile int OooOOOO;
+
+    /** Helper for atomic updates to the fields. */
+    public static final Evaluator atomicHelper;
+
+    static {
+        Evaluator tracker;
+        Throwable thrown = null;
+        try {
+            tracker = new FieldUpdaterAccessor(AtomicReferenceFieldUpdater.newUpdater(SuppressedTrackingFuture.class, Set.class, StringPool.Lookup.StringDecryptor.decrypt("")), AtomicIntegerFieldUpdater.newUpdater(SuppressedTrackingFuture.class, StringPool.Lookup.StringDecryptor.decrypt("")));
+        } catch (Throwable error) {
+            tracker = new RefCountHelper();
+            thrown = error;
+        }
+        atomicHelper = tracker;
+
+        if (thrown != null) {
+            LOG.getLogger().logp(Level.SEVERE, StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""), thrown);
+        }
+    }
+
+    /**
+     * Constructor to initialize the remaining tasks count.
+     *
+     * @param remaining   the initial count of remaining tasks
+     */
+    public SuppressedTrackingFuture(int remaining) {
+        this.OooOOOO = remaining;
+    }
+}

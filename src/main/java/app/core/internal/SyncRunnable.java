@@ -1,0 +1,124 @@
+package app.core.internal;
+
+import android.os.Build;
+import android.os.RemoteException;
+
+import app.error.dialog.ServiceAvailability;
+import app.ads.browser.flags.FlagRegistry;
+import app.ads.browser.services.AdsServices;
+import app.ads.browser.util.BrowserUtils;
+import app.listeners.StringDecryptor;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public final class SyncRunnable implements Runnable {
+    public final ClearcutUploader uploader;
+    public final ResponseStats stats;
+
+    public SyncRunnable(ClearcutUploader clearcutUploader, ResponseStats responseStats) {
+        this.uploader = clearcutUploader;
+        this.stats = responseStats;
+    }
+
+    @Override
+    public final void run() {
+        int intValue;
+        ClearcutUploader clearcutUploader = this.uploader;
+        ResponseStats responseStats = this.stats;
+        Objects.requireNonNull(clearcutUploader);
+        synchronized (ClearcutUploader.init) {
+            if (!clearcutUploader.started) {
+                clearcutUploader.started = true;
+                if (ClearcutUploader.isSamplingEnabled()) {
+                    try {
+                        clearcutUploader.userAgent = BrowserUtils.getPackageMetaString(clearcutUploader.context);
+                    } catch (RemoteException e) {
+                        ServiceContext serviceContext = AdsServices.serviceContext;
+                        ErrorReporter.forContext(serviceContext.context, serviceContext.params).report(e, StringDecryptor.decrypt(""));
+                    }
+                    clearcutUploader.gmsVersion = ServiceAvailability.getGmsVersionCode(clearcutUploader.context);
+                    intValue = ((Integer) FlagRegistry.instance.values.read(AdFlags.samplingIntervalMs)).intValue();
+                    if (((Boolean) FlagRegistry.instance.values.read(AdFlags.useFixedDelay)).booleanValue()) {
+                        AppGlobals.executor.scheduleWithFixedDelay(clearcutUploader, (long) intValue, (long) intValue, TimeUnit.MILLISECONDS);
+                    } else {
+                        AppGlobals.executor.scheduleAtFixedRate(clearcutUploader, (long) intValue, (long) intValue, TimeUnit.MILLISECONDS);
+                    }
+                }
+            }
+        }
+        if (ClearcutUploader.isSamplingEnabled() && responseStats != null) {
+            synchronized (ClearcutUploader.protoLock) {
+                if (((ItemListMessage) clearcutUploader.protoStore.message).getItemsCount() < ((Integer) FlagRegistry.instance.values.read(AdFlags.maxPendingItems)).intValue()) {
+                    MessageBuilder builder = ConfigMessage.newBuilder();
+                    builder.ensureMutable();
+                    ConfigMessage.setModeValue((ConfigMessage) builder.message, responseStats.attemptCount);
+                    builder.ensureMutable();
+                    ConfigMessage.setEnabled((ConfigMessage) builder.message, responseStats.cached);
+                    builder.ensureMutable();
+                    ConfigMessage.setStartTime((ConfigMessage) builder.message, responseStats.durationMillis);
+                    builder.ensureMutable();
+                    ConfigMessage.markStateReady((ConfigMessage) builder.message);
+                    String str = clearcutUploader.cacheInfo.cacheKey;
+                    builder.ensureMutable();
+                    ConfigMessage.setCacheKey((ConfigMessage) builder.message, str);
+                    String str2 = clearcutUploader.userAgent;
+                    builder.ensureMutable();
+                    ConfigMessage.setUserAgent((ConfigMessage) builder.message, str2);
+                    String str3 = Build.VERSION.RELEASE;
+                    builder.ensureMutable();
+                    ConfigMessage.setPageUrl((ConfigMessage) builder.message, str3);
+                    int i3 = Build.VERSION.SDK_INT;
+                    builder.ensureMutable();
+                    ConfigMessage.setRetryCount((ConfigMessage) builder.message, i3);
+                    builder.ensureMutable();
+                    ConfigMessage.setStateValue((ConfigMessage) builder.message, responseStats.statusCode);
+                    builder.ensureMutable();
+                    ConfigMessage.setPageOffset((ConfigMessage) builder.message, responseStats.retryCount);
+                    builder.ensureMutable();
+                    ConfigMessage.setPageSizeBytes((ConfigMessage) builder.message, clearcutUploader.gmsVersion);
+                    builder.ensureMutable();
+                    ConfigMessage.setStatusValue((ConfigMessage) builder.message, responseStats.errorCode);
+                    String str4 = responseStats.protocol;
+                    builder.ensureMutable();
+                    ConfigMessage.setLocaleCode((ConfigMessage) builder.message, str4);
+                    String str5 = responseStats.region;
+                    builder.ensureMutable();
+                    ConfigMessage.setRegionCode((ConfigMessage) builder.message, str5);
+                    String str6 = responseStats.method;
+                    builder.ensureMutable();
+                    ConfigMessage.setTitleText((ConfigMessage) builder.message, str6);
+                    String deviceId = clearcutUploader.deviceId.getDeviceId(responseStats.method);
+                    builder.ensureMutable();
+                    ConfigMessage.setDeviceId((ConfigMessage) builder.message, deviceId);
+                    String str7 = responseStats.errorMessage;
+                    builder.ensureMutable();
+                    ConfigMessage.setFooterText((ConfigMessage) builder.message, str7);
+                    String str8 = responseStats.host;
+                    builder.ensureMutable();
+                    ConfigMessage.setSessionId((ConfigMessage) builder.message, str8);
+                    String str9 = responseStats.appVersion;
+                    builder.ensureMutable();
+                    ConfigMessage.setAppVersion((ConfigMessage) builder.message, str9);
+                    String str10 = responseStats.userAgent;
+                    builder.ensureMutable();
+                    ConfigMessage.setHeaderText((ConfigMessage) builder.message, str10);
+                    builder.ensureMutable();
+                    ConfigMessage.setEndTime((ConfigMessage) builder.message, responseStats.receivedAt);
+                    if (((Boolean) FlagRegistry.instance.values.read(AdFlags.includePendingItems)).booleanValue()) {
+                        List list = clearcutUploader.pendingItems;
+                        builder.ensureMutable();
+                        ConfigMessage.addAllItems((ConfigMessage) builder.message, list);
+                    }
+                    MessageBuilder itemBuilder = SettingsMessage.newBuilder();
+                    itemBuilder.ensureMutable();
+                    SettingsMessage.setSettings((SettingsMessage) itemBuilder.message, (ConfigMessage) builder.build());
+                    MessageBuilder store = clearcutUploader.protoStore;
+                    store.ensureMutable();
+                    ItemListMessage.addItem((ItemListMessage) store.message, (SettingsMessage) itemBuilder.build());
+                }
+            }
+        }
+    }
+}

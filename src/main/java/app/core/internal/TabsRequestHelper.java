@@ -1,0 +1,9 @@
+package app.core.internal;
+
+import app.ads.browser.util.SessionState;
+
+public final class TabsRequestHelper extends ConfigWrapper {
+    public TabsRequestHelper(ConfigSettings settings, SessionState sessionState) {
+        super(settings, sessionState);
+    }
+}

@@ -1,0 +1,18 @@
+package app.core.internal;
+
+public final class TargetCall implements ResultCallback2 {
+    public final CallTarget target;
+    public final String firstValue;
+    public final String secondValue;
+
+    public TargetCall(CallTarget target, String firstValue, String secondValue) {
+        this.target = target;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+
+    @Override
+    public final void onResult(Object firstArgument) {
+        ((ResultListener5) firstArgument).onResult(this.target, this.firstValue, this.secondValue);
+    }
+}

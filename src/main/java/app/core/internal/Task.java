@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public interface Task {
+
+  /** Runs the task. */
+  void run();
+}

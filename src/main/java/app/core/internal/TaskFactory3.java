@@ -1,0 +1,41 @@
+package app.core.internal;
+
+import app.concurrent.futures.ListenableFuture;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class TaskFactory3 {
+    public final ChainContext context;
+    public final Object input;
+    public final List listeners;
+
+    public TaskFactory3(ChainContext context, Object input,
+                 List listeners){
+        this.context = context;
+        this.input = input;
+        this.listeners = listeners;
+    }
+
+    public final TaskChain create(Callable taskImplementation) {
+        ExecutorFactory executorFactory =
+                PrimitiveFactoryHolder.createFactory(listeners);
+
+        ListenableFuture instantResult =
+                executorFactory.submit(
+                        NullCallable.INSTANCE
+                        , AppExecutors.directExecutor
+                );
+
+        ListenableFuture taskResult =
+                executorFactory.submit(taskImplementation, context.executor);
+
+        return new TaskChain(
+                context,
+                input,
+                instantResult,
+                listeners,
+                taskResult
+        );
+    }
+}

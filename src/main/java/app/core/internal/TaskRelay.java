@@ -1,0 +1,15 @@
+package app.core.internal;
+
+public final class TaskRelay extends EventRouter2 {
+    public final SetHolder relay;
+
+    public TaskRelay(Repository repository, DispatchingListener dispatchingListener, ViewTracker3 viewTracker, SetWrapper setWrapper, DoneNotifier doneNotifier, LockedPairSet lockedPairSet, ImmutableSet2 immutableSet, ValueSet2 valueSet, SetHolder setHolder, DelayedSender delayedSender) {
+        super(repository, dispatchingListener, viewTracker, setWrapper, doneNotifier, lockedPairSet, immutableSet, valueSet, setHolder, delayedSender);
+        this.relay = setHolder;
+    }
+
+    @Override
+    public final void finish() {
+        this.relay.forEach(listener -> ((FinishListener) listener).onFinish());
+    }
+}

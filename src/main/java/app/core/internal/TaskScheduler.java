@@ -1,0 +1,168 @@
+package app.core.internal;
+
+import android.text.TextUtils;
+
+import androidx.annotation.GuardedBy;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Prioritized task scheduler with per-intro-key mutual exclusion.
+ * Only one request with a given introduction key runs at a time,
+ * while requests with different keys may run concurrently up to
+ * the configured concurrency limit.
+ */
+public final class TaskScheduler {
+
+    @GuardedBy("this")
+    public Action2 currentCallback;
+    @GuardedBy("this")
+    public int currentPriority;
+    public ClientInfo currentRequest;
+    @GuardedBy("this")
+    public final ForwardingHandler future;
+    public final PrefetchTracker limiter;
+    public final int maxConcurrent;
+    @GuardedBy("this")
+    public final List<ClientInfo> pendingRequests;
+    public final String cacheKey;
+    @GuardedBy("this")
+    public final Map<ClientInfo, Integer> priorities;
+    @GuardedBy("this")
+    public final Set<String> activeKeys;
+    @GuardedBy("this")
+    public final List<ClientInfo> runningRequests;
+
+    public final synchronized void startCurrent() {
+        PrefetchTracker prefetchTracker = limiter;
+        ClientInfo clientInfo = currentRequest;
+        synchronized (prefetchTracker) {
+            prefetchTracker.latency = prefetchTracker.timeSource.elapsedRealtime() - prefetchTracker.startTime;
+            if (clientInfo != null) {
+                prefetchTracker.listener.onResult(clientInfo);
+            }
+            prefetchTracker.completed = true;
+        }
+
+        Action2 action2 = currentCallback;
+        if (action2 != null) {
+            future.onValue(action2);
+        } else {
+            ForwardingHandler responseDispatcher = future;
+            String key = cacheKey;
+            responseDispatcher.onError(new ValidationException(3, key));
+        }
+    }
+
+    public TaskScheduler(SessionPair cacheEntry,
+                  PrefetchTracker limiter,
+                  ForwardingHandler responseDispatcher) {
+        priorities = new HashMap<>();
+        pendingRequests = new ArrayList<>();
+        runningRequests = new ArrayList<>();
+        activeKeys = new HashSet<>();
+        currentPriority = Integer.MAX_VALUE;
+        maxConcurrent = cacheEntry.second.config.maxConcurrent;
+        this.limiter = limiter;
+        future = responseDispatcher;
+        cacheKey = ResponseDispatcher.resolveMessage(cacheEntry);
+        List<ClientInfo> entryRequests = cacheEntry.second.requests;
+        for (int i = 0; i < entryRequests.size(); i++) {
+            ClientInfo req = entryRequests.get(i);
+            priorities.put(req, i);
+        }
+        pendingRequests.addAll(entryRequests);
+    }
+
+    // Returns the next pending request whose intro key is not currently active.
+    public final synchronized ClientInfo takeNext() {
+        for (int i = 0; i < pendingRequests.size(); i++) {
+            ClientInfo req = pendingRequests.get(i);
+            String key = req.intro;
+            if (activeKeys.contains(key)) {
+                continue;
+            }
+            if (!TextUtils.isEmpty(key)) {
+                activeKeys.add(key);
+            }
+            runningRequests.add(req);
+            return pendingRequests.remove(i);
+        }
+        return null;
+    }
+
+    public final synchronized void finish(Action2 callback, ClientInfo request) {
+        runningRequests.remove(request);
+        if (isFinished()) {
+            callback.perform();
+            return;
+        }
+        Integer priorityNum = priorities.get(request);
+        int priority = priorityNum != null ? priorityNum : Integer.MAX_VALUE;
+        if (priority > currentPriority) {
+            // A higher-priority request already won the race.
+            limiter.markExpired(request);
+            return;
+        }
+        if (currentCallback != null) {
+            limiter.markExpired(currentRequest);
+        }
+        currentPriority = priority;
+        currentCallback = callback;
+        currentRequest = request;
+        if (!hasAnyRunnable()) {
+            startCurrent();
+        }
+    }
+
+    public final synchronized boolean isFinished() {
+        return future.isDone();
+    }
+
+    public final synchronized boolean canStartMore() {
+        return !isFinished()
+                && runningRequests.size() < maxConcurrent
+                && hasRunnable(false);
+    }
+
+    public final synchronized boolean hasRunnable(boolean bypassKeyFilter) {
+        boolean runnableFound = false;
+        for (ClientInfo req : pendingRequests) {
+            Integer priorityNum = priorities.get(req);
+            int reqPriority = priorityNum != null ? priorityNum : Integer.MAX_VALUE;
+            if (!bypassKeyFilter && activeKeys.contains(req.intro)) {
+                continue;
+            }
+            if (reqPriority < currentPriority) {
+                runnableFound = true;
+                break;
+            }
+            if (reqPriority > currentPriority) {
+                break;
+            }
+        }
+        return runnableFound;
+    }
+
+    public final synchronized boolean hasLowerPriorityActive() {
+        boolean runningLowerPrioNum = false;
+        for (ClientInfo req : runningRequests) {
+            Integer priorityNum = priorities.get(req);
+            int reqPriority = priorityNum != null ? priorityNum : Integer.MAX_VALUE;
+            if (reqPriority < currentPriority) {
+                runningLowerPrioNum = true;
+                break;
+            }
+        }
+        return runningLowerPrioNum;
+    }
+
+    public final synchronized boolean hasAnyRunnable() {
+        return hasRunnable(true) || hasLowerPriorityActive();
+    }
+}

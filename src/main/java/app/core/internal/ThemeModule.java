@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class ThemeModule extends MessageBuilder implements ComponentSupplier {
+    public ThemeModule() {
+        super(NetworkTimingProto.getDefaultInstance());
+    }
+
+    public ThemeModule(ThemeModuleMarker marker) {
+        this();
+    }
+}

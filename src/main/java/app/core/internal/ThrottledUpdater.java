@@ -1,0 +1,53 @@
+package app.core.internal;
+
+import vendor.sdk.shared.util.concurrent.ListenableFuture;
+import ads.banner.internal.ParcelHolder;
+import vendor.sdk.platform.services.base.runtime.config.ReadyEvent;
+import app.ads.browser.util.SessionState;
+
+public final class ThrottledUpdater implements Listener3, ReadyListener2 {
+    public static final Object lock = new Object();
+    public static int activeCount;
+    public final NetworkStateMapper loader;
+    public final SessionState settings;
+
+    public ThrottledUpdater(NetworkStateMapper loader, SessionState settings) {
+        this.loader = loader;
+        this.settings = settings;
+    }
+
+    @Override
+    public final void dispatch() {
+        refresh(true);
+    }
+
+    @Override
+    public final void onReady(ReadyEvent info) {
+        refresh(false);
+    }
+
+    public final void refresh(boolean userInitiated) {
+        PrefValue enabledFlag = Flags3.throttledRefreshEnabled;
+        ParcelHolder holder = ParcelHolder.instance;
+        if ((Boolean) holder.parcelHelpers.getValue(enabledFlag) && !this.settings.isActive()) {
+            int count;
+            int limit;
+            synchronized (lock) {
+                count = activeCount;
+                PrefValue limitFlag = Flags3.throttledRefreshLimit;
+                limit = (Integer) holder.parcelHelpers.getValue(limitFlag);
+            }
+            if (count < limit) {
+                NetworkStateMapper loader = this.loader;
+                ListenableFuture future = loader.taskSource.start();
+                BundleResultHandler callback = new BundleResultHandler(loader, userInitiated);
+                ListeningExecutor executor = AppExecutors.backgroundExecutor;
+                FutureCallbackRunner listener = new FutureCallbackRunner(future, callback);
+                ((CallbackFuture) future).addListener(listener, executor);
+                synchronized (lock) {
+                    activeCount++;
+                }
+            }
+        }
+    }
+}

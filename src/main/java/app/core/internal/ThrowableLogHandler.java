@@ -1,0 +1,21 @@
+package app.core.internal;
+
+import ads.webview.client.OverlayServices;
+import app.listeners.StringDecryptor;
+
+public final class ThrowableLogHandler implements Transformer {
+   public static final ThrowableLogHandler INSTANCE = new ThrowableLogHandler();
+
+   @Override
+   public final Object apply(Object value) {
+      Throwable throwable = (Throwable)value;
+      // Reading the field makes sure HandlerRegistry is initialised.
+      Handler2 handler = HandlerRegistry.defaultHandler;
+      if ((Boolean)ConfigKeys.enabledDefaultConfig.getValue()) {
+         String message = StringDecryptor.decrypt("");
+         OverlayServices.logger.report(throwable, message);
+      }
+
+      return StringDecryptor.decrypt("");
+   }
+}

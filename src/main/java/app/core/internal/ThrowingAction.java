@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public interface ThrowingAction {
+    void call() throws WrappedException2;
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+import ads.webview.client.AppContainer;
+import ads.banner.util.Settings2;
+
+import java.util.concurrent.Callable;
+
+public final class TimeDiffCallable implements Callable {
+    @Override
+    public final Object call() {
+        AppContainer container = AppContainer.instance;
+        return new ElapsedResult(Long.valueOf(container.clock.now() - ((Settings2) container.settingsProvider.get()).current().millis));
+    }
+
+    public TimeDiffCallable(TimeDiffSource source) {
+    }
+}

@@ -1,0 +1,53 @@
+package app.core.internal;
+
+import ads.banner.internal.FlagRegistry;
+import ads.webview.client.AppContainer;
+
+import android.os.RemoteException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Timed JSON event recording. */
+public final class TimedJsonEvent extends RemoteCallbackStub {
+    public static final int VERSION = 0;
+    public final JSONObject payload = new JSONObject();
+    public final IAdService session;
+    public final String name;
+    public final ListenableValueFuture sink;
+    public final long startTime;
+    public boolean finished = false;
+
+    public TimedJsonEvent(final String eventName, IAdService versionAccess, ListenableValueFuture valueFuture, final long timestamp) {
+        this.sink = valueFuture;
+        this.name = eventName;
+        this.session = versionAccess;
+        this.startTime = timestamp;
+        try {
+            payload.put(StringPool.Lookup.StringDecryptor.decrypt(""), versionAccess.getBannerAdInfo().toString());
+            payload.put(StringPool.Lookup.StringDecryptor.decrypt(""), versionAccess.getInterstitialAdInfo().toString());
+            payload.put(StringPool.Lookup.StringDecryptor.decrypt(""), eventName);
+        } catch (JSONException | NullPointerException | RemoteException ignored) {
+        }
+    }
+
+    public final synchronized void recordAndFinish(String value, int attemptNumber) {
+        if (finished) return;
+
+        try {
+            payload.put(StringPool.Lookup.StringDecryptor.decrypt(""), value);
+            Flag timingFlag = Flags3.TIMING;
+            FlagRegistry registry = FlagRegistry.instance;
+            if ((Boolean) registry.flags.get(timingFlag)) {
+                payload.put(StringPool.Lookup.StringDecryptor.decrypt(""), AppContainer.clock.currentTimeMillis() - startTime);
+            }
+            Flag attemptFlag = Flags3.ATTEMPT;
+            if ((Boolean) registry.flags.get(attemptFlag)) {
+                payload.put(StringPool.Lookup.StringDecryptor.decrypt(""), attemptNumber);
+            }
+        } catch (JSONException ignored) {
+        }
+        sink.setResult(payload);
+        finished = true;
+    }
+}

@@ -1,0 +1,55 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+
+import java.util.concurrent.TimeUnit;
+
+public final class TimeoutErrorHandler
+        implements
+        ResultValidator {
+    public final ResponseDispatcher dispatcher;
+    public final ClientInfo info;
+    public final RequestContext2 request;
+    public final ResponseFactory factory;
+
+    @Override public final OooO00o map(Object obj) {
+        ResponseDispatcher responseDispatcher =
+                dispatcher;
+        ClientInfo clientInfo =
+                info;
+        RequestContext2
+                requestContext = request;
+        ResponseFactory responseFactory =
+                factory;
+        Throwable error = (Throwable)
+                obj;
+        ResponseBuilder2 responseBuilder = ErrorReporter.createBuilder(responseDispatcher.context, 12);
+        responseBuilder.setContentType(clientInfo.source);
+        responseBuilder.build();
+        OooO00o builder =
+                FutureDeadlines.withTimeout(responseFactory.create(requestContext, clientInfo),
+                        clientInfo.timeout,
+                        TimeUnit.MILLISECONDS,
+                        responseDispatcher.scheduler);
+        UrlBuilder batchHandler =
+                responseDispatcher.batchHandler;
+        responseDispatcher.taskQueue.enqueue(requestContext, clientInfo, builder, batchHandler);
+        ErrorReporter.attachErrorHandling(builder,
+                responseDispatcher.errorReporter,
+                responseBuilder,
+                false);
+        return builder;
+    }
+
+    public TimeoutErrorHandler(ResponseDispatcher responseDispatcher, ClientInfo clientInfo, RequestContext2 requestContext,
+                               ResponseFactory responseFactory) {
+        this.dispatcher =
+                responseDispatcher;
+        this.info =
+                clientInfo;
+        this.request =
+                requestContext;
+        this.factory =
+                responseFactory;
+    }
+}

@@ -1,0 +1,46 @@
+package app.core.internal;
+
+import app.ads.client.ClientRegistry;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public final class TimeoutFutureProvider implements Loader {
+    public final ExecutorHolder3 executorHolder;
+    public final ProcessInfoParcel processInfo;
+
+    @Override
+    public final ListenableFuture load() {
+        ExecutorHolder3 holder = this.executorHolder;
+        ProcessInfoParcel processInfo = this.processInfo;
+        Objects.requireNonNull(holder);
+        PrefValue timeoutKey = Flags3.timeout;
+        long longValue = ((Long) ClientRegistry.instance.flagReader.check(timeoutKey)).longValue();
+        ServiceConnector connector = holder.dispatcher;
+        ListenableFuture future;
+        synchronized (connector) {
+            if (connector.connected) {
+                future = PrimitiveFactoryHolder.withTimeout(connector.future, longValue, TimeUnit.MILLISECONDS, connector.scheduler);
+            } else {
+                connector.connected = true;
+                connector.serviceConnection = processInfo;
+                connector.bind();
+                future = PrimitiveFactoryHolder.withTimeout(connector.future, longValue, TimeUnit.MILLISECONDS, connector.scheduler);
+                final ServiceConnector connector2 = connector;
+                future.addListener(new Runnable() {
+                    public final void run() {
+                        connector2.unbind();
+                    }
+                }, AppGlobals.directExecutor);
+            }
+        }
+        return future;
+    }
+
+    public TimeoutFutureProvider(ExecutorHolder3 holder, ProcessInfoParcel processInfo) {
+        this.executorHolder = holder;
+        this.processInfo = processInfo;
+    }
+}

@@ -1,0 +1,54 @@
+package app.core.internal;
+
+import ads.banner.internal.AnalyticsSession;
+import ads.banner.internal.ParcelHolder;
+import app.listeners.StringDecryptor;
+
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TokenSupplier implements DependencyProvider {
+    public final ValueSupplier7 lmParams;
+
+    @Override
+    public final Object get() {
+        SessionRequest sessionRequest = ((ValueProvider4) this.lmParams).toInstance();
+        PrefValue tokenFlag = Flags3.flagKey;
+        String token;
+        resolved: {
+            if ((Boolean) ParcelHolder.INSTANCE.flagReader.getValue(tokenFlag)) {
+                String settingsJson = sessionRequest.settings.token;
+                if (!TextUtils.isEmpty(settingsJson)) {
+                    try {
+                        token = new JSONObject(settingsJson).getString(StringDecryptor.decrypt(""));
+                        if (!TextUtils.isEmpty(token)) {
+                            break resolved;
+                        }
+                    } catch (JSONException jSONException) {
+                        // fall back to the next source
+                    }
+                }
+                if (sessionRequest.settings.fallbackSettings != null) {
+                    try {
+                        token = new JSONObject(sessionRequest.settings.fallbackSettings.extras)
+                                .getString(StringDecryptor.decrypt(""));
+                        if (!TextUtils.isEmpty(token)) {
+                            break resolved;
+                        }
+                    } catch (JSONException jSONException) {
+                        // fall back to a random value
+                    }
+                }
+            }
+            token = String.valueOf(AnalyticsSession.INSTANCE.random.nextInt() & Integer.MAX_VALUE);
+        }
+        Preconditions.validate(token);
+        return token;
+    }
+
+    public TokenSupplier(ValueSupplier7 lmParams) {
+        this.lmParams = lmParams;
+    }
+}

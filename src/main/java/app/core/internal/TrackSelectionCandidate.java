@@ -1,0 +1,97 @@
+package app.core.internal;
+
+import androidx.annotation.Nullable;
+
+import java.util.Objects;
+
+public final class TrackSelectionCandidate extends ComponentSlot
+    implements Comparable
+{
+    public final int channelScore;
+    public final int selectionFlags;
+    public final boolean isForced;
+    public final int labelScore;
+    public final boolean hasMultipleChannels;
+    public final boolean formatSupported;
+    public final int languageIndex;
+    public final int languageScore;
+    public final boolean isDefaultLanguage;
+
+    public TrackSelectionCandidate(int rendererIndex, TrackGroup trackGroup, int trackIndex, SelectionParameters parameters, int formatSupport, 
+            @Nullable String preferredLanguage)
+    {
+        super(rendererIndex, trackGroup, trackIndex);
+        formatSupported = TrackSelector.isSupportedFormat(formatSupport, false);
+        int selection = entry.selectionFlags;
+        Objects.requireNonNull(parameters);
+        isDefaultLanguage = 1 == (selection & 1);
+        hasMultipleChannels = (selection & 2) != 0;
+        FixedList languages;
+        if(parameters.preferredLanguages.isEmpty())
+            languages = FixedList.singleton("");
+        else
+            languages = parameters.preferredLanguages;
+        int index = 0;
+        int score;
+        // first preferred language with a positive match score
+        while(true)
+        {
+            if(index >= languages.size())
+            {
+                index = Integer.MAX_VALUE;
+                score = 0;
+                break;
+            }
+            score = TrackSelector.getLanguageMatchScore(entry, (String)languages.get(index), false);
+            if(score > 0)
+                break;
+            index++;
+        }
+        languageIndex = index;
+        languageScore = score;
+        channelScore = TrackSelector.getFlagOverlap(entry.roleFlags, parameters.preferredFlags);
+        isForced = (entry.roleFlags & 0x440) != 0;
+        boolean noNormalizedLanguage = TrackSelector.normalizeOrNull(preferredLanguage) == null;
+        labelScore = TrackSelector.getLanguageMatchScore(entry, preferredLanguage, noNormalizedLanguage);
+        boolean matches;
+        if(languageScore > 0 || parameters.preferredLanguages.isEmpty() && channelScore > 0 || isDefaultLanguage || hasMultipleChannels && labelScore > 0)
+            matches = true;
+        else
+            matches = false;
+        if(TrackSelector.isSupportedFormat(formatSupport, parameters.allowFallback) && matches)
+            selectionFlags = 1;
+        else
+            selectionFlags = 0;
+    }
+
+    @Override
+    public final int getSize()
+    {
+        return selectionFlags;
+    }
+
+    public final int compareCandidates(TrackSelectionCandidate candidate)
+    {
+        CompareChain chain = CompareChain.START.compareFalseFirst(formatSupported, candidate.formatSupported);
+        Integer index = languageIndex;
+        Integer otherIndex = candidate.languageIndex;
+        ValueOrdering naturalOrder = NaturalOrdering.INSTANCE;
+        ReverseNaturalOrdering reverseOrder = ReverseNaturalOrdering.INSTANCE;
+        CompareChain result = chain.compareUsing(index, otherIndex, reverseOrder).compareInt(languageScore, candidate.languageScore).compareInt(channelScore, candidate.channelScore)
+                .compareFalseFirst(isDefaultLanguage, candidate.isDefaultLanguage).compareUsing(hasMultipleChannels, candidate.hasMultipleChannels, languageScore != 0 ? reverseOrder : naturalOrder)
+                .compareInt(labelScore, candidate.labelScore);
+        return (channelScore == 0 ? result.compareTrueFirst(isForced, candidate.isForced) : result).result();
+    }
+
+    @Override
+    public final boolean isCompatible(ComponentSlot other)
+    {
+        return false;
+    }
+
+    @Override
+    public final int compareTo(Object obj)
+    {
+        return compareCandidates((TrackSelectionCandidate)obj);
+    }
+}

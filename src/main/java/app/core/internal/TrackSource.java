@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public interface TrackSource {
+    void maybeThrowError() throws ErrorCodeException;
+
+    boolean isReady();
+
+    int readData(Holder holder, ByteInputBuffer buffer, int flags);
+
+    int skipData(long j);
+}

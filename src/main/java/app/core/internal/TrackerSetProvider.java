@@ -1,0 +1,34 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelHolder;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Provides a set holding a {@link TaskHandle} when both configuration flags
+ * are enabled, otherwise an empty set.
+ */
+public final class TrackerSetProvider implements DependencyProvider {
+
+    public final InstanceProvider delegate;
+
+    @Override
+    public final Object get() {
+        EventReporter reporter = (EventReporter) delegate.get();
+        AppContextHolder holder = AppExecutors.cachedExecutor;
+        NullChecks.ensureNotNull(holder);
+
+        Set trackers = (Boolean) ParcelHolder.instance.parcelHelper.read(ConfigKeys.trackersEnabled)
+                && (Boolean) ParcelHolder.instance.parcelHelper.read(ConfigKeys.trackerExtraEnabled)
+                ? Collections.singleton(new TaskHandle(reporter, holder))
+                : Collections.emptySet();
+
+        NullChecks.ensureNotNull(trackers);
+        return trackers;
+    }
+
+    public TrackerSetProvider(InstanceProvider delegate, InstanceProvider otherProvider) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,31 @@
+package app.core.internal;
+
+public final class TrackingContext {
+    public final ResultCallback10 config;
+    public final Worker timer;
+    public final RequestContext2 logger;
+
+    public TrackingContext(Worker timer, RequestContext2 logger, ResultCallback10 runnable) {
+        this.config = runnable;
+        this.timer = timer;
+        this.logger = logger;
+    }
+
+    public static String typeName(int type) {
+        switch (type - 1) {
+            case 0:
+                return StringTables.Lookup.StringDecryptor.decrypt("Gw==");
+            case 1:
+                return StringTables.Lookup.StringDecryptor.decrypt("EQo=");
+            case 2:
+                return StringTables.Lookup.StringDecryptor.decrypt("EAs=");
+            case 3:
+                return StringTables.Lookup.StringDecryptor.decrypt("EAo=");
+            case 4:
+                return StringTables.Lookup.StringDecryptor.decrypt("Egs=");
+            default:
+                return StringTables.Lookup.StringDecryptor.decrypt("Bg==");
+        }
+    }
+
+}

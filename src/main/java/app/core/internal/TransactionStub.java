@@ -1,0 +1,396 @@
+package app.core.internal;
+
+import app.ui.helper.util.UiHelper;
+import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.AdSizeParcel;
+import app.core.remote.services.ads.listener.ContextAware;
+import app.core.remote.services.wrapper.AdContext;
+import app.core.remote.services.wrapper.ObjectWrapper;
+import app.listeners.StringDecryptor;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+
+public abstract class TransactionStub extends BinderBase implements RemoteCallbackContract {
+    public TransactionStub() {
+        super(StringDecryptor.decrypt(""));
+    }
+
+    // Unmarshals the arguments of each transaction code and forwards them to the adapter.
+    @Override
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        boolean z;
+        CallbackInterface iInterface;
+        switch (i) {
+            case 1:
+                AdContext asInterface = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
+                AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
+                String readString = parcel.readString();
+                IBinder readStrongBinder = parcel.readStrongBinder();
+                if (readStrongBinder == null) {
+                    iInterface = null;
+                } else {
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecryptor.decrypt(""));
+                    if (queryLocalInterface instanceof CallbackInterface) {
+                        iInterface = (CallbackInterface) queryLocalInterface;
+                    } else {
+                        iInterface = new CallbackProxy(readStrongBinder);
+                    }
+                }
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).requestSizedAd(asInterface, adSizeParcel, adRequestParcel, readString, null, iInterface);
+                parcel2.writeNoException();
+                return true;
+            case 2:
+                IInterface viewWrapper = ((AdapterBridge) this).getViewWrapper();
+                parcel2.writeNoException();
+                ParcelUtils.writeBinder(parcel2, viewWrapper);
+                return true;
+            case 3:
+                AdContext asInterface2 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                AdRequestParcel adRequestParcel2 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
+                String readString2 = parcel.readString();
+                IBinder readStrongBinder2 = parcel.readStrongBinder();
+                if (readStrongBinder2 == null) {
+                    iInterface = null;
+                } else {
+                    IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface(StringDecryptor.decrypt(""));
+                    if (queryLocalInterface2 instanceof CallbackInterface) {
+                        iInterface = (CallbackInterface) queryLocalInterface2;
+                    } else {
+                        iInterface = new CallbackProxy(readStrongBinder2);
+                    }
+                }
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).requestAd(asInterface2, adRequestParcel2, readString2, null, iInterface);
+                parcel2.writeNoException();
+                return true;
+            case 4:
+                ((AdapterBridge) this).show();
+                parcel2.writeNoException();
+                return true;
+            case 5:
+                ((AdapterBridge) this).destroy();
+                parcel2.writeNoException();
+                return true;
+            case 6:
+                AdContext asInterface3 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                AdSizeParcel adSizeParcel2 = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
+                AdRequestParcel adRequestParcel3 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
+                String readString3 = parcel.readString();
+                String readString4 = parcel.readString();
+                IBinder readStrongBinder3 = parcel.readStrongBinder();
+                if (readStrongBinder3 == null) {
+                    iInterface = null;
+                } else {
+                    IInterface queryLocalInterface3 = readStrongBinder3.queryLocalInterface(StringDecryptor.decrypt(""));
+                    if (queryLocalInterface3 instanceof CallbackInterface) {
+                        iInterface = (CallbackInterface) queryLocalInterface3;
+                    } else {
+                        iInterface = new CallbackProxy(readStrongBinder3);
+                    }
+                }
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).requestSizedAd(asInterface3, adSizeParcel2, adRequestParcel3, readString3, readString4, iInterface);
+                parcel2.writeNoException();
+                return true;
+            case 7:
+                AdContext asInterface4 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                AdRequestParcel adRequestParcel4 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
+                String readString5 = parcel.readString();
+                String readString6 = parcel.readString();
+                IBinder readStrongBinder4 = parcel.readStrongBinder();
+                if (readStrongBinder4 == null) {
+                    iInterface = null;
+                } else {
+                    IInterface queryLocalInterface4 = readStrongBinder4.queryLocalInterface(StringDecryptor.decrypt(""));
+                    if (queryLocalInterface4 instanceof CallbackInterface) {
+                        iInterface = (CallbackInterface) queryLocalInterface4;
+                    } else {
+                        iInterface = new CallbackProxy(readStrongBinder4);
+                    }
+                }
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).requestAd(asInterface4, adRequestParcel4, readString5, readString6, iInterface);
+                parcel2.writeNoException();
+                return true;
+            case 8:
+                ((AdapterBridge) this).pause();
+                parcel2.writeNoException();
+                return true;
+            case 9:
+                ((AdapterBridge) this).resume();
+                parcel2.writeNoException();
+                return true;
+            case 10:
+                AdContext asInterface5 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                AdRequestParcel adRequestParcel5 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
+                String readString7 = parcel.readString();
+                SessionCallback2 asInterface6 = AbstractCallbackStub2.asInterface(parcel.readStrongBinder());
+                String readString8 = parcel.readString();
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).initializeSession(asInterface5, adRequestParcel5, readString7, asInterface6, readString8);
+                parcel2.writeNoException();
+                return true;
+            case 11:
+                AdRequestParcel adRequestParcel6 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
+                String readString9 = parcel.readString();
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).loadRequest(adRequestParcel6, readString9, null);
+                parcel2.writeNoException();
+                return true;
+            case 12:
+                ((AdapterBridge) this).showVideo();
+                throw null;
+            case 13:
+                boolean initialized = ((AdapterBridge) this).isInitialized();
+                parcel2.writeNoException();
+                ClassLoader classLoader2 = ParcelUtils.classLoader;
+                parcel2.writeInt(initialized ? 1 : 0);
+                return true;
+            case 14:
+                AdContext asInterface7 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                AdRequestParcel adRequestParcel7 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
+                String readString10 = parcel.readString();
+                String readString11 = parcel.readString();
+                IBinder readStrongBinder5 = parcel.readStrongBinder();
+                if (readStrongBinder5 == null) {
+                    iInterface = null;
+                } else {
+                    IInterface queryLocalInterface5 = readStrongBinder5.queryLocalInterface(StringDecryptor.decrypt(""));
+                    if (queryLocalInterface5 instanceof CallbackInterface) {
+                        iInterface = (CallbackInterface) queryLocalInterface5;
+                    } else {
+                        iInterface = new CallbackProxy(readStrongBinder5);
+                    }
+                }
+                ExtraData extraData = (ExtraData) ParcelUtils.readParcelable(parcel, ExtraData.CREATOR);
+                ArrayList<String> createStringArrayList = parcel.createStringArrayList();
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).requestAdWithOptions(asInterface7, adRequestParcel7, readString10, readString11, iInterface, extraData, createStringArrayList);
+                parcel2.writeNoException();
+                return true;
+            case 15:
+                IInterface noBinder = null;
+                parcel2.writeNoException();
+                ParcelUtils.writeBinder(parcel2, noBinder);
+                return true;
+            case 16:
+                IInterface noBinder2 = null;
+                parcel2.writeNoException();
+                ParcelUtils.writeBinder(parcel2, noBinder2);
+                return true;
+            case 17:
+                Parcelable emptyBundle = new Bundle();
+                parcel2.writeNoException();
+                ParcelUtils.writeParcelable(parcel2, emptyBundle);
+                return true;
+            case 18:
+                Parcelable emptyBundle2 = new Bundle();
+                parcel2.writeNoException();
+                ParcelUtils.writeParcelable(parcel2, emptyBundle2);
+                return true;
+            case 19:
+                Parcelable emptyBundle3 = new Bundle();
+                parcel2.writeNoException();
+                ParcelUtils.writeParcelable(parcel2, emptyBundle3);
+                return true;
+            case 20:
+                AdRequestParcel adRequestParcel11 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
+                String readString16 = parcel.readString();
+                String readString17 = parcel.readString();
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).loadRequest(adRequestParcel11, readString16, readString17);
+                parcel2.writeNoException();
+                return true;
+            case 21:
+                AdContext contextWrapper = UiHelper.readBinderAndRecycle(parcel, parcel);
+                AdapterBridge bridge = (AdapterBridge) this;
+                Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
+                Object adapter = bridge.adapter;
+                if (adapter instanceof ContextAware) {
+                    ((ContextAware) adapter).onContextChanged(context);
+                }
+                parcel2.writeNoException();
+                return true;
+            case 22:
+                parcel2.writeNoException();
+                ClassLoader classLoader3 = ParcelUtils.classLoader;
+                parcel2.writeInt(0);
+                return true;
+            case 23:
+                // The arguments are consumed, but this call always fails.
+                AdContext.Stub.asInterface(parcel.readStrongBinder());
+                AbstractCallbackStub2.asInterface(parcel.readStrongBinder());
+                parcel.createStringArrayList();
+                ParcelUtils.checkNoDataAvail(parcel);
+                AdLog.warn(StringDecryptor.decrypt(""));
+                throw new RemoteException();
+            case 24:
+                IInterface holderBinder = null;
+                StateHolder holderState = ((AdapterBridge) this).stateHolder;
+                if (holderState != null) {
+                    BinderHolder binderHolder = holderState.binderHolder;
+                    if (binderHolder instanceof BinderHolder) {
+                        holderBinder = binderHolder.remoteInterface;
+                    }
+                }
+                parcel2.writeNoException();
+                ParcelUtils.writeBinder(parcel2, holderBinder);
+                return true;
+            case 25:
+                ClassLoader classLoader = ParcelUtils.classLoader;
+                if (parcel.readInt() != 0) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).setEnabled(z);
+                parcel2.writeNoException();
+                return true;
+            case 26:
+                IInterface controllerInterface = ((AdapterBridge) this).getControllerInterface();
+                parcel2.writeNoException();
+                ParcelUtils.writeBinder(parcel2, controllerInterface);
+                return true;
+            case 27:
+                IInterface mappedInterface = ((AdapterBridge) this).getMappedInterface();
+                parcel2.writeNoException();
+                ParcelUtils.writeBinder(parcel2, mappedInterface);
+                return true;
+            case 28:
+                AdContext asInterface8 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                AdRequestParcel adRequestParcel8 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
+                String readString12 = parcel.readString();
+                IBinder readStrongBinder6 = parcel.readStrongBinder();
+                if (readStrongBinder6 == null) {
+                    iInterface = null;
+                } else {
+                    IInterface queryLocalInterface6 = readStrongBinder6.queryLocalInterface(StringDecryptor.decrypt(""));
+                    if (queryLocalInterface6 instanceof CallbackInterface) {
+                        iInterface = (CallbackInterface) queryLocalInterface6;
+                    } else {
+                        iInterface = new CallbackProxy(readStrongBinder6);
+                    }
+                }
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).requestRewardedAd(asInterface8, adRequestParcel8, readString12, iInterface);
+                parcel2.writeNoException();
+                return true;
+            case 30:
+                ((AdapterBridge) this).showWithContext(UiHelper.readBinderAndRecycle(parcel, parcel));
+                throw null;
+            case 31:
+                AdContext asInterface10 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IBinder readStrongBinder8 = parcel.readStrongBinder();
+                ListenerInterface listener;
+                if (readStrongBinder8 == null) {
+                    listener = null;
+                } else {
+                    IInterface queryLocalInterface8 = readStrongBinder8.queryLocalInterface(StringDecryptor.decrypt(""));
+                    if (queryLocalInterface8 instanceof ListenerInterface) {
+                        listener = (ListenerInterface) queryLocalInterface8;
+                    } else {
+                        listener = new ListenerProxy(readStrongBinder8);
+                    }
+                }
+                ArrayList createTypedArrayList = parcel.createTypedArrayList(ParcelableBundle.CREATOR);
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).initialize(asInterface10, listener, createTypedArrayList);
+                parcel2.writeNoException();
+                return true;
+            case 32:
+                AdContext asInterface9 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                AdRequestParcel adRequestParcel9 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
+                String readString13 = parcel.readString();
+                IBinder readStrongBinder7 = parcel.readStrongBinder();
+                if (readStrongBinder7 == null) {
+                    iInterface = null;
+                } else {
+                    IInterface queryLocalInterface7 = readStrongBinder7.queryLocalInterface(StringDecryptor.decrypt(""));
+                    if (queryLocalInterface7 instanceof CallbackInterface) {
+                        iInterface = (CallbackInterface) queryLocalInterface7;
+                    } else {
+                        iInterface = new CallbackProxy(readStrongBinder7);
+                    }
+                }
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).requestFullScreenAd(asInterface9, adRequestParcel9, readString13, iInterface);
+                parcel2.writeNoException();
+                return true;
+            case 33:
+                Parcelable adapterInfo = ((AdapterBridge) this).getAdapterInfo();
+                parcel2.writeNoException();
+                ParcelUtils.writeParcelable(parcel2, adapterInfo);
+                return true;
+            case 34:
+                Parcelable sdkInfo = ((AdapterBridge) this).getSdkInfo();
+                parcel2.writeNoException();
+                ParcelUtils.writeParcelable(parcel2, sdkInfo);
+                return true;
+            case 35:
+                AdContext asInterface11 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                AdSizeParcel adSizeParcel3 = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
+                AdRequestParcel adRequestParcel10 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
+                String readString14 = parcel.readString();
+                String readString15 = parcel.readString();
+                IBinder readStrongBinder9 = parcel.readStrongBinder();
+                if (readStrongBinder9 == null) {
+                    iInterface = null;
+                } else {
+                    IInterface queryLocalInterface9 = readStrongBinder9.queryLocalInterface(StringDecryptor.decrypt(""));
+                    if (queryLocalInterface9 instanceof CallbackInterface) {
+                        iInterface = (CallbackInterface) queryLocalInterface9;
+                    } else {
+                        iInterface = new CallbackProxy(readStrongBinder9);
+                    }
+                }
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).requestAlternateSizedAd(asInterface11, adSizeParcel3, adRequestParcel10, readString14, readString15, iInterface);
+                parcel2.writeNoException();
+                return true;
+            case 36:
+                IInterface noBinder3 = null;
+                parcel2.writeNoException();
+                ParcelUtils.writeBinder(parcel2, noBinder3);
+                return true;
+            case 37:
+                ((AdapterBridge) this).showFromContext(UiHelper.readBinderAndRecycle(parcel, parcel));
+                parcel2.writeNoException();
+                return true;
+            case 38:
+                AdContext asInterface12 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                AdRequestParcel adRequestParcel12 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
+                String readString18 = parcel.readString();
+                IBinder readStrongBinder10 = parcel.readStrongBinder();
+                if (readStrongBinder10 == null) {
+                    iInterface = null;
+                } else {
+                    IInterface queryLocalInterface10 = readStrongBinder10.queryLocalInterface(StringDecryptor.decrypt(""));
+                    if (queryLocalInterface10 instanceof CallbackInterface) {
+                        iInterface = (CallbackInterface) queryLocalInterface10;
+                    } else {
+                        iInterface = new CallbackProxy(readStrongBinder10);
+                    }
+                }
+                ParcelUtils.checkNoDataAvail(parcel);
+                ((AdapterBridge) this).requestOpenAd(asInterface12, adRequestParcel12, readString18, iInterface);
+                parcel2.writeNoException();
+                return true;
+            case 39:
+                ((AdapterBridge) this).showOpenAd(UiHelper.readBinderAndRecycle(parcel, parcel));
+                throw null;
+            default:
+                return false;
+        }
+    }
+}

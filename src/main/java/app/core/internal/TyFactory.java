@@ -1,0 +1,17 @@
+package app.core.internal;
+
+import java.security.GeneralSecurityException;
+
+public final class TyFactory implements KeyFactory {
+
+  public static final TyFactory INSTANCE = new TyFactory();
+
+  @Override
+  public KeyFormatParams create(BooleanCheck keyFormat, Integer num)
+      throws GeneralSecurityException {
+    ConnectionStatus aesSiv = (ConnectionStatus) keyFormat;
+    SerializationEntry entry = DescriptorRegistry.TINK;
+    return PrefixedKey.create(
+        aesSiv.keySize, SecureBytes.random(32), null);
+  }
+}

@@ -1,0 +1,7 @@
+package app.core.internal;
+
+public interface TypeRegistry {
+  ConnectionState lookup(Class<?> cls);
+
+  boolean supports(Class<?> cls);
+}

@@ -1,0 +1,16 @@
+package app.core.internal;
+
+public final class TypeRegistry2 {
+    public static final PrimitiveBase PRIMITIVE;
+    public static final KeyProtoFactory KEY_PROTO;
+    public static final TemplateFactory TEMPLATE;
+    public static final OtherFactory OTHER;
+
+    static {
+        KeyFactoryWrapper KeyFactoryWrapper = new KeyFactoryWrapper(KeyMessage.class, ByteTransformer.class, PrimitiveFactory2.INSTANCE);
+        PRIMITIVE = KeyFactoryWrapper;
+        KEY_PROTO = new KeyProtoFactory(StringTables.Lookup.StringDecryptor.decrypt(""), ByteTransformer.class, KeyTypeOptions.DEFAULT, ProtoConfig2.parser());
+        TEMPLATE = KeyTypeSpec.INSTANCE;
+        OTHER = KeyTypeSpec2.INSTANCE;
+    }
+}

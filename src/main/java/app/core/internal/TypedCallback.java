@@ -1,0 +1,6 @@
+package app.core.internal;
+
+import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+
+public interface TypedCallback<V> extends OooO00o<V> {
+}

@@ -1,0 +1,45 @@
+package app.core.internal;
+
+import app.ui.helper.util.UiHelper;
+
+import java.util.Objects;
+
+public final class TypedKey extends AbstractMetadata {
+    public final int id;
+    public final TagToken tag;
+
+    public TypedKey(int id, TagToken tag) {
+        this.id = id;
+        this.tag = tag;
+    }
+
+    @Override
+    public boolean hasPrefix() {
+        return tag != TagToken.VARIANT_C;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TypedKey)) {
+            return false;
+        }
+        TypedKey that = (TypedKey) other;
+        return that.id == this.id && that.tag == this.tag;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(TypedKey.class, id, tag);
+    }
+
+    @Override
+    public String toString() {
+        return UiHelper.appendIntThenDecoded(
+            new StringBuilder()
+                .append(app.listeners.StringTables.Lookup.StringDecryptor.decrypt(""))
+                .append(tag)
+                .append(app.listeners.StringTables.Lookup.StringDecryptor.decrypt("")),
+            id,
+            "");
+    }
+}

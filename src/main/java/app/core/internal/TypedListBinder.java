@@ -1,0 +1,32 @@
+package app.core.internal;
+
+import android.os.Parcel;
+
+import java.util.ArrayList;
+
+import common.text.Lookup;
+
+public abstract class TypedListBinder extends BinderBase implements ListCallback
+  {
+  public TypedListBinder()
+    {
+    super(Lookup.resolve(""));
+    }
+
+
+  @Override
+  public boolean handleTransaction(int code, Parcel data, Parcel reply, int flags)
+    {
+    if (code==1)
+      {
+      ArrayList<ParcelItem> result=data.createTypedArrayList(ParcelItem.CREATOR);
+      ParcelUtils.finishRead(data);
+      onResult(result);
+      reply.writeNoException();
+      return true;
+      }
+
+    return false;
+    }
+
+  }

@@ -1,0 +1,13 @@
+package app.core.internal;
+
+import android.net.Uri;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class UriRequest {
+    public static final AtomicLong nextId = new AtomicLong();
+
+    public UriRequest(RequestSpec requestSpec, Uri uri, Map map) {
+    }
+}

@@ -1,0 +1,65 @@
+package app.core.internal;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+
+import app.listeners.StringTables;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public final class UrlChecker implements UrlFilter {
+    @Nullable
+    public final String userAgent;
+
+    public UrlChecker() {
+        this.userAgent = null;
+    }
+
+    public UrlChecker(@Nullable String userAgent) {
+        this.userAgent = userAgent;
+    }
+
+    @Override
+    @WorkerThread
+    public final boolean urlIsAvailable(String url) {
+        boolean isAvailable;
+        String failureMessage;
+        isAvailable = false;
+        try {
+            String strValueOf = String.valueOf(url);
+            Logger3.debug(strValueOf.length() != 0 ? StringTables.encrypted("") + strValueOf : new String(StringTables.encrypted("")));
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try {
+                connection.setConnectTimeout(60000);
+                connection.setInstanceFollowRedirects(true);
+                connection.setReadTimeout(60000);
+                if (this.userAgent != null) {
+                    connection.setRequestProperty(StringTables.encrypted(""), this.userAgent);
+                }
+                connection.setUseCaches(false);
+                BuildChecks checks = new BuildChecks(null);
+                checks.prepare(connection, null);
+                int responseCode = connection.getResponseCode();
+                checks.finish(connection, responseCode);
+                if (responseCode >= 200 && responseCode < 300) {
+                    isAvailable = true;
+                } else {
+                    Logger3.warn(StringTables.encrypted("") + responseCode + StringTables.encrypted("") + url);
+                }
+            } finally {
+                connection.disconnect();
+            }
+            return isAvailable;
+        } catch (IndexOutOfBoundsException e) {
+            String strMessage = e.getMessage();
+            failureMessage = StringTables.encrypted("") + url + StringTables.encrypted("") + strMessage;
+        } catch (IOException | RuntimeException e2) {
+            String strMessage2 = e2.getMessage();
+            failureMessage = StringTables.encrypted("") + url + StringTables.encrypted("") + strMessage2;
+        }
+        Logger3.warn(failureMessage);
+        return isAvailable;
+    }
+}

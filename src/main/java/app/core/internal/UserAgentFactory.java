@@ -1,0 +1,25 @@
+package app.core.internal;
+
+import ads.webview.client.OverlayServices;
+import app.ads.browser.util.BrowserUtils;
+
+import java.util.Objects;
+
+public final class UserAgentFactory implements DependencyProvider {
+    public final ModuleConfig moduleConfig;
+
+    public UserAgentFactory(ModuleConfig ob) {
+        this.moduleConfig = ob;
+    }
+
+    @Override
+    public final Object get() {
+        ModuleConfig config = this.moduleConfig;
+        Objects.requireNonNull(config);
+        BrowserUtils browserUtils = OverlayServices.instance.browserUtils;
+        AppConfig appConfig = config.appConfig;
+        String userAgent = browserUtils.getUserAgent(config.context, appConfig.versionName);
+        Checks.checkNotNull(userAgent);
+        return userAgent;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core.internal;
+
+public final class ValueChecker implements IntValidator {
+    public static final IntValidator INSTANCE = new ValueChecker();
+
+    @Override
+    public final boolean isValid(int i) {
+        return i == 0 || i == 1 || i == 2 || i == 1000;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core.internal;
+
+public final class ValueFactory implements DependencyProvider {
+
+    public ValueFactory(ProviderModule module) {
+    }
+
+    @Override
+    public final Object get() {
+        return new PlaceholderHolder();
+    }
+}

@@ -1,0 +1,11 @@
+package app.core.internal;
+
+public final class ValueHolder3 {
+	
+	public final Clock value;
+
+	public ValueHolder3(final Clock value) {
+		this.value = value;
+	}
+
+}

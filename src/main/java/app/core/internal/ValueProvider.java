@@ -1,0 +1,17 @@
+package app.core.internal;
+
+import androidx.annotation.Nullable;
+
+public final class ValueProvider implements Factory {
+   public final HostFactory source;
+
+   public ValueProvider(HostFactory source) {
+      this.source = source;
+   }
+
+   @Override
+   @Nullable
+   public final Object get() {
+      return this.source.fallback;
+   }
+}

@@ -1,0 +1,7 @@
+package app.core.internal;
+
+/** Supplies a value. */
+public interface ValueProvider6<OutT>
+{
+    Object get();
+}

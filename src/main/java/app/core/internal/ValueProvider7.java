@@ -1,0 +1,17 @@
+package app.core.internal;
+
+import androidx.annotation.Nullable;
+
+public final class ValueProvider7 implements Factory {
+    public final ValueBox source;
+
+    public ValueProvider7(ValueBox source) {
+        this.source = source;
+    }
+
+    @Nullable
+    @Override
+    public Object get() {
+        return source.value;
+    }
+}

@@ -1,0 +1,31 @@
+package app.core.internal;
+
+import util.text.StringDecoder;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class ValueRecorder extends ReflectiveTask {
+
+    public static final Object lock = new Object();
+    public static volatile Long cachedValue;
+
+    public ValueRecorder(TaskHost context, TaskConfig config, int requestId) {
+        super(context, StringDecoder.decode(""), StringDecoder.decode(""), config, requestId, 44);
+    }
+
+    @Override
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
+        if (cachedValue == null) {
+            synchronized (lock) {
+                if (cachedValue == null) {
+                    cachedValue = (Long) method.invoke(null);
+                }
+            }
+        }
+        synchronized (tracker) {
+            long value = cachedValue;
+            tracker.ensureMutable();
+            SignalRecord.setLongValue((SignalRecord) tracker.message, value);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class ValueSupplier2 implements Factory {
+    public final NullableHolder source;
+
+    public ValueSupplier2(NullableHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        return this.source;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+import androidx.annotation.Nullable;
+
+public final class ValueSupplier4 implements Factory {
+   public final LaunchConfig source;
+
+   public ValueSupplier4(LaunchConfig source) {
+      this.source = source;
+   }
+
+   @Override
+   @Nullable
+   public final Object get() {
+      return this.source.formattableDate;
+   }
+}

@@ -1,0 +1,14 @@
+package app.core.internal;
+
+public final class ValueSupplier8 implements Factory {
+    public final ResourcePair source;
+
+    public ValueSupplier8(ResourcePair source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        return source.primary;
+    }
+}

@@ -1,0 +1,43 @@
+package app.core.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.annotation.Nullable;
+
+import app.listeners.StringTables;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class VersionInfoProvider extends BaseMarker {
+	public final Object lock = new Object();
+	public final ViewLoadTask listener;
+	public final Context appContext;
+	@Nullable
+	public SharedPreferences prefs;
+
+	public VersionInfoProvider(Context context, ViewLoadTask listener) {
+		this.appContext = context.getApplicationContext();
+		this.listener = listener;
+	}
+
+	public static JSONObject collectVersionInfo(Context context) {
+		JSONObject jsonObject = new JSONObject();
+		try {
+			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), AppConfig.createDefault().versionName);
+			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), PlatformInfo.INSTANCE.getVersion());
+			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), 12451000);
+			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), 240304702);
+			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), DynamiteModule.OooO0O0(context, StringTables.Lookup.StringDecryptor.decrypt("")));
+			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), 12451000);
+		} catch (JSONException ignored) {
+		}
+		return jsonObject;
+	}
+}

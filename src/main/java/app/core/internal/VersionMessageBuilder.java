@@ -1,0 +1,11 @@
+package app.core.internal;
+
+/**
+ * Builder for {@link VersionMessage3}.
+ */
+public final class VersionMessageBuilder extends MessageBuilder
+        implements ProtoMessageOrBuilder {
+    public VersionMessageBuilder() {
+        super(VersionMessage3.getDefaultInstance());
+    }
+}

@@ -1,0 +1,72 @@
+package app.core.internal;
+
+import app.concurrent.future.PendingFuture;
+
+import android.view.View;
+
+import java.util.Objects;
+
+public final class ViewBuilder implements ResultMapper3 {
+    public final PreparedRequestHandler factory;
+    public final SettingsPayload request;
+    public final SessionPair session;
+    public final NoOpHelper executor;
+
+    public ViewBuilder(PreparedRequestHandler factory,
+                       SettingsPayload context,
+                       SessionPair renderer,
+                       NoOpHelper processor) {
+        this.factory = factory;
+        this.request = context;
+        this.session = renderer;
+        this.executor = processor;
+    }
+
+    @Override
+    public final PendingFuture map(Object o) throws IntegrityException {
+        PreparedRequestHandler factory = this.factory;
+        SettingsPayload context = this.request;
+        SessionPair messageParser = this.session;
+        NoOpHelper noOpHelper = this.executor;
+
+        Objects.requireNonNull(factory);
+        MessageParser parser = messageParser.second.parser;
+
+        BrowserWebView webView = factory.clock.create(
+                factory.config.viewConfig, context, parser);
+
+        boolean isBlocking = context.trusted;
+        ((WebViewWrapper) webView).inner.setTrusted(isBlocking);
+        View view = (View) webView;
+        Objects.requireNonNull(noOpHelper);
+        ListenableValueFuture future = new ListenableValueFuture();
+
+        RequestContext2 context2 = new RequestContext2(messageParser, context, null);
+        SessionRequest sessionRequest = factory.config;
+        boolean enabled = factory.enabled;
+        HostFactory initializationFactory = new HostFactory(
+                new OverlayLauncher(
+                        factory.context, factory.listener, future, context, webView,
+                        sessionRequest, enabled, factory.store, factory.logger),
+                webView);
+
+        BaseSession baseSession = factory.scheduler.createSession(context2, initializationFactory);
+        future.setResult(baseSession);
+        baseSession.getEvents().addListener(new WebViewListener(webView),
+                AppExecutors.listenerExecutor);
+
+        if (enabled) {
+            baseSession.getNetwork().track(webView, true, factory.store);
+        } else {
+            baseSession.getNetwork().track(webView, true, null);
+        }
+        baseSession.getNetwork();
+
+        PendingFuture listenableFuture = PlayerViewBinder.bind(
+                webView, context.webConfig.subtitle, context.webConfig.title);
+        return FutureUtils.transform(
+                listenableFuture,
+                new SessionResultFunction(factory, webView, context, baseSession),
+                factory.executor);
+    }
+}

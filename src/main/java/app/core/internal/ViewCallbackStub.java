@@ -1,0 +1,44 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+import app.ui.helper.util.UiHelper;
+import app.core.wrapper.AdContext;
+import app.core.wrapper.ObjectWrapper;
+
+import android.os.Parcel;
+import android.view.View;
+
+public abstract class ViewCallbackStub extends BinderBase implements RemoteService4 {
+    public ViewCallbackStub() {
+        super(StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+        if (i == 1) {
+            String str = ((TaggedSource) this).tag;
+            parcel2.writeNoException();
+            parcel2.writeString(str);
+        } else if (i == 2) {
+            String str2 = ((TaggedSource) this).name;
+            parcel2.writeNoException();
+            parcel2.writeString(str2);
+        } else if (i == 3) {
+            AdContext adContext = UiHelper.readAdContext(parcel, parcel);
+            TaggedSource taggedSource = (TaggedSource) this;
+            if (adContext != null) {
+                taggedSource.source.setView((View) ObjectWrapper.unwrap(adContext));
+            }
+            parcel2.writeNoException();
+        } else if (i == 4) {
+            ((TaggedSource) this).source.start();
+            parcel2.writeNoException();
+        } else if (i != 5) {
+            return false;
+        } else {
+            ((TaggedSource) this).source.stop();
+            parcel2.writeNoException();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package app.core.internal;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import java.util.Set;
+
+public class ViewDependencies {
+    public final View view;
+    public final EventTracker tracker;
+    public final ListParser analytics;
+    @Nullable
+    public final MapReceiver listener;
+
+    public DoneNotifier createRequest(Set responseListeners) {
+        return new DoneNotifier(responseListeners);
+    }
+
+    public ViewDependencies(View view, @Nullable MapReceiver listener, EventTracker tracker, ListParser analytics) {
+        this.view = view;
+        this.listener = listener;
+        this.tracker = tracker;
+        this.analytics = analytics;
+    }
+}

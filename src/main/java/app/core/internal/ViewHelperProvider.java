@@ -1,0 +1,32 @@
+package app.core.internal;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import java.util.Set;
+
+public final class ViewHelperProvider implements DependencyProvider {
+  public final ValueSupplier7 containerSupplier;
+  public final ValueSupplier7 contextSupplier;
+  public final ValueSupplier7 monitorsSupplier;
+
+  public ViewHelperProvider(
+      ValueSupplier7 ignoredSupplier,
+      ValueSupplier7 containerSupplier,
+      ValueSupplier7 contextSupplier,
+      ValueSupplier7 monitorsSupplier) {
+    this.containerSupplier = containerSupplier;
+    this.contextSupplier = contextSupplier;
+    this.monitorsSupplier = monitorsSupplier;
+  }
+
+  @Override
+  public final Object get() {
+    ListeningExecutor executor = AppExecutors.DEFAULT;
+    g3.o00OoOO0(executor);
+    ViewGroup group = ((ValueHolder4) this.containerSupplier).holder.viewGroup;
+    Context context = (Context) this.contextSupplier.get();
+    Set set = ((SetUnion) this.monitorsSupplier).get();
+    return new ViewHelper(executor, group, context, set);
+  }
+}

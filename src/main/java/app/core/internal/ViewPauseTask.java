@@ -1,0 +1,42 @@
+package app.core.internal;
+
+import ads.banner.internal.AdsRuntime;
+import ads.banner.internal.FlagsParcel;
+
+import java.util.Objects;
+
+public final class ViewPauseTask
+        implements Runnable {
+    public final
+    MapReceiver view;
+    public final DownloadTaskFactory state;
+
+    @Override public final void run() {
+        DownloadTaskFactory factory = state;
+        MapReceiver receiver =
+                view;
+        java.util.Objects.requireNonNull(factory);
+        receiver.refresh();
+        PlaybackParams params =
+                receiver.getPlaybackParams();
+        FlagsParcel flags =
+                factory.session.flags;
+        if (flags != null && params != null) {
+            params.applyFlags(flags);
+        }
+        FlagKey pauseWhenDetached = ConfigKeys.pauseWhenDetached;
+        boolean booleanValue = ((java.lang.Boolean)
+                AdsRuntime.instance.flagReader.read(pauseWhenDetached)).booleanValue();
+        if (booleanValue && !receiver.isAttachedToWindow()) {
+            receiver.onPause();
+            receiver.setStopped(true);
+        }
+    }
+
+    public ViewPauseTask(DownloadTaskFactory factory, MapReceiver receiver) {
+        this.state =
+                factory;
+        this.view =
+                receiver;
+    }
+}

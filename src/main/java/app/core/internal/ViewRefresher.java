@@ -1,0 +1,18 @@
+package app.core.internal;
+
+public final class ViewRefresher implements Runnable {
+  public final SurfaceVideoView owner;
+
+  public ViewRefresher(SurfaceVideoView owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void run() {
+    final HelperHandle webView = owner.listener;
+    if (webView != null) {
+      final CustomVideoView webView0 = (CustomVideoView) webView;
+      webView0.onStop();
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelHolder;
+import ads.webview.client.AppContainer;
+
+import android.view.View;
+
+public final class ViewResultCallback implements ResultListener {
+    public final View view;
+    public final Decoder listener;
+
+    public ViewResultCallback(Decoder decoder, View view) {
+        this.view = view;
+        this.listener = decoder;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        this.listener.startSession(this.view, (AdSessionInfo) obj);
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        FlagKey flagKey = ConfigKeys.DEBUG;
+        ParcelHolder holder = ParcelHolder.instance;
+        if (((Boolean) holder.parcelHelpers.check(flagKey)).booleanValue()) {
+            String message = StringTables.Lookup.StringDecryptor.decrypt("");
+            AppContainer.instance.crashLogger.logException(th, message);
+        }
+    }
+}

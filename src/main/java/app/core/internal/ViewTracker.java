@@ -1,0 +1,116 @@
+package app.core.internal;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ViewTracker implements ListenerMarker {
+    public static final ViewTracker instance = new ViewTracker();
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static Handler scheduledHandler = null;
+    public static final Runnable pollRunnable = new ViewTrackingTask();
+    public static final Runnable timeoutRunnable = new TimeoutTask();
+    public long startTime;
+    public int visitCount;
+    public final List trackedViews = new ArrayList();
+    public final List pendingViews = new ArrayList();
+    public final ViewState viewState = new ViewState();
+    public final SessionTracker sessionTracker = new SessionTracker(new SessionClock());
+    public final EventStore eventStore = new EventStore();
+
+    public ViewTracker() {
+    }
+
+    public final void processView(View view, ImpressionTracker2 element, JSONObject parentJson,
+            boolean forced) {
+        if (SdkUtils.getSkipReason(view) == null) {
+            int action = 3;
+            ViewState viewState = this.viewState;
+            if (viewState.visibleViews.contains(view)) {
+                action = 1;
+            } else if (viewState.hasChanges) {
+                action = 2;
+            }
+            if (action != 3) {
+                JSONObject viewToJson = element.viewToJson(view);
+                JsonUtils.appendToArray(parentJson, viewToJson);
+                ViewState viewState2 = this.viewState;
+                String str = viewState2.pendingTags.size() == 0 ? null
+                        : (String) viewState2.pendingTags.get(view);
+                if (str != null) {
+                    viewState2.pendingTags.remove(view);
+                }
+                Boolean bool = false;
+                if (str != null) {
+                    JsonUtils.putString(viewToJson, str);
+                    ViewState viewState3 = this.viewState;
+                    if (viewState3.pendingFlags.containsKey(view)) {
+                        viewState3.pendingFlags.put(view, Boolean.TRUE);
+                    } else {
+                        bool = true;
+                    }
+                    try {
+                        viewToJson.put(StringTables.Lookup.StringDecryptor.decrypt(""), bool);
+                    } catch (JSONException e) {
+                        SdkUtils.logError(StringTables.Lookup.StringDecryptor.decrypt(""),
+                                e);
+                    }
+                    this.viewState.hasChanges = true;
+                } else {
+                    ViewState viewState4 = this.viewState;
+                    PendingMessages pendingMessages = (PendingMessages) viewState4.pendingMessages
+                            .get(view);
+                    if (pendingMessages != null) {
+                        viewState4.pendingMessages.remove(view);
+                    }
+                    ViewHolderInfo viewHolderInfo = null;
+                    if (pendingMessages != null) {
+                        viewHolderInfo = pendingMessages.owner;
+                        JSONArray jsonArray = new JSONArray();
+                        List list = pendingMessages.messages;
+                        int size = list.size();
+                        for (int i = 0; i < size; i++) {
+                            jsonArray.put((String) list.get(i));
+                        }
+                        try {
+                            viewToJson.put(StringTables.Lookup.StringDecryptor.decrypt(""), jsonArray);
+                            viewToJson.put(StringTables.Lookup.StringDecryptor.decrypt(""),
+                                    viewHolderInfo.viewClassName);
+                            viewToJson.put(StringTables.Lookup.StringDecryptor.decrypt(""),
+                                    viewHolderInfo.listener);
+                            viewToJson.put(StringTables.Lookup.StringDecryptor.decrypt(""),
+                                    viewHolderInfo.label);
+                        } catch (JSONException e2) {
+                            SdkUtils
+                                    .logError(StringTables.Lookup.StringDecryptor.decrypt(""),
+                                            e2);
+                        }
+                    }
+                    dispatchView(view, element, viewToJson, action, forced || viewHolderInfo != null);
+                }
+                this.visitCount++;
+            }
+        }
+    }
+
+    public final void scheduleProcessing() {
+        if (scheduledHandler == null) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            scheduledHandler = handler;
+            handler.post(pollRunnable);
+            scheduledHandler.postDelayed(timeoutRunnable, 200);
+        }
+    }
+
+    public final void dispatchView(View view, ImpressionTracker2 element, JSONObject viewJson, int i,
+            boolean forced) {
+        element.populateJson(view, viewJson, this, i == 1, forced);
+    }
+}

@@ -1,0 +1,27 @@
+package app.core.internal;
+
+import android.view.View;
+
+import java.util.Map;
+import java.util.Objects;
+
+import app.listeners.StringDecryptor;
+
+public final class VisibilityUpdater implements Action {
+    public final Host owner;
+
+    public VisibilityUpdater(Host host) {
+        this.owner = host;
+    }
+
+    @Override
+    public final void handle(Object target, Map params) {
+        Host host = this.owner;
+        MapReceiver mapReceiver = (MapReceiver) target;
+        Objects.requireNonNull(host);
+        Logger2.info(StringDecryptor.decrypt(""));
+        View view = mapReceiver.getView();
+        view.setVisibility(View.VISIBLE);
+        host.factory.visible = true;
+    }
+}

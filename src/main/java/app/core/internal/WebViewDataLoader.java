@@ -1,0 +1,36 @@
+package app.core.internal;
+
+import android.text.TextUtils;
+
+import java.util.Map;
+
+public final class WebViewDataLoader implements Action {
+
+    public final Host owner;
+
+    public WebViewDataLoader(Host owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void handle(Object r, Map map) {
+        MapReceiver receiver = (MapReceiver) r;
+        ScrollTarget webView = receiver.getScrollTarget();
+        ((ScrollController) webView).loadCallback = new DataLoadListener(owner, map);
+
+        String data = (String) map.get(app.listeners.StringDecryptor.decrypt(""));
+        String baseUrl = (String) map.get(app.listeners.StringDecryptor.decrypt(""));
+
+        if (TextUtils.isEmpty(baseUrl)) {
+            receiver.loadData(
+                    data, app.listeners.StringDecryptor.decrypt(""), app.listeners.StringDecryptor.decrypt(""));
+        } else {
+            receiver.loadDataWithBaseURL(
+                    baseUrl,
+                    data,
+                    app.listeners.StringDecryptor.decrypt(""),
+                    app.listeners.StringDecryptor.decrypt(""),
+                    null);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.core.internal;
+
+import ads.banner.internal.AdSizeParcel;
+import ads.banner.internal.ParcelHolder;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class WebViewLoader
+        implements ResultValidator3 {
+    public final Session session;
+
+    public WebViewLoader(Session session) {
+        this.session = session;
+    }
+
+    @Override
+    public final ListenableFuture map(Object input) throws IntegrityException {
+        Session session = this.session;
+        AdSizeParcel adSize = AdSizeParcel.createMultiSize();
+        BrowserWebView webView = session.factory.create(adSize, null, null);
+        WrappedValue result = new WrappedValue(webView);
+        session.attach(webView);
+        WebViewWrapper webViewWrapper = (WebViewWrapper) webView;
+        AdWebViewClient webViewClient = (AdWebViewClient) webViewWrapper.getTarget();
+        DeferredRunner onPageFinished = new DeferredRunner(result);
+        webViewClient.pageFinishedCallback = onPageFinished;
+        PrefValue urlFlag = Flags3.URL;
+        String url = (String) ParcelHolder.instance.parcelHelpers.get(urlFlag);
+        webViewWrapper.delegate.loadUrl(url);
+        return result;
+    }
+}

@@ -1,0 +1,35 @@
+package app.core.internal;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+public final class WebViewSessionProvider implements Factory {
+    public final Provider5 adRequestProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 settingsProvider;
+    public final Provider5 signalProvider;
+    public final Provider5 webViewProvider;
+
+    public WebViewSessionProvider(Provider5 adRequestProvider, Provider5 contextProvider, Provider5 settingsProvider, Provider5 webViewProvider, Provider5 signalProvider) {
+        this.adRequestProvider = adRequestProvider;
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+        this.webViewProvider = webViewProvider;
+        this.signalProvider = signalProvider;
+    }
+
+    @Override
+    public final Object create() {
+        AdRequestInfo adRequest = ((AdRequestSource) this.adRequestProvider).get();
+        Context context = ((ContextProvider2) this.contextProvider).requireContext();
+        ConfigHolder2 settings = (ConfigHolder2) this.settingsProvider.get();
+        AdWebView adWebView = ((WebViewRef) this.webViewProvider).module.adWebView;
+        WebView webView = adWebView == null ? null : adWebView.getWebView();
+        Singleton signal = (Singleton) this.signalProvider.get();
+        return new AdIdTask(adRequest,
+                context,
+                settings,
+                webView,
+                signal);
+    }
+}

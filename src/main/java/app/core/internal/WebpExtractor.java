@@ -1,0 +1,42 @@
+package app.core.internal;
+
+import app.listeners.StringDecryptor;
+
+public final class WebpExtractor implements Extractor {
+    public final ChunkReader delegate;
+    public final ByteBufferReader scratch = new ByteBufferReader(4);
+
+    public WebpExtractor() {
+        this.delegate = new ChunkReader(-1, -1, StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    public void init(Callback callback) {
+        this.delegate.init(callback);
+    }
+
+    @Override
+    public boolean sniff(InputStream2 inputStream) {
+        this.scratch.reset(4);
+        byte[] data = this.scratch.data;
+        ExtractorInput extractorInput = (ExtractorInput) inputStream;
+        extractorInput.readFully(data, 0, 4, false);
+        if (this.scratch.readLittleEndianUnsignedInt() != 1380533830) {
+            return false;
+        }
+        extractorInput.skipFully(4, false);
+        this.scratch.reset(4);
+        extractorInput.readFully(this.scratch.data, 0, 4, false);
+        return this.scratch.readLittleEndianUnsignedInt() == 1464156752;
+    }
+
+    @Override
+    public int read(InputStream2 inputStream, PositionHolder positionHolder) {
+        return this.delegate.read(inputStream, positionHolder);
+    }
+
+    @Override
+    public void seek(long position, long timeUs) {
+        this.delegate.seek(position, timeUs);
+    }
+}

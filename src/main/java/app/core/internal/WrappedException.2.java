@@ -1,0 +1,22 @@
+package app.core.internal;
+
+import java.io.IOException;
+
+public final class WrappedException extends IOException {
+    public WrappedException(Throwable throwable) {
+        super(describe(throwable), throwable);
+    }
+
+    private static String describe(Throwable throwable) {
+        String message = throwable.getMessage();
+        if (message != null) {
+            message = app.listeners.StringTables.Lookup.StringDecryptor.decrypt("") + message.toString();
+        } else {
+            message = "";
+        }
+
+        return app.listeners.StringTables.Lookup.StringDecryptor.decrypt("")
+            .concat(throwable.getClass().getSimpleName())
+            .concat(message);
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.internal;
+
+import java.security.GeneralSecurityException;
+
+public final class WrappedKeyManager extends PrimitiveFactory {
+    public final KeyCreator3 wrapped;
+
+    public WrappedKeyManager(Class cls, Class cls2, KeyCreator3 keyCreator3) {
+        super(cls, cls2);
+        this.wrapped = keyCreator3;
+    }
+
+    @Override
+    public final KeyFormat createKey(Placeholder8 keyFormat, Singleton2 randomBytes) throws GeneralSecurityException {
+        return this.wrapped.createKey(keyFormat, randomBytes);
+    }
+}

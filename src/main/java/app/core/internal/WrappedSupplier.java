@@ -1,0 +1,15 @@
+package app.core.internal;
+
+public final class WrappedSupplier implements Factory {
+  public final Provider5 provider;
+
+  public WrappedSupplier(RemoteAttachable remoteAttachable, Provider5 provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    PlaybackListener2 worker = (PlaybackListener2) this.provider.get();
+    return new TaskHandle(worker, AppGlobals.directExecutor);
+  }
+}

@@ -1,0 +1,15 @@
+package app.core.internal;
+
+public final class WrapperProvider2 implements Factory {
+    public final Provider5 contextProvider;
+
+    public WrapperProvider2(Provider5 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ContextHandle handle = ((ContextProvider8) contextProvider).get();
+        return new HandleWrapper(handle);
+    }
+}

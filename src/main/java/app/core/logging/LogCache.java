@@ -1,0 +1,30 @@
+package app.core.logging;
+
+import OooO0o0.Oooo000;
+import OooO0o0.o0ooOOo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class LogCache {
+	public static String logTag = "";
+	public static List<LogEntry> entries;
+	public HashMap<o0ooOOo, List<Oooo000>> listenersByKey = new HashMap<>();
+
+	public void add(LogEntry listener) {
+		synchronized (LogCache.class) {
+			if (entries == null)
+				entries = new ArrayList<>();
+			entries.add(listener);
+		}
+	}
+
+	public void remove(LogEntry listener) {
+		synchronized (LogCache.class) {
+			if (entries == null || entries.isEmpty() || listener == null)
+				return;
+			entries.remove(listener);
+		}
+	}
+}

@@ -1,0 +1,4 @@
+package app.core.parser;
+
+public class Marker {
+}

@@ -1,0 +1,4 @@
+package app.core.parser.model;
+
+public interface FilterTarget {
+}

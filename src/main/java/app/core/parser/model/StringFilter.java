@@ -1,0 +1,5 @@
+package app.core.parser.model;
+
+public interface StringFilter {
+    String transform(String value);
+}

@@ -1,0 +1,83 @@
+package app.core.support;
+
+import app.shared.Flag;
+import app.shared.FlagStore;
+import app.shared.Flags;
+import app.strings.StringDecoder;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class ReceiverManager
+{
+    public Context appContext;
+    public boolean deferred;
+    @GuardedBy("this")
+    public final BroadcastReceiver receiver;
+    public boolean registered;
+    @GuardedBy("this")
+    public final Map<BroadcastReceiver, IntentFilter> pendingReceivers;
+
+    public ReceiverManager() {
+        this.registered = false;
+        this.pendingReceivers = new WeakHashMap<BroadcastReceiver, IntentFilter>();
+        this.receiver = new ForwardingReceiver(this);
+    }
+
+    public final synchronized void register(final Context context) {
+        if (this.registered) {
+            return;
+        }
+        this.appContext = context.getApplicationContext();
+        if (this.appContext == null) {
+            this.appContext = context;
+        }
+        Flags.initialize(this.appContext);
+        final Flag<Boolean> flag = Flags.localBroadcastDispatch;
+        this.deferred = FlagStore.instance.reader.read(flag).booleanValue();
+        final IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(StringDecoder.decode(""));
+        intentFilter.addAction(StringDecoder.decode(""));
+        intentFilter.addAction(StringDecoder.decode(""));
+        this.appContext.registerReceiver(this.receiver, intentFilter);
+        this.registered = true;
+    }
+
+    public final synchronized void unregister(final Context context, final BroadcastReceiver broadcastReceiver) {
+        if (this.deferred) {
+            this.pendingReceivers.remove(broadcastReceiver);
+            return;
+        }
+        context.unregisterReceiver(broadcastReceiver);
+    }
+
+    public final synchronized void register(final Context context, final BroadcastReceiver key, final IntentFilter value) {
+        // In deferred mode receivers are kept here and fed by the shared forwarding receiver.
+        if (this.deferred) {
+            this.pendingReceivers.put(key, value);
+            return;
+        }
+        context.registerReceiver(key, value);
+    }
+
+    public final synchronized void dispatch(final Context context, final Intent intent) {
+        final ArrayList<BroadcastReceiver> list = new ArrayList<BroadcastReceiver>();
+        for (final Map.Entry<BroadcastReceiver, IntentFilter> entry : this.pendingReceivers.entrySet()) {
+            if (entry.getValue().hasAction(intent.getAction())) {
+                list.add(entry.getKey());
+            }
+        }
+        final int size = list.size();
+        for (int i = 0; i < size; ++i) {
+            list.get(i).onReceive(context, intent);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.core.support;
+
+import app.common.ServiceException;
+import app.logging.Logger;
+import app.settings.SettingsClient;
+import app.shared.SettingsState;
+import app.strings.StringDecoder;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+public final class SettingsCheckTask extends BackgroundTask
+{
+    public final Context context;
+
+    public SettingsCheckTask(final Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void runCheck() {
+        boolean b = false;
+        try {
+            b = SettingsClient.readFlag(this.context);
+        }
+        catch (IOException | IllegalStateException | ServiceException ex) {
+            Logger.error(StringDecoder.decode(""), ex);
+        }
+        SettingsState.update(b);
+        Logger.info(new StringBuilder(43).append(StringDecoder.decode("")).append(b).toString());
+    }
+}

@@ -1,0 +1,6 @@
+package app.core.support;
+
+public final class ValueHolder<T>
+{
+    public T value;
+}

@@ -1,0 +1,49 @@
+package app.devicetool.callback;
+
+import app.core.callback.ErrorListener;
+import app.listeners.StringDecryptor;
+
+import app.ads2.AppUtils;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import zzy.devicetool.fragment.ToolTxdq6Fragment;
+
+public class Fragment6LoadMoreCallback extends ErrorListener {
+    public final ToolTxdq6Fragment fragment;
+
+    public Fragment6LoadMoreCallback(ToolTxdq6Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(String url, Exception exception) {
+        fragment.srl.finishLoadMore(false);
+        try {
+            // The previous map is still shown as the last item, so start a new one instead of clearing it
+            fragment.map = new HashMap<>();
+            fragment.list.clear();
+            fragment.listmapa.clear();
+            String replaceAll = AppUtils.extract(url, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            String[] split = replaceAll.split(StringDecryptor.decrypt(""));
+            fragment.list = new ArrayList<>(Arrays.asList(split));
+            for (int position = 0; position < fragment.list.size(); position++) {
+                fragment.map = new HashMap<>();
+                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.extract((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                fragment.map.put(StringDecryptor.decrypt(""), AppUtils.extract((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.extract((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                fragment.listmapa.add(fragment.map);
+            }
+            TransitionManager.beginDelayedTransition(fragment.srl, new AutoTransition());
+            fragment.listmap.addAll(fragment.listmapa);
+            fragment.rv.getAdapter().notifyItemRangeChanged(fragment.listmap.size() - fragment.listmapa.size(), fragment.listmapa.size());
+        } catch (Exception ignored) {
+
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.devicetool.callback;
+
+import app.core.callback.ErrorListener;
+
+import app.listeners.StringDecryptor;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import app.ads2.AppUtils;
+import zzy.devicetool.fragment.ToolTxdq3Fragment;
+
+public class ToolTxdq3LoadMoreCallback extends ErrorListener {
+    public final ToolTxdq3Fragment fragment;
+    public ToolTxdq3LoadMoreCallback(ToolTxdq3Fragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void onError(String result, Exception e) {
+        fragment.srl.finishLoadMore(false);
+        try {
+            fragment.list.clear();
+            fragment.listmapa.clear();
+            {
+                fragment.list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(result, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
+            }
+            for(int i = 0; i < (int)(fragment.list.size()); i++) {
+                fragment.map = new HashMap<>();
+                fragment.map.put(StringDecryptor.decrypt("")
+                , StringDecryptor.decrypt("")
+                .concat(
+                AppUtils.substringBetween(fragment.list.get((int)(i)), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                fragment.map.put(StringDecryptor.decrypt("")
+                , AppUtils.substringBetween(fragment.list.get((int)(i)), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                fragment.map.put(StringDecryptor.decrypt("")
+                , StringDecryptor.decrypt("")
+                .concat(
+                AppUtils.substringBetween(fragment.list.get((int)(i)), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                fragment.listmapa.add(fragment.map);
+            }
+            TransitionManager.beginDelayedTransition(fragment.srl, new AutoTransition());
+            fragment.listmap.addAll(fragment.listmapa);
+            fragment.rv.getAdapter().notifyItemRangeChanged(fragment.listmap.size() - fragment.listmapa.size(), fragment.listmapa.size());
+        } catch (Exception error) {
+        }
+    }
+}

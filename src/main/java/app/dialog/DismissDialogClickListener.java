@@ -1,0 +1,19 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+public final class DismissDialogClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public DismissDialogClickListener(AlertDialog alertDialog) {
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AlertDialog alertDialog = this.dialog;
+        alertDialog.dismiss();
+    }
+}

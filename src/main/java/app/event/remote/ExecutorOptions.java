@@ -1,0 +1,3 @@
+package app.event.remote;
+
+public final class ExecutorOptions {}

@@ -1,0 +1,26 @@
+package app.lifecycle.tasks;
+
+import app.sdk.measurement.core.dynamic.ObjectWrapper;
+
+import shared.util.ParcelUtils;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+public final class ActivityStartedTask extends RemoteTask {
+    public final ActivityLifecycleListener owner;
+    public final Activity value;
+
+    public ActivityStartedTask(ActivityLifecycleListener activityLifecycleListener, Activity activity) {
+        super(activityLifecycleListener.manager, true);
+        this.owner = activityLifecycleListener;
+        this.value = activity;
+    }
+
+    @Override
+    public final void performCall() throws RemoteException {
+        SessionService service = this.owner.manager.service;
+        ParcelUtils.checkNotNull(service);
+        service.notifyStarted(new ObjectWrapper<>(this.value), this.endTime);
+    }
+}

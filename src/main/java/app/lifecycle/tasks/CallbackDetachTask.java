@@ -1,0 +1,28 @@
+package app.lifecycle.tasks;
+
+import support.util.ParcelUtils;
+
+import android.os.RemoteException;
+
+public final class CallbackDetachTask extends RemoteTask {
+    public final MeasurementClient client;
+    public final BinderToInterfaceConverter callback;
+
+    public CallbackDetachTask(MeasurementClient measurementClient, BinderToInterfaceConverter binderToInterfaceConverter) {
+        super(measurementClient, true);
+        this.client = measurementClient;
+        this.callback = binderToInterfaceConverter;
+    }
+
+    @Override
+    public final void performCall() throws RemoteException {
+        SessionService sessionService = this.client.remoteService;
+        ParcelUtils.checkNotNull(sessionService);
+        ((SessionService) sessionService).clearListeners(this.callback);
+    }
+
+    @Override
+    public final void onFinished() {
+        this.callback.setResult(null);
+    }
+}

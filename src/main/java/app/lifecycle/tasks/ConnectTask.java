@@ -1,0 +1,65 @@
+package app.lifecycle.tasks;
+
+import app.dynamic.ObjectWrapper;
+import app.core.internal.Preconditions;
+import support.util.ParcelUtils;
+
+import app.listeners.StringDecryptor;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+public final class ConnectTask extends RemoteTask {
+    public final MeasurementClient client;
+    public final Context context;
+    public final Bundle extras;
+    public final String moduleName;
+    public final String packageName;
+
+    public ConnectTask(MeasurementClient measurementClient, String str, String str2, Context context, Bundle bundle) {
+        super(measurementClient, true);
+        this.client = measurementClient;
+        this.packageName = str;
+        this.moduleName = str2;
+        this.context = context;
+        this.extras = bundle;
+    }
+
+    @Override
+    public final void performCall() {
+        try {
+            String str;
+            String str2;
+            String str3;
+            // The identifiers are only passed on when the check on both strings holds
+            if (MeasurementClient.isMissingDependency(this.packageName, this.moduleName)) {
+                str2 = this.client.tag;
+                str3 = this.packageName;
+                str = this.moduleName;
+            } else {
+                str = null;
+                str2 = null;
+                str3 = null;
+            }
+            ParcelUtils.checkNotNull(this.context);
+            this.client.remoteService = this.client.loadRemoteService(this.context);
+            if (this.client.remoteService == null) {
+                Log.w(this.client.tag, StringDecryptor.decrypt(""));
+                return;
+            }
+            int firstVersion = DynamiteModule.OooO00o(this.context, StringDecryptor.decrypt(""));
+            int secondVersion = DynamiteModule.OooO0O0(this.context, StringDecryptor.decrypt(""));
+            int max = Math.max(firstVersion, secondVersion);
+            SessionInfo sessionInfo = new SessionInfo(61000L, max, secondVersion < firstVersion, str2, str3, str, this.extras, Preconditions.fromContext(this.context));
+            SessionService sessionService = this.client.remoteService;
+            ParcelUtils.checkNotNull(sessionService);
+            Context context = this.context;
+            sessionService.initialize(new ObjectWrapper<>(context), sessionInfo, this.startTime);
+        } catch (Exception e) {
+            this.client.logException(e, true, false);
+        }
+    }
+}

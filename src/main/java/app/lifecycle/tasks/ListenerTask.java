@@ -1,0 +1,28 @@
+package app.lifecycle.tasks;
+
+import support.util.ParcelUtils;
+
+import android.os.RemoteException;
+
+public final class ListenerTask extends RemoteTask {
+    public final MeasurementClient client;
+    public final BinderToInterfaceConverter listener;
+
+    public ListenerTask(MeasurementClient measurementClient, BinderToInterfaceConverter binderToInterfaceConverter) {
+        super(measurementClient, true);
+        this.client = measurementClient;
+        this.listener = binderToInterfaceConverter;
+    }
+
+    @Override
+    public final void performCall() throws RemoteException {
+        SessionService sessionService = this.client.remoteService;
+        ParcelUtils.checkNotNull(sessionService);
+        ((SessionService) sessionService).addListener(this.listener);
+    }
+
+    @Override
+    public final void onFinished() {
+        this.listener.setResult(null);
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import lib.image.loader.request.target.BitmapTarget;
+import lib.image.loader.request.transition.ImageRequestOptions;
+import zzy.devicetool.ToolAvatar1Activity;
+
+/**
+ * 头像Bitmap加载回调 - 在后台线程中处理加载到的图片
+ */
+public class AvatarBitmapCallback extends BitmapTarget {
+    public final ToolAvatar1Activity.Recyclerview1Adapter adapter;
+    public final View view;
+
+    public AvatarBitmapCallback(ToolAvatar1Activity.Recyclerview1Adapter adapter, View view) {
+        this.adapter = adapter;
+        this.view = view;
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Object resource, @Nullable ImageRequestOptions transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        BitmapSaveTask task = new BitmapSaveTask(this, view, bitmap);
+        new Thread(task).start();
+    }
+}

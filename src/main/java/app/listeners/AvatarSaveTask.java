@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.media.MediaScannerConnection;
+
+import app.listeners.DialogHelper.AppUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import zzy.devicetool.ToolAvatarMakeActivity;
+
+public final class AvatarSaveTask implements Runnable  {
+      public final ToolAvatarMakeActivity activity; 
+
+
+  public  AvatarSaveTask (    ToolAvatarMakeActivity activity  ){ this.activity = activity;    
+ }
+    
+ @Override
+ public final void run() { ToolAvatarMakeActivity owner = activity;
+     
+     
+         try {
+             {
+                 owner.relativeLayout.setDrawingCacheEnabled(true);
+                 owner.relativeLayout.buildDrawingCache(true);
+                 final String savedPath = AppUtils.saveImage(owner, owner.relativeLayout.getDrawingCache(), StringDecryptor.decrypt(""), (StringDecryptor.decrypt("") + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date()) + StringDecryptor.decrypt("")));
+                         if ((savedPath != null)) {
+                             MediaScannerConnection.scanFile(owner, new String[]{savedPath}, null, new AvatarScanListener(owner, savedPath));
+                         } else {
+                              AppUtils.progressDialog.dismiss();
+                         }
+             }
+         } catch (Exception e) {
+             AppUtils.progressDialog.dismiss();
+         }
+
+
+ }
+}

@@ -1,0 +1,74 @@
+package app.listeners;
+
+import OooO.OooO.OooOOoo.OooO0o_2;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.ads2.UriPathUtils;
+import zzy.devicetool.ToolAvatarMakeActivity;
+
+public final class AvatarSubmitListener implements View.OnClickListener {
+    public final ToolAvatarMakeActivity activity;
+    public final TextInputEditText textInput;
+    public final TextInputLayout textLayout;
+    public final android.content.Context context;
+    public final MaterialButton submitButton;
+    public final android.widget.ProgressBar progressBar;
+    public final String avatarPath;
+    public final String avatarName;
+    public final androidx.appcompat.app.AlertDialog progressDialog;
+
+    public AvatarSubmitListener(ToolAvatarMakeActivity activity, TextInputEditText textInput, TextInputLayout textLayout,
+                                android.content.Context context, MaterialButton submitButton,
+                                android.widget.ProgressBar progressBar, String avatarPath, String avatarName,
+                                androidx.appcompat.app.AlertDialog progressDialog) {
+        this.activity = activity;
+        this.textInput = textInput;
+        this.textLayout = textLayout;
+        this.context = context;
+        this.submitButton = submitButton;
+        this.progressBar = progressBar;
+        this.avatarPath = avatarPath;
+        this.avatarName = avatarName;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ToolAvatarMakeActivity activity = this.activity;
+        TextInputEditText textInput = this.textInput;
+        TextInputLayout textLayout = this.textLayout;
+        android.content.Context context = this.context;
+        MaterialButton submitButton = this.submitButton;
+        android.widget.ProgressBar progressBar = this.progressBar;
+        String avatarPath = this.avatarPath;
+        String avatarName = this.avatarName;
+        androidx.appcompat.app.AlertDialog progressDialog = this.progressDialog;
+
+        if (TextUtils.isEmpty(textInput.getText())) {
+            textLayout.setError(context.getString(2131821467));
+            textLayout.setErrorEnabled(true);
+        } else {
+            submitButton.setText(2131821448);
+            progressBar.setVisibility(View.VISIBLE);
+
+            if (!UriPathUtils.fileExists(UriPathUtils.getExternalStoragePath().concat(avatarPath))) {
+                UriPathUtils.ensureDirectory(UriPathUtils.getExternalStoragePath().concat(avatarPath));
+            }
+
+            String fullPath = UriPathUtils.getExternalStoragePath().concat(avatarPath);
+            String avatarUrl = String.valueOf(textInput.getText());
+            OooO.OooO.OooOOoo.OooOO0O_2 modelAvatar = new OooO.OooO.OooOOoo.OooOO0O_2(avatarName, fullPath, avatarUrl);
+            OooO0o_2 requestAvatar = new OooO0o_2(modelAvatar);
+            requestAvatar.OooOOO = NoOpCallback.INSTANCE;
+            requestAvatar.OooOOOO = NoOpAvatarPauseListener.INSTANCE;
+            requestAvatar.OooOO0o = new DownloadProgressListener(submitButton, progressBar);
+            requestAvatar.OooO0Oo(new FileListCallback(activity, progressBar, progressDialog, avatarPath, textInput));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import app.ui.helper.util.UiHelper;
+import lib.notice.dialog.DialogBuilder;
+import zzy.devicetool.ToolBase64Activity;
+
+public final class Base64CopyClickListener implements View.OnClickListener {
+    public final ToolBase64Activity activity;
+
+    public Base64CopyClickListener(ToolBase64Activity toolBase64Activity) {
+        this.activity = toolBase64Activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        ClipboardManager clipboard = (ClipboardManager) v.getContext()
+                .getSystemService(StringDecoder.decode(""));
+        String label = StringDecoder.decode("");
+        DialogBuilder builder = UiHelper.createAlert((Activity) UiHelper.copyToClipboard(this.activity.textView,
+                label, clipboard, v), 2131821084, 2131821123);
+        builder.setBackgroundColor(this.activity.getResources().getColor(2131034442));
+        builder.show();
+    }
+}

@@ -1,0 +1,74 @@
+package app.listeners;
+
+import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
+
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import app.ads2.AppUtils;
+import app.core.callback.ErrorListener;
+import OooO.OooO0OO.OooO00o.OooO0O0_2;
+import OooO.OooO0OO.OooO00o.OooOO0O_2;
+import zzy.devicetool.ToolBiliBiliActivity;
+
+public class BiliBiliResponseCallback extends ErrorListener {
+    public final ToolBiliBiliActivity activity;
+
+    public BiliBiliResponseCallback(ToolBiliBiliActivity param) {
+        activity = param;
+    }
+
+    @Override
+    public void onError(String message, Exception e) {
+        AppUtils.loadingDialog.dismiss();
+        try {
+            String decrypt;
+            {
+                String str = AppUtils.extractBetween(message, StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""));
+                String data = str;
+
+                String string = StringDecryptor.decrypt("");
+                str = data;
+                str += string;
+                decrypt = str;
+            }
+            String json = decrypt;
+            Gson gson = new Gson();
+            HashMap<String, Object> hashMap1 = gson.fromJson(json, new OooO_2<HashMap<String, Object>>(){}.OooO0O0);
+            HashMap<String, Object> map;
+            {
+                String str = StringDecryptor.decrypt("");
+                String data = str;
+                Gson gson1 = new Gson();
+                Object obj = hashMap1.get(data);
+
+                str = gson1.toJson(obj);
+                String json2 = str;
+                Gson gson2 = new Gson();
+                HashMap<String, Object> map2 = gson2.fromJson(json2,
+                    new OooO_2<HashMap<String, Object>>(){}.OooO0O0);
+                HashMap<String, Object> hashMap2 = map2;
+                map = hashMap2;
+            }
+
+            TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+            activity.card.setVisibility(View.VISIBLE);
+            activity.button3.setVisibility(View.VISIBLE);
+            OooO0O0_2.OooO0o0(activity)
+                .OooOOO0(map.get(StringDecryptor.decrypt("")).toString())
+                .Oooo00o(0.1f)
+                .OooO0o()
+                .OooOO0O(OooOO0O_2.OooO0o0)
+                .OooOooo(activity.imageView);
+        } catch (Exception e1) {
+
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.listeners;
+
+import common.json.reflect.token.GenericType;
+import app.ui.helper.util.UiHelper;
+import common.net.upload.Callback;
+import app.upload.UploadTask;
+import app.listeners.DialogHelper.AppUtils;
+import app.listeners.DialogHelper.BackgroundTask;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import zzy.devicetool.ToolPictureColoringActivity;
+
+public class ColoringTask extends BackgroundTask {
+    public final ToolPictureColoringActivity activity3;
+
+    // 构造函数，接收外部对象的上下文作为参数
+    public ColoringTask(ToolPictureColoringActivity outer, Activity context) {
+        super(context);
+        this.activity3 = outer;
+    }
+
+    @Override
+    public void onPreExecute() {
+        ToolPictureColoringActivity activity = activity3;
+        activity.base64 = ToolPictureColoringActivity.imageToBase64(activity.path);
+    }
+
+    @Override
+    public void onFinish() {
+        final UploadTask request = UploadTask.create(activity3, StringDecryptor.decrypt("")); request.addParam(UiHelper.putDecodedEntry("", request, StringDecryptor.decrypt(""), ""), activity3.base64); request.addParam(StringDecryptor.decrypt(""), null);
+ request.listener = new Callback.ErrorListener() { @Override
+ public void onError(String str, Exception error) { GenericType <HashMap< String, Object > > typeToken;
+
+ try { typeToken = new GenericType<HashMap<String, Object>>() {};
+     HashMap< String, Object > response = new Gson().fromJson(str, typeToken.type); TransitionManager.beginDelayedTransition(activity3.root, new AutoTransition());
+     activity3.card1.setVisibility(View.VISIBLE);
+     activity3.imageview1.setImageBitmap(ToolPictureColoringActivity.base64ToFile(String.valueOf(response.get(StringDecryptor.decrypt("")))));
+     AppUtils.progressDialog.dismiss();
+ } catch (Exception e) { }
+ }
+ }
+ ; request.post();
+    }
+
+}

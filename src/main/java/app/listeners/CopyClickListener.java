@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import app.ui.helper.util.UiHelper;
+import lib.dialog.builder.DialogBuilder;
+
+import zzy.devicetool.ToolBdsllActivity;
+
+public final class CopyClickListener implements View.OnClickListener {
+    public final ToolBdsllActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        ToolBdsllActivity activity = this.activity;
+        ClipboardManager systemService = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
+        String string = StringDecryptor.decrypt("");
+        DialogBuilder dialog = UiHelper.showDialog((Activity) UiHelper.copyTextToClipboard(activity.textView, string, systemService, v), 2131821084, 2131821123);
+        dialog.setButtonColor(activity.getResources().getColor(2131034442));
+        dialog.show();
+    }
+
+    public CopyClickListener(ToolBdsllActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import lib.alert.view.AlertBuilder;
+import app.ui.helper.util.UiHelper;
+import zzy.devicetool.R;
+import zzy.devicetool.ToolSplitWordActivity;
+
+/**
+ * Define callback method of copy button of WordSplitTool
+ */
+public final class CopyTextClickListener3 implements View.OnClickListener {
+
+    /**
+     * Context object
+     */
+    public final ToolSplitWordActivity activity;
+
+    public CopyTextClickListener3(ToolSplitWordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
+        String content = StringDecryptor.decrypt("");
+        AlertBuilder builder = UiHelper.showDialog((Activity) UiHelper.copyTextToClipboard(activity.textView, content, clipboard, v), R.string.copy_txt_go_on, R.string.ok);
+        builder.setBackgroundColor(activity.getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
+        builder.show();
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import zzy.devicetool.ToolTransactionActivity;
+
+public final class CopyTextClickListener4 implements View.OnClickListener {
+    public final ToolTransactionActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        ToolTransactionActivity toolTransactionActivity = this.activity;
+        ClipboardManager clipboardManager = (ClipboardManager) view.getContext().getSystemService(StringDecryptor.decrypt(""));
+        String text = StringDecryptor.decrypt("");
+
+        OooOO0O_2 dialogBuilder = OooO.OooO0O0.OooO00o.OooO00o.OooO00o.OooO0OO((Activity) OooO.OooO0O0.OooO00o.OooO00o.OooO00o.Oooooo(toolTransactionActivity.textView, text, clipboardManager, view), 2131821084, 2131821123);
+        dialogBuilder.OooO0O0(toolTransactionActivity.getResources().getColor(2131034442));
+        dialogBuilder.OooO0o();
+
+    }
+
+    public CopyTextClickListener4(final ToolTransactionActivity activity) {
+        this.activity = activity;
+    }
+}

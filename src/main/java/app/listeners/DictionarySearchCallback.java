@@ -1,0 +1,88 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import lib.json.reflect.token.GenericType;
+import app.upload.UploadTask;
+import app.core.callback.ErrorListener;
+import zzy.devicetool.ToolDictionaryActivity;
+
+public class DictionarySearchCallback extends ErrorListener {
+    public final ToolDictionaryActivity activity;
+
+    public DictionarySearchCallback(ToolDictionaryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String tag, Exception error) {
+        try {
+            activity.map = new Gson().fromJson(DialogHelper.AppUtils.substringBetween(tag, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).concat(StringDecryptor.decrypt("")), new GenericType<HashMap<String, Object>>() {
+            }.type);
+            UploadTask upload;
+            ErrorListener listener;
+            if (activity.map.get(StringDecryptor.decrypt("")).toString().contains(StringDecryptor.decrypt(""))) {
+                upload = UploadTask.create(activity, StringDecryptor.decrypt("") + activity.textInputEditText.getText());
+                upload.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                listener = new ErrorListener() {
+                    @Override
+                    public void onError(String tag2, Exception error) {
+                        DialogHelper.AppUtils.loadingDialog.dismiss();
+                        try {
+                            activity.map.clear();
+                            activity.listmap.clear();
+
+                            activity.listmap = new Gson().fromJson(DialogHelper.AppUtils.substringBetween(tag2, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).concat(StringDecryptor.decrypt("")), new GenericType<ArrayList<HashMap<String, Object>>>() {
+                            }.type);
+                            TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+                            activity.rv.setVisibility(View.VISIBLE);
+                            activity.rv.setAdapter(activity.new Recyclerview1Adapter(activity.listmap));
+                            activity.rv.getAdapter().notifyDataSetChanged();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                };
+            } else {
+                upload = UploadTask.create(activity, StringDecryptor.decrypt("") + activity.textInputEditText.getText());
+                upload.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                listener = new ErrorListener() {
+                    @Override
+                    public void onError(String tag2, Exception error) {
+                        DialogHelper.AppUtils.loadingDialog.dismiss();
+                        try {
+                            activity.map.clear();
+                            activity.listmap.clear();
+                            activity.map = new Gson().fromJson(tag2, new GenericType<HashMap<String, Object>>() {
+                            }.type);
+                            activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecryptor.decrypt(""))), new GenericType<HashMap<String, Object>>() {
+                            }.type);
+                            activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecryptor.decrypt(""))), new GenericType<HashMap<String, Object>>() {
+                            }.type);
+
+
+                            activity.listmap.add(activity.map);
+                            TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+                            activity.rv.setVisibility(View.VISIBLE);
+                            activity.rv.setAdapter(activity.new Recyclerview1Adapter(activity.listmap));
+                            activity.rv.getAdapter().notifyDataSetChanged();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                };
+
+            }
+            upload.listener = listener;
+            upload.get();
+        } catch (Exception ignored) {
+
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.provider.Settings;
+import android.view.View;
+
+import app.core.internal.Preconditions;
+import lib.dialog.core.DialogBuilder;
+import zzy.devicetool.ToolFontSizeActivity;
+
+public final class FontSizeApplyListener implements View.OnClickListener {
+    public final ToolFontSizeActivity host;
+
+    public FontSizeApplyListener(ToolFontSizeActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final ToolFontSizeActivity activity = host;
+        float s = 1.0f;
+        if (Preconditions.hasWriteSettings(activity, StringDecryptor.decrypt(""))) {
+            try {
+                Settings.System.putFloat(activity.getContentResolver(), StringDecryptor.decrypt(""), s);
+            } catch (Exception e) {
+            }
+        } else {
+            DialogBuilder c_dialog = DialogBuilder.create(activity);
+            c_dialog.setTitle(2131821295);
+            c_dialog.setMessage(2131821445);
+            c_dialog.setButtonColor(activity.getResources().getColor(2131034295));
+            c_dialog.show();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebSettings;
+
+import app.listeners.DialogHelper;
+import app.upload.UploadTask;
+import app.ui.helper.util.UiHelper;
+import zzy.devicetool.ToolGifmakerPictureActivity;
+
+public final class GifmakerQueryClickListener implements View.OnClickListener {
+    public final ToolGifmakerPictureActivity activity;
+
+    public GifmakerQueryClickListener(ToolGifmakerPictureActivity baiduGifmakerActivity) {
+        this.activity = baiduGifmakerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (TextUtils.isEmpty(this.activity.textInputEditText.getText())) {
+            this.activity.textInputLayout.setError(this.activity.getString(2131821459));
+            this.activity.textInputLayout.setErrorEnabled(true);
+        } else if (!DialogHelper.isFastClick()) {
+            DialogHelper.showLoading(this.activity);
+            UploadTask task = UploadTask.create(this.activity,
+                    ToolGifmakerPictureActivity.getUrl(String.valueOf(this.activity.textInputEditText.getText())));
+            task.addHeader(UiHelper.concat("", task, StringDecoder.decode(""),
+                    ""), WebSettings.getDefaultUserAgent(this.activity));
+            task.callback = new GifmakerResponseCallback(this.activity);
+            task.execute();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import lib.common.json.reflect.TypeHolder;
+import app.core.callback.ErrorListener;
+import zzy.devicetool.ToolIconSearchActivity;
+
+public class IconSearchLoadCallback extends ErrorListener {
+  public final ToolIconSearchActivity activity;
+
+
+  @Override
+  public void onError(String error, Exception e) {
+    try {
+      DialogHelper.AppUtils.loadingDialog.dismiss();
+      activity.map = new Gson().fromJson(error,new TypeHolder<HashMap<String, Object>>() {}.type);
+      activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeHolder<HashMap<String, Object>>() {}.type);
+      activity.listmap = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeHolder<ArrayList<HashMap<String, Object>>>() {}.type);
+      TransitionManager.beginDelayedTransition(activity.srl, new AutoTransition());
+      activity.rv.setAdapter(activity.new Recyclerview1Adapter(activity.listmap));
+      activity.rv.getAdapter().notifyDataSetChanged();
+    } catch (Exception ignored) {
+    }
+  }
+
+  public IconSearchLoadCallback(ToolIconSearchActivity activity) {
+    super();
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import lib.common.json.reflect.TypeHolder;
+import app.core.callback.ErrorListener;
+import zzy.devicetool.ToolIconSearchActivity;
+
+public class IconSearchLoadMoreCallback extends ErrorListener {
+  public final  ToolIconSearchActivity activity;
+
+  @Override
+  public void onError(String error, Exception e) {
+    activity.srl.finishLoadMore(false);
+    try {
+      activity.map = new Gson().fromJson(error,new TypeHolder<HashMap<String, Object>>() {}.type);
+      activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeHolder<HashMap<String, Object>>() {}.type);
+      activity.listmap1 = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeHolder<ArrayList<HashMap<String, Object>>>() {}.type);
+      TransitionManager.beginDelayedTransition(activity.srl, new AutoTransition());
+      activity.listmap.addAll(activity.listmap1);
+      activity.rv.getAdapter().notifyItemRangeChanged(activity.listmap.size()-activity.listmap1.size(),activity.listmap1.size());
+    } catch (Exception ignored) {
+    }
+  }
+
+  public IconSearchLoadMoreCallback(ToolIconSearchActivity activity) {
+    super();
+    this.activity = activity;
+  }
+}

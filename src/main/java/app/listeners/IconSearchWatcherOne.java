@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import zzy.devicetool.ToolIconSearchActivity;
+
+public class IconSearchWatcherOne implements TextWatcher {
+    public final TextInputLayout layout;
+    
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+    
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        layout.setErrorEnabled(false);
+    }
+    
+    public void afterTextChanged(Editable s) {
+    }
+    
+    public IconSearchWatcherOne(ToolIconSearchActivity.Recyclerview1Adapter adapter, TextInputLayout textInputLayoutTextInputLayout) {
+        layout = textInputLayoutTextInputLayout;
+    }
+}

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import static app.listeners.StringDecryptor.decrypt;
+
+import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
+import OooO.OooOOo0.OooO00o.o00o0O.OooO00o;
+
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import app.ads2.AppUtils;
+import zzy.devicetool.ToolIdiomActivity;
+
+public class IdiomResultCallback extends OooO00o {
+    public final ToolIdiomActivity activity;
+
+    public IdiomResultCallback(final ToolIdiomActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void OooO00o(final String response, final Exception exception) {
+        AppUtils.loadingDialog.dismiss();
+        try {
+            TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+            activity.linear.setVisibility(View.VISIBLE);
+            final HashMap<String, Object> data = new Gson().fromJson(
+                    AppUtils.extractBetween(response, decrypt(""), decrypt(""))
+                            .concat(decrypt("")),
+                    new OooO_2<HashMap<String, Object>>() {}.OooO0O0
+            );
+            activity.textview1.setText(String.valueOf(data.get(decrypt(""))).trim());
+            activity.textview2.setText(String.valueOf(data.get(decrypt(""))).trim());
+            activity.textview3.setText(String.valueOf(data.get(decrypt(""))).trim());
+            activity.textview4.setText(String.valueOf(data.get(decrypt(""))).trim());
+            activity.textview5.setText(String.valueOf(data.get(decrypt(""))).trim());
+            activity.textview6.setText(String.valueOf(data.get(decrypt(""))).trim());
+            activity.textview7.setText(String.valueOf(data.get(decrypt(""))).trim());
+        } catch (final Exception ignored) {
+            // ignore
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import app.ads2.AppUtils;
+import app.core.callback.ErrorListener;
+import lib.json.internal.reflect.TypeHolder;
+import zzy.devicetool.ToolKSongActivity;
+
+/**
+ * KSong结果回调 - 解析JSON响应并显示结果
+ */
+public class KSongResultCallback extends ErrorListener {
+    public final ToolKSongActivity activity;
+
+    public KSongResultCallback(ToolKSongActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint("")
+    public void onError(String response, Exception error) {
+        AppUtils.loadingDialog.dismiss();
+        try {
+            HashMap<String, Object> responseMap = new Gson().fromJson(response, new TypeHolder<HashMap<String, Object>>() {
+            }.type);
+            TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+            activity.card.setVisibility(View.VISIBLE);
+            activity.textView.setText((CharSequence) responseMap.get(StringDecryptor.decrypt("")));
+        } catch (Exception e) {
+        }
+    }
+}

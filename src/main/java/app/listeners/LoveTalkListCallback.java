@@ -1,0 +1,62 @@
+package app.listeners;
+
+import lib.json.reflect.token.TypeHolder;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import lib.dialog.alert.DialogBuilder;
+import app.core.callback.ErrorListener;
+import app.ads2.AppUtils;
+import zzy.devicetool.R;
+import zzy.devicetool.ToolLoveTalkActivity;
+
+public class LoveTalkListCallback extends ErrorListener {
+
+    public final ToolLoveTalkActivity activity;
+
+    public LoveTalkListCallback(ToolLoveTalkActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onError(String data, Exception err) {
+        if (err == null) {
+            AppUtils.loadingDialog.dismiss();
+
+            try {
+                //   Gson 解析
+                final Gson gson = new Gson();
+                java.lang.reflect.Type type = new TypeHolder<HashMap<String, Object>>() {
+                }.type;
+                HashMap<String, Object> map = gson.fromJson(data, type);
+                final Gson gson1 = new Gson();
+                final String str = StringDecryptor.decrypt("");
+                java.lang.reflect.Type type1 = new TypeHolder<HashMap<String, Object>>() {
+                }.type;
+                final HashMap<String, Object> map1 = gson1.fromJson(gson1.toJson(map.get(str)), type1);
+                final Gson gson2 = new Gson();
+                final String str2 = StringDecryptor.decrypt("");
+                java.lang.reflect.Type type2 = new TypeHolder<ArrayList<HashMap<String, Object>>>() {
+                }.type;
+                final ArrayList<HashMap<String, Object>> listmap = gson2.fromJson(gson2.toJson(map1.get(str2)), type2);
+                activity.rv.setAdapter(activity.new Recyclerview1Adapter(listmap));
+                activity.rv.getAdapter().notifyDataSetChanged();
+            } catch (Exception e) {
+            }
+
+        } else {
+            AppUtils.loadingDialog.dismiss();
+            DialogBuilder builder = DialogBuilder.create(activity);
+            builder.setTitle(R.string.reminder);
+            builder.setMessage(R.string.no_net);
+            int color = activity.getResources().getColor(R.color.fill);
+            builder.setColor(color);
+            builder.show();
+
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.view.View;
+
+import OooO.OooOo0o.OooO00o.OooOO0O_2;
+
+public final class MediaScanCompletedListener2 implements MediaScannerConnection.OnScanCompletedListener {
+    public final SgameImageLoadTarget target;
+
+    public final View view;
+
+    public final String text;
+
+    @Override
+    public final void onScanCompleted(String path, Uri uri) {
+        SgameImageLoadTarget sgameImageLoadTarget = this.target;
+        View view = this.view;
+        String fileName = this.text;
+        // Broadcast the scanned file's uri
+        Intent intent = new Intent(StringDecryptor.decrypt(""));
+        intent.setData(uri);
+        ((Activity) view.getContext()).sendBroadcast(intent);
+        Utils.AppUtils.loadingDialog.dismiss();
+
+        OooOO0O_2 dialogBuilder = OooOO0O_2.OooO00o((Activity) view.getContext());
+        dialogBuilder.OooO0Oo(OooO.OooO0O0.OooO00o.OooO00o.OooO00o.OooOooo(dialogBuilder, 2131820958)
+                .append(sgameImageLoadTarget.adapter.activity.getString(2131821121)).append(fileName).toString());
+        dialogBuilder.OooO0O0(sgameImageLoadTarget.adapter.activity.getResources().getColor(2131034442));
+        dialogBuilder.OooO0o();
+
+    }
+
+    public MediaScanCompletedListener2(final SgameImageLoadTarget sgameImageLoadTarget, final View view, final String string) {
+        this.target = sgameImageLoadTarget;
+        this.view = view;
+        this.text = string;
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import app.ui.helper.util.UiHelper;
+import lib.notice.dialog.DialogBuilder;
+import zzy.devicetool.ToolMorseCodeActivity;
+
+public final class MorseCopyClickListener implements View.OnClickListener {
+    public final ToolMorseCodeActivity activity;
+
+    public MorseCopyClickListener(ToolMorseCodeActivity morseTranslatorActivity) {
+        this.activity = morseTranslatorActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ClipboardManager clipboard = (ClipboardManager) view.getContext()
+                .getSystemService(StringDecoder.decode(""));
+        String label = StringDecoder.decode("");
+        DialogBuilder builder = UiHelper.createAlert((Activity) UiHelper.copyToClipboard(this.activity.textView,
+                label, clipboard, view), 2131821084, 2131821123);
+        builder.setBackgroundColor(this.activity.getResources().getColor(2131034442));
+        builder.show();
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import lib.json.reflect.token.TypeHolder;
+
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+
+import app.core.callback.ErrorListener;
+import app.ads2.AppUtils;
+import zzy.devicetool.ToolLanzouActivity;
+
+public class ParsedTextCallback extends ErrorListener {
+
+    public final ToolLanzouActivity activity;
+
+    public ParsedTextCallback(ToolLanzouActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String data, Exception err) {
+        AppUtils.loadingDialog.dismiss();
+        try {
+            Gson gson = new Gson();
+            Type type = new TypeHolder<HashMap<String, Object>>() {
+            }.type;
+            final HashMap<String, Object> map1 = gson.fromJson(data, type);
+            String str = StringDecryptor.decrypt("");
+            TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+            activity.card.setVisibility(View.VISIBLE);
+            activity.textView.setText((CharSequence) map1.get(str));
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import zzy.devicetool.ToolPictureClarityActivity;
+
+public final class PictureClarityClickListener implements View.OnClickListener {
+    
+    public final ToolPictureClarityActivity activity;
+    
+    public PictureClarityClickListener(final ToolPictureClarityActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ToolPictureClarityActivity activity = this.activity;
+        if (TextUtils.isEmpty(activity.lj.getText().toString())) {
+            OooOO0O_2 dialogBuilder = OooOO0O_2.OooO00o(activity);
+            dialogBuilder.OooO0o0(2131821295);
+            dialogBuilder.OooO0OO(2131821440);
+            dialogBuilder.OooO0O0(activity.getResources().getColor(2131034295));
+            dialogBuilder.OooO0o();
+        } else {
+            /**
+             * 显示进度框
+             */
+            DialogHelper.AppUtils.showProgress(activity);
+            
+            /**
+             * Get time
+             */
+            new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date());
+            
+            PictureClarityTask regularThread = new PictureClarityTask(activity, activity);
+            regularThread.start();
+        }
+    }
+    
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import app.listeners.DialogHelper;
+import lib.notice.dialog.DialogBuilder;
+import zzy.devicetool.ToolPictureGreyActivity;
+
+public final class ScanCompleteNotifier implements MediaScannerConnection.OnScanCompletedListener {
+    public final ToolPictureGreyActivity activity;
+    public final String filePath;
+
+    public ScanCompleteNotifier(ToolPictureGreyActivity mainActivity, String flag) {
+        this.activity = mainActivity;
+        this.filePath = flag;
+    }
+
+    @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+    public final void onScanCompleted(String path, Uri uri) {
+        // Tell the system about the saved file, then report where it was saved
+        Intent intent = new Intent(StringDecoder.decode(""));
+        intent.setData(uri);
+        this.activity.sendBroadcast(intent);
+        DialogHelper.loadingDialog.dismiss();
+        DialogBuilder builder = DialogBuilder.create(this.activity);
+        builder.setTitle(2131820958);
+        builder.setText(this.activity.getString(2131821121) + this.filePath);
+        builder.setBackgroundColor(this.activity.getResources().getColor(2131034442));
+        builder.show();
+    }
+}

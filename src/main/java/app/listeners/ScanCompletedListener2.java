@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.view.View;
+
+import lib.dialog.alert.DialogBuilder;
+import app.ui.helper.util.UiHelper;
+import zzy.devicetool.R;
+import zzy.devicetool.ToolQRCodeActivity;
+
+public final class ScanCompletedListener2 implements MediaScannerConnection.OnScanCompletedListener {
+    public final ToolQRCodeActivity activity;
+    public final View view;
+    public final String savedPath;
+
+    public ScanCompletedListener2(ToolQRCodeActivity activity, View view, String savedPath) {
+        this.activity = activity;
+        this.view = view;
+        this.savedPath = savedPath;
+    }
+
+    @Override
+    public final void onScanCompleted(String path, Uri uri) {
+        ToolQRCodeActivity activity1 = activity;
+        View view2 = view;
+        String savedPath1 = savedPath;
+        Intent intent = new Intent(StringDecryptor.decrypt(""));
+        intent.setData(uri);
+        ((Activity) view2.getContext()).sendBroadcast(intent);
+        DialogHelper.AppUtils.loadingDialog.dismiss();
+        DialogBuilder dialogBuilder = DialogBuilder.create((Activity) view2.getContext());
+
+        dialogBuilder.setMessage(UiHelper.beginMessage(dialogBuilder, R.string.message).append(activity1.getString(R.string.success2)).append(savedPath1).toString());
+        UiHelper.applyResource(activity1.getResources(), 2131034442, dialogBuilder);
+    }
+}

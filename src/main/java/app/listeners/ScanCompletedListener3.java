@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+
+import zzy.devicetool.ToolIconSearchActivity;
+
+public final class ScanCompletedListener3 implements MediaScannerConnection.OnScanCompletedListener {
+    public final ToolIconSearchActivity.Recyclerview1Adapter adapter;
+    public final String fileName;
+
+    public ScanCompletedListener3(ToolIconSearchActivity.Recyclerview1Adapter adapter, String fileName) {
+        this.adapter = adapter;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public void onScanCompleted(String str, android.net.Uri uri) {
+        ToolIconSearchActivity.Recyclerview1Adapter adapter = this.adapter;
+        String fileName = this.fileName;
+
+        Intent intent = new Intent(StringDecryptor.decrypt(""));
+        intent.setData(uri);
+        adapter.activity.sendBroadcast(intent);
+
+        app.ads2.AppUtils.progressDialog.dismiss();
+
+        OooO.OooOo0o.OooO00o.OooOO0O_2 request = OooO.OooOo0o.OooO00o.OooOO0O_2.OooO00o(adapter.activity);
+        request.OooO0o0(2131820958);
+        request.OooO0Oo(adapter.activity.getString(2131821121) + fileName);
+        request.OooO0O0(adapter.activity.getResources().getColor(2131034442));
+        request.OooO0o();
+    }
+}

@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.view.View;
+
+import app.ads2.AppUtils;
+
+// 扫描完成监听器
+public final class ShareScanCompletedListener2 implements MediaScannerConnection.OnScanCompletedListener {
+
+    // 拥有者实例
+    public final BitmapLoadCallback3 owner;
+    // 视图
+    public final View view;
+    // 文件名
+    public final String fileName;
+
+    public ShareScanCompletedListener2(BitmapLoadCallback3 owner, View view, String fileName) {
+        this.owner = owner;
+        this.view = view;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+        Intent intent = new Intent(StringDecryptor.decrypt(""));
+        intent.setData(uri);
+        ((Activity) view.getContext()).sendBroadcast(intent);
+        AppUtils.progressDialog.dismiss();
+
+        OooO.OooOo0o.OooO00o.OooOO0O_2 dialogBuilder = OooO.OooOo0o.OooO00o.OooOO0O_2.OooO00o((Activity) view.getContext());
+        dialogBuilder.OooO0Oo(OooO.OooO0O0.OooO00o.OooO00o.OooO00o.OooOooo(dialogBuilder, 2131820958).append(owner.adapter.activity.getString(2131821121)).append(fileName).toString());
+        dialogBuilder.OooO0O0(owner.adapter.activity.getResources().getColor(2131034442));
+        dialogBuilder.OooO0o();
+    }
+}

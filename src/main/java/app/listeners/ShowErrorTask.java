@@ -1,0 +1,30 @@
+package app.listeners;
+
+import app.listeners.parser.VideoParser;
+import app.ads2.AppUtils;
+import lib.alert.dialog.DialogBuilder;
+import zzy.devicetool.R;
+
+public final class ShowErrorTask implements Runnable {
+    public final UiThreadCallbackHandler holder;
+    public final VideoParser.ErrorType result;
+
+    public ShowErrorTask(UiThreadCallbackHandler holder, VideoParser.ErrorType result) {
+        this.holder = holder;
+        this.result = result;
+    }
+
+    @Override
+    public void run() {
+        AppUtils.progressDialog.dismiss();
+        DialogBuilder dialog = DialogBuilder.create(holder.activity);
+        dialog.setTitle(R.string.error_1);
+        String s = result.message;
+        if (s == null) {
+            s = "";
+        }
+        dialog.setMessage(s);
+        dialog.setButtonColor(holder.activity.getResources().getColor(R.color.colorAccentLight));
+        dialog.show();
+    }
+}

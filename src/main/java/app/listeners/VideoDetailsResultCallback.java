@@ -1,0 +1,97 @@
+package app.listeners;
+
+import static app.listeners.StringDecryptor.decrypt;
+
+import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
+import OooO.OooOOo0.OooO00o.o00o0O.OooO00o;
+
+import android.content.Intent;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import app.ads2.AppUtils;
+import zzy.devicetool.ToolVideoDetailsActivity;
+import zzy.devicetool.ToolVipVideoBrowserActivity;
+
+public class VideoDetailsResultCallback extends OooO00o {
+    public final ToolVideoDetailsActivity.Recyclerview1Adapter adapter;
+    public final int position;
+
+    public VideoDetailsResultCallback(
+            final ToolVideoDetailsActivity.Recyclerview1Adapter adapter,
+            final int position
+    ) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void OooO00o(final String response, final Exception exception) {
+        if (exception == null) {
+            AppUtils.loadingDialog.dismiss();
+            try {
+                final HashMap<String, Object> data = new Gson().fromJson(
+                        AppUtils.extractBetween(
+                                response,
+                                decrypt(""),
+                                decrypt("")
+                        ),
+                        new OooO_2<HashMap<String, Object>>() {}.OooO0O0
+                );
+                if (String.valueOf(data.get(decrypt("")))
+                        .endsWith(decrypt(""))
+                        || String.valueOf(data.get(decrypt("")))
+                        .endsWith(decrypt(""))) {
+                    final AlertDialog qq = new MaterialAlertDialogBuilder(adapter.activity)
+                            .setPositiveButton(
+                                    2131820989,
+                                    new ShareIntentClickListener(
+                                            this,
+                                            data,
+                                            position
+                                    )
+                            )
+                            .setNegativeButton(
+                                    2131821290,
+                                    new OpenBrowserClickListener(
+                                            this,
+                                            data
+                                    )
+                            )
+                            .setNeutralButton(
+                                    2131821079,
+                                    new CopyDialogClickListener(
+                                            this,
+                                            data
+                                    )
+                            )
+                            .create();
+                    qq.setTitle(adapter.activity.getString(2131821198));
+                    qq.setMessage(String.valueOf(data.get(decrypt(""))));
+                    qq.show();
+                    final WindowManager.LayoutParams layoutParams = qq.getWindow().getAttributes();
+                    layoutParams.width = adapter.activity.getResources().getDisplayMetrics().widthPixels / 10 * 9;
+                    qq.getWindow().setAttributes(layoutParams);
+                } else {
+                    final Intent intent = new Intent();
+                    intent.putExtra(
+                            decrypt(""),
+                            String.valueOf(data.get(decrypt("")))
+                    );
+                    intent.setClass(adapter.activity, ToolVipVideoBrowserActivity.class);
+                    adapter.activity.startActivity(intent);
+                }
+            } catch (final Exception ignored) {
+                // ignore
+            }
+        } else {
+            AppUtils.loadingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import app.ads2.AppUtils;
+import app.core.callback.ErrorListener;
+import lib.json.internal.reflect.TypeHolder;
+import lib.web.core.WebViewHolder;
+import zzy.devicetool.ToolVipVideoActivity;
+
+/**
+ * VIP视频解析结果回调 - 构建视频播放地址并加载到 WebView
+ */
+public class VipVideoResultCallback extends ErrorListener {
+    public final ToolVipVideoActivity activity;
+
+    public VipVideoResultCallback(ToolVipVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String response, Exception error) {
+        try {
+            AppUtils.loadingDialog.dismiss();
+            HashMap<String, Object> responseMap = new Gson().fromJson(response, new TypeHolder<HashMap<String, Object>>() {
+            }.type);
+            TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+            activity.web.setVisibility(View.VISIBLE);
+            ((WebViewHolder) activity.mAgentWeb.webHolder).webView.loadUrl("" + responseMap.get(StringDecryptor.decrypt("")) + activity.textInputEditText.getText());
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bytedance.sdk.openadsdk.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import java.util.Objects;
+
+import OooO.OooO0OO.OooO00o.OooO0O0_2;
+import OooO.OooO0OO.OooO00o.OooOO0O_2;
+import zzy.devicetool.ToolWallpaper1Activity;
+
+public final class WallpaperItemClickListener implements View.OnClickListener {
+    public final ToolWallpaper1Activity.Recyclerview1Adapter adapter;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        ToolWallpaper1Activity.Recyclerview1Adapter adapter = this.adapter;
+        int position = this.position;
+        Objects.requireNonNull(adapter);
+        AlertDialog create = new MaterialAlertDialogBuilder(adapter.activity).create();
+        View inflate1 = View.inflate(adapter.activity, 2131427538, null);
+        create.setView(inflate1);
+        create.show();
+        ImageView imageView = inflate1.findViewById(2131231174);
+        MaterialButton materialButton = inflate1.findViewById(2131230931);
+        MaterialButton materialButton2 = inflate1.findViewById(2131230932);
+        materialButton.setText(2131821431);
+        materialButton.setBackgroundColor(adapter.activity.getResources().getColor(2131034496));
+        materialButton.setTextColor(adapter.activity.getResources().getColor(R.color.white));
+        materialButton2.setText(2131820955);
+        materialButton2.setBackgroundColor(adapter.activity.getResources().getColor(2131034496));
+        materialButton2.setTextColor(adapter.activity.getResources().getColor(R.color.white));
+        {
+            OooO0O0_2.OooO0o0(adapter.activity)
+                .OooOO0o(adapter._data.get(position).get(StringDecryptor.decrypt("GgUO")))
+                .Oooo00o(0.1f)
+                .OooO0o()
+                .OooOO0O(OooOO0O_2.OooO0o0)
+                .OooOooo(imageView);
+        }
+        materialButton.setOnClickListener(new ApplyWallpaperClickListener(adapter, create, position));
+        materialButton2.setOnClickListener(new ConfirmItemClickListener(adapter, create, position));
+        {
+            WindowManager.LayoutParams localpara = create.getWindow().getAttributes();
+            int screen_width = adapter.activity.getResources().getDisplayMetrics().widthPixels;
+            localpara.width = (screen_width / 10 * 9);
+            create.getWindow().setAttributes(localpara);
+        }
+    }
+
+    public WallpaperItemClickListener(ToolWallpaper1Activity.Recyclerview1Adapter param, int param1) {
+        adapter = param;
+        position = param1;
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import lib.widget.alert.DialogBuilder;
+import zzy.devicetool.ToolPictureWaterActivity;
+
+public final class WaterScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
+    public final ToolPictureWaterActivity activity;
+    public final String filePath;
+    
+    @Override
+    public final void onScanCompleted(final String path, final Uri uri) {
+        final ToolPictureWaterActivity host = activity;
+        final String s = filePath;
+        host.sendBroadcast(new Intent(StringDecryptor.decrypt("")).setData(uri));
+        DialogHelper.AppUtils.progressDialog.dismiss();
+        final DialogBuilder create = DialogBuilder.create(host);
+        create.setTitleRes(2131820958);
+        create.setMessage(host.getString(2131821121) + s);
+        create.setColor(host.getResources().getColor(2131034442));
+        create.show();
+    }
+    
+    public WaterScanCompletedListener(ToolPictureWaterActivity activity, String filePath) {
+        this.activity = activity;
+        this.filePath = filePath;
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
+
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import app.ads2.AppUtils;
+import app.core.callback.ErrorListener;
+import zzy.devicetool.ToolDeWatermarkActivity;
+
+public class WatermarkWebCallback extends ErrorListener {
+    public final ToolDeWatermarkActivity activity;
+
+    public WatermarkWebCallback(ToolDeWatermarkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String error, Exception err) {
+        AppUtils.loadingDialog.dismiss();
+        try {
+            activity.map = new Gson().fromJson(error, new OooO_2<HashMap<String, Object>>() {
+            }.OooO0O0);
+            activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecryptor.decrypt(""))), new OooO_2<HashMap<String, Object>>() {
+            }.OooO0O0);
+            TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+            activity.web.setVisibility(View.VISIBLE);
+            activity.linear1.setVisibility(View.VISIBLE);
+            activity.linear2.setVisibility(View.VISIBLE);
+            ((OooO.OooOOOo.OooO00o.o00000O0) activity.mAgentWeb.OooO0OO).OooOO0o
+                    .loadUrl(String.valueOf(activity.map.get(StringDecryptor.decrypt(""))).trim());
+        } catch (Exception exception) {
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.ads2.AppUtils;
+import lib.image.loader.ImageLoader;
+import lib.image.loader.ImageRequestBuilder;
+import lib.image.loader.executor.ImageExecutors;
+import zzy.devicetool.ToolWebPictureActivity;
+
+/**
+ * Responsible for monitoring click events in the download function of pictures
+ */
+public final class WebPictureConfirmListener implements View.OnClickListener {
+
+    /**
+     * The context object responsible for executing the operation
+     */
+    public final ToolWebPictureActivity.Recyclerview1Adapter adapter;
+
+    /**
+     * Dialog to dismiss
+     */
+    public final AlertDialog dialog;
+
+    /**
+     * Position of the clicked item
+     */
+    public final int position;
+
+    public WebPictureConfirmListener(ToolWebPictureActivity.Recyclerview1Adapter adapter, AlertDialog dialog, int position) {
+        this.adapter = adapter;
+        this.dialog = dialog;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        dialog.dismiss();
+        try {
+            AppUtils.showLoading(adapter.activity);
+            ImageRequestBuilder requestBuilder = ImageLoader.with(adapter.activity).asBitmap().load(adapter._data.get(position).get(StringDecryptor.decrypt("GgUO")));
+            requestBuilder.into(new WebPictureImageCallback(adapter, v), null, requestBuilder, ImageExecutors.DEFAULT);
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.measurement.service.ipc;
+
+import android.os.IInterface;
+
+public interface MeasurementCallback extends IInterface {
+}

@@ -1,0 +1,67 @@
+package app.misc;
+
+import OooOO0O.OooO0o.OooO00o;
+import OooOO0O.OooO0o.OooO0O0;
+import OooOO0O.OooOo00.OooO00o.OooO0oO_2;
+
+import app.R;
+import app.core.StringDecoder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.io.File;
+
+public final class SaveFileAction implements OooO0O0 {
+        public final ProgressBar progressBar;
+        public final AlertDialog dialog;
+        public final Context context;
+        public final String folderName;
+        public final TextInputEditText nameInput;
+
+        public SaveFileAction(final ProgressBar progressBar, final AlertDialog dialog, final Context context, final String folderName, final TextInputEditText nameInput) {
+            this.progressBar = progressBar;
+            this.dialog = dialog;
+            this.context = context;
+            this.folderName = folderName;
+            this.nameInput = nameInput;
+        }
+
+        @Override
+        public void OooO00o() {
+            progressBar.setVisibility(View.GONE);
+            dialog.dismiss();
+
+            final File f = new File(UriPathUtil.getExternalFilesPath().concat(folderName) + nameInput.getText());
+            FileHelper.handleSavedFile(context, f);
+            MediaScannerConnection.scanFile((Activity) context, new String[]{UriPathUtil.getExternalFilesPath().concat(folderName) + nameInput.getText()}, null,
+                    new MediaScannerConnection.OnScanCompletedListener() {
+                        public void onScanCompleted(String path, Uri uri) {
+                            Intent intent = new Intent(StringDecoder.decode(""));
+                            intent.setData(uri);
+                            ((Activity) context).sendBroadcast(intent);
+
+                            final OooO0oO_2 builder = OooO0oO_2.OooO00o((Activity) context);
+                            builder.OooO0OO(R.string.information);
+                            builder.OooO00o(context.getString(R.string.resource_saved_in) + folderName + nameInput.getText());
+                            builder.OooO00o(context.getResources().getColor(R.color.colorBlue));
+                            builder.OooO00o();
+                        }
+                    });
+
+        }
+
+        @Override
+        public void OooO00o(final OooO00o e) {
+
+        }
+    }

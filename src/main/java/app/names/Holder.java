@@ -1,0 +1,4 @@
+package app.names;
+
+public class Holder {
+}

@@ -1,0 +1,8 @@
+package app.parcel;
+
+public abstract class BaseParcelable implements ParcelableNull {
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,27 @@
+package app.set.internal;
+
+import api.client.scope.Api;
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
+import sdk.services.client.core.base.service.ClientSettings;
+
+import android.content.Context;
+import android.os.Looper;
+
+/**
+ * Builds {@link AppSetClient} instances.
+ */
+public final class ClientFactory extends Api.AbstractClientBuilder {
+
+  @Override
+  public final Api.Client buildClient(
+          Context context,
+          Looper loop,
+          ClientSettings clientSettings,
+          Object settings,
+          ConnectionCallbacks callbacks,
+          ConnectionFailureCallback failureCallback) {
+    Api.ApiOptions.NoOptions nope = (Api.ApiOptions.NoOptions) settings;
+    return new AppSetClient(context, loop, clientSettings, callbacks, failureCallback);
+  }
+}

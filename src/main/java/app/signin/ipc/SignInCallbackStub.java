@@ -1,0 +1,78 @@
+package app.signin.ipc;
+
+import app.ads.parcel.ParcelableConfig;
+import app.ads.parcel.SignInBaseImpl;
+import app.ads.parcel.SignInResponse;
+import app.ads.parcel.SignInScopesResponse;
+import app.platform.services.base.common.ConnectionOutcome;
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ResultDeliveryRunnable;
+import app.platform.services.base.common.api.result.SignInClient;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+public class SignInCallbackStub extends Binder implements IInterface {
+    public SignInCallbackStub(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
+                return true;
+            }
+        } else {
+            data.enforceInterface(getInterfaceDescriptor());
+        }
+        
+        SignInBaseImpl client = (SignInBaseImpl) this;
+        
+        switch (code) {
+            case 3: {
+                ConnectionOutcome connectionResult = ParcelReader.readParcelable(data, ConnectionOutcome.CREATOR);
+                SignInResponse signInResponse = ParcelReader.readParcelable(data, SignInResponse.CREATOR);
+                
+                break; 
+            }
+            case 4:
+            case 6: {
+                Status status = ParcelReader.readParcelable(data, Status.CREATOR);
+                
+                break;
+            }
+            case 7: {
+                Status status = ParcelReader.readParcelable(data, Status.CREATOR);
+                GoogleSignInAccount account = ParcelReader.readParcelable(data, GoogleSignInAccount.CREATOR);
+                break;
+            }
+            case 8: {
+                ParcelableConfig configWrapper = ParcelReader.readParcelable(data, ParcelableConfig.CREATOR);
+                
+                SignInClient signInClient = (SignInClient) client;
+                signInClient.handler.post(new ResultDeliveryRunnable(signInClient, configWrapper));
+                break;
+            }
+            case 9: {
+                SignInScopesResponse scopesResponse = ParcelReader.readParcelable(data, SignInScopesResponse.CREATOR);
+                break;
+            }
+            default:
+                return false;
+        }
+        
+        reply.writeNoException();
+        return true;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+package app.text.filter.impl;
+
+import app.core.parser.model.StringFilter;
+import app.ui.helper.util.UiHelper;
+
+public final class TextFilterTwo implements StringFilter {
+    public static final TextFilterTwo INSTANCE = new TextFilterTwo();
+
+    @Override
+    public final String transform(String input) {
+        StringBuilder sb = new StringBuilder();
+        return UiHelper.appendWithSuffix("GxwdCFM=", sb, input);
+    }
+}

@@ -1,0 +1,27 @@
+package app.tools.ui.listeners;
+
+import app.listeners.StringDecryptor;
+import app.dialog.ToolDispatcher;
+
+import android.content.Context;
+import android.view.View;
+
+public final class ItemShareClickListener implements View.OnClickListener {
+    public final int index;
+
+    public ItemShareClickListener(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index_ = this.index;
+        Context ctx = view.getContext();
+
+        String itemsString = StringDecryptor.decrypt("");
+        String[] items = itemsString.split(StringDecryptor.decrypt(""));
+        String item = items[index_];
+
+        ToolDispatcher.handleWebItem(ctx, item);
+    }
+}

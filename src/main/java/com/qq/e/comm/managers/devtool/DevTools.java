@@ -1,0 +1,25 @@
+package com.qq.e.comm.managers.devtool;
+
+import textcodec.runtime.StringDecoder;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public class DevTools {
+    public String demoGameUrl;
+
+    public String getDemoGameUrl() {
+        String str = this.demoGameUrl;
+        this.demoGameUrl = null;
+        return str;
+    }
+
+    public void testDemoGame(Context context, String str) {
+        if (!TextUtils.isEmpty(str)) {
+            String decrypt = StringDecoder.decode("");
+            if (context.getPackageName().equals(decrypt)) {
+                this.demoGameUrl = str;
+            }
+        }
+    }
+}

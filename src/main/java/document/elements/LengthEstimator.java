@@ -1,0 +1,7 @@
+package document.elements;
+
+public class LengthEstimator implements Cloneable {
+  public long estimateLength(long length) {
+    throw null;
+  }
+}

@@ -1,0 +1,7 @@
+package ucrop.callback;
+
+@Deprecated
+public interface Callback
+{
+    void onResult(int i);
+}

@@ -1,0 +1,4 @@
+package ucrop.callback;
+
+public interface Marker {
+}

@@ -1,0 +1,4 @@
+package ucrop.listener;
+
+public interface Token {
+}

@@ -1,0 +1,4 @@
+package vendor.flow;
+
+public interface Source<T> {
+}

@@ -1,0 +1,7 @@
+package vendor.flow;
+
+public interface Subscription {
+    void request(long n);
+
+    void cancel();
+}

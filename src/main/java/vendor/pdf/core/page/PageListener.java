@@ -1,0 +1,4 @@
+package vendor.pdf.core.page;
+
+public interface PageListener {
+}

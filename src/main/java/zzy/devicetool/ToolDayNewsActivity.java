@@ -1,0 +1,120 @@
+package zzy.devicetool;
+
+import lib.image.core.ImageRequestManager;
+import lib.image.core.ImageRequestBuilder;
+import lib.image.core.request.target.BitmapTarget;
+import lib.image.core.request.transition.ImageRequestOptions;
+import lib.image.core.executor.ImageExecutors;
+import lib.json.reflect.token.TypeCapture;
+import lib.statusbar.core.StatusBarHelper;
+import app.upload.UploadTask;
+import app.core.callback.ErrorListener;
+import app.ui.helper.util.UiHelper;
+
+import app.listeners.StringDecryptor;
+import app.listeners.DayNewsBackClickListener;
+import app.ads2.AppUtils;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ToolDayNewsActivity extends AppCompatActivity {
+
+    @BindView(2131231524)
+    public ViewGroup root;
+    @BindView(2131231735)
+    public Toolbar toolbar;
+    @BindView(2131231187)
+    public ImageView img;
+
+    @BindView(androidx.media.R.id.title)
+    public TextView title;
+    @BindView(2131231027)
+    public TextView date;
+    @BindView(2131231835)
+    public TextView weiyu;
+    @BindView(2131231415)
+    public TextView news;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427409);
+        String s = ButterKnife.OooO00o_4;
+        ButterKnife.bind(this, this.getWindow().getDecorView());
+
+        //noinspection SpellCheckingInspection
+        final StatusBarHelper mIBarApi = StatusBarHelper.with(ToolDayNewsActivity.this);
+        mIBarApi.fitsSystemWindows(true);
+        mIBarApi.statusBarColor(2131034165);
+        mIBarApi.navigationBarColor(2131034168);
+        mIBarApi.autoDarkMode(true);
+        mIBarApi.init();
+        toolbar.setTitle("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        toolbar.setNavigationOnClickListener(new DayNewsBackClickListener(this));
+        if (!AppUtils.shouldSkipRequests()) {
+            AppUtils.showLoadingDialog(this);
+            UploadTask post = UploadTask.create(this, StringDecryptor.decrypt(""));
+            post.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            post.listener = new ErrorListener() {
+                @Override
+                public void onError(String response, Exception error) {
+                    AppUtils.loadingDialog.dismiss();
+                    try {
+                        HashMap result = new Gson().fromJson(response, new TypeCapture<HashMap<String, Object>>() {
+                        }.type);
+                        HashMap datas = (HashMap) new Gson().fromJson(new Gson().toJson(result.get(StringDecryptor.decrypt(""))), new TypeCapture<HashMap<String, Object>>() {
+                        }.type);
+                        TransitionManager.beginDelayedTransition(root, new AutoTransition());
+                        ImageRequestBuilder builder = ImageRequestManager.with(ToolDayNewsActivity.this)
+                                .asBitmap()
+                                .load(datas.get(StringDecryptor.decrypt("")));
+                        builder.into(new BitmapTarget() {
+                            @Override
+                            public void onResourceReady(@NonNull Object o, @Nullable ImageRequestOptions imageRequestOptions) {
+                                Bitmap bitmap = ((Bitmap) o);
+                                UiHelper.beginAutoTransition(root);
+                                img.setImageBitmap(bitmap);
+                                img.getLayoutParams().height = AppUtils.dp2px(ToolDayNewsActivity.this, 100f);
+                            }
+                        }, null, builder, ImageExecutors.defaultExecutor);
+                        title.setText(getString(2131821273));
+                        date.setText(((CharSequence) datas.get(StringDecryptor.decrypt(""))));
+                        weiyu.setText(((CharSequence) datas.get(StringDecryptor.decrypt(""))));
+                        ArrayList<String> news = new Gson().fromJson(new Gson().toJson(datas.get(StringDecryptor.decrypt(""))), new TypeCapture<ArrayList<String>>() {
+                        }.type);
+                        String[] newsList = news.toArray(new String[news.size()]);
+                        StringBuffer buffer = new StringBuffer();
+                        for (String news1 : newsList) {
+                            buffer.append(news1).append("\n\n");
+                        }
+                        ToolDayNewsActivity.this.news.setText(buffer.toString());
+                    } catch (Exception ignored) {
+                    }
+                }
+            };
+            post.execute();
+        }
+    }
+}

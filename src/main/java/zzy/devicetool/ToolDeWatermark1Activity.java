@@ -1,0 +1,496 @@
+package zzy.devicetool;
+
+import app.dialog.core.DialogBuilder;
+import app.upload.UploadTask;
+import app.core.callback.ErrorListener;
+import app.json.internal.reflect.TypeCapture;
+import app.statusbar.core.StatusBarHelper;
+import app.ui.helper.util.UiHelper;
+import app.web.core.ChromeClient;
+import app.web.core.StandardWebCreator;
+import app.web.core.WebHost;
+
+import lib.core.json.JsonMap;
+import lib.core.json.JsonOptions;
+
+import reactive.core.stream.android.schedulers.MainThread;
+import reactive.core.stream.base.Overflow;
+import reactive.core.stream.base.Stream;
+import reactive.core.stream.base.TaskScheduler;
+import reactive.core.stream.disposables.DisposableGroup;
+import reactive.core.stream.functions.CompletionAction;
+import reactive.core.stream.functions.ItemConsumer;
+import reactive.core.stream.internal.functions.Checks;
+import reactive.core.stream.internal.functions.Defaults;
+import reactive.core.stream.internal.ops.stream.CreateStream;
+import reactive.core.stream.internal.ops.stream.ObserveOnStream;
+import reactive.core.stream.internal.ops.stream.RequestAll;
+import reactive.core.stream.internal.ops.stream.SubscribeOnStream;
+import reactive.core.stream.internal.subscribers.CallbackSubscriber;
+import reactive.core.stream.schedulers.WorkerPools;
+
+import app.listeners.DeWatermark1ShowListener;
+import app.listeners.DeWatermarkBackListener;
+import app.listeners.DeWatermarkCallback;
+import tools.support.ParseResultCallback;
+import app.listeners.StringDecryptor;
+import app.listeners.TextHolder;
+import app.listeners.WatermarkWebListener;
+import app.core.parser.LoadListener;
+import app.core.parser.Marker;
+import tools.support.parser.Preset;
+import app.core.parser.Presets;
+import app.ads2.AppUtils;
+import app.ads2.Constants;
+import app.ads2.DeviceInfo;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import zzy.devicetool.base.BaseActivity;
+import zzy.devicetool.widget.KWebView;
+
+public class ToolDeWatermark1Activity extends BaseActivity {
+
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+    private HashMap<String, Object> map = new HashMap<>();
+    @BindView(R.id.text_input_edittext)
+    public TextInputEditText textInputEditText;
+    @BindView(R.id.text_input_layout)
+    public TextInputLayout textInputLayout;
+    @BindView(R.id.fab)
+    public MaterialButton fab;
+    @BindView(R.id.web)
+    public MaterialCardView web;
+    @BindView(R.id.linear1)
+    public LinearLayout linear1;
+    @BindView(R.id.button1)
+    public MaterialButton button1;
+    @BindView(R.id.button2)
+    public MaterialButton button2;
+
+    public WebHost mAgentWeb;
+
+    @BindView(R.id.webview)
+    public KWebView webView;
+
+    public String video_url = "";
+    public AlertDialog mDialog = null;
+    public String video_domain = "";
+
+    private final DisposableGroup compositeDisposable = new DisposableGroup();
+    private LoadListener mParser;
+    private final Marker parserFactory = new Marker();
+    public static final int FLAG_NONE = 0;
+    @BindView(R.id.adView)
+    public AdView adView;
+    @BindView(R.id.adContainer)
+    public FrameLayout adContainer;
+
+    public boolean parseHtml(String html) {
+        return mParser.parse(html, new ParseResultCallback(this));
+    }
+
+    @Override
+    public int initContentView() {
+        return R.layout.devicetool_de_watermark_activity_1;
+    }
+
+    @Override
+    public void initParms(Bundle parms, Bundle fragmentArgs) {
+        loadBannerAd(adView, adContainer);
+    }
+
+    @Override
+    public void initData() {
+        StatusBarHelper.with(this)
+                .darkStatusBarFont(true)
+                .statusBarColor(2131034165)
+                .navigationBarColor(R.color.colorMD_white_1000)
+                .fitsSystemWindows(true)
+                .init();
+        toolbar.setTitle("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        toolbar.setNavigationOnClickListener(new DeWatermarkBackListener(this));
+
+        WebHost.IndicatorBuilder indicatorBuilder = WebHost.with(this)
+                .setParent(web, new LinearLayout.LayoutParams(-1, -1))
+                .useIndicator(Color.parseColor(StringDecryptor.decrypt("")));
+        indicatorBuilder.builder.chromeClient = this.mWebChromeClient;
+        WebHost.PreparedWeb preparedWeb = indicatorBuilder.create();
+        preparedWeb.ready();
+        mAgentWeb = preparedWeb.go(null);
+        ((StandardWebCreator) mAgentWeb.webCreator).webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+
+        mDialog = new MaterialAlertDialogBuilder(this)
+                .setPositiveButton(2131821036, null)
+                .setCancelable(false).create();
+        mDialog.setTitle(getString(R.string.deparser_loading_title));
+        mDialog.setMessage(getString(R.string.deparser_loading_content));
+
+        mDialog.setOnShowListener(new DeWatermark1ShowListener(this));
+        webView.setHtmlCallback(new WatermarkWebListener(this));
+
+        textInputEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                textInputLayout.setErrorEnabled(false);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        });
+
+        //点击浮空动作按钮
+        fab.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(textInputEditText.getText())) {
+                textInputLayout.setError(getString(R.string.toast_cant_empty));
+                textInputLayout.setErrorEnabled(true);
+                return;
+            } else {
+                String domain = AppUtils.extractUrl(String.valueOf(textInputEditText.getText()));
+                if (domain == null || domain.isEmpty()) {
+                    DialogBuilder.create(this)
+                            .setTitle(R.string.text_wrong)
+                            .setTextRes(R.string.addicted_ok)
+                            .setBackgroundColor(getResources().getColor(R.color.colorMD_red_500))
+                            .show();
+                } else {
+                    video_domain = domain;
+                    mDialog.show();
+                    parseUrl(domain);
+                }
+            }
+        });
+
+        button1.setOnClickListener(v -> {
+            try {
+                ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
+                ClipData clip = ClipData.newPlainText(StringDecryptor.decrypt(""), video_url);
+                clipboard.setPrimaryClip(clip);
+                DialogBuilder.create((Activity) v.getContext())
+                        .setTitle(R.string.action_copy)
+                        .setTextRes(R.string.text_ok)
+                        .setBackgroundColor(getResources().getColor(R.color.colorMD_red_500))
+                        .show();
+            } catch (Exception ignored) {
+
+            }
+        });
+
+        button2.setOnClickListener(v -> {
+            try {
+                AppUtils.downloadFile(this,
+                        getString(R.string.action_open),
+                        getString(R.string.folder_download),
+                        video_url, getString(R.string.action_download),
+                        StringDecryptor.decrypt("") + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date()) + StringDecryptor.decrypt(""),
+                        new DeWatermarkCallback(this)
+                );
+
+            } catch (Exception e) {
+                String error_msg = e.getLocalizedMessage();
+                if (error_msg == null || error_msg.isEmpty()) {
+                    error_msg = getString(R.string.action_failed);
+                }
+                DialogBuilder.create(this)
+                        .setTitle(R.string.alert_please_update_sdk_to_Android_10)
+                        .setText(error_msg)
+                        .setBackgroundColor(getResources().getColor(R.color.colorMD_orange_500))
+                        .show();
+                if (video_url != null){
+                    parseUrlLocal(video_url);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    private ChromeClient mWebChromeClient = new ChromeClient() {
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+        }
+    };
+
+    @OnClick(R.id.fab_share)
+    public void onClick(View view) {
+        if (view.getId() == R.id.fab_share) {
+            DeviceInfo.shareApp(this);
+        }
+    }
+
+    public void parseUrl(String url) {
+
+        JsonOptions options = new JsonOptions();
+        options.ignoreNullValue = false;
+        options.ignoreCase = false;
+
+        JsonMap params = new JsonMap(16, options);
+        params.set(StringDecryptor.decrypt(""), null);
+        params.set(StringDecryptor.decrypt(""), url);
+
+        // stays null when the link is empty or not supported
+        String activity_user_token = null;
+        if (url != null && !url.isEmpty()) {
+            if (url.contains(StringDecryptor.decrypt(""))) {
+                if (!url.contains(StringDecryptor.decrypt(""))) {
+                    activity_user_token = "";
+                }
+            } else if (url.contains(StringDecryptor.decrypt("")) || url.contains(StringDecryptor.decrypt(""))) {
+                activity_user_token = "";
+            } else if (url.contains(StringDecryptor.decrypt(""))) {
+                activity_user_token = "";
+            } else if (url.contains(StringDecryptor.decrypt(""))) {
+                activity_user_token = "AwEZERE=";
+            } else if (url.contains(StringDecryptor.decrypt("")) || url.contains(StringDecryptor.decrypt(""))) {
+                activity_user_token = "";
+            } else if (url.contains(StringDecryptor.decrypt(""))) {
+                activity_user_token = "";
+            } else if (url.contains(StringDecryptor.decrypt(""))) {
+                activity_user_token = "";
+            } else if (url.contains(StringDecryptor.decrypt(""))) {
+                activity_user_token = "";
+            } else if (url.contains(StringDecryptor.decrypt(""))) {
+                activity_user_token = "";
+            } else if (url.contains(StringDecryptor.decrypt("")) || url.contains(StringDecryptor.decrypt(""))) {
+                activity_user_token = "";
+            } else if (url.contains(StringDecryptor.decrypt("")) || url.contains(StringDecryptor.decrypt(""))) {
+                activity_user_token = "";
+            } else if (url.contains(StringDecryptor.decrypt("")) || url.contains(StringDecryptor.decrypt(""))) {
+                activity_user_token = "";
+            }
+        }
+
+        if (activity_user_token == null) {
+            DialogBuilder.create(this)
+                    .setTitle(R.string.text_wrong)
+                    .setText(StringDecryptor.decrypt(""))
+                    .setBackgroundColor(getResources().getColor(R.color.colorMD_red_500))
+                    .show();
+            return;
+        }
+
+        activity_user_token = StringDecryptor.decrypt(activity_user_token);
+
+        params.set(StringDecryptor.decrypt(""), activity_user_token);
+        String extra = params.toString();
+
+        String token = null;
+
+        try {
+
+            String key = Constants.placeholder;
+            byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
+            SecretKeySpec secret = new SecretKeySpec(keyBytes, StringDecryptor.decrypt(""));
+            Cipher cipher = Cipher.getInstance(StringDecryptor.decrypt(""));
+            cipher.init(Cipher.ENCRYPT_MODE, secret);
+            byte[] crypt = cipher.doFinal(extra.getBytes(StandardCharsets.UTF_8));
+            token = Base64.encodeToString(crypt, Base64.NO_WRAP).replace(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        params.set(StringDecryptor.decrypt(""), token);
+        extra = params.toString();
+        long time = System.currentTimeMillis();
+
+        String jid = StringDecryptor.decrypt("");
+        UploadTask request = UploadTask.create(this, StringDecryptor.decrypt(""));
+
+        request.addHeader(UiHelper.putDecodedEntry("", request, StringDecryptor.decrypt(""), ""), StringDecryptor.decrypt(""));
+        request.addHeader(StringDecryptor.decrypt(""), jid);
+        request.addHeader(StringDecryptor.decrypt(""), String.valueOf(time));
+        request.addHeader(StringDecryptor.decrypt(""), null);
+
+        request.map = new HashMap<>();
+        request.body = extra;
+
+        request.callback = new ErrorListener() {
+            @Override
+            public void onError(String response, Exception error) {
+                mDialog.dismiss();
+                try {
+                    Gson gson = new Gson();
+                    map = gson.fromJson(response, new TypeCapture<HashMap<String, Object>>() {
+                    }.type);
+                    String status = map.get(StringDecryptor.decrypt("")).toString();
+                    if (Double.valueOf(map.get(StringDecryptor.decrypt("")).toString()).intValue() == 407 && status.equals(StringDecryptor.decrypt(""))) {
+
+                        String msg = map.get(StringDecryptor.decrypt("")).toString();
+                        if (msg.isEmpty()) {
+                            msg = getString(R.string.action_failed);
+                        }
+                        msg = getString(R.string.action_backup);
+
+                        DialogBuilder.create(ToolDeWatermark1Activity.this)
+                                .setTitle(R.string.text_wrong)
+                                .setText(msg)
+                                .setBackgroundColor(getResources().getColor(R.color.colorMD_orange_500))
+                                .show();
+
+                        parseUrlLocal(url);
+                        return;
+                    }
+                    map = gson.fromJson(gson.toJson(map.get(StringDecryptor.decrypt("")))
+                            , new TypeCapture<HashMap<String, Object>>() {
+                            }.type);
+                    ArrayList MyList = (ArrayList) map.get(StringDecryptor.decrypt(""));
+                    String url = (String) ((Map<String, Object>) MyList.get(0)).get(StringDecryptor.decrypt(""));
+                    if (url != null) {
+                        if (!url.startsWith(StringDecryptor.decrypt(""))) {
+                            String domain = video_domain;
+                            if (domain.endsWith(StringDecryptor.decrypt("")) && url.startsWith(StringDecryptor.decrypt(""))) {
+                                domain = domain.substring(0, domain.length() - 2);
+                            }
+
+                            url = domain + url;
+                        }
+                        video_url = url;
+                        web.setVisibility(View.VISIBLE);
+                        linear1.setVisibility(View.VISIBLE);
+                        ((StandardWebCreator) mAgentWeb.webCreator).webView.loadUrl(video_url);
+                    } else {
+                        DialogBuilder.create(ToolDeWatermark1Activity.this)
+                                .setTitle(R.string.text_wrong)
+                                .setText("")
+                                .setBackgroundColor(getResources().getColor(R.color.colorMD_red_500))
+                                .show();
+
+                    }
+                } catch (Exception e_in) {
+                    mDialog.dismiss();
+                }
+            }
+        };
+
+        request.post();
+
+    }
+
+    public void parseUrlLocal(String url) {
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        LoadListener parser = null;
+        for (Preset preset : Presets.entries) {
+            String keyword = preset.keyword;
+            if (keyword == null) {
+                keyword = "";
+            }
+            if (url.contains(keyword)) {
+                parser = preset.parser;
+                break;
+            }
+        }
+
+        mParser = parser;
+        this.compositeDisposable.clear();
+        DisposableGroup compositeDisposable = this.compositeDisposable;
+        TextHolder text_holder = new TextHolder(url);
+        Overflow overflow = Overflow.BUFFER;
+        int bufferSize = Stream.bufferSize;
+        StringDecryptor.decrypt("");
+        Objects.requireNonNull(overflow, StringDecryptor.decrypt(""));
+        CreateStream h_txt = new CreateStream<>(text_holder, overflow);
+        TaskScheduler sp_main_worker = MainThread.scheduler();
+        int observeBufferSize = Stream.bufferSize;
+        StringDecryptor.decrypt("");
+        Checks.requirePositive(observeBufferSize, StringDecryptor.decrypt(""));
+        ObserveOnStream ho_txt = new ObserveOnStream<>(h_txt, sp_main_worker, false, observeBufferSize);
+        TaskScheduler sp_saved_user = WorkerPools.IO;
+        Objects.requireNonNull(sp_saved_user, StringDecryptor.decrypt(""));
+        boolean requestOnSubscribeThread = !((Object) ho_txt instanceof CreateStream);
+        StringDecryptor.decrypt("");
+        Stream ho_usr = new SubscribeOnStream<>(ho_txt, sp_saved_user, requestOnSubscribeThread);
+        ItemConsumer ca_url = (ItemConsumer<String>) parsedUrl -> {
+            if (parsedUrl != null && !parsedUrl.isEmpty()) {
+                video_url = parsedUrl;
+                webView.loadUrl(video_url);
+
+            }
+        };
+        ItemConsumer ca_err = Defaults.ERROR_HANDLER;
+        CompletionAction ca_comp = Defaults.NO_ACTION;
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        CallbackSubscriber main_observer = new CallbackSubscriber<>(
+                ca_url,
+                ca_err,
+                ca_comp,
+                RequestAll.INSTANCE
+        );
+        ho_usr.subscribe(main_observer);
+
+        compositeDisposable.add(main_observer);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.clear();
+    }
+
+    @JavascriptInterface
+    public void androidsBridgeApiCallBack(String action, String data) {
+        Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+    }
+
+    public void testEvalateJs(String data) {
+
+    }
+
+}

@@ -1,0 +1,168 @@
+package zzy.devicetool;
+
+import lib.imageload.core.ImageRequestManager;
+import lib.imageload.core.ImageRequestBuilder;
+import lib.imageload.core.policy.ImageLoadPolicy;
+import lib.statusbar.core.StatusBarHelper;
+import lib.web.core.AgentWeb;
+import lib.web.core.WebCreator;
+import lib.dialog.core.DialogBuilder;
+
+import app.ads2.AppUtils;
+import app.listeners.BitmapLoadCallback2;
+import app.listeners.DeWatermarkBackClickListener;
+import app.listeners.StringDecryptor;
+import app.listeners.WatermarkSubmitListener;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+
+import zzy.devicetool.base.BaseActivity;
+
+public class ToolDeWatermarkActivity extends BaseActivity {
+
+    @BindView
+    public ViewGroup root;
+    @BindView
+    public Toolbar toolbar;
+    @BindView
+    public TextInputLayout textInputLayout;
+    @BindView
+    public TextInputEditText textInputEditText;
+    @BindView
+    public MaterialButton fab;
+    @BindView
+    public LinearLayout linear1;
+    @BindView
+    public LinearLayout linear2;
+    @BindView
+    public MaterialButton button1;
+    @BindView
+    public MaterialButton button2;
+    @BindView
+    public MaterialButton button3;
+    @BindView
+    public MaterialButton button4;
+    @BindView
+    public MaterialCardView web;
+    public HashMap<String, Object> map = new HashMap<>();
+    public AgentWeb mAgentWeb;
+
+    public void submitWatermark(View v) {
+        try {
+            AppUtils.init(this);
+            ImageRequestBuilder builder = ImageRequestManager.with(this).newRequest()
+                    .load(String.valueOf(map.get(StringDecryptor.decrypt(""))));
+            builder.into(new BitmapLoadCallback2(this, v), null, builder, ImageLoadPolicy.DEFAULT);
+        } catch (Exception e) {
+        }
+    }
+
+
+    @Override
+    public int initContentView() {
+        return 2131427410;
+    }
+
+    @Override
+    public void initParms(Bundle parms, Bundle state) {
+    }
+
+    @Override
+    public void initData() {
+        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        statusBarHelper.transparentStatusBar(true);
+        statusBarHelper.statusBarColor(2131034165);
+        statusBarHelper.navigationBarColor(2131034168);
+        statusBarHelper.darkFont(true);
+        statusBarHelper.init();
+        toolbar.setTitle(getString(2131821342));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        toolbar.setNavigationOnClickListener(new DeWatermarkBackClickListener(this));
+        AgentWeb.PreparedWeb preparedWeb = AgentWeb.with(this)
+                .setWebParent(web, new LinearLayout.LayoutParams(-1, -1))
+                .setWebViewColor(Color.parseColor(StringDecryptor.decrypt("")))
+                .createAgentWeb();
+        preparedWeb.ready();
+        this.mAgentWeb = preparedWeb.go(null);
+        ((WebCreator) this.mAgentWeb.webCreator).webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        this.textInputEditText.addTextChangedListener(new TextWatcher() {
+
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                textInputLayout.setErrorEnabled(false);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+
+        });
+        this.fab.setOnClickListener(new WatermarkSubmitListener(this));
+        button1.setOnClickListener(v -> {
+            try {
+                ClipboardManager cmb = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
+                cmb.setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), String.valueOf(map.get(StringDecryptor.decrypt("")))));
+                DialogBuilder dialog = DialogBuilder.create((Activity) v.getContext());
+                dialog.setTitle(2131821084);
+                dialog.setMessage(2131821123);
+                dialog.setColor(getResources().getColor(2131034442));
+                dialog.show();
+            } catch (Exception e) {
+            }
+        });
+        button2.setOnClickListener(v -> {
+            try {
+                ClipboardManager cmb = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
+                cmb.setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), String.valueOf(map.get(StringDecryptor.decrypt("")))));
+                DialogBuilder dialog = DialogBuilder.create((Activity) v.getContext());
+                dialog.setTitle(2131821084);
+                dialog.setMessage(2131821123);
+                dialog.setColor(getResources().getColor(2131034442));
+                dialog.show();
+            } catch (Exception e) {
+            }
+        });
+        button3.setOnClickListener(this::submitWatermark);
+        button4.setOnClickListener(v -> {
+            try {
+                String s1 = getString(2131821410);
+                AppUtils.showDialog(this, getString(2131820961), s1, String.valueOf(map.get(StringDecryptor.decrypt(""))), s1, StringDecryptor.decrypt("") + new SimpleDateFormat(StringDecryptor.decrypt(""))
+                        .format(new Date()) + StringDecryptor.decrypt(""));
+            } catch (Exception e) {
+            }
+        });
+    }
+
+    @Override
+    public void initListener() {
+    }
+}

@@ -1,0 +1,53 @@
+package zzy.devicetool;
+
+import lib.statusbar.core.StatusBarHelper;
+
+import app.listeners.DebugBackListener;
+import app.listeners.OpenUrlListener;
+import app.listeners.StringDecryptor;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+
+public class ToolDebugActivity extends AppCompatActivity {
+
+    @BindView
+    public ViewGroup root;
+    @BindView
+    public Toolbar toolbar;
+    @BindView
+    public TextView text;
+    @BindView
+    public MaterialButton fab;
+
+    @Override
+    public void onCreate(Bundle parms) {
+        super.onCreate(parms);
+        setContentView(2131427412);
+        String tag = ButterKnife.OooO00o_4;
+        ButterKnife.OooO00o(this, this.getWindow().getDecorView());
+        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        statusBarHelper.transparentStatusBar(true);
+        statusBarHelper.statusBarColor(2131034165);
+        statusBarHelper.navigationBarColor(2131034168);
+        statusBarHelper.darkFont(true);
+        statusBarHelper.init();
+        toolbar.setTitle(getString(2131821349));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        toolbar.setNavigationOnClickListener(new DebugBackListener(this));
+        text.setText(getIntent().getStringExtra(StringDecryptor.decrypt("")));
+        fab.setOnClickListener(new OpenUrlListener(this));
+    }
+
+}

@@ -1,0 +1,145 @@
+package zzy.devicetool;
+
+import app.core.internal.Preconditions;
+import lib.statusbar.core.StatusBarHelper;
+import lib.dialog.core.DialogBuilder;
+
+import app.listeners.StringDecoder;
+import app.listeners.FontSizeBackListener;
+import app.listeners.FontSizeAddListener;
+import app.listeners.FontSizeApplyListener;
+
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.card.MaterialCardView;
+
+public class ToolFontSizeActivity extends AppCompatActivity {
+  @BindView
+  public ViewGroup root;
+
+  @BindView
+  public Toolbar toolbar;
+
+  @BindView
+  public MaterialCardView qx_card;
+
+  @BindView
+  public MaterialButton button1;
+
+  @BindView
+  public MaterialButton button2;
+
+  @BindView
+  public MaterialButton qx;
+
+  @BindView
+  public MaterialButtonToggleGroup toggle;
+
+  private Float[] fontScale = new Float[] {1.0f};
+
+  @Override
+  public void onCreate(Bundle _savedInstanceState) {
+    super.onCreate(_savedInstanceState);
+    setContentView(2131427419);
+    ButterKnife.bind(this, getWindow().getDecorView());
+    StatusBarHelper statusBarHelper = StatusBarHelper.of(this);
+    statusBarHelper.setTranslucent(true);
+    statusBarHelper.setStatusBarColor(2131034165);
+    statusBarHelper.setNavigationBarColor(2131034168);
+    statusBarHelper.setLightStatusBar(true);
+    statusBarHelper.apply();
+    toolbar.setTitle(getString(2131821356));
+    setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
+    toolbar.setNavigationOnClickListener(new FontSizeBackListener(this));
+    if (Preconditions.canWriteSettings(this, StringDecoder.decrypt(""))) {
+        qx_card.setVisibility(View.GONE);
+    }
+    try {
+        if (Settings.System.getFloat(getContentResolver(), StringDecoder.decrypt("")) == 0.7f) 
+        {
+            toggle.check(2131230878);
+        }
+        if (Settings.System.getFloat(getContentResolver(), StringDecoder.decrypt("")) == 0.85f) 
+        {
+            toggle.check(2131230879);
+        }
+        if (Settings.System.getFloat(getContentResolver(), StringDecoder.decrypt("")) == 1.0f) 
+        {
+            toggle.check(2131230880);
+        }
+        if (Settings.System.getFloat(getContentResolver(), StringDecoder.decrypt("")) == 1.15f) 
+        {
+            toggle.check(2131230881);
+        }
+        if (Settings.System.getFloat(getContentResolver(), StringDecoder.decrypt("")) == 1.3f) 
+        {
+            toggle.check(2131230882);
+        }
+    } catch (Exception e) {
+
+    }
+    qx.setOnClickListener(new FontSizeAddListener(this));
+    toggle.addOnButtonCheckedListener((group, id, isChecked)->
+    {
+      if (id == 2131230878 && isChecked) 
+      {
+        fontScale[0] = Float.valueOf(0.7f);
+      }
+
+      if (id == 2131230879 && isChecked) 
+      {
+        fontScale[0] = Float.valueOf(0.85f);
+      }
+
+      if (id == 2131230880 && isChecked) 
+      {
+        fontScale[0] = Float.valueOf(1.0f);
+      }
+
+      if (id == 2131230881 && isChecked) 
+      {
+        fontScale[0] = Float.valueOf(1.15f);
+      }
+
+      if (id == 2131230882 && isChecked) 
+      {
+        fontScale[0] = Float.valueOf(1.3f);
+      }
+
+    });
+    button1.setOnClickListener(new FontSizeApplyListener(this));
+    button2.setOnClickListener((view)->
+    {
+      if (Preconditions.canWriteSettings(this, StringDecoder.decrypt(""))) 
+      {
+        try 
+        {
+          Settings.System.putFloat(getContentResolver(), StringDecoder.decrypt(""), fontScale[0]);
+        } catch (Exception e) {}
+      }
+      else
+      {
+        DialogBuilder builder = DialogBuilder.of(this);
+        builder.setTitle(2131821295);
+        builder.setMessage(2131821445);
+        builder.setButtonColor(getResources().getColor(2131034295));
+        builder.show();
+		  }
+
+    });
+  }
+
+}

@@ -1,0 +1,179 @@
+package zzy.devicetool;
+
+import OooO.OooO0OO.OooO00o.OooO0O0_2;
+import OooO.OooO0OO.OooO00o.OooOO0O_2;
+import OooO.OooO0OO.OooO00o.OooOOO_2;
+import OooO.OooOOO0.OooO00o.OooOOO0_2;
+import app.upload.UploadTask;
+import app.core.callback.ErrorListener;
+
+import app.listeners.StringDecryptor;
+import app.listeners.HistoryBackListener;
+import app.listeners.HistoryCopyListener;
+import app.listeners.HistoryDateListener;
+import app.listeners.AppUtils;
+
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.media.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+
+import zzy.devicetool.base.BaseActivity;
+
+public class ToolHistoryActivity extends BaseActivity {
+
+    @BindView
+    public FrameLayout adContainer;
+    @BindView
+    public AdView adView;
+    @BindView
+    public Toolbar toolbar;
+    @BindView
+    public RecyclerView rv;
+    
+    public HashMap<String, Object> map = new HashMap<>();
+    public final ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+    
+    @Override
+    public int initContentView() {
+        return 2131427422;
+    }
+
+    @Override
+    public void initParms(Bundle parms, Bundle extra) {
+        loadBannerAd(adView,adContainer);
+    }
+
+    @Override
+    public void initData() {
+        OooOOO0_2 bar = OooOOO0_2.OooOOoo(this);
+        bar.OooO0o0(true);
+        bar.OooOOOo(2131034165);
+        bar.OooOO0O(2131034168);
+        bar.OooO0O0(true);
+        bar.OooO0oo();
+        
+        toolbar.setTitle("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        toolbar.setNavigationOnClickListener(new HistoryBackListener(this));
+        rv.setItemViewCacheSize(9999);
+                
+        if(!AppUtils.isBlocked()){
+             AppUtils.showLoading(this);
+             UploadTask uploadTask = UploadTask.create(this, StringDecryptor.decrypt(""));
+             uploadTask.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+             uploadTask.listener = new ErrorListener() {
+                 @Override
+                 public void onError(String response, Exception e) {
+                     AppUtils.loadingDialog.dismiss();
+                     
+                     try {
+                         String encope = AppUtils.textBetween(response, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                         for (String splitStr1 : encope.split(StringDecryptor.decrypt(""))) {
+                             map = new HashMap<>();
+                             map.put(StringDecryptor.decrypt(""), AppUtils.textBetween(splitStr1, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                             map.put(StringDecryptor.decrypt(""), AppUtils.textBetween(splitStr1, AppUtils.textBetween(splitStr1, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")) + StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                             map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + AppUtils.textBetween(splitStr1, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                             map.put(StringDecryptor.decrypt(""), AppUtils.textBetween(splitStr1, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                             listmap.add(map);
+                         }
+                         rv.setAdapter(new Recyclerview1Adapter(listmap));
+                         rv.getAdapter().notifyDataSetChanged();
+                     } catch (Exception e1) {
+                         // malformed responses are ignored
+                     }
+                 }
+             };
+             uploadTask.get();
+        }
+    }
+    
+    @Override
+    public void initListener() {
+        
+    }
+    
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131492867, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+    
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+          if (((String) item.getTitle()).equals(getString(2131820998))) {
+                final Calendar cal = Calendar.getInstance();
+                int year = cal.get(Calendar.YEAR);
+                int month = cal.get(Calendar.MONTH);
+                int day = cal.get(Calendar.DAY_OF_MONTH);
+            
+          new DatePickerDialog(this, new HistoryDateListener(this), year, month, day).show();
+            }
+          return super.onOptionsItemSelected(item);
+    }
+    
+    public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+
+        public ArrayList<HashMap<String, Object>> _data;
+
+        public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
+            _data = _arr;
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
+            LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(StringDecryptor.decrypt(""));
+            View _v = _inflater.inflate(2131427572, null);
+            RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(-1, -2);
+            _v.setLayoutParams(_lp);
+            return new ViewHolder(_v);
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder _holder, final int _position) {
+            View _view = _holder.itemView;
+
+            MaterialCardView click = _view.findViewById(2131230955);
+            ImageView imageview1 = _view.findViewById(2131231744);
+            TextView tvtime= _view.findViewById(R.id.time);
+            TextView tvopt= _view.findViewById(2131231594);
+            
+           ((OooOOO_2) ((OooOOO_2) OooO0O0_2.OooO0o0(ToolHistoryActivity.this).OooOO0o(_data.get((int)_position).get(StringDecryptor.decrypt(""))).Oooo00o(0.1f).OooO0o()).OooOO0O(OooOO0O_2.OooO0o0)).OooOooo(imageview1);
+           tvtime.setText((CharSequence) _data.get((int)_position).get(StringDecryptor.decrypt("")));
+          tvopt.setText((CharSequence) _data.get((int)_position).get(StringDecryptor.decrypt("")));
+          click.setOnClickListener(new HistoryCopyListener(this,_position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return _data.size();
+        }
+
+        public class ViewHolder extends RecyclerView.ViewHolder {
+            public ViewHolder(View v) {
+                super(v);
+            }
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package zzy.devicetool;
+
+import app.ui.helper.util.UiHelper;
+import OooO.OooO0o.OooO00o.OooOO0O_2;
+import OooO.OooOOO0.OooO00o.OooOOO0_2;
+import app.upload.UploadTask;
+import OooO.OooOo0.OooO00o.OooO0O0.OooO00o.OooOOO_2;
+
+import app.listeners.StringDecryptor;
+import app.listeners.IconSearchBackListener;
+import app.listeners.OpenIconDialogListener;
+import app.listeners.IconSearchLoadCallback;
+import app.listeners.IconSearchLoadMoreCallback;
+import app.listeners.AppUtils;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.caverock.androidsvg.SVGImageView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ToolIconSearchActivity extends AppCompatActivity {
+
+     @BindView
+     public Toolbar toolbar;
+     @BindView
+     public TextInputLayout textInputLayout;
+     @BindView
+     public TextInputEditText textInputEditText;
+     @BindView
+     public MaterialButton fab;
+     @BindView
+     public RecyclerView rv;
+     @BindView
+     public SmartRefreshLayout srl;
+    
+    public HashMap<String, Object> map = new HashMap<>();
+    private HashMap<String, Object> map1 = new HashMap<>();
+    public ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+    public ArrayList<HashMap<String, Object>> listmap1 = new ArrayList<>();
+    
+    private int page=1;
+    
+    private String search="";
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427423);
+        String s = ButterKnife.OooO00o_4;
+        ButterKnife.OooO00o(this, getWindow().getDecorView());
+            
+        OooOOO0_2 bar = OooOOO0_2.OooOOoo(this);
+        bar.OooO0o0(true);
+        bar.OooOOOo(2131034165);
+        bar.OooOO0O(2131034168);
+        bar.OooO0O0(true);
+        bar.OooO0oo();
+        
+        toolbar.setTitle(getString(2131821046));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        toolbar.setNavigationOnClickListener(new IconSearchBackListener(this));
+        rv.setItemViewCacheSize(9999);
+      
+        textInputEditText.addTextChangedListener(new TextWatcher(){
+             @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                textInputLayout.setErrorEnabled(false);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+        
+            }
+          });
+          
+          fab.setOnClickListener(this::startSearch);
+          srl.setOnLoadMoreListener(this::loadMore);
+    }
+
+    public void startSearch(View view){
+          if(UiHelper.isTextEmpty(textInputEditText)){
+              textInputLayout.setError(getString(2131821456));
+              textInputLayout.setErrorEnabled(true);
+          }else{
+            
+      
+        search=String.valueOf(textInputEditText.getText());
+      page=1;
+      
+           AppUtils.showLoading(this);
+
+     
+            UploadTask uploadTask = UploadTask.create(this, StringDecryptor.decrypt(""));
+            uploadTask.addHeader(UiHelper.putDecodedEntry("", uploadTask, UiHelper.putDecodedEntry("", uploadTask, UiHelper.putDecodedEntry("", uploadTask, UiHelper.putDecodedEntry("", uploadTask, StringDecryptor.decrypt(""), ""), ""), ""), ""), WebSettings.getDefaultUserAgent(this));
+            uploadTask.addParam(UiHelper.putDecodedEntry("", uploadTask, StringDecryptor.decrypt(""), ""), search);
+                uploadTask.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                uploadTask.addParam(StringDecryptor.decrypt(""), String.valueOf(page++));  
+                uploadTask.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                uploadTask.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                uploadTask.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                uploadTask.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                uploadTask.listener = new IconSearchLoadCallback(this);
+            uploadTask.post();  
+        }
+      
+    }
+    
+    public void loadMore(OooOOO_2 srl){
+                     
+   UploadTask uploadTask1 = UploadTask.create(this, StringDecryptor.decrypt(""));
+            uploadTask1.addHeader(UiHelper.putDecodedEntry("", uploadTask1, UiHelper.putDecodedEntry("", uploadTask1, UiHelper.putDecodedEntry("", uploadTask1, UiHelper.putDecodedEntry("", uploadTask1, StringDecryptor.decrypt(""), ""), ""), ""), ""), WebSettings.getDefaultUserAgent(this));
+            uploadTask1.addParam(UiHelper.putDecodedEntry("", uploadTask1, StringDecryptor.decrypt(""), ""), search);
+                uploadTask1.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                uploadTask1.addParam(StringDecryptor.decrypt(""), String.valueOf(page++));  
+                uploadTask1.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                uploadTask1.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                uploadTask1.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                uploadTask1.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                uploadTask1.listener = new IconSearchLoadMoreCallback(this);
+            uploadTask1.post();
+}
+    
+    public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+
+        public ArrayList<HashMap<String, Object>> _data;
+
+        public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
+            _data = _arr;
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
+            LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(StringDecryptor.decrypt(""));
+            View _v = _inflater.inflate(2131427575, null);
+            RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(-1, -2);
+            _v.setLayoutParams(_lp);
+            return new ViewHolder(_v);
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder _holder, final int _position) {
+            View _view = _holder.itemView;
+
+            MaterialCardView click = _view.findViewById(R.id.click);
+             SVGImageView img= _view.findViewById(R.id.img);
+             TextView tv= _view.findViewById(R.id.tv);
+             
+             try {
+                        tv.setText((String) _data.get((int)_position).get(StringDecryptor.decrypt("")));
+                          img.setSVG(OooOO0O_2.OooO0OO((String.valueOf(_data.get((int)_position).get(StringDecryptor.decrypt(""))))));
+              } catch (OooO.OooO0o.OooO00o.OooOOO_2 e) {
+                      e.printStackTrace();
+              }
+             click.setOnClickListener(new OpenIconDialogListener(this,_position));
+             
+        }
+
+        @Override
+        public int getItemCount() {
+            return _data.size();
+        }
+
+        public class ViewHolder extends RecyclerView.ViewHolder {
+            public ViewHolder(View v) {
+                super(v);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package zzy.devicetool;
+
+import ui.statusbar.helper.ActivityRemoteLoader;
+import ui.statusbar.helper.StatusBarHelper;
+
+import app.listeners.StringDecryptor;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import zzy.devicetool.widget.MarqueeView;
+
+public class ToolLed1Activity extends AppCompatActivity {
+    private MarqueeView mv;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_led1);
+
+        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        statusBar.hideBar(ActivityRemoteLoader.FLAG_HIDE_BAR);
+        statusBar.barParams.fullScreen = true;
+        statusBar.init();
+
+        mv = findViewById(R.id.mv);
+        mv.setContent(getIntent().getStringExtra(StringDecryptor.decrypt("")));
+        mv.setTextColor(Color.parseColor(getIntent().getStringExtra(StringDecryptor.decrypt(""))));
+        mv.setTextSize(getIntent().getIntExtra(StringDecryptor.decrypt(""), 120));
+        mv.setTextSpeed(getIntent().getIntExtra(StringDecryptor.decrypt(""), 12));
+        mv.setBackgroundColor(Color.parseColor(getIntent().getStringExtra(StringDecryptor.decrypt(""))));
+    }
+}

@@ -1,0 +1,32 @@
+package zzy.devicetool;
+
+import ui.statusbar.helper.ActivityRemoteLoader;
+import ui.statusbar.helper.StatusBarHelper;
+
+import app.listeners.StringDecryptor;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ToolLed2Activity extends AppCompatActivity {
+    private TextView mv;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_led2);
+
+        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        statusBar.hideBar(ActivityRemoteLoader.FLAG_HIDE_BAR);
+        statusBar.init();
+
+        mv = findViewById(R.id.textView);
+        mv.setText(getIntent().getStringExtra(StringDecryptor.decrypt("")));
+        mv.setTextColor(Color.parseColor(getIntent().getStringExtra(StringDecryptor.decrypt(""))));
+        mv.setTextSize(getIntent().getIntExtra(StringDecryptor.decrypt(""), 120));
+        mv.setBackgroundColor(Color.parseColor(getIntent().getStringExtra(StringDecryptor.decrypt(""))));
+    }
+}

@@ -1,0 +1,166 @@
+package zzy.devicetool;
+
+import app.ui.helper.util.UiHelper;
+import common.alert.dialog.DialogBuilder;
+
+import app.listeners.ScanBroadcastListener2;
+import app.listeners.StringDecryptor;
+import app.ads2.AppUtils;
+import app.listeners.ads2.FileCache;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.button.MaterialButton;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import zzy.devicetool.base.BaseActivity;
+import zzy.devicetool.ui.adapter.ImageAdapter;
+import zzy.devicetool.widget.GridSpaceItemDecoration;
+
+public class ToolPdfToPicActivity extends BaseActivity {
+	public final int REQ_CD_IMAGE;
+	private Intent image;
+	@BindView
+	public FrameLayout adContainer;
+	@BindView
+	public AdView adView;
+	@BindView
+	public MaterialButton button1;
+	@BindView
+	public MaterialButton button2;
+	@BindView
+	public RecyclerView list;
+	public ImageAdapter homeRecommendAdapter;
+	
+	public ToolPdfToPicActivity() {
+		REQ_CD_IMAGE = 101;
+		image = new Intent(StringDecryptor.decrypt(""));
+	}
+	
+	@Override
+	public int initContentView() {
+		return R.layout.activity_3_5;
+	}
+	
+	@Override
+	public void initParms(Bundle p1, Bundle p2) {
+		loadInfo(adView, adContainer);
+		GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
+		list.addItemDecoration(new GridSpaceItemDecoration(4, 50, 0));
+		list.setLayoutManager(gridLayoutManager);
+		homeRecommendAdapter = new ImageAdapter(this, new ArrayList());
+		list.setAdapter(homeRecommendAdapter);
+	}
+	
+	@Override
+	public void initData() {
+		image.setType(StringDecryptor.decrypt(""));
+		image.putExtra(StringDecryptor.decrypt(""), true);
+		image.addCategory(StringDecryptor.decrypt(""));
+		button1.setOnClickListener(view -> {
+			startActivityForResult(image, REQ_CD_IMAGE);
+		});
+	}
+	
+	@OnClick
+	public void OnClick(View view) {
+		int viewId = view.getId();
+		switch (viewId) {
+			case (R.id.button_back): {
+				finish();
+				break;
+			}
+			case (R.id.save): {
+				if (!homeRecommendAdapter.getData().isEmpty()) {
+					StringBuilder builder = new StringBuilder();
+					for (String path : homeRecommendAdapter.getData()) {
+						builder.append(path + "\n\r");
+						AppUtils.notifyFileChanged(this, new File(path));
+						MediaScannerConnection.scanFile(this, new String[]{path}, null, new ScanBroadcastListener2(this));
+					}
+					DialogBuilder dialog = DialogBuilder.create(this);
+					dialog.setMessage(UiHelper.setDialogTitle(dialog, R.string.save_result_title).append(getString(R.string.save_result_path)).append(builder.toString()).toString());
+					UiHelper.setColorAndShow(getResources(), R.color.secondary_text, dialog);
+				} else {
+					DialogBuilder dialog = DialogBuilder.create(this);
+					dialog.setTitleRes(R.string.nok);
+					dialog.setMessageRes(R.string.no_images);
+					dialog.setBackgroundColor(getResources().getColor(R.color.black));
+					dialog.show();
+				}
+				break;
+			}
+
+		}
+	}
+	
+	@Override
+	public void initListener() {
+	}
+	
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == REQ_CD_IMAGE) {
+			if (resultCode == Activity.RESULT_OK) {
+				ArrayList<String> _filePath = new ArrayList<>();
+				if (data != null) {
+					if (data.getClipData() != null) {
+						// the helper returns the next index
+						for (int _index = 0; _index < data.getClipData().getItemCount();) {
+							ClipData.Item _item = data.getClipData().getItemAt(_index);
+							_index = UiHelper.addClipUri(_item, getApplicationContext(), _filePath, _index, 1);
+						}
+					}
+					else {
+						UiHelper.addIntentUri(data, getApplicationContext(), _filePath);
+					}
+					String dir = getString(R.string.output_folder);
+					StringDecryptor.decrypt("");
+					SimpleDateFormat sdf = new SimpleDateFormat(StringDecryptor.decrypt(""));
+					sdf.format(new Date());
+					StringDecryptor.decrypt("");
+
+					if (!FileCache.fileExists(FileCache.getExternalStoragePath().concat(dir))) {
+						FileCache.ensureDirectory(FileCache.getExternalStoragePath().concat(dir));
+					}
+					File file = new File(FileCache.getExternalStoragePath().concat(dir));
+					if (!AppUtils.isInvalidPath(_filePath.get(0))) {
+						try {
+							List<String> pdfToImage = AppUtils.pdfToImages(_filePath.get(0), file.getAbsolutePath());
+							homeRecommendAdapter.replaceData(pdfToImage);
+							AppUtils.showToast(getString(R.string.convert_done));
+						}
+						catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
+					else {
+						Log.i(getClass().getSimpleName(), StringDecryptor.decrypt(""));
+						AppUtils.showToast(getString(R.string.convert_failed));
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package zzy.devicetool;
+
+import viewbind.internal.ClickHandler;
+import viewbind.internal.ViewFinder;
+
+import app.listeners.StringDecryptor;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.button.MaterialButton;
+
+public class ToolPdfToPicActivity_ViewBinding implements Unbinder {
+  public View backView;
+  public View openView;
+
+  @UiThread
+  public ToolPdfToPicActivity_ViewBinding(final ToolPdfToPicActivity target, View source) {
+    String button1Desc = StringDecryptor.decrypt("");
+    target.button1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.button1, button1Desc), R.id.button1, button1Desc, MaterialButton.class);
+    String button2Desc = StringDecryptor.decrypt("");
+    target.button2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.button2, button2Desc), R.id.button2, button2Desc, MaterialButton.class);
+    String listDesc = StringDecryptor.decrypt("");
+    target.list = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.list, listDesc), R.id.list, listDesc, RecyclerView.class);
+    String adContainerDesc = StringDecryptor.decrypt("");
+    target.adContainer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ad_container, adContainerDesc), R.id.ad_container, adContainerDesc, FrameLayout.class);
+    String adViewDesc = StringDecryptor.decrypt("");
+    target.adView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.adView, adViewDesc), R.id.adView, adViewDesc, AdView.class);
+    View view = ViewFinder.findRequiredView(source, R.id.back, StringDecryptor.decrypt(""));
+    this.backView = view;
+    view.setOnClickListener(new ClickHandler() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.open, StringDecryptor.decrypt(""));
+    this.openView = view;
+    view.setOnClickListener(new ClickHandler() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+  }
+}

@@ -1,0 +1,78 @@
+package zzy.devicetool;
+
+import lib.statusbar.core.StatusBarHelper;
+
+import app.listeners.PhoneAttributionCopyListener;
+import app.listeners.PhoneAttributionBackListener;
+import app.listeners.PhoneAttributionClickListener;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public class ToolPhoneAttributionActivity extends AppCompatActivity{
+    @BindView
+    public ViewGroup root;
+    @BindView
+    public Toolbar toolbar;
+    @BindView
+    public TextInputEditText textInputEditText;
+    @BindView
+    public TextInputLayout textInputLayout;
+    @BindView
+    public MaterialButton fab;
+    @BindView
+    public AutoCompleteTextView textView;
+    @BindView
+    public MaterialCardView card;
+    @BindView
+    public MaterialCardView copy;
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427445);
+        ButterKnife.bind(this, getWindow().getDecorView());
+        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.statusBarColor(2131034165);
+        statusBarHelper.navigationBarColor(2131034168);
+        statusBarHelper.fitsSystemWindows(true);
+        statusBarHelper.init();
+        toolbar.setTitle(getString(2131821154));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        toolbar.setNavigationOnClickListener(new PhoneAttributionBackListener(this));
+        textInputEditText = findViewById(R.id.textInputEditText);
+        textInputLayout = findViewById(R.id.textInputLayout);
+        textView = findViewById(R.id.textView);
+        textInputEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                textInputLayout.setErrorEnabled(false);
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        fab.setOnClickListener(new PhoneAttributionClickListener(this));
+        copy.setOnClickListener(new PhoneAttributionCopyListener(this));
+    }
+}

@@ -1,0 +1,37 @@
+package zzy.devicetool;
+
+import ui.statusbar.helper.StatusBarStyle;
+import ui.statusbar.helper.StatusBarHelper;
+
+import android.os.Bundle;
+
+import butterknife.BindView;
+
+import zzy.devicetool.base.BaseActivity;
+import zzy.devicetool.widget.RulerView;
+
+public class ToolRulerActivity extends BaseActivity {
+  @BindView
+  public RulerView rulerView;
+
+  @Override
+  public int initContentView() {
+    return 2131427469;
+  }
+
+  @Override
+  public void initParms(Bundle parms, Bundle saveInstance) {
+  }
+
+  @Override
+  public void initData() {
+    StatusBarHelper status = StatusBarHelper.with(this);
+    status.hideBar(StatusBarStyle.HIDE_BAR);
+    status.init();
+    rulerView.setUnitType(1);
+  }
+
+  @Override
+  public void initListener() {
+  }
+}

@@ -1,0 +1,188 @@
+package zzy.devicetool;
+
+import lib.image.core.ImageRequestBuilder;
+import lib.image.core.ImageRequestManager;
+import lib.image.core.TransitionOptions;
+import lib.json.internal.reflect.TypeHolder;
+import lib.statusbar.core.StatusBarHelper;
+import app.upload.UploadTask;
+import app.core.callback.ErrorListener;
+
+import app.listeners.IconPreviewClickListener;
+import app.listeners.SgameBackListener;
+import app.listeners.SkinItemClickListener;
+import app.listeners.StringDecryptor;
+import app.ads2.AppUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ToolSgameActivity extends AppCompatActivity {
+	@BindView public ViewGroup root;
+	@BindView public Toolbar toolbar;
+	@BindView public RecyclerView rv;
+	@BindView public RecyclerView rv1;
+	
+	public HashMap<String, Object> map = new HashMap<>();
+	public ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+	public String[] skin_name;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2131427473);
+		ButterKnife.OooO00o(this, getWindow().getDecorView());
+		StatusBarHelper statusBar = StatusBarHelper.with(this);
+        statusBar.setStatusBarDark(true);
+        statusBar.setStatusBarColor(2131034165);
+        statusBar.setNavigationBarColor(2131034168);
+        statusBar.setNavigationBarDark(true);
+        statusBar.apply();
+        
+   			toolbar.setTitle(getString(2131821312));
+	        setSupportActionBar(toolbar);
+	        (getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+	        (getSupportActionBar()).setHomeButtonEnabled(true);
+	        toolbar.setNavigationOnClickListener(new SgameBackListener(this));
+	        rv.setItemViewCacheSize(9999);
+	        rv1.setItemViewCacheSize(9999);
+	        
+        if(!AppUtils.isLoaded()){
+        	AppUtils.showLoading(this);
+        UploadTask upload = UploadTask.create(this, StringDecryptor.decrypt(""));
+        upload.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        upload.errorListener = new ErrorListener(){
+					@Override
+					public void onError(String response, Exception message) {
+						AppUtils.progressDialog.dismiss();
+						try {
+						final ArrayList<HashMap<String, Object>> list = new Gson().OooO0O0(response, new TypeHolder<ArrayList<HashMap<String, Object>>>() {}.type);
+						TransitionManager.beginDelayedTransition(rv, new AutoTransition());
+						rv.setAdapter(new Recyclerview1Adapter(list));
+						rv.getAdapter().notifyDataSetChanged();
+						skin_name=list.get(0).get(StringDecryptor.decrypt("")).toString().split(StringDecryptor.decrypt(""));
+						for(int z = 0; z < skin_name.length; z++) {
+							int i = z+1;
+						map = new HashMap<>();
+						map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")+String.valueOf(list.get(0).get(StringDecryptor.decrypt(""))).replace(StringDecryptor.decrypt(""), "") +StringDecryptor.decrypt("")+String.valueOf(list.get(0).get(StringDecryptor.decrypt(""))).replace(StringDecryptor.decrypt(""), "") +StringDecryptor.decrypt("")+ i +StringDecryptor.decrypt(""));
+						map.put(StringDecryptor.decrypt(""), skin_name[z]);listmap.add(map);
+					}TransitionManager.beginDelayedTransition(rv1, new AutoTransition());
+						rv1.setAdapter(new Recyclerview2Adapter(listmap));
+						rv1.getAdapter().notifyDataSetChanged();
+					} catch (Exception e) {
+						
+					}
+					}
+				};
+        upload.get();
+        }
+	}
+	
+	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+		public ArrayList<HashMap<String, Object>> _data;
+		
+		public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
+			_data = _arr;
+		}
+		
+		@Override
+		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _i) {
+			LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(StringDecryptor.decrypt(""));
+			View _v = _inflater.inflate(2131427582, null);
+			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(-2, -2);
+			_v.setLayoutParams(_lp);
+			return new ViewHolder(_v);
+		}
+		
+		@Override
+		public void onBindViewHolder(ViewHolder _holder, int _position) {
+			View _view = _holder.itemView;
+
+			MaterialCardView cardview1 = _view.findViewById(2131230955);
+			ImageView imageview1 = _view.findViewById(2131231744);
+			((ImageRequestBuilder) ((ImageRequestBuilder) ImageRequestManager.with(ToolSgameActivity.this)
+			.load(StringDecryptor.decrypt("")+String.valueOf(_data.get(_position).get(StringDecryptor.decrypt(""))).replace(StringDecryptor.decrypt(""), "") +StringDecryptor.decrypt("")+String.valueOf(_data.get(_position).get(StringDecryptor.decrypt(""))).replace(StringDecryptor.decrypt(""), "") +StringDecryptor.decrypt(""))
+			.thumbnail(0.1f)
+			.build())
+			.transition(TransitionOptions.CROSS_FADE))
+			.into(imageview1);
+			cardview1.setOnClickListener(new SkinItemClickListener(this, _position));
+		}
+		
+		@Override
+		public int getItemCount() {
+			return _data.size();
+		}
+		
+		public class ViewHolder extends RecyclerView.ViewHolder {
+			public ViewHolder(View v) {
+				super(v);
+			}
+		}
+	}
+	
+	public class Recyclerview2Adapter extends RecyclerView.Adapter<Recyclerview2Adapter.ViewHolder> {
+		public ArrayList<HashMap<String, Object>> _data;
+		
+		public Recyclerview2Adapter(ArrayList<HashMap<String, Object>> _arr) {
+			_data = _arr;
+		}
+		
+		@Override
+		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _i) {
+			LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(StringDecryptor.decrypt(""));
+			View _v = _inflater.inflate(2131427581, null);
+			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(-1, -2);
+			_v.setLayoutParams(_lp);
+			return new ViewHolder(_v);
+		}
+		
+		@Override
+		public void onBindViewHolder(ViewHolder _holder, int _position) {
+			View _view = _holder.itemView;
+			
+			MaterialCardView cardview2 = _view.findViewById(2131230955);
+			TextView textview1 = _view.findViewById(2131231799);
+			ImageView imageview2 = _view.findViewById(2131231744);
+			textview1.setText((CharSequence) _data.get((int)_position).get(StringDecryptor.decrypt("")));
+			((ImageRequestBuilder) ((ImageRequestBuilder) ImageRequestManager.with(ToolSgameActivity.this)
+			.loadModel(_data.get((int)_position).get(StringDecryptor.decrypt("")))
+			.thumbnail(0.1f)
+			.build())
+			.transition(TransitionOptions.CROSS_FADE))
+			.into(imageview2);
+			cardview2.setOnClickListener(new IconPreviewClickListener(this, _position));
+		}
+		
+		@Override
+		public int getItemCount() {
+			return _data.size();
+		}
+		
+		public class ViewHolder extends RecyclerView.ViewHolder {
+			public ViewHolder(View v) {
+				super(v);
+			}
+		}
+	}
+	
+}

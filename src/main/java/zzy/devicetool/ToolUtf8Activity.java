@@ -1,0 +1,91 @@
+package zzy.devicetool;
+
+import lib.statusbar.core.StatusBarHelper;
+
+import app.listeners.Utf8BackListener;
+import app.listeners.UrlEncodeClickListener;
+import app.listeners.DecodeTextClickListener;
+import app.listeners.Utf8CopyClickListener;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public class ToolUtf8Activity extends AppCompatActivity  {
+	@BindView
+	public ViewGroup root;
+	@BindView
+	public Toolbar toolbar;
+	@BindView
+	public TextInputLayout textInputLayout;
+	@BindView
+	public TextInputEditText textInputEditText;
+	@BindView
+	public MaterialButton button1;
+	@BindView
+	public MaterialButton button2;
+	@BindView
+	public AutoCompleteTextView textView;
+	@BindView
+	public MaterialCardView copy;
+	@BindView
+	public MaterialCardView card;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.submenu_utf8);
+		ButterKnife.bind(this, getWindow().getDecorView());
+
+		StatusBarHelper.with(this)
+				.setTranslucent(true)
+				.setStatusBarColor(R.color.toolbar_background_c)
+				.setNavigationBarColor(R.color.navbar_color_c)
+				.setDarkIcons(true)
+				.apply();
+
+		/* Initialize Toolbar */
+		toolbar.setTitle(getString(R.string.utf8));
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+
+		toolbar.setNavigationOnClickListener(new Utf8BackListener(this));
+
+		textInputEditText.addTextChangedListener(new TextWatcher() {
+			@Override
+			public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+				textInputLayout.setErrorEnabled(false);
+			}
+
+			@Override
+			public void onTextChanged(CharSequence text, int start, int before, int count) {
+
+			}
+
+			@Override
+			public void afterTextChanged(Editable editable) {
+
+			}
+		});
+
+		button1.setOnClickListener(new UrlEncodeClickListener(this));
+
+		button2.setOnClickListener(new DecodeTextClickListener(this));
+
+		copy.setOnClickListener(new Utf8CopyClickListener(this));
+	}
+}

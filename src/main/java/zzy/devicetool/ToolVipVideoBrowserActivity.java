@@ -1,0 +1,126 @@
+package zzy.devicetool;
+
+import lib.statusbar.core.StatusBarHelper;
+import lib.web.core.ChromeClient;
+import lib.web.core.WebAgent;
+import lib.web.core.WebViewHolder;
+import lib.dialog.core.DialogBuilder;
+
+import app.listeners.FinishClickListener2;
+import app.listeners.StringDecryptor;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bytedance.sdk.openadsdk.R;
+
+public class ToolVipVideoBrowserActivity extends AppCompatActivity {
+  @BindView
+  public Toolbar toolbar;
+
+  @BindView
+  public LinearLayout root;
+
+  private WebAgent mAgentWeb;
+  private ChromeClient mWebChromeClient = new ChromeClient() {
+    @Override
+    public void onReceivedTitle(WebView view, String title) {
+      super.onReceivedTitle(view, title);
+      toolbar.setTitle(title);
+    }
+  };
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(2131427486);
+    String s = ButterKnife.OooO00o_4;
+    ButterKnife.bind(this, getWindow().getDecorView());
+
+    StatusBarHelper helper = StatusBarHelper.with(this);
+    helper.setFullScreen(true);
+    helper.setStatusBarColor(2131034165);
+    helper.setNavigationBarColor(2131034168);
+    helper.setLightMode(true);
+    helper.apply();
+
+    toolbar.setTitle(getString(R.string.app_name));
+    setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
+    toolbar.setNavigationOnClickListener(new FinishClickListener2(this));
+    WebAgent.Builder builder = WebAgent.with(this)
+            .setContent(root, new LinearLayout.LayoutParams(-1, -1))
+            .setColor(Color.parseColor(StringDecryptor.decrypt("")));
+    builder.options.chromeClient = mWebChromeClient;
+    WebAgent.Pending pending = builder.build();
+    pending.prepare();
+    mAgentWeb = pending.open(
+            getIntent().getStringExtra(StringDecryptor.decrypt("")));
+    WebView mWebView = (((WebViewHolder) mAgentWeb.holder).webView);
+    mWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    int id = item.getItemId();
+    String title = (String) item.getTitle();
+    if (id == 0) {
+      (((WebViewHolder) mAgentWeb.holder).webView).reload();
+    }
+    if (id == 1) {
+      ClipboardManager clipboard = (ClipboardManager) getSystemService(
+              StringDecryptor.decrypt(""));
+      ClipData clip = ClipData.newPlainText(StringDecryptor.decrypt(""), (((WebViewHolder) mAgentWeb.holder).webView).getUrl());
+      clipboard.setPrimaryClip(clip);
+
+      {
+        DialogBuilder dialog = DialogBuilder.create(ToolVipVideoBrowserActivity.this);
+        dialog.setTitle(2131821084);
+        dialog.setMessage(2131821519);
+        dialog.setButtonColor(getResources().getColor(2131034442));
+        dialog.show();
+      }
+    }
+    if (id == 2) {
+      Uri url = Uri.parse((((WebViewHolder) mAgentWeb.holder).webView).getUrl());
+      Intent intent = new Intent();
+      intent.setAction(StringDecryptor.decrypt(""));
+      intent.setData(url);
+      startActivity(intent);
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  @Override
+  public void onBackPressed() {
+    if (mAgentWeb.handleBackPressed()) {
+    } else {
+      finish();
+    }
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    menu.add(0, 0, 0, 2131821006).setIcon(2131165410).setShowAsAction(
+            MenuItem.SHOW_AS_ACTION_ALWAYS);
+    menu.add(0, 1, 0, 2131821086);
+    menu.add(0, 2, 0, 2131821070);
+    return super.onCreateOptionsMenu(menu);
+  }
+}

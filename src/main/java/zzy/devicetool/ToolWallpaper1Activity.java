@@ -1,0 +1,194 @@
+package zzy.devicetool;
+
+import lib.image.core.ImageRequestManager;
+import lib.image.core.ImageScaleMode;
+import lib.json.internal.reflect.JsonTypeToken;
+import lib.statusbar.core.StatusBarHelper;
+import app.upload.UploadTask;
+import app.core.callback.ErrorListener;
+import lib.refresh.core.api.layout.RefreshLayout;
+
+import app.listeners.StringDecryptor;
+import app.listeners.Wallpaper1BackClickListener;
+import app.listeners.LoadMoreCallback;
+import app.listeners.WallpaperItemClickListener;
+import app.listeners.AppUtils;
+
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import zzy.devicetool.base.BaseActivity;
+
+public class ToolWallpaper1Activity extends BaseActivity {
+    @BindView
+    public Toolbar toolbar;
+    @BindView
+    public FrameLayout adContainer;
+    @BindView
+    public AdView adView;
+    @BindView
+    public RecyclerView rv;
+    @BindView
+    public SmartRefreshLayout srl;
+    public Uri uri;
+    public HashMap<String, Object> map = new HashMap<>();
+    public HashMap<String, Object> map1 = new HashMap<>();
+    public ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+    public ArrayList<HashMap<String, Object>> listmap1 = new ArrayList<>();
+    private String edit;
+    private ArrayList<String> list = new ArrayList<>();
+    private int pageNumber = 1;
+
+    @Override
+    public int initContentView() {
+        return 2131427488;
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public void initParms(Bundle parms, Bundle savedInstanceState) {
+        loadBannerAd(adView, adContainer);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            getContentResolver().delete(uri, null, null);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void initData() {
+        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        statusBar.setFullScreen(true);
+        statusBar.setStatusBarColor(2131034165);
+        statusBar.setNavigationBarColor(2131034168);
+        statusBar.setLightMode(true);
+        statusBar.apply();
+        toolbar.setTitle(ToolWallpaperActivity.transfateName(mContext, getIntent().getStringExtra(StringDecryptor.decrypt(""))));
+        toolbar.setTitleTextColor(Color.WHITE);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        toolbar.setNavigationOnClickListener(new Wallpaper1BackClickListener(this));
+        rv.setItemViewCacheSize(9999);
+
+        if(!AppUtils.isAdFree()) {
+            AppUtils.showProgress(this);
+
+            UploadTask task = UploadTask.create(this,
+                    StringDecryptor.decrypt("") + getIntent().getStringExtra(StringDecryptor.decrypt("")) + StringDecryptor.decrypt("") + String.valueOf(pageNumber) + StringDecryptor.decrypt(""));
+            task.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            task.listener = new ErrorListener() {
+                @Override
+                public void onError(String text, Exception e) {
+                    AppUtils.progressDialog.dismiss();
+                    try {
+                        map = new Gson().fromJson(
+                                text, new JsonTypeToken<HashMap<String, Object>>() {
+                                }.type);
+                        map1 = new Gson().fromJson(
+                                new Gson().toJson(map.get(StringDecryptor.decrypt("")))
+                                , new JsonTypeToken<HashMap<String, Object>>() {
+                                }.type);
+                        listmap = new Gson().fromJson(
+                                new Gson().toJson(map1.get(StringDecryptor.decrypt("")))
+                                , new JsonTypeToken<ArrayList<HashMap<String, Object>>>() {
+                                }.type);
+
+                        TransitionManager.beginDelayedTransition(srl, new AutoTransition());
+                        rv.setAdapter(new Recyclerview1Adapter(listmap));
+                        rv.getAdapter().notifyDataSetChanged();
+                    } catch (Exception ignored) {
+                    }
+                }
+            };
+            task.get();
+        }
+
+        srl.setOnLoadMoreListener(this::loadMore);
+    }
+
+    public void loadMore(RefreshLayout l) {
+        if(!AppUtils.isAdFree()) {
+            pageNumber += 10;
+            UploadTask task = UploadTask.create(this,
+                    StringDecryptor.decrypt("") + getIntent().getStringExtra(StringDecryptor.decrypt("")) + StringDecryptor.decrypt("")
+                            + String.valueOf(pageNumber) + StringDecryptor.decrypt(""));
+            task.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            task.listener = new LoadMoreCallback(this);
+            task.get();
+        }
+    }
+
+
+    public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+        public ArrayList<HashMap<String, Object>> _data;
+
+        public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
+            _data = _arr;
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecryptor.decrypt(""));
+            View view = inflater.inflate(2131427570, null);
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new ViewHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, final int position) {
+            View view = holder.itemView;
+            MaterialCardView cardMorphContainer = view.findViewById(R.id.number);
+            ImageView img = view.findViewById(R.id.mIcon);
+
+            ImageRequestManager
+                    .with(ToolWallpaper1Activity.this)
+                    .load(_data.get(position).get(StringDecryptor.decrypt("")))
+                    .thumbnail(0.1f)
+                    .build()
+                    .transform(ImageScaleMode.CROP)
+                    .into(img);
+
+            cardMorphContainer.setOnClickListener(new WallpaperItemClickListener(this, position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return _data.size();
+        }
+
+        public class ViewHolder extends RecyclerView.ViewHolder {
+            public ViewHolder(View v) {
+                super(v);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package zzy.devicetool;
+
+import OooO0oO.OooO0O0.OooO0O0_2;
+import OooO0oO.OooO0O0.OooO0OO_2;
+
+import app.listeners.StringDecryptor;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.ads.AdView;
+
+public class ToolWallpaperActivity_ViewBinding implements Unbinder {
+
+    @UiThread
+    public ToolWallpaperActivity_ViewBinding(final ToolWallpaperActivity target, View source) {
+        target.toolbar = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.toolbar, StringDecryptor.decrypt("")), R.id.toolbar, StringDecryptor.decrypt(""), Toolbar.class);
+        target.adContainer = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.adContainer, StringDecryptor.decrypt("")), R.id.adContainer, StringDecryptor.decrypt(""), FrameLayout.class);
+        target.adView = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.adView, StringDecryptor.decrypt("")), R.id.adView, StringDecryptor.decrypt(""), AdView.class);
+        target.rv = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.rv, StringDecryptor.decrypt("")), R.id.rv, StringDecryptor.decrypt(""), RecyclerView.class);
+        View view;
+        view = OooO0OO_2.OooO0O0(source, R.id.wallpapersbtn, StringDecryptor.decrypt(""));
+        clickView = view;
+        view.setOnClickListener(new OooO0O0_2() {
+            @Override
+            public void OooO00o(View p0) {
+                target.onClick(p0);
+            }
+        });
+    }
+    
+    public View clickView;
+
+
+}

@@ -1,0 +1,50 @@
+package zzy.devicetool.dome;
+
+import lib.statusbar.core.StatusBarHelper;
+
+import tools.common.dome.NavigationClickListener;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.Objects;
+
+import zzy.devicetool.R;
+
+public class ToolDomeActivity extends AppCompatActivity {
+	
+	
+	@BindView(2131231524)
+	public ViewGroup root ;
+	
+	@BindView(2131231735)
+	public Toolbar toolbar;
+	
+	
+	
+	@Override
+	public void onCreate(Bundle s ) {
+		super.onCreate(s);
+		setContentView(R.layout.tool_dome);
+		String tag = ButterKnife.OooO00o_4;
+		ButterKnife.bind(this, getWindow().getDecorView());
+		
+		StatusBarHelper bar = StatusBarHelper.with(this);
+		bar.setTransparentStatusBar(true);
+		bar.setStatusBarColor(R.color.m100top);
+		bar.setNavigationBarColor(R.color.m100bottom);
+		bar.setLightStatusBar(true);
+		bar.apply();
+		toolbar.setTitle(getString(R.string.dome));
+		setSupportActionBar(toolbar);
+		Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+	}
+}

@@ -1,0 +1,74 @@
+package zzy.devicetool.ui.recommend.detail;
+
+import OooO0oO.OooO0O0.OooO0O0_2;
+import OooO0oO.OooO0O0.OooO0OO_2;
+
+import app.listeners.StringDecryptor;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.ads.AdView;
+
+import zzy.devicetool.R;
+import zzy.devicetool.widget.WaveView;
+
+public class StoreDetailActivity_ViewBinding implements Unbinder {
+    public View view2131230883;
+    public View view2131231571;
+
+    @UiThread
+    public StoreDetailActivity_ViewBinding(StoreDetailActivity target, View source) {
+        String adContainerDesc = StringDecryptor.decrypt("");
+        target.adContainer = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.adContainer, adContainerDesc), R.id.adContainer, adContainerDesc, FrameLayout.class);
+        String adViewDesc = StringDecryptor.decrypt("");
+        target.adView = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.adView, adViewDesc), R.id.adView, adViewDesc, AdView.class);
+        String sjrlDesc = StringDecryptor.decrypt("");
+        target.sjrl = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.sjrl, sjrlDesc), R.id.sjrl, sjrlDesc, TextView.class);
+        String zgDesc = StringDecryptor.decrypt("");
+        target.zg = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.zg, zgDesc), R.id.zg, zgDesc, TextView.class);
+        String usedDesc = StringDecryptor.decrypt("");
+        target.used = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.used, usedDesc), R.id.used, usedDesc, TextView.class);
+        String syDesc = StringDecryptor.decrypt("");
+        target.sy = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.sy, syDesc), R.id.sy, syDesc, TextView.class);
+        String storeDesc = StringDecryptor.decrypt("");
+        target.store = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.store, storeDesc), R.id.store, storeDesc, WaveView.class);
+        String storeNumDesc = StringDecryptor.decrypt("");
+        target.storeNum = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.storeNum, storeNumDesc), R.id.storeNum, storeNumDesc, TextView.class);
+        String storeValueDesc = StringDecryptor.decrypt("");
+        target.storeValue = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.storeValue, storeValueDesc), R.id.storeValue, storeValueDesc, TextView.class);
+        View findView = OooO0OO_2.OooO0O0(source, R.id.backButton, StringDecryptor.decrypt(""));
+        this.view2131230883 = findView;
+        findView.setOnClickListener(new OooO0O0_2() {
+            @Override
+            public void OooO00o(View v) {
+                target.onClick(v);
+            }
+        });
+        View findView2 = OooO0OO_2.OooO0O0(source, R.id.moreButton, StringDecryptor.decrypt(""));
+        this.view2131231571 = findView2;
+        findView2.setOnClickListener(new OooO0O0_2() {
+            @Override
+            public void OooO00o(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        if (this.view2131230883 != null) {
+            this.view2131230883.setOnClickListener(null);
+            this.view2131230883 = null;
+        }
+        if (this.view2131231571 != null) {
+            this.view2131231571.setOnClickListener(null);
+            this.view2131231571 = null;
+        }
+    }
+}
