@@ -1,23 +1,24 @@
 package evaluator;
 
 import app.listeners.StringDecryptor;
-import app.core.internal.Preconditions;
-import vendor.dom.nodes.Element;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Evaluator.AllElements;
 
 import java.util.Objects;
 
-public abstract class Evaluator extends Matcher {
-    public Matcher inner;
+public abstract class Evaluator extends org.jsoup.select.Evaluator {
+    public org.jsoup.select.Evaluator inner;
 
     public static class SiblingMatch extends Evaluator {
-        public SiblingMatch(Matcher inner) {
+        public SiblingMatch(org.jsoup.select.Evaluator inner) {
             this.inner = inner;
         }
 
         @Override
         public boolean matches(Element root, Element element) {
             Objects.requireNonNull(element);
-            for (Element anElement : Preconditions.collect(new Matcher.AllElements(), element)) {
+            for (Element anElement : Collector.collect(new AllElements(), element)) {
                 if (anElement != element && inner.matches(element, anElement)) {
                     return true;
                 }
@@ -32,7 +33,7 @@ public abstract class Evaluator extends Matcher {
     }
 
     public static class PreviousSiblingMatch extends Evaluator {
-        public PreviousSiblingMatch(Matcher inner) {
+        public PreviousSiblingMatch(org.jsoup.select.Evaluator inner) {
             this.inner = inner;
         }
 
@@ -42,7 +43,7 @@ public abstract class Evaluator extends Matcher {
                 return false;
             }
 
-            final Element prev = (Element) element.previousSibling;
+            final Element prev = element.previousElementSibling();
 
             return prev != null && inner.matches(root, prev);
         }
@@ -54,7 +55,7 @@ public abstract class Evaluator extends Matcher {
     }
 
     public static class ParentMatch extends Evaluator {
-        public ParentMatch(Matcher inner) {
+        public ParentMatch(org.jsoup.select.Evaluator inner) {
             this.inner = inner;
         }
 
@@ -74,7 +75,7 @@ public abstract class Evaluator extends Matcher {
     }
 
     public static class NotMatch extends Evaluator {
-        public NotMatch(Matcher inner) {
+        public NotMatch(org.jsoup.select.Evaluator inner) {
             this.inner = inner;
         }
 
@@ -89,7 +90,7 @@ public abstract class Evaluator extends Matcher {
         }
     }
 
-    public static class SameElementMatch extends Matcher {
+    public static class SameElementMatch extends org.jsoup.select.Evaluator {
         public SameElementMatch() {
         }
 
@@ -119,7 +120,7 @@ public abstract class Evaluator extends Matcher {
             return String.format(StringDecryptor.decrypt(""), inner);
         }
 
-        public AncestorMatch(Matcher inner) {
+        public AncestorMatch(org.jsoup.select.Evaluator inner) {
             this.inner = inner;
         }
     }
@@ -132,7 +133,7 @@ public abstract class Evaluator extends Matcher {
             }
 
             while (true) {
-                element = (Element) element.previousSibling;
+                element = element.previousElementSibling();
                 if (element == null) {
                     return false;
                 }
@@ -149,7 +150,7 @@ public abstract class Evaluator extends Matcher {
             return false;
         }
 
-        public PreviousSiblingsMatch(Matcher inner) {
+        public PreviousSiblingsMatch(org.jsoup.select.Evaluator inner) {
             this.inner = inner;
         }
 

@@ -1,10 +1,10 @@
 package ucrop;
 
-import options.Options;
+import ucrop.UCropBuilder.OptionsBuilder;
 
 public class ConfigHolder {
 
-    public Options options;
+    public OptionsBuilder options;
 
     public static final ConfigHolder INSTANCE = new ConfigHolder();
 }

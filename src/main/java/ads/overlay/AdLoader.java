@@ -1,6 +1,6 @@
 package ads.overlay;
 
-import ads.AppComponents;
+import ads.webview.client.AppContainer;
 import ads.banner.internal.ParcelHolder;
 import app.ads.browser.util.DebugLog;
 import app.core.internal.AdLoadTask;
@@ -106,7 +106,7 @@ public final class AdLoader {
             } catch (NullPointerException e) {
                 DebugLog.logVerbose(StringDecryptor.decrypt(""));
                 String message = StringDecryptor.decrypt("");
-                SdkInitializer sdk = AppComponents.OverlayServices.sdk;
+                SdkInitializer sdk = AppContainer.INSTANCE.sdk;
                 ErrorReporter4.forContext(sdk.appContext, sdk.config).report(e, message);
             }
             if (this.signalGenerator == null) {

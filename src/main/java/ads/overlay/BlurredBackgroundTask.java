@@ -1,6 +1,6 @@
 package ads.overlay;
 
-import ads.AppComponents;
+import ads.webview.client.AppContainer;
 import ads.webview.client.Options;
 import app.ads.browser.util.BackgroundTask;
 import app.ads.browser.util.BrowserUtils;
@@ -24,7 +24,7 @@ public final class BlurredBackgroundTask extends BackgroundTask {
     @Override
     public final void execute() {
         OverlayActivity source = this.blurSource;
-        AppComponents services = AppComponents.OverlayServices;
+        AppContainer services = AppContainer.INSTANCE;
         ConcurrentRegistry registry = services.registry;
         Integer key = source.overlayInfo.options.timeoutMs;
         Bitmap bmRef = (Bitmap) registry.bitmaps.get(key);

@@ -36,7 +36,7 @@ public final class CloseButtonView extends FrameLayout implements View.OnClickLi
         if (TextUtils.isEmpty(str) || StringDecryptor.decrypt("").equals(str)) {
             this.closeButton.setImageResource(android.R.drawable.btn_dialog);
         } else {
-            Resources resources = AppContainer.OverlayServices.resourceLoader.getResources();
+            Resources resources = AppContainer.INSTANCE.resourceLoader.getResources();
             if (resources != null) {
                 try {
                     // the style picks one of two bundled close icons

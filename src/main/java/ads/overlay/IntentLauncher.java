@@ -25,7 +25,7 @@ public final class IntentLauncher {
             Uri uri = intent.getData();
             int outcome;
             try {
-                outcome = AppContainer.OverlayServices.browserUtils.openExternalUri(context, uri);
+                outcome = AppContainer.INSTANCE.browserUtils.openExternalUri(context, uri);
                 if (callback != null) {
                     callback.onLaunched();
                 }
@@ -42,7 +42,7 @@ public final class IntentLauncher {
         try {
             String uriStr = intent.toURI();
             DebugLog.logVerbose(StringDecryptor.decrypt("") + uriStr);
-            AppContainer.OverlayServices.browserUtils.startActivitySafely(context, intent);
+            AppContainer.INSTANCE.browserUtils.startActivitySafely(context, intent);
             if (callback != null) {
                 callback.onLaunched();
             }
@@ -106,7 +106,7 @@ public final class IntentLauncher {
                     intent.putExtra(StringDecryptor.decrypt(""), true);
                 } else if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.PUT_CALLER_EXTRAS))
                         .booleanValue()) {
-                    AppContainer.OverlayServices.browserUtils.putCallerExtras(context, intent);
+                    AppContainer.INSTANCE.browserUtils.putCallerExtras(context, intent);
                 }
 
                 return startIntent(context, intent, callback, resultListener, request.finishAfter);

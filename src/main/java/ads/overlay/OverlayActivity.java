@@ -143,7 +143,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             final AdSession session = overlayInfo.OooO0oo.getSession();
             final View view = this.overlayInfo.OooO0oo.getView();
             if (session != null && view != null) {
-                ((SessionRegistrar) AppContainer.OverlayServices.sessions).registerAdView(session, view);
+                ((SessionRegistrar) AppContainer.INSTANCE.sessions).registerAdView(session, view);
             }
         }
     }
@@ -376,7 +376,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
             this.layout = new AdOverlayView(this.activity, this.overlayInfo.OooOOo, this.overlayInfo.OooOOo0.OooO0o0, this.overlayInfo.OooOo0o);
             this.layout.setId(1000);
-            AppContainer.OverlayServices.Windows.setup(this.activity);
+            AppContainer.INSTANCE.Windows.setup(this.activity);
 
             switch (this.overlayInfo.OooOOOO) {
                 case 1:
@@ -414,7 +414,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             activity.setRequestedOrientation(requestedOrientation);
         } catch (final Throwable e) {
             final String text = StringDecryptor.decrypt("");
-            AppContainer.OverlayServices.Diagnostics.logError(e, text);
+            AppContainer.INSTANCE.Diagnostics.logError(e, text);
         }
     }
 
@@ -508,7 +508,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
                 if (overlayInfo.OooO0oo != null) {
                     url = overlayInfo.OooO0oo.getUrl();
                 }
-                this.adView = AppContainer.OverlayServices.webViewFactory.createWebView(
+                this.adView = AppContainer.INSTANCE.webViewFactory.createWebView(
                         activity,
                         budget,
                         url,
@@ -580,7 +580,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             AdSession session = browserWebView3.getSession();
             AdOverlayView layout = this.layout;
             if (session != null && layout != null) {
-                ((SessionRegistrar) AppContainer.OverlayServices.sessions).registerAdView(session, layout);
+                ((SessionRegistrar) AppContainer.INSTANCE.sessions).registerAdView(session, layout);
             }
         }
 
@@ -602,7 +602,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
                 toolbar.setBackgroundColor(Color.DKGRAY);
                 toolbar.setVisibility(View.VISIBLE);
 
-                Drawable icon = AppContainer.OverlayServices.Diagnostics.getContext().getDrawable(2131165274);
+                Drawable icon = AppContainer.INSTANCE.Diagnostics.getContext().getDrawable(2131165274);
                 toolbar.setNavigationIcon(icon);
                 toolbar.setNavigationOnClickListener(navigationClickListener);
                 toolbar.setTitleMarginStart(0);
@@ -651,7 +651,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
         final Options options = overlayInfo != null ? overlayInfo.OooOOoo_2 : null;
         final boolean jsEnabled = options != null && options.allowJavaScript;
 
-        final boolean changed = AppContainer.OverlayServices.Windows.configChanged(activity, newConfig);
+        final boolean changed = AppContainer.INSTANCE.Windows.configChanged(activity, newConfig);
         if (transparent && !jsEnabled && !ParcelHolder.instance.reader.read(Flags.immersiveWhenTransparent)) {
             useImmersive = false;
         } else if (changed && !ParcelHolder.instance.reader.read(Flags.immersiveMode)) {

@@ -1,6 +1,6 @@
 package ads.overlay;
 
-import ads.AppComponents;
+import ads.webview.client.AppContainer;
 import ads.banner.internal.ParcelHolder;
 import app.core.internal.Flags3;
 import app.core.internal.RemoteServiceStub4;
@@ -136,7 +136,7 @@ public final class OverlayActivityDelegate extends RemoteServiceStub4 {
         }
         Activity host = this.activity;
         AdOverlayInfoParcel adOverlayInfoParcel = this.overlayInfo;
-        ReadyListener readyListener = AppComponents.readyListener;
+        ReadyListener readyListener = AppContainer.INSTANCE.readyListener;
         if (!ReadyListener.tryHandle(host, adOverlayInfoParcel.OooO0o0_2, adOverlayInfoParcel.OooOOO0,
                 adOverlayInfoParcel.OooO0o0_2.listener)) {
             this.activity.finish();

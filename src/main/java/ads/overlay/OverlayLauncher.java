@@ -36,7 +36,7 @@ public final class OverlayLauncher {
             } else {
                 context2 = activity;
             }
-            AdLauncher adLauncher = AppContainer.OverlayServices.adLauncher;
+            AdLauncher adLauncher = AppContainer.INSTANCE.adLauncher;
             AdLauncher.launch(context2, launchRequest, overlayInfoParcel.OooOOO0, launchRequest != null ? launchRequest.listener : null);
             return;
         }
@@ -51,7 +51,7 @@ public final class OverlayLauncher {
             // FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context
             intent.addFlags(268435456);
         }
-        BrowserUtils browserUtils = AppContainer.OverlayServices.browserUtils;
+        BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         BrowserUtils.startActivitySafely(context, intent);
     }
 }

@@ -51,18 +51,18 @@ public class DeviceInfo {
         if (cachedUuid == null) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecryptor.decrypt(""));
-            UiHelper.appendLengthMod(Build.BOARD, 10, sb);
-            UiHelper.appendLengthMod(Build.BRAND, 10, sb);
-            UiHelper.appendLengthMod(Build.CPU_ABI, 10, sb);
-            UiHelper.appendLengthMod(Build.DEVICE, 10, sb);
-            UiHelper.appendLengthMod(Build.DISPLAY, 10, sb);
-            UiHelper.appendLengthMod(Build.HOST, 10, sb);
-            UiHelper.appendLengthMod(Build.ID, 10, sb);
-            UiHelper.appendLengthMod(Build.MANUFACTURER, 10, sb);
-            UiHelper.appendLengthMod(Build.MODEL, 10, sb);
-            UiHelper.appendLengthMod(Build.PRODUCT, 10, sb);
-            UiHelper.appendLengthMod(Build.TAGS, 10, sb);
-            UiHelper.appendLengthMod(Build.TYPE, 10, sb);
+            UiHelper.appendLengthModulo(Build.BOARD, 10, sb);
+            UiHelper.appendLengthModulo(Build.BRAND, 10, sb);
+            UiHelper.appendLengthModulo(Build.CPU_ABI, 10, sb);
+            UiHelper.appendLengthModulo(Build.DEVICE, 10, sb);
+            UiHelper.appendLengthModulo(Build.DISPLAY, 10, sb);
+            UiHelper.appendLengthModulo(Build.HOST, 10, sb);
+            UiHelper.appendLengthModulo(Build.ID, 10, sb);
+            UiHelper.appendLengthModulo(Build.MANUFACTURER, 10, sb);
+            UiHelper.appendLengthModulo(Build.MODEL, 10, sb);
+            UiHelper.appendLengthModulo(Build.PRODUCT, 10, sb);
+            UiHelper.appendLengthModulo(Build.TAGS, 10, sb);
+            UiHelper.appendLengthModulo(Build.TYPE, 10, sb);
             sb.append(Build.USER.length() % 10);
 
             String uniqueId = sb.toString();
@@ -85,16 +85,16 @@ public class DeviceInfo {
 
     public static boolean isLocaleMatch() {
         String language = Application.appContext.getResources().getConfiguration().locale.getLanguage();
-        return AppUtils.isSupported(language) && language.equals(StringDecryptor.decrypt(""));
+        return AppUtils.isNotEmpty(language) && language.equals(StringDecryptor.decrypt(""));
     }
 
     public static void shareApp(Activity activity){
         Intent shareIntent = new Intent(StringDecryptor.decrypt(""));
         shareIntent.setType(StringDecryptor.decrypt(""));
         String packageName = getPackageName();
-        if(getMetaDataString().equals(ActivityRemoteLoader.Primary.VALUE))
+        if(getMetaDataString().equals(ActivityRemoteLoader.PRIMARY.channelName))
             shareIntent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + packageName);
-        else if(getMetaDataString().equals(ActivityRemoteLoader.Secondary.VALUE))
+        else if(getMetaDataString().equals(ActivityRemoteLoader.SECONDARY.channelName))
             shareIntent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         else
             shareIntent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));

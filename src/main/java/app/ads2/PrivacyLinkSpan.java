@@ -30,9 +30,9 @@ public class PrivacyLinkSpan extends ClickableSpan {
 
   @Override
   public void onClick(@NonNull View view) {
-    ArrayList<Activity> activities = ActivityTracker.activities;
+    ArrayList<Activity> activities = ActivityTracker.activityStack;
     Class<?> tc = linkType == 0 ? ProtocolActivityActivity.class : UserPrivacyActivity.class;
-    ActivityTracker.Holder.INSTANCE
+    ActivityTracker.SingletonHolder.INSTANCE
         .launchActivity(tc, null, false);
   }
 }

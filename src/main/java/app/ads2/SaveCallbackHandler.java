@@ -18,7 +18,7 @@ import java.io.File;
 
 import common.callback.ReadyListener;
 import common.callback.TaskCallback;
-import common.ui.dialog.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import app.ui.helper.util.UiHelper;
 
 import zzy.devicetool.R;
@@ -59,8 +59,8 @@ public class SaveCallbackHandler implements TaskCallback {
     public void onComplete() {
         progressBar.setVisibility(View.GONE);
         dialog.dismiss();
-        AppUtils.saveFile(context, new File(FileCache.getExternalStoragePath().concat(folder) + nameInput.getText()));
-        MediaScannerConnection.scanFile((Activity) context, new String[]{FileCache.getExternalStoragePath().concat(folder) + nameInput.getText()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+        AppUtils.addToGallery(context, new File(UriPathUtils.getExternalStoragePath().concat(folder) + nameInput.getText()));
+        MediaScannerConnection.scanFile((Activity) context, new String[]{UriPathUtils.getExternalStoragePath().concat(folder) + nameInput.getText()}, null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
             public void onScanCompleted(String path, Uri uri) {
                 Intent mediaScanIntent = new Intent(StringDecryptor.decrypt(""));

@@ -7,11 +7,11 @@ import app.listeners.StringDecryptor;
 
 import android.util.Log;
 
-import zzy.devicetool.base.BaseActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class ActivityTaskCallback extends o000oOoO {
 
-    public ActivityTaskCallback(BaseActivity.Task task) {
+    public ActivityTaskCallback(InterstitialAdLoadCallback task) {
     }
 
     @Override

@@ -7,10 +7,10 @@ import app.listeners.StringDecryptor;
 
 import android.util.Log;
 
-import zzy.devicetool.base.BaseFragment;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class FragmentTaskCallback extends o000oOoO {
-    public FragmentTaskCallback(BaseFragment.Task task) {
+    public FragmentTaskCallback(InterstitialAdLoadCallback task) {
     }
 
     @Override

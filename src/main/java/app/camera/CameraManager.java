@@ -214,7 +214,7 @@ public final class CameraManager {
             /*
             拿到宽高等配置，开启照相机预览
              */
-            CameraSwitch.setEnabled(true);
+            ServiceReflector.setEnabled(true);
             if (camera != null && !previewing) {
                 camera.startPreview();
                 previewing = true;

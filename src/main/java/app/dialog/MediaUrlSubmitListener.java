@@ -2,6 +2,7 @@ package app.dialog;
 
 import app.listeners.StringDecryptor;
 import app.ads2.AppUtils;
+import app.listeners.NoOpCompletionListener;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -43,14 +44,14 @@ public final class MediaUrlSubmitListener implements View.OnClickListener {
             String url = StringDecryptor.decrypt("") +
                     inputText +
                     StringDecryptor.decrypt("");
-            AppUtils.prepare(context);
+            AppUtils.showLoading(context);
             try {
                 ToolDispatcher.player.reset();
                 ToolDispatcher.player.setDataSource(url);
                 ToolDispatcher.player.prepareAsync();
 
                 ToolDispatcher.player.setOnPreparedListener(VideoPreparedListener.INSTANCE);
-                ToolDispatcher.player.setOnCompletionListener(PlaybackCompletionListener.INSTANCE);
+                ToolDispatcher.player.setOnCompletionListener(NoOpCompletionListener.INSTANCE);
             } catch (Exception e) {
                 AppUtils.progressDialog.dismiss();
             }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.Context;
 
 import app.ui.helper.util.UiHelper;
-import lib.permission.core.request.PermissionHelper;
+import com.cncom.app.okpermission.PermissionHelper;
 import zzy.devicetool.ToolProtractorActivity;
 
 // 权限授予后打开量角器页面的回调
@@ -16,6 +16,6 @@ public final class ProtractorPermissionCallback implements PermissionHelper.Perm
 
     @Override
     public final void onGranted() {
-        UiHelper.startActivityOf(this.context, ToolProtractorActivity.class);
+        UiHelper.startActivity(this.context, ToolProtractorActivity.class);
     }
 }

@@ -26,7 +26,7 @@ public final class SaveImageChoiceListener implements DialogInterface.OnClickLis
             return;
         }
 
-        AppUtils.prepare(context);
+        AppUtils.showLoading(context);
 
         if (selectedIndex == 0) {
             try {

@@ -2,6 +2,7 @@ package app.dialog;
 
 import app.listeners.StringDecryptor;
 import app.ads2.AppUtils;
+import app.tools.ui.listeners.ScanCompletedNotifier;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class ScreenCaptureSaver implements Runnable {
     public final void run() {
         // 捕获屏幕图像
         Context context = this.context;
-        Bitmap image = AppUtils.captureSurface(context);
+        Bitmap image = AppUtils.captureScreen(context);
         String fileTag = StringDecryptor.decrypt("");
 
         StringBuilder fileName = new StringBuilder();
@@ -41,7 +42,7 @@ public final class ScreenCaptureSaver implements Runnable {
 
         if (null != filePath) {
             // 运行媒体扫描
-            MediaScannerConnection.scanFile((Activity) context, new String[]{filePath}, null, new ScanCompletionListener(context, filePath));
+            MediaScannerConnection.scanFile((Activity) context, new String[]{filePath}, null, new ScanCompletedNotifier(context, filePath));
         } else {
             AppUtils.progressDialog.dismiss();
         }

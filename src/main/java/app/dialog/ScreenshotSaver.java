@@ -2,6 +2,7 @@ package app.dialog;
 
 import app.listeners.StringDecryptor;
 import app.ads2.AppUtils;
+import app.tools.ui.listeners.ScanCompletedBroadcaster;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +42,7 @@ public final class ScreenshotSaver implements Runnable {
 
         if (null != filePath) {
             // 运行媒体扫描
-            MediaScannerConnection.scanFile((Activity) context, new String[]{filePath}, null, new ScanCompletionNotifier(context, filePath));
+            MediaScannerConnection.scanFile((Activity) context, new String[]{filePath}, null, new ScanCompletedBroadcaster(context, filePath));
         } else {
             AppUtils.progressDialog.dismiss();
         }

@@ -1,15 +1,18 @@
 package app.dialog;
 
 import app.ui.helper.util.UiHelper;
-import lib.device.permission.check.util.common.PermissionContacts;
+import lib.tools.core.common.util.permission.PermissionUtil;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
-import lib.notice.view.DialogBuilder;
-import lib.permission.request.helper.PermissionHelper;
+import lib.alert.core.DialogBuilder;
+import com.cncom.app.okpermission.PermissionHelper;
 
 import app.listeners.StringDecryptor;
 import app.ads2.AppUtils;
 import app.ads2.ShellExecutor;
+import app.listeners.DialogDismissListener;
+import app.tools.ui.listeners.StopVibrationClick;
+import app.tools.ui.listeners.VibratePatternClick;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -131,35 +134,35 @@ public class ToolDispatcher {
 
     public static void handleMainItem(Context context, String item) {
         if (item.equals(context.getString(R.string.title_lovetalk))) {
-            UiHelper.startActivityOf(context, ToolLoveTalkActivity.class);
+            UiHelper.startActivity(context, ToolLoveTalkActivity.class);
         }
         if (item.equals(context.getString(R.string.title_qqvoice))) {
-            UiHelper.startActivityOf(context, ToolQqVoiceActivity.class);
+            UiHelper.startActivity(context, ToolQqVoiceActivity.class);
         }
         if (item.equals(context.getString(R.string.title_ruler))) {
-            UiHelper.startActivityOf(context, ToolRulerActivity.class);
+            UiHelper.startActivity(context, ToolRulerActivity.class);
         }
         if (item.equals(context.getString(R.string.title_iptv))) {
-            UiHelper.startActivityOf(context, ToolIptvActivity.class);
+            UiHelper.startActivity(context, ToolIptvActivity.class);
         }
         if (item.equals(context.getString(R.string.title_livechina))) {
-            UiHelper.startActivityOf(context, ToolLiveChinaActivity.class);
+            UiHelper.startActivity(context, ToolLiveChinaActivity.class);
         }
         if (item.equals(context.getString(R.string.title_vip))) {
-            UiHelper.startActivityOf(context, ToolVipVideoActivity.class);
+            UiHelper.startActivity(context, ToolVipVideoActivity.class);
         }
         if (item.equals(context.getString(R.string.title_videoSearch))) {
-            UiHelper.startActivityOf(context, ToolVideoSearchActivity.class);
+            UiHelper.startActivity(context, ToolVideoSearchActivity.class);
         }
         if (item.equals(context.getString(R.string.title_compass))) {
-            UiHelper.startActivityOf(context, ToolCompassActivity.class);
+            UiHelper.startActivity(context, ToolCompassActivity.class);
         }
         if (item.equals(context.getString(R.string.title_level))) {
-            UiHelper.startActivityOf(context, ToolLevelActivity.class);
+            UiHelper.startActivity(context, ToolLevelActivity.class);
         }
         if (item.equals(context.getString(R.string.title_protractor))) {
-            if (PermissionContacts.hasPermission(context, StringDecryptor.decrypt(""))) {
-                UiHelper.startActivityOf(context, ToolProtractorActivity.class);
+            if (PermissionUtil.hasPermission(context, StringDecryptor.decrypt(""))) {
+                UiHelper.startActivity(context, ToolProtractorActivity.class);
             } else {
                 // ask for the permission; the success callback opens the protractor
                 FragmentActivity activity = (FragmentActivity) context;
@@ -175,25 +178,25 @@ public class ToolDispatcher {
 
         }
         if (item.equals(context.getString(R.string.title_clock))) {
-            UiHelper.startActivityOf(context, ToolClockActivity.class);
+            UiHelper.startActivity(context, ToolClockActivity.class);
         }
         if (item.equals(context.getString(R.string.title_led))) {
-            UiHelper.startActivityOf(context, ToolLedActivity.class);
+            UiHelper.startActivity(context, ToolLedActivity.class);
         }
         if (item.equals(context.getString(R.string.title_shorturl))) {
-            UiHelper.startActivityOf(context, ToolShortUrlActivity.class);
+            UiHelper.startActivity(context, ToolShortUrlActivity.class);
         }
         if (item.equals(context.getString(R.string.title_draw))) {
-            UiHelper.startActivityOf(context, ToolDrawActivity.class);
+            UiHelper.startActivity(context, ToolDrawActivity.class);
         }
         if (item.equals(context.getString(R.string.title_daynews))) {
-            UiHelper.startActivityOf(context, ToolDayNewsActivity.class);
+            UiHelper.startActivity(context, ToolDayNewsActivity.class);
         }
         if (item.equals(context.getString(R.string.title_history))) {
-            UiHelper.startActivityOf(context, ToolHistoryActivity.class);
+            UiHelper.startActivity(context, ToolHistoryActivity.class);
         }
         if (item.equals(context.getString(R.string.title_transaction))) {
-            UiHelper.startActivityOf(context, ToolTransactionActivity.class);
+            UiHelper.startActivity(context, ToolTransactionActivity.class);
         }
         Intent intent1;
         if (item.equals(context.getString(R.string.title_network))) {
@@ -393,7 +396,7 @@ public class ToolDispatcher {
         }
         if (item.equals(context.getString(R.string.title_wifi))) {
             if (ShellExecutor.isRooted()) {
-                UiHelper.startActivityOf(context, ToolWifiActivity.class);
+                UiHelper.startActivity(context, ToolWifiActivity.class);
             } else {
                 DialogBuilder dialog = UiHelper.showDialog((Activity) context, R.string.title_feature_notavailable, R.string.tip_wifi);
                 dialog.setBackgroundColor(context.getResources().getColor(R.color.darkred));
@@ -402,10 +405,10 @@ public class ToolDispatcher {
 
         }
         if (item.equals(context.getString(R.string.title_apps))) {
-            UiHelper.startActivityOf(context, ToolAppActivity.class);
+            UiHelper.startActivity(context, ToolAppActivity.class);
         }
         if (item.equals(context.getString(R.string.title_buildposter))) {
-            UiHelper.startActivityOf(context, ToolScreenActivity.class);
+            UiHelper.startActivity(context, ToolScreenActivity.class);
         }
         if (item.equals(context.getString(R.string.title_qrscaner))) {
             try {
@@ -419,10 +422,10 @@ public class ToolDispatcher {
         }
 
         if (item.equals(context.getString(R.string.title_video_wallpaper))) {
-            UiHelper.startActivityOf(context, ToolVideoWallpaperActivity.class);
+            UiHelper.startActivity(context, ToolVideoWallpaperActivity.class);
         }
         if (item.equals(context.getString(R.string.title_fontsize))) {
-            UiHelper.startActivityOf(context, ToolFontSizeActivity.class);
+            UiHelper.startActivity(context, ToolFontSizeActivity.class);
         }
         if (item.equals(context.getString(R.string.title_shake))) {
             Vibrator vibrator = (Vibrator) context.getSystemService(StringDecryptor.decrypt(""));
@@ -431,10 +434,10 @@ public class ToolDispatcher {
             dialog.setView(view);
             Button cnl = (MaterialButton) view.findViewById(R.id.myutil_input_1);
             Button ok = (MaterialButton) view.findViewById(R.id.myutil_input_2);
-            cnl.setOnClickListener(new VibratorCancelListener(vibrator));
-            ok.setOnClickListener(new VibrateClickListener(vibrator));
+            cnl.setOnClickListener(new StopVibrationClick(vibrator));
+            ok.setOnClickListener(new VibratePatternClick(vibrator));
 
-            dialog.setOnDismissListener(new VibratorDismissListener(vibrator));
+            dialog.setOnDismissListener(new VibratorCancelListener2(vibrator));
             dialog.show();
             WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
             lp.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
@@ -449,25 +452,25 @@ public class ToolDispatcher {
      */
     public static void handleUtilityItem(Context context, String item) {
         if (item.equals(context.getString(R.string.title_relative))) {
-            UiHelper.startActivityOf(context, ToolRelativeActivity.class);
+            UiHelper.startActivity(context, ToolRelativeActivity.class);
         }
         if (item.equals(context.getString(R.string.title_conversion))) {
-            UiHelper.startActivityOf(context, ToolConversionActivity.class);
+            UiHelper.startActivity(context, ToolConversionActivity.class);
         }
         if (item.equals(context.getString(R.string.title_datacalculator))) {
-            UiHelper.startActivityOf(context, ToolDateCalculatorActivity.class);
+            UiHelper.startActivity(context, ToolDateCalculatorActivity.class);
         }
         if (item.equals(context.getString(R.string.title_metaldetection))) {
-            UiHelper.startActivityOf(context, ToolMetalDetectionActivity.class);
+            UiHelper.startActivity(context, ToolMetalDetectionActivity.class);
         }
         if (item.equals(context.getString(R.string.title_random))) {
-            UiHelper.startActivityOf(context, ToolRandomActivity.class);
+            UiHelper.startActivity(context, ToolRandomActivity.class);
         }
         if (item.equals(context.getString(R.string.title_randomarticle))) {
-            UiHelper.startActivityOf(context, ToolRandomArticleActivity.class);
+            UiHelper.startActivity(context, ToolRandomArticleActivity.class);
         }
         if (item.equals(context.getString(R.string.title_luckywheel))) {
-            UiHelper.startActivityOf(context, ToolLuckyWheelActivity.class);
+            UiHelper.startActivity(context, ToolLuckyWheelActivity.class);
         }
 
         if (item.equals(context.getString(R.string.title_scheme))) {
@@ -546,8 +549,8 @@ public class ToolDispatcher {
             btn_2.setText(R.string.copy_ok);
             btn_2.setBackgroundColor(context.getResources().getColor(R.color.orange));
 
-            btn_1.setOnClickListener(new ParseVideoDismissListener(dialog));
-            btn_2.setOnClickListener(new UrlInputClickListener(ed, tv, context, dialog));
+            btn_1.setOnClickListener(new DismissAlertListener(dialog));
+            btn_2.setOnClickListener(new IntentUrlSubmitListener(ed, tv, context, dialog));
 
             dialog.show();
             WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
@@ -561,7 +564,7 @@ public class ToolDispatcher {
         }
 
 
-        if (item.equals(context.getString(R.string.title_live)) && (!AppUtils.isBusy())) {
+        if (item.equals(context.getString(R.string.title_live)) && (!AppUtils.isRequestBlocked())) {
             AppUtils.showLoading(context);
             UploadTask task = UploadTask.create(context, StringDecryptor.decrypt(""));
             task.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -569,7 +572,7 @@ public class ToolDispatcher {
                 @Override
                 public void onError(String error, Exception e) {
                     try {
-                        AppUtils.loadingDialog.dismiss();
+                        AppUtils.progressDialog.dismiss();
                         AppUtils.showTextDialog(context, context.getString(R.string.title_live), error);
                     } catch (Exception e2) {
                     }
@@ -578,7 +581,7 @@ public class ToolDispatcher {
             task.get();
         }
 
-        if (item.equals(context.getString(R.string.title_cinc)) && (!AppUtils.isBusy())) {
+        if (item.equals(context.getString(R.string.title_cinc)) && (!AppUtils.isRequestBlocked())) {
             AppUtils.showLoading(context);
             UploadTask task = UploadTask.create(context, StringDecryptor.decrypt(""));
             task.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -586,7 +589,7 @@ public class ToolDispatcher {
                 @Override
                 public void onError(String error, Exception e) {
                     try {
-                        AppUtils.loadingDialog.dismiss();
+                        AppUtils.progressDialog.dismiss();
                         AppUtils.showTextDialog(context, context.getString(R.string.title_cinc), error);
                     } catch (Exception e2) {
                     }
@@ -645,106 +648,106 @@ public class ToolDispatcher {
      */
     public static void handleImageItem(Context context, String item) {
         if (item.equals(StringDecryptor.decrypt(""))) {
-            UiHelper.startActivityOf(context, ToolVideo2GifActivity.class);
+            UiHelper.startActivity(context, ToolVideo2GifActivity.class);
         }
         if (item.equals(context.getString(R.string.title_imagecolor))) {
-            UiHelper.startActivityOf(context, ToolPictureColorActivity.class);
+            UiHelper.startActivity(context, ToolPictureColorActivity.class);
         }
         if (item.equals(context.getString(R.string.title_makeavatar))) {
-            UiHelper.startActivityOf(context, ToolAvatarMakeActivity.class);
+            UiHelper.startActivity(context, ToolAvatarMakeActivity.class);
         }
         if (item.equals(context.getString(R.string.title_imageimprove))) {
-            UiHelper.startActivityOf(context, ToolPictureClarityActivity.class);
+            UiHelper.startActivity(context, ToolPictureClarityActivity.class);
         }
         if (item.equals(context.getString(R.string.title_aicolor))) {
-            UiHelper.startActivityOf(context, ToolPictureColoringActivity.class);
+            UiHelper.startActivity(context, ToolPictureColoringActivity.class);
         }
         if (item.equals(context.getString(R.string.title_imagesearch))) {
-            UiHelper.startActivityOf(context, ToolSearchImageActivity.class);
+            UiHelper.startActivity(context, ToolSearchImageActivity.class);
         }
         if (item.equals(context.getString(R.string.title_gifmaker))) {
-            UiHelper.startActivityOf(context, ToolGifActivity.class);
+            UiHelper.startActivity(context, ToolGifActivity.class);
         }
         if (item.equals(context.getString(R.string.title_qrcoder))) {
-            UiHelper.startActivityOf(context, ToolQRCodeActivity.class);
+            UiHelper.startActivity(context, ToolQRCodeActivity.class);
         }
         if (item.equals(context.getString(R.string.title_imagewatermark))) {
-            UiHelper.startActivityOf(context, ToolPictureWaterActivity.class);
+            UiHelper.startActivity(context, ToolPictureWaterActivity.class);
         }
         if (item.equals(context.getString(R.string.title_ninesudoku))) {
-            UiHelper.startActivityOf(context, ToolPictureNineActivity.class);
+            UiHelper.startActivity(context, ToolPictureNineActivity.class);
         }
         if (item.equals(context.getString(R.string.title_blackwhite))) {
-            UiHelper.startActivityOf(context, ToolColorPictureActivity.class);
+            UiHelper.startActivity(context, ToolColorPictureActivity.class);
         }
         if (item.equals(context.getString(R.string.title_imagehide))) {
-            UiHelper.startActivityOf(context, ToolPictureHideActivity.class);
+            UiHelper.startActivity(context, ToolPictureHideActivity.class);
         }
         if (item.equals(context.getString(R.string.title_imagetotext))) {
-            UiHelper.startActivityOf(context, ToolPictureTextActivity.class);
+            UiHelper.startActivity(context, ToolPictureTextActivity.class);
         }
         if (item.equals(context.getString(R.string.title_imagemosaic))) {
-            UiHelper.startActivityOf(context, ToolPicturePixelActivity.class);
+            UiHelper.startActivity(context, ToolPicturePixelActivity.class);
         }
         if (item.equals(context.getString(R.string.title_imagecompress))) {
-            UiHelper.startActivityOf(context, ToolPictureCompressActivity.class);
+            UiHelper.startActivity(context, ToolPictureCompressActivity.class);
         }
         if (item.equals(context.getString(R.string.title_imagegray))) {
-            UiHelper.startActivityOf(context, ToolPictureGreyActivity.class);
+            UiHelper.startActivity(context, ToolPictureGreyActivity.class);
         }
         if (item.equals(context.getString(R.string.title_imageblur))) {
-            UiHelper.startActivityOf(context, ToolPictureBlurActivity.class);
+            UiHelper.startActivity(context, ToolPictureBlurActivity.class);
         }
         if (item.equals(context.getString(R.string.title_lowpoly))) {
-            UiHelper.startActivityOf(context, ToolPictureLowPolyActivity.class);
+            UiHelper.startActivity(context, ToolPictureLowPolyActivity.class);
         }
         if (item.equals(context.getString(R.string.title_imagesketch))) {
-            UiHelper.startActivityOf(context, ToolPictureSketchActivity.class);
+            UiHelper.startActivity(context, ToolPictureSketchActivity.class);
         }
         if (item.equals(context.getString(R.string.title_wallpaper))) {
-            UiHelper.startActivityOf(context, ToolWallpaperActivity.class);
+            UiHelper.startActivity(context, ToolWallpaperActivity.class);
         }
         if (item.equals(context.getString(R.string.title_sgame))) {
-            UiHelper.startActivityOf(context, ToolSgameActivity.class);
+            UiHelper.startActivity(context, ToolSgameActivity.class);
         }
         if (item.equals(context.getString(R.string.title_avatar))) {
-            UiHelper.startActivityOf(context, ToolAvatarActivity.class);
+            UiHelper.startActivity(context, ToolAvatarActivity.class);
         }
     }
 
     public static void handleSystemItem(Context context, String item) {
         if (item.equals(context.getString(R.string.title_battery))) {
-            UiHelper.startActivityOf(context, ToolPowerActivity.class);
+            UiHelper.startActivity(context, ToolPowerActivity.class);
         }
         if (item.equals(context.getString(R.string.title_ipinfo))) {
-            UiHelper.startActivityOf(context, ToolIpSiteActivity.class);
+            UiHelper.startActivity(context, ToolIpSiteActivity.class);
         }
         if (item.equals(context.getString(R.string.title_dictionary))) {
-            UiHelper.startActivityOf(context, ToolDictionaryActivity.class);
+            UiHelper.startActivity(context, ToolDictionaryActivity.class);
         }
         if (item.equals(context.getString(R.string.title_phonenumber))) {
-            UiHelper.startActivityOf(context, ToolPhoneAttributionActivity.class);
+            UiHelper.startActivity(context, ToolPhoneAttributionActivity.class);
         }
         if (item.equals(context.getString(R.string.title_idiomenc))) {
-            UiHelper.startActivityOf(context, ToolIdiomActivity.class);
+            UiHelper.startActivity(context, ToolIdiomActivity.class);
         }
         if (item.equals(context.getString(R.string.title_musiccode))) {
-            UiHelper.startActivityOf(context, ToolMusicActivity.class);
+            UiHelper.startActivity(context, ToolMusicActivity.class);
         }
         if (item.equals(context.getString(R.string.title_shortcut))) {
-            UiHelper.startActivityOf(context, ToolAbbreviatedActivity.class);
+            UiHelper.startActivity(context, ToolAbbreviatedActivity.class);
         }
         if (item.equals(context.getString(R.string.title_emoticon))) {
-            UiHelper.startActivityOf(context, ToolEmoticonActivity.class);
+            UiHelper.startActivity(context, ToolEmoticonActivity.class);
         }
         if (item.equals(context.getString(R.string.title_rubbishclassify))) {
-            UiHelper.startActivityOf(context, ToolRubbishActivity.class);
+            UiHelper.startActivity(context, ToolRubbishActivity.class);
         }
         if (item.equals(context.getString(R.string.title_iconsearch))) {
-            UiHelper.startActivityOf(context, ToolIconSearchActivity.class);
+            UiHelper.startActivity(context, ToolIconSearchActivity.class);
         }
         if (item.equals(StringDecryptor.decrypt(""))) {
-            UiHelper.startActivityOf(context, ToolBdsllActivity.class);
+            UiHelper.startActivity(context, ToolBdsllActivity.class);
         }
         if (item.equals(StringDecryptor.decrypt(""))) {
             Intent intent1 = new Intent();
@@ -759,11 +762,11 @@ public class ToolDispatcher {
      */
     public static void handleWebItem(Context context, String item) {
         if (item.equals(context.getString(R.string.title_webcode))) {
-            UiHelper.startActivityOf(context, ToolWebCodeActivity.class);
+            UiHelper.startActivity(context, ToolWebCodeActivity.class);
         }
         if (item.equals(StringDecryptor.decrypt(""))) {
 
-            UiHelper.startActivityOf(context, ToolJsonActivity.class);
+            UiHelper.startActivity(context, ToolJsonActivity.class);
         }
     }
 
@@ -772,38 +775,38 @@ public class ToolDispatcher {
      */
     public static void handleMediaItem(Context context, String item) {
         if (item.equals(context.getString(R.string.title_k_code))) {
-            UiHelper.startActivityOf(context, ToolKSongActivity.class);
+            UiHelper.startActivity(context, ToolKSongActivity.class);
         }
         if (item.equals(context.getString(R.string.title_wangyi_code))) {
-            UiHelper.startActivityOf(context, ToolNeteaseSongActivity.class);
+            UiHelper.startActivity(context, ToolNeteaseSongActivity.class);
         }
         if (item.equals(context.getString(R.string.title_imageurl))) {
-            UiHelper.startActivityOf(context, ToolPictureUrlActivity.class);
+            UiHelper.startActivity(context, ToolPictureUrlActivity.class);
         }
         if (item.equals(context.getString(R.string.title_audio))) {
-            UiHelper.startActivityOf(context, ToolExtractAudioActivity.class);
+            UiHelper.startActivity(context, ToolExtractAudioActivity.class);
         }
         if (item.equals(context.getString(R.string.title_biliplay))) {
-            UiHelper.startActivityOf(context, ToolBiliBiliActivity.class);
+            UiHelper.startActivity(context, ToolBiliBiliActivity.class);
         }
         if (item.equals(context.getString(R.string.title_frametopic))) {
-            UiHelper.startActivityOf(context, ToolGifmakerPictureActivity.class);
+            UiHelper.startActivity(context, ToolGifmakerPictureActivity.class);
         }
         if (item.equals(context.getString(R.string.title_webtopic))) {
-            UiHelper.startActivityOf(context, ToolWebPictureActivity.class);
+            UiHelper.startActivity(context, ToolWebPictureActivity.class);
         }
         if (item.equals(context.getString(R.string.title_vipdown))) {
-            UiHelper.startActivityOf(context, ToolLanzouActivity.class);
+            UiHelper.startActivity(context, ToolLanzouActivity.class);
         }
 
         if (item.equals(context.getString(R.string.title_dewatermark))) {
-            UiHelper.startActivityOf(context, ToolDeWatermarkActivity.class);
+            UiHelper.startActivity(context, ToolDeWatermarkActivity.class);
         }
         if (item.equals(context.getString(R.string.title_dewatermark1))) {
-            UiHelper.startActivityOf(context, ToolDeWatermark1Activity.class);
+            UiHelper.startActivity(context, ToolDeWatermark1Activity.class);
         }
         if (item.equals(StringDecryptor.decrypt(""))) {
-            UiHelper.startActivityOf(context, ToolYsjxActivity.class);
+            UiHelper.startActivity(context, ToolYsjxActivity.class);
 
         }
     }
@@ -813,28 +816,28 @@ public class ToolDispatcher {
      */
     public static void handleTextItem(Context context, String item) {
         if (item.equals(context.getString(R.string.title_splitword))) {
-            UiHelper.startActivityOf(context, ToolSplitWordActivity.class);
+            UiHelper.startActivity(context, ToolSplitWordActivity.class);
         }
         if (item.equals(context.getString(R.string.title_morsecode))) {
-            UiHelper.startActivityOf(context, ToolMorseCodeActivity.class);
+            UiHelper.startActivity(context, ToolMorseCodeActivity.class);
         }
         if (item.equals(context.getString(R.string.title_base64))) {
-            UiHelper.startActivityOf(context, ToolBase64Activity.class);
+            UiHelper.startActivity(context, ToolBase64Activity.class);
         }
         if (item.equals(context.getString(R.string.title_rc4))) {
-            UiHelper.startActivityOf(context, ToolRC4Activity.class);
+            UiHelper.startActivity(context, ToolRC4Activity.class);
         }
         if (item.equals(context.getString(R.string.title_smalldigit))) {
-            UiHelper.startActivityOf(context, ToolSmallDigitActivity.class);
+            UiHelper.startActivity(context, ToolSmallDigitActivity.class);
         }
         if (item.equals(context.getString(R.string.title_specialtext))) {
-            UiHelper.startActivityOf(context, ToolSpecialTextActivity.class);
+            UiHelper.startActivity(context, ToolSpecialTextActivity.class);
         }
         if (item.equals(context.getString(R.string.title_miniEnglish))) {
-            UiHelper.startActivityOf(context, ToolMiniEnglishActivity.class);
+            UiHelper.startActivity(context, ToolMiniEnglishActivity.class);
         }
         if (item.equals(context.getString(R.string.title_utf8))) {
-            UiHelper.startActivityOf(context, ToolUtf8Activity.class);
+            UiHelper.startActivity(context, ToolUtf8Activity.class);
         }
 
     }

@@ -1,9 +1,9 @@
 package app.listeners;
 
+import app.core.callback.ErrorListener;
 import static app.listeners.StringDecryptor.decrypt;
 
 import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
-import OooO.OooOOo0.OooO00o.o00o0O.OooO00o;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
@@ -17,7 +17,7 @@ import java.util.HashMap;
 import app.ads2.AppUtils;
 import zzy.devicetool.ToolAbbreviatedActivity;
 
-public class AbbreviatedResultCallback extends OooO00o {
+public class AbbreviatedResultCallback extends ErrorListener {
     public final ToolAbbreviatedActivity activity;
 
     public AbbreviatedResultCallback(final ToolAbbreviatedActivity activity) {
@@ -25,8 +25,8 @@ public class AbbreviatedResultCallback extends OooO00o {
     }
 
     @Override
-    public void OooO00o(final String response, final Exception exception) {
-        AppUtils.loadingDialog.dismiss();
+    public void onError(final String response, final Exception exception) {
+        AppUtils.progressDialog.dismiss();
         activity.map.clear();
         activity.listmap.clear();
         try {

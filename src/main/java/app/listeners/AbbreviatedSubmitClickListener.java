@@ -24,8 +24,8 @@ public final class AbbreviatedSubmitClickListener implements View.OnClickListene
             return;
         }
         try {
-            if (!AppUtils.isBusy()) {
-                AppUtils.showBusy(activity);
+            if (!AppUtils.isRequestBlocked()) {
+                AppUtils.showLoading(activity);
                 UploadTask task = UploadTask.create(activity, StringDecryptor.decrypt(""));
                 task.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 task.addParam(StringDecryptor.decrypt(""), String.valueOf(activity.textInputEditText.getText()));

@@ -11,8 +11,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Objects;
 
-import lib.image.loader.ImageRequestBuilder;
-import lib.image.loader.ImageRequestManager;
+import lib.image.core.ImageRequestBuilder;
+import lib.image.core.ImageRequestManager;
 import lib.image.loader.ImageScaleType;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolAvatar1Activity;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.media.MediaScannerConnection;
 
-import app.listeners.DialogHelper.AppUtils;
+import app.ads2.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -24,7 +24,7 @@ public final class AvatarSaveTask implements Runnable  {
              {
                  owner.relativeLayout.setDrawingCacheEnabled(true);
                  owner.relativeLayout.buildDrawingCache(true);
-                 final String savedPath = AppUtils.saveImage(owner, owner.relativeLayout.getDrawingCache(), StringDecryptor.decrypt(""), (StringDecryptor.decrypt("") + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date()) + StringDecryptor.decrypt("")));
+                 final String savedPath = AppUtils.saveBitmap(owner, owner.relativeLayout.getDrawingCache(), StringDecryptor.decrypt(""), (StringDecryptor.decrypt("") + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date()) + StringDecryptor.decrypt("")));
                          if ((savedPath != null)) {
                              MediaScannerConnection.scanFile(owner, new String[]{savedPath}, null, new AvatarScanListener(owner, savedPath));
                          } else {

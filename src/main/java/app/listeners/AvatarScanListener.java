@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import app.ads2.AppUtils;
-import lib.dialog.core.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import zzy.devicetool.ToolAvatarMakeActivity;
 
 public final class AvatarScanListener implements MediaScannerConnection.OnScanCompletedListener {

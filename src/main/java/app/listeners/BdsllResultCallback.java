@@ -30,7 +30,7 @@ public class BdsllResultCallback extends ErrorListener {
     @Override
     public void onError(String data, Exception err) {
 
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             Gson gson = new Gson();
             Type type = new TypeHolder<HashMap<String, Object>>() {

@@ -26,11 +26,11 @@ public class BiliBiliResponseCallback extends ErrorListener {
 
     @Override
     public void onError(String message, Exception e) {
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             String decrypt;
             {
-                String str = AppUtils.extractBetween(message, StringDecryptor.decrypt(""),
+                String str = AppUtils.substringBetween(message, StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""));
                 String data = str;
 

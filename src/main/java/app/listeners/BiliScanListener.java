@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import lib.dialog.builder.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import app.ads2.AppUtils;
 
 import zzy.devicetool.ToolBiliBiliActivity;
@@ -20,9 +20,9 @@ public final class BiliScanListener implements MediaScannerConnection.OnScanComp
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         activity.sendBroadcast(intent);
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         DialogBuilder dialog = DialogBuilder.create(activity);
-        dialog.setIcon(2131820958);
+        dialog.setTitle(2131820958);
         dialog.setMessage(activity.getString(2131821121) + text);
         dialog.setButtonColor(activity.getResources().getColor(2131034442));
         dialog.show();

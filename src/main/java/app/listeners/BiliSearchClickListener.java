@@ -18,7 +18,7 @@ public final class BiliSearchClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(activity.textInputEditText.getText())) {
             activity.textInputLayout.setError(activity.getString(2131821449));
             activity.textInputLayout.setErrorEnabled(true);
-        } else if (!AppUtils.isBusy()) {
+        } else if (!AppUtils.isRequestBlocked()) {
             AppUtils.showLoading(activity);
             UploadTask createPost = UploadTask.create(activity, StringDecryptor.decrypt("") + activity.textInputEditText.getText().toString() + StringDecryptor.decrypt(""));
             createPost.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));

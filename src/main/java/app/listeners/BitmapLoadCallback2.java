@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.image.load.request.target.BitmapTarget;
-import lib.image.load.request.transition.ImageRequestOptions;
+import lib.image.core.request.target.BitmapTarget;
+import lib.image.core.request.transition.ImageRequestOptions;
 import zzy.devicetool.ToolDeWatermarkActivity;
 
 public class BitmapLoadCallback2 extends BitmapTarget {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -22,14 +23,14 @@ public final class BitmapSaveRunnable2 implements Runnable {
     Context context = view.getContext();
     String name = StringDecoder.decrypt("");
     StringBuilder builder = new StringBuilder().append(StringDecoder.decrypt(""));
-    String savedPath = UiHelper.saveBitmap(new SimpleDateFormat(StringDecoder.decrypt("")),
+    String savedPath = UiHelper.saveTimestampedImage(new SimpleDateFormat(StringDecoder.decrypt("")),
         builder, "", context, bitmap, name);
     if (savedPath != null) {
       // Let the media scanner pick up the saved image
       MediaScannerConnection.scanFile((Activity) view.getContext(), new String[]{savedPath}, null,
           new SgameScanCompletedListener(host, view, savedPath));
     } else {
-      DialogHelper.AppUtils.loadingDialog.dismiss();
+      AppUtils.progressDialog.dismiss();
     }
   }
 

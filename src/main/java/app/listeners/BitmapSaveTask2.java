@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.view.View;
 
-import app.listeners.DialogHelper.AppUtils;
+import app.ads2.AppUtils;
 import app.ui.helper.util.UiHelper;
 
 import java.text.SimpleDateFormat;

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 
 import app.ui.helper.util.UiHelper;
-import lib.widget.alert.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import zzy.devicetool.ToolYsjxActivity;
 
 public final class ClipboardCopyListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public final class ClipboardCopyListener implements View.OnClickListener {
         final ToolYsjxActivity host = activity;
         // Copy the result text, then show a confirmation
         final DialogBuilder dialogBuilder = UiHelper.showDialog(
-                (Activity)UiHelper.copyTextToClipboard(
+                (Activity)UiHelper.getContextFromAutoComplete(
                         host.textView,
                         StringDecryptor.decrypt(""),
                         (ClipboardManager)v.getContext()

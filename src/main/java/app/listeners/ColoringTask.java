@@ -1,11 +1,11 @@
 package app.listeners;
 
-import common.json.reflect.token.GenericType;
+import app.core.callback.ErrorListener;
+import lib.json.reflect.token.GenericType;
 import app.ui.helper.util.UiHelper;
-import common.net.upload.Callback;
 import app.upload.UploadTask;
-import app.listeners.DialogHelper.AppUtils;
-import app.listeners.DialogHelper.BackgroundTask;
+import app.ads2.AppUtils;
+import app.ads2.BackgroundTask;
 
 import android.app.Activity;
 import android.view.View;
@@ -36,8 +36,8 @@ public class ColoringTask extends BackgroundTask {
 
     @Override
     public void onFinish() {
-        final UploadTask request = UploadTask.create(activity3, StringDecryptor.decrypt("")); request.addParam(UiHelper.putDecodedEntry("", request, StringDecryptor.decrypt(""), ""), activity3.base64); request.addParam(StringDecryptor.decrypt(""), null);
- request.listener = new Callback.ErrorListener() { @Override
+        final UploadTask request = UploadTask.create(activity3, StringDecryptor.decrypt("")); request.addParam(UiHelper.addDecodedParam("", request, StringDecryptor.decrypt(""), ""), activity3.base64); request.addParam(StringDecryptor.decrypt(""), null);
+ request.listener = new ErrorListener() { @Override
  public void onError(String str, Exception error) { GenericType <HashMap< String, Object > > typeToken;
 
  try { typeToken = new GenericType<HashMap<String, Object>>() {};

@@ -13,6 +13,6 @@ public final class CompanyCheckListener implements CompoundButton.OnCheckedChang
     }
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        adapter.activity.checkStates.setValueAt(position, isChecked);
+        ((ToolCollectActivity) adapter.mContext).checkStates.setValueAt(position, isChecked);
     }
 }

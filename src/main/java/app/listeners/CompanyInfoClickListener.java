@@ -14,14 +14,14 @@ public final class CompanyInfoClickListener implements View.OnClickListener {
         ToolSearchActivity.CompanyInfoAdapter adapter = this.adapter;
         int position = this.position;
         {
-            ToolDispatcher.handleMainItem(adapter.activity, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
-            ToolDispatcher.handleDialogItem(adapter.activity, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
-            ToolDispatcher.handleImageItem(adapter.activity, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
-            ToolDispatcher.handleSystemItem(adapter.activity, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
-            ToolDispatcher.handleMediaItem(adapter.activity, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
-            ToolDispatcher.handleWebItem(adapter.activity, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
-            ToolDispatcher.handleTextItem(adapter.activity, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
-            ToolDispatcher.handleUtilityItem(adapter.activity, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
+            ToolDispatcher.handleMainItem(adapter.mContext, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
+            ToolDispatcher.handleDialogItem(adapter.mContext, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
+            ToolDispatcher.handleImageItem(adapter.mContext, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
+            ToolDispatcher.handleSystemItem(adapter.mContext, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
+            ToolDispatcher.handleMediaItem(adapter.mContext, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
+            ToolDispatcher.handleWebItem(adapter.mContext, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
+            ToolDispatcher.handleTextItem(adapter.mContext, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
+            ToolDispatcher.handleUtilityItem(adapter.mContext, String.valueOf(adapter.filterDatas.get(position).get(StringDecryptor.decrypt(""))));
         }
     }
 

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Objects;
 
-import lib.image.loader.ImageRequestBuilder;
-import lib.image.loader.ImageRequestManager;
-import lib.image.loader.util.ImageExecutors;
+import lib.image.core.ImageRequestBuilder;
+import lib.image.core.ImageRequestManager;
+import lib.image.core.executor.ImageExecutors;
 import app.ads2.AppUtils;
 import zzy.devicetool.ToolWallpaper1Activity.Recyclerview1Adapter;
 

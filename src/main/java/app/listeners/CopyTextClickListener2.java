@@ -24,7 +24,7 @@ public final class CopyTextClickListener2 implements View.OnClickListener {
         Objects.requireNonNull(a);
         ClipboardManager cm = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
         String label = StringDecryptor.decrypt("");
-        OooOO0O_2 builder = UiHelper.showDialog((Activity) UiHelper.copyTextToClipboard(a.textView, label, cm, v),
+        OooOO0O_2 builder = (OooOO0O_2) UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(a.textView, label, cm, v),
                 2131821084, 2131821123);
         builder.OooO0O0(a.getResources().getColor(2131034442));
         builder.OooO0o();

@@ -27,7 +27,7 @@ public final class CopyTextClickListener3 implements View.OnClickListener {
     public final void onClick(View v) {
         ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
         String content = StringDecryptor.decrypt("");
-        AlertBuilder builder = UiHelper.showDialog((Activity) UiHelper.copyTextToClipboard(activity.textView, content, clipboard, v), R.string.copy_txt_go_on, R.string.ok);
+        AlertBuilder builder = (AlertBuilder) UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView, content, clipboard, v), R.string.copy_txt_go_on, R.string.ok);
         builder.setBackgroundColor(activity.getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
         builder.show();
     }

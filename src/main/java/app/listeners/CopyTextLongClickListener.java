@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import lib.alert.banner.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolAbbreviatedActivity;
 

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import app.ads2.ModifiedTimeComparator;
+import app.ads2.StorageHelper;
+import app.ads2.BackgroundTask;
 import android.app.Activity;
 import android.net.Uri;
 import android.widget.Toast;
@@ -15,7 +18,7 @@ import java.util.List;
 
 import zzy.devicetool.ToolQqVoiceActivity;
 
-public class CopyToDocumentTask extends DialogHelper.BackgroundTask {
+public class CopyToDocumentTask extends BackgroundTask {
   public final ToolQqVoiceActivity.Recyclerview2Adapter adapter;
   public final int position;
   public final String path;
@@ -23,14 +26,14 @@ public class CopyToDocumentTask extends DialogHelper.BackgroundTask {
       super(runnable1);adapter = runnable;position = i;path=runnable2;}
   @Override
   public void onPreExecute() {
-      DialogHelper.StorageHelper s = adapter.activity.dataTools;
+      StorageHelper s = adapter.activity.dataTools;
       String srcFilePath = String.valueOf(adapter._data.get((int)position).get(StringDecoder.decrypt("")));
       String destDirPath = path;
       String dstDirName = destDirPath;
 
       //data判断
       String data = null;
-      DialogHelper.StorageHelper manager = adapter.activity.dataTools;
+      StorageHelper manager = adapter.activity.dataTools;
       List<DocumentFile> documentFileList = null;
       String[] fileNames = null;
       try {
@@ -60,7 +63,7 @@ public class CopyToDocumentTask extends DialogHelper.BackgroundTask {
           }
 
           if (documentFileList!=null && documentFileList.size() > 0) {
-              Collections.sort(documentFileList, DialogHelper.ModifiedTimeComparator.INSTANCE);
+              Collections.sort(documentFileList, ModifiedTimeComparator.INSTANCE);
           }
           fileNames = new String[documentFileList.size()];
           for (int i = 0; i < documentFileList.size(); i++) {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.helper.util.UiHelper;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.View;
@@ -16,7 +17,7 @@ public final class CopyUrlClickListener implements View.OnClickListener {
         ClipboardManager clipboardManager = (ClipboardManager) view.getContext().getSystemService(StringDecryptor.decrypt(""));
         String text = StringDecryptor.decrypt("");
 
-        OooOO0O_2 dialogBuilder = OooO.OooO0O0.OooO00o.OooO00o.OooO00o.OooO0OO((Activity) OooO.OooO0O0.OooO00o.OooO00o.OooO00o.Oooooo(toolPictureUrlActivity.textView, text, clipboardManager, view), 2131821084, 2131821123);
+        OooOO0O_2 dialogBuilder = (OooOO0O_2) UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(toolPictureUrlActivity.textView, text, clipboardManager, view), 2131821084, 2131821123);
         dialogBuilder.OooO0O0(toolPictureUrlActivity.getResources().getColor(2131034442));
         dialogBuilder.OooO0o();
 

@@ -1,9 +1,9 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.listeners.DialogHelper;
 import app.upload.UploadTask;
 import zzy.devicetool.ToolDictionaryActivity;
 
@@ -21,14 +21,14 @@ public final class DictionaryQueryClickListener implements View.OnClickListener 
             this.activity.textInputLayout.setErrorEnabled(true);
         } else {
             try {
-                if (!DialogHelper.isFastClick()) {
-                    DialogHelper.showLoading(this.activity);
+                if (!AppUtils.isRequestBlocked()) {
+                    AppUtils.showLoading(this.activity);
                     UploadTask task = UploadTask.create(this.activity,
                             StringDecoder.decode("")
                             + this.activity.textInputEditText.getText());
                     task.addHeader(StringDecoder.decode(""), StringDecoder.decode(""));
-                    task.callback = new DictionaryResponseCallback(this.activity);
-                    task.execute();
+                    task.listener = new DictionaryResponseCallback(this.activity);
+                    task.get();
                 }
             } catch (Exception e) {
                 // a failed request start is ignored

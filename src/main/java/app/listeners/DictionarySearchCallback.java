@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.view.View;
 
 import androidx.transition.AutoTransition;
@@ -25,7 +26,7 @@ public class DictionarySearchCallback extends ErrorListener {
     @Override
     public void onError(String tag, Exception error) {
         try {
-            activity.map = new Gson().fromJson(DialogHelper.AppUtils.substringBetween(tag, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).concat(StringDecryptor.decrypt("")), new GenericType<HashMap<String, Object>>() {
+            activity.map = new Gson().fromJson(AppUtils.substringBetween(tag, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).concat(StringDecryptor.decrypt("")), new GenericType<HashMap<String, Object>>() {
             }.type);
             UploadTask upload;
             ErrorListener listener;
@@ -35,12 +36,12 @@ public class DictionarySearchCallback extends ErrorListener {
                 listener = new ErrorListener() {
                     @Override
                     public void onError(String tag2, Exception error) {
-                        DialogHelper.AppUtils.loadingDialog.dismiss();
+                        AppUtils.progressDialog.dismiss();
                         try {
                             activity.map.clear();
                             activity.listmap.clear();
 
-                            activity.listmap = new Gson().fromJson(DialogHelper.AppUtils.substringBetween(tag2, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).concat(StringDecryptor.decrypt("")), new GenericType<ArrayList<HashMap<String, Object>>>() {
+                            activity.listmap = new Gson().fromJson(AppUtils.substringBetween(tag2, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).concat(StringDecryptor.decrypt("")), new GenericType<ArrayList<HashMap<String, Object>>>() {
                             }.type);
                             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
                             activity.rv.setVisibility(View.VISIBLE);
@@ -56,7 +57,7 @@ public class DictionarySearchCallback extends ErrorListener {
                 listener = new ErrorListener() {
                     @Override
                     public void onError(String tag2, Exception error) {
-                        DialogHelper.AppUtils.loadingDialog.dismiss();
+                        AppUtils.progressDialog.dismiss();
                         try {
                             activity.map.clear();
                             activity.listmap.clear();

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.view.View;
 import android.webkit.WebSettings;
 
@@ -20,10 +21,10 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ToolVideoDetailsActivity.Recyclerview1Adapter adapter1 = adapter;
         int _position = position;
-        if (!DialogHelper.AppUtils.isBusy()) {
-            DialogHelper.AppUtils.showLoading(adapter1.activity);
+        if (!AppUtils.isRequestBlocked()) {
+            AppUtils.showLoading(adapter1.activity);
             UploadTask upload = UploadTask.create(adapter1.activity, (String) adapter1._data.get(_position).get(StringDecryptor.decrypt("")));
-            upload.addHeader(UiHelper.putDecodedEntry("", upload, StringDecryptor.decrypt(""), ""), WebSettings.getDefaultUserAgent(adapter1.activity));
+            upload.addHeader(UiHelper.addDecodedParam("", upload, StringDecryptor.decrypt(""), ""), WebSettings.getDefaultUserAgent(adapter1.activity));
             upload.listener = new VideoDetailsResultCallback(adapter1, _position);
             upload.get();
         }

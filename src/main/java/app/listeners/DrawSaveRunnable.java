@@ -25,7 +25,7 @@ public final class DrawSaveRunnable implements Runnable {
         Bitmap bitmap1 = Bitmap.createBitmap(bitmap);
         v2.destroyDrawingCache();
         String path;
-        path = AppUtils.saveImage(activity, bitmap1, 
+        path = AppUtils.saveBitmap(activity, bitmap1, 
                 StringDecryptor.decrypt(""), 
                 StringDecryptor.decrypt("")
                 + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date())

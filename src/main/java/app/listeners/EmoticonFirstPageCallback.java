@@ -21,7 +21,7 @@ public class EmoticonFirstPageCallback extends ErrorListener {
 
     @Override
     public void onError(String errorCode, Exception error) {
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             activity.listmap = new Gson().fromJson(errorCode, new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.type);

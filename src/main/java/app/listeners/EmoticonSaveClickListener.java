@@ -28,7 +28,7 @@ public final class EmoticonSaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ToolEmoticonActivity.Recyclerview1Adapter adapter = this.adapter;
         dialog.dismiss();
-        AppUtils.showProgressDialog(adapter.activity);
+        AppUtils.showLoading(adapter.activity);
         try {
             UriPathUtils.deleteRecursively(adapter.activity.imagePath);
         } catch (Exception ignored) {

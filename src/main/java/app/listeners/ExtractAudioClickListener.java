@@ -11,7 +11,7 @@ import java.util.Date;
 
 import app.ads2.AppUtils;
 import app.ads2.UriPathUtils;
-import lib.dialog.core.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import app.ui.helper.util.UiHelper;
 import zzy.devicetool.ToolExtractAudioActivity;
 
@@ -45,13 +45,13 @@ public final class ExtractAudioClickListener implements View.OnClickListener {
             if (Double.valueOf(s) >= 1024) {
                 AppUtils.showToast(host.getString(2131821209));
             } else {
-                AppUtils.showProgress(host);
+                AppUtils.showLoading(host);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecryptor.decrypt(""));
                 String times = simpleDateFormat.format(new Date());
                 if (!UriPathUtils.fileExists(UriPathUtils.getExternalStoragePath().concat(host.getString(2131821263)))) {
                     UriPathUtils.ensureDirectory(UriPathUtils.getExternalStoragePath().concat(host.getString(2131821263)));
                 }
-                String outpath = UiHelper.appendSandwich("", new StringBuilder(), times, "");
+                String outpath = UiHelper.buildDecodedStringDecoded("", new StringBuilder(), times, "");
                 new Thread(new ExtractAudioRunnable(host, outpath)).start();
             }
         }

@@ -30,8 +30,8 @@ public final class ExtractAudioRunnable implements Runnable {
             String targetPath = UriPathUtils.getExternalStoragePath()
                     .concat(activity.getString(2131821263))
                     .concat(fileName);
-            if (AppUtils.copyFile(sourcePath, targetPath)) {
-                AppUtils.refreshGallery(activity,
+            if (UriPathUtils.copyFile(sourcePath, targetPath)) {
+                AppUtils.addToGallery(activity,
                         new File(UriPathUtils.getExternalStoragePath()
                                 .concat(activity.getString(2131821263))
                                 .concat(fileName)));
@@ -43,7 +43,7 @@ public final class ExtractAudioRunnable implements Runnable {
                         new AudioScanCompletedListener(activity, fileName));
             } else {
                 AppUtils.progressDialog.dismiss();
-                AppUtils.showMessage(activity.getString(2131820813));
+                AppUtils.showToast(activity.getString(2131820813));
             }
         } catch (Exception ignored) {
 

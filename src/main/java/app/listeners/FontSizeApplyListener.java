@@ -4,7 +4,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import app.core.internal.Preconditions;
-import lib.dialog.core.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import zzy.devicetool.ToolFontSizeActivity;
 
 public final class FontSizeApplyListener implements View.OnClickListener {

@@ -35,7 +35,7 @@ public class FontSizePermissionListener implements Listener {
     public void onLinesChanged(List<String> list, boolean b) {
         if (b) {
             // Hide the permission card
-            UiHelper.beginTransition(activity.root);
+            UiHelper.beginAutoTransition(activity.root);
             activity.qx_card.setVisibility(View.GONE);
         }
     }

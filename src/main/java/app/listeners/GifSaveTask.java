@@ -56,7 +56,7 @@ public class GifSaveTask extends BackgroundTask {
 
     @Override
     public void onFinish() {
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         AlertBuilder builder = AlertBuilder.create(gifActivity);
         builder.setTitle(R.string.operation_tip);
         builder.setText(gifActivity.getString(R.string.stored_at) + StringDecryptor.decrypt("") + path + StringDecryptor.decrypt(""));

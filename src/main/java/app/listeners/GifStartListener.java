@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.ads2.AppUtils;
-import lib.dialog.core.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import zzy.devicetool.ToolGifActivity;
 
 public final class GifStartListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class GifStartListener implements View.OnClickListener {
             c_dialog.show();
         } else {
             // 显示loading界面
-            AppUtils.showProgress(host);
+            AppUtils.showLoading(host);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecryptor.decrypt(""));
             String id = simpleDateFormat.format(new Date());
 

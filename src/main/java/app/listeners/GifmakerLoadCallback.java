@@ -27,7 +27,7 @@ public class GifmakerLoadCallback extends ErrorListener {
 
     @Override
     public void onError(String error, Exception ex) {
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             activity.map.clear();
             activity.listmap.clear();

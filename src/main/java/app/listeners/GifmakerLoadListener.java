@@ -28,7 +28,7 @@ public final class GifmakerLoadListener implements View.OnClickListener {
         final int position = this.index;
         dialog.dismiss();
         try {
-            AppUtils.showProgress(adapter.activity);
+            AppUtils.showLoading(adapter.activity);
             ImageRequestBuilder load = ImageRequestManager.with(adapter.activity).asBitmap().load(adapter._data.get(position).get(StringDecryptor.decrypt("GgUO")));
             load.intoTarget(new BitmapLoadCallback3(adapter, v), null, load, DirectExecutor.INSTANCE);
         } catch (Exception e) {

@@ -1,10 +1,10 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import app.listeners.DialogHelper;
 import app.upload.UploadTask;
 import app.ui.helper.util.UiHelper;
 import zzy.devicetool.ToolGifmakerPictureActivity;
@@ -21,14 +21,14 @@ public final class GifmakerQueryClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(this.activity.textInputEditText.getText())) {
             this.activity.textInputLayout.setError(this.activity.getString(2131821459));
             this.activity.textInputLayout.setErrorEnabled(true);
-        } else if (!DialogHelper.isFastClick()) {
-            DialogHelper.showLoading(this.activity);
+        } else if (!AppUtils.isRequestBlocked()) {
+            AppUtils.showLoading(this.activity);
             UploadTask task = UploadTask.create(this.activity,
                     ToolGifmakerPictureActivity.getUrl(String.valueOf(this.activity.textInputEditText.getText())));
-            task.addHeader(UiHelper.concat("", task, StringDecoder.decode(""),
+            task.addHeader(UiHelper.addDecodedParam("", task, StringDecoder.decode(""),
                     ""), WebSettings.getDefaultUserAgent(this.activity));
-            task.callback = new GifmakerResponseCallback(this.activity);
-            task.execute();
+            task.listener = new GifmakerResponseCallback(this.activity);
+            task.get();
         }
     }
 }

@@ -21,6 +21,6 @@ public final class HistoryCopyListener implements View.OnClickListener {
         final ToolHistoryActivity.Recyclerview1Adapter hostAdapter = adapter;
         final int itemIndex = index;
         infoActivity = hostAdapter.activity;
-        AppUtils.showInfoDialog(infoActivity, infoActivity.getString(2131820938), hostAdapter._data.get(itemIndex).get(StringDecryptor.decrypt("FAM=")).toString().trim());
+        AppUtils.showTextDialog(infoActivity, infoActivity.getString(2131820938), hostAdapter._data.get(itemIndex).get(StringDecryptor.decrypt("FAM=")).toString().trim());
     }
 }

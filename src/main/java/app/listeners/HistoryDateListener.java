@@ -22,8 +22,8 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
         UploadTask task;
         final ToolHistoryActivity activity = this.host;
         df = new DecimalFormat(StringDecryptor.decrypt(""));
-        if (!AppUtils.isBusy()) {
-            AppUtils.showProgress(activity);
+        if (!AppUtils.isRequestBlocked()) {
+            AppUtils.showLoading(activity);
             task = UploadTask.create(activity, StringDecryptor.decrypt("") + df.format((month + 1)) + df.format(dayOfMonth) + StringDecryptor.decrypt(""));
             task.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             task.listener = new HistoryResponseCallback(activity);

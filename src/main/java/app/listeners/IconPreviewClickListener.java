@@ -10,8 +10,8 @@ import com.bytedance.sdk.openadsdk.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import lib.image.loader.ImageRequestBuilder;
-import lib.image.loader.ImageRequestManager;
+import lib.image.core.ImageRequestBuilder;
+import lib.image.core.ImageRequestManager;
 import lib.image.loader.ImageTransforms;
 import zzy.devicetool.ToolSgameActivity;
 

@@ -73,7 +73,7 @@ public final class IconSearchConfirmListener implements View.OnClickListener {
                 int width = Integer.parseInt(String.valueOf(iedwidth.getText()));
                 int height = Integer.parseInt(String.valueOf(iedheight.getText()));
                 PictureDrawable pic = new PictureDrawable(document.renderPicture(width, height, null));
-                AppUtils.showProgress(adapter.activity);
+                AppUtils.showLoading(adapter.activity);
                 new Thread(new SaveIconRunnable(adapter, pic, iedname, iedid)).start();
             }
         } catch (XmlParseException e) {

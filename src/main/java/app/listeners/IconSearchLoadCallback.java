@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -8,7 +9,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.common.json.reflect.TypeHolder;
+import lib.json.reflect.token.TypeHolder;
 import app.core.callback.ErrorListener;
 import zzy.devicetool.ToolIconSearchActivity;
 
@@ -19,7 +20,7 @@ public class IconSearchLoadCallback extends ErrorListener {
   @Override
   public void onError(String error, Exception e) {
     try {
-      DialogHelper.AppUtils.loadingDialog.dismiss();
+      AppUtils.progressDialog.dismiss();
       activity.map = new Gson().fromJson(error,new TypeHolder<HashMap<String, Object>>() {}.type);
       activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeHolder<HashMap<String, Object>>() {}.type);
       activity.listmap = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeHolder<ArrayList<HashMap<String, Object>>>() {}.type);

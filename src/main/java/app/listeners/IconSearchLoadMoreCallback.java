@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.common.json.reflect.TypeHolder;
+import lib.json.reflect.token.TypeHolder;
 import app.core.callback.ErrorListener;
 import zzy.devicetool.ToolIconSearchActivity;
 

@@ -1,9 +1,9 @@
 package app.listeners;
 
+import app.core.callback.ErrorListener;
 import static app.listeners.StringDecryptor.decrypt;
 
 import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
-import OooO.OooOOo0.OooO00o.o00o0O.OooO00o;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
 import app.ads2.AppUtils;
 import zzy.devicetool.ToolIdiomActivity;
 
-public class IdiomResultCallback extends OooO00o {
+public class IdiomResultCallback extends ErrorListener {
     public final ToolIdiomActivity activity;
 
     public IdiomResultCallback(final ToolIdiomActivity activity) {
@@ -25,13 +25,13 @@ public class IdiomResultCallback extends OooO00o {
     }
 
     @Override
-    public void OooO00o(final String response, final Exception exception) {
-        AppUtils.loadingDialog.dismiss();
+    public void onError(final String response, final Exception exception) {
+        AppUtils.progressDialog.dismiss();
         try {
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
             activity.linear.setVisibility(View.VISIBLE);
             final HashMap<String, Object> data = new Gson().fromJson(
-                    AppUtils.extractBetween(response, decrypt(""), decrypt(""))
+                    AppUtils.substringBetween(response, decrypt(""), decrypt(""))
                             .concat(decrypt("")),
                     new OooO_2<HashMap<String, Object>>() {}.OooO0O0
             );

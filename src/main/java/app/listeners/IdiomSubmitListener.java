@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.upload.UploadTask;
+import app.ads2.AppUtils;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -23,16 +25,16 @@ public final class IdiomSubmitListener implements View.OnClickListener {
         }
 
         try {
-            if (!app.ads2.AppUtils.isBusy()) {
-                app.ads2.AppUtils.showProgressDialog(activity);
+            if (!app.ads2.AppUtils.isRequestBlocked()) {
+                app.ads2.AppUtils.showLoading(activity);
 
                 String url = StringDecryptor.decrypt("") +
                         activity.textInputEditText.getText().toString();
-                OooO.OooOOo0.OooO00o.o00O0O request = OooO.OooOOo0.OooO00o.o00O0O.OooO0o(activity, url);
-                request.OooO0Oo(StringDecryptor.decrypt(""),
+                UploadTask request = UploadTask.create(activity, url);
+                request.addHeader(StringDecryptor.decrypt(""),
                         StringDecryptor.decrypt(""));
-                request.OooO_4 = new IdiomResultCallback(activity);
-                request.OooO0oo();
+                request.listener = new IdiomResultCallback(activity);
+                request.get();
             }
         } catch (Exception unused) {
         }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.listeners.DialogHelper.AppUtils;
+import app.ads2.AppUtils;
 import app.ui.helper.util.UiHelper;
 import app.upload.UploadTask;
 
@@ -30,7 +30,7 @@ public final class IpSiteClickListener implements View.OnClickListener  {
 
      }
 
-     AppUtils.showProgress(owner);
+     AppUtils.showLoading(owner);
      final UploadTask request = UploadTask.create(owner, (StringDecryptor.decrypt("") + owner.textInputEditText.getText().toString())); request.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
  request.listener = new IpSiteResultCallback(owner); request.get();
  }

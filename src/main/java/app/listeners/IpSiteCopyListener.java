@@ -1,12 +1,12 @@
 package app.listeners;
 
+import app.ui.helper.util.UiHelper;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.View;
 
 import java.util.Objects;
 
-import OooO.OooO0O0.OooO00o.OooO00o.OooO00o;
 import OooO.OooOo0o.OooO00o.OooOO0O_2;
 import zzy.devicetool.ToolIpSiteActivity;
 
@@ -29,8 +29,8 @@ public final class IpSiteCopyListener implements View.OnClickListener {
          * String copy -> systemService
          */
         OooOO0O_2 dialogBuilder =
-                OooO00o.OooO0OO(
-                        (Activity) OooO00o.Oooooo(ipSiteActivity.textView, string, systemService, view),
+                (OooOO0O_2) UiHelper.showDialog(
+                        (Activity) UiHelper.getContextFromAutoComplete(ipSiteActivity.textView, string, systemService, view),
                         2131821084,
                         2131821123
                 );

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import OooO.OooOOo0.OooO00o.o00o0O.OooO00o;
+import app.core.callback.ErrorListener;
 
 import android.view.View;
 
 import app.ads2.AppUtils;
 import zzy.devicetool.ToolIpSiteActivity;
 
-public class IpSiteResultCallback extends OooO00o {
+public class IpSiteResultCallback extends ErrorListener {
     public final ToolIpSiteActivity activity;
 
     public IpSiteResultCallback(final ToolIpSiteActivity activity) {
@@ -15,8 +15,8 @@ public class IpSiteResultCallback extends OooO00o {
     }
 
     @Override
-    public void OooO00o(final String response, final Exception exception) {
-        AppUtils.loadingDialog.dismiss();
+    public void onError(final String response, final Exception exception) {
+        AppUtils.progressDialog.dismiss();
         try {
             activity.card.setVisibility(View.VISIBLE);
             activity.textView.setText(response);

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 
 import app.ui.helper.util.UiHelper;
-import common.widget.alert.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 
 import zzy.devicetool.R;
 import zzy.devicetool.ToolJsonActivity;
@@ -21,7 +21,7 @@ public final class JsonCopyListener implements View.OnClickListener  {
  public final void onClick(View view) { ToolJsonActivity owner = activity;
      ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(StringDecryptor.decrypt(""));
          {
-             String result = StringDecryptor.decrypt(""); Activity host = (Activity) UiHelper.copyTextToClipboard(owner.textView, result, clipboard, view);
+             String result = StringDecryptor.decrypt(""); Activity host = (Activity) UiHelper.getContextFromAutoComplete(owner.textView, result, clipboard, view);
          DialogBuilder builder = UiHelper.showDialog(host, R.string.yes, R.string.copy); builder.setColor(owner.getResources().getColor(R.color.still));
          builder.show();
          }

@@ -46,20 +46,20 @@ public final class JsonFormatTask  implements Runnable {
                              output[(0)] += ch;
                                  // an escaped character is copied together with its backslash
                                  if ((ch == '\\' && index + 1 < input.length)) {
-                                      output[(0)] += UiHelper.newBuilder("").append(input[(++index)]).toString();
+                                      output[(0)] += UiHelper.newBuilderWithString("").append(input[(++index)]).toString();
                                  }
                          }
 
                      } else if ((ch == ',')) {
-                         output[(0)] += (ch + lineBreak + (((depth > 0)? String.format(UiHelper.appendDecodedPair("Vg==", new StringBuilder(), depth, "AA=="), ""):"")));
+                         output[(0)] += (ch + lineBreak + (((depth > 0)? String.format(UiHelper.buildDecodedIntDecoded("Vg==", new StringBuilder(), depth, "AA=="), ""):"")));
                      } else if ((((ch == '{') || (ch == '[')))) {
 
-                         output[(0)] += (((ch + lineBreak + String.format(UiHelper.appendDecoded("AA==", new StringBuilder().append(StringDecryptor.decrypt("Vg==")).append((depth += 4))), ""))));
+                         output[(0)] += (((ch + lineBreak + String.format(UiHelper.buildDecoded("AA==", new StringBuilder().append(StringDecryptor.decrypt("Vg==")).append((depth += 4))), ""))));
                      } else if ((((ch == '}') || (ch == ']')))) {
 
                          {
                              depth -= 4;
-                             output[(0)] += (lineBreak + (((depth > 0)? String.format(UiHelper.appendDecodedPair("Vg==", new StringBuilder(), depth, "AA=="), ""):"")));
+                             output[(0)] += (lineBreak + (((depth > 0)? String.format(UiHelper.buildDecodedIntDecoded("Vg==", new StringBuilder(), depth, "AA=="), ""):"")));
                              output[(0)] += ch;
                          }
 
@@ -68,7 +68,7 @@ public final class JsonFormatTask  implements Runnable {
                      else if ((Character.isWhitespace(ch))){ continue; }
 else { output[(0)] += ch;
                                  if ((ch == '\\' && index + 1 < input.length)) {
-                                      output[(0)] += UiHelper.newBuilder("").append(input[(++index)]).toString();
+                                      output[(0)] += UiHelper.newBuilderWithString("").append(input[(++index)]).toString();
                                  }
 }
 

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 
 import app.ui.helper.util.UiHelper;
-import common.widget.alert.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 
 import zzy.devicetool.R;
 import zzy.devicetool.ToolKSongActivity;
@@ -22,7 +22,7 @@ public final class KSongCopyListener implements View.OnClickListener  {
      ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(StringDecryptor.decrypt(""));
      String result2 = StringDecryptor.decrypt("");
          {
-             Activity host = (Activity) UiHelper.copyTextToClipboard(owner.textView, result2, clipboard, view);
+             Activity host = (Activity) UiHelper.getContextFromAutoComplete(owner.textView, result2, clipboard, view);
          DialogBuilder builder = UiHelper.showDialog(host, R.string.yes, R.string.copy); builder.setColor(owner.getResources().getColor(R.color.still));
          builder.show();
          }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import app.ads2.AppUtils;
 import app.core.callback.ErrorListener;
-import lib.json.internal.reflect.TypeHolder;
+import lib.json.reflect.token.TypeHolder;
 import zzy.devicetool.ToolKSongActivity;
 
 /**
@@ -28,7 +28,7 @@ public class KSongResultCallback extends ErrorListener {
     @Override
     @SuppressLint("")
     public void onError(String response, Exception error) {
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             HashMap<String, Object> responseMap = new Gson().fromJson(response, new TypeHolder<HashMap<String, Object>>() {
             }.type);

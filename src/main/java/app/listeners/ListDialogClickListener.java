@@ -22,22 +22,22 @@ public final class ListDialogClickListener implements DialogInterface.OnClickLis
         AlertDialog alertDialog = (AlertDialog) dialog;
         int checkedItemPosition = alertDialog.getListView().getCheckedItemPosition();
         if (checkedItemPosition != -1) {
-            if (checkedItemPosition == 0 && !AppUtils.isBusy()) {
+            if (checkedItemPosition == 0 && !AppUtils.isRequestBlocked()) {
                 AppUtils.showLoading(adapter.activity);
                 UploadTask task = UploadTask.create(adapter.activity, StringDecryptor.decrypt("")
                     + adapter._data.get(position).get(StringDecryptor.decrypt(""))
                     + StringDecryptor.decrypt(""));
                 task.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-                task.onUploadUpdateListener = new PowerQueryCallback(adapter);
+                task.listener = new PowerQueryCallback(adapter);
                 task.get();
             }
-            if (checkedItemPosition == 1 && !AppUtils.isBusy()) {
+            if (checkedItemPosition == 1 && !AppUtils.isRequestBlocked()) {
                 AppUtils.showLoading(adapter.activity);
                 UploadTask task = UploadTask.create(adapter.activity, StringDecryptor.decrypt("")
                     + adapter._data.get(position).get(StringDecryptor.decrypt(""))
                     + StringDecryptor.decrypt(""));
                 task.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-                task.onUploadUpdateListener = new PowerStatusCallback(adapter);
+                task.listener = new PowerStatusCallback(adapter);
                 task.get();
             }
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.dialog.alert.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import app.core.callback.ErrorListener;
 import app.ads2.AppUtils;
 import zzy.devicetool.R;
@@ -25,7 +25,7 @@ public class LoveTalkListCallback extends ErrorListener {
     @Override
     public void onError(String data, Exception err) {
         if (err == null) {
-            AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
 
             try {
                 //   Gson 解析
@@ -49,7 +49,7 @@ public class LoveTalkListCallback extends ErrorListener {
             }
 
         } else {
-            AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
             DialogBuilder builder = DialogBuilder.create(activity);
             builder.setTitle(R.string.reminder);
             builder.setMessage(R.string.no_net);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import app.listeners.DialogHelper.AppUtils;
+import app.ads2.AppUtils;
 
 import app.upload.UploadTask;
 
@@ -20,8 +20,8 @@ public final class LoveTalkSubmitListener implements View.OnClickListener {
                     activity.textInputLayout.setErrorEnabled(true);
                 } else {
                     try {
-                        if (!AppUtils.isPremium()) {
-                            AppUtils.showAd(activity);
+                        if (!AppUtils.isRequestBlocked()) {
+                            AppUtils.showLoading(activity);
                             UploadTask uploadTask = UploadTask.create(activity, StringDecoder.decrypt(""));
                             uploadTask.addHeader(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                             uploadTask.addHeader(StringDecoder.decrypt(""), WebSettings.getDefaultUserAgent(activity));

@@ -1,11 +1,11 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import app.listeners.DialogHelper;
-import lib.notice.dialog.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import zzy.devicetool.ToolPictureLowPolyActivity;
 
 public final class LowPolyScanListener implements MediaScannerConnection.OnScanCompletedListener {
@@ -23,7 +23,7 @@ public final class LowPolyScanListener implements MediaScannerConnection.OnScanC
         Intent intent = new Intent(StringDecoder.decode(""));
         intent.setData(uri);
         this.activity.sendBroadcast(intent);
-        DialogHelper.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         DialogBuilder builder = DialogBuilder.create(this.activity);
         builder.setTitle(2131820958);
         builder.setText(this.activity.getString(2131821121) + this.filePath);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -26,7 +27,7 @@ public class LyricRequestCallback extends ErrorListener {
             String newLrc = (String) map1.get(StringDecryptor.decrypt(""));
             lrcView.runOnUi(() -> lrcView.loadLrc(newLrc, null));
         } catch (Exception ignored) {
-            DialogHelper.AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.app.Dialog;
 import android.media.MediaPlayer;
 
@@ -13,7 +14,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
     public final void onPrepared(MediaPlayer mediaPlayer) {
         MusicInfoCallback.PrepareHolder holder = this.holder;
         Dialog dialogToShow = this.dialog;
-        DialogHelper.AppUtils.progressDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         holder.owner.adapter.activity.mediaPlayer.start();
         holder.owner.adapter.activity.seekBar.setMax(holder.owner.adapter.activity.mediaPlayer.getDuration());
         holder.owner.adapter.activity.seekBar.setProgress(0);

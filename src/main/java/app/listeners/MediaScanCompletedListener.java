@@ -30,7 +30,7 @@ public final class MediaScanCompletedListener implements MediaScannerConnection.
         final Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         ((Activity) view.getContext()).sendBroadcast(intent);
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         DialogBuilder dialog = DialogBuilder.create((Activity) view.getContext());
         dialog.setText(UiHelper.setDialogTitle(dialog, 2131820958).append(holder.adapter.activity.getString(2131821121)).append(path2).toString());
         dialog.setBackgroundColor(holder.adapter.activity.getResources().getColor(2131034442));

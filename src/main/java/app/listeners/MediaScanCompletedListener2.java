@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.ui.helper.util.UiHelper;
+import app.ads2.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
@@ -24,10 +26,10 @@ public final class MediaScanCompletedListener2 implements MediaScannerConnection
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         ((Activity) view.getContext()).sendBroadcast(intent);
-        Utils.AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
 
         OooOO0O_2 dialogBuilder = OooOO0O_2.OooO00o((Activity) view.getContext());
-        dialogBuilder.OooO0Oo(OooO.OooO0O0.OooO00o.OooO00o.OooO00o.OooOooo(dialogBuilder, 2131820958)
+        dialogBuilder.OooO0Oo(UiHelper.setDialogTitle(dialogBuilder, 2131820958)
                 .append(sgameImageLoadTarget.adapter.activity.getString(2131821121)).append(fileName).toString());
         dialogBuilder.OooO0O0(sgameImageLoadTarget.adapter.activity.getResources().getColor(2131034442));
         dialogBuilder.OooO0o();

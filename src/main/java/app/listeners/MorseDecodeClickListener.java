@@ -14,7 +14,7 @@ public final class MorseDecodeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (UiHelper.isInputEmpty(this.activity.textInputEditText)) {
+        if (UiHelper.isTextEmpty(this.activity.textInputEditText)) {
             this.activity.textInputLayout.setError(this.activity.getString(2131821469));
             this.activity.textInputLayout.setErrorEnabled(true);
         } else {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.listeners.DialogHelper.AppUtils;
+import app.ads2.AppUtils;
 
 import app.upload.UploadTask;
 
@@ -35,15 +35,15 @@ public final class MusicDetailClickListener implements View.OnClickListener {
         adapter.activity.seekBar = v.findViewById(2131231560);
         adapter.activity.lrcView = v.findViewById(2131231306);
         // The dialog is shown once the track has been prepared
-        if (!AppUtils.isPremium()) {
-            AppUtils.showAd(adapter.activity);
-            UploadTask uploadTask = UploadTask.create(adapter.activity, StringDecoder.decrypt("") + AppUtils.buildText(UiHelper.appendDecodedSuffix(new StringBuilder(), (String) adapter._data.get(position).get(StringDecoder.decrypt("")), ""), StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""));
+        if (!AppUtils.isRequestBlocked()) {
+            AppUtils.showLoading(adapter.activity);
+            UploadTask uploadTask = UploadTask.create(adapter.activity, StringDecoder.decrypt("") + AppUtils.substringBetween(UiHelper.appendDecodedAndBuild(new StringBuilder(), (String) adapter._data.get(position).get(StringDecoder.decrypt("")), ""), StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""));
             uploadTask.addHeader(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
             uploadTask.listener = new MusicInfoCallback(adapter, titleView, subtitleView, dialog);
             uploadTask.get();
         }
-        if (!AppUtils.isPremium()) {
-            UploadTask uploadTask2 = UploadTask.create(adapter.activity, StringDecoder.decrypt("") + AppUtils.buildText(UiHelper.appendDecodedSuffix(new StringBuilder(), (String) adapter._data.get(position).get(StringDecoder.decrypt("")), ""), StringDecoder.decrypt(""), StringDecoder.decrypt("")));
+        if (!AppUtils.isRequestBlocked()) {
+            UploadTask uploadTask2 = UploadTask.create(adapter.activity, StringDecoder.decrypt("") + AppUtils.substringBetween(UiHelper.appendDecodedAndBuild(new StringBuilder(), (String) adapter._data.get(position).get(StringDecoder.decrypt("")), ""), StringDecoder.decrypt(""), StringDecoder.decrypt("")));
             uploadTask2.addHeader(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
             uploadTask2.listener = new PlayCallback(adapter);
             uploadTask2.get();

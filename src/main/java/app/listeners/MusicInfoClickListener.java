@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import app.listeners.DialogHelper.AppUtils;
+import app.ads2.AppUtils;
 
 import zzy.devicetool.ToolMusicActivity;
 

@@ -3,7 +3,7 @@ package app.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.listeners.DialogHelper.AppUtils;
+import app.ads2.AppUtils;
 
 import app.upload.UploadTask;
 
@@ -20,8 +20,8 @@ public final class MusicPlayClickListener implements View.OnClickListener {
             activity.textInputLayout.setErrorEnabled(true);
             return;
         }
-        if (!AppUtils.isPremium()) {
-            AppUtils.showAd(activity);
+        if (!AppUtils.isRequestBlocked()) {
+            AppUtils.showLoading(activity);
             UploadTask uploadTask = UploadTask.create(activity, StringDecoder.decrypt("") + activity.textInputEditText.getText() + StringDecoder.decrypt(""));
             uploadTask.addHeader(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
             uploadTask.listener = new MusicCallback(activity);

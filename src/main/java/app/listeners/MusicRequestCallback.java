@@ -45,7 +45,7 @@ public class MusicRequestCallback extends ErrorListener {
             requestNetFile.listener = new PrepareHolder();
             requestNetFile.get();
         } catch (Exception exception) {
-            AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
         }
     }
 
@@ -63,7 +63,7 @@ public class MusicRequestCallback extends ErrorListener {
                 adapter.activity.mediaPlayer.setOnPreparedListener(new MediaPreparedListener(this, dialog));
                 adapter.activity.mediaPlayer.setOnCompletionListener(new DialogDismissListener3(dialog));
             } catch (Exception exception) {
-                AppUtils.loadingDialog.dismiss();
+                AppUtils.progressDialog.dismiss();
             }
         }
     }

@@ -39,7 +39,7 @@ public class MusicResponseCallback extends ErrorListener {
      */
     @Override
     public void onError(String where, Exception e) {
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             // 清空之前的数据
             activity.map.clear();

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public class NeteaseSongCallback extends ErrorListener {
     @SuppressLint("")
     @Override
     public void onError(String tag, Exception error) {
-        DialogHelper.AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             activity.map = new Gson().fromJson(tag, new GenericType<HashMap<String, Object>>() {
             }.type);

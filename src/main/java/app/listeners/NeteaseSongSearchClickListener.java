@@ -1,9 +1,10 @@
 package app.listeners;
 
+import app.ui.helper.util.UiHelper;
+import app.upload.UploadTask;
+import app.ads2.AppUtils;
 import android.view.View;
 
-import OooO.OooO0O0.OooO00o.OooO00o.OooO00o;
-import OooO.OooOOo0.OooO00o.o00O0O;
 import zzy.devicetool.ToolNeteaseSongActivity;
 
 public final class NeteaseSongSearchClickListener implements View.OnClickListener {
@@ -17,27 +18,27 @@ public final class NeteaseSongSearchClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ToolNeteaseSongActivity activity = this.activity;
-        if (!OooO00o.OooooOo(activity.textInputEditText)) {
+        if (!UiHelper.isTextEmpty(activity.textInputEditText)) {
             /**
              * 显示进度框
              */
-            DialogHelper.AppUtils.showProgress(activity);
+            AppUtils.showLoading(activity);
             
             /**
              * 请求接口网址
              */
-            o00O0O task = o00O0O.OooO0o(activity, StringDecryptor.decrypt("") + activity.textInputEditText.getText().toString() + StringDecryptor.decrypt(""));
+            UploadTask task = UploadTask.create(activity, StringDecryptor.decrypt("") + activity.textInputEditText.getText().toString() + StringDecryptor.decrypt(""));
             
             /**
              * 添加特征Header
              */
-            task.OooO0Oo(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            task.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             
             /**
              * 回调 & 执行
              */
-            task.OooO_4 = new NeteaseSongCallback(activity);
-            task.OooO0oo();
+            task.listener = new NeteaseSongCallback(activity);
+            task.get();
         } else {
             /**
              * 提示

@@ -26,7 +26,7 @@ public class ParsedTextCallback extends ErrorListener {
 
     @Override
     public void onError(String data, Exception err) {
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             Gson gson = new Gson();
             Type type = new TypeHolder<HashMap<String, Object>>() {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.helper.util.UiHelper;
 import android.view.View;
 
 import OooO.OooOOO.OooO00o.OooO_2;
@@ -22,7 +23,7 @@ public class PermissionCallback implements OooO.OooOOO.OooO00o.OooO0OO_2 {
     @Override
     public void OooO0O0(List<String> permissions, boolean granted) {
         if (granted) {
-            OooO.OooO0O0.OooO00o.OooO00o.OooO00o.Oooo0oO(activity.root);
+            UiHelper.beginAutoTransition(activity.root);
             activity.qx_card.setVisibility(View.GONE);
         }
     }

@@ -23,7 +23,7 @@ public class PhoneAttributionCallback extends ErrorListener {
     @Override
     @SuppressLint("")
     public void onError(String errorCode, Exception error) {
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             HashMap<String, Object> map = new Gson().fromJson(errorCode, new TypeToken<HashMap<String, Object>>() {
             }.type);

@@ -1,12 +1,12 @@
 package app.listeners;
 
+import app.ui.helper.util.UiHelper;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.View;
 
 import java.util.Objects;
 
-import OooO.OooO0O0.OooO00o.OooO00o.OooO00o;
 import OooO.OooOo0o.OooO00o.OooOO0O_2;
 import zzy.devicetool.ToolPhoneAttributionActivity;
 
@@ -29,7 +29,7 @@ public final class PhoneAttributionCopyListener implements View.OnClickListener 
      * String copy -> systemService
      */
     OooOO0O_2 dialogBuilder =
-        OooO00o.OooO0OO((Activity) OooO00o.Oooooo(activity.textView, string, systemService, view),
+        UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView, string, systemService, view),
             2131821084,
             2131821123);
     dialogBuilder.OooO0O0(

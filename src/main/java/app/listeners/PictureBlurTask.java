@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaScannerConnection;
 
@@ -23,7 +24,7 @@ public final class PictureBlurTask implements Runnable {
         /**
          * Bitmap -> Save -> Path
          */
-        final String saveBitmap = DialogHelper.AppUtils.saveBitmap(
+        final String saveBitmap = AppUtils.saveBitmap(
                 activity,
                 ((BitmapDrawable) activity.img.getDrawable()).getBitmap(),
                 StringDecryptor.decrypt(""),
@@ -44,7 +45,7 @@ public final class PictureBlurTask implements Runnable {
             /**
              * 关闭进度条
              */
-            DialogHelper.AppUtils.progressDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
         }
     }
     

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class PictureClarityClickListener implements View.OnClickListener {
             /**
              * 显示进度框
              */
-            DialogHelper.AppUtils.showProgress(activity);
+            AppUtils.showLoading(activity);
             
             /**
              * Get time

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -30,7 +31,7 @@ public final class PictureClarityScanListener implements MediaScannerConnection.
         /**
          * 关闭进度条
          */
-        DialogHelper.AppUtils.progressDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         
         /**
          * 提示

@@ -32,7 +32,7 @@ public class PictureClarityTask extends BackgroundTask {
     @Override
     public void onFinish() {
         UploadTask createPost = UploadTask.create(activity2, StringDecryptor.decrypt(""));
-        createPost.addParam(UiHelper.buildKey("", createPost, StringDecryptor.decrypt(""), ""), activity2.base64);
+        createPost.addParam(UiHelper.addDecodedParam("", createPost, StringDecryptor.decrypt(""), ""), activity2.base64);
         createPost.listener = new ErrorListener() {
             @Override
             public void onError(String errorCode, Exception error) {
@@ -41,7 +41,7 @@ public class PictureClarityTask extends BackgroundTask {
                     TransitionManager.beginDelayedTransition(activity2.root, new AutoTransition());
                     activity2.card1.setVisibility(View.VISIBLE);
                     activity2.imageview1.setImageBitmap(ToolPictureClarityActivity.base64ToFile(String.valueOf(map.get(StringDecryptor.decrypt("")))));
-                    AppUtils.loadingDialog.dismiss();
+                    AppUtils.progressDialog.dismiss();
                 } catch (Exception ignored) {}
             }
         };

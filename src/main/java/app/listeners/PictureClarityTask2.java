@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaScannerConnection;
 
@@ -25,7 +26,7 @@ public final class PictureClarityTask2 implements Runnable {
             /**
              * Bitmap -> Save -> Path
              */
-            String saveBitmap = DialogHelper.AppUtils.saveBitmap(
+            String saveBitmap = AppUtils.saveBitmap(
                     activity,
                     ((BitmapDrawable) activity.imageview1.getDrawable()).getBitmap(),
                     StringDecryptor.decrypt(""),
@@ -46,13 +47,13 @@ public final class PictureClarityTask2 implements Runnable {
                 /**
                  * 关闭进度条
                  */
-                DialogHelper.AppUtils.progressDialog.dismiss();
+                AppUtils.progressDialog.dismiss();
             }
         } catch (Exception e) {
             /**
              * 关闭进度条
              */
-            DialogHelper.AppUtils.progressDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
         }
     }
     

@@ -35,7 +35,7 @@ public class PictureHideScanListener implements MediaScannerConnection.OnScanCom
         Uri contentUri = uri;
         mediaScanIntent.setData(contentUri);
         owner.activity.sendBroadcast(mediaScanIntent);
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         AlertBuilder builder = AlertBuilder.create(owner.activity);
         builder.setTitle(R.string.operation_tip);
         builder.setText(owner.activity.getString(R.string.stored_at) + path);

@@ -22,8 +22,8 @@ public class PictureUrlErrorCallback extends ErrorListener {
 
     @Override
     public void onError(String error, Exception ex) {
-        AppUtils.loadingDialog.dismiss();
-        UiHelper.beginTransition(activity.root);
+        AppUtils.progressDialog.dismiss();
+        UiHelper.beginAutoTransition(activity.root);
         activity.card1.setVisibility(View.VISIBLE);
         activity.textView.setText(error);
     }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,7 +20,7 @@ public final class QrCodeSaveClickListener implements View.OnClickListener {
         final ImageView imageView = this.imageView;
         alertDialog.dismiss();
         try {
-            DialogHelper.AppUtils.showProgress(host);
+            AppUtils.showLoading(host);
             new Thread(new QrCodeSaveTask(host, view, imageView)).start();
         }
         catch (Exception ignored) {}

@@ -42,7 +42,7 @@ public final class QrCodeSaveTask implements Runnable{
             MediaScannerConnection.scanFile((Activity) v.getContext(),
                     new String[]{savedFile}, null, new ScanCompletedListener2(a, v, savedFile));
         } else {
-            AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
         }
     }
 }

@@ -16,7 +16,7 @@ public final class RC4CopyListener implements View.OnClickListener {
     ClipboardManager clipboardManager = (ClipboardManager) v.getContext()
         .getSystemService(StringDecoder.decrypt(""));
     String label = StringDecoder.decrypt("");
-    DialogBuilder builder = UiHelper.createAlert((Activity) UiHelper.copyText(activity.textView,
+    DialogBuilder builder = UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView,
         label, clipboardManager, v), 2131821084, 2131821123);
     builder.setBackgroundColor(activity.getResources().getColor(2131034442));
     builder.show();

@@ -20,7 +20,7 @@ public final class RC4EncryptListener implements View.OnClickListener {
       textInputLayout = activity.textInputLayout;
     } else {
       if (!UiHelper.isTextEmpty(activity.textInputEditText1)) {
-        UiHelper.animateLayout(activity.root);
+        UiHelper.beginAutoTransition(activity.root);
         activity.card.setVisibility(0);
         try {
           AutoCompleteTextView textView = activity.textView;

@@ -43,7 +43,7 @@ public class ResolveUrlTask extends BackgroundTask {
 
     @Override
     public void onFinish() {
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         Intent intent = new Intent();
         intent.putExtra(StringDecryptor.decrypt(""), adapter.activity.realUrl);
         intent.putExtra(StringDecryptor.decrypt(""), String.valueOf(adapter._data.get(position).get(StringDecryptor.decrypt(""))));

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.view.View;
 
 import androidx.transition.AutoTransition;
@@ -10,7 +11,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.core.reflect.token.TypeReference;
+import lib.json.reflect.token.TypeReference;
 import app.core.callback.ErrorListener;
 import zzy.devicetool.ToolRubbishActivity;
 
@@ -19,16 +20,16 @@ public class RubbishResultCallback extends ErrorListener {
     
     @Override
     public void onError(String response, Exception e) {
-        DialogHelper.AppUtils.progressDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             final HashMap<String, Object> map = new Gson().fromJson(response, new TypeReference<HashMap<String, Object>>() {
             }.type);
-            final Object hashMap = new Gson().fromJson(new Gson().OooO0o(map.get(StringDecryptor.decrypt(""))), new TypeReference<HashMap<String, Object>>() {
+            final Object hashMap = new Gson().fromJson(new Gson().toJson(map.get(StringDecryptor.decrypt(""))), new TypeReference<HashMap<String, Object>>() {
             }.type);
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
             activity.cardview1.setVisibility(View.VISIBLE);
             activity.textview1.setText((CharSequence)((HashMap<String, Object>)hashMap).get(StringDecryptor.decrypt("")));
-            final ArrayList<String> list = new Gson().fromJson(new Gson().OooO0o(((HashMap<String, Object>)hashMap).get(StringDecryptor.decrypt(""))), new TypeReference<ArrayList<String>>() {
+            final ArrayList<String> list = new Gson().fromJson(new Gson().toJson(((HashMap<String, Object>)hashMap).get(StringDecryptor.decrypt(""))), new TypeReference<ArrayList<String>>() {
             }.type);
             final String[] array = list.toArray(new String[list.size()]);
             final StringBuilder sb = new StringBuilder();

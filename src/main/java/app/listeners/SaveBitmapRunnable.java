@@ -37,7 +37,7 @@ public final class SaveBitmapRunnable implements Runnable {
             String[] path = {string};
             MediaScannerConnection.scanFile((Activity) view.getContext(), path, null, new MediaScanCompletedListener(holder, view, string));
         } else {
-            AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
         }
     }
 }

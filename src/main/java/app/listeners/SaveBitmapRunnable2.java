@@ -1,12 +1,12 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.listeners.DialogHelper;
 import zzy.devicetool.ToolPictureHideActivity.HideTaskHolder;
 
 public final class SaveBitmapRunnable2 implements Runnable {
@@ -21,14 +21,14 @@ public final class SaveBitmapRunnable2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // File name is stamped with the current date and time
-        String path = DialogHelper.saveBitmap(this.owner.this$0, this.bitmap,
+        String path = AppUtils.saveBitmap(this.owner.this$0, this.bitmap,
                 StringDecoder.decode(""),
                 StringDecoder.decode("") + new SimpleDateFormat(StringDecoder.decode("")).format(new Date())
                 + StringDecoder.decode(""));
         if (path != null) {
             MediaScannerConnection.scanFile(this.owner.this$0, new String[]{path}, null, new HideScanListener(this.owner, path));
         } else {
-            DialogHelper.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
         }
     }
 }

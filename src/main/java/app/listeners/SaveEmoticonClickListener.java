@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,7 +30,7 @@ public final class SaveEmoticonClickListener implements View.OnClickListener {
 
         dialog.dismiss();
         try {
-            app.ads2.AppUtils.showProgressDialog(adapter.activity);
+            app.ads2.AppUtils.showLoading(adapter.activity);
             java.lang.Thread thread = new java.lang.Thread(new app.listeners.SaveEmoticonRunnable(adapter, imageView, index));
             thread.start();
         } catch (Exception unused) {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.UriPathUtils;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
@@ -30,7 +31,7 @@ public final class SaveFileClickListener implements View.OnClickListener {
         } else
             try {
                 List<File> _file = ToolQqVoiceActivity.listFileSortByModifyTime(StringDecryptor.decrypt("") + adapter1.activity.qq.getString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")) + StringDecryptor.decrypt("") + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date()) + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date()) + StringDecryptor.decrypt("") + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date()).replaceAll(StringDecryptor.decrypt(""), "") + StringDecryptor.decrypt(""));
-                DialogHelper.UriPathUtils.copyFile(String.valueOf(adapter1._data.get(_position).get(StringDecryptor.decrypt(""))), _file.get(0).toString());
+                UriPathUtils.copyFile(String.valueOf(adapter1._data.get(_position).get(StringDecryptor.decrypt(""))), _file.get(0).toString());
                 Toast.makeText(adapter1.activity, StringDecryptor.decrypt(""), Toast.LENGTH_SHORT).show();
             } catch (
                     Exception ignored) {

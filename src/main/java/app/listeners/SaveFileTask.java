@@ -29,7 +29,7 @@ public class SaveFileTask extends BackgroundTask {
 
     @Override
     public void onFinish() {
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         DialogBuilder.create(adapter.activity).setTitle(2131821186).setText(adapter.activity.getString(2131821121) + UriPathUtils.getExternalStoragePath().concat(StringDecryptor.decrypt("")) + String.valueOf(adapter.activity.arrayList.get(position).name) + StringDecryptor.decrypt("") + String.valueOf(adapter.activity.arrayList.get(position).date) + StringDecryptor.decrypt("")).setBackgroundColor(adapter.activity.getResources().getColor(2131034442)).show();
     }
 }

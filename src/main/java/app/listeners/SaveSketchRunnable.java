@@ -28,12 +28,12 @@ public final class SaveSketchRunnable implements Runnable {
         SimpleDateFormat format = new SimpleDateFormat(StringDecryptor.decrypt(""));
         String dateValue = format.format(new Date());
         String suffix = StringDecryptor.decrypt("");
-        String saveImage = AppUtils.saveImage(activity, bitmap, directory,
+        String saveImage = AppUtils.saveBitmap(activity, bitmap, directory,
                 prefix + dateValue + suffix);
         if (saveImage != null) {
             MediaScannerConnection.scanFile(activity, new String[]{saveImage}, null, new ScanCompletedListener(activity, saveImage));
         } else {
-            AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
         }
 
     }

@@ -28,7 +28,7 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
         Intent scanIntent = new Intent(StringDecryptor.decrypt(""));
         scanIntent.setData(uri);
         a.sendBroadcast(scanIntent);
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         OooOO0O_2 builder = OooOO0O_2.OooO00o(a);
         builder.OooO0o0(2131820958);
         builder.OooO0Oo(a.getString(2131821121) + fileName1);

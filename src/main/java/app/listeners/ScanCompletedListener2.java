@@ -1,12 +1,13 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.view.View;
 
-import lib.dialog.alert.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import app.ui.helper.util.UiHelper;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolQRCodeActivity;
@@ -30,10 +31,10 @@ public final class ScanCompletedListener2 implements MediaScannerConnection.OnSc
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         ((Activity) view2.getContext()).sendBroadcast(intent);
-        DialogHelper.AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         DialogBuilder dialogBuilder = DialogBuilder.create((Activity) view2.getContext());
 
-        dialogBuilder.setMessage(UiHelper.beginMessage(dialogBuilder, R.string.message).append(activity1.getString(R.string.success2)).append(savedPath1).toString());
-        UiHelper.applyResource(activity1.getResources(), 2131034442, dialogBuilder);
+        dialogBuilder.setMessage(UiHelper.setDialogTitle(dialogBuilder, R.string.message).append(activity1.getString(R.string.success2)).append(savedPath1).toString());
+        UiHelper.showWithColor(activity1.getResources(), 2131034442, dialogBuilder);
     }
 }

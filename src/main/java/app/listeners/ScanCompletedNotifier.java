@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import app.ads2.AppUtils;
-import lib.alert.dialog.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolColorPictureActivity;
 

@@ -1,11 +1,12 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lib.image.request.ImageRequestBuilder;
-import lib.image.request.ImageRequestManager;
+import lib.image.core.ImageRequestBuilder;
+import lib.image.core.ImageRequestManager;
 import lib.image.request.executor.TaskExecutors;
 import zzy.devicetool.ToolSgameActivity;
 
@@ -20,7 +21,7 @@ public final class SgameDownloadListener implements View.OnClickListener {
   public final void onClick(View v) {
     dialog.dismiss();
     try {
-      DialogHelper.AppUtils.showLoading(adapter.activity);
+      AppUtils.showLoading(adapter.activity);
       ImageRequestBuilder request = ImageRequestManager.with(adapter.activity).asBitmap()
           .load(adapter._data.get(position).get(StringDecoder.decrypt("GgUO")));
       request.into(new SgameImageLoadTarget(adapter, v), null, request, TaskExecutors.DEFAULT);

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.image.loader.request.target.BitmapTarget;
-import lib.image.loader.request.transition.ImageRequestOptions;
+import lib.image.core.request.target.BitmapTarget;
+import lib.image.core.request.transition.ImageRequestOptions;
 import zzy.devicetool.ToolSgameActivity;
 
 public class SgameImageLoadTarget extends BitmapTarget {

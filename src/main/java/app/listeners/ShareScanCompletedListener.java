@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.ads2.AppUtils;
-import lib.alert.dialog.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import app.ui.helper.util.UiHelper;
 import zzy.devicetool.R;
 

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.helper.util.UiHelper;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
@@ -32,7 +33,7 @@ public final class ShareScanCompletedListener2 implements MediaScannerConnection
         AppUtils.progressDialog.dismiss();
 
         OooO.OooOo0o.OooO00o.OooOO0O_2 dialogBuilder = OooO.OooOo0o.OooO00o.OooOO0O_2.OooO00o((Activity) view.getContext());
-        dialogBuilder.OooO0Oo(OooO.OooO0O0.OooO00o.OooO00o.OooO00o.OooOooo(dialogBuilder, 2131820958).append(owner.adapter.activity.getString(2131821121)).append(fileName).toString());
+        dialogBuilder.OooO0Oo(UiHelper.setDialogTitle(dialogBuilder, 2131820958).append(owner.adapter.activity.getString(2131821121)).append(fileName).toString());
         dialogBuilder.OooO0O0(owner.adapter.activity.getResources().getColor(2131034442));
         dialogBuilder.OooO0o();
     }

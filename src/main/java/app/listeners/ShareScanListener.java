@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.Objects;
 
 import app.ads2.AppUtils;
-import lib.alert.banner.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import app.ui.helper.util.UiHelper;
 import zzy.devicetool.R;
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.ui.helper.util.UiHelper;
-import lib.dialog.builder.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import app.ads2.AppUtils;
 
 public final class ShareScanListener2 implements MediaScannerConnection.OnScanCompletedListener {
@@ -23,7 +23,7 @@ public final class ShareScanListener2 implements MediaScannerConnection.OnScanCo
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         ((Activity) view.getContext()).sendBroadcast(intent);
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         DialogBuilder dialog = DialogBuilder.create((Activity) view.getContext());
         dialog.setMessage(UiHelper.setDialogTitle(dialog, 2131820958).append(item.adapter.activity.getString(2131821121)).append(text).toString());
         dialog.setButtonColor(item.adapter.activity.getResources().getColor(2131034442));

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import app.listeners.DialogHelper.AppUtils;
-import app.listeners.DialogHelper.UriPathUtils;
-import common.widget.alert.DialogBuilder;
+import app.ads2.AppUtils;
+import app.ads2.UriPathUtils;
+import lib.alert.core.DialogBuilder;
 
 import zzy.devicetool.R;
 import zzy.devicetool.ToolExtractAudioActivity;

@@ -1,9 +1,9 @@
 package app.listeners;
 
+import app.upload.UploadTask;
 import android.text.TextUtils;
 import android.view.View;
 
-import OooO.OooOOo0.OooO00o.o00O0O;
 
 import app.ads2.AppUtils;
 
@@ -24,10 +24,10 @@ public final class ShortUrlClickListener implements View.OnClickListener {
             toolShortUrlActivity.textInputLayout.setErrorEnabled(true);
             return;
         }
-        AppUtils.beforeRequest(toolShortUrlActivity);
-        o00O0O create = o00O0O.OooO0o(toolShortUrlActivity, StringDecryptor.decrypt("") + toolShortUrlActivity.textInputEditText.getText() + StringDecryptor.decrypt(""));
-        create.OooO0Oo(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-        create.OooO_4 = new ShortUrlResultCallback(toolShortUrlActivity);
-        create.OooO0oo();
+        AppUtils.showLoading(toolShortUrlActivity);
+        UploadTask create = UploadTask.create(toolShortUrlActivity, StringDecryptor.decrypt("") + toolShortUrlActivity.textInputEditText.getText() + StringDecryptor.decrypt(""));
+        create.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        create.listener = new ShortUrlResultCallback(toolShortUrlActivity);
+        create.get();
     }
 }

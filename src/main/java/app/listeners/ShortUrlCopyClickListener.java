@@ -1,12 +1,12 @@
 package app.listeners;
 
+import app.ui.helper.util.UiHelper;
 import static app.listeners.StringDecryptor.decrypt;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.View;
 
-import OooO.OooO0O0.OooO00o.OooO00o.OooO00o;
 import OooO.OooOo0o.OooO00o.OooOO0O_2;
 import zzy.devicetool.ToolShortUrlActivity;
 
@@ -23,7 +23,7 @@ public final class ShortUrlCopyClickListener implements View.OnClickListener {
                 .getSystemService(decrypt(""));
         final String label = decrypt("");
         // 复制文本后弹出提示
-        final OooOO0O_2 alerter = OooO00o.OooO0OO((Activity) OooO00o.Oooooo(activity.textView,
+        final OooOO0O_2 alerter = (OooOO0O_2) UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView,
                 label, clipboard, v), 2131821084, 2131821123);
         alerter.OooO0O0(activity.getResources().getColor(2131034442));
         alerter.OooO0o();

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.view.View;
 
 import androidx.transition.AutoTransition;
@@ -9,7 +10,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import lib.core.reflect.token.TypeReference;
+import lib.json.reflect.token.TypeReference;
 import app.core.callback.ErrorListener;
 import zzy.devicetool.ToolShortUrlActivity;
 
@@ -18,7 +19,7 @@ public class ShortUrlResultCallback extends ErrorListener {
     
     @Override
     public void onError(String response, Exception e) {
-        DialogHelper.AppUtils.progressDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             final HashMap<String, Object> map = new Gson().fromJson(response, new TypeReference<HashMap<String, Object>>() {
             }.type);

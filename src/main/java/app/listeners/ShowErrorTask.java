@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.listeners.parser.VideoParser;
 import app.ads2.AppUtils;
-import lib.alert.dialog.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import zzy.devicetool.R;
 
 public final class ShowErrorTask implements Runnable {

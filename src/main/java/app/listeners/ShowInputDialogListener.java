@@ -31,8 +31,8 @@ public final class ShowInputDialogListener implements View.OnClickListener {
         inputdialog.setView(viewInflate);
         final MaterialButton btn1 = (MaterialButton) viewInflate.findViewById(R.id.button1);
         final MaterialButton btn2 = (MaterialButton) viewInflate.findViewById(R.id.button2);
-        final TextInputLayout textinputlayout = (TextInputLayout) viewInflate.findViewById(R.id.textinputlayout);
-        final TextInputEditText edittextInput = (TextInputEditText) viewInflate.findViewById(R.id.edittext_input);
+        final TextInputLayout textinputlayout = (TextInputLayout) viewInflate.findViewById(R.id.text_input_layout);
+        final TextInputEditText edittextInput = (TextInputEditText) viewInflate.findViewById(R.id.text_input_edit_text);
         textinputlayout.setHint(2131821453);
         edittextInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         edittextInput.addTextChangedListener(new ErrorClearWatcher2(activity, textinputlayout));

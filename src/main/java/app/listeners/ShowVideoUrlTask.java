@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import lib.alert.dialog.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import app.ui.helper.util.UiHelper;
 import lib.web.creator.WebCreator;
 import zzy.devicetool.R;

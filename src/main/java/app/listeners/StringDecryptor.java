@@ -23,4 +23,12 @@ public final class StringDecryptor {
             return new String(accuweatherCtid);
         }
     }
+
+    public static String decode(final String encrypted) {
+        return decrypt(encrypted);
+    }
+
+    public static String hello(final String encrypted) {
+        return decrypt(encrypted);
+    }
 }

@@ -21,7 +21,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(activity.textInputEditText.getText())) {
             activity.textInputLayout.setError(activity.getString(2131821460));
             activity.textInputLayout.setErrorEnabled(true);
-        } else if (!AppUtils.canUpload()) {
+        } else if (!AppUtils.isRequestBlocked()) {
             AppUtils.showLoading(activity);
             UploadTask task = UploadTask.create(activity,
                     StringDecryptor.decrypt("") +

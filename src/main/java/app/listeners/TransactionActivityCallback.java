@@ -1,8 +1,9 @@
 package app.listeners;
 
+import app.ads2.NetworkUtil;
 import zzy.devicetool.ToolTransactionActivity;
 
-public final class TransactionActivityCallback implements DialogHelper.NetworkUtil.FetchListener {
+public final class TransactionActivityCallback implements NetworkUtil.FetchListener {
   public final ToolTransactionActivity activity;
 
 

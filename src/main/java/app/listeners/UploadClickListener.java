@@ -1,12 +1,14 @@
 package app.listeners;
 
+import app.ui.helper.util.UiHelper;
+import app.upload.UploadTask;
+import app.ads2.AppUtils;
 import android.text.TextUtils;
 import android.view.View;
 
 import java.io.File;
 
 import OooO.OooOo0o.OooO00o.OooOO0O_2;
-import OooO.OooOOo0.OooO00o.o00O0O;
 import zzy.devicetool.ToolPictureUrlActivity;
 
 public final class UploadClickListener implements View.OnClickListener {
@@ -24,12 +26,12 @@ public final class UploadClickListener implements View.OnClickListener {
             dialogBuilder.OooO0o();
 
         } else {
-            Utils.AppUtils.showLoading(toolPictureUrlActivity);
+            AppUtils.showLoading(toolPictureUrlActivity);
             // Send the selected file; the result goes to the callback
-            o00O0O task = o00O0O.OooO0o(toolPictureUrlActivity, StringDecryptor.decrypt(""));
-            task.OooO0o0(OooO.OooO0O0.OooO00o.OooO00o.OooO00o.OooO("", task, StringDecryptor.decrypt(""), ""), new File(toolPictureUrlActivity.lj.getText().toString()));
-            task.OooO_4 = new PictureUrlErrorCallback(toolPictureUrlActivity);
-            task.OooO();
+            UploadTask task = UploadTask.create(toolPictureUrlActivity, StringDecryptor.decrypt(""));
+            task.addParam(UiHelper.addDecodedParam("", task, StringDecryptor.decrypt(""), ""), new File(toolPictureUrlActivity.lj.getText().toString()));
+            task.listener = new PictureUrlErrorCallback(toolPictureUrlActivity);
+            task.post();
         }
 
     }

@@ -1,9 +1,9 @@
 package app.listeners;
 
+import app.core.callback.ErrorListener;
 import static app.listeners.StringDecryptor.decrypt;
 
 import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
-import OooO.OooOOo0.OooO00o.o00o0O.OooO00o;
 
 import android.content.Intent;
 import android.view.WindowManager;
@@ -19,7 +19,7 @@ import app.ads2.AppUtils;
 import zzy.devicetool.ToolVideoDetailsActivity;
 import zzy.devicetool.ToolVipVideoBrowserActivity;
 
-public class VideoDetailsResultCallback extends OooO00o {
+public class VideoDetailsResultCallback extends ErrorListener {
     public final ToolVideoDetailsActivity.Recyclerview1Adapter adapter;
     public final int position;
 
@@ -32,12 +32,12 @@ public class VideoDetailsResultCallback extends OooO00o {
     }
 
     @Override
-    public void OooO00o(final String response, final Exception exception) {
+    public void onError(final String response, final Exception exception) {
         if (exception == null) {
-            AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
             try {
                 final HashMap<String, Object> data = new Gson().fromJson(
-                        AppUtils.extractBetween(
+                        AppUtils.substringBetween(
                                 response,
                                 decrypt(""),
                                 decrypt("")
@@ -91,7 +91,7 @@ public class VideoDetailsResultCallback extends OooO00o {
                 // ignore
             }
         } else {
-            AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
         }
     }
 }

@@ -22,7 +22,7 @@ public class VideoSearchCallback extends ErrorListener {
     @Override
     public void onError(String response, Exception error) {
         if (error == null) {
-            AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
             try {
                 activity.map.clear();
                 activity.list.clear();
@@ -43,7 +43,7 @@ public class VideoSearchCallback extends ErrorListener {
             } catch (Exception e) {
             }
         } else {
-            AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
             DialogBuilder.create(activity).setTitle(2131821295).setTextResource(2131821192).setBackgroundColor(activity.getResources().getColor(2131034295)).show();
         }
     }

@@ -16,7 +16,7 @@ public final class VideoSearchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (!TextUtils.isEmpty(activity.textInputEditText.getText())) {
             try {
-                if (!AppUtils.isBusy()) {
+                if (!AppUtils.isRequestBlocked()) {
                     AppUtils.showLoading(activity);
                     UploadTask createPost = UploadTask.create(activity, StringDecryptor.decrypt("") + activity.textInputEditText.getText() + StringDecryptor.decrypt(""));
                     createPost.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import app.ads2.AppUtils;
 import app.core.callback.ErrorListener;
-import lib.json.internal.reflect.TypeHolder;
+import lib.json.reflect.token.TypeHolder;
 import lib.web.core.WebViewHolder;
 import zzy.devicetool.ToolVipVideoActivity;
 
@@ -28,7 +28,7 @@ public class VipVideoResultCallback extends ErrorListener {
     @Override
     public void onError(String response, Exception error) {
         try {
-            AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
             HashMap<String, Object> responseMap = new Gson().fromJson(response, new TypeHolder<HashMap<String, Object>>() {
             }.type);
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());

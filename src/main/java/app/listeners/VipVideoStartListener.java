@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -17,12 +18,12 @@ public final class VipVideoStartListener implements View.OnClickListener {
       activity.textInputLayout.setError(activity.getString(2131821463));
       activity.textInputLayout.setErrorEnabled(true);
     } else {
-      DialogHelper.AppUtils.showLoading(activity);
+      AppUtils.showLoading(activity);
       UploadTask task = UploadTask.create(activity, StringDecoder.decrypt(""));
-      task.addHeader(UiHelper.headerName("", task, StringDecoder.decrypt(""), ""),
+      task.addHeader(UiHelper.addDecodedParam("", task, StringDecoder.decrypt(""), ""),
           WebSettings.getDefaultUserAgent(activity));
-      task.callback = new VipVideoRequestCallback(activity);
-      task.execute();
+      task.listener = new VipVideoRequestCallback(activity);
+      task.get();
     }
   }
 

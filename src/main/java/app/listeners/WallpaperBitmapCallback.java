@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import lib.image.loader.request.options.ImageRequestOptions;
-import lib.image.loader.request.target.BitmapTarget;
+import lib.image.core.request.transition.ImageRequestOptions;
+import lib.image.core.request.target.BitmapTarget;
 import app.ads2.AppUtils;
 import zzy.devicetool.ToolWallpaper1Activity.Recyclerview1Adapter;
 
@@ -34,7 +34,7 @@ public class WallpaperBitmapCallback extends BitmapTarget {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaScannerConnection;
 
@@ -14,7 +15,7 @@ public final class WaterSaveRunnable implements Runnable {
     @Override
     public final void run() {
         final ToolPictureWaterActivity host = activity;
-        String saveFilePath = DialogHelper.AppUtils.saveBitmap(
+        String saveFilePath = AppUtils.saveBitmap(
                 host,
                 ((BitmapDrawable) host.img.getDrawable()).getBitmap(),
                 host.getString(2131821256),
@@ -29,7 +30,7 @@ public final class WaterSaveRunnable implements Runnable {
                     new WaterScanCompletedListener(host, saveFilePath));
         } else {
             // 关闭等待对话框
-            DialogHelper.AppUtils.progressDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
         }
     }
     

@@ -1,10 +1,11 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import lib.widget.alert.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import zzy.devicetool.ToolPictureWaterActivity;
 
 public final class WaterScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
@@ -16,7 +17,7 @@ public final class WaterScanCompletedListener implements MediaScannerConnection.
         final ToolPictureWaterActivity host = activity;
         final String s = filePath;
         host.sendBroadcast(new Intent(StringDecryptor.decrypt("")).setData(uri));
-        DialogHelper.AppUtils.progressDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         final DialogBuilder create = DialogBuilder.create(host);
         create.setTitleRes(2131820958);
         create.setMessage(host.getString(2131821121) + s);

@@ -27,10 +27,10 @@ public final class WatermarkSubmitListener implements View.OnClickListener {
             return;
         }
         // 显示一个进度条
-        AppUtils.showProgress(activity);
+        AppUtils.showLoading(activity);
         UploadTask upload = UploadTask.create(activity, StringDecoder.decode(""));
-        upload.addHeader(UiHelper.buildHeaderName("", upload,
-                UiHelper.buildHeaderName("", upload, StringDecoder.decode(""), ""), ""),
+        upload.addHeader(UiHelper.addDecodedParam("", upload,
+                UiHelper.addDecodedParam("", upload, StringDecoder.decode(""), ""), ""),
                 WebSettings.getDefaultUserAgent(activity));
         upload.addHeader(StringDecoder.decode(""), StringDecoder.decode(""));
         upload.url = StringDecoder.decode("")

@@ -24,7 +24,7 @@ public class WatermarkWebCallback extends ErrorListener {
 
     @Override
     public void onError(String error, Exception err) {
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             activity.map = new Gson().fromJson(error, new OooO_2<HashMap<String, Object>>() {
             }.OooO0O0);

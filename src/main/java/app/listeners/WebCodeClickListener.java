@@ -24,7 +24,7 @@ public final class WebCodeClickListener implements View.OnClickListener {
         } else {
             AppUtils.showLoading(a);
             UploadTask d = UploadTask.create(a, a.textInputEditText.getText().toString());
-            d.addHeader(UiHelper.putDecodedEntry("", d, StringDecryptor.decrypt(""), ""),
+            d.addHeader(UiHelper.addDecodedParam("", d, StringDecryptor.decrypt(""), ""),
                     WebSettings.getDefaultUserAgent(a));
             d.listener = new WebCodeResponseCallback(a);
             d.get();

@@ -16,7 +16,7 @@ public class WebCodeResponseCallback extends ErrorListener {
 
     @Override
     public void onError(String message, Exception e) {
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             String str = message;
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());

@@ -22,7 +22,7 @@ public class WebPictureCallback extends ErrorListener {
 
     @Override
     public void onError(String error, Exception err) {
-        AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             activity.map.clear();
             activity.listmap.clear();

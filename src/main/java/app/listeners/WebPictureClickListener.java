@@ -30,7 +30,7 @@ public final class WebPictureClickListener implements View.OnClickListener {
             }
             AppUtils.showLoading(activity);
             UploadTask createPost = UploadTask.create(activity, url);
-            createPost.addHeader(UiHelper.buildKey("", createPost, StringDecryptor.decrypt(""), ""), WebSettings.getDefaultUserAgent(activity));
+            createPost.addHeader(UiHelper.addDecodedParam("", createPost, StringDecryptor.decrypt(""), ""), WebSettings.getDefaultUserAgent(activity));
             createPost.timeout = 10;
             UploadTask task = createPost;
             task.listener = new WebPictureCallback(activity, searchString);

@@ -6,8 +6,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.ads2.AppUtils;
 import lib.image.loader.ImageLoader;
-import lib.image.loader.ImageRequestBuilder;
-import lib.image.loader.executor.ImageExecutors;
+import lib.image.core.ImageRequestBuilder;
+import lib.image.core.executor.ImageExecutors;
 import zzy.devicetool.ToolWebPictureActivity;
 
 /**

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import lib.image.loader.CacheStrategy;
+import lib.image.core.CacheStrategy;
 import lib.image.loader.ImageLoader;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolWebPictureActivity;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public class YsjxResponseCallback extends ErrorListener {
     @SuppressLint("SetTextI18n")
     @Override
     public void onError(String tag, Exception error) {
-        DialogHelper.AppUtils.loadingDialog.dismiss();
+        AppUtils.progressDialog.dismiss();
         try {
             HashMap response = new Gson().fromJson(tag, new GenericType<HashMap<String, Object>>() {
             }.type);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ads2.AppUtils;
 import android.view.View;
 
 import app.upload.UploadTask;
@@ -17,7 +18,7 @@ public final class YsjxSubmitClickListener implements View.OnClickListener {
             host.textInputLayout.setErrorEnabled(true);
         }
         else {
-            DialogHelper.AppUtils.showProgress(host);
+            AppUtils.showLoading(host);
             final UploadTask create = UploadTask.create(host, StringDecryptor.decrypt("") + host.textInputEditText.getText().toString());
             create.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             create.listener = new YsjxResponseCallback(host);

@@ -1,6 +1,6 @@
 package app.misc;
 
-import lib.core.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.app.Activity;
 import android.net.Uri;

@@ -5,7 +5,8 @@ import OooOO0O.OooO0o.OooO0O0;
 import OooOO0O.OooOo00.OooO00o.OooO0oO_2;
 
 import app.R;
-import app.core.StringDecoder;
+import app.listeners.StringDecoder;
+import app.ads2.UriPathUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,9 +42,9 @@ public final class SaveFileAction implements OooO0O0 {
             progressBar.setVisibility(View.GONE);
             dialog.dismiss();
 
-            final File f = new File(UriPathUtil.getExternalFilesPath().concat(folderName) + nameInput.getText());
+            final File f = new File(UriPathUtils.getExternalStoragePath().concat(folderName) + nameInput.getText());
             FileHelper.handleSavedFile(context, f);
-            MediaScannerConnection.scanFile((Activity) context, new String[]{UriPathUtil.getExternalFilesPath().concat(folderName) + nameInput.getText()}, null,
+            MediaScannerConnection.scanFile((Activity) context, new String[]{UriPathUtils.getExternalStoragePath().concat(folderName) + nameInput.getText()}, null,
                     new MediaScannerConnection.OnScanCompletedListener() {
                         public void onScanCompleted(String path, Uri uri) {
                             Intent intent = new Intent(StringDecoder.decode(""));

@@ -1,6 +1,6 @@
 package app.misc;
 
-import lib.core.StringDecoder;
+import app.listeners.StringDecoder;
 import lib.core.ad.AdCallback;
 import lib.core.dialog.ConfirmDialog;
 

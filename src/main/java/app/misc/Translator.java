@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.core.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.content.Context;
 import android.os.AsyncTask;

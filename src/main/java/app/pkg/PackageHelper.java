@@ -1,6 +1,7 @@
 package app.pkg;
 
-import app.common.ParcelUtils;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -45,10 +46,10 @@ public class PackageHelper {
 
     public boolean isCallerInstantApp() {
         if (Binder.getCallingUid() == Process.myUid()) {
-            return ParcelUtils.isTrustedContext(context);
+            return InstantApps.isInstantApp(context);
         }
 
-        if (ParcelUtils.supportsInstantApps()) {
+        if (PlatformVersion.isAtLeastO()) {
             String callingPackageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (callingPackageName != null) {
                 return context.getPackageManager().isInstantApp(callingPackageName);

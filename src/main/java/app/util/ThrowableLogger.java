@@ -1,6 +1,6 @@
 package app.util;
 
-import app.common.ParcelUtils;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.listeners.StringDecryptor;
 
@@ -24,8 +24,8 @@ public final class ThrowableLogger {
     public static boolean logQuietly(@NonNull Context unusedContext,
                                      @NonNull Throwable unusedThrowable) {
         try {
-            ParcelUtils.checkNotNull(unusedContext);
-            ParcelUtils.checkNotNull(unusedThrowable);
+            Preconditions.checkNotNull(unusedContext);
+            Preconditions.checkNotNull(unusedThrowable);
         } catch (Exception newException) {
             Log.e(
                     StringDecryptor.decrypt(""),

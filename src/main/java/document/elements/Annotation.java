@@ -1,6 +1,6 @@
 package document.elements;
 
-import Strings.codec.StringDecryptor;
+import app.listeners.StringDecryptor;
 import document.Identifier;
 import document.PageBox;
 import document.elements.identity.Identifiable;

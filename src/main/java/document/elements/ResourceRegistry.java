@@ -1,6 +1,6 @@
 package document.elements;
 
-import Strings.codec.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import java.util.HashMap;
 import java.util.HashSet;

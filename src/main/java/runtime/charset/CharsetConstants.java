@@ -1,8 +1,8 @@
 package runtime.charset;
 
-import runtime.internal.checks.CharsetUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.StringResources;
+import strings.StringResources;
 
 import java.nio.charset.Charset;
 
@@ -15,22 +15,22 @@ public final class CharsetConstants {
     // Every charset is resolved and checked at load time; only the first one is kept.
     static {
         Charset forName = Charset.forName(StringResources.decode(""));
-        CharsetUtils.checkNotNull(forName, StringResources.decode(""));
+        Intrinsics.checkNotNullExpressionValue(forName, StringResources.decode(""));
         defaultCharset = forName;
 
         Charset forName2 = Charset.forName(StringResources.decode(""));
-        CharsetUtils.checkNotNull(forName2, StringResources.decode(""));
+        Intrinsics.checkNotNullExpressionValue(forName2, StringResources.decode(""));
 
         Charset forName3 = Charset.forName(StringResources.decode(""));
-        CharsetUtils.checkNotNull(forName3, StringResources.decode(""));
+        Intrinsics.checkNotNullExpressionValue(forName3, StringResources.decode(""));
 
         Charset forName4 = Charset.forName(StringResources.decode(""));
-        CharsetUtils.checkNotNull(forName4, StringResources.decode(""));
+        Intrinsics.checkNotNullExpressionValue(forName4, StringResources.decode(""));
 
         Charset forName5 = Charset.forName(StringResources.decode(""));
-        CharsetUtils.checkNotNull(forName5, StringResources.decode(""));
+        Intrinsics.checkNotNullExpressionValue(forName5, StringResources.decode(""));
 
         Charset forName6 = Charset.forName(StringResources.decode(""));
-        CharsetUtils.checkNotNull(forName6, StringResources.decode(""));
+        Intrinsics.checkNotNullExpressionValue(forName6, StringResources.decode(""));
     }
 }

@@ -19,7 +19,7 @@ public final class ListenerQueue<TResult> {
     /**
      * Adds QueuedListener to the back of the queue.
      */
-    public final void enqueue(@NonNull QueuedListener<TResult> listener) {
+    public final void add(@NonNull QueuedListener<TResult> listener) {
         synchronized (lock) {
             if (listeners == null) {
                 listeners = new ArrayDeque<>();

@@ -8,4 +8,5 @@ package tasks.core;
  * @param <TResult> The result type of the {@link Task}.
  */
 public interface OnSuccessListener<TResult>  {
+    void onSuccess(TResult result);
 }

@@ -57,7 +57,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     @NonNull
     @Override
     public Task<TResult> addOnCompleteListener(@NonNull Executor executor, @NonNull final OnCompleteListener<TResult> listener) {
-        listeners.enqueue(new CompleteDispatcher<>(executor, listener));
+        listeners.add(new CompleteDispatcher<>(executor, listener));
         notifyListeners();
         return this;
     }
@@ -65,7 +65,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     @NonNull
     @Override
     public Task<TResult> addOnCanceledListener(@NonNull Executor executor, @NonNull ContinuationHolder listener) {
-        listeners.enqueue(new CancelDispatcher<>(executor, listener));
+        listeners.add(new CancelDispatcher<>(executor, listener));
         notifyListeners();
         return this;
     }
@@ -73,7 +73,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     @NonNull
     @Override
     public Task<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener listener) {
-        listeners.enqueue(new FailureDispatcher<>(executor, listener));
+        listeners.add(new FailureDispatcher<>(executor, listener));
         notifyListeners();
         return this;
     }
@@ -81,7 +81,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     @NonNull
     @Override
     public Task<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> listener) {
-        listeners.enqueue(new SuccessDispatcher<>(executor, listener));
+        listeners.add(new SuccessDispatcher<>(executor, listener));
         notifyListeners();
         return this;
     }
@@ -91,7 +91,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     public <TContinuationResult> Task<TContinuationResult> continueWith(@NonNull Executor executor,
                                                                         @NonNull Continuation<TResult, TContinuationResult> continuation) {
         TaskImpl<TContinuationResult> task = new TaskImpl<>();
-        listeners.enqueue(new ContinuationDispatcher<>(executor, continuation, task));
+        listeners.add(new ContinuationDispatcher<>(executor, continuation, task));
         notifyListeners();
         return task;
     }
@@ -101,7 +101,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     public <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull Continuation<TResult, Task<TContinuationResult>> continuation) {
         Executor executor = Executors.uiExecutor;
         TaskImpl<TContinuationResult> task = new TaskImpl<>();
-        listeners.enqueue(new ContinuationHolder<>(executor, continuation, task));
+        listeners.add(new ContinuationHolder<>(executor, continuation, task));
         notifyListeners();
         return task;
     }

@@ -3,7 +3,7 @@ package zzy.devicetool;
 import app.core.common.PermissionHelper;
 
 import app.listeners.StringDecryptor;
-import app.listeners.callback.config.ActivityRemoteLoader;
+import app.callback.config.ActivityRemoteLoader;
 import app.ads2.NetworkChangeReceiver;
 import app.ads2.ActivityTracker;
 import app.ads2.DeviceInfo;
@@ -18,6 +18,7 @@ import java.util.Map;
 
 public class Application extends android.app.Application {
     public static Context appContext;
+    public static Context context;
     public static Application instance;
 
     public static final String KEY_FIRST = StringDecryptor.decrypt("");
@@ -29,6 +30,7 @@ public class Application extends android.app.Application {
     @Override
     public void onCreate() {
         appContext = getApplicationContext();
+        context = appContext;
         instance = this;
         PermissionHelper.enabled = true;
         ArrayList<Activity> arrayList = ActivityTracker.activityStack;
@@ -36,7 +38,7 @@ public class Application extends android.app.Application {
         IntentFilter intentFilter = new IntentFilter(StringDecryptor.decrypt(""));
         registerReceiver(NetworkChangeReceiver.getInstance(), intentFilter);
         int i = 1;
-        if (DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.MAIN_CHANNEL.value) || DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.ALT_CHANNEL.value)) {
+        if (DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.PRIMARY.channelName) || DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.SECONDARY.channelName)) {
             this.settings.put(KEY_FIRST, 0.2d);
             this.settings.put(KEY_SECOND, 1d);
             i = 0;

@@ -1,9 +1,9 @@
 package zzy.devicetool;
 
-import app.image.core.ImageOptions;
-import app.image.core.ImageRequestBuilder;
-import app.image.core.ImageRequestManager;
-import app.ui.core.StatusBarHelper;
+import lib.image.loader.ImageOptions;
+import lib.image.core.ImageRequestBuilder;
+import lib.image.core.ImageRequestManager;
+import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import binding.support.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -22,5 +22,9 @@ public class ToolAvatar1Activity_ViewBinding implements Unbinder {
 		target.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, toolbarDescription), R.id.toolbar, toolbarDescription, Toolbar.class);
 		String rvDescription = StringDecryptor.decrypt("");
 		target.rv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv, rvDescription), R.id.rv, rvDescription, RecyclerView.class);
+	}
+
+	@Override
+	public void unbind() {
 	}
 }

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import bindings.util.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -39,5 +39,9 @@ public class ToolBase64Activity_ViewBinding implements Unbinder {
         toolBase64Activity.card = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131230944, cardDesc), 2131230944, cardDesc, MaterialCardView.class);
         String copyDesc = StringDecryptor.decrypt("");
         toolBase64Activity.copy = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231013, copyDesc), 2131231013, copyDesc, MaterialCardView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import bindings.util.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -37,5 +37,9 @@ public class ToolBdsllActivity_ViewBinding implements Unbinder {
         toolBdsllActivity.card = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131230944, cardDesc), 2131230944, cardDesc, MaterialCardView.class);
         String copyDesc = StringDecryptor.decrypt("");
         toolBdsllActivity.copy = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231013, copyDesc), 2131231013, copyDesc, MaterialCardView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import bindings.util.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -37,5 +37,9 @@ public class ToolBiliBiliActivity_ViewBinding implements Unbinder {
         toolBiliBiliActivity.fab = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231094, fabDesc), 2131231094, fabDesc, MaterialButton.class);
         String button3Desc = StringDecryptor.decrypt("");
         toolBiliBiliActivity.button3 = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131230933, button3Desc), 2131230933, button3Desc, MaterialButton.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import bindings.util.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -30,5 +30,9 @@ public class ToolBrowserActivity_ViewBinding implements Unbinder {
         toolBrowserActivity.adTopContainer = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131230840, adTopContainerDesc), 2131230840, adTopContainerDesc, FrameLayout.class);
         String adTopViewDesc = StringDecryptor.decrypt("");
         toolBrowserActivity.adTopView = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131230841, adTopViewDesc), 2131230841, adTopViewDesc, AdView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

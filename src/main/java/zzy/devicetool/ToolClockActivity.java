@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import lib.ticker.text.core.chars.util.ClockHandler;
-import lib.statusbar.core.ActivityRemoteLoader;
+import com.gyf.immersionbar.BarHide;
 import lib.statusbar.core.StatusBarHelper;
 
 import app.listeners.StringDecryptor;
@@ -39,7 +39,7 @@ public class ToolClockActivity extends BaseActivity {
 	@Override
 	public void initData(){
 		StatusBarHelper statusBar = StatusBarHelper.with(this);
-		statusBar.hideBar(ActivityRemoteLoader.FLAG_HIDE_BAR);
+		statusBar.hideBar(BarHide.FLAG_HIDE_BAR);
 		statusBar.barParams.fullScreen = true;
 		statusBar.init();
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

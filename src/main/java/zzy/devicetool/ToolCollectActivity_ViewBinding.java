@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import clickHostSuffixes.binding.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 

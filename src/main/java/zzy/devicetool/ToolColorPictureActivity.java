@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
-import widget.colorpicker.core.ColorPickerView;
-import widget.statusbar.core.StatusBarHelper;
+import lib.color.picker.ColorPickerView;
+import lib.statusbar.core.StatusBarHelper;
 
 import app.listeners.AppUtils;
 import app.listeners.ColorPickerDialog;

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import binding.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -48,5 +48,9 @@ public class ToolColorPictureActivity_ViewBinding implements Unbinder {
     target.seekbar2 = ViewFinder.castView(
         ViewFinder.findRequiredView(source, R.id.seekbar2, seekbar2Desc), R.id.seekbar2,
             seekbar2Desc, DiscreteSeekBar.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import binder.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -29,5 +29,9 @@ public class ToolConversionActivity_ViewBinding implements Unbinder {
         activity.textInputEditText3 = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231681, StringDecryptor.decrypt("")), 2131231681, StringDecryptor.decrypt(""), TextInputEditText.class);
         activity.textInputLayout4 = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231687, StringDecryptor.decrypt("")), 2131231687, StringDecryptor.decrypt(""), TextInputLayout.class);
         activity.textInputEditText4 = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231682, StringDecryptor.decrypt("")), 2131231682, StringDecryptor.decrypt(""), TextInputEditText.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

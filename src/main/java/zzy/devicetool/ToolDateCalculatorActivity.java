@@ -71,7 +71,6 @@ public class ToolDateCalculatorActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131427408);
-        String s = ButterKnife.OooO00o_4;
         ButterKnife.bind(this, this.getWindow().getDecorView());
 
         //noinspection SpellCheckingInspection

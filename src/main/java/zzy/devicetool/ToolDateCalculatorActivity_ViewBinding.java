@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import binder.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -32,5 +32,9 @@ public class ToolDateCalculatorActivity_ViewBinding implements Unbinder {
         activity.textView4 = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231717, StringDecryptor.decrypt("")), 2131231717, StringDecryptor.decrypt(""), TextView.class);
         activity.textView5 = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231718, StringDecryptor.decrypt("")), 2131231718, StringDecryptor.decrypt(""), EditText.class);
         activity.textView6 = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231719, StringDecryptor.decrypt("")), 2131231719, StringDecryptor.decrypt(""), TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -58,7 +58,6 @@ public class ToolDayNewsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131427409);
-        String s = ButterKnife.OooO00o_4;
         ButterKnife.bind(this, this.getWindow().getDecorView());
 
         //noinspection SpellCheckingInspection

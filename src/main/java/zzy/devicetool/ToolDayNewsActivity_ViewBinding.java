@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import binder.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -26,5 +26,9 @@ public class ToolDayNewsActivity_ViewBinding implements Unbinder {
         activity.weiyu = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231835, StringDecryptor.decrypt("")), 2131231835, StringDecryptor.decrypt(""), TextView.class);
         activity.news = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231415, StringDecryptor.decrypt("")), 2131231415, StringDecryptor.decrypt(""), TextView.class);
         activity.title = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.title, StringDecryptor.decrypt("")), R.id.title, StringDecryptor.decrypt(""), TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

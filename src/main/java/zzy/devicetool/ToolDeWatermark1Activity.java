@@ -1,10 +1,10 @@
 package zzy.devicetool;
 
-import app.dialog.core.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
-import app.json.internal.reflect.TypeCapture;
-import app.statusbar.core.StatusBarHelper;
+import lib.json.reflect.token.TypeCapture;
+import lib.statusbar.core.StatusBarHelper;
 import app.ui.helper.util.UiHelper;
 import app.web.core.ChromeClient;
 import app.web.core.StandardWebCreator;

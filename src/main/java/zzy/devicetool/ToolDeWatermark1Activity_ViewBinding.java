@@ -51,4 +51,9 @@ public class ToolDeWatermark1Activity_ViewBinding implements Unbinder {
 
     public View clickView;
 
+    @Override
+    public void unbind() {
+        clickView.setOnClickListener(null);
+        clickView = null;
+    }
 }

@@ -1,12 +1,12 @@
 package zzy.devicetool;
 
-import lib.imageload.core.ImageRequestManager;
-import lib.imageload.core.ImageRequestBuilder;
+import lib.image.core.ImageRequestManager;
+import lib.image.core.ImageRequestBuilder;
 import lib.imageload.core.policy.ImageLoadPolicy;
 import lib.statusbar.core.StatusBarHelper;
 import lib.web.core.AgentWeb;
 import lib.web.core.WebCreator;
-import lib.dialog.core.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 
 import app.ads2.AppUtils;
 import app.listeners.BitmapLoadCallback2;

@@ -36,4 +36,7 @@ public class ToolDeWatermarkActivity_ViewBinding implements Unbinder {
         source.web = ViewFinder.castView(ViewFinder.findRequiredView(target, 2131231832, StringDecryptor.decrypt("")), 2131231832, StringDecryptor.decrypt(""), MaterialCardView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

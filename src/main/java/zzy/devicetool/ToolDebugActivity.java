@@ -20,21 +20,20 @@ import com.google.android.material.button.MaterialButton;
 
 public class ToolDebugActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(2131231524)
     public ViewGroup root;
-    @BindView
+    @BindView(2131231735)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.text)
     public TextView text;
-    @BindView
+    @BindView(2131231094)
     public MaterialButton fab;
 
     @Override
     public void onCreate(Bundle parms) {
         super.onCreate(parms);
         setContentView(2131427412);
-        String tag = ButterKnife.OooO00o_4;
-        ButterKnife.OooO00o(this, this.getWindow().getDecorView());
+        ButterKnife.bind(this, this.getWindow().getDecorView());
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.transparentStatusBar(true);
         statusBarHelper.statusBarColor(2131034165);

@@ -26,4 +26,7 @@ public class ToolDebugActivity_ViewBinding implements Unbinder {
         source.fab = ViewFinder.castView(ViewFinder.findRequiredView(target, 2131231094, StringDecryptor.decrypt("")), 2131231094, StringDecryptor.decrypt(""), MaterialButton.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import bindings.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecoder;
 
@@ -26,5 +26,9 @@ public class ToolEmoticonActivity_ViewBinding implements Unbinder {
     target.fab = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131231094, StringDecoder.decrypt("")), 2131231094, StringDecoder.decrypt(""), MaterialButton.class);
     target.rv = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131231531, StringDecoder.decrypt("")), 2131231531, StringDecoder.decrypt(""), RecyclerView.class);
     target.srl = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131231612, StringDecoder.decrypt("")), 2131231612, StringDecoder.decrypt(""), SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
-import bindings.internal.ClickHandler;
-import bindings.internal.ViewFinder;
+import binding.util.ClickHandler;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecoder;
 
@@ -33,9 +33,15 @@ public class ToolExtractAudioActivity_ViewBinding implements Unbinder {
     clickView = ViewFinder.findRequiredView(source, 2131231571, StringDecoder.decrypt(""));
     clickView.setOnClickListener(new ClickHandler() {
         @Override
-        public void handleClick(View view) {
+        public void doClick(View view) {
           target.onClick(view);
         }
       });
+  }
+
+  @Override
+  public void unbind() {
+    clickView.setOnClickListener(null);
+    clickView = null;
   }
 }

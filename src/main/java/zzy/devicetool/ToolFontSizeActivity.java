@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import app.core.internal.Preconditions;
 import lib.statusbar.core.StatusBarHelper;
-import lib.dialog.core.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 
 import app.listeners.StringDecoder;
 import app.listeners.FontSizeBackListener;

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import viewbind.util.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -33,5 +33,9 @@ public class ToolFontSizeActivity_ViewBinding implements Unbinder {
         activity.button1 = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131230931, description), 2131230931, description, MaterialButton.class);
         description = StringDecryptor.decrypt("");
         activity.button2 = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131230932, description), 2131230932, description, MaterialButton.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

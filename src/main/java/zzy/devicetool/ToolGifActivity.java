@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import ui.statusbar.util.StatusBarHelper;
+import lib.statusbar.core.StatusBarHelper;
 
 import app.listeners.GifBackListener;
 import app.listeners.GifStartListener;

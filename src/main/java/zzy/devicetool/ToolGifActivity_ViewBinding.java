@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import viewbind.util.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -38,5 +38,9 @@ public class ToolGifActivity_ViewBinding implements Unbinder {
         activity.lj = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231290, description), 2131231290, description, TextView.class);
         description = StringDecryptor.decrypt("");
         activity.textView = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231692, description), 2131231692, description, AutoCompleteTextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

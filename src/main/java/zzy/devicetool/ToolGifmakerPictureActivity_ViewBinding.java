@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import viewbind.util.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -32,5 +32,9 @@ public class ToolGifmakerPictureActivity_ViewBinding implements Unbinder {
         activity.fab = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231094, description), 2131231094, description, MaterialButton.class);
         description = StringDecryptor.decrypt("");
         activity.rv = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131231531, description), 2131231531, description, RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

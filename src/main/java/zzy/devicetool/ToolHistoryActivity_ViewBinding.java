@@ -27,4 +27,8 @@ public class ToolHistoryActivity_ViewBinding implements Unbinder {
         String s3 = StringDecryptor.decrypt("");
         target.rv = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.rv, s3), R.id.rv, s3, RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import OooO.OooO0o.OooO00o.OooOO0O_2;
+import com.caverock.androidsvg.SVG;
 import OooO.OooOOO0.OooO00o.OooOOO0_2;
 import app.upload.UploadTask;
 import OooO.OooOo0.OooO00o.OooO0O0.OooO00o.OooOOO_2;
@@ -67,8 +67,7 @@ public class ToolIconSearchActivity extends AppCompatActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131427423);
-        String s = ButterKnife.OooO00o_4;
-        ButterKnife.OooO00o(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
             
         OooOOO0_2 bar = OooOOO0_2.OooOOoo(this);
         bar.OooO0o0(true);
@@ -175,8 +174,8 @@ public class ToolIconSearchActivity extends AppCompatActivity {
              
              try {
                         tv.setText((String) _data.get((int)_position).get(StringDecryptor.decrypt("")));
-                          img.setSVG(OooOO0O_2.OooO0OO((String.valueOf(_data.get((int)_position).get(StringDecryptor.decrypt(""))))));
-              } catch (OooO.OooO0o.OooO00o.OooOOO_2 e) {
+                          img.setSVG(SVG.getFromString((String.valueOf(_data.get((int)_position).get(StringDecryptor.decrypt(""))))));
+              } catch (com.caverock.androidsvg.SVGParseException e) {
                       e.printStackTrace();
               }
              click.setOnClickListener(new OpenIconDialogListener(this,_position));

@@ -33,4 +33,8 @@ public class ToolIconSearchActivity_ViewBinding implements Unbinder {
         String s5 = StringDecryptor.decrypt("");
         target.srl = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.srl, s5), R.id.srl, s5, SmartRefreshLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

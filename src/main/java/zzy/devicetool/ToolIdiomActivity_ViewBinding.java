@@ -50,4 +50,8 @@ public class ToolIdiomActivity_ViewBinding implements Unbinder {
     target.textview7 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textview7,c), R.id.textview7, c, TextView.class);
    
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -60,4 +60,10 @@ public class ToolIpSiteActivity_ViewBinding implements Unbinder {
     });
   }
 public View clickButton;
+
+  @Override
+  public void unbind() {
+    clickButton.setOnClickListener(null);
+    clickButton = null;
+  }
 }

@@ -24,4 +24,8 @@ public class ToolIptvActivity_ViewBinding implements Unbinder {
     c = StringDecryptor.decrypt("");
     target.rv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv,c), R.id.rv, c, RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -38,4 +38,8 @@ public class ToolJsonActivity_ViewBinding implements Unbinder {
         String cardDesc = StringDecryptor.decrypt("");
         toolJsonActivity.card = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.card, cardDesc), R.id.card, cardDesc, MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

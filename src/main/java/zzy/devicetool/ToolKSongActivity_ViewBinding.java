@@ -38,4 +38,8 @@ public class ToolKSongActivity_ViewBinding implements Unbinder {
         String copyDesc = StringDecryptor.decrypt("");
         toolKSongActivity.copy = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.copy, copyDesc), R.id.copy, copyDesc, MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

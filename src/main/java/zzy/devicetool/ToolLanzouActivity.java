@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import ui.statusbar.helper.StatusBarHelper;
+import lib.statusbar.core.StatusBarHelper;
 
 import app.listeners.LanzouBackListener;
 import app.listeners.LanzouCopyListener;

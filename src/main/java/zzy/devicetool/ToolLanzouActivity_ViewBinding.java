@@ -38,4 +38,8 @@ public class ToolLanzouActivity_ViewBinding implements Unbinder {
         String copyDesc = StringDecryptor.decrypt("");
         toolLanzouActivity.copy = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.copy, copyDesc), R.id.copy, copyDesc, MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
-import ui.statusbar.helper.ActivityRemoteLoader;
-import ui.statusbar.helper.StatusBarHelper;
+import com.gyf.immersionbar.BarHide;
+import lib.statusbar.core.StatusBarHelper;
 
 import app.listeners.StringDecryptor;
 
@@ -21,7 +21,7 @@ public class ToolLed1Activity extends AppCompatActivity {
         setContentView(R.layout.activity_led1);
 
         StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.hideBar(ActivityRemoteLoader.FLAG_HIDE_BAR);
+        statusBar.hideBar(BarHide.FLAG_HIDE_BAR);
         statusBar.barParams.fullScreen = true;
         statusBar.init();
 

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
-import ui.statusbar.helper.ActivityRemoteLoader;
-import ui.statusbar.helper.StatusBarHelper;
+import com.gyf.immersionbar.BarHide;
+import lib.statusbar.core.StatusBarHelper;
 
 import app.listeners.StringDecryptor;
 
@@ -20,7 +20,7 @@ public class ToolLed2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_led2);
 
         StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.hideBar(ActivityRemoteLoader.FLAG_HIDE_BAR);
+        statusBar.hideBar(BarHide.FLAG_HIDE_BAR);
         statusBar.init();
 
         mv = findViewById(R.id.textView);

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import bindings.util.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -52,5 +52,9 @@ public class ToolLedActivity_ViewBinding implements Unbinder {
     target.seekbar1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.m_seekbar_1, seekbar1Desc), R.id.m_seekbar_1, seekbar1Desc, DiscreteSeekBar.class);
     String seekbar2Desc = StringDecryptor.decrypt("");
     target.seekbar2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.m_seekbar_2, seekbar2Desc), R.id.m_seekbar_2, seekbar2Desc, DiscreteSeekBar.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import bindings.util.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -16,5 +16,9 @@ public class ToolLevelActivity_ViewBinding implements Unbinder {
   public ToolLevelActivity_ViewBinding(ToolLevelActivity target, View source) {
     String toolbarDesc = StringDecryptor.decrypt("");
     target.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolBar, toolbarDesc), R.id.toolBar, toolbarDesc, Toolbar.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -53,4 +53,10 @@ public class ToolMorseCodeActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    clickableView.setOnClickListener(null);
+    clickableView = null;
+  }
 }

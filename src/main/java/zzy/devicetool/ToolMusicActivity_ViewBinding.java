@@ -32,4 +32,8 @@ public class ToolMusicActivity_ViewBinding implements Unbinder {
     description = StringDecryptor.decrypt("");
     target.rv = Utils.castView(Utils.findRequiredView(source, R.id.rv, description), R.id.rv, description, RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -39,4 +39,8 @@ public class ToolNeteaseSongActivity_ViewBinding implements Unbinder {
     description = StringDecryptor.decrypt("");
     target.down = Utils.castView(Utils.findRequiredView(source, R.id.down, description), R.id.down, description, MaterialCardView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import common.alert.dialog.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 
 import app.listeners.ScanBroadcastListener2;
 import app.listeners.StringDecryptor;

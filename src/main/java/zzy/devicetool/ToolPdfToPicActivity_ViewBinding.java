@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
-import viewbind.internal.ClickHandler;
-import viewbind.internal.ViewFinder;
+import binding.util.ClickHandler;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -48,5 +48,13 @@ public class ToolPdfToPicActivity_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    backView.setOnClickListener(null);
+    backView = null;
+    openView.setOnClickListener(null);
+    openView = null;
   }
 }

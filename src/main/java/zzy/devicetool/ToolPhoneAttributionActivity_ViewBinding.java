@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import viewbind.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -37,5 +37,9 @@ public class ToolPhoneAttributionActivity_ViewBinding implements Unbinder {
     target.card = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.card, cardDesc), R.id.card, cardDesc, MaterialCardView.class);
     String copyDesc = StringDecryptor.decrypt("");
     target.copy = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.copy, copyDesc), R.id.copy, copyDesc, MaterialCardView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
 import lib.pdf.text.PdfDocument2;
-import lib.pdf.text.writer.PdfWriter;
+import com.itextpdf.text.pdf.PdfWriter;
 import lib.pdf.text.PdfRectangle;
 import lib.pdf.text.PdfImage;
 import lib.alert.core.DialogBuilder;

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.colorpicker.widget.ColorPickerView;
+import lib.color.picker.ColorPickerView;
 import lib.statusbar.core.StatusBarHelper;
 import lib.alert.core.DialogBuilder;
 

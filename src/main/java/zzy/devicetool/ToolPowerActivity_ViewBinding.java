@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import viewbind.util.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 

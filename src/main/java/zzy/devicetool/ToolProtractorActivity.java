@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
-import ui.bar.helper.BarVisibility;
-import ui.bar.helper.StatusBarHelper;
+import com.gyf.immersionbar.BarHide;
+import lib.statusbar.core.StatusBarHelper;
 
 import app.camera.CameraManager;
 import app.camera.ServiceReflector;
@@ -61,7 +61,7 @@ public class ToolProtractorActivity extends Activity implements SurfaceHolder.Ca
         setContentView(R.layout.capture);
 
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.hideBar(BarVisibility.HIDE_BAR);
+        statusBarHelper.hideBar(BarHide.FLAG_HIDE_BAR);
         statusBarHelper.barParams.fullScreen = true;
         statusBarHelper.init();
 

@@ -34,4 +34,8 @@ public class ToolRandomArticleActivity_ViewBinding implements Unbinder {
     target.content = ViewFinder.castView(ViewFinder.findRequiredView(source, androidx.transition.R.id.content, contentDesc),
         androidx.transition.R.id.content, contentDesc, TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

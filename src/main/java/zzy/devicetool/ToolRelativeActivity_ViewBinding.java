@@ -22,4 +22,8 @@ public class ToolRelativeActivity_ViewBinding implements Unbinder {
     target.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131231735, toolbarDesc),
         2131231735, toolbarDesc, Toolbar.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -46,4 +46,8 @@ public class ToolRubbishActivity_ViewBinding implements Unbinder {
     target.cardview1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131230955, cardview1Desc),
         2131230955, cardview1Desc, MaterialCardView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
-import ui.statusbar.helper.StatusBarStyle;
-import ui.statusbar.helper.StatusBarHelper;
+import com.gyf.immersionbar.BarHide;
+import lib.statusbar.core.StatusBarHelper;
 
 import android.os.Bundle;
 
@@ -26,7 +26,7 @@ public class ToolRulerActivity extends BaseActivity {
   @Override
   public void initData() {
     StatusBarHelper status = StatusBarHelper.with(this);
-    status.hideBar(StatusBarStyle.HIDE_BAR);
+    status.hideBar(BarHide.FLAG_HIDE_BAR);
     status.init();
     rulerView.setUnitType(1);
   }

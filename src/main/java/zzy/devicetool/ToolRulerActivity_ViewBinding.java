@@ -19,4 +19,8 @@ public class ToolRulerActivity_ViewBinding implements Unbinder {
     target.rulerView = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131231530, rulerViewDesc),
         2131231530, rulerViewDesc, RulerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

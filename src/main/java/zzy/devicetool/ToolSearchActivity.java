@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import ui.statusbar.helper.StatusBarHelper;
+import lib.statusbar.core.StatusBarHelper;
 
 import app.listeners.StringDecryptor;
 import app.listeners.CompanyInfoClickListener;
@@ -35,13 +35,13 @@ import zzy.devicetool.ui.recommend.ListToolFragment;
 
 public class ToolSearchActivity extends AppCompatActivity {
 
-  @BindView
+  @BindView(2131231524)
   public ViewGroup root;
-  @BindView
+  @BindView(2131231735)
   public Toolbar toolbar;
-  @BindView
+  @BindView(2131231531)
   public RecyclerView rv;
-  @BindView
+  @BindView(2131231080)
   public EditText edittext1;
   private HashMap<String, Object> map = new HashMap<>();
   private final ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
@@ -50,8 +50,7 @@ public class ToolSearchActivity extends AppCompatActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(2131427471);
-    String s = ButterKnife.OooO00o_4;
-    ButterKnife.OooO00o(this, getWindow().getDecorView());
+    ButterKnife.bind(this, getWindow().getDecorView());
     
     StatusBarHelper status = StatusBarHelper.with(this);
     status.statusBarDarkFont(true);

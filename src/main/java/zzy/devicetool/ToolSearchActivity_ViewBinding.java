@@ -30,4 +30,8 @@ public class ToolSearchActivity_ViewBinding implements Unbinder {
     target.edittext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131231080, edittext1Desc),
         2131231080, edittext1Desc, EditText.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

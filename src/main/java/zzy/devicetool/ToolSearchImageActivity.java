@@ -4,8 +4,8 @@ import app.ui.helper.util.UiHelper;
 import lib.image.core.ImageRequestBuilder;
 import lib.image.core.ImageRequestManager;
 import lib.image.core.TransitionOptions;
-import lib.image.core.target.RequestFutureTarget;
-import lib.image.core.target.RequestTarget;
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 import lib.statusbar.core.StatusBarHelper;
 import lib.web.core.AgentWeb;
 import lib.web.core.WebAgentImpl;
@@ -69,7 +69,7 @@ public class ToolSearchImageActivity extends  AppCompatActivity {
 	public void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 		setContentView(2131427472);
-		ButterKnife.OooO00o(this, getWindow().getDecorView());
+		ButterKnife.bind(this, getWindow().getDecorView());
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setStatusBarDark(true);
         statusBar.setStatusBarColor(2131034165);
@@ -239,7 +239,7 @@ public class ToolSearchImageActivity extends  AppCompatActivity {
 	private String getImagePath(String url){
 		String tempPath;
 		try {
-			RequestTarget<File> future = ImageRequestManager.with(this).asFile().load(url).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+			FutureTarget<File> future = ImageRequestManager.with(this).asFile().load(url).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             tempPath = ((File) ((RequestFutureTarget) future).get()).getAbsolutePath();
         } catch (InterruptedException | ExecutionException e) {
 			tempPath = null;

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import binding.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -24,5 +24,9 @@ public class ToolSearchImageActivity_ViewBinding implements Unbinder {
     target.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131231735, toolbarDescription), 2131231735, toolbarDescription, Toolbar.class);
     String fabDescription = StringDecryptor.decrypt("");
     target.fab = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131231094, fabDescription), 2131231094, fabDescription, MaterialButton.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -3,7 +3,7 @@ package zzy.devicetool;
 import lib.image.core.ImageRequestBuilder;
 import lib.image.core.ImageRequestManager;
 import lib.image.core.TransitionOptions;
-import lib.json.internal.reflect.TypeHolder;
+import lib.json.reflect.token.TypeHolder;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
@@ -50,7 +50,7 @@ public class ToolSgameActivity extends AppCompatActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2131427473);
-		ButterKnife.OooO00o(this, getWindow().getDecorView());
+		ButterKnife.bind(this, getWindow().getDecorView());
 		StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setStatusBarDark(true);
         statusBar.setStatusBarColor(2131034165);
@@ -75,7 +75,7 @@ public class ToolSgameActivity extends AppCompatActivity {
 					public void onError(String response, Exception message) {
 						AppUtils.progressDialog.dismiss();
 						try {
-						final ArrayList<HashMap<String, Object>> list = new Gson().OooO0O0(response, new TypeHolder<ArrayList<HashMap<String, Object>>>() {}.type);
+						final ArrayList<HashMap<String, Object>> list = new Gson().fromJson(response, new TypeHolder<ArrayList<HashMap<String, Object>>>() {}.type);
 						TransitionManager.beginDelayedTransition(rv, new AutoTransition());
 						rv.setAdapter(new Recyclerview1Adapter(list));
 						rv.getAdapter().notifyDataSetChanged();

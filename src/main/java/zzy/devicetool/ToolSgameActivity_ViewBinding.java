@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import binding.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -25,5 +25,9 @@ public class ToolSgameActivity_ViewBinding implements Unbinder {
     target.rv = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131231531, rvDescription), 2131231531, rvDescription, RecyclerView.class);
     String rv1Description = StringDecryptor.decrypt("");
     target.rv1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131231532, rv1Description), 2131231532, rv1Description, RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import ui.system.statusbar.StatusBarHelper;
+import lib.statusbar.core.StatusBarHelper;
 
 import app.listeners.ShortUrlCopyClickListener;
 import app.listeners.ShortUrlBackClickListener;
@@ -47,7 +47,6 @@ public class ToolShortUrlActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131427474);
-        String s = ButterKnife.OooO00o_4;
         ButterKnife.bind(this, getWindow().getDecorView());
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.setLightStatusBar(true);

@@ -39,4 +39,8 @@ public class ToolShortUrlActivity_ViewBinding implements Unbinder {
         String decrypt8 = StringDecryptor.decrypt("");
         activity.copy = (MaterialCardView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, 2131231013, decrypt8), 2131231013, decrypt8, MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

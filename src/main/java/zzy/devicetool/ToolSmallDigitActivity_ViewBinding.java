@@ -41,4 +41,8 @@ public class ToolSmallDigitActivity_ViewBinding implements Unbinder {
         String decrypt9 = StringDecryptor.decrypt("");
         activity.copy = (MaterialCardView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, 2131231013, decrypt9), 2131231013, decrypt9, MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -46,4 +46,8 @@ public class ToolSpecialTextActivity_ViewBinding implements Unbinder {
         String decrypt11 = StringDecryptor.decrypt("");
         activity.copy = (MaterialCardView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, 2131231013, decrypt11), 2131231013, decrypt11, MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

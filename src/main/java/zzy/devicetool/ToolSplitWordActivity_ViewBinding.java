@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
-import binding.internal.ClickHandler;
-import binding.internal.ViewFinder;
+import binding.util.ClickHandler;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 

@@ -45,4 +45,8 @@ public class ToolTransactionActivity_ViewBinding implements Unbinder {
     description = StringDecryptor.decrypt("");
     target.card = ViewFinder.castView(ViewFinder.findView(source, 2131230944, description), 2131230944, description, MaterialCardView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

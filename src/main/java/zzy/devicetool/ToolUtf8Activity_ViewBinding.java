@@ -41,4 +41,8 @@ public class ToolUtf8Activity_ViewBinding implements Unbinder {
     description = StringDecryptor.decrypt("");
     target.copy = ViewFinder.castView(ViewFinder.findView(source, 2131231013, description), 2131231013, description, MaterialCardView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

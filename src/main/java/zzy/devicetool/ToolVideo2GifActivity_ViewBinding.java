@@ -31,4 +31,8 @@ public class ToolVideo2GifActivity_ViewBinding implements Unbinder {
     description = StringDecryptor.decrypt("");
     target.card = ViewFinder.castView(ViewFinder.findView(source, 2131230944, description), 2131230944, description, MaterialCardView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -9,7 +9,7 @@ import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 import lib.alert.core.DialogBuilder;
 
-import effects.image.blur.core.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import app.listeners.StringDecryptor;
 import app.listeners.DownloadClickListener;

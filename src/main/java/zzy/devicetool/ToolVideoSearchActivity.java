@@ -60,8 +60,7 @@ public class ToolVideoSearchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131427483);
 
-        String s = ButterKnife.OooO00o_4;
-        ButterKnife.OooO00o(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.statusBarDarkFont(true);

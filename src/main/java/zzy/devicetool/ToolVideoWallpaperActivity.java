@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
 import lib.statusbar.core.StatusBarHelper;
-import lib.dialog.core.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 
 import app.listeners.StringDecryptor;
 import app.listeners.BackPressClickListener2;
@@ -55,8 +55,7 @@ public class ToolVideoWallpaperActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131427484);
 
-        String s = ButterKnife.OooO00o_4;
-        ButterKnife.OooO00o(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.statusBarDarkFont(true);

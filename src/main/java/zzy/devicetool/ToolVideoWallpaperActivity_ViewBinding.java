@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import binding.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import bind.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -43,5 +43,9 @@ public class ToolVipVideoActivity_ViewBinding implements Unbinder {
     target.button4 = ViewFinder.castView(ViewFinder.findView(source, ((2131230934)), desc), ((2131230934)), desc, MaterialButton.class);
     desc = StringDecryptor.decrypt("");
     target.web = ViewFinder.castView(ViewFinder.findView(source, ((2131231832)), desc), ((2131231832)), desc, MaterialCardView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

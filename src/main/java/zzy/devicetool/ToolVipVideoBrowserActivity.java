@@ -4,7 +4,7 @@ import lib.statusbar.core.StatusBarHelper;
 import lib.web.core.ChromeClient;
 import lib.web.core.WebAgent;
 import lib.web.core.WebViewHolder;
-import lib.dialog.core.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 
 import app.listeners.FinishClickListener2;
 import app.listeners.StringDecryptor;
@@ -49,7 +49,6 @@ public class ToolVipVideoBrowserActivity extends AppCompatActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(2131427486);
-    String s = ButterKnife.OooO00o_4;
     ButterKnife.bind(this, getWindow().getDecorView());
 
     StatusBarHelper helper = StatusBarHelper.with(this);

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import bind.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -20,5 +20,9 @@ public class ToolVipVideoBrowserActivity_ViewBinding implements Unbinder {
     target.root = ViewFinder.castView(ViewFinder.findView(source, ((2131231524)), desc), ((2131231524)), desc, LinearLayout.class);
     desc = StringDecryptor.decrypt("");
     target.toolbar = ViewFinder.castView(ViewFinder.findView(source, ((2131231735)), desc), ((2131231735)), desc, Toolbar.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import lib.image.core.ImageRequestManager;
 import lib.image.core.ImageScaleMode;
-import lib.json.internal.reflect.JsonTypeToken;
+import lib.json.reflect.token.JsonTypeToken;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import bind.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -29,5 +29,9 @@ public class ToolWallpaper1Activity_ViewBinding implements Unbinder {
     target.rv = ViewFinder.castView(ViewFinder.findView(source, ((2131231531)), desc), ((2131231531)), desc, RecyclerView.class);
     desc = StringDecryptor.decrypt("");
     target.srl = ViewFinder.castView(ViewFinder.findView(source, ((2131231612)), desc), ((2131231612)), desc, SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

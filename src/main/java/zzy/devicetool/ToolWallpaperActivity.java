@@ -11,7 +11,7 @@ import OooO.OooOOo0.OooO00o.o00o0O.OooO00o;
 import app.listeners.BackClickListener2;
 import app.listeners.StringDecryptor;
 import app.listeners.WallpaperItemClickListener2;
-import app.common.ads.config.AdConfig;
+import app.callback.config.ActivityRemoteLoader;
 import app.ads2.AppUtils;
 import app.ads2.DeviceInfo;
 
@@ -136,7 +136,7 @@ public class ToolWallpaperActivity extends BaseActivity {
         // Randomly show an interstitial ad, less often in reduced mode
         double rand = new Random(System.currentTimeMillis()).nextDouble();
         if (rand < 0.5d) {
-            rand = DeviceInfo.getAdMode().equals(AdConfig.Modes.REDUCED) ? 0.3d : 0.5d;
+            rand = DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.LOW_AD_RATE_CHANNEL.channelName) ? 0.3d : 0.5d;
             loadInsertAd(rand);
         }
     }

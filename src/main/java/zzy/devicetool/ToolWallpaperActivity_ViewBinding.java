@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import OooO0oO.OooO0O0.OooO0O0_2;
+import butterknife.internal.DebouncingOnClickListener;
 import OooO0oO.OooO0O0.OooO0OO_2;
 
 import app.listeners.StringDecryptor;
@@ -27,9 +27,9 @@ public class ToolWallpaperActivity_ViewBinding implements Unbinder {
         View view;
         view = OooO0OO_2.OooO0O0(source, R.id.wallpapersbtn, StringDecryptor.decrypt(""));
         clickView = view;
-        view.setOnClickListener(new OooO0O0_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void OooO00o(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
@@ -37,5 +37,9 @@ public class ToolWallpaperActivity_ViewBinding implements Unbinder {
     
     public View clickView;
 
-
+    @Override
+    public void unbind() {
+        clickView.setOnClickListener(null);
+        clickView = null;
+    }
 }

@@ -63,4 +63,7 @@ public class ToolWebCodeActivity_ViewBinding implements Unbinder {
 
     }
 
+    @Override
+    public void unbind() {
+    }
 }

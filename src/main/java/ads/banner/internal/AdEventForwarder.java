@@ -9,36 +9,42 @@ public final class AdEventForwarder extends FullScreenCallbackStub {
     public final AdCallbackBase listener;
 
     @Override
-    public final void onClicked() {
+    public final void onAdClicked() {
         AdCallbackBase adCallback = this.listener;
         if (adCallback != null) {
-            adCallback.onClicked();
+            adCallback.onAdClicked();
         }
     }
 
     @Override
-    public final void onOpened() {
-        AdCallbackBase adCallback = this.listener;
-    }
-
-    @Override
-    public final void onClosed() {
-        AdCallbackBase adCallback = this.listener;
-    }
-
-    @Override
-    public final void onDataReceived(ParcelableInfo parcelableInfo) {
+    public final void onAdShowed() {
         AdCallbackBase adCallback = this.listener;
         if (adCallback != null) {
-            adCallback.onDataReceived(parcelableInfo.toInfo());
+            adCallback.onAdShowed();
         }
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onAdDismissed() {
         AdCallbackBase adCallback = this.listener;
         if (adCallback != null) {
-            adCallback.onLoaded();
+            adCallback.onAdDismissed();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShow(ParcelableInfo parcelableInfo) {
+        AdCallbackBase adCallback = this.listener;
+        if (adCallback != null) {
+            adCallback.onAdFailedToShow(parcelableInfo.toInfo());
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+        AdCallbackBase adCallback = this.listener;
+        if (adCallback != null) {
+            adCallback.onAdImpression();
         }
     }
 

@@ -13,19 +13,19 @@ public final class AdEventProxy extends RemoteProxy2 implements LoaderCallback {
     }
 
     @Override
-    public final void onAdLoaded(ParcelableInfo parcelableInfo) {
+    public final void onAdFailedToShow(ParcelableInfo parcelableInfo) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeParcelable(parcel, parcelableInfo);
         transact(1, parcel);
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onAdShowed() {
         transact(2, obtainParcel());
     }
 
     @Override
-    public final void onAdOpened() {
+    public final void onAdDismissed() {
         transact(3, obtainParcel());
     }
 

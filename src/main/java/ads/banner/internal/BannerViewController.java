@@ -2,9 +2,9 @@ package ads.banner.internal;
 
 import app.ads.core.AdEventCallback;
 import app.ads.core.AdSize;
-import app.ads.core.AdSize2;
+import app.ads.core.AdEventListener;
+import app.ads.core.FlagOptions;
 import app.ads.core.ListenerHolder;
-import vendor.mobile.platform.services.ads.VideoOptions;
 import vendor.mobile.platform.services.ads.events.AppEventListener;
 import vendor.mobile.platform.services.wrapper.AdContext;
 import vendor.mobile.platform.services.wrapper.ObjectWrapper;
@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class BannerViewController {
     public final ViewGroup container;
     public final AdRequestBuilder requestFactory;
-    public AdSize2 requestConfig;
+    public FlagOptions requestConfig;
     @Nullable
     public ServiceApi adProxy;
     public int defStyleAttr;
@@ -282,5 +282,5 @@ public final class BannerViewController {
     @Nullable
     public Listener adListener;
     @Nullable
-    public VideoOptions videoOptions;
+    public AdEventListener videoOptions;
 }

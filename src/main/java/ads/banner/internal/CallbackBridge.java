@@ -17,7 +17,7 @@ public final class CallbackBridge extends CallbackStub {
     @Override
     public final void onResumed() {
         if (bridgeTarget != null) {
-            bridgeTarget.onAdResumed();
+            bridgeTarget.onAdLoaded();
         }
     }
 
@@ -56,7 +56,7 @@ public final class CallbackBridge extends CallbackStub {
     @Override
     public final void onResult(ParcelableInfo info) {
         if (bridgeTarget != null) {
-            bridgeTarget.onAdLoaded(info.toFullInfo());
+            bridgeTarget.onAdFailedToLoad(info.toFullInfo());
         }
     }
 

@@ -18,28 +18,19 @@ public abstract class FullScreenCallbackStub extends BinderBase implements Loade
             case 1:
                 ParcelableInfo parcelableInfo = (ParcelableInfo) ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
                 ParcelUtils.enforceInterface(data);
-                FullScreenCallbackImpl self1 = (FullScreenCallbackImpl) this;
-                AdCallbackBase callback1 = self1.callback;
-                if (callback1 != null) {
-                    callback1.onDataReceived(parcelableInfo.toInfo());
-                }
+                onAdFailedToShow(parcelableInfo);
                 break;
             case 2:
-                FullScreenCallbackImpl self2 = (FullScreenCallbackImpl) this;
-                AdCallbackBase callback2 = self2.callback;
-                if (callback2 != null) {
-                    callback2.onOpen();
-                }
+                onAdShowed();
                 break;
             case 3:
-                FullScreenCallbackImpl self3 = (FullScreenCallbackImpl) this;
-                AdCallbackBase callback3 = self3.callback;
-                if (callback3 != null) {
-                    callback3.onClose();
-                }
+                onAdDismissed();
                 break;
             case 4:
+                onAdClicked();
+                break;
             case 5:
+                onAdImpression();
                 break;
             default:
                 return false;

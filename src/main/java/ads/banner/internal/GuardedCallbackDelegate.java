@@ -15,20 +15,20 @@ public final class GuardedCallbackDelegate extends AdEventCallback {
   }
 
   @Override
-  public final void onAdLoaded(ExtendedAdResponse response) {
+  public final void onAdFailedToLoad(ExtendedAdResponse response) {
     this.owner.visibilityTracker.track(owner.getVideoController());
     synchronized (this.lock) {
       if (this.delegate != null) {
-        this.delegate.onAdLoaded(response);
+        this.delegate.onAdFailedToLoad(response);
       }
     }
   }
 
   @Override
-  public final void onAdEvent() {
+  public final void onAdLoaded() {
     synchronized (this.lock) {
       if (this.delegate != null) {
-        this.delegate.onAdEvent();
+        this.delegate.onAdLoaded();
       }
     }
   }

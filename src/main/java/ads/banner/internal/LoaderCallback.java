@@ -4,13 +4,13 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface LoaderCallback extends IInterface {
-  void onLoadStart() throws RemoteException;
+  void onAdFailedToShow(ParcelableInfo info) throws RemoteException;
 
-  void onLoadSuccess() throws RemoteException;
+  void onAdShowed() throws RemoteException;
 
-  void onLoadFailure() throws RemoteException;
+  void onAdDismissed() throws RemoteException;
 
-  void onLoadCancel() throws RemoteException;
+  void onAdClicked() throws RemoteException;
 
-  void registerCallback(ParcelableInfo info) throws RemoteException;
+  void onAdImpression() throws RemoteException;
 }

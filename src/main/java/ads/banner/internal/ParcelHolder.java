@@ -2,7 +2,7 @@ package ads.banner.internal;
 
 import app.core.internal.UrlList;
 import app.core.internal.BundleCodec;
-import app.core.internal.ListCodec;
+import app.core.internal.FlagReader;
 
 public final class ParcelHolder {
 
@@ -12,5 +12,5 @@ public final class ParcelHolder {
     public static final ParcelHolder instance = new ParcelHolder();
     public final UrlList parcelReaders = new UrlList();
     public final BundleCodec parcelWriters = new BundleCodec();
-    public final ListCodec parcelHelpers = new ListCodec();
+    public final FlagReader parcelHelpers = new FlagReader();
 }

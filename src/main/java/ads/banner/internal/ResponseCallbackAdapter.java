@@ -1,14 +1,14 @@
 package ads.banner.internal;
 
 import app.ads.core.AdLoadError;
-import vendor.mobile.platform.services.ads.InitCallback;
+import app.ads.core.InitResult;
 
 import androidx.annotation.Nullable;
 
 public final class ResponseCallbackAdapter extends ResponseCallback {
     @Override
     public final void onResponse(@Nullable ParcelableInfo parcelableInfo) {
-        InitCallback initCallback = SdkInitializer.getInstance().initResult;
+        InitResult initCallback = SdkInitializer.getInstance().initResult;
         AdLoadError adLoadError = null;
         if (initCallback != null) {
             if (parcelableInfo != null) {

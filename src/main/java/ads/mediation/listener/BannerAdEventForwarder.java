@@ -2,7 +2,7 @@ package ads.mediation.listener;
 
 import app.ads.core.mediation.CustomEventListener;
 import app.ads.core.AdEventCallback;
-import app.ads.core.InitTask;
+import app.ads.core.ExtendedAdResponse;
 import app.core.internal.SessionHolder;
 import app.core.internal.Logger3;
 import app.listeners.StringDecryptor;
@@ -62,7 +62,7 @@ public final class BannerAdEventForwarder extends AdEventCallback {
         }
     }
 
-    @Override public final void onAdFailedToLoad(InitTask adError) {
+    @Override public final void onAdFailedToLoad(ExtendedAdResponse adError) {
             ((SessionHolder) listener).onNativeAdEvent(adapter, adError);
     }
 

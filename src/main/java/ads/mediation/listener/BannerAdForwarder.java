@@ -1,7 +1,7 @@
 package ads.mediation.listener;
 
 import app.ads.core.AdEventCallback;
-import app.ads.core.InitTask;
+import app.ads.core.ExtendedAdResponse;
 import app.ads.core.event.AppEventListener;
 import app.ads.core.internal.client.ReadyListener;
 import app.ads.core.mediation.AdResponse;
@@ -85,7 +85,7 @@ public final class BannerAdForwarder extends AdEventCallback implements AppEvent
         }
     }
 
-    @Override public final void onAdFailedToLoad(InitTask adError) {
+    @Override public final void onAdFailedToLoad(ExtendedAdResponse adError) {
             ((SessionHolder) mediationListener).onBannerAdEvent(adapter, adError);
     }
 }

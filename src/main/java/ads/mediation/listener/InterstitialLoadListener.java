@@ -3,7 +3,7 @@ package ads.mediation.listener;
 import app.ads.loader.AdLoader;
 import app.ads.core.loader.AdLoadCallback;
 import app.ads.core.mediation.AdRequestParams;
-import app.ads.core.InitTask;
+import app.ads.core.ExtendedAdResponse;
 import app.core.internal.SessionHolder;
 
 import androidx.annotation.VisibleForTesting;
@@ -20,7 +20,7 @@ public final class InterstitialLoadListener extends AdLoadCallback {
         this.listener = listener;
     }
 
-    @Override public final void onAdFailedToLoad(InitTask adError) {
+    @Override public final void onAdFailedToLoad(ExtendedAdResponse adError) {
         ((SessionHolder) listener).onInterstitialFailedToLoad(adapter, adError);
     }
 

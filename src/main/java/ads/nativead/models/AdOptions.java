@@ -1,6 +1,6 @@
 package ads.nativead.models;
 
-import app.ads.core.AdSize2;
+import app.ads.core.FlagOptions;
 
 @Deprecated
 public final class AdOptions {
@@ -9,7 +9,7 @@ public final class AdOptions {
     public final int adChoicesPlacement;
 
     public final int mediaAspectRatio;
-    public final AdSize2 adSize;
+    public final FlagOptions adSize;
     public final boolean requestMultipleImages;
     public final boolean returnUrlsForImages;
 
@@ -37,7 +37,7 @@ public final class AdOptions {
 
         public int mediaAspectRatio = 1;
 
-        public AdSize2 adSize;
+        public FlagOptions adSize;
 
         public boolean returnUrlsForImages = false;
     }

@@ -28,13 +28,13 @@ public final class AdRequestRunnable implements Runnable {
         ReadyListener readyListener = this.listener;
         Bundle bundle = this.extras;
         LoadCallback loadCallback = this.callback;
-        CookieManager manager = AppContainer.instance.cookies.getManager(readyListener.context);
+        CookieManager manager = AppContainer.INSTANCE.cookies.getManager(readyListener.context);
         boolean z = false;
         if (manager != null) {
             z = manager.acceptThirdPartyCookies(readyListener.webView);
         }
         bundle.putBoolean(StringDecryptor.decrypt(""), z);
-        AdRequest.RequestBuilder requestBuilder = new AdRequest.RequestBuilder().addNetworkExtras(AdMobAdapter.class, bundle);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder().addNetworkExtras(AdMobAdapter.class, bundle);
         ClientLauncher.start(readyListener.context, AdFormat.BANNER, new AdRequest(requestBuilder), loadCallback);
     }
 }

@@ -196,7 +196,7 @@ public final class AdSignalManager extends ViewServiceStub {
                 batch = pending;
             } catch (ExecutionException ex) {
                 String message = StringDecryptor.decrypt("");
-                SdkState sdk = AppContainer.OverlayServices.sdk;
+                SdkState sdk = AppContainer.INSTANCE.sdk;
                 ErrorReporter4.forContext(sdk.appContext, sdk.versionInfo).report(ex, message);
             }
         }
@@ -232,7 +232,7 @@ public final class AdSignalManager extends ViewServiceStub {
         webView.addJavascriptInterface(new ReadyListener(webView, signalStorage, signalsTracker, eventSink, signalStore), (String) StringDecryptor.decrypt(""));
 
         if ((boolean) ParcelHolder.instance.store.read(Flags3.countInjectionsFlag)) {
-            AppContainer.OverlayServices.sdk.pendingCount.incrementAndGet();
+            AppContainer.INSTANCE.sdk.pendingCount.incrementAndGet();
         }
         if ((boolean) ParcelHolder.instance.store.read(Flags3.deferFlag)) {
             preloadIfEnabled();
@@ -291,7 +291,7 @@ public final class AdSignalManager extends ViewServiceStub {
             futureBridge = result.getResult();
         }
 
-        long startTime = AppContainer.OverlayServices.Clock.currentTimeMillis();
+        long startTime = AppContainer.INSTANCE.timeSource.wallTimeMillis();
         ResponseCallback callback = new ResponseCallback(this, futureParams, request, sink, responseBuilder, startTime);
         Executor executor = executorProvider.getExecutor();
         futureBridge.addListener(new FutureCallbackRunner(futureBridge, callback), executor);

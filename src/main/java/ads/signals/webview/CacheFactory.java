@@ -2,12 +2,12 @@ package ads.signals.webview;
 
 import app.core.internal.AnalyticsLogger;
 import app.core.internal.DependencyProvider;
-import app.core.internal.ValueSupplier7;
+import app.core.internal.Provider5;
 
 public final class CacheFactory implements DependencyProvider {
-   public final ValueSupplier7 supplier;
+   public final Provider5 supplier;
 
-   public CacheFactory(ValueSupplier7 supplier) {
+   public CacheFactory(Provider5 supplier) {
       this.supplier = supplier;
    }
 

@@ -22,7 +22,7 @@ public final class ErrorReportCallback implements ResultCallback9<JsonPayloadRea
     @Override
     public final void onFailure(Throwable bugOnError) {
         String str = StringDecryptor.decrypt("");
-        ErrorReporter4.create(AppContainer.instance.initializer.appContext, AppContainer.instance.initializer.config).report(bugOnError, str);
+        ErrorReporter4.create(AppContainer.INSTANCE.initializer.appContext, AppContainer.INSTANCE.initializer.config).report(bugOnError, str);
         AdSignalManager adSignalManager = this.host;
         ParcelUtils.logEvent(adSignalManager.adTask, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), bugOnError.getMessage()), new Pair(StringDecryptor.decrypt(""), Integer.toString(this.host.requestCount.get()))});
         Logger3.errorWithThrowable(StringDecryptor.decrypt(""), bugOnError);

@@ -49,10 +49,10 @@ public final class ResponseCallback implements ResultCallback9<JsonPayloadReader
 
     @Override
     public final void onFailure(Throwable rawException) {
-        long elapsedTimeMillis = AppContainer.instance.clock.now() - this.startTime;
+        long elapsedTimeMillis = AppContainer.INSTANCE.timeSource.wallTimeMillis() - this.startTime;
         String str = StringDecryptor.decrypt("");
         String message = rawException.getMessage();
-        SdkInitializer sdkInitializer = AppContainer.instance.initializer;
+        SdkInitializer sdkInitializer = AppContainer.INSTANCE.initializer;
         ErrorReporter4.create(sdkInitializer.appContext, sdkInitializer.config).report(rawException, str);
         AdSignalManager adSignalManager = this.host;
         ParcelUtils.logEvent(adSignalManager.adTask, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), message), new Pair(StringDecryptor.decrypt(""), String.valueOf(elapsedTimeMillis))});
@@ -94,7 +94,7 @@ public final class ResponseCallback implements ResultCallback9<JsonPayloadReader
             batchScheduler.flush();
             return;
         }
-        long elapsedTimeMillis = AppContainer.instance.clock.now() - this.startTime;
+        long elapsedTimeMillis = AppContainer.INSTANCE.timeSource.wallTimeMillis() - this.startTime;
         try {
             if (jsonPayloadReader == null) {
                 this.sink.deliver(null, null, null);
@@ -113,7 +113,7 @@ public final class ResponseCallback implements ResultCallback9<JsonPayloadReader
                 ParcelUtils.logEvent(adSignalManager.adTask, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))});
                 this.response.setError(e);
                 this.response.setCacheable(false);
-                SdkInitializer sdkInitializer = AppContainer.instance.initializer;
+                SdkInitializer sdkInitializer = AppContainer.INSTANCE.initializer;
                 ErrorReporter4.create(sdkInitializer.appContext, sdkInitializer.config).report(e, StringDecryptor.decrypt(""));
                 return;
             }
@@ -133,7 +133,7 @@ public final class ResponseCallback implements ResultCallback9<JsonPayloadReader
                 }
                 if (this.host.clickTrackingEnabled && bundle != null && TextUtils.isEmpty(bundle.getString(this.host.signalsServerUrl))) {
                     if (TextUtils.isEmpty(this.host.pendingUrl)) {
-                        this.host.pendingUrl = AppContainer.instance.urlBuilder.buildUrl(this.host.context, this.host.serviceBridge.startTime);
+                        this.host.pendingUrl = AppContainer.INSTANCE.urlBuilder.buildUrl(this.host.context, this.host.serviceBridge.startTime);
                     }
                     bundle.putString(this.host.signalsServerUrl, this.host.pendingUrl);
                 }
@@ -153,7 +153,7 @@ public final class ResponseCallback implements ResultCallback9<JsonPayloadReader
             this.response.setError(e);
             this.response.setCacheable(false);
             Logger3.errorWithThrowable("", e);
-            SdkInitializer sdkInitializer = AppContainer.instance.initializer;
+            SdkInitializer sdkInitializer = AppContainer.INSTANCE.initializer;
             ErrorReporter4.create(sdkInitializer.appContext, sdkInitializer.config).report(e, StringDecryptor.decrypt(""));
         } finally {
             // the response is handed to the batch scheduler on every path

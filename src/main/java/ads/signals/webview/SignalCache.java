@@ -84,7 +84,7 @@ public final class SignalCache {
     }
 
     public final synchronized void evictExpired() {
-        long now = AppContainer.instance.clock.now();
+        long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
         Iterator it = this.cache.entrySet().iterator();
         try {
             while (it.hasNext()) {
@@ -99,13 +99,13 @@ public final class SignalCache {
             }
         } catch (ConcurrentModificationException e) {
             String decrypt = StringDecryptor.decrypt("");
-            AppMonitor appMonitor = AppContainer.instance.monitor;
+            AppMonitor appMonitor = AppContainer.INSTANCE.monitor;
             ErrorReporter4.create(appMonitor.appContext, appMonitor.config).report(e, decrypt);
         }
     }
 
     public final synchronized void put(String str, String str2, ConfigParams configParams) {
-        this.cache.put(str, new Pair(Long.valueOf(AppContainer.instance.clock.now()), str2));
+        this.cache.put(str, new Pair(Long.valueOf(AppContainer.INSTANCE.timeSource.wallTimeMillis()), str2));
         evictExpired();
         flush(configParams);
     }

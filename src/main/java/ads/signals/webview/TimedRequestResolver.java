@@ -14,17 +14,17 @@ import app.core.internal.ServiceContainer2;
 import app.core.internal.ServiceDelegate;
 import app.core.internal.TaskChain;
 import app.core.internal.TaskSource;
-import app.core.internal.ValueSupplier7;
+import app.core.internal.Provider5;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 public final class TimedRequestResolver implements Factory {
-    public final ValueSupplier7 clientProvider;
-    public final ValueSupplier7 executorProvider;
-    public final ValueSupplier7 configProvider;
+    public final Provider5 clientProvider;
+    public final Provider5 executorProvider;
+    public final Provider5 configProvider;
 
-    public TimedRequestResolver(ValueSupplier7 clientProvider, ValueSupplier7 executorProvider, ValueSupplier7 configProvider) {
+    public TimedRequestResolver(Provider5 clientProvider, Provider5 executorProvider, Provider5 configProvider) {
         this.clientProvider = clientProvider;
         this.executorProvider = executorProvider;
         this.configProvider = configProvider;

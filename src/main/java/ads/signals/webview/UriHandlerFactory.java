@@ -6,13 +6,13 @@ import app.core.internal.Factory;
 import app.core.internal.ListeningExecutor;
 import app.core.internal.SchedulerFactory2;
 import app.core.internal.ServiceContainer2;
-import app.core.internal.ValueSupplier7;
+import app.core.internal.Provider5;
 
 public final class UriHandlerFactory implements Factory {
-    public final ValueSupplier7 componentSource;
-    public final ValueSupplier7 executorSource;
+    public final Provider5 componentSource;
+    public final Provider5 executorSource;
 
-    public UriHandlerFactory(ValueSupplier7 executorSource, ValueSupplier7 componentSource) {
+    public UriHandlerFactory(Provider5 executorSource, Provider5 componentSource) {
         this.executorSource = executorSource;
         this.componentSource = componentSource;
     }

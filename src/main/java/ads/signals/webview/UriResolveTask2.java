@@ -28,7 +28,7 @@ public final class UriResolveTask2 implements Runnable {
 
       try {
          // The signal store is only used when the flag is on; otherwise the default appender handles the URI.
-         if ((Boolean) AppContainer.instance.flagStore.check(Flags3.sharedFlags) != false && signalResolver.signalStore != null) {
+         if ((Boolean) AppContainer.INSTANCE.flagStore.check(Flags3.sharedFlags) != false && signalResolver.signalStore != null) {
             uri = signalResolver.signalStore.append(uri, signalResolver.paramName, signalResolver.paramValue, null);
          } else {
             uri = signalResolver.appender.append(uri, signalResolver.paramName, signalResolver.paramValue, null);

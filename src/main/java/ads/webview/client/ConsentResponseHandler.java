@@ -36,7 +36,7 @@ public final class ConsentResponseHandler implements AsyncResultMapper {
       SettingsStore store = AppContainer.INSTANCE.settingsHolder.get();
       store.ensureLoaded();
       synchronized (store.lock) {
-        long now = AppContainer.INSTANCE.clock.wallMillis();
+        long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
         // If there are some changes in the cached configs, generate a new RemoteConfig and write
         // to prefs.
         if (earl != null && !earl.equals(store.current.jsonSource)) {

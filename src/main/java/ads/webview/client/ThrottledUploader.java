@@ -61,16 +61,16 @@ public final class ThrottledUploader {
       @Nullable String externalGoogleApps,
       @Nullable Runnable finishedRunnable,
       ClearcutUploader callback) {
-    if (AppContainer.INSTANCE.clock.nowMillis() - lastRequestTime < /*5 seconds=*/ 5000) {
+    if (AppContainer.INSTANCE.timeSource.wallTimeMillis() - lastRequestTime < /*5 seconds=*/ 5000) {
       SdkLog.warn(StringDecryptor.decrypt(""));
       return;
     }
-    lastRequestTime = AppContainer.INSTANCE.clock.nowMillis();
+    lastRequestTime = AppContainer.INSTANCE.timeSource.wallTimeMillis();
 
     // Check whether we need to send a request. If there is valid cached non-null
     // internal configs, then skip the request.
     if (cachedInternalResult != null && !TextUtils.isEmpty(cachedInternalResult.jsonSource)) {
-      long cachedConfigAge = AppContainer.INSTANCE.clock.wallMillis() - cachedInternalResult.timestamp;
+      long cachedConfigAge = AppContainer.INSTANCE.timeSource.wallTimeMillis() - cachedInternalResult.timestamp;
       PrefValue maxAgeFlag = AdFlags.cacheMaxAge;
       if (cachedConfigAge <= (Long) ParcelHolder.instance.flagStore.get(maxAgeFlag)
           && cachedInternalResult.valid) {

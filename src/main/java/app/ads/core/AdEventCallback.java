@@ -3,7 +3,11 @@ package app.ads.core;
 import androidx.annotation.NonNull;
 
 public abstract class AdEventCallback {
-    public abstract void onAdLoaded(@NonNull ExtendedAdResponse response);
+    public void onAdFailedToLoad(@NonNull ExtendedAdResponse response) {
+    }
+
+    public void onAdLoaded() {
+    }
 
     public void onAdClosed() {
     }
@@ -17,6 +21,6 @@ public abstract class AdEventCallback {
     public void onAdClicked() {
     }
 
-    public void onAdOther() {
+    public void onAdLeftApplication() {
     }
 }

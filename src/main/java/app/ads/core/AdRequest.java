@@ -17,7 +17,10 @@ public class AdRequest {
         requestData = new ConfigSnapshot(builder.requestConfig);
     }
 
-    public static class RequestBuilder extends BaseRequestBuilder<RequestBuilder> {
-
+    public static class Builder extends BaseRequestBuilder<Builder> {
+        @NonNull
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.util;
 
-import app.ads.StringDecryptor;
+import app.listeners.StringDecryptor;
 import app.ads.config.keys.AdKeys;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.ads.util;
 
-import app.ads.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import android.media.MediaCodec;
 import android.media.MediaExtractor;

@@ -9,7 +9,7 @@ import OooOO0.OooO0oO.OooO_2;
 import OooOO0.OooOo0O.OooO00o.OooO0O0;
 
 import app.ads.R;
-import app.ads.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -1,6 +1,6 @@
 package app.ads.util;
 
-import app.ads.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import android.graphics.Color;
 import android.text.Spannable;
@@ -88,7 +88,7 @@ public class PolicyText {
 
         @Override
         public void updateDrawState(@NonNull TextPaint ds) {
-            ds.setColor(Application.getInstance().getResources().getColor(2131034191));
+            ds.setColor(Application.instance.getResources().getColor(2131034191));
             ds.setUnderlineText(false);
         }
     }

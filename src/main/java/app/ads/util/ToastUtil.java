@@ -39,6 +39,6 @@ public class ToastUtil {
     }
 
     public static void showAppToast(String content){
-        showToast(Application.getContext(), content,Toast.LENGTH_SHORT);
+        showToast(Application.appContext, content,Toast.LENGTH_SHORT);
     }
 }

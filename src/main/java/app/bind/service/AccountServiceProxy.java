@@ -1,6 +1,6 @@
 package app.bind.service;
 
-import Strings.text.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import app.metadata.ipc.BaseProxy;
 import app.metadata.ipc.ParcelUtils;

@@ -1,6 +1,6 @@
 package app.bind.service;
 
-import Strings.text.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import android.content.ComponentName;
 import android.os.Handler;

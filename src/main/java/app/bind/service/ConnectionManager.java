@@ -1,6 +1,6 @@
 package app.bind.service;
 
-import Strings.text.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import app.bind.tracking.ServiceBinder;
 import app.metadata.ipc.CallbackHandler;

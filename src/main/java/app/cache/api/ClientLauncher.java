@@ -43,7 +43,7 @@ public class ClientLauncher {
     ) {
         Flags3.init(applicationContext);
         boolean runOnBackground = (Boolean) FlagDefaults.bootFlag.get()
-            && (Boolean) AppContainer.instance.flagStore.check(Flags3.bootFlag);
+            && (Boolean) AppContainer.INSTANCE.flagStore.check(Flags3.bootFlag);
         if (runOnBackground) {
             ExecutorHolder.singleExecutor.execute(
                 new LoadTask(applicationContext, adFormat, requestOverrides, null, loadCallback)

@@ -1,6 +1,6 @@
 package app.cache.net;
 
-import Strings.util.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import android.annotation.TargetApi;
 import android.media.MediaCodecInfo;

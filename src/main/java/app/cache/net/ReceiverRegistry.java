@@ -3,7 +3,7 @@ package app.cache.net;
 import app.core.sdk.base.metadata.parcel.FlagReader;
 import app.core.sdk.base.metadata.parcel.FlagsConfig;
 
-import Strings.util.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

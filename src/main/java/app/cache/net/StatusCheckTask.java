@@ -7,7 +7,7 @@ import app.core.sdk.base.common.NetworkException;
 import app.core.sdk.base.metadata.parcel.AppLog;
 import app.core.sdk.base.metadata.parcel.Settings;
 
-import Strings.util.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import android.content.Context;
 

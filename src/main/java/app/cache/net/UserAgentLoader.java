@@ -1,6 +1,6 @@
 package app.cache.net;
 
-import Strings.util.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import app.core.sdk.base.common.prefs.EditorCommitter;
 

@@ -59,8 +59,8 @@ public class ConfigKeys {
 
     public static String getKey() {
 
-        if (!DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.PRIMARY.metaValue)
-                && !DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.SECONDARY.metaValue)) {
+        if (!DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.PRIMARY.channelName)
+                && !DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.SECONDARY.channelName)) {
             return KEY_14;
         }
         return KEY_11;

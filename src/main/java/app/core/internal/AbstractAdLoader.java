@@ -1,9 +1,11 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.ParcelHolder;
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
     public final AppConfig config;
 
     public final ClearcutUploader metrics;
-    public OooO00o pendingLoad;
+    public ListenableFuture pendingLoad;
 
     public final ViewGroup adContainer;
     public AbstractAdLoader(Context context,
@@ -53,28 +55,28 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
 
     @Override
     public final synchronized boolean onRequest(final AdRequestParcel adRequestParcel, final String adUnitIds, Placeholder5 adManagerAdRequestParcel, final ResultCallback12 adLoadCallback) {
-        final boolean blockNonSdkAdRequests = (boolean) FlagDefaults.syncFlag.get() && (Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.sampleFlag);
-        final boolean enableNonSdkAdRequestBlocking = config.minorVersion < (Integer) ParcelHolder.INSTANCE.config.readFlag(Flags3.limitFlag) || !blockNonSdkAdRequests;
+        final boolean blockNonSdkAdRequests = (boolean) FlagDefaults.syncFlag.getValue() && (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sampleFlag);
+        final boolean enableNonSdkAdRequestBlocking = config.minorVersion < (Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.limitFlag) || !blockNonSdkAdRequests;
 
         if (enableNonSdkAdRequestBlocking) {
-            ParcelUtils.logWarning(StringPool.Lookup.StringDecryptor.decrypt(""));
+            ParcelUtils.logWarning(StringDecryptor.decrypt(""));
         }
         if (adUnitIds == null) {
-            Logger3.error(StringPool.Lookup.StringDecryptor.decrypt(""));
+            Logger3.error(StringDecryptor.decrypt(""));
             this.executor.execute(new CloseTask(this));
             return false;
         } else if (this.pendingLoad != null) {
             return false;
         } else {
             BatchScheduler gf = null;
-            if ((Boolean) FeatureFlags.cacheFlag.get() && this.adStorage.getType() != null) {
+            if ((Boolean) FeatureFlags.cacheFlag.getValue() && this.adStorage.getType() != null) {
                 gf = ((ConfigProvider4) this.adStorage.getType()).createBatch();
                 gf.setStatus(7);
                 gf.setUserId(adRequestParcel.mediationId);
             }
 
             g3.o00O0OOO(this.context, adRequestParcel.enabled);
-            if ((Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.requestFlag) && adRequestParcel.enabled) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.requestFlag) && adRequestParcel.enabled) {
                 this.adRequestBuilder.getSettings().setEnabled(true);
             }
 
@@ -102,7 +104,7 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
     public final synchronized AdBuilder buildChain(Mutable mutableMguid) {
         final DelegateHolder holder = (DelegateHolder) mutableMguid;
 
-        if ((Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.bridgeFlag)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.bridgeFlag)) {
             LoadParams params = new LoadParams();
             params.context = this.context;
             params.client = holder.delegate;

@@ -1,16 +1,17 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
 import ads.banner.internal.ParcelableInfo;
 
-import app.listeners.StringTables;
 
 public abstract class AbstractCallbackStub extends BinderBase implements AdServiceCallback {
   public AbstractCallbackStub() {
-    super(StringTables.Lookup.StringDecryptor.decrypt(""));
+    super(StringDecryptor.decrypt(""));
   }
 
   @Override
@@ -29,7 +30,7 @@ public abstract class AbstractCallbackStub extends BinderBase implements AdServi
           eventParams = null;
         } else {
           IInterface localInterface =
-              iBinder.queryLocalInterface(StringTables.Lookup.StringDecryptor.decrypt(""));
+              iBinder.queryLocalInterface(StringDecryptor.decrypt(""));
           if (localInterface instanceof EventParams) {
             eventParams = (EventParams) localInterface;
           } else {

@@ -1,6 +1,8 @@
 package app.core.internal;
 
-import app.wrapper.AdContext;
+import app.listeners.StringDecryptor;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -14,14 +16,14 @@ public abstract class AbstractCallbackStub2 extends BinderBase
     implements SessionCallback2 {
 
   public AbstractCallbackStub2() {
-    super(StringTables.Lookup.StringDecryptor.decrypt(""));
+    super(StringDecryptor.decrypt(""));
   }
 
   public static SessionCallback2 asInterface(IBinder binder) {
     if (binder == null) {
       return null;
     }
-    IInterface iface = binder.queryLocalInterface(StringTables.Lookup.StringDecryptor.decrypt(""));
+    IInterface iface = binder.queryLocalInterface(StringDecryptor.decrypt(""));
     if (iface instanceof SessionCallback2) {
       return (SessionCallback2) iface;
     }
@@ -33,90 +35,79 @@ public abstract class AbstractCallbackStub2 extends BinderBase
       int flags) {
     switch (code) {
       case 1: {
-        AdContext adContext = AdContext.Companion
-            .fromBinder(data.readStrongBinder());
-        ParcelUtils.assertFullyRead(data);
+        IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        ParcelUtils.enforceNoDataAvail(data);
         this.onDetach(adContext);
         break;
       }
       case 2: {
-        AdContext adContext = AdContext.Companion
-            .fromBinder(data.readStrongBinder());
+        IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         int remainingTime = data.readInt();
-        ParcelUtils.assertFullyRead(data);
+        ParcelUtils.enforceNoDataAvail(data);
         this.onSeek(adContext, remainingTime);
         break;
       }
       case 3: {
-        AdContext adContext = AdContext.Companion
-            .fromBinder(data.readStrongBinder());
-        ParcelUtils.assertFullyRead(data);
+        IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        ParcelUtils.enforceNoDataAvail(data);
         this.onRelease(adContext);
         break;
       }
       case 4: {
-        AdContext adContext = AdContext.Companion
-            .fromBinder(data.readStrongBinder());
-        ParcelUtils.assertFullyRead(data);
+        IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        ParcelUtils.enforceNoDataAvail(data);
         this.onPlay(adContext);
         break;
       }
       case 5: {
-        AdContext adContext = AdContext.Companion
-            .fromBinder(data.readStrongBinder());
-        ParcelUtils.assertFullyRead(data);
+        IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        ParcelUtils.enforceNoDataAvail(data);
         this.onPause(adContext);
         break;
       }
       case 6: {
-        AdContext adContext = AdContext.Companion
-            .fromBinder(data.readStrongBinder());
-        ParcelUtils.assertFullyRead(data);
+        IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        ParcelUtils.enforceNoDataAvail(data);
         this.onReady(adContext);
         break;
       }
       case 7: {
-        AdContext adContext = AdContext.Companion
-            .fromBinder(data.readStrongBinder());
+        IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         StringIntPair authParams = (StringIntPair) ParcelUtils.readParcelable(data,
             StringIntPair.CREATOR);
-        ParcelUtils.assertFullyRead(data);
+        ParcelUtils.enforceNoDataAvail(data);
         this.onAttach(adContext, authParams);
         break;
       }
       case 8: {
-        AdContext adContext = AdContext.Companion
-            .fromBinder(data.readStrongBinder());
-        ParcelUtils.assertFullyRead(data);
+        IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        ParcelUtils.enforceNoDataAvail(data);
         this.onClose(adContext);
         break;
       }
       case 9: {
-        AdContext adContext = AdContext.Companion
-            .fromBinder(data.readStrongBinder());
+        IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         int newCodeCacheSize = data.readInt();
-        ParcelUtils.assertFullyRead(data);
+        ParcelUtils.enforceNoDataAvail(data);
         this.onError(adContext, newCodeCacheSize);
         break;
       }
       case 10: {
-        AdContext adContext = AdContext.Companion
-            .fromBinder(data.readStrongBinder());
-        ParcelUtils.assertFullyRead(data);
+        IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        ParcelUtils.enforceNoDataAvail(data);
         this.onResume(adContext);
         break;
       }
       case 11: {
-        AdContext adContext = AdContext.Companion
-            .fromBinder(data.readStrongBinder());
-        ParcelUtils.assertFullyRead(data);
+        IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        ParcelUtils.enforceNoDataAvail(data);
         this.onStop(adContext);
         break;
       }
       case 12: {
         Bundle bundle = (Bundle) ParcelUtils.readParcelable(data,
             Bundle.CREATOR);
-        ParcelUtils.assertFullyRead(data);
+        ParcelUtils.enforceNoDataAvail(data);
         break;
       }
       default: {

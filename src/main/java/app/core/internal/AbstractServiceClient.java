@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.account.service.ServiceClient;
 import app.error.dialog.ConnectionResult;
 
@@ -38,7 +40,7 @@ public abstract class AbstractServiceClient
     public void onConnectionSuspended(int cause) {
         String connectionFailedMsg = String.format(
                 Locale.US,
-                OooOOoo.OooO00o.a6.OooO00o(""),
+                StringDecryptor.decrypt(""),
                 cause);
 
         Logger3.debug(connectionFailedMsg);
@@ -51,7 +53,7 @@ public abstract class AbstractServiceClient
     public final void onConnectionFailed(@NonNull ConnectionResult result) {
         String connectionFailedMsg = String.format(
                 Locale.US,
-                OooOOoo.OooO00o.a6.OooO00o(""),
+                StringDecryptor.decrypt(""),
                 result.errorCode);
 
         Logger3.debug(connectionFailedMsg);

@@ -13,6 +13,6 @@ public final class ActionBridge implements ValueCallback3 {
 
   @Override
   public void accept(Object target) {
-    ((LoaderCallback) target).registerCallback(delegate);
+    ((LoaderCallback) target).onAdFailedToShow(delegate);
   }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.Clock;
 
 import java.util.Map;
@@ -17,11 +19,11 @@ public final class ActionHandler2 implements Handler2 {
 
     @Override
     public final void handle(Object source, Map map) {
-        String key = StringTables.Lookup.StringDecryptor.decrypt("");
+        String key = StringDecryptor.decrypt("");
         ResultSource resultSource = (ResultSource) source;
         String value = (String) map.get(key);
         if (value == null) {
-            Logger3.warn(StringTables.Lookup.StringDecryptor.decrypt(""));
+            Logger3.warn(StringDecryptor.decrypt(""));
             return;
         }
         if (!resultSource.getSettings().deferRequests) {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +9,6 @@ import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
 
-import app.listeners.StringTables;
 
 /**
  * BroadcastReceiver that keeps a flag switched on and off by two broadcast actions.
@@ -17,18 +18,18 @@ public final class ActionToggleReceiver extends BroadcastReceiver {
 
     public ActionToggleReceiver(@NonNull Context context) {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringTables.Lookup.StringDecryptor.decrypt(""));
-        intentFilter.addAction(StringTables.Lookup.StringDecryptor.decrypt(""));
+        intentFilter.addAction(StringDecryptor.decrypt(""));
+        intentFilter.addAction(StringDecryptor.decrypt(""));
         context.registerReceiver(this, intentFilter);
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (StringTables.Lookup.StringDecryptor.decrypt("").equals(intent.getAction())) {
+        if (StringDecryptor.decrypt("").equals(intent.getAction())) {
             active = true;
         } else {
             String action = intent.getAction();
-            if (!StringTables.Lookup.StringDecryptor.decrypt("").equals(action)) {
+            if (!StringDecryptor.decrypt("").equals(action)) {
                 // Unspecified action is not handled.
                 return;
             }

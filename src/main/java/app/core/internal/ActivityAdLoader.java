@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.AdEventForwarder;
 import ads.banner.internal.AdRequestBuilder;
 import ads.banner.internal.AdSizeParcel;
@@ -15,7 +17,7 @@ import app.ads.core.AdLoadCallback;
 import app.ads.core.ExtendedAdResponse;
 import app.ads.core.ResponseInfo;
 import app.ads.core.loader.ActivityRemoteLoader;
-import app.core.wrapper.ObjectWrapper;
+import ObjectWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class ActivityAdLoader extends ActivityRemoteLoader {
                 remoteInfo = service.getSession();
             }
         } catch (RemoteException e) {
-            Logger3.warnWithCaller(StringPool.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }
         return new ResponseInfo(remoteInfo);
     }
@@ -66,7 +68,7 @@ public final class ActivityAdLoader extends ActivityRemoteLoader {
     @Override
     public final void setActivity(@NonNull Activity activity) {
         if (activity == null) {
-            Logger3.warn(StringPool.Lookup.StringDecryptor.decrypt(""));
+            Logger3.warn(StringDecryptor.decrypt(""));
         }
         try {
             ServiceApi service = this.service;
@@ -74,7 +76,7 @@ public final class ActivityAdLoader extends ActivityRemoteLoader {
                 service.setToken(new ObjectWrapper<>(activity));
             }
         } catch (RemoteException e) {
-            Logger3.warnWithCaller(StringPool.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }
     }
 
@@ -86,7 +88,7 @@ public final class ActivityAdLoader extends ActivityRemoteLoader {
                 service.registerObserver(new AdEventForwarder(callback));
             }
         } catch (RemoteException e) {
-            Logger3.warnWithCaller(StringPool.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }
     }
 
@@ -98,7 +100,7 @@ public final class ActivityAdLoader extends ActivityRemoteLoader {
                 service.setMuted(z);
             }
         } catch (RemoteException e) {
-            Logger3.warnWithCaller(StringPool.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }
     }
 
@@ -110,8 +112,8 @@ public final class ActivityAdLoader extends ActivityRemoteLoader {
                         new PayloadCallback(callback, this));
             }
         } catch (RemoteException e) {
-            Logger3.warnWithCaller(StringPool.Lookup.StringDecryptor.decrypt(""), e);
-            callback.onAdFailedToLoad(new ExtendedAdResponse(0, StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""), null, null));
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
+            callback.onAdFailedToLoad(new ExtendedAdResponse(0, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null, null));
         }
     }
 }

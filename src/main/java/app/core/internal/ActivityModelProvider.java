@@ -1,18 +1,18 @@
 package app.core.internal;
 
 public final class ActivityModelProvider implements DependencyProvider {
-    public final ValueSupplier7 configSupplier;
-    public final ValueSupplier7 stateSupplier;
-    public final ValueSupplier7 adapterSupplier;
-    public final ValueSupplier7 timeSourceSupplier;
-    public final ValueSupplier7 signalsSupplier;
-    public final ValueSupplier7 executorSupplier;
-    public final ValueSupplier7 containerSupplier;
-    public final ValueSupplier7 settingsSupplier;
-    public final ValueSupplier7 trackerSupplier;
-    public final ValueSupplier7 requestsSupplier;
+    public final Provider5 configSupplier;
+    public final Provider5 stateSupplier;
+    public final Provider5 adapterSupplier;
+    public final Provider5 timeSourceSupplier;
+    public final Provider5 signalsSupplier;
+    public final Provider5 executorSupplier;
+    public final Provider5 containerSupplier;
+    public final Provider5 settingsSupplier;
+    public final Provider5 trackerSupplier;
+    public final Provider5 requestsSupplier;
 
-    public ActivityModelProvider(ValueSupplier7 valueSupplier7, ValueSupplier7 valueSupplier72, ValueSupplier7 valueSupplier73, ValueSupplier7 valueSupplier74, ValueSupplier7 valueSupplier75, ValueSupplier7 valueSupplier76, ValueSupplier7 valueSupplier77, ValueSupplier7 valueSupplier78, ValueSupplier7 valueSupplier79, ValueSupplier7 valueSupplier710) {
+    public ActivityModelProvider(Provider5 valueSupplier7, Provider5 valueSupplier72, Provider5 valueSupplier73, Provider5 valueSupplier74, Provider5 valueSupplier75, Provider5 valueSupplier76, Provider5 valueSupplier77, Provider5 valueSupplier78, Provider5 valueSupplier79, Provider5 valueSupplier710) {
         this.configSupplier = valueSupplier7;
         this.stateSupplier = valueSupplier72;
         this.adapterSupplier = valueSupplier73;

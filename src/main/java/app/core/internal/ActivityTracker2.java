@@ -1,12 +1,13 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import ads.banner.internal.FlagReader;
 import app.listeners.StringDecryptor;
 
 public final class ActivityTracker2 {
@@ -59,7 +60,7 @@ public final class ActivityTracker2 {
             activityTracker.updateActivity((Activity) context);
           }
           activityTracker.context = application;
-          activityTracker.configValue = (Long) FlagReader.read(Flags.activityTrackerFlag);
+          activityTracker.configValue = (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.activityTrackerFlag);
           activityTracker.registered = true;
         }
         this.initialized = true;

@@ -1,13 +1,13 @@
 package app.core.internal;
 
-public final class AdConfigSupplier implements Factory
+public final class AdConfigSupplier implements Provider5
 {
     public final Provider5 provider;
 
     @java.lang.Override public final Object get() {
         ConfigMessage11 appConfig = ((ConfigMessage11)
                 provider.get());
-        AppContextHolder appContextHolder = AppGlobals.cachedExecutor;
+        AppContextHolder appContextHolder = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(appContextHolder);
         return new ContextBoundValue(appConfig, appContextHolder);
     }

@@ -26,8 +26,8 @@ import ads.banner.internal.ResultListener;
 import app.core.sdk.lib.client.impl.remote.SessionInfo;
 import app.core.sdk.lib.client.impl.remote.StatusListener;
 import app.ads.browser.util.BrowserUtils;
-import app.core.sdk.lib.wrapper.AdContext;
-import app.core.sdk.lib.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import base.checks.ParcelUtils;
 import app.listeners.StringDecryptor;
 
@@ -56,8 +56,8 @@ public final class AdController extends AdManagerBase {
         this.state = state;
         this.listener = listener;
         this.attemptCounter = attemptCounter;
-        FlagKey flagKey = ConfigKeys.DEFAULT_ADS_ENABLED;
-        this.adsEnabled = (Boolean) ParcelHolder.FlagStore.FlagReader.get(flagKey);
+        PrefValue flagKey = Flags3.DEFAULT_ADS_ENABLED;
+        this.adsEnabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(flagKey);
         this.debugLogger = debugLogger;
         this.failureHandler = failureHandler;
     }
@@ -86,8 +86,8 @@ public final class AdController extends AdManagerBase {
             SessionController sessionController = this.state;
             Preconditions.dispatch(sessionController.loadRef, new ActionBridge(Preconditions.buildError(9, null, null)));
         } else {
-            FlagKey omidEnabled = ConfigKeys.OMID_ENABLED;
-            if ((Boolean) ParcelHolder.FlagStore.FlagReader.get(omidEnabled)) {
+            PrefValue omidEnabled = Flags3.OMID_ENABLED;
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(omidEnabled)) {
                 ClickUrlRewriter debugLogger = this.debugLogger;
                 debugLogger.handler.record(new Throwable().getStackTrace());
             }
@@ -97,8 +97,8 @@ public final class AdController extends AdManagerBase {
 
     @Override
     public final synchronized boolean load(AdRequestParcel adRequestParcel) {
-        boolean useIsolatedWebview = (Boolean) FlagDefaults.debugFlag.get() && (Boolean) ParcelHolder.FlagStore.FlagReader.get(ConfigKeys.USE_ISOLATED_WEBVIEW);
-        if (this.attemptCounter.minorVersion < (Integer) ParcelHolder.FlagStore.FlagReader.get(ConfigKeys.USE_ISOLATED_WEBVIEW_MIN_VERSION) || !useIsolatedWebview) {
+        boolean useIsolatedWebview = (Boolean) FlagDefaults.debugFlag.getValue() && (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_ISOLATED_WEBVIEW);
+        if (this.attemptCounter.minorVersion < (Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_ISOLATED_WEBVIEW_MIN_VERSION) || !useIsolatedWebview) {
             ParcelUtils.check(StringDecryptor.decrypt(""));
         }
         BrowserUtils browserUtils = ServiceRegistry.instance.browserUtils;
@@ -169,14 +169,14 @@ public final class AdController extends AdManagerBase {
     }
 
     @Override
-    public final synchronized void showInActivity(AdContext adContext) {
+    public final synchronized void showInActivity(IObjectWrapper adContext) {
         if (this.adSession == null) {
             Logger3.warn(StringDecryptor.decrypt(""));
             SessionController sessionController = this.state;
             Preconditions.dispatch(sessionController.loadRef, new ActionBridge(Preconditions.buildError(9, null, null)));
         } else {
-            FlagKey omidEnabled = ConfigKeys.OMID_ENABLED;
-            if ((Boolean) ParcelHolder.FlagStore.FlagReader.get(omidEnabled)) {
+            PrefValue omidEnabled = Flags3.OMID_ENABLED;
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(omidEnabled)) {
                 ClickUrlRewriter debugLogger = this.debugLogger;
                 debugLogger.handler.record(new Throwable().getStackTrace());
             }
@@ -283,7 +283,7 @@ public final class AdController extends AdManagerBase {
     @Override
     @Nullable
     public final synchronized SessionInfo getSessionInfo() {
-        if ((Boolean) ParcelHolder.FlagStore.FlagReader.get(ConfigKeys.SESSION_INFO_ENABLED)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SESSION_INFO_ENABLED)) {
             if (this.adSession != null) {
                 return this.adSession.store;
             }
@@ -322,7 +322,7 @@ public final class AdController extends AdManagerBase {
     }
 
     @Override
-    public final AdContext getAdContext() {
+    public final IObjectWrapper getAdContext() {
         return null;
     }
 

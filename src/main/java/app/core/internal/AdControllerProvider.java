@@ -4,7 +4,7 @@ import ads.banner.internal.AdSizeParcel;
 
 import android.content.Context;
 
-public final class AdControllerProvider implements Factory {
+public final class AdControllerProvider implements Provider5 {
     public final Provider5 contextProvider;
     public final Provider5 configProvider;
     public final Provider5 nameProvider;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelableInfo;
 
 import android.os.Bundle;
@@ -32,24 +34,24 @@ public final class AdEventHandler
         TimingRecorder recorder = this.session;
         Bundle extras = frame.extras;
         Objects.requireNonNull(recorder);
-        if (extras.containsKey(StringPool.Lookup.StringDecryptor.decrypt(""))) {
+        if (extras.containsKey(StringDecryptor.decrypt(""))) {
             HashMap properties = recorder.properties;
-            String value = Integer.toString(extras.getInt(StringPool.Lookup.StringDecryptor.decrypt("")));
-            properties.put(StringPool.Lookup.StringDecryptor.decrypt(""), value);
+            String value = Integer.toString(extras.getInt(StringDecryptor.decrypt("")));
+            properties.put(StringDecryptor.decrypt(""), value);
         }
 
-        if (extras.containsKey(StringPool.Lookup.StringDecryptor.decrypt(""))) {
+        if (extras.containsKey(StringDecryptor.decrypt(""))) {
             HashMap properties = recorder.properties;
-            String value = Integer.toString(extras.getInt(StringPool.Lookup.StringDecryptor.decrypt("")));
-            properties.put(StringPool.Lookup.StringDecryptor.decrypt(""), value);
+            String value = Integer.toString(extras.getInt(StringDecryptor.decrypt("")));
+            properties.put(StringDecryptor.decrypt(""), value);
         }
     }
 
     @Override
     public final void dispatch() {
         TimingRecorder recorder = this.session;
-        String key = StringPool.Lookup.StringDecryptor.decrypt("");
-        String value = StringPool.Lookup.StringDecryptor.decrypt("");
+        String key = StringDecryptor.decrypt("");
+        String value = StringDecryptor.decrypt("");
         recorder.properties.put(key, value);
         this.reporter.onResult(recorder);
     }
@@ -57,13 +59,13 @@ public final class AdEventHandler
     @Override
     public final void onReady(ParcelableInfo info) {
         TimingRecorder recorder = this.session;
-        String key = StringPool.Lookup.StringDecryptor.decrypt("");
-        String value = StringPool.Lookup.StringDecryptor.decrypt("");
+        String key = StringDecryptor.decrypt("");
+        String value = StringDecryptor.decrypt("");
         recorder.properties.put(key, value);
         String level = String.valueOf(info.level);
-        String levelKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        String levelKey = StringDecryptor.decrypt("");
         recorder.properties.put(levelKey, level);
-        String labelKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        String labelKey = StringDecryptor.decrypt("");
         String label = info.label;
         recorder.properties.put(labelKey, label);
         this.reporter.onResult(this.session);

@@ -45,11 +45,11 @@ public final class AdLoadController extends EventDispatcher6 {
     }
 
     public final boolean tryLoad(boolean bypass, @Nullable Activity activityContext) {
-        if ((Boolean) ParcelHolder.instance.flags.read(ConfigKeys.consentKey)
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.consentKey)
                 && BrowserUtils.isAppForeground(appContext)) {
             Logger2.warn(StringDecryptor.decrypt(""));
             errorHandler.dispatch(listener -> ((AdFailureListener) listener).onLoadBlocked());
-            if ((Boolean) ParcelHolder.instance.flags.read(ConfigKeys.notifyKey)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.notifyKey)) {
                 callbacks2.sendEvent(EventNames.Load.Blocked.EVENT);
             }
             return false;
@@ -79,10 +79,10 @@ public final class AdLoadController extends EventDispatcher6 {
     public final void finalize() throws Throwable {
         try {
             MapReceiver handle = (MapReceiver) rendererRef.get();
-            if ((Boolean) ParcelHolder.instance.flags.read(ConfigKeys.destroyKey)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.destroyKey)) {
                 // Destroy on the executor, and only if no load was started.
                 if (!loadStarted && handle != null) {
-                    AppGlobals.immediateExecutor.execute(() -> handle.destroy());
+                    AppExecutors.immediateExecutor.execute(() -> handle.destroy());
                 }
             } else {
                 if (handle != null) {

@@ -42,7 +42,7 @@ public final class AdLoadHandler implements Handler2 {
 
     @Override
     public final void handle(Object obj, Map map) {
-        PrefValue key = ConfigKeys.FLAG_ENABLED;
+        PrefValue key = Flags3.FLAG_ENABLED;
         ParcelHolder parcelHolder = ParcelHolder.INSTANCE;
         if (!((Boolean) parcelHolder.parcelHelpers.get(key))) {
             return;
@@ -162,7 +162,7 @@ public final class AdLoadHandler implements Handler2 {
                 if (activity != null) {
                     Object obj2 = nativeAdLoader3.pendingAds.get(str2);
                     if (obj2 != null) {
-                        PrefValue key2 = ConfigKeys.FLAG_LEGACY_CLOSE;
+                        PrefValue key2 = Flags3.FLAG_LEGACY_CLOSE;
                         if (!((Boolean) parcelHolder.parcelHelpers.get(key2)) || (obj2 instanceof OrientationAd) || (obj2 instanceof FullScreenAd) || (obj2 instanceof AppOpenAdLoader) || (obj2 instanceof InterstitialAdLoader)) {
                             nativeAdLoader3.pendingAds.remove(str2);
                         }

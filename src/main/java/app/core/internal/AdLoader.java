@@ -53,7 +53,7 @@ public final class AdLoader implements RequestHandler5 {
             return false;
         }
         if (!isReady()) {
-            FlagKey requestFlagKey = ConfigKeys.PROPAGATE_REQUEST_FLAG;
+            PrefValue requestFlagKey = Flags3.PROPAGATE_REQUEST_FLAG;
             ParcelHolder holder = ParcelHolder.instance;
             if ((Boolean) holder.flags.read(requestFlagKey) && request.enabled) {
                 this.sdkCore.getSettings().setEnabled(true);
@@ -64,7 +64,7 @@ public final class AdLoader implements RequestHandler5 {
             context = this.context;
             Clock f = requestBuilder.build();
             RequestTrace trace = ErrorReporter.startTrace(context, ErrorReporter.traceKey(f), 3, request);
-            if ((Boolean) FeatureFlags.SKIP_DEFERRED.value() && this.state.adSize.deferred) {
+            if ((Boolean) Flags3.SKIP_DEFERRED.getValue() && this.state.adSize.deferred) {
                 SessionController sessionController = this.listener;
                 if (sessionController != null) {
                     sessionController.onAdFailed(ErrorReporter.buildError(7, null, null));
@@ -73,7 +73,7 @@ public final class AdLoader implements RequestHandler5 {
             }
             ComponentBuilder3 componentBuilder;
             ViewGroupHolder viewHolder;
-            FlagKey reducedListenersKey = ConfigKeys.REDUCED_LISTENER_SET;
+            PrefValue reducedListenersKey = Flags3.REDUCED_LISTENER_SET;
             if ((Boolean) holder.flags.read(reducedListenersKey)) {
                 componentBuilder = this.sdkCore.newComponentBuilder();
                 LoadParams loadParams = new LoadParams();

@@ -21,7 +21,7 @@ import ads.banner.internal.ResultListener;
 import ads.overlay.OverlayCallbacks;
 import app.ads.browser.util.BrowserUtils;
 import app.util.TimeSource;
-import app.remote.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import base.logging.ParcelUtils;
 import app.listeners.StringDecryptor;
 
@@ -75,8 +75,8 @@ public final class AdLoader3 extends AdLoaderBase implements OverlayCallbacks, M
       return;
     }
 
-    AppContainer container = AppContainer.instance;
-    startTimeMillis = container.clock.elapsedRealtimeMillis();
+    AppContainer container = AppContainer.INSTANCE;
+    startTimeMillis = container.timeSource.elapsedRealtimeMillis();
 
     int i = adController.adType;
     if (i <= 0) {
@@ -84,7 +84,7 @@ public final class AdLoader3 extends AdLoaderBase implements OverlayCallbacks, M
     }
     SecondValue provider = this.executorProvider;
     ScheduledExecutorService service = provider.scheduler();
-    TimeSource clock = container.clock;
+    TimeSource clock = container.timeSource;
 
     ScheduledTimeout timeout = new ScheduledTimeout(service, clock);
     timeoutTask = timeout;
@@ -112,16 +112,16 @@ public final class AdLoader3 extends AdLoaderBase implements OverlayCallbacks, M
   @Override
   public final synchronized boolean canBind(AdRequestParcel request) {
     boolean readyToLoad = (Boolean)
-        FlagDefaults.syncFlag.get() &&
+        FlagDefaults.syncFlag.getValue() &&
         (Boolean)
-            ParcelHolder.FlagStore.FlagReader.read(ConfigKeys.checkFlag);
+            ParcelHolder.instance.parcelHelpers.get(Flags3.checkFlag);
 
-    if (requestConfig.minorVersion < (Integer) ParcelHolder.FlagStore.FlagReader.read(ConfigKeys.minAttemptsFlag)
+    if (requestConfig.minorVersion < (Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.minAttemptsFlag)
         || !readyToLoad) {
       ParcelUtils.logError(StringDecryptor.decrypt(""));
     }
 
-    BrowserUtils browserUtils = AppContainer.instance.browserUtils;
+    BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
     if (BrowserUtils.hasValidMetaData(context) && request.cookieConfig == null) {
       Logger2.error(
           StringDecryptor.decrypt(""));
@@ -142,7 +142,7 @@ public final class AdLoader3 extends AdLoaderBase implements OverlayCallbacks, M
   @Override
   public final synchronized void onDestroy() {
     if (adController != null) {
-      adController.reportEvent(AppContainer.instance.clock.elapsedRealtimeMillis() - startTimeMillis, 1);
+      adController.reportEvent(AppContainer.INSTANCE.timeSource.elapsedRealtimeMillis() - startTimeMillis, 1);
     }
   }
 
@@ -154,7 +154,7 @@ public final class AdLoader3 extends AdLoaderBase implements OverlayCallbacks, M
     requestState.releaseAll();
 
     if (timeoutTask != null) {
-      ActivityTracker2 b = AppContainer.instance.tracker;
+      ActivityTracker2 b = AppContainer.INSTANCE.tracker;
       synchronized (b.lock) {
         ActivityTracker tracker = b.callbacks;
         if (tracker != null) {
@@ -167,7 +167,7 @@ public final class AdLoader3 extends AdLoaderBase implements OverlayCallbacks, M
 
     if (adController != null) {
       long l = startTimeMillis != -1L
-          ? AppContainer.instance.clock.elapsedRealtimeMillis() - startTimeMillis
+          ? AppContainer.INSTANCE.timeSource.elapsedRealtimeMillis() - startTimeMillis
           : -1L;
       adController.reportEvent(l, i);
     }
@@ -210,7 +210,7 @@ public final class AdLoader3 extends AdLoaderBase implements OverlayCallbacks, M
   }
 
   @Override
-  public final AdContext getToken() {
+  public final IObjectWrapper getToken() {
     return null;
   }
 
@@ -280,7 +280,7 @@ public final class AdLoader3 extends AdLoaderBase implements OverlayCallbacks, M
   public final void connect(ServiceCallbacks callbacks, String s) {}
 
   @Override
-  public final void setToken(AdContext token) {}
+  public final void setToken(IObjectWrapper token) {}
 
   @Override
   public final void setTag(String s) {}

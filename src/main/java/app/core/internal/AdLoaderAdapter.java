@@ -61,7 +61,7 @@ public final class AdLoaderAdapter
             AppConfig config =
                     settings;
             boolean belowThreshold =
-                    config.minorVersion < ((Integer) AdsRuntime.instance.flagReader.read(ConfigKeys.extendedLoadMinVersion)).intValue();
+                    config.minorVersion < ((Integer) AdsRuntime.instance.flagReader.read(Flags3.extendedLoadMinVersion)).intValue();
             if (belowThreshold) {
                 ((IAdService)
                         holder.service).loadInterstitialAd(

@@ -3,21 +3,21 @@ package app.core.internal;
 import android.content.Context;
 
 public final class AdLoaderFactory implements DependencyProvider {
-    public final ValueSupplier7 adUnitProvider;
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 adBuilderProvider;
-    public final ValueSupplier7 requestProvider;
-    public final ValueSupplier7 signalsProvider;
-    public final ValueSupplier7 configProvider;
-    public final ValueSupplier7 scheduleProvider;
+    public final Provider5 adUnitProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 adBuilderProvider;
+    public final Provider5 requestProvider;
+    public final Provider5 signalsProvider;
+    public final Provider5 configProvider;
+    public final Provider5 scheduleProvider;
 
-    public AdLoaderFactory(ValueSupplier7 builderProvider,
-                           ValueSupplier7 contextProvider,
-                           ValueSupplier7 unitProvider,
-                           ValueSupplier7 requestProvider,
-                           ValueSupplier7 signalsProvider,
-                           ValueSupplier7 configProvider,
-                           ValueSupplier7 scheduleProvider) {
+    public AdLoaderFactory(Provider5 builderProvider,
+                           Provider5 contextProvider,
+                           Provider5 unitProvider,
+                           Provider5 requestProvider,
+                           Provider5 signalsProvider,
+                           Provider5 configProvider,
+                           Provider5 scheduleProvider) {
         this.adBuilderProvider = builderProvider;
         this.contextProvider = contextProvider;
         this.adUnitProvider = unitProvider;

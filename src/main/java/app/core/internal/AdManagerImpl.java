@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.AdStateListener;
@@ -18,9 +20,8 @@ import ads.banner.internal.RemoteResponseInfo;
 import ads.banner.internal.ResultCallback;
 import ads.banner.internal.ResultListener;
 import app.ads.browser.util.BrowserUtils;
-import app.listeners.StringTables;
-import app.wrapper.AdContext;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import common.util.ParcelUtils;
 
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
             Context applicationContext = viewContext.getApplicationContext();
             onScreen = BrowserUtils.isViewOnScreen(view,
                     applicationContext != null
-                    ? (PowerManager) applicationContext.getSystemService(StringTables.Lookup.StringDecryptor.decrypt("")) : null,
+                    ? (PowerManager) applicationContext.getSystemService(StringDecryptor.decrypt("")) : null,
                     BrowserUtils.getKeyguardManager(viewContext));
         }
         if (onScreen) {
@@ -101,7 +102,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
                 loadAdRequest(this.settings.adRequest);
                 return;
             } catch (RemoteException e) {
-                Logger3.warn(StringTables.Lookup.StringDecryptor.decrypt(""));
+                Logger3.warn(StringDecryptor.decrypt(""));
                 return;
             }
         }
@@ -119,7 +120,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
 
     @Override
     public synchronized AdSizeParcel getConfig() {
-        ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ParcelUtils.checkState(StringDecryptor.decrypt(""));
         if (this.adResponse != null) {
             return Preconditions.createAdSize(this.context, Collections.singletonList(this.adResponse.getPrimaryTask()));
         }
@@ -129,7 +130,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     @Override
     @Nullable
     public synchronized RemoteResponseInfo getSession() {
-        if (((Boolean) ParcelHolder.instance.flagStore.get(Flags3.responseInfoEnabled)).booleanValue() && this.adResponse != null) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.responseInfoEnabled)).booleanValue() && this.adResponse != null) {
             return this.adResponse.store;
         }
         return null;
@@ -141,9 +142,9 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     }
 
     @Override
-    public AdContext getToken() {
+    public IObjectWrapper getToken() {
         if (canShowAdInView()) {
-            ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+            ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         return new ObjectWrapper<>(this.parentLoader.container);
     }
@@ -159,16 +160,16 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
 
     @Override
     public synchronized void clearCache() {
-        if (((Boolean) FlagDefaults.destroyFlag.getValue()).booleanValue()) {
-            if (((Boolean) ParcelHolder.instance.flagStore.get(Flags3.destroyCheckEnabled)).booleanValue()) {
-                if (this.adConfig.minorVersion < ((Integer) ParcelHolder.instance.flagStore.get(Flags3.lifecycleMinVersion)).intValue()) {
-                    ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+        if (((Boolean) Flags3.destroyFlag.getValue()).booleanValue()) {
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.destroyCheckEnabled)).booleanValue()) {
+                if (this.adConfig.minorVersion < ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.lifecycleMinVersion)).intValue()) {
+                    ParcelUtils.checkState(StringDecryptor.decrypt(""));
                 }
             } else {
-                ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+                ParcelUtils.checkState(StringDecryptor.decrypt(""));
             }
         } else {
-            ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+            ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         if (this.adResponse != null) {
             this.adResponse.reset();
@@ -190,16 +191,16 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
 
     @Override
     public synchronized void pause() {
-        if (((Boolean) FlagDefaults.pauseFlag.getValue()).booleanValue()) {
-            if (((Boolean) ParcelHolder.instance.flagStore.get(Flags3.pauseCheckEnabled)).booleanValue()) {
-                if (this.adConfig.minorVersion < ((Integer) ParcelHolder.instance.flagStore.get(Flags3.lifecycleMinVersion)).intValue()) {
-                    ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+        if (((Boolean) Flags3.pauseFlag.getValue()).booleanValue()) {
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.pauseCheckEnabled)).booleanValue()) {
+                if (this.adConfig.minorVersion < ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.lifecycleMinVersion)).intValue()) {
+                    ParcelUtils.checkState(StringDecryptor.decrypt(""));
                 }
             } else {
-                ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+                ParcelUtils.checkState(StringDecryptor.decrypt(""));
             }
         } else {
-            ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+            ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         if (this.adResponse != null) {
             this.adResponse.cache.onPause(null);
@@ -208,16 +209,16 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
 
     @Override
     public synchronized void resume() {
-        if (((Boolean) FlagDefaults.resumeFlag.getValue()).booleanValue()) {
-            if (((Boolean) ParcelHolder.instance.flagStore.get(Flags3.resumeCheckEnabled)).booleanValue()) {
-                if (this.adConfig.minorVersion < ((Integer) ParcelHolder.instance.flagStore.get(Flags3.lifecycleMinVersion)).intValue()) {
-                    ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+        if (((Boolean) Flags3.resumeFlag.getValue()).booleanValue()) {
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.resumeCheckEnabled)).booleanValue()) {
+                if (this.adConfig.minorVersion < ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.lifecycleMinVersion)).intValue()) {
+                    ParcelUtils.checkState(StringDecryptor.decrypt(""));
                 }
             } else {
-                ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+                ParcelUtils.checkState(StringDecryptor.decrypt(""));
             }
         } else {
-            ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+            ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         if (this.adResponse != null) {
             this.adResponse.cache.onResume(null);
@@ -231,7 +232,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     @Override
     public void stop(AdStateListener adStateListener) {
         if (canShowAdInView()) {
-            ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+            ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         try {
             if (false) {
@@ -241,7 +242,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
                 this.clickTracker.applyDefaultEntry();
             }
         } catch (RemoteException e) {
-            Logger3.debugWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.debugWithThrowable(StringDecryptor.decrypt(""), e);
         }
         this.adLoadState.dataRef.set(adStateListener);
     }
@@ -257,7 +258,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     @Override
     public void setDelegate(ICallback iCallback) {
         if (canShowAdInView()) {
-            ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+            ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         ObservableController observableController = this.parentLoader.callbacks;
         synchronized (observableController) {
@@ -267,14 +268,14 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
 
     @Override
     public synchronized void setPlaybackHandler(Holder2 holder2) {
-        ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ParcelUtils.checkState(StringDecryptor.decrypt(""));
         this.parentLoader.adView = holder2;
     }
 
     @Override
     public void setResultListener(ResultListener resultListener) {
         if (canShowAdInView()) {
-            ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+            ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         SessionController sessionController = this.adLoadState;
         sessionController.errorRef.set(resultListener);
@@ -287,7 +288,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     }
 
     @Override
-    public void setToken(AdContext adContext) {
+    public void setToken(IObjectWrapper adContext) {
     }
 
     @Override
@@ -301,7 +302,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     @Override
     public void setCallbackHandler(Callback callback) {
         if (canShowAdInView()) {
-            ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+            ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         this.adLoadState.pageRef.set(callback);
     }
@@ -326,7 +327,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
 
     @Override
     public void setErrorListener(CacheCallback cacheCallback) {
-        ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ParcelUtils.checkState(StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -336,7 +337,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
 
     @Override
     public synchronized void applyConfig(AdSizeParcel adSizeParcel) {
-        ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ParcelUtils.checkState(StringDecryptor.decrypt(""));
         this.settings.adSize = adSizeParcel;
         this.adSize = adSizeParcel;
         if (this.adResponse != null) {
@@ -347,7 +348,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     @Override
     public synchronized void setStateListener(FlagsParcel flagsParcel) {
         if (canShowAdInView()) {
-            ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+            ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         this.settings.flagsParcel = flagsParcel;
     }
@@ -355,20 +356,20 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     @Override
     public synchronized void setEnabled(boolean z) {
         if (canShowAdInView()) {
-            ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+            ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         this.settings.hasExtras = z;
     }
 
     public synchronized boolean loadAdRequest(AdRequestParcel adRequestParcel) {
         if (canShowAdInView()) {
-            ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+            ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         if (!BrowserUtils.hasValidMetaData(this.context) || adRequestParcel.cookieConfig != null) {
             Preconditions.applyRequestOption(this.context, adRequestParcel.requestOption);
             return this.parentLoader.onRequest(adRequestParcel, this.adUnitId, null, new ResultSlotListener(this));
         }
-        Logger3.error(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger3.error(StringDecryptor.decrypt(""));
         if (this.adLoadState != null) {
             this.adLoadState.notifyError(Preconditions.createError(4, null, null));
         }
@@ -383,16 +384,16 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     public boolean canShowAdInView() {
         boolean enabled = false;
         if (((Boolean) FlagDefaults.onFlag.getValue()).booleanValue()
-                && ((Boolean) ParcelHolder.instance.flagStore.get(Flags3.threadCheckEnabled)).booleanValue()) {
+                && ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.threadCheckEnabled)).booleanValue()) {
             enabled = true;
         }
-        return this.adConfig.minorVersion < ((Integer) ParcelHolder.instance.flagStore.get(Flags3.threadCheckMinVersion)).intValue()
+        return this.adConfig.minorVersion < ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.threadCheckMinVersion)).intValue()
                 || !enabled;
     }
 
     @Override
     public synchronized void setObserver(ObserverProxy observerProxy) {
-        ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ParcelUtils.checkState(StringDecryptor.decrypt(""));
         this.settings.observer = observerProxy;
     }
 
@@ -403,14 +404,14 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
 
     @Override
     public Bundle getExtras() {
-        ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ParcelUtils.checkState(StringDecryptor.decrypt(""));
         return new Bundle();
     }
 
     @Override
     @Nullable
     public synchronized PlaybackInterface getState() {
-        ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ParcelUtils.checkState(StringDecryptor.decrypt(""));
         if (this.adResponse != null) {
             return this.adResponse.getAdModel();
         }
@@ -424,7 +425,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
 
     @Override
     public synchronized void resumeAdView() {
-        ParcelUtils.checkState(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ParcelUtils.checkState(StringDecryptor.decrypt(""));
         if (this.adResponse != null) {
             this.adResponse.destroyView();
         }

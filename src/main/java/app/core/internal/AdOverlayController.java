@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import ads.webview.client.AppContainer;
 import ads.banner.internal.AdEventListener;
-import ads.banner.internal.FlagStore;
 import ads.overlay.OverlayCallbacks;
 import ads.overlay.OverlayLauncher;
 import app.ads.browser.util.DebugLog;
@@ -55,7 +56,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
 
     public final synchronized void notifyIfReady(String result) {
         if (isLoaded && isReady) {
-            AppGlobals.immediateExecutor.execute(
+            AppExecutors.immediateExecutor.execute(
                     new ReportTask8(this, result));
         }
     }
@@ -72,7 +73,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
             ResultState resultState = ResultState.none();
             VersionParcelable versionInfo = this.versionInfo;
             webView =
-                    AppContainer.overlayServices
+                    AppContainer.INSTANCE
                             .webViewFactory
                             .createWebView(
                                     context,
@@ -94,7 +95,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
         } catch (IntegrityException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
             try {
-                SdkInfo sdk = AppContainer.overlayServices.sdk;
+                SdkInfo sdk = AppContainer.INSTANCE.sdk;
                 CrashReporter.create(sdk.appContext, sdk.versionInfo)
                         .report(e, StringDecryptor.decrypt(""));
                 adEvent.onAdEvent(
@@ -103,7 +104,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
                                 StringDecryptor.decrypt(""),
                                 null));
             } catch (RemoteException f) {
-                SdkInfo sdk = AppContainer.overlayServices.sdk;
+                SdkInfo sdk = AppContainer.INSTANCE.sdk;
                 CrashReporter.create(sdk.appContext, sdk.versionInfo)
                         .report(f, StringDecryptor.decrypt(""));
             }
@@ -113,7 +114,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
         if (compositeListener == null) {
             Logger3.warn(StringDecryptor.decrypt(""));
             try {
-                SdkInfo sdk = AppContainer.overlayServices.sdk;
+                SdkInfo sdk = AppContainer.INSTANCE.sdk;
                 NullPointerException e =
                         new NullPointerException(StringDecryptor.decrypt(""));
                 CrashReporter.create(sdk.appContext, sdk.versionInfo)
@@ -124,7 +125,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
                                 StringDecryptor.decrypt(""),
                                 null));
             } catch (RemoteException f) {
-                SdkInfo sdk = AppContainer.overlayServices.sdk;
+                SdkInfo sdk = AppContainer.INSTANCE.sdk;
                 CrashReporter.create(sdk.appContext, sdk.versionInfo)
                         .report(f, StringDecryptor.decrypt(""));
             }
@@ -154,11 +155,11 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
                 adLoadHandler,
                 null);
         ((CompositeListenerImpl) compositeListener).loadCallback = this;
-        webView.loadUrl((String) FlagStore.instance.reader.get(Flags3.urlKey));
+        webView.loadUrl((String) ParcelHolder.instance.parcelHelpers.get(Flags3.urlKey));
 
         OverlayLauncher.launch(
                 context, new AdOverlayInfoParcel(this, webView, versionInfo), true);
-        this.loadTimeMillis = AppContainer.overlayServices.clock.now();
+        this.loadTimeMillis = AppContainer.INSTANCE.timeSource.wallTimeMillis();
     }
 
     public final synchronized boolean canLoadAd(AdEventListener adEvent) {
@@ -175,7 +176,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
         if (adWebViewHolder == null) {
             Logger3.warn(StringDecryptor.decrypt(""));
             try {
-                SdkInfo sdk = AppContainer.overlayServices.sdk;
+                SdkInfo sdk = AppContainer.INSTANCE.sdk;
                 CrashReporter.create(sdk.appContext, sdk.versionInfo)
                         .report(
                                 new NullPointerException(StringDecryptor.decrypt("")),
@@ -187,7 +188,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
             return false;
         }
         if (!isLoaded && !isReady) {
-            long currentTimeMillis = AppContainer.overlayServices.clock.now();
+            long currentTimeMillis = AppContainer.INSTANCE.timeSource.wallTimeMillis();
             if (currentTimeMillis
                     >= loadTimeMillis + ((Integer) flagStore.reader.get(Flags3.intKey)).intValue()) {
                 return true;
@@ -231,7 +232,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
         }
         Logger3.warn(StringDecryptor.decrypt(""));
         try {
-            SdkInfo sdk = AppContainer.overlayServices.sdk;
+            SdkInfo sdk = AppContainer.INSTANCE.sdk;
             CrashReporter.create(sdk.appContext, sdk.versionInfo)
                     .report(
                             new Exception(
@@ -245,7 +246,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
                 overlayListener.onAdEvent(InternalUtils.createInfo(17, null, null));
             }
         } catch (RemoteException e) {
-            SdkInfo sdk = AppContainer.overlayServices.sdk;
+            SdkInfo sdk = AppContainer.INSTANCE.sdk;
             CrashReporter.create(sdk.appContext, sdk.versionInfo)
                     .report(e, StringDecryptor.decrypt(""));
         }

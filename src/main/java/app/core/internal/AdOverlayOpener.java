@@ -16,7 +16,7 @@ public final class AdOverlayOpener implements OverlayOpenable {
   @Override
   public final void openOverlay(boolean z, Context context, DelayedSender delayedSender) {
     try {
-      OverlayLauncher launcher = AppContainer.overlayServices.overlayLauncher;
+      OverlayLauncher launcher = AppContainer.INSTANCE.overlayLauncher;
       AdOverlayInfoParcel infoParcel = (AdOverlayInfoParcel) this.infoFuture.get();
       OverlayLauncher.launch(context, infoParcel, true);
     } catch (Exception unused) {

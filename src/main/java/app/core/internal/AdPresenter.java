@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.ParcelableInfo;
 import ads.webview.client.AppContainer;
@@ -38,7 +40,7 @@ public final class AdPresenter extends EventDispatcher6 {
       this.listenerHub = listenerHub;
       this.errorReporter = errorReporter;
       PrefValue debugKey = Flags3.debugKey;
-      this.debugEnabled = ((Boolean)ParcelHolder.INSTANCE.flagReader.readFlag(debugKey)).booleanValue();
+      this.debugEnabled = ((Boolean)ParcelHolder.instance.parcelHelpers.get(debugKey)).booleanValue();
       this.timer = timer;
    }
 
@@ -55,11 +57,11 @@ public final class AdPresenter extends EventDispatcher6 {
       }
 
       PrefValue serviceKey = Flags3.serviceKey;
-      if(((Boolean)ParcelHolder.INSTANCE.flagReader.readFlag(serviceKey)).booleanValue() && BrowserUtils.isAppForeground(target)) {
-         Logger3.warn(StringPool.Lookup.StringDecryptor.decrypt(""));
+      if(((Boolean)ParcelHolder.instance.parcelHelpers.get(serviceKey)).booleanValue() && BrowserUtils.isAppForeground(target)) {
+         Logger3.warn(StringDecryptor.decrypt(""));
          this.errorReporter.dispatch(listener -> ((FailureListener)listener).onFailure());
          PrefValue bindKey = Flags3.bindKey;
-         if(((Boolean)ParcelHolder.INSTANCE.flagReader.readFlag(bindKey)).booleanValue()) {
+         if(((Boolean)ParcelHolder.instance.parcelHelpers.get(bindKey)).booleanValue()) {
             Context applicationContext = target.getApplicationContext();
             Looper looper = AppContainer.INSTANCE.mainLooper.get();
             String version = VersionInfo.Release.Meta.VERSION;
@@ -88,14 +90,14 @@ public final class AdPresenter extends EventDispatcher6 {
 
       } else {
          PrefValue reportKey = Flags3.reportKey;
-         if(((Boolean)ParcelHolder.INSTANCE.flagReader.readFlag(reportKey)).booleanValue()) {
+         if(((Boolean)ParcelHolder.instance.parcelHelpers.get(reportKey)).booleanValue()) {
             BrowserWebView view = this.webView;
             if(view != null) {
                ClientInfo clientInfo = view.getClientInfo();
                if(clientInfo != null && clientInfo.required && clientInfo.version != this.timer.getCount()) {
-                  Logger3.warn(StringPool.Lookup.StringDecryptor.decrypt(""));
+                  Logger3.warn(StringDecryptor.decrypt(""));
                   ExecutorRegistry reporter = this.errorReporter;
-                  ParcelableInfo info = Preconditions.createInfo(12, StringPool.Lookup.StringDecryptor.decrypt(""), (String)null);
+                  ParcelableInfo info = Preconditions.createInfo(12, StringDecryptor.decrypt(""), (String)null);
                   reporter.dispatch(new ConsumerAdapter6(info));
                   return;
                }
@@ -103,7 +105,7 @@ public final class AdPresenter extends EventDispatcher6 {
          }
 
          if(this.loaded) {
-            Logger3.warn(StringPool.Lookup.StringDecryptor.decrypt(""));
+            Logger3.warn(StringDecryptor.decrypt(""));
             ExecutorRegistry reporter = this.errorReporter;
             ParcelableInfo info = Preconditions.createInfo(10, (String)null, (String)null);
             reporter.dispatch(new ConsumerAdapter6(info));
@@ -130,19 +132,19 @@ public final class AdPresenter extends EventDispatcher6 {
       TrackingContext tracking = this.tracker;
       Objects.requireNonNull(tracking);
       PrefValue trackKey = Flags3.trackKey;
-      if(((Boolean)ParcelHolder.INSTANCE.flagReader.readFlag(trackKey)).booleanValue()) {
+      if(((Boolean)ParcelHolder.instance.parcelHelpers.get(trackKey)).booleanValue()) {
          ResultCallback10 callback = tracking.config;
          SessionPair session = tracking.logger;
-         TimingRecorder recorder = TimingRecorder.withSource(StringPool.Lookup.StringDecryptor.decrypt(""));
+         TimingRecorder recorder = TimingRecorder.withSource(StringDecryptor.decrypt(""));
          recorder.applyAppInfo(session.second.appInfo);
          String valueText = String.valueOf(value);
-         String key = StringPool.Lookup.StringDecryptor.decrypt("");
+         String key = StringDecryptor.decrypt("");
          recorder.properties.put(key, valueText);
-         key = StringPool.Lookup.StringDecryptor.decrypt("");
-         String entry = StringPool.Lookup.StringDecryptor.decrypt("");
+         key = StringDecryptor.decrypt("");
+         String entry = StringDecryptor.decrypt("");
          recorder.properties.put(key, entry);
          entry = TrackingContext.typeName(type);
-         key = StringPool.Lookup.StringDecryptor.decrypt("");
+         key = StringDecryptor.decrypt("");
          recorder.properties.put(key, entry);
          callback.onResult(recorder);
       } else {
@@ -150,17 +152,17 @@ public final class AdPresenter extends EventDispatcher6 {
          SessionPair session = tracking.logger;
          EventReporter3 reporter = editor.beginEdit();
          reporter.setDeviceInfo(session.second.appInfo);
-         String key = StringPool.Lookup.StringDecryptor.decrypt("");
-         String entry = StringPool.Lookup.StringDecryptor.decrypt("");
+         String key = StringDecryptor.decrypt("");
+         String entry = StringDecryptor.decrypt("");
          reporter.params.put(key, entry);
          entry = String.valueOf(value);
-         key = StringPool.Lookup.StringDecryptor.decrypt("");
+         key = StringDecryptor.decrypt("");
          reporter.params.put(key, entry);
-         key = StringPool.Lookup.StringDecryptor.decrypt("");
-         String other = StringPool.Lookup.StringDecryptor.decrypt("");
+         key = StringDecryptor.decrypt("");
+         String other = StringDecryptor.decrypt("");
          reporter.params.put(key, other);
          entry = TrackingContext.typeName(type);
-         key = StringPool.Lookup.StringDecryptor.decrypt("");
+         key = StringDecryptor.decrypt("");
          reporter.params.put(key, entry);
          reporter.send();
       }

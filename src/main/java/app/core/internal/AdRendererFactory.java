@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.future.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -70,8 +70,8 @@ public final class AdRendererFactory extends AdRendererBase {
         state.errorSink = new RequestContext3(extras, adInfo, policy);
         
         // Configure result tracking if enabled
-        FeatureFlag resultFlag = Flags3.resultFlag;
-        if ((Boolean) ParcelHolder.instance.flags.read(resultFlag)) {
+        PrefValue resultFlag = Flags3.resultFlag;
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(resultFlag)) {
             state.resultSink = adResult;
         }
         

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class AdReportExecutorFactory implements Factory {
+public final class AdReportExecutorFactory implements Provider5 {
 
     @Override
     public final Object get() {

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.ByteArrayInputStream;
 import java.util.Objects;
@@ -12,16 +12,16 @@ import org.json.JSONObject;
 public final class AdRequestCallable implements Callable {
 
    public final RemoteServiceStub stub;
-   public final OooO00o metaFuture;
-   public final OooO00o jsonFuture;
+   public final ListenableFuture metaFuture;
+   public final ListenableFuture jsonFuture;
    public final PackageParcel request;
    public final ResponseBuilder2 responseBuilder;
 
 
    public AdRequestCallable(
     RemoteServiceStub stub,
-    OooO00o metaFuture,
-    OooO00o jsonFuture,
+    ListenableFuture metaFuture,
+    ListenableFuture jsonFuture,
     PackageParcel request,
     ResponseBuilder2 responseBuilder) {
       this.stub = stub;
@@ -34,8 +34,8 @@ public final class AdRequestCallable implements Callable {
    @Override
    public final Object call() throws InterruptedException, ExecutionException {
       RemoteServiceStub stub = this.stub;
-      OooO00o metaFuture = this.metaFuture;
-      OooO00o jsonFuture = this.jsonFuture;
+      ListenableFuture metaFuture = this.metaFuture;
+      ListenableFuture jsonFuture = this.jsonFuture;
       PackageParcel request = this.request;
       ResponseBuilder2 responseBuilder = this.responseBuilder;
       Objects.requireNonNull(stub);

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.ParcelableInfo;
 import ads.banner.internal.ReadyListener;
@@ -42,44 +44,44 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
 
     @Override
     public final void onEvent(ParcelableInfo parcel) {
-        if (((Boolean) ParcelHolder.instance.reader.check(Flags3.SIGNALS_ENABLED)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SIGNALS_ENABLED)).booleanValue()) {
             int level = parcel.level;
             List<String> list = this.requestParams.sizes;
             ArrayList<String> result = new ArrayList<>();
             for (String str : list) {
                 String intInfo = UiHelper.appendDecodedInt("", new StringBuilder(), level);
-                result.add(UrlBuilder.replaceParam(str, OooOOoo.OooO00o.a6.OooO00o(""), intInfo));
+                result.add(UrlBuilder.replaceParam(str, StringDecryptor.decrypt(""), intInfo));
             }
             this.responseSink.send(this.requestBuilder.buildUrlsWithDefaults(this.adRequest, this.requestParams, result));
         }
     }
 
     public final void loadAd() {
-        if (((Boolean) ParcelHolder.instance.reader.check(Flags3.REQUIRE_TRACKERS)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.REQUIRE_TRACKERS)).booleanValue()) {
             List tags = this.requestParams.tags;
             if (tags == null || tags.isEmpty()) {
                 return;
             }
         }
         String clickHandler;
-        if (((Boolean) ParcelHolder.instance.reader.check(Flags3.USE_CLICK_REWRITE)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_CLICK_REWRITE)).booleanValue()) {
             clickHandler = this.adFormatHelper.signalSource.getClickHandlerFor(this.context, (View) this.viewRef.get(), null);
         } else {
             clickHandler = null;
         }
-        if (((Boolean) ParcelHolder.instance.reader.check(Flags3.USE_SESSION_LOAD)).booleanValue() && this.adRequest.second.second.enabled || !((Boolean) ConfigKeys.enabledFlagConfig.get()).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_SESSION_LOAD)).booleanValue() && this.adRequest.second.second.enabled || !((Boolean) ConfigKeys.enabledFlagConfig.getValue()).booleanValue()) {
             AdRequestHandler request = this;
             request.responseSink.send(request.requestBuilder.buildUrls(request.adRequest, request.requestParams, false, clickHandler, null, request.requestParams.tags));
             return;
         }
-        if (((Boolean) ConfigKeys.disabledFlagConfig.get()).booleanValue()) {
+        if (((Boolean) ConfigKeys.disabledFlagConfig.getValue()).booleanValue()) {
             int mode = this.requestParams.mode;
             if (mode == 1 || mode == 2 || mode == 5) {
                 BrowserWebView renderer = (BrowserWebView) this.rendererRef.get();
             }
         }
         StateHolder o = StateHolder.wrap(Futures.fromNullable(null));
-        OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o future = (StateHolder) Futures.withTimeout(o, ((Long) ParcelHolder.instance.reader.check(Flags3.TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
+        OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o future = (StateHolder) Futures.withTimeout(o, ((Long) ParcelHolder.instance.parcelHelpers.get(Flags3.TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
         future.addListener(new FutureCallbackRunner(future, new RequestCallback(this, clickHandler)), this.executor);
     }
 
@@ -101,13 +103,13 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
             userSettingsValue5 = Integer.toString(((NameCodeStub) adIdInfo).code);
         } catch (RemoteException e) {
             Throwable throwable = e;
-            String connectionSuspended = OooOOoo.OooO00o.a6.OooO00o("");
+            String connectionSuspended = StringDecryptor.decrypt("");
             Logger3.errorWithThrowable(connectionSuspended, throwable);
             this.responseSink.send(result2);
             return;
         }
         Maybe settings;
-        if (((Boolean) ParcelHolder.instance.reader.check(Flags3.USE_DYNAMIC_SOURCE)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_DYNAMIC_SOURCE)).booleanValue()) {
             AdSettings adSettings = builder.adSettings;
             if (adSettings == null) {
                 settings = EmptyMaybe.INSTANCE;
@@ -121,16 +123,16 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
         String obj2 = (String) settings.flatMap(MapResponseFunction.INSTANCE).unwrap("");
         for (String url : names) {
             String encode1 = Uri.encode(userSettingsValue3);
-            String url2 = UrlBuilder.replaceParam(url, OooOOoo.OooO00o.a6.OooO00o(""), encode1);
+            String url2 = UrlBuilder.replaceParam(url, StringDecryptor.decrypt(""), encode1);
             String encode2 = Uri.encode(obj2);
-            String url3 = UrlBuilder.replaceParam(url2, OooOOoo.OooO00o.a6.OooO00o(""), encode2);
+            String url3 = UrlBuilder.replaceParam(url2, StringDecryptor.decrypt(""), encode2);
             String uid = Long.toString(currentTime);
-            String uid2 = UrlBuilder.replaceParam(url3, OooOOoo.OooO00o.a6.OooO00o(""), uid);
+            String uid2 = UrlBuilder.replaceParam(url3, StringDecryptor.decrypt(""), uid);
             String encode3 = Uri.encode(userSettingsValue4);
-            String url4 = UrlBuilder.replaceParam(UrlBuilder.replaceParam(uid2, OooOOoo.OooO00o.a6.OooO00o(""), encode3),
-                    OooOOoo.OooO00o.a6.OooO00o(""), userSettingsValue5);
+            String url4 = UrlBuilder.replaceParam(UrlBuilder.replaceParam(uid2, StringDecryptor.decrypt(""), encode3),
+                    StringDecryptor.decrypt(""), userSettingsValue5);
             String hostname = builder.appId;
-            result2.add(Preconditions.checkUrl(UrlBuilder.replaceParam(url4, OooOOoo.OooO00o.a6.OooO00o(""), hostname), builder.context,
+            result2.add(Preconditions.checkUrl(UrlBuilder.replaceParam(url4, StringDecryptor.decrypt(""), hostname), builder.context,
                     result.trusted));
         }
         this.responseSink.send(result2);
@@ -139,12 +141,12 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
     @Override
     public final void release() {
         if (this.started.compareAndSet(false, true)) {
-            int retryCount = ((Integer) ParcelHolder.instance.reader.check(Flags3.RETRY_COUNT)).intValue();
+            int retryCount = ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.RETRY_COUNT)).intValue();
             if (retryCount > 0) {
                 AdRequestHandler request = this;
-                int retryDelay = ((Integer) ParcelHolder.instance.reader.check(Flags3.RETRY_DELAY_MS)).intValue();
+                int retryDelay = ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.RETRY_DELAY_MS)).intValue();
                 request.scheduleRetry(retryCount, retryDelay);
-            } else if (((Boolean) ParcelHolder.instance.reader.check(Flags3.RUN_ASYNC)).booleanValue()) {
+            } else if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.RUN_ASYNC)).booleanValue()) {
                 this.mainExecutor.execute(new ExecutorDispatch(this));
             } else {
                 loadAd();
@@ -157,12 +159,12 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
         List<String> urlList;
         if (!this.loaded) {
             this.responseSink.send(this.requestBuilder.buildUrlsWithDefaults(this.adRequest, this.requestParams, this.requestParams.slots));
-            if (((Boolean) ParcelHolder.instance.reader.check(Flags3.TRACK_FIELDS)).booleanValue() && this.adSlotInfo != null) {
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.TRACK_FIELDS)).booleanValue() && this.adSlotInfo != null) {
                 List<String> fields = this.adSlotInfo.request.slots;
                 String callbackId = this.adSlotInfo.callback.getId();
                 ArrayList<String> result = new ArrayList<>();
                 for (String url : fields) {
-                    result.add(UrlBuilder.replaceParam(url, OooOOoo.OooO00o.a6.OooO00o(""), callbackId));
+                    result.add(UrlBuilder.replaceParam(url, StringDecryptor.decrypt(""), callbackId));
                 }
                 PrefetchTracker tracker = this.adSlotInfo.callback;
                 long lastAccess;
@@ -172,7 +174,7 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
                 ArrayList<String> timeParams = new ArrayList<>();
                 for (String url : result) {
                     String uid = Long.toString(lastAccess, 10);
-                    timeParams.add(UrlBuilder.replaceParam(url, OooOOoo.OooO00o.a6.OooO00o(""), uid));
+                    timeParams.add(UrlBuilder.replaceParam(url, StringDecryptor.decrypt(""), uid));
                 }
                 this.responseSink.send(this.requestBuilder.buildUrlsWithDefaults(this.adSlotInfo.environment, this.adSlotInfo.request, timeParams));
             }
@@ -188,14 +190,14 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
 
     @Override
     public final void onShown() {
-        if (((Boolean) ParcelHolder.instance.reader.check(Flags3.USE_SESSION_LOAD)).booleanValue() && this.adRequest.second.second.enabled || !((Boolean) ConfigKeys.disabledBoolConfig.get()).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_SESSION_LOAD)).booleanValue() && this.adRequest.second.second.enabled || !((Boolean) ConfigKeys.disabledBoolConfig.getValue()).booleanValue()) {
             int dispatchMode;
             ResponseSink sink = this.responseSink;
             UrlBuilder builder = this.requestBuilder;
             SessionPair session = this.adRequest;
             SettingsPayload params = this.requestParams;
             List urls = builder.buildUrlsWithDefaults(session, params, params.urls);
-            if (AppContainer.OverlayServices.isSupported(this.context)) {
+            if (AppContainer.INSTANCE.isSupported(this.context)) {
                 dispatchMode = 2;
             } else {
                 dispatchMode = 1;

@@ -1,11 +1,14 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.text.TextUtils;
 
 import ads.banner.internal.AdRequestParcel;
 import app.ads.client.ClientRegistry;
-import app.listeners.StringTables;
 
 import java.util.Objects;
 
@@ -21,7 +24,7 @@ public final class AdRequestListener implements ResultListener3 {
             AdRequestParcel adRequest = t.first.request.adRequest;
             Objects.requireNonNull(loader);
             PrefValue trackingKey = Flags3.trackingEnabled;
-            if (((Boolean) ClientRegistry.instance.flagReader.check(trackingKey)).booleanValue() && loader.isServiceVersionOk(ctx) && RemoteModuleLoader.isModuleAvailable(ctx)) {
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(trackingKey)).booleanValue() && loader.isServiceVersionOk(ctx) && RemoteModuleLoader.isModuleAvailable(ctx)) {
                 synchronized (loader.placeholderLock) {
                 }
             }
@@ -29,7 +32,7 @@ public final class AdRequestListener implements ResultListener3 {
             Context ctx2 = this.context;
             String requestId = t.second.request.requestId;
             Objects.requireNonNull(loader2);
-            loader2.logBundleEvent(ctx2, StringTables.Lookup.StringDecryptor.decrypt(""), requestId, null);
+            loader2.logBundleEvent(ctx2, StringDecryptor.decrypt(""), requestId, null);
         }
     }
 

@@ -38,7 +38,7 @@ public final class AdResponse {
         }
         this.urls = Collections.unmodifiableList(arrayList);
         jSONObject.optString(StringDecryptor.decrypt(""), null);
-        AppContainer appContainer = AppContainer.instance;
+        AppContainer appContainer = AppContainer.INSTANCE;
         JsonListParser parser1 = appContainer.jsonListParser;
         this.eventUrls = JsonListParser.parseList(jSONObject, StringDecryptor.decrypt(""));
         JsonListParser parser2 = appContainer.jsonListParser;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.AdResponseBase;
 import ads.banner.internal.DataParcel;
 import ads.banner.internal.ParcelHolder;
@@ -30,9 +32,9 @@ public final class AdResponseData extends AdResponseBase {
         this.adType = where;
         this.creativeId = resp == null ? null : resp.title;
         String fieldName;
-        if (StringPool.Lookup.StringDecryptor.decrypt("").equals(placement) || StringPool.Lookup.StringDecryptor.decrypt("").equals(placement)) {
+        if (StringDecryptor.decrypt("").equals(placement) || StringDecryptor.decrypt("").equals(placement)) {
             try {
-                fieldName = config.payload.getString(StringPool.Lookup.StringDecryptor.decrypt(""));
+                fieldName = config.payload.getString(StringDecryptor.decrypt(""));
             } catch (JSONException _ignored) {
                 fieldName = null;
             }
@@ -42,12 +44,12 @@ public final class AdResponseData extends AdResponseBase {
         this.adUnit = fieldName != null ? fieldName : placement;
         this.images = adResult.entries;
         this.adResult = adResult;
-        this.timestamp = AppContainer.OverlayServices.Clock.now() / 1000L;
-        FeatureFlag extrasKey = Flags3.extrasFlag;
+        this.timestamp = AppContainer.INSTANCE.timeSource.wallTimeMillis() / 1000L;
+        PrefValue extrasKey = Flags3.extrasFlag;
         ParcelHolder holder = ParcelHolder.instance;
         boolean extrasFlag = (Boolean) holder.flags.read(extrasKey);
         this.extras = (extrasFlag && resp != null) ? resp.extras : new Bundle();
-        FeatureFlag sessionKey = Flags3.sessionFlag;
+        PrefValue sessionKey = Flags3.sessionFlag;
         boolean sessionFlag = (Boolean) holder.flags.read(sessionKey);
         this.sessionId = (sessionFlag && resp != null && !TextUtils.isEmpty(resp.kind)) ? resp.kind : "";
     }

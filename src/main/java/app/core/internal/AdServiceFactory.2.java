@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class AdServiceFactory implements Factory {
+public final class AdServiceFactory implements Provider5 {
 
     public final Provider5 delegateProvider;
     public final Provider5 appContextProvider;

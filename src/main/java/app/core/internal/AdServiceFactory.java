@@ -7,26 +7,26 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class AdServiceFactory implements DependencyProvider {
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 executorProvider;
-    public final ValueSupplier7 scheduledExecutorProvider;
-    public final ValueSupplier7 taskProvider;
-    public final ValueSupplier7 settingsProvider;
-    public final ValueSupplier7 urlBuilderProvider;
-    public final ValueSupplier7 adFormatHelperProvider;
-    public final ValueSupplier7 viewProvider;
-    public final ValueSupplier7 rendererProvider;
-    public final ValueSupplier7 clickUrlRewriterProvider;
-    public final ValueSupplier7 touchEventSourceProvider;
-    public final ValueSupplier7 holderProvider;
-    public final ValueSupplier7 batchSchedulerProvider;
-    public final ValueSupplier7 stateProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 executorProvider;
+    public final Provider5 scheduledExecutorProvider;
+    public final Provider5 taskProvider;
+    public final Provider5 settingsProvider;
+    public final Provider5 urlBuilderProvider;
+    public final Provider5 adFormatHelperProvider;
+    public final Provider5 viewProvider;
+    public final Provider5 rendererProvider;
+    public final Provider5 clickUrlRewriterProvider;
+    public final Provider5 touchEventSourceProvider;
+    public final Provider5 holderProvider;
+    public final Provider5 batchSchedulerProvider;
+    public final Provider5 stateProvider;
 
     @Override
     public final Object get() {
         ContextProvider9 contextProvider9 = (ContextProvider9) this.contextProvider;
         Context context = contextProvider9.requireContext();
-        ListeningExecutor listeningExecutor = AppGlobals.cachedExecutor;
+        ListeningExecutor listeningExecutor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(listeningExecutor);
         Executor executor = (Executor) this.executorProvider.get();
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) this.scheduledExecutorProvider.get();
@@ -44,7 +44,7 @@ public final class AdServiceFactory implements DependencyProvider {
         return new AdRequestHandler(context, listeningExecutor, executor, scheduledExecutor, sessionPair, settings, urlBuilder, adFormatHelper, view, browserWebView, clickUrlRewriter, touchEventSource, emptyHolder, batchScheduler, requestContext);
     }
 
-    public AdServiceFactory(ValueSupplier7 contextProviderIn, ValueSupplier7 unused, ValueSupplier7 executorProviderIn, ValueSupplier7 scheduledExecutorProviderIn, ValueSupplier7 taskProviderIn, ValueSupplier7 settingsProviderIn, ValueSupplier7 urlBuilderProviderIn, ValueSupplier7 adFormatHelperProviderIn, ValueSupplier7 viewProviderIn, ValueSupplier7 rendererProviderIn, ValueSupplier7 clickUrlRewriterProviderIn, ValueSupplier7 touchEventSourceProviderIn, ValueSupplier7 holderProviderIn, ValueSupplier7 batchSchedulerProviderIn, ValueSupplier7 stateProviderIn) {
+    public AdServiceFactory(Provider5 contextProviderIn, Provider5 unused, Provider5 executorProviderIn, Provider5 scheduledExecutorProviderIn, Provider5 taskProviderIn, Provider5 settingsProviderIn, Provider5 urlBuilderProviderIn, Provider5 adFormatHelperProviderIn, Provider5 viewProviderIn, Provider5 rendererProviderIn, Provider5 clickUrlRewriterProviderIn, Provider5 touchEventSourceProviderIn, Provider5 holderProviderIn, Provider5 batchSchedulerProviderIn, Provider5 stateProviderIn) {
         this.contextProvider = contextProviderIn;
         this.executorProvider = executorProviderIn;
         this.scheduledExecutorProvider = scheduledExecutorProviderIn;

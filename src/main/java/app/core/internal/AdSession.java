@@ -1,6 +1,8 @@
 package app.core.internal;
 
-import static StringTables.Lookup.StringDecryptor.decrypt;
+import ads.banner.internal.ParcelHolder;
+
+import static app.listeners.StringDecryptor.decrypt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,11 +15,10 @@ import ads.banner.internal.AdClosedListener;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdStateListener;
 import ads.banner.internal.RemoteResponseInfo;
-import ads.banner.internal.FlagReader;
 import app.core.ads.runtime.AdServices;
 import app.ads.browser.util.BrowserUtils;
-import app.core.wrapper.AdContext;
-import app.core.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import common.util.ParcelUtils;
 
 public final class AdSession extends BaseSession {
@@ -40,7 +41,7 @@ public final class AdSession extends BaseSession {
         this.appSettings = appSettings;
         this.context = context;
         this.adSize = adSize;
-        this.immersiveMode = ((Boolean) FlagReader.read(Flags.immersiveModeKey));
+        this.immersiveMode = ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.immersiveModeKey));
         this.signalSource = signalSource;
         this.errorReporter = errorReporter;
     }
@@ -77,7 +78,7 @@ public final class AdSession extends BaseSession {
     @Override
     @Nullable
     public final RemoteResponseInfo getAdMetadata() {
-        if (!((Boolean) FlagReader.read(Flags.responseInfoKey))) {
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.responseInfoKey))) {
             return null;
         }
         EventDispatcher6 dispatcher = this.ad;
@@ -116,14 +117,14 @@ public final class AdSession extends BaseSession {
     }
 
     @Override
-    public final synchronized void showAd(AdContext adContext, boolean z) {
+    public final synchronized void showAd(IObjectWrapper adContext, boolean z) {
         ParcelUtils.checkMainThread(decrypt(""));
         if (this.ad == null) {
             Logger3.warn(decrypt(""));
             this.showCallbacks.onEvent(Preconditions.createError(9, null, null));
             return;
         }
-        if ((Boolean) FlagReader.read(Flags.debugTraceKey)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.debugTraceKey)) {
             this.signalSource.handler.logStackTrace(new Throwable().getStackTrace());
         }
         Activity activity = (Activity) ObjectWrapper.unwrap(adContext);
@@ -155,13 +156,13 @@ public final class AdSession extends BaseSession {
 
     public final synchronized void loadAdInternal(AdRequestParcel adRequestParcel, LoadCallback loadCallback, int i) {
         boolean z = false;
-        if (((Boolean) FlagDefaults.loggingFlag.get()).booleanValue()) {
-            if (((Boolean) FlagReader.read(Flags.fallbackKey)).booleanValue()) {
+        if (((Boolean) FlagDefaults.loggingFlag.getValue()).booleanValue()) {
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.fallbackKey)).booleanValue()) {
                 z = true;
             }
         }
         // The main-thread check is skipped only when the fallback flags are on and the version is recent enough
-        if (this.adSize.minorVersion < ((Integer) FlagReader.read(Flags.thresholdKey)).intValue() || !z) {
+        if (this.adSize.minorVersion < ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.thresholdKey)).intValue() || !z) {
             ParcelUtils.checkMainThread(decrypt(""));
         }
         this.showCallbacks.pageCallbacks.set(loadCallback);
@@ -181,7 +182,7 @@ public final class AdSession extends BaseSession {
     }
 
     @Override
-    public final synchronized void showAdWithDefaults(AdContext adContext) {
+    public final synchronized void showAdWithDefaults(IObjectWrapper adContext) {
         showAd(adContext, this.immersiveMode);
     }
 

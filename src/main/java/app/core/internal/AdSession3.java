@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.strings.StringDecoder;
+import app.listeners.StringDecryptor;
+
 
 import android.view.View;
 
@@ -11,7 +12,7 @@ public abstract class AdSession3 {
 
     // Sessions can only be created while the service is available.
     if (!ServiceHolder4.instance.available) {
-      throw new IllegalStateException(StringDecoder.decode(""));
+      throw new IllegalStateException(StringDecryptor.decrypt(""));
     }
 
     return new AdSession4(adType, signalProvider);

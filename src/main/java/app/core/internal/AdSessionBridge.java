@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import ads.banner.internal.FlagStore;
+import ads.banner.internal.ParcelHolder;
+
 import ads.banner.util.internal.Reporter;
 import app.listeners.StringDecryptor;
 
@@ -38,7 +39,7 @@ public final class AdSessionBridge implements Listener4 {
 
     @Nullable
     public AdSession3 createSession(String adSdkName, WebView webView, String packageName, String adUnitId, @Nullable String adData, SessionSettings settings, SessionCallbacks callbacks, @Nullable String optOutInfo) {
-        if (!(Boolean) FlagStore.FlagReader.FlagChecker.check(ConfigKeys.sessionFlag) || !ServiceHolder4.instance.enabled) {
+        if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sessionFlag) || !ServiceHolder4.instance.enabled) {
             return null;
         }
         StringDecryptor.decrypt("");
@@ -47,14 +48,14 @@ public final class AdSessionBridge implements Listener4 {
     }
 
     public void endSession(AdSession3 session) {
-        if (!(Boolean) FlagStore.FlagReader.FlagChecker.check(ConfigKeys.sessionFlag) || !ServiceHolder4.instance.enabled) {
+        if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sessionFlag) || !ServiceHolder4.instance.enabled) {
             return;
         }
         safeRun(session::end);
     }
 
     public boolean isAvailable(Context context) {
-        if (!(Boolean) FlagStore.FlagReader.FlagChecker.check(ConfigKeys.sessionFlag)) {
+        if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sessionFlag)) {
             Logs.warn(StringDecryptor.decrypt(""));
             return false;
         }

@@ -4,7 +4,7 @@ import app.util.TimeSource;
 
 import android.content.Context;
 
-public final class AdSessionFactory implements Factory {
+public final class AdSessionFactory implements Provider5 {
    public final Provider5 callbackProvider;
    public final Provider5 clientProvider;
    public final Provider5 idProvider;

@@ -1,5 +1,9 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.view.View;
 
@@ -76,7 +80,7 @@ public final class AdSessionTracker
               versionLabel,
               browserView.getWebView(),
               "",
-              StringTables.Lookup.StringDecryptor
+              StringDecryptor
                   .decrypt(""),
               str2, linkUriType, sdkStatus, settingsRequest.redirect);
       this.adSession = adSession;
@@ -86,7 +90,7 @@ public final class AdSessionTracker
       ((SessionFactoryImpl) registry.sessionFactory).registerView(this.adSession, (View) this.container);
       this.container.setAdSession(this.adSession);
       ((SessionFactoryImpl) registry.sessionFactory).startSession(this.adSession);
-      this.container.onEventWithParams(StringTables.Lookup.StringDecryptor.decrypt(""), new ArrayMap());
+      this.container.onEventWithParams(StringDecryptor.decrypt(""), new ArrayMap());
     }
   }
 
@@ -95,8 +99,8 @@ public final class AdSessionTracker
     if (this.adSession == null || this.container == null) {
       return;
     }
-    if (!(Boolean) ClientRegistry.INSTANCE.flags.get(Flags3.sessionEventFlag)) {
-      this.container.onEventWithParams(StringTables.Lookup.StringDecryptor.decrypt(""), new ArrayMap());
+    if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sessionEventFlag)) {
+      this.container.onEventWithParams(StringDecryptor.decrypt(""), new ArrayMap());
     }
   }
 
@@ -122,8 +126,8 @@ public final class AdSessionTracker
     if (this.adSession == null || this.container == null) {
       return;
     }
-    if ((Boolean) ClientRegistry.INSTANCE.flags.get(Flags3.sessionEventFlag)) {
-      this.container.onEventWithParams(StringTables.Lookup.StringDecryptor.decrypt(""), new ArrayMap());
+    if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sessionEventFlag)) {
+      this.container.onEventWithParams(StringDecryptor.decrypt(""), new ArrayMap());
     }
   }
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class AdStateProvider implements Factory {
+public final class AdStateProvider implements Provider5 {
   public final ConfigHolder12 configHolder;
 
   public AdStateProvider(ConfigHolder12 configHolder) {

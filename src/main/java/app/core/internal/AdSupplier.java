@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.common.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Maps any value to the same future.

@@ -18,7 +18,7 @@ public final class AdViewCallback extends AdEventCallback {
     }
 
     @Override
-    public final void onAdLoaded(ExtendedAdResponse extendedAdResponse) {
+    public final void onAdFailedToLoad(ExtendedAdResponse extendedAdResponse) {
         NativeAdLoader hbVar = this.loader;
         String str = this.tag;
         hbVar.loadNativeAdWithHandler(NativeAdLoader.extractResponseId(extendedAdResponse), str);

@@ -3,14 +3,14 @@ package app.core.internal;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.core.ads.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
 public interface AdViewHost extends View.OnClickListener, View.OnTouchListener {
-    AdContext getAdContext();
+    IObjectWrapper getAdContext();
 
     FrameLayout getContainer();
 

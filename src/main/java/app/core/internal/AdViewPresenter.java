@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -56,13 +58,13 @@ public final class AdViewPresenter {
             return;
         }
         if (!(context instanceof Activity)) {
-            Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+            Logger3.debug(StringDecryptor.decrypt(""));
         } else if (this.windowOverlay != null && adViewHost.getContainer() != null) {
             try {
-                WindowManager windowManager = (WindowManager) context.getSystemService(StringTables.Lookup.StringDecryptor.decrypt(""));
+                WindowManager windowManager = (WindowManager) context.getSystemService(StringDecryptor.decrypt(""));
                 windowManager.addView(this.windowOverlay.createOverlay(adViewHost.getContainer(), windowManager), ParcelUtils.overlayLayoutParams());
             } catch (IntegrityException e) {
-                DebugLog.logVerboseWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+                DebugLog.logVerboseWithThrowable(StringDecryptor.decrypt(""), e);
             }
         }
     }
@@ -102,7 +104,7 @@ public final class AdViewPresenter {
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        if (((Boolean) ParcelHolder.FlagStore.FlagReader.read(ConfigKeys.FULLSCREEN)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.FULLSCREEN)).booleanValue()) {
             viewGroup.addView(view, new FrameLayout.LayoutParams(-1, -1, 17));
         } else {
             viewGroup.addView(view, new FrameLayout.LayoutParams(-2, -2, 17));

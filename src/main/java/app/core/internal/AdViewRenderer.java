@@ -1,8 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
-import app.context.ObjectWrapper;
-import app.future.ListenableFuture;
+import ObjectWrapper;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -32,8 +34,8 @@ public final class AdViewRenderer implements AdLoader2 {
             adService.clearAdCache(viewIdentifier);
             
             // Check feature flag
-            FeatureFlag appFlag = Flags3.appFlag;
-            boolean featureEnabled = (Boolean) ParcelHolder.instance.flags.read(appFlag);
+            PrefValue appFlag = Flags3.appFlag;
+            boolean featureEnabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(appFlag);
             if (featureEnabled && clientInfo.active) {
                 // Use the method that supports callbacks
                 adService.loadAdWithCallback(
@@ -64,10 +66,10 @@ public final class AdViewRenderer implements AdLoader2 {
 
     @Override
     public final Object renderAd(SessionPair params, SettingsPayload clientInfo, TaggedValue serviceInfo) throws WrappedException2 {
-        FeatureFlag appFlag = Flags3.appFlag;
+        PrefValue appFlag = Flags3.appFlag;
         View currentView;
         
-        boolean featureEnabled = (Boolean) ParcelHolder.instance.flags.read(appFlag);
+        boolean featureEnabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(appFlag);
         if (!featureEnabled || !clientInfo.active) {
             currentView = adView;
         } else {
@@ -76,7 +78,7 @@ public final class AdViewRenderer implements AdLoader2 {
                 boolean isActive = adController.isActive();
                 
                 if (adView == null) {
-                    throw new WrappedException2(new Exception(StringPool.Lookup.StringDecryptor.decrypt("")));
+                    throw new WrappedException2(new Exception(StringDecryptor.decrypt("")));
                 }
                 
                 if (!isActive) {

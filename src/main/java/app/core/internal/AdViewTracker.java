@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,8 @@ import android.view.ViewTreeObserver;
 import java.util.Collections;
 
 import ads.banner.internal.PlaybackInterface;
-import app.core.dynamic.AdContext;
-import app.core.dynamic.ObjectWrapper;
-import app.listeners.StringTables;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import common.checks.ParcelUtils;
 
 public final class AdViewTracker extends RemoteServiceStub3
@@ -38,24 +39,24 @@ public final class AdViewTracker extends RemoteServiceStub3
     }
   }
 
-    public final void renderAd(AdContext iObjectWrapper, RemoteCallback3 callback)
+    public final void renderAd(IObjectWrapper iObjectWrapper, RemoteCallback3 callback)
   {
-      ParcelUtils.assertMainThread(StringTables.encrypted(""));
+      ParcelUtils.assertMainThread(StringDecryptor.decrypt(""));
     if (this.destroyed)
     {
-      Logger3.error(StringTables.encrypted(""));
+      Logger3.error(StringDecryptor.decrypt(""));
         notifyResult(callback, 2);
       return;
     }
     if ((view == null) || (helper == null))
     {
-      Logger3.error(StringTables.encrypted("") + (view == null ? StringTables.encrypted("") : StringTables.encrypted("")));
+      Logger3.error(StringDecryptor.decrypt("") + (view == null ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("")));
         notifyResult(callback, 0);
       return;
     }
     if (this.rendered)
     {
-      Logger3.error(StringTables.encrypted(""));
+      Logger3.error(StringDecryptor.decrypt(""));
         notifyResult(callback, 1);
       return;
     }
@@ -72,7 +73,7 @@ public final class AdViewTracker extends RemoteServiceStub3
     }
     catch (RemoteException remoteException)
     {
-      Logger3.warnWithCaller(StringTables.encrypted(""), remoteException);
+      Logger3.warnWithCaller(StringDecryptor.decrypt(""), remoteException);
     }
   }
 
@@ -118,11 +119,11 @@ public final class AdViewTracker extends RemoteServiceStub3
     }
     catch (RemoteException exception)
     {
-      Logger3.warnWithCaller(StringTables.encrypted(""), exception);
+      Logger3.warnWithCaller(StringDecryptor.decrypt(""), exception);
     }
   }
   public final void release() {
-    ParcelUtils.assertMainThread(StringTables.encrypted(""));
+    ParcelUtils.assertMainThread(StringDecryptor.decrypt(""));
     detachView();
     if (tracker != null) {
         tracker.close();

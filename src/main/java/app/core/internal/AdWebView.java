@@ -20,7 +20,7 @@ public final class AdWebView implements PlaybackController, JsonEventListener {
     public final BrowserWebView webView;
 
     public AdWebView(Context context, VersionParcelable versionParcel, @Nullable ClickUrlRewriter urlRewriter) throws IntegrityException {
-        WebViewFactory viewFactory = AppContainer.instance.webViewFactory;
+        WebViewFactory viewFactory = AppContainer.INSTANCE.webViewFactory;
         ResultState resultState = ResultState.none();
         DiagnosticsWriter diagnosticsWriter = new DiagnosticsWriter();
         this.webView = viewFactory.createWebView(context, resultState, "", false, false, null,

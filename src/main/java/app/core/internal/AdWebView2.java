@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -35,7 +37,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.listeners.StringTables;
 import compat.webkit.ParcelUtils;
 import sdk.ads.futures.api.common.ResultFuture;
 import ads.webview.client.ClientPair;
@@ -182,7 +183,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         try {
             JSONObject = ClientServices.instance.screenMath.toJson(map);
         } catch (JSONException unused) {
-            Logger2.warn(StringTables.decrypt(""));
+            Logger2.warn(StringDecryptor.decrypt(""));
             return;
         }
         onEvent(s, JSONObject);
@@ -270,16 +271,16 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         SdkServices.instance.webViewRegistry.remove(this);
         clearJsInterfaces();
         destroyed = true;
-        if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.DESTROY_WITH_BLANK_PAGE)) {
+        if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.DESTROY_WITH_BLANK_PAGE)) {
             DebugLog.logVerbose(
-                    StringTables.decrypt(""));
+                    StringDecryptor.decrypt(""));
             DebugLog.logVerbose(
-                    StringTables.decrypt(""));
-            loadUrlSafely(StringTables.decrypt(""));
+                    StringDecryptor.decrypt(""));
+            loadUrlSafely(StringDecryptor.decrypt(""));
             return;
         }
         DebugLog.logVerbose(
-                StringTables.decrypt(""));
+                StringDecryptor.decrypt(""));
         scheduleDestroy();
 
 
@@ -289,7 +290,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final synchronized void evaluateJavascript(final String str, final ValueCallback<String> valueCallback) {
         if (isDestroyed()) {
             Logger2.info(
-                    StringTables.decrypt(""),
+                    StringDecryptor.decrypt(""),
                     null);
             if (valueCallback != null) {
                 valueCallback.onReceiveValue(null);
@@ -297,7 +298,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             }
             return;
         }
-        if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.POST_JS_TO_MAIN_THREAD) &&
+        if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.POST_JS_TO_MAIN_THREAD) &&
                 Looper.getMainLooper().getThread() != Thread.currentThread()) {
             AppGlobals.mainExecutor.post(() -> super.evaluateJavascript(str, valueCallback));
         } else {
@@ -332,13 +333,13 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                 RuntimeState state = SdkServices.instance.appState;
                 ErrorReporter.forContext(state.context,
                         state.versionInfo).report(th,
-                                StringTables.decrypt(""));
+                                StringDecryptor.decrypt(""));
                 Logger2.warnWithThrowable(
-                        StringTables.decrypt(""), th);
+                        StringDecryptor.decrypt(""), th);
                 return;
             }
         }
-        Logger2.warn(StringTables.decrypt(""));
+        Logger2.warn(StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -347,30 +348,30 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         if (lazyJsChannel == null) {
             EventLog oj = messageHolder.parent;
             lazyJsChannel = lj = EventLog.createRecord();
-            messageHolder.entries.put(StringTables.decrypt(""), lj);
+            messageHolder.entries.put(StringDecryptor.decrypt(""), lj);
         }
     }
 
     @Override
     public final synchronized void setBaseUrlSafe(String str, String htmlToLoad, String extra) {
         if (isDestroyed()) {
-            Logger2.warn(StringTables.decrypt(""));
+            Logger2.warn(StringDecryptor.decrypt(""));
             return;
         }
         String str2 = null;
-        String value = (String) ConfigRegistry.instance.flags.get(ConfigKeys.BRIDGE_PARAMETER);
+        String value = (String) ConfigRegistry.instance.flags.get(Flags3.BRIDGE_PARAMETER);
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(StringTables.decrypt(""), value);
-            jSONObject.put(StringTables.decrypt(""), StringTables.decrypt(""));
-            jSONObject.put(StringTables.decrypt(""), StringTables.decrypt(""));
-            str2 = StringTables.decrypt("") + jSONObject.toString() + StringTables.decrypt("");
+            jSONObject.put(StringDecryptor.decrypt(""), value);
+            jSONObject.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            jSONObject.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            str2 = StringDecryptor.decrypt("") + jSONObject.toString() + StringDecryptor.decrypt("");
         } catch (JSONException e) {
-            Logger2.warnWithThrowable(StringTables.decrypt(""), e);
+            Logger2.warnWithThrowable(StringDecryptor.decrypt(""), e);
         }
         super.loadDataWithBaseURL(str, UrlJoiner.joinParts(htmlToLoad, new String[]{str2}),
-                StringTables.decrypt(""),
-                StringTables.decrypt(""), null);
+                StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""), null);
 
     }
 
@@ -402,7 +403,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                 if (stored == null) {
                     try {
                         evaluateJavascript(
-                                StringTables.decrypt(""),
+                                StringDecryptor.decrypt(""),
                                 null);
                         setJsSupported(Boolean.TRUE);
                     } catch (IllegalStateException unused) {
@@ -420,12 +421,12 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                     evaluateJavascript(str, null);
                 } else {
                     Logger2.warn(
-                            StringTables.decrypt(""));
+                            StringDecryptor.decrypt(""));
                 }
             }
             return;
         }
-        loadUrlIfAlive(StringTables.decrypt("").concat(str));
+        loadUrlIfAlive(StringDecryptor.decrypt("").concat(str));
 
     }
 
@@ -441,7 +442,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final void configureRenderLayer() {
         synchronized (this) {
             if (adResponse != null && adResponse.forceSoftwareLayer) {
-                Logger2.debug(StringTables.decrypt(""));
+                Logger2.debug(StringDecryptor.decrypt(""));
                 synchronized (this) {
                     if (!softwareLayerEnabled) {
                         setLayerType(1, null);
@@ -452,12 +453,12 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             } else {
                 if (!isolated && !adSize.isFullScreen()) {
                     Logger2.debug(
-                            StringTables.decrypt(""));
+                            StringDecryptor.decrypt(""));
                     resetLayerType();
 
                 } else {
                     Logger2.debug(
-                            StringTables.decrypt(""));
+                            StringDecryptor.decrypt(""));
                     resetLayerType();
 
                 }
@@ -498,14 +499,14 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             float f = displayMetrics.density;
             int rotation = windowManager.getDefaultDisplay().getRotation();
             try {
-                JSONObject put = new JSONObject().put(StringTables.decrypt(""),
-                        lastScreenWidth).put(StringTables.decrypt(""), lastScreenHeight).put(StringTables.decrypt(""),
-                        lastAdWidth).put(StringTables.decrypt(""), lastAdHeight).put(StringTables.decrypt(""), f).put(StringTables.decrypt(""), rotation);
-                onEvent(StringTables.decrypt(""),
+                JSONObject put = new JSONObject().put(StringDecryptor.decrypt(""),
+                        lastScreenWidth).put(StringDecryptor.decrypt(""), lastScreenHeight).put(StringDecryptor.decrypt(""),
+                        lastAdWidth).put(StringDecryptor.decrypt(""), lastAdHeight).put(StringDecryptor.decrypt(""), f).put(StringDecryptor.decrypt(""), rotation);
+                onEvent(StringDecryptor.decrypt(""),
                         put);
             } catch (JSONException e) {
                 Logger2.errorWithThrowable(
-                        StringTables.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         e);
             }
             return z;
@@ -526,21 +527,21 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
      */
     public final synchronized void loadUrlSafely(String str) {
         try {
-            super.loadUrl(StringTables.decrypt(""));
+            super.loadUrl(StringDecryptor.decrypt(""));
         } catch (final Throwable th) {
             RuntimeState state = SdkServices.instance.appState;
             ErrorReporter.forContext(state.context,
                     state.versionInfo).report(th,
-                            StringTables.decrypt(""));
+                            StringDecryptor.decrypt(""));
             Logger2.warnWithThrowable(
-                    StringTables.decrypt(""), th);
+                    StringDecryptor.decrypt(""), th);
 
         }
     }
 
     public final void reportAdViewed() {
         DatabaseWriter.prepareDatabase(messageHolder.parent, initialJsChannel,
-                StringTables.decrypt(""));
+                StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -569,18 +570,18 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         if (z == z2) {
             return;
         }
-        if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.SKIP_FULLSCREEN_STATE_EVENT) && adSize.isFullScreen()) {
+        if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.SKIP_FULLSCREEN_STATE_EVENT) && adSize.isFullScreen()) {
             return;
         }
-        String decrypt = StringTables.decrypt(z ? "" : "");
+        String decrypt = StringDecryptor.decrypt(z ? "" : "");
         try {
             JSONObject put =
                     new JSONObject().put(
-                            StringTables.decrypt(""), decrypt);
-            onEvent(StringTables.decrypt(""), put);
+                            StringDecryptor.decrypt(""), decrypt);
+            onEvent(StringDecryptor.decrypt(""), put);
         } catch (JSONException e) {
             Logger2.errorWithThrowable(
-                    StringTables.decrypt(""),
+                    StringDecryptor.decrypt(""),
                     e);
         }
 
@@ -635,16 +636,16 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final void reportErrorCode(int i) {
         if (i == 0) {
             DatabaseWriter.prepareDatabase(messageHolder.parent, initialJsChannel,
-                    StringTables.decrypt(""));
+                    StringDecryptor.decrypt(""));
         }
         reportAdViewed();
-        messageHolder.parent.logWarn(StringTables.decrypt(""),
+        messageHolder.parent.logWarn(StringDecryptor.decrypt(""),
                 String.valueOf(i));
         HashMap hashMap = new HashMap(2);
-        hashMap.put(StringTables.decrypt(""),
+        hashMap.put(StringDecryptor.decrypt(""),
                 String.valueOf(i));
-        hashMap.put(StringTables.decrypt(""), adMetadata.userAgentName);
-        onEventWithParams(StringTables.decrypt(""), hashMap);
+        hashMap.put(StringDecryptor.decrypt(""), adMetadata.userAgentName);
+        onEventWithParams(StringDecryptor.decrypt(""), hashMap);
     }
 
     @Override
@@ -653,15 +654,15 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         if (reloadJsChannel == null) {
             DatabaseWriter.prepareDatabase(messageHolder.parent,
                     initialJsChannel,
-                    StringTables.decrypt(""));
+                    StringDecryptor.decrypt(""));
             EventLog oj = messageHolder.parent;
             reloadJsChannel = lj = EventLog.createRecord();
-            messageHolder.entries.put(StringTables.decrypt(""), lj);
+            messageHolder.entries.put(StringDecryptor.decrypt(""), lj);
         }
         HashMap hashMap = new HashMap(1);
-        hashMap.put(StringTables.decrypt(""),
+        hashMap.put(StringDecryptor.decrypt(""),
                 adMetadata.userAgentName);
-        onEventWithParams(StringTables.decrypt(""), hashMap);
+        onEventWithParams(StringDecryptor.decrypt(""), hashMap);
     }
 
     @Override // android.webkit.WebView, android.view.View
@@ -725,19 +726,19 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final void onDownloadStart(final String str, String str2,
             String str3, final String str4, long j) {
         try {
-            final Intent intent = new Intent(StringTables.decrypt(""));
+            final Intent intent = new Intent(StringDecryptor.decrypt(""));
             intent.setDataAndType(Uri.parse(str), str4);
-            if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.RESTRICT_DOWNLOAD_PACKAGE) && getContext() != null) {
+            if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.RESTRICT_DOWNLOAD_PACKAGE) && getContext() != null) {
                 intent.setPackage(getContext().getPackageName());
             }
             BrowserUtils.startActivitySafely(getContext(), intent);
         } catch (final ActivityNotFoundException unused) {
             Logger2.debug(
-                    StringTables.decrypt("") + str + StringTables.decrypt("") + str4);
+                    StringDecryptor.decrypt("") + str + StringDecryptor.decrypt("") + str4);
             RuntimeState state = SdkServices.instance.appState;
             ErrorReporter.forContext(state.context,
                     state.versionInfo).report(unused,
-                            StringTables.decrypt("").concat(String.valueOf(
+                            StringDecryptor.decrypt("").concat(String.valueOf(
                                     str)));
         }
 
@@ -769,7 +770,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             super.onMeasure(i, i2);
             return;
         } else if (adSize.type == 4) {
-            if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.DISABLE_ASPECT_MEASURE)) {
+            if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.DISABLE_ASPECT_MEASURE)) {
                 super.onMeasure(i, i2);
                 return;
             }
@@ -807,17 +808,17 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             setMeasuredDimension(Math.min(width, maxWidth), Math.min(height, size2));
             return;
         } else if (adSize.type == 2) {
-            if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.DISABLE_AUTO_HEIGHT_MEASURE)) {
+            if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.DISABLE_AUTO_HEIGHT_MEASURE)) {
                 super.onMeasure(i, i2);
                 return;
             }
             MeasureCallback callback = new MeasureCallback(this);
-            String decrypt = StringTables.decrypt("");
+            String decrypt = StringDecryptor.decrypt("");
             ScrollController z = adWebViewClient;
             if (z != null) {
                 z.addListener(decrypt, callback);
             }
-            executeJavascript(StringTables.decrypt(""));
+            executeJavascript(StringDecryptor.decrypt(""));
             float f2 = displayMetrics.density;
             int size3 = View.MeasureSpec.getSize(i);
             int i5 = this.fixedHeight;
@@ -842,15 +843,15 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                 i2 = Integer.MAX_VALUE;
             }
             boolean z2 = adSize.primary > i || adSize.secondary > i2;
-            if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.DENSITY_SIZE_CHECK)) {
+            if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.DENSITY_SIZE_CHECK)) {
                 boolean z3 = adSize.primary / density > ((float) i) / density;
                 boolean z4 = adSize.secondary / density > ((float) i2) / density;
                 z2 &= (z3 || z4) ? false : true;
             }
             if (z2) {
-                Logger2.warn(StringTables.decrypt("") + (int) (adSize.primary / density) + StringTables.decrypt(
-                        "") + (int) (adSize.secondary / density) + StringTables.decrypt("") + (int) (size4 / density) + StringTables.decrypt(
-                        "") + (int) (size5 / density) + StringTables.decrypt(""));
+                Logger2.warn(StringDecryptor.decrypt("") + (int) (adSize.primary / density) + StringDecryptor.decrypt(
+                        "") + (int) (adSize.secondary / density) + StringDecryptor.decrypt("") + (int) (size4 / density) + StringDecryptor.decrypt(
+                        "") + (int) (size5 / density) + StringDecryptor.decrypt(""));
                 if (getVisibility() != 8) {
                     setVisibility(4);
                 }
@@ -940,7 +941,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         lifecycleListener = o;
         viewHost = o0;
         windowManager =
-                (WindowManager) getContext().getSystemService(StringTables.decrypt(""));
+                (WindowManager) getContext().getSystemService(StringDecryptor.decrypt(""));
         displayMetrics = BrowserUtils.getDisplayMetrics(windowManager);
         density = displayMetrics.density;
         eventBus = se1;
@@ -955,13 +956,13 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         try {
             webSettings.setJavaScriptEnabled(true);
         } catch (final NullPointerException e) {
-            Logger2.errorWithThrowable(StringTables.decrypt(""),
+            Logger2.errorWithThrowable(StringDecryptor.decrypt(""),
                     e);
         }
         webSettings.setSavePassword(false);
         webSettings.setSupportMultipleWindows(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.ALLOW_MIXED_CONTENT)) {
+        if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.ALLOW_MIXED_CONTENT)) {
             webSettings.setMixedContentMode(1);
         } else {
             webSettings.setMixedContentMode(2);
@@ -978,44 +979,44 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         configureRenderLayer();
         JsBridgeHandler sa = new JsBridgeHandler(this);
         addJavascriptInterface(new JsBridgeInterface(this,
-                sa), StringTables.decrypt(""));
-        removeJavascriptInterface(StringTables.decrypt(""));
-        removeJavascriptInterface(StringTables.decrypt(""));
+                sa), StringDecryptor.decrypt(""));
+        removeJavascriptInterface(StringDecryptor.decrypt(""));
+        removeJavascriptInterface(StringDecryptor.decrypt(""));
         detachStateListener();
-        StringTables.decrypt("");
+        StringDecryptor.decrypt("");
         EventLog oj = new EventLog(baseUrl);
         messageHolder = new ScopedRegistry(oj);
         synchronized (oj.lock) {
         }
-        if ((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.ATTACH_RESPONSE_ID)) {
+        if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.ATTACH_RESPONSE_ID)) {
             DeviceInfo payload = adPayload;
             if (payload != null) {
                 String str2 = payload.identifier;
                 if (str2 != null) {
-                    oj.logWarn(StringTables.decrypt(""), str2);
+                    oj.logWarn(StringDecryptor.decrypt(""), str2);
                 }
             }
         }
         initialJsChannel = EventLog.createRecord();
         messageHolder.entries.put(
-                StringTables.decrypt(""), initialJsChannel);
+                StringDecryptor.decrypt(""), initialJsChannel);
         lazyJsChannel = null;
         reloadJsChannel = null;
         if (UserAgentCache.instance == null) {
             UserAgentCache.instance = new UserAgentCache();
         }
         UserAgentCache cache = UserAgentCache.instance;
-        DebugLog.logVerbose(StringTables.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
         String defaultUserAgent = WebSettings.getDefaultUserAgent(eb);
         if (!defaultUserAgent.equals(cache.lastUserAgent)) {
             if (UserAgentPreferences.load(eb) == null) {
                 String currentUserAgent = WebSettings.getDefaultUserAgent(eb);
-                eb.getSharedPreferences(StringTables.decrypt(""), 0).edit()
-                        .putString(StringTables.decrypt(""), currentUserAgent).apply();
+                eb.getSharedPreferences(StringDecryptor.decrypt(""), 0).edit()
+                        .putString(StringDecryptor.decrypt(""), currentUserAgent).apply();
             }
             cache.lastUserAgent = defaultUserAgent;
         }
-        DebugLog.logVerbose(StringTables.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
         services.appState.webViewCount.incrementAndGet();
 
     }
@@ -1032,13 +1033,13 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         }
         String jSONObject2 = jSONObject.toString();
         StringBuilder sb = new StringBuilder();
-        sb.append(StringTables.decrypt(""));
+        sb.append(StringDecryptor.decrypt(""));
         sb.append(str);
-        sb.append(StringTables.decrypt(""));
+        sb.append(StringDecryptor.decrypt(""));
         sb.append(jSONObject2);
-        sb.append(StringTables.decrypt(""));
+        sb.append(StringDecryptor.decrypt(""));
         String sb2 = sb.toString();
-        Logger2.debug(StringTables.decrypt("").concat(sb2));
+        Logger2.debug(StringDecryptor.decrypt("").concat(sb2));
         executeJavascript(sb.toString());
     }
 
@@ -1079,8 +1080,8 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
 
     @Override
     public final void onRecordChanged(String str, String str2) {
-        executeJavascript(StringBuilders.newBuilder(str).append(StringTables.decrypt(""))
-                .append(str2).append(StringTables.decrypt("")).toString());
+        executeJavascript(StringBuilders.newBuilder(str).append(StringDecryptor.decrypt(""))
+                .append(str2).append(StringDecryptor.decrypt("")).toString());
     }
 
     @Override
@@ -1106,7 +1107,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final synchronized void setAspectRatioProvider(AspectRatioProvider pa) {
         if (aspectRatioProvider != null) {
-            Logger2.warnWithCaller(StringTables.decrypt("")
+            Logger2.warnWithCaller(StringDecryptor.decrypt("")
             );
         } else {
             aspectRatioProvider = pa;
@@ -1205,8 +1206,8 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final void reportStart() {
         reportAdViewed();
         HashMap hashMap = new HashMap(1);
-        hashMap.put(StringTables.decrypt(""), adMetadata.userAgentName);
-        onEventWithParams(StringTables.decrypt(""), hashMap);
+        hashMap.put(StringDecryptor.decrypt(""), adMetadata.userAgentName);
+        onEventWithParams(StringDecryptor.decrypt(""), hashMap);
     }
 
     @Override
@@ -1303,7 +1304,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             super.loadData(str, str2, str3);
             return;
         }
-        Logger2.warn(StringTables.decrypt(""));
+        Logger2.warn(StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -1312,7 +1313,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             super.loadDataWithBaseURL(str, str2, str3, str4, str5);
             return;
         }
-        Logger2.warn(StringTables.decrypt(""));
+        Logger2.warn(StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -1372,17 +1373,17 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final void updateTimer(boolean z, long j) {
         HashMap hashMap = new HashMap(2);
-        hashMap.put(StringTables.decrypt(""),
-                StringTables.decrypt(z ? "" : ""));
-        hashMap.put(StringTables.decrypt(""), Long.toString(j));
-        onEventWithParams(StringTables.decrypt(""), hashMap);
+        hashMap.put(StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(z ? "" : ""));
+        hashMap.put(StringDecryptor.decrypt(""), Long.toString(j));
+        onEventWithParams(StringDecryptor.decrypt(""), hashMap);
     }
 
     public final void setVisibleState(boolean z) {
         HashMap hashMap = new HashMap();
-        hashMap.put(StringTables.decrypt(""),
-                StringTables.decrypt(z ? "" : ""));
-        onEventWithParams(StringTables.decrypt(""), hashMap);
+        hashMap.put(StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(z ? "" : ""));
+        onEventWithParams(StringDecryptor.decrypt(""), hashMap);
     }
 
     public final synchronized void resetLayerType() {
@@ -1408,7 +1409,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             loadUrl(str);
             return;
         }
-        Logger2.warn(StringTables.decrypt(""));
+        Logger2.warn(StringDecryptor.decrypt(""));
 
     }
 
@@ -1431,7 +1432,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final synchronized void scheduleDestroy() {
         DebugLog.logVerbose(
-                StringTables.decrypt(""));
+                StringDecryptor.decrypt(""));
         releaseVisibilityCount();
         BrowserUtils.mainHandler.post(new DestroyRunnable(this));
     }
@@ -1534,7 +1535,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         try {
             super.onPause();
         } catch (final Exception e) {
-            Logger2.errorWithThrowable(StringTables.decrypt(""),
+            Logger2.errorWithThrowable(StringDecryptor.decrypt(""),
                     e);
         }
     }
@@ -1547,7 +1548,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         try {
             super.onResume();
         } catch (final Exception e) {
-            Logger2.errorWithThrowable(StringTables.decrypt(""),
+            Logger2.errorWithThrowable(StringDecryptor.decrypt(""),
                     e);
         }
     }
@@ -1582,7 +1583,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         try {
             super.stopLoading();
         } catch (final Exception e) {
-            Logger2.errorWithThrowable(StringTables.decrypt(""),
+            Logger2.errorWithThrowable(StringDecryptor.decrypt(""),
                     e);
         }
     }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ads.mediation.AdRequestParams;
 import app.ads.mediation.AdResponse;
 import app.ads.mediation.CustomEventListener;
@@ -30,94 +32,94 @@ public final class AdapterListenerBridge implements
 
   @Override
   public void onAdFailedToLoad(MediationBannerAdapter adapter, AdError error) {
-    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
+    ParcelUtils.check(StringDecryptor.decrypt(""));
     final int code = error.getCode();
     final String domain = error.domain;
     final String message = error.message;
-    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt("") + code + StringTables.Lookup.StringDecryptor.decrypt("") + domain + StringTables.Lookup.StringDecryptor.decrypt("") + message);
+    Logger3.debug(StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + domain + StringDecryptor.decrypt("") + message);
 
     try {
       delegate.sendEvent(error.toAdError());
     } catch (RemoteException e) {
-      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+      Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
     }
   }
 
   @Override
   public void onAdFailedToLoad(MediationInterstitialAdapter mediationInterstitialAdapter, AdError adError) {
-    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
+    ParcelUtils.check(StringDecryptor.decrypt(""));
     final int code = adError.getCode();
     final String domain = adError.domain;
     final String message = adError.message;
-    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt("") + code + StringTables.Lookup.StringDecryptor.decrypt("") + domain + StringTables.Lookup.StringDecryptor.decrypt("") + message);
+    Logger3.debug(StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + domain + StringDecryptor.decrypt("") + message);
 
     try {
       delegate.sendEvent(adError.toAdError());
     } catch (RemoteException e) {
-      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+      Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
     }
   }
 
   @Override
   public void onAdLoaded(MediationInterstitialAdapter adapter) {
-    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
-    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+    ParcelUtils.check(StringDecryptor.decrypt(""));
+    Logger3.debug(StringDecryptor.decrypt(""));
 
     try {
       delegate.pause();
     } catch (RemoteException e) {
-      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+      Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
     }
   }
 
   @Override
   public void onAdFailedToLoad(MediationInterstitialAdapter mediationInterstitialAdapter, int i) {
-    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
-    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt("") + i + StringTables.Lookup.StringDecryptor.decrypt(""));
+    ParcelUtils.check(StringDecryptor.decrypt(""));
+    Logger3.debug(StringDecryptor.decrypt("") + i + StringDecryptor.decrypt(""));
 
     try {
       delegate.setPriority(i);
     } catch (RemoteException e) {
-      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+      Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
     }
   }
 
   @Override
   public void onAdOpened(MediationInterstitialAdapter adapter) {
-    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
-    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+    ParcelUtils.check(StringDecryptor.decrypt(""));
+    Logger3.debug(StringDecryptor.decrypt(""));
 
     try {
       delegate.flush();
     } catch (RemoteException e) {
-      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+      Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
     }
   }
 
   @Override
   public void onAdClosed(MediationInterstitialAdapter mediationInterstitialAdapter) {
-    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
-    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+    ParcelUtils.check(StringDecryptor.decrypt(""));
+    Logger3.debug(StringDecryptor.decrypt(""));
 
     try {
       delegate.clear();
     } catch (RemoteException e) {
-      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+      Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
     }
   }
 
   @Override
   public void onAdFailedToLoad(MediationNativeAdapter adapter, AdError error) {
-    ParcelUtils.check(StringTables.Lookup.StringDecryptor.decrypt(""));
+    ParcelUtils.check(StringDecryptor.decrypt(""));
     final int code = error.getCode();
     final String domain = error.domain;
     final String message = error.message;
-    Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt("") + code + StringTables.Lookup.StringDecryptor.decrypt("") + domain + StringTables.Lookup.StringDecryptor.decrypt("") + message);
+    Logger3.debug(StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + domain + StringDecryptor.decrypt("") + message);
 
     try {
       delegate.sendEvent(error.toAdError());
     } catch (RemoteException e) {
-      Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+      Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
     }
   }
 }

@@ -1,11 +1,13 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
+import app.listeners.StringDecryptor;
+
 import android.os.RemoteException;
 
 import androidx.annotation.VisibleForTesting;
 
-import ads.banner.internal.FlagReader;
-import app.listeners.StringTables;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.zzbvk;
@@ -28,7 +30,7 @@ public final class AdapterManager {
         if (serviceManager != null) {
             return serviceManager;
         } else {
-            Logger3.warn(StringTables.Lookup.StringDecryptor.decrypt(""));
+            Logger3.warn(StringDecryptor.decrypt(""));
             throw sneakyThrow(new RemoteException());
         }
     }
@@ -57,23 +59,23 @@ public final class AdapterManager {
         ServiceHolder adapterInfo;
         RemoteAdapter adapter;
         try {
-            if (StringTables.Lookup.StringDecryptor.decrypt("").equals(adapterClassName)) {
+            if (StringDecryptor.decrypt("").equals(adapterClassName)) {
                 adapter = new MediationAdapterWrapper(new AdMobAdapter());
-            } else if (StringTables.Lookup.StringDecryptor.decrypt("").equals(adapterClassName)) {
+            } else if (StringDecryptor.decrypt("").equals(adapterClassName)) {
                 adapter = new MediationAdapterWrapper(new zzbvk());
             } else {
                 ServiceManager serviceManager = this.getAdapterService();
-                if (StringTables.Lookup.StringDecryptor.decrypt("").equals(adapterClassName) || StringTables.Lookup.StringDecryptor.decrypt("").equals(adapterClassName)) {
+                if (StringDecryptor.decrypt("").equals(adapterClassName) || StringDecryptor.decrypt("").equals(adapterClassName)) {
                     try {
-                        String customName = serverParameters.getString(StringTables.Lookup.StringDecryptor.decrypt(""));
+                        String customName = serverParameters.getString(StringDecryptor.decrypt(""));
                         if (serviceManager.isSupported(customName)) {
-                            customName = StringTables.Lookup.StringDecryptor.decrypt("");
+                            customName = StringDecryptor.decrypt("");
                         } else if (!serviceManager.isEnabled(customName)) {
-                            customName = StringTables.Lookup.StringDecryptor.decrypt("");
+                            customName = StringDecryptor.decrypt("");
                         }
                         adapter = serviceManager.getServiceInfo(customName);
                     } catch (JSONException e) {
-                        Logger3.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+                        Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
                         adapter = serviceManager.getServiceInfo(adapterClassName);
                     }
                 } else {
@@ -83,7 +85,7 @@ public final class AdapterManager {
             adapterInfo = new ServiceHolder(adapter);
         } catch (Throwable e) {
             PrefValue prefValue = Flags3.logOnFailure;
-            if ((Boolean) FlagReader.shared.read(prefValue)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(prefValue)) {
                 ProviderRegistry2 cache = this.cache;
                 String stringId = adapterClassName;
                 cache.recordAdapter(stringId, null);

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class AdapterProvider implements Factory {
+public final class AdapterProvider implements Provider5 {
   public final Provider5 processInfoSourceProvider;
 
   public AdapterProvider(Provider5 processInfoSourceProvider) {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -17,7 +19,7 @@ public abstract class AeadCipherBase {
 
     public AeadCipherBase(byte[] key) throws GeneralSecurityException {
         if (!g3.o00OO0O0(1)) {
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
         this.cipherCore = createStream(key, 1);
         this.macCore = createStream(key, 0);
@@ -27,7 +29,7 @@ public abstract class AeadCipherBase {
 
     public final byte[] decrypt(ByteBuffer ciphertext, byte[] nonce, byte[] associatedData) throws GeneralSecurityException {
         if (ciphertext.remaining() < 16) {
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
         int position = ciphertext.position();
         byte[] tag = new byte[16];
@@ -63,7 +65,7 @@ public abstract class AeadCipherBase {
             macInput.putLong((long) associatedData.length);
             macInput.putLong((long) ciphertextLength);
             if (!MessageDigest.isEqual(g3.o00OO000(macKey, macInput.array()), tag)) {
-                throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+                throw new GeneralSecurityException(StringDecryptor.decrypt(""));
             }
         } catch (GeneralSecurityException e) {
             throw new AEADBadTagException(e.toString());

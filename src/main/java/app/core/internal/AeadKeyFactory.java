@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 
 public final class AeadKeyFactory implements KeyManager {
@@ -9,9 +11,9 @@ public final class AeadKeyFactory implements KeyManager {
     public final BooleanCheck parse(KeyFormat format) throws GeneralSecurityException {
         KeyHolder2 keyHolder = (KeyHolder2) format;
         ByteData byteData = KeyUtil.BYTE_DATA;
-        if (!keyHolder.keyData.getTypeUrl().equals(StringPool.Lookup.StringDecryptor.decrypt(""))) {
+        if (!keyHolder.keyData.getTypeUrl().equals(StringDecryptor.decrypt(""))) {
             String typeUrl = String.valueOf(keyHolder.keyData.getTypeUrl());
-            throw new IllegalArgumentException(StringPool.Lookup.StringDecryptor.decrypt("").concat(typeUrl));
+            throw new IllegalArgumentException(StringDecryptor.decrypt("").concat(typeUrl));
         }
         try {
             KeyProto keyProto = KeyProto.parseFrom(keyHolder.keyData.getValue(), Registry.EMPTY);
@@ -21,7 +23,7 @@ public final class AeadKeyFactory implements KeyManager {
             builder.variant = KeyUtil.toVariant(keyHolder.keyData.getIdRequirement());
             return builder.build();
         } catch (ParseException3 e) {
-            throw new GeneralSecurityException(StringPool.Lookup.StringDecryptor.decrypt(""), e);
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""), e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -24,10 +26,10 @@ public final class AesCtrHmacDecryptor implements ByteTransformer {
     @Override
     public final byte[] transform(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         if (ciphertext.length < header.length + tagSize) {
-            throw new GeneralSecurityException(StringPool.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
         if (!ByteUtils.startsWith(header, ciphertext)) {
-            throw new GeneralSecurityException(StringPool.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
 
         byte[] payload = Arrays.copyOfRange(ciphertext, header.length, ciphertext.length - tagSize);
@@ -40,14 +42,14 @@ public final class AesCtrHmacDecryptor implements ByteTransformer {
                 ? CommonUtils.concat(mac.outputPrefix, mac.prf.compute(CommonUtils.concat(macInput, suffix), mac.tagSize))
                 : CommonUtils.concat(mac.outputPrefix, mac.prf.compute(macInput, mac.tagSize));
         if (!MessageDigest.isEqual(expectedTag, tag)) {
-            throw new GeneralSecurityException(StringPool.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
 
         // the payload starts with the IV, the encrypted bytes follow
         CounterModeCipher ctr = (CounterModeCipher) params;
         int payloadLength = payload.length;
         if (payloadLength < ctr.ivSize) {
-            throw new GeneralSecurityException(StringPool.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
         byte[] iv = new byte[ctr.ivSize];
         System.arraycopy(payload, 0, iv, 0, ctr.ivSize);
@@ -59,7 +61,7 @@ public final class AesCtrHmacDecryptor implements ByteTransformer {
         System.arraycopy(iv, 0, counter, 0, ctr.ivSize);
         cipher.init(Cipher.DECRYPT_MODE, ctr.key, new IvParameterSpec(counter));
         if (cipher.doFinal(payload, offset, plaintextLength, plaintext, 0) != plaintextLength) {
-            throw new GeneralSecurityException(StringPool.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
         return plaintext;
     }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.MessageDigest;
@@ -23,11 +25,11 @@ public final class AesGcmCipher implements ByteTransformer {
 
   static {
     expectedTag = CoreUtils.decodeBytes(
-        StringTables.Lookup.StringDecryptor.decrypt(""));
-    aad = CoreUtils.decodeBytes(StringTables.Lookup.StringDecryptor.decrypt(""));
-    keyBytes = CoreUtils.decodeBytes(StringTables.Lookup.StringDecryptor.decrypt(""));
-    iv = CoreUtils.decodeBytes(StringTables.Lookup.StringDecryptor.decrypt(""));
-    emptyPlaintext = CoreUtils.decodeBytes(StringTables.Lookup.StringDecryptor.decrypt(""));
+        StringDecryptor.decrypt(""));
+    aad = CoreUtils.decodeBytes(StringDecryptor.decrypt(""));
+    keyBytes = CoreUtils.decodeBytes(StringDecryptor.decrypt(""));
+    iv = CoreUtils.decodeBytes(StringDecryptor.decrypt(""));
+    emptyPlaintext = CoreUtils.decodeBytes(StringDecryptor.decrypt(""));
   }
 
   // Cipher is not thread safe, so each thread gets its own instance.
@@ -43,7 +45,7 @@ public final class AesGcmCipher implements ByteTransformer {
           /* tLen= */ 8 * 16, iv, 0, iv.length);
 
       cipher.init(Cipher.DECRYPT_MODE,
-          new SecretKeySpec(keyBytes, StringTables.Lookup.StringDecryptor.decrypt("")),
+          new SecretKeySpec(keyBytes, StringDecryptor.decrypt("")),
           spec);
       cipher.updateAAD(aad);
       byte[] tag = cipher
@@ -60,11 +62,11 @@ public final class AesGcmCipher implements ByteTransformer {
     Cipher cipherInstance = (Cipher) cipherHolder.get();
 
     if (cipherInstance == null) {
-      throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+      throw new GeneralSecurityException(StringDecryptor.decrypt(""));
     }
     int ivSize = 12;
     if (ciphertext.length < ivSize + 16) {
-      throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+      throw new GeneralSecurityException(StringDecryptor.decrypt(""));
     }
     // Extracting iv and tag from ciphertext
     int tLen = 8 * 16;
@@ -86,7 +88,7 @@ public final class AesGcmCipher implements ByteTransformer {
     this.prefix = prefix;
     CipherKeyValidator.checkKeySize(keyBytes.length);
     secretKey = new SecretKeySpec(keyBytes,
-        StringTables.Lookup.StringDecryptor.decrypt(""));
+        StringDecryptor.decrypt(""));
   }
 
   /**
@@ -100,7 +102,7 @@ public final class AesGcmCipher implements ByteTransformer {
       return decryptWithIv(associatedData, additionalAd);
     }
     if (!ByteUtils.startsWith(prefix, associatedData)) {
-      throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+      throw new GeneralSecurityException(StringDecryptor.decrypt(""));
     }
     return decryptWithIv(
         Arrays.copyOfRange(

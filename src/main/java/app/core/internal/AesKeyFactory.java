@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 
@@ -10,7 +12,7 @@ public final class AesKeyFactory implements KeyManager {
     public final BooleanCheck createKey(KeyFormat keyFormat) throws GeneralSecurityException {
         ProtoKeyFormat protoKeyFormat = (ProtoKeyFormat) keyFormat;
         KeyTypeConfig config = KeyTypes.defaultConfig;
-        if (protoKeyFormat.keyData.getTypeUrl().equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+        if (protoKeyFormat.keyData.getTypeUrl().equals(StringDecryptor.decrypt(""))) {
             try {
                 KeyFormatMessage parseFrom = KeyFormatMessage.parseFrom(protoKeyFormat.keyData.getValue(), Registry.EMPTY);
                 if (parseFrom.getSecondValue() == 0) {
@@ -18,26 +20,26 @@ public final class AesKeyFactory implements KeyManager {
                     int firstValue = parseFrom.getFirstValue();
                     if (firstValue != 16 && firstValue != 32) {
                         Object[] objArr = {Integer.valueOf(firstValue)};
-                        throw new InvalidAlgorithmParameterException(String.format(StringTables.Lookup.StringDecryptor.decrypt(""), objArr));
+                        throw new InvalidAlgorithmParameterException(String.format(StringDecryptor.decrypt(""), objArr));
                     }
                     Integer valueOf = Integer.valueOf(firstValue);
                     TagToken fromKeyType = KeyTypes.fromKeyType(protoKeyFormat.keyData.getKeyMaterialType());
                     if (valueOf == null) {
-                        throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+                        throw new GeneralSecurityException(StringDecryptor.decrypt(""));
                     } else if (fromKeyType != null) {
                         return new TypedKey(valueOf.intValue(), fromKeyType);
                     } else {
-                        throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+                        throw new GeneralSecurityException(StringDecryptor.decrypt(""));
                     }
                 } else {
-                    throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+                    throw new GeneralSecurityException(StringDecryptor.decrypt(""));
                 }
             } catch (PoolException e) {
-                throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+                throw new GeneralSecurityException(StringDecryptor.decrypt(""), e);
             }
         } else {
             String typeUrl = protoKeyFormat.keyData.getTypeUrl();
-            StringBuilder sb = new StringBuilder(StringTables.Lookup.StringDecryptor.decrypt(""));
+            StringBuilder sb = new StringBuilder(StringDecryptor.decrypt(""));
             sb.append(typeUrl);
             throw new IllegalArgumentException(sb.toString());
         }

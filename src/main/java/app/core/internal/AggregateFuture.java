@@ -1,6 +1,8 @@
 package app.core.internal;
 
-import shared.concurrent.ListenableFuture;
+import app.listeners.StringDecryptor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -74,7 +76,7 @@ public abstract class AggregateFuture extends SuppressedTrackingFuture {
          valid = true;
       }
 
-      ErrorReporter.checkState(valid, StringTables.Lookup.StringDecryptor.decrypt(""));
+      ErrorReporter.checkState(valid, StringDecryptor.decrypt(""));
       if (remaining == 0) {
          if (collection != null) {
             Iterator iterator = collection.unmodifiableIterator();
@@ -121,13 +123,13 @@ public abstract class AggregateFuture extends SuppressedTrackingFuture {
    }
 
    public static void logError(Throwable throwable) {
-      String message = StringTables.Lookup.StringDecryptor.decrypt(!(throwable instanceof Error)
+      String message = StringDecryptor.decrypt(!(throwable instanceof Error)
               ? ""
               : "");
       logger.getLogger()
               .logp(Level.SEVERE,
-              StringTables.Lookup.StringDecryptor.decrypt(""),
-              StringTables.Lookup.StringDecryptor.decrypt(""), message, throwable);
+              StringDecryptor.decrypt(""),
+              StringDecryptor.decrypt(""), message, throwable);
    }
 
    public void onFinished(int reason) {
@@ -138,7 +140,7 @@ public abstract class AggregateFuture extends SuppressedTrackingFuture {
       FutureCollection collection = this.futures;
       if (collection != null) {
          String description = collection.toString();
-         return StringTables.Lookup.StringDecryptor.decrypt("").concat(description);
+         return StringDecryptor.decrypt("").concat(description);
       } else {
          return super.pendingToString();
       }

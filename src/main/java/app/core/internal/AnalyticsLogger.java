@@ -1,9 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import app.ads.browser.util.DebugLog;
 import common.util.ParcelUtils;
-import util.text.StringDecoder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -32,26 +33,26 @@ public class AnalyticsLogger {
         this.executor = executor;
         this.sink = sink;
         this.loggingEnabled =
-                (Boolean) ParcelHolder.instance.configStore.getConfig(ConfigKeys.LOGGING_ENABLED);
+                (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.LOGGING_ENABLED);
         this.encoder = encoder;
         this.sampled =
-                (Boolean) ParcelHolder.instance.configStore.getConfig(ConfigKeys.SAMPLING_ENABLED);
+                (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SAMPLING_ENABLED);
         this.debugEnabled =
-                (Boolean) ParcelHolder.instance.configStore.getConfig(ConfigKeys.DEBUG_ENABLED);
+                (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DEBUG_ENABLED);
         this.context = context;
     }
 
     public final void log(Map params, boolean requiresSampling) {
         if (params.isEmpty()) {
-            Logger2.debug(StringDecoder.decode(""));
+            Logger2.debug(StringDecryptor.decrypt(""));
             return;
         }
         if (params.isEmpty()) {
-            Logger2.debug(StringDecoder.decode(""));
+            Logger2.debug(StringDecryptor.decrypt(""));
         } else {
             // The extra bundle is loaded once and then reused for every payload
             if (!sent.getAndSet(true)) {
-                String key = (String) ParcelHolder.instance.configStore.getConfig(ConfigKeys.BUNDLE_KEY);
+                String key = (String) ParcelHolder.instance.parcelHelpers.get(Flags3.BUNDLE_KEY);
                 Bundle bundle =
                         ParcelUtils.loadBundle(
                                 context, key, new PreferenceChangeListener(this, key));
@@ -66,7 +67,7 @@ public class AnalyticsLogger {
         String payload = encoder.encode(params);
         DebugLog.logVerbose(payload);
 
-        boolean disabled = Boolean.parseBoolean((String) params.get(StringDecoder.decode("")));
+        boolean disabled = Boolean.parseBoolean((String) params.get(StringDecryptor.decrypt("")));
         if (loggingEnabled && (!requiresSampling || sampled) && (!disabled || debugEnabled)) {
             executor.execute(new DispatchRunnable2(this, payload));
         }

@@ -1,11 +1,12 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.Listener;
 import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.ParcelableInfo;
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.BrowserUtils;
-import app.listeners.StringTables;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -36,7 +37,7 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
         this.settings = settings;
         this.config = config;
         this.dispatcher = dispatcher;
-        this.isEnabled = (Boolean) ParcelHolder.instance.lazyHelpers.readFlag(ConfigKeys.enabledKey);
+        this.isEnabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.enabledKey);
         this.sender = sender;
         this.appId = appId;
     }
@@ -44,15 +45,15 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
     public final TimingRecorder createRequest(final String s) {
         final TimingRecorder request = TimingRecorder.withSource(s);
         request.applyDetails(this.settings, null);
-        request.properties.put(StringTables.decrypt(""), this.config.label);
-        request.properties.put(StringTables.decrypt(""), this.appId);
+        request.properties.put(StringDecryptor.decrypt(""), this.config.label);
+        request.properties.put(StringDecryptor.decrypt(""), this.appId);
         if (!this.config.exclusions.isEmpty()) {
-            request.properties.put(StringTables.decrypt(""), this.config.exclusions.get(0));
+            request.properties.put(StringDecryptor.decrypt(""), this.config.exclusions.get(0));
         }
         if (this.config.testMode) {
-            request.properties.put(StringTables.decrypt(""), StringTables.decrypt(AppContainer.instance.network.isAvailable(this.context) ? "" : ""));
-            request.properties.put(StringTables.decrypt(""), String.valueOf(AppContainer.instance.clock.now()));
-            request.properties.put(StringTables.decrypt(""), StringTables.decrypt(""));
+            request.properties.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(AppContainer.INSTANCE.network.isAvailable(this.context) ? "" : ""));
+            request.properties.put(StringDecryptor.decrypt(""), String.valueOf(AppContainer.INSTANCE.timeSource.wallTimeMillis()));
+            request.properties.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         }
         return request;
     }
@@ -62,8 +63,8 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
         if (this.cachedEnabled == null) {
             synchronized (this) {
                 if (this.cachedEnabled == null) {
-                    final String flag = (String) ParcelHolder.instance.lazyHelpers.readFlag(ConfigKeys.deviceMatchKey);
-                    final BrowserUtils browserUtils = AppContainer.instance.browserUtils;
+                    final String flag = (String) ParcelHolder.instance.parcelHelpers.get(Flags3.deviceMatchKey);
+                    final BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
                     final Context context = this.context;
                     String packageMetaString = null;
                     try {
@@ -76,8 +77,8 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
                             cachedEnabled = Pattern.matches(flag, packageMetaString);
                         }
                         catch (RuntimeException ex2) {
-                            final NetworkState state = AppContainer.instance.network;
-                            ErrorReporter4.forConfig(state.appContext, state.appInfo).report(ex2, StringTables.decrypt(""));
+                            final NetworkState state = AppContainer.INSTANCE.network;
+                            ErrorReporter4.forConfig(state.appContext, state.appInfo).report(ex2, StringDecryptor.decrypt(""));
                         }
                     }
                     this.cachedEnabled = cachedEnabled;
@@ -92,7 +93,7 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
         if (!this.config.testMode) {
             return;
         }
-        this.sendRequest(this.createRequest(StringTables.decrypt("")));
+        this.sendRequest(this.createRequest(StringDecryptor.decrypt("")));
     }
     
     @Override
@@ -100,10 +101,10 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
         if (!this.isEnabled) {
             return;
         }
-        final TimingRecorder request = this.createRequest(StringTables.decrypt(""));
-        request.properties.put(StringTables.decrypt(""), StringTables.decrypt(""));
+        final TimingRecorder request = this.createRequest(StringDecryptor.decrypt(""));
+        request.properties.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         if (!TextUtils.isEmpty(sink.getMessage())) {
-            request.properties.put(StringTables.decrypt(""), sink.getMessage());
+            request.properties.put(StringDecryptor.decrypt(""), sink.getMessage());
         }
         this.sender.onResult(request);
     }
@@ -115,18 +116,18 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
         }
         int level = parcelableInfo.level;
         String title = parcelableInfo.title;
-        if (parcelableInfo.label.equals(StringTables.decrypt("")) && parcelableInfo.parent != null && !parcelableInfo.parent.label.equals(StringTables.decrypt(""))) {
+        if (parcelableInfo.label.equals(StringDecryptor.decrypt("")) && parcelableInfo.parent != null && !parcelableInfo.parent.label.equals(StringDecryptor.decrypt(""))) {
             level = parcelableInfo.parent.level;
             title = parcelableInfo.parent.title;
         }
         final String firstMatch = this.repository.firstMatch(title);
-        final TimingRecorder request = this.createRequest(StringTables.decrypt(""));
-        request.properties.put(StringTables.decrypt(""), StringTables.decrypt(""));
+        final TimingRecorder request = this.createRequest(StringDecryptor.decrypt(""));
+        request.properties.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         if (level >= 0) {
-            request.properties.put(StringTables.decrypt(""), String.valueOf(level));
+            request.properties.put(StringDecryptor.decrypt(""), String.valueOf(level));
         }
         if (firstMatch != null) {
-            request.properties.put(StringTables.decrypt(""), firstMatch);
+            request.properties.put(StringDecryptor.decrypt(""), firstMatch);
         }
         this.sender.onResult(request);
     }
@@ -136,7 +137,7 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
         if (!this.checkDeviceMatch()) {
             return;
         }
-        this.sender.onResult(this.createRequest(StringTables.decrypt("")));
+        this.sender.onResult(this.createRequest(StringDecryptor.decrypt("")));
     }
     
     @Override
@@ -144,8 +145,8 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
         if (!this.isEnabled) {
             return;
         }
-        final TimingRecorder request = this.createRequest(StringTables.decrypt(""));
-        request.properties.put(StringTables.decrypt(""), StringTables.decrypt(""));
+        final TimingRecorder request = this.createRequest(StringDecryptor.decrypt(""));
+        request.properties.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         this.sender.onResult(request);
     }
     
@@ -154,13 +155,13 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
         if (!this.checkDeviceMatch()) {
             return;
         }
-        this.sender.onResult(this.createRequest(StringTables.decrypt("")));
+        this.sender.onResult(this.createRequest(StringDecryptor.decrypt("")));
     }
     
     @Override
     public final void release() {
         if (this.checkDeviceMatch() || this.config.testMode) {
-            this.sendRequest(this.createRequest(StringTables.decrypt("")));
+            this.sendRequest(this.createRequest(StringDecryptor.decrypt("")));
         }
     }
     
@@ -168,7 +169,7 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
     public final void sendRequest(final TimingRecorder request) {
         if (this.config.testMode) {
             final String description = this.sender.describe(request);
-            this.dispatcher.runOnDatabase(new RecordInserter(this.dispatcher, new EventRecord(AppContainer.instance.clock.now(), this.settings.second.metadata.sessionId, description, 2)));
+            this.dispatcher.runOnDatabase(new RecordInserter(this.dispatcher, new EventRecord(AppContainer.INSTANCE.timeSource.wallTimeMillis(), this.settings.second.metadata.sessionId, description, 2)));
             return;
         }
         this.sender.onResult(request);

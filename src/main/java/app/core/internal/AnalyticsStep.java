@@ -1,7 +1,8 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ads.browser.util.DebugLog;
-import app.listeners.StringTables;
 
 public final class AnalyticsStep implements Callback3 {
     public final ListenableValueFuture analytics;
@@ -9,8 +10,8 @@ public final class AnalyticsStep implements Callback3 {
 
     @Override
     public final void finishSession() {
-        DebugLog.logVerbose(StringTables.Lookup.StringDecryptor.decrypt(""));
-        ListenableValueFuture.checkState(analytics.future.enqueue(new ConfigException( StringTables.Lookup.StringDecryptor.decrypt(""))));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
+        ListenableValueFuture.checkState(analytics.future.enqueue(new ConfigException( StringDecryptor.decrypt(""))));
         session.startOnce();
     }
 

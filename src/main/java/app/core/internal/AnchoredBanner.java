@@ -41,7 +41,7 @@ public final class AnchoredBanner extends FrameLayout
         }
         banner.anchor = anchor;
         banner.addView(anchor);
-        AppContainer appContainer = AppContainer.instance;
+        AppContainer appContainer = AppContainer.INSTANCE;
         ViewTreeListeners androidxConstraintLayoutViewDependenciesSet = appContainer.viewTreeListeners;
         ViewTreeListeners.addScrollChangedListener(banner, banner);
         ViewTreeListeners androidxConstraintLayoutViewDependenciesSet2 = appContainer.viewTreeListeners;

@@ -62,7 +62,7 @@ public final class AnimatedBadgeView
                     Drawable drawable = (Drawable) WrapperUtil.unwrap(entry.getDrawableHolder());
                     this.frameAnimation.addFrame(drawable, labelSeries.primaryValue);
                 } catch (Exception exception) {
-                    Logger2.errorWithThrowable(StringDecryptor.decryptString(""), exception);
+                    Logger2.errorWithThrowable(StringDecryptor.decrypt(""), exception);
                 }
             }
             imageView.setBackground(this.frameAnimation);
@@ -72,7 +72,7 @@ public final class AnimatedBadgeView
                         .getDrawableHolder());
                 imageView.setImageDrawable(drawable);
             } catch (Exception exception) {
-                Logger2.errorWithThrowable(StringDecryptor.decryptString(""), exception);
+                Logger2.errorWithThrowable(StringDecryptor.decrypt(""), exception);
             }
         }
         this.addView(imageView);

@@ -16,201 +16,201 @@ public final class AppComponent3 extends BaseTrack {
 
     public final SessionStore store;
 
-    public final Provider4 requiredProvider;
+    public final Provider5 requiredProvider;
 
-    public final Provider4 mapFactory;
+    public final Provider5 mapFactory;
 
-    public final Provider4 bwProvider;
+    public final Provider5 bwProvider;
 
-    public final Provider4 bwSet;
+    public final Provider5 bwSet;
 
-    public final Provider4 resultProvider;
+    public final Provider5 resultProvider;
 
-    public final Provider4 dispatcherProvider;
+    public final Provider5 dispatcherProvider;
 
-    public final Provider4 loaderProvider;
+    public final Provider5 loaderProvider;
 
-    public final Provider4 paramsProvider;
+    public final Provider5 paramsProvider;
 
-    public final Provider4 holderProvider;
+    public final Provider5 holderProvider;
 
-    public final Provider4 viewProvider;
+    public final Provider5 viewProvider;
 
-    public final Provider4 schedulerProvider;
+    public final Provider5 schedulerProvider;
 
-    public final Provider4 cacheProvider;
+    public final Provider5 cacheProvider;
 
-    public final Provider4 storeProvider;
+    public final Provider5 storeProvider;
 
-    public final Provider4 fetchProvider;
+    public final Provider5 fetchProvider;
 
-    public final Provider4 refreshProvider;
+    public final Provider5 refreshProvider;
 
-    public final Provider4 repoProvider;
+    public final Provider5 repoProvider;
 
-    public final Provider4 pagerProvider;
+    public final Provider5 pagerProvider;
 
-    public final Provider4 urlProvider;
+    public final Provider5 urlProvider;
 
-    public final Provider4 clientProvider;
+    public final Provider5 clientProvider;
 
-    public final Provider4 interceptorMap;
+    public final Provider5 interceptorMap;
 
-    public final Provider4 interceptorProvider;
+    public final Provider5 interceptorProvider;
 
-    public final Provider4 prefsProvider;
+    public final Provider5 prefsProvider;
 
-    public final Provider4 cookieProvider;
+    public final Provider5 cookieProvider;
 
-    public final Provider4 accountProvider;
+    public final Provider5 accountProvider;
 
-    public final Provider4 tokenProvider;
+    public final Provider5 tokenProvider;
 
-    public final Provider4 dataProvider;
+    public final Provider5 dataProvider;
 
-    public final Provider4 userProvider;
+    public final Provider5 userProvider;
 
-    public final Provider4 listProvider;
+    public final Provider5 listProvider;
 
-    public final Provider4 networkSet;
+    public final Provider5 networkSet;
 
-    public final Provider4 repositoryProvider;
+    public final Provider5 repositoryProvider;
 
-    public final Provider4 networkProvider;
+    public final Provider5 networkProvider;
 
-    public final Provider4 dbProvider;
+    public final Provider5 dbProvider;
 
-    public final Provider4 lookupProvider;
+    public final Provider5 lookupProvider;
 
-    public final Provider4 defaultValueProvider;
+    public final Provider5 defaultValueProvider;
 
-    public final Provider4 throttleProvider;
+    public final Provider5 throttleProvider;
 
-    public final Provider4 queueMap;
+    public final Provider5 queueMap;
 
-    public final Provider4 uploadProvider;
+    public final Provider5 uploadProvider;
 
-    public final Provider4 downloadProvider;
+    public final Provider5 downloadProvider;
 
-    public final Provider4 appInfoProvider;
+    public final Provider5 appInfoProvider;
 
-    public final Provider4 codecMap;
+    public final Provider5 codecMap;
 
-    public final Provider4 errorProvider;
+    public final Provider5 errorProvider;
 
-    public final Provider4 headersProvider;
+    public final Provider5 headersProvider;
 
-    public final Provider4 headersMap;
+    public final Provider5 headersMap;
 
-    public final Provider4 headersSetProvider;
+    public final Provider5 headersSetProvider;
 
-    public final Provider4 parserProvider;
+    public final Provider5 parserProvider;
 
-    public final Provider4 parserItemProvider;
+    public final Provider5 parserItemProvider;
 
-    public final Provider4 parserMap;
+    public final Provider5 parserMap;
 
-    public final Provider4 parserSetProvider;
+    public final Provider5 parserSetProvider;
 
-    public final Provider4 cacheKeyProvider;
+    public final Provider5 cacheKeyProvider;
 
-    public final Provider4 mediaMap;
+    public final Provider5 mediaMap;
 
-    public final Provider4 mediaSetProvider;
+    public final Provider5 mediaSetProvider;
 
-    public final Provider4 eventSourceProvider;
+    public final Provider5 eventSourceProvider;
 
-    public final Provider4 eventItemProvider;
+    public final Provider5 eventItemProvider;
 
-    public final Provider4 eventMap;
+    public final Provider5 eventMap;
 
-    public final Provider4 eventProvider;
+    public final Provider5 eventProvider;
 
-    public final Provider4 listenerProvider;
+    public final Provider5 listenerProvider;
 
-    public final Provider4 observerProvider;
+    public final Provider5 observerProvider;
 
-    public final Provider4 timerProvider;
+    public final Provider5 timerProvider;
 
-    public final Provider4 batchMap;
+    public final Provider5 batchMap;
 
-    public final Provider4 batchProvider;
+    public final Provider5 batchProvider;
 
-    public final Provider4 configProvider;
+    public final Provider5 configProvider;
 
-    public final Provider4 configAdapterProvider;
+    public final Provider5 configAdapterProvider;
 
-    public final Provider4 pageProvider;
+    public final Provider5 pageProvider;
 
-    public final Provider4 pageMap;
+    public final Provider5 pageMap;
 
-    public final Provider4 pageSetProvider;
+    public final Provider5 pageSetProvider;
 
-    public final Provider4 themeProvider;
+    public final Provider5 themeProvider;
 
-    public final Provider4 themeMap;
+    public final Provider5 themeMap;
 
-    public final Provider4 themeSetProvider;
+    public final Provider5 themeSetProvider;
 
-    public final Provider4 notifyProvider;
+    public final Provider5 notifyProvider;
 
-    public final Provider4 notifyItemProvider;
+    public final Provider5 notifyItemProvider;
 
-    public final Provider4 notifyMap;
+    public final Provider5 notifyMap;
 
-    public final Provider4 notifySetProvider;
+    public final Provider5 notifySetProvider;
 
-    public final Provider4 inboxSource;
+    public final Provider5 inboxSource;
 
-    public final Provider4 inboxMap;
+    public final Provider5 inboxMap;
 
-    public final Provider4 inboxProvider;
+    public final Provider5 inboxProvider;
 
-    public final Provider4 settingsProvider;
+    public final Provider5 settingsProvider;
 
-    public final Provider4 feedSourceProvider;
+    public final Provider5 feedSourceProvider;
 
-    public final Provider4 feedMap;
+    public final Provider5 feedMap;
 
-    public final Provider4 feedProvider;
+    public final Provider5 feedProvider;
 
-    public final Provider4 sessionProvider;
+    public final Provider5 sessionProvider;
 
-    public final Provider4 sourceProvider;
+    public final Provider5 sourceProvider;
 
-    public final Provider4 importProvider;
+    public final Provider5 importProvider;
 
-    public final Provider4 targetProvider;
+    public final Provider5 targetProvider;
 
-    public final Provider4 exportProvider;
+    public final Provider5 exportProvider;
 
-    public final Provider4 bridgeProvider;
+    public final Provider5 bridgeProvider;
 
-    public final Provider4 requiredCacheProvider;
+    public final Provider5 requiredCacheProvider;
 
-    public final Provider4 optionsProvider;
+    public final Provider5 optionsProvider;
 
-    public final Provider4 holderSettingsProvider;
+    public final Provider5 holderSettingsProvider;
 
-    public final Provider4 configReaderProvider;
+    public final Provider5 configReaderProvider;
 
-    public final Provider4 configCacheProvider;
+    public final Provider5 configCacheProvider;
 
-    public final Provider4 sessionHandler;
+    public final Provider5 sessionHandler;
 
-    public final Provider4 binder;
+    public final Provider5 binder;
 
-    public final Provider4 bookmarkStore;
+    public final Provider5 bookmarkStore;
 
-    public final Provider4 messageStore;
+    public final Provider5 messageStore;
 
-    public final Provider4 badgeStore;
+    public final Provider5 badgeStore;
 
-    public final Provider4 flagStore;
+    public final Provider5 flagStore;
 
-    public final Provider4 screenStore;
+    public final Provider5 screenStore;
 
-    public final Provider4 screenProvider;
+    public final Provider5 screenProvider;
 
     /**
      * Fields are assigned in dependency order, since each factory reads fields assigned above it.

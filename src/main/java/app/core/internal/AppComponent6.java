@@ -20,119 +20,119 @@ public final class AppComponent6 extends ComponentBase {
     public final HostFactory hostFactory;
     public final CacheStore cacheStore;
     public final TimerStore timerStore;
-    public final Provider4 contextProvider;
-    public final Provider4 connectionProvider;
-    public final Provider4 sessionDataProvider;
-    public final Provider4 configProvider;
-    public final Provider4 packageInfoProvider;
-    public final Provider4 installInfoProvider;
-    public final Provider4 installStoreProvider;
-    public final Provider4 installCheckerProvider;
-    public final Provider4 installManagerProvider;
-    public final Provider4 installSettingsProvider;
-    public final Provider4 hostIdentityProvider;
-    public final Provider4 identityEventsProvider;
-    public final Provider4 eventSettingsProvider;
-    public final Provider4 settingsSetProvider;
-    public final Provider4 settingsProvider;
-    public final Provider4 taskSourceProvider;
-    public final Provider4 taskEventSourceProvider;
-    public final Provider4 clientOptionsProvider;
-    public final Provider4 clientStateProvider;
-    public final Provider4 trackingIdProvider;
-    public final Provider4 navigationStateProvider;
-    public final Provider4 navigatorProvider;
-    public final Provider4 accountManagerProvider;
-    public final Provider4 hostSubmissionProvider;
-    public final Provider4 requestBuilderProvider;
-    public final Provider4 requestEventSourceProvider;
-    public final Provider4 bridgeClientProvider;
-    public final Provider4 bridgeEventSourceProvider;
-    public final Provider4 apiClientProvider;
-    public final Provider4 apiServiceProvider;
-    public final Provider4 apiProfileSourceProvider;
-    public final Provider4 taskProfileSourceProvider;
-    public final Provider4 taskMatcherProvider;
-    public final Provider4 matcherSetProvider;
-    public final Provider4 matcherRegistryProvider;
-    public final Provider4 matcherProfileSourceProvider;
-    public final Provider4 requestProfileSourceProvider;
-    public final Provider4 installProfileBindingsProvider;
-    public final Provider4 schedulerProvider;
-    public final Provider4 schedulerProfileSourceProvider;
-    public final Provider4 profileSetProvider;
-    public final Provider4 profileProvider;
-    public final Provider4 clientLimitsProvider;
-    public final Provider4 playbackPolicyProvider;
-    public final Provider4 policyEventBindingsProvider;
-    public final Provider4 hostRulesProvider;
-    public final Provider4 hostRuleDefaultsProvider;
-    public final Provider4 ruleStoreProvider;
-    public final Provider4 ruleEventSourceProvider;
-    public final Provider4 eventSetProvider;
-    public final Provider4 eventRegistryProvider;
-    public final Provider4 apiRepositorySourceProvider;
-    public final Provider4 taskRepositorySourceProvider;
-    public final Provider4 endpointResolverProvider;
-    public final Provider4 endpointRepositoryBindingsProvider;
-    public final Provider4 requestRepositorySourceProvider;
-    public final Provider4 repositorySetProvider;
-    public final Provider4 repositoryProvider;
-    public final Provider4 requestReportSourceProvider;
-    public final Provider4 reportSetProvider;
-    public final Provider4 reportListenerProvider;
-    public final Provider4 sessionAccountProvider;
-    public final Provider4 accountSourceProvider;
-    public final Provider4 accountSetProvider;
-    public final Provider4 accountInfoProvider;
-    public final Provider4 taskHandlerSourceProvider;
-    public final Provider4 handlerSetProvider;
-    public final Provider4 handlerRegistryProvider;
-    public final Provider4 sessionDoneSourceProvider;
-    public final Provider4 requestDoneSourceProvider;
-    public final Provider4 schedulerDoneSourceProvider;
-    public final Provider4 hostDoneSourceProvider;
-    public final Provider4 doneSetProvider;
-    public final Provider4 doneNotifierProvider;
-    public final Provider4 listenerProvider;
-    public final Provider4 sessionTokenSourceProvider;
-    public final Provider4 taskTokenSourceProvider;
-    public final Provider4 installTokenBindingsProvider;
-    public final Provider4 schedulerTokenSourceProvider;
-    public final Provider4 tokenSetProvider;
-    public final Provider4 tokensProvider;
-    public final Provider4 actionSetProvider;
-    public final Provider4 actionRegistryProvider;
-    public final Provider4 apiComponentSourceProvider;
-    public final Provider4 policyComponentBindingsProvider;
-    public final Provider4 componentSetProvider;
-    public final Provider4 componentRegistryProvider;
-    public final Provider4 taskJobSourceProvider;
-    public final Provider4 requestJobSourceProvider;
-    public final Provider4 policyJobBindingsProvider;
-    public final Provider4 valueEntryProvider;
-    public final Provider4 valueJobSourceProvider;
-    public final Provider4 jobSetProvider;
-    public final Provider4 jobQueueProvider;
-    public final Provider4 apiJobSourceProvider;
-    public final Provider4 apiJobSetProvider;
-    public final Provider4 taskSupplierProvider;
-    public final Provider4 settingsWatcherProvider;
-    public final Provider4 settingsWatchBindingsProvider;
-    public final Provider4 valueWatchSourceProvider;
-    public final Provider4 watchSetProvider;
-    public final Provider4 watcherRegistryProvider;
-    public final Provider4 featuresProvider;
-    public final Provider4 installWorkBindingsProvider;
-    public final Provider4 policyWorkBindingsProvider;
-    public final Provider4 workSetProvider;
-    public final Provider4 workManagerProvider;
-    public final Provider4 timerControllerProvider;
-    public final Provider4 cacheControllerProvider;
-    public final Provider4 hostObserverSourceProvider;
-    public final Provider4 observerSetProvider;
-    public final Provider4 observerRegistryProvider;
-    public final Provider4 preferencesProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 connectionProvider;
+    public final Provider5 sessionDataProvider;
+    public final Provider5 configProvider;
+    public final Provider5 packageInfoProvider;
+    public final Provider5 installInfoProvider;
+    public final Provider5 installStoreProvider;
+    public final Provider5 installCheckerProvider;
+    public final Provider5 installManagerProvider;
+    public final Provider5 installSettingsProvider;
+    public final Provider5 hostIdentityProvider;
+    public final Provider5 identityEventsProvider;
+    public final Provider5 eventSettingsProvider;
+    public final Provider5 settingsSetProvider;
+    public final Provider5 settingsProvider;
+    public final Provider5 taskSourceProvider;
+    public final Provider5 taskEventSourceProvider;
+    public final Provider5 clientOptionsProvider;
+    public final Provider5 clientStateProvider;
+    public final Provider5 trackingIdProvider;
+    public final Provider5 navigationStateProvider;
+    public final Provider5 navigatorProvider;
+    public final Provider5 accountManagerProvider;
+    public final Provider5 hostSubmissionProvider;
+    public final Provider5 requestBuilderProvider;
+    public final Provider5 requestEventSourceProvider;
+    public final Provider5 bridgeClientProvider;
+    public final Provider5 bridgeEventSourceProvider;
+    public final Provider5 apiClientProvider;
+    public final Provider5 apiServiceProvider;
+    public final Provider5 apiProfileSourceProvider;
+    public final Provider5 taskProfileSourceProvider;
+    public final Provider5 taskMatcherProvider;
+    public final Provider5 matcherSetProvider;
+    public final Provider5 matcherRegistryProvider;
+    public final Provider5 matcherProfileSourceProvider;
+    public final Provider5 requestProfileSourceProvider;
+    public final Provider5 installProfileBindingsProvider;
+    public final Provider5 schedulerProvider;
+    public final Provider5 schedulerProfileSourceProvider;
+    public final Provider5 profileSetProvider;
+    public final Provider5 profileProvider;
+    public final Provider5 clientLimitsProvider;
+    public final Provider5 playbackPolicyProvider;
+    public final Provider5 policyEventBindingsProvider;
+    public final Provider5 hostRulesProvider;
+    public final Provider5 hostRuleDefaultsProvider;
+    public final Provider5 ruleStoreProvider;
+    public final Provider5 ruleEventSourceProvider;
+    public final Provider5 eventSetProvider;
+    public final Provider5 eventRegistryProvider;
+    public final Provider5 apiRepositorySourceProvider;
+    public final Provider5 taskRepositorySourceProvider;
+    public final Provider5 endpointResolverProvider;
+    public final Provider5 endpointRepositoryBindingsProvider;
+    public final Provider5 requestRepositorySourceProvider;
+    public final Provider5 repositorySetProvider;
+    public final Provider5 repositoryProvider;
+    public final Provider5 requestReportSourceProvider;
+    public final Provider5 reportSetProvider;
+    public final Provider5 reportListenerProvider;
+    public final Provider5 sessionAccountProvider;
+    public final Provider5 accountSourceProvider;
+    public final Provider5 accountSetProvider;
+    public final Provider5 accountInfoProvider;
+    public final Provider5 taskHandlerSourceProvider;
+    public final Provider5 handlerSetProvider;
+    public final Provider5 handlerRegistryProvider;
+    public final Provider5 sessionDoneSourceProvider;
+    public final Provider5 requestDoneSourceProvider;
+    public final Provider5 schedulerDoneSourceProvider;
+    public final Provider5 hostDoneSourceProvider;
+    public final Provider5 doneSetProvider;
+    public final Provider5 doneNotifierProvider;
+    public final Provider5 listenerProvider;
+    public final Provider5 sessionTokenSourceProvider;
+    public final Provider5 taskTokenSourceProvider;
+    public final Provider5 installTokenBindingsProvider;
+    public final Provider5 schedulerTokenSourceProvider;
+    public final Provider5 tokenSetProvider;
+    public final Provider5 tokensProvider;
+    public final Provider5 actionSetProvider;
+    public final Provider5 actionRegistryProvider;
+    public final Provider5 apiComponentSourceProvider;
+    public final Provider5 policyComponentBindingsProvider;
+    public final Provider5 componentSetProvider;
+    public final Provider5 componentRegistryProvider;
+    public final Provider5 taskJobSourceProvider;
+    public final Provider5 requestJobSourceProvider;
+    public final Provider5 policyJobBindingsProvider;
+    public final Provider5 valueEntryProvider;
+    public final Provider5 valueJobSourceProvider;
+    public final Provider5 jobSetProvider;
+    public final Provider5 jobQueueProvider;
+    public final Provider5 apiJobSourceProvider;
+    public final Provider5 apiJobSetProvider;
+    public final Provider5 taskSupplierProvider;
+    public final Provider5 settingsWatcherProvider;
+    public final Provider5 settingsWatchBindingsProvider;
+    public final Provider5 valueWatchSourceProvider;
+    public final Provider5 watchSetProvider;
+    public final Provider5 watcherRegistryProvider;
+    public final Provider5 featuresProvider;
+    public final Provider5 installWorkBindingsProvider;
+    public final Provider5 policyWorkBindingsProvider;
+    public final Provider5 workSetProvider;
+    public final Provider5 workManagerProvider;
+    public final Provider5 timerControllerProvider;
+    public final Provider5 cacheControllerProvider;
+    public final Provider5 hostObserverSourceProvider;
+    public final Provider5 observerSetProvider;
+    public final Provider5 observerRegistryProvider;
+    public final Provider5 preferencesProvider;
 
     /**
      * Every field is a blank final. Java rejects reading one by its simple name before it is
@@ -157,25 +157,25 @@ public final class AppComponent6 extends ComponentBase {
         // Held without CachingProvider.of, so get() on this field goes straight to ContextFactory.
         // The same applies to every other field assigned a bare factory.
         contextProvider = new ContextFactory(holder);
-        Provider4 appContext = data.appContextProvider;
-        Provider4 connectivity = core.connectivityProvider;
-        connectionProvider = CachingProvider.of(new ConnectionFactory(appContext, contextProvider, connectivity));
-        sessionDataProvider = CachingProvider.of(new SessionDataFactory(sessionStore, connectionProvider));
-        Provider4 configSource = core.configSourceProvider;
-        configProvider = CachingProvider.of(new ConfigFactory(configSource));
-        packageInfoProvider = CachingProvider.of(new PackageInfoFactory(contextProvider));
-        Provider4 clock = core.clockProvider;
+        Provider5 appContext = data.appContextProvider;
+        Provider5 connectivity = core.connectivityProvider;
+        connectionProvider = LazyValue.of(new ConnectionFactory(appContext, contextProvider, connectivity));
+        sessionDataProvider = LazyValue.of(new SessionDataFactory(sessionStore, connectionProvider));
+        Provider5 configSource = core.configSourceProvider;
+        configProvider = LazyValue.of(new ConfigFactory(configSource));
+        packageInfoProvider = LazyValue.of(new PackageInfoFactory(contextProvider));
+        Provider5 clock = core.clockProvider;
         TimeSource timeSource = TimeSources.DEFAULT;
-        installInfoProvider = CachingProvider.of(new InstallInfoFactory(clock, packageInfoProvider, timeSource));
-        Provider4 application = core.applicationProvider;
-        installStoreProvider = CachingProvider.of(new InstallStoreFactory(application, installInfoProvider));
+        installInfoProvider = LazyValue.of(new InstallInfoFactory(clock, packageInfoProvider, timeSource));
+        Provider5 application = core.applicationProvider;
+        installStoreProvider = LazyValue.of(new InstallStoreFactory(application, installInfoProvider));
         DispatchPolicy dispatchPolicy = DispatchPolicies.DEFAULT;
-        installCheckerProvider = CachingProvider.of(new InstallCheckerFactory(installInfoProvider, configProvider, dispatchPolicy));
-        Provider4 storage = core.storageProvider;
-        Provider4 worker = core.workerProvider;
-        installManagerProvider = CachingProvider.of(new InstallManagerFactory(configProvider, installStoreProvider, storage, installCheckerProvider, worker));
+        installCheckerProvider = LazyValue.of(new InstallCheckerFactory(installInfoProvider, configProvider, dispatchPolicy));
+        Provider5 storage = core.storageProvider;
+        Provider5 worker = core.workerProvider;
+        installManagerProvider = LazyValue.of(new InstallManagerFactory(configProvider, installStoreProvider, storage, installCheckerProvider, worker));
         ExecutorSource defaultExecutors = ExecutorSources.DEFAULT;
-        installSettingsProvider = CachingProvider.of(new InstallSettingsFactory(installManagerProvider, defaultExecutors, packageInfoProvider));
+        installSettingsProvider = LazyValue.of(new InstallSettingsFactory(installManagerProvider, defaultExecutors, packageInfoProvider));
         // These three are also held unwrapped. eventSettingsProvider depends on
         // identityEventsProvider, which depends on hostIdentityProvider, so all three must stay in
         // this order.
@@ -194,96 +194,96 @@ public final class AppComponent6 extends ComponentBase {
         settingsGroups.add(installSettingsProvider);
         settingsItems.add(eventSettingsProvider);
         settingsSetProvider = new ProviderSet(settingsItems, settingsGroups);
-        settingsProvider = CachingProvider.of(new SettingsFactory(settingsSetProvider));
+        settingsProvider = LazyValue.of(new SettingsFactory(settingsSetProvider));
         // This one provider is reused through the taskSource and tasks aliases for the task event,
         // profile, matcher, repository, handler, token and job sources.
-        taskSourceProvider = CachingProvider.of(TaskSourceFactory.INSTANCE);
+        taskSourceProvider = LazyValue.of(TaskSourceFactory.INSTANCE);
         CoreModule appModule = coreModule;
-        Provider4 taskStorage = appModule.storageProvider;
-        taskEventSourceProvider = CachingProvider.of(new TaskEventSourceFactory(taskSourceProvider, taskStorage));
+        Provider5 taskStorage = appModule.storageProvider;
+        taskEventSourceProvider = LazyValue.of(new TaskEventSourceFactory(taskSourceProvider, taskStorage));
         clientOptionsProvider = new ClientOptionsFactory(holder);
         clientStateProvider = new ClientStateFactory(holder);
-        Provider4 trackingApplication = appModule.applicationProvider;
-        trackingIdProvider = CachingProvider.of(new TrackingIdFactory(trackingApplication));
-        navigationStateProvider = CachingProvider.of(NavigationStateFactory.INSTANCE);
-        Provider4 navigatorApplication = appModule.applicationProvider;
-        Provider4 navigation = appModule.navigationProvider;
-        Provider4 route = appModule.routeProvider;
-        Provider4 navigatorDispatcher = appModule.dispatcherProvider;
+        Provider5 trackingApplication = appModule.applicationProvider;
+        trackingIdProvider = LazyValue.of(new TrackingIdFactory(trackingApplication));
+        navigationStateProvider = LazyValue.of(NavigationStateFactory.INSTANCE);
+        Provider5 navigatorApplication = appModule.applicationProvider;
+        Provider5 navigation = appModule.navigationProvider;
+        Provider5 route = appModule.routeProvider;
+        Provider5 navigatorDispatcher = appModule.dispatcherProvider;
         // defaultExecutors is ExecutorSources.DEFAULT, the same instance later given to every
         // factory through the executors local.
-        navigatorProvider = CachingProvider.of(new NavigatorFactory(navigatorApplication, navigation, trackingIdProvider, navigationStateProvider, defaultExecutors, route, navigatorDispatcher));
-        Provider4 account = appModule.accountProvider;
-        Provider4 session = appModule.sessionProvider;
-        Provider4 componentContext = contextProvider;
+        navigatorProvider = LazyValue.of(new NavigatorFactory(navigatorApplication, navigation, trackingIdProvider, navigationStateProvider, defaultExecutors, route, navigatorDispatcher));
+        Provider5 account = appModule.accountProvider;
+        Provider5 session = appModule.sessionProvider;
+        Provider5 componentContext = contextProvider;
         DataModule requestData = dataModule;
-        Provider4 keyStore = requestData.keyStoreProvider;
-        accountManagerProvider = CachingProvider.of(new AccountManagerFactory(account, session, componentContext, clientStateProvider, navigatorProvider, keyStore));
+        Provider5 keyStore = requestData.keyStoreProvider;
+        accountManagerProvider = LazyValue.of(new AccountManagerFactory(account, session, componentContext, clientStateProvider, navigatorProvider, keyStore));
         hostSubmissionProvider = new HostSubmissionFactory(host);
-        Provider4 requestApplication = appModule.applicationProvider;
-        Provider4 requestStorage = appModule.storageProvider;
-        Provider4 requestDispatcher = appModule.dispatcherProvider;
-        Provider4 installation = requestData.installationProvider;
-        Provider4 analytics = appModule.analyticsProvider;
-        Provider4 locale = requestData.localeProvider;
-        Provider4 consent = appModule.consentProvider;
-        Provider4 taskSource = taskSourceProvider;
-        Provider4 requestKeyStore = requestData.keyStoreProvider;
-        Provider4 version = requestData.versionProvider;
-        Provider4 clientOptions = clientOptionsProvider;
+        Provider5 requestApplication = appModule.applicationProvider;
+        Provider5 requestStorage = appModule.storageProvider;
+        Provider5 requestDispatcher = appModule.dispatcherProvider;
+        Provider5 installation = requestData.installationProvider;
+        Provider5 analytics = appModule.analyticsProvider;
+        Provider5 locale = requestData.localeProvider;
+        Provider5 consent = appModule.consentProvider;
+        Provider5 taskSource = taskSourceProvider;
+        Provider5 requestKeyStore = requestData.keyStoreProvider;
+        Provider5 version = requestData.versionProvider;
+        Provider5 clientOptions = clientOptionsProvider;
         // Fourteen of these fifteen arguments are Provider4. Swapping two of them still compiles
         // but wires the wrong dependency, so the order must follow RequestBuilderFactory's
         // parameters.
-        requestBuilderProvider = CachingProvider.of(new RequestBuilderFactory(requestApplication, defaultExecutors, requestStorage, requestDispatcher, clientOptionsProvider, componentContext, installation, accountManagerProvider, hostSubmissionProvider, hostIdentityProvider, analytics,
+        requestBuilderProvider = LazyValue.of(new RequestBuilderFactory(requestApplication, defaultExecutors, requestStorage, requestDispatcher, clientOptionsProvider, componentContext, installation, accountManagerProvider, hostSubmissionProvider, hostIdentityProvider, analytics,
                 locale, consent, requestKeyStore, version));
         ExecutorSource executors;
         // executors is first assigned inside this call. Any use of executors placed above this
         // line is not definitely assigned and won't compile.
         requestEventSourceProvider = new RequestEventSourceFactory(requestBuilderProvider, executors = defaultExecutors);
-        Provider4 bridge = appModule.bridgeProvider;
-        bridgeClientProvider = CachingProvider.of(new BridgeClientFactory(componentContext, bridge));
+        Provider5 bridge = appModule.bridgeProvider;
+        bridgeClientProvider = LazyValue.of(new BridgeClientFactory(componentContext, bridge));
         bridgeEventSourceProvider = new BridgeEventSourceFactory(bridgeClientProvider, executors);
-        Provider4 apiApplication = appModule.applicationProvider;
-        Provider4 httpClient = appModule.httpClientProvider;
-        Provider4 user = appModule.userProvider;
-        Provider4 apiAccount = appModule.accountProvider;
-        apiClientProvider = CachingProvider.of(new ApiClientFactory(apiApplication, httpClient, user, clientOptions, componentContext, apiAccount));
-        Provider4 serviceApplication = appModule.applicationProvider;
-        Provider4 serviceHttpClient = appModule.httpClientProvider;
-        Provider4 serviceAccount = appModule.accountProvider;
-        Provider4 logger = appModule.loggerProvider;
-        Provider4 buildInfo = requestData.buildInfoProvider;
-        apiServiceProvider = CachingProvider.of(new ApiServiceFactory(serviceApplication, serviceHttpClient, clientOptions, componentContext, serviceAccount, logger, buildInfo));
+        Provider5 apiApplication = appModule.applicationProvider;
+        Provider5 httpClient = appModule.httpClientProvider;
+        Provider5 user = appModule.userProvider;
+        Provider5 apiAccount = appModule.accountProvider;
+        apiClientProvider = LazyValue.of(new ApiClientFactory(apiApplication, httpClient, user, clientOptions, componentContext, apiAccount));
+        Provider5 serviceApplication = appModule.applicationProvider;
+        Provider5 serviceHttpClient = appModule.httpClientProvider;
+        Provider5 serviceAccount = appModule.accountProvider;
+        Provider5 logger = appModule.loggerProvider;
+        Provider5 buildInfo = requestData.buildInfoProvider;
+        apiServiceProvider = LazyValue.of(new ApiServiceFactory(serviceApplication, serviceHttpClient, clientOptions, componentContext, serviceAccount, logger, buildInfo));
         // apiClientProvider and apiServiceProvider are paired the same way in the API profile,
         // repository, component and job sources.
-        apiProfileSourceProvider = CachingProvider.of(new ApiProfileSourceFactory(apiClientProvider, executors, apiServiceProvider));
-        Provider4 profileStorage = appModule.storageProvider;
-        Provider4 tasks;
+        apiProfileSourceProvider = LazyValue.of(new ApiProfileSourceFactory(apiClientProvider, executors, apiServiceProvider));
+        Provider5 profileStorage = appModule.storageProvider;
+        Provider5 tasks;
         // tasks is taskSourceProvider under another name. TaskMatcherFactory below gets the same
         // provider.
-        taskProfileSourceProvider = CachingProvider.of(new TaskProfileSourceFactory(tasks = taskSource, profileStorage));
-        Provider4 matcherStorage = appModule.storageProvider;
-        taskMatcherProvider = CachingProvider.of(new TaskMatcherFactory(tasks, matcherStorage));
+        taskProfileSourceProvider = LazyValue.of(new TaskProfileSourceFactory(tasks = taskSource, profileStorage));
+        Provider5 matcherStorage = appModule.storageProvider;
+        taskMatcherProvider = LazyValue.of(new TaskMatcherFactory(tasks, matcherStorage));
         // One item and one group, matching the capacities.
         ArrayList matcherItems = new ArrayList<>(1);
         ArrayList matcherGroups = new ArrayList<>(1);
         matcherGroups.add(dataModule.matcherBindingsProvider);
         matcherItems.add(taskMatcherProvider);
         matcherSetProvider = new ProviderSet(matcherItems, matcherGroups);
-        Provider4 matcherContext = contextProvider;
-        matcherRegistryProvider = CachingProvider.of(new MatcherRegistryFactory(matcherSetProvider, matcherContext));
+        Provider5 matcherContext = contextProvider;
+        matcherRegistryProvider = LazyValue.of(new MatcherRegistryFactory(matcherSetProvider, matcherContext));
         matcherProfileSourceProvider = new MatcherProfileSourceFactory(matcherRegistryProvider, executors);
         requestProfileSourceProvider = new RequestProfileSourceFactory(requestBuilderProvider, executors);
-        installProfileBindingsProvider = CachingProvider.of(new InstallProfileBindingsFactory(installManagerProvider, executors, packageInfoProvider));
+        installProfileBindingsProvider = LazyValue.of(new InstallProfileBindingsFactory(installManagerProvider, executors, packageInfoProvider));
         CoreModule schedulerModule = coreModule;
-        Provider4 schedulerApplication = schedulerModule.applicationProvider;
-        Provider4 schedulerClock = schedulerModule.clockProvider;
+        Provider5 schedulerApplication = schedulerModule.applicationProvider;
+        Provider5 schedulerClock = schedulerModule.clockProvider;
         IdGenerator idGenerator;
         // Both locals hold IdGenerators.DEFAULT. The scheduler and the rule store at the
         // RuleStoreFactory line share that generator.
         IdGenerator sharedIdGenerator = idGenerator = IdGenerators.DEFAULT;
         // matcherContext is contextProvider.
-        schedulerProvider = CachingProvider.of(new SchedulerFactory(schedulerApplication, hostIdentityProvider, matcherContext, schedulerClock, idGenerator));
+        schedulerProvider = LazyValue.of(new SchedulerFactory(schedulerApplication, hostIdentityProvider, matcherContext, schedulerClock, idGenerator));
         schedulerProfileSourceProvider = new SchedulerProfileSourceFactory(host, schedulerProvider);
         // 7 items: two from dataModule plus the api, task, matcher, request and scheduler sources.
         // 3 groups: two from dataModule plus installProfileBindings.
@@ -300,21 +300,21 @@ public final class AppComponent6 extends ComponentBase {
         profileGroups.add(installProfileBindingsProvider);
         profileItems.add(schedulerProfileSourceProvider);
         profileSetProvider = new ProviderSet(profileItems, profileGroups);
-        profileProvider = CachingProvider.of(new ProfileFactory(profileSetProvider));
+        profileProvider = LazyValue.of(new ProfileFactory(profileSetProvider));
         clientLimitsProvider = new ClientLimitsFactory(holder);
         CoreModule policyModule = coreModule;
-        Provider4 policyDispatcher = policyModule.dispatcherProvider;
+        Provider5 policyDispatcher = policyModule.dispatcherProvider;
         // The host-based event, component, job and work bindings all read this policy provider,
         // and getSessionConfig reads it too.
-        playbackPolicyProvider = CachingProvider.of(new PlaybackPolicyFactory(profileProvider, contextProvider, policyDispatcher, executors, clientLimitsProvider));
+        playbackPolicyProvider = LazyValue.of(new PlaybackPolicyFactory(profileProvider, contextProvider, policyDispatcher, executors, clientLimitsProvider));
         policyEventBindingsProvider = new PolicyEventBindingsFactory(host, playbackPolicyProvider);
-        Provider4 rulesApplication = policyModule.applicationProvider;
-        Provider4 rulesEnvironment = dataModule.environmentSettingsProvider;
+        Provider5 rulesApplication = policyModule.applicationProvider;
+        Provider5 rulesEnvironment = dataModule.environmentSettingsProvider;
         hostRulesProvider = new HostRulesFactory(host, rulesApplication, rulesEnvironment);
         hostRuleDefaultsProvider = new HostRuleDefaultsFactory(host);
-        Provider4 storeApplication = policyModule.applicationProvider;
-        Provider4 ruleSource = policyModule.ruleSourceProvider;
-        ruleStoreProvider = CachingProvider.of(new RuleStoreFactory(hostRulesProvider, storeApplication, ruleSource, hostRuleDefaultsProvider, sharedIdGenerator));
+        Provider5 storeApplication = policyModule.applicationProvider;
+        Provider5 ruleSource = policyModule.ruleSourceProvider;
+        ruleStoreProvider = LazyValue.of(new RuleStoreFactory(hostRulesProvider, storeApplication, ruleSource, hostRuleDefaultsProvider, sharedIdGenerator));
         ruleEventSourceProvider = new RuleEventSourceFactory(host, ruleStoreProvider, executors);
         // 6 items: two from dataModule plus the task, request, bridge and rule sources. 3 groups:
         // two from dataModule plus policyEventBindings.
@@ -330,15 +330,15 @@ public final class AppComponent6 extends ComponentBase {
         eventGroups.add(policyEventBindingsProvider);
         eventItems.add(ruleEventSourceProvider);
         eventSetProvider = new ProviderSet(eventItems, eventGroups);
-        eventRegistryProvider = CachingProvider.of(new EventRegistryFactory(eventSetProvider));
-        apiRepositorySourceProvider = CachingProvider.of(new ApiRepositorySourceFactory(apiClientProvider, executors, apiServiceProvider));
+        eventRegistryProvider = LazyValue.of(new EventRegistryFactory(eventSetProvider));
+        apiRepositorySourceProvider = LazyValue.of(new ApiRepositorySourceFactory(apiClientProvider, executors, apiServiceProvider));
         CoreModule repositoryModule = coreModule;
-        Provider4 repositoryStorage = repositoryModule.storageProvider;
-        taskRepositorySourceProvider = CachingProvider.of(new TaskRepositorySourceFactory(taskSourceProvider, repositoryStorage));
-        Provider4 endpoint = repositoryModule.endpointProvider;
-        Provider4 endpointEnvironment = dataModule.environmentSettingsProvider;
-        endpointResolverProvider = CachingProvider.of(new EndpointResolverFactory(endpoint, endpointEnvironment));
-        endpointRepositoryBindingsProvider = CachingProvider.of(new EndpointRepositoryBindingsFactory(endpointResolverProvider, executors));
+        Provider5 repositoryStorage = repositoryModule.storageProvider;
+        taskRepositorySourceProvider = LazyValue.of(new TaskRepositorySourceFactory(taskSourceProvider, repositoryStorage));
+        Provider5 endpoint = repositoryModule.endpointProvider;
+        Provider5 endpointEnvironment = dataModule.environmentSettingsProvider;
+        endpointResolverProvider = LazyValue.of(new EndpointResolverFactory(endpoint, endpointEnvironment));
+        endpointRepositoryBindingsProvider = LazyValue.of(new EndpointRepositoryBindingsFactory(endpointResolverProvider, executors));
         requestRepositorySourceProvider = new RequestRepositorySourceFactory(requestBuilderProvider, executors);
         // 5 items: two from dataModule plus the api, task and request sources. 3 groups: two from
         // dataModule plus endpointRepositoryBindings.
@@ -353,38 +353,38 @@ public final class AppComponent6 extends ComponentBase {
         repositoryGroups.add(endpointRepositoryBindingsProvider);
         repositoryItems.add(requestRepositorySourceProvider);
         repositorySetProvider = new ProviderSet(repositoryItems, repositoryGroups);
-        repositoryProvider = CachingProvider.of(new RepositoryFactory(repositorySetProvider));
+        repositoryProvider = LazyValue.of(new RepositoryFactory(repositorySetProvider));
         requestReportSourceProvider = new RequestReportSourceFactory(requestBuilderProvider, executors);
         ArrayList reportItems = new ArrayList<>(1);
         ArrayList reportGroups = new ArrayList<>(1);
         reportGroups.add(dataModule.reportBindingsProvider);
         reportItems.add(requestReportSourceProvider);
         reportSetProvider = new ProviderSet(reportItems, reportGroups);
-        reportListenerProvider = CachingProvider.of(new ReportListenerFactory(reportSetProvider));
-        Provider4 accountSession = coreModule.sessionProvider;
-        sessionAccountProvider = CachingProvider.of(new SessionAccountFactory(contextProvider, accountSession));
+        reportListenerProvider = LazyValue.of(new ReportListenerFactory(reportSetProvider));
+        Provider5 accountSession = coreModule.sessionProvider;
+        sessionAccountProvider = LazyValue.of(new SessionAccountFactory(contextProvider, accountSession));
         accountSourceProvider = new AccountSourceFactory(sessionAccountProvider, executors);
         ArrayList accountItems = new ArrayList<>(1);
         ArrayList accountGroups = new ArrayList<>(1);
         accountGroups.add(dataModule.accountBindingsProvider);
         accountItems.add(accountSourceProvider);
         accountSetProvider = new ProviderSet(accountItems, accountGroups);
-        accountInfoProvider = CachingProvider.of(new AccountInfoFactory(accountSetProvider));
-        Provider4 handlerStorage = coreModule.storageProvider;
-        taskHandlerSourceProvider = CachingProvider.of(new TaskHandlerSourceFactory(taskSourceProvider, handlerStorage));
+        accountInfoProvider = LazyValue.of(new AccountInfoFactory(accountSetProvider));
+        Provider5 handlerStorage = coreModule.storageProvider;
+        taskHandlerSourceProvider = LazyValue.of(new TaskHandlerSourceFactory(taskSourceProvider, handlerStorage));
         ArrayList handlerItems = new ArrayList<>(1);
         ArrayList handlerGroups = new ArrayList<>(1);
         handlerGroups.add(dataModule.handlerBindingsProvider);
         handlerItems.add(taskHandlerSourceProvider);
         handlerSetProvider = new ProviderSet(handlerItems, handlerGroups);
-        handlerRegistryProvider = CachingProvider.of(new HandlerRegistryFactory(handlerSetProvider));
-        sessionDoneSourceProvider = CachingProvider.of(new SessionDoneSourceFactory(sessionStore, connectionProvider));
+        handlerRegistryProvider = LazyValue.of(new HandlerRegistryFactory(handlerSetProvider));
+        sessionDoneSourceProvider = LazyValue.of(new SessionDoneSourceFactory(sessionStore, connectionProvider));
         requestDoneSourceProvider = new RequestDoneSourceFactory(requestBuilderProvider, executors);
         schedulerDoneSourceProvider = new SchedulerDoneSourceFactory(host, schedulerProvider);
         DataModule hostData = dataModule;
-        Provider4 hostContext = hostData.appContextProvider;
-        Provider4 hostClock = coreModule.clockProvider;
-        Provider4 hostEnvironment = hostData.environmentSettingsProvider;
+        Provider5 hostContext = hostData.appContextProvider;
+        Provider5 hostClock = coreModule.clockProvider;
+        Provider5 hostEnvironment = hostData.environmentSettingsProvider;
         hostDoneSourceProvider = new HostDoneSourceFactory(host, hostContext, hostClock, contextProvider, hostEnvironment);
         // 8 items and 4 groups. Four sources and all four groups come from dataModule, and the
         // session, request, scheduler and host sources are local.
@@ -403,14 +403,14 @@ public final class AppComponent6 extends ComponentBase {
         doneItems.add(schedulerDoneSourceProvider);
         doneItems.add(hostDoneSourceProvider);
         doneSetProvider = new ProviderSet(doneItems, doneGroups);
-        doneNotifierProvider = CachingProvider.of(new DoneNotifierFactory(doneSetProvider));
+        doneNotifierProvider = LazyValue.of(new DoneNotifierFactory(doneSetProvider));
         // Built on eventRegistryProvider, so it must follow that assignment.
         // sessionTokenSourceProvider depends on it in turn.
-        listenerProvider = CachingProvider.of(new ListenerFactory(eventRegistryProvider));
+        listenerProvider = LazyValue.of(new ListenerFactory(eventRegistryProvider));
         sessionTokenSourceProvider = new SessionTokenSourceFactory(sessionStore, listenerProvider);
-        Provider4 tokenStorage = coreModule.storageProvider;
-        taskTokenSourceProvider = CachingProvider.of(new TaskTokenSourceFactory(taskSourceProvider, tokenStorage));
-        installTokenBindingsProvider = CachingProvider.of(new InstallTokenBindingsFactory(installManagerProvider, executors, packageInfoProvider));
+        Provider5 tokenStorage = coreModule.storageProvider;
+        taskTokenSourceProvider = LazyValue.of(new TaskTokenSourceFactory(taskSourceProvider, tokenStorage));
+        installTokenBindingsProvider = LazyValue.of(new InstallTokenBindingsFactory(installManagerProvider, executors, packageInfoProvider));
         schedulerTokenSourceProvider = new SchedulerTokenSourceFactory(host, schedulerProvider);
         // 3 items (session, task, scheduler) and 2 groups (dataModule bindings,
         // installTokenBindings).
@@ -422,30 +422,30 @@ public final class AppComponent6 extends ComponentBase {
         tokenGroups.add(installTokenBindingsProvider);
         tokenItems.add(schedulerTokenSourceProvider);
         tokenSetProvider = new ProviderSet(tokenItems, tokenGroups);
-        tokensProvider = CachingProvider.of(new TokensFactory(tokenSetProvider));
+        tokensProvider = LazyValue.of(new TokensFactory(tokenSetProvider));
         // Collections.emptyList() is empty and immutable, so this set's contributions come only
         // from dataModule.actionBindingsProvider.
         List actionItems = Collections.emptyList();
         ArrayList actionGroups = new ArrayList<>(1);
         actionGroups.add(dataModule.actionBindingsProvider);
         actionSetProvider = new ProviderSet(actionItems, actionGroups);
-        actionRegistryProvider = CachingProvider.of(new ActionRegistryFactory(actionSetProvider));
-        apiComponentSourceProvider = CachingProvider.of(new ApiComponentSourceFactory(apiClientProvider, executors, apiServiceProvider));
+        actionRegistryProvider = LazyValue.of(new ActionRegistryFactory(actionSetProvider));
+        apiComponentSourceProvider = LazyValue.of(new ApiComponentSourceFactory(apiClientProvider, executors, apiServiceProvider));
         policyComponentBindingsProvider = new PolicyComponentBindingsFactory(host, playbackPolicyProvider);
         ArrayList componentItems = new ArrayList<>(1);
         ArrayList componentGroups = new ArrayList<>(1);
         componentItems.add(apiComponentSourceProvider);
         componentGroups.add(policyComponentBindingsProvider);
         componentSetProvider = new ProviderSet(componentItems, componentGroups);
-        componentRegistryProvider = CachingProvider.of(new ComponentRegistryFactory(componentSetProvider));
+        componentRegistryProvider = LazyValue.of(new ComponentRegistryFactory(componentSetProvider));
         CoreModule jobModule = coreModule;
-        Provider4 jobStorage = jobModule.storageProvider;
-        taskJobSourceProvider = CachingProvider.of(new TaskJobSourceFactory(taskSourceProvider, jobStorage));
+        Provider5 jobStorage = jobModule.storageProvider;
+        taskJobSourceProvider = LazyValue.of(new TaskJobSourceFactory(taskSourceProvider, jobStorage));
         requestJobSourceProvider = new RequestJobSourceFactory(requestBuilderProvider, executors);
         policyJobBindingsProvider = new PolicyJobBindingsFactory(host, playbackPolicyProvider);
-        Provider4 valueApplication = jobModule.applicationProvider;
-        Provider4 valueKeyStore = dataModule.keyStoreProvider;
-        valueEntryProvider = CachingProvider.of(new ValueEntryFactory(valueApplication, valueKeyStore));
+        Provider5 valueApplication = jobModule.applicationProvider;
+        Provider5 valueKeyStore = dataModule.keyStoreProvider;
+        valueEntryProvider = LazyValue.of(new ValueEntryFactory(valueApplication, valueKeyStore));
         valueJobSourceProvider = new ValueJobSourceFactory(host, valueEntryProvider);
         ArrayList jobItems = new ArrayList<>(3);
         ArrayList jobGroups = new ArrayList<>(2);
@@ -458,17 +458,17 @@ public final class AppComponent6 extends ComponentBase {
         // Unlike the other set consumers, this one is held unwrapped and passed as is to
         // TaskSupplierFactory.
         jobQueueProvider = new JobQueueFactory(jobSetProvider);
-        apiJobSourceProvider = CachingProvider.of(new ApiJobSourceFactory(apiClientProvider, executors, apiServiceProvider));
+        apiJobSourceProvider = LazyValue.of(new ApiJobSourceFactory(apiClientProvider, executors, apiServiceProvider));
         ArrayList apiJobItems = new ArrayList<>(1);
         // One item and no groups. This set holds only apiJobSourceProvider.
         List apiJobGroups = Collections.emptyList();
         apiJobItems.add(apiJobSourceProvider);
         apiJobSetProvider = new ProviderSet(apiJobItems, apiJobGroups);
-        Provider4 jobDispatcher = coreModule.dispatcherProvider;
+        Provider5 jobDispatcher = coreModule.dispatcherProvider;
         // The task supplier draws on two sets: the job queue over jobSetProvider, and
         // apiJobSetProvider.
-        taskSupplierProvider = CachingProvider.of(new TaskSupplierFactory(jobQueueProvider, apiJobSetProvider, executors, jobDispatcher));
-        settingsWatcherProvider = CachingProvider.of(new SettingsWatcherFactory(settingsProvider));
+        taskSupplierProvider = LazyValue.of(new TaskSupplierFactory(jobQueueProvider, apiJobSetProvider, executors, jobDispatcher));
+        settingsWatcherProvider = LazyValue.of(new SettingsWatcherFactory(settingsProvider));
         settingsWatchBindingsProvider = new SettingsWatchBindingsFactory(settingsWatcherProvider);
         valueWatchSourceProvider = new ValueWatchSourceFactory(host, valueEntryProvider);
         ArrayList watchItems = new ArrayList<>(1);
@@ -476,9 +476,9 @@ public final class AppComponent6 extends ComponentBase {
         watchGroups.add(settingsWatchBindingsProvider);
         watchItems.add(valueWatchSourceProvider);
         watchSetProvider = new ProviderSet(watchItems, watchGroups);
-        watcherRegistryProvider = CachingProvider.of(new WatcherRegistryFactory(watchSetProvider));
-        featuresProvider = CachingProvider.of(new FeaturesFactory(tokensProvider, watcherRegistryProvider));
-        installWorkBindingsProvider = CachingProvider.of(new InstallWorkBindingsFactory(installManagerProvider, executors, packageInfoProvider));
+        watcherRegistryProvider = LazyValue.of(new WatcherRegistryFactory(watchSetProvider));
+        featuresProvider = LazyValue.of(new FeaturesFactory(tokensProvider, watcherRegistryProvider));
+        installWorkBindingsProvider = LazyValue.of(new InstallWorkBindingsFactory(installManagerProvider, executors, packageInfoProvider));
         policyWorkBindingsProvider = new PolicyWorkBindingsFactory(host, playbackPolicyProvider);
         // No items. The work set is made up of the dataModule, install and policy work bindings
         // only.
@@ -489,45 +489,45 @@ public final class AppComponent6 extends ComponentBase {
         workGroups.add(policyWorkBindingsProvider);
         workSetProvider = new ProviderSet(workItems, workGroups);
         DataModule workData = dataModule;
-        Provider4 workAppContext = workData.appContextProvider;
-        Provider4 workComponentContext = contextProvider;
-        Provider4 workManager;
+        Provider5 workAppContext = workData.appContextProvider;
+        Provider5 workComponentContext = contextProvider;
+        Provider5 workManager;
         // The chained assignment makes the local and the field the same object. PreferencesFactory
         // receives it through the local, and the same holds for timerController, cacheController
         // and observerRegistry.
-        workManagerProvider = workManager = CachingProvider.of(new WorkManagerFactory(workAppContext, workSetProvider, workComponentContext));
-        Provider4 timerAppContext = workData.appContextProvider;
+        workManagerProvider = workManager = LazyValue.of(new WorkManagerFactory(workAppContext, workSetProvider, workComponentContext));
+        Provider5 timerAppContext = workData.appContextProvider;
         CoreModule timerModule = coreModule;
-        Provider4 timerClock = timerModule.clockProvider;
-        Provider4 timer = timerModule.timerProvider;
-        Provider4 timerController;
-        timerControllerProvider = timerController = CachingProvider.of(new TimerControllerFactory(timerStore, timerAppContext, timerClock, workComponentContext, timer));
-        Provider4 cacheAppContext = workData.appContextProvider;
-        Provider4 cacheController;
+        Provider5 timerClock = timerModule.clockProvider;
+        Provider5 timer = timerModule.timerProvider;
+        Provider5 timerController;
+        timerControllerProvider = timerController = LazyValue.of(new TimerControllerFactory(timerStore, timerAppContext, timerClock, workComponentContext, timer));
+        Provider5 cacheAppContext = workData.appContextProvider;
+        Provider5 cacheController;
         // Takes timerControllerProvider, so it must stay after the timer controller assignment.
-        cacheControllerProvider = cacheController = CachingProvider.of(new CacheControllerFactory(cacheStore, cacheAppContext, timerControllerProvider));
-        Provider4 observerStorage = timerModule.storageProvider;
+        cacheControllerProvider = cacheController = LazyValue.of(new CacheControllerFactory(cacheStore, cacheAppContext, timerControllerProvider));
+        Provider5 observerStorage = timerModule.storageProvider;
         hostObserverSourceProvider = new HostObserverSourceFactory(host, observerStorage);
         ArrayList observerItems = new ArrayList<>(1);
         ArrayList observerGroups = new ArrayList<>(1);
         observerGroups.add(dataModule.observerBindingsProvider);
         observerItems.add(hostObserverSourceProvider);
         observerSetProvider = new ProviderSet(observerItems, observerGroups);
-        Provider4 observerRegistry;
-        observerRegistryProvider = observerRegistry = CachingProvider.of(new ObserverRegistryFactory(observerSetProvider));
+        Provider5 observerRegistry;
+        observerRegistryProvider = observerRegistry = LazyValue.of(new ObserverRegistryFactory(observerSetProvider));
         DataModule preferencesData = dataModule;
-        Provider4 tracker = preferencesData.trackerProvider;
-        Provider4 groupTracker = preferencesData.groupTrackerProvider;
+        Provider5 tracker = preferencesData.trackerProvider;
+        Provider5 groupTracker = preferencesData.groupTrackerProvider;
         CoreModule preferencesModule = coreModule;
-        Provider4 preferencesStorage = preferencesModule.storageProvider;
-        Provider4 preferencesAnalytics = preferencesModule.analyticsProvider;
-        Provider4 preferencesAccount = preferencesModule.accountProvider;
-        Provider4 preferencesSession = preferencesModule.sessionProvider;
-        Provider4 preferencesUser = preferencesModule.userProvider;
-        Provider4 preferencesLogger = preferencesModule.loggerProvider;
+        Provider5 preferencesStorage = preferencesModule.storageProvider;
+        Provider5 preferencesAnalytics = preferencesModule.analyticsProvider;
+        Provider5 preferencesAccount = preferencesModule.accountProvider;
+        Provider5 preferencesSession = preferencesModule.sessionProvider;
+        Provider5 preferencesUser = preferencesModule.userProvider;
+        Provider5 preferencesLogger = preferencesModule.loggerProvider;
         // Nineteen Provider4 arguments. A swap between any two still compiles, so the order must
         // follow PreferencesFactory's parameters.
-        preferencesProvider = CachingProvider.of(new PreferencesFactory(repositoryProvider, eventRegistryProvider, tracker, tokensProvider, groupTracker, preferencesStorage, workManager, installManagerProvider, cacheController,
+        preferencesProvider = LazyValue.of(new PreferencesFactory(repositoryProvider, eventRegistryProvider, tracker, tokensProvider, groupTracker, preferencesStorage, workManager, installManagerProvider, cacheController,
                 timerController, preferencesAnalytics, observerRegistry, preferencesAccount, preferencesSession, preferencesUser, preferencesLogger, handlerRegistryProvider, navigatorProvider, navigationStateProvider));
     }
 

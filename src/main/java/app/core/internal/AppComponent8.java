@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
-import app.listeners.StringTables;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,8 +69,8 @@ public final class AppComponent8 {
         UiHelper.requireAndPut("", RequestIdentity.METRICS, "", this.metricsProvider, map, RequestIdentity.METRICS, this.metricsProvider);
         UiHelper.requireAndPut("", RequestIdentity.KEY, "", this.keyProvider, map, RequestIdentity.KEY, this.keyProvider);
         RequestIdentity flagKey = RequestIdentity.FLAG;
-        Objects.requireNonNull(flagKey, StringTables.s(""));
-        Objects.requireNonNull(this.flagProvider, StringTables.s(""));
+        Objects.requireNonNull(flagKey, StringDecryptor.decrypt(""));
+        Objects.requireNonNull(this.flagProvider, StringDecryptor.decrypt(""));
         map.put(flagKey, this.flagProvider);
         this.providerMap = new MapSnapshot(map);
         this.pageProvider = LazyValue.asLazyProvider(new PageFactory(this.downloadProvider, this.appModule.dispatcherProvider, ListenerHolder2.INSTANCE, this.providerMap));
@@ -92,7 +93,7 @@ public final class AppComponent8 {
 
     public final SessionStore createSessionStore() {
         EmptyHolder12 emptyHolder = new EmptyHolder12();
-        AppContextHolder appContext = AppGlobals.cachedExecutor;
+        AppContextHolder appContext = AppExecutors.cachedExecutor;
         Preconditions.checkNotNullFromProvides(appContext);
         List list = this.manifestInfo.appInfo.moduleList;
         Preconditions.checkNotNullFromProvides(list);
@@ -101,10 +102,10 @@ public final class AppComponent8 {
 
     public final AsyncKeyFactory createAppInfo() {
         EmptyHolder15 emptyHolder = new EmptyHolder15();
-        AppContextHolder appContext = AppGlobals.cachedExecutor;
+        AppContextHolder appContext = AppExecutors.cachedExecutor;
         Preconditions.checkNotNullFromProvides(appContext);
         ManifestInfo manifest = this.manifestInfo;
-        String str = manifest.appInfo.metaData.getString(StringTables.s(""));
+        String str = manifest.appInfo.metaData.getString(StringDecryptor.decrypt(""));
         if (str == null) {
             str = "";
         }

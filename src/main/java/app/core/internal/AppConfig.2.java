@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 import app.parcel.BaseParcelable;
 import common.parcel.ParcelUtils;
 
@@ -55,12 +56,12 @@ public final class AppConfig extends BaseParcelable {
         super();
         String decrypt;
         if (z) {
-            decrypt = StringTables.decrypt("");
+            decrypt = StringDecryptor.decrypt("");
         } else {
-            decrypt = StringTables.decrypt("");
+            decrypt = StringDecryptor.decrypt("");
         }
-        String str = StringTables.decrypt("");
-        this.versionName = str + i + StringTables.decrypt("") + i2 + StringTables.decrypt("") + decrypt;
+        String str = StringDecryptor.decrypt("");
+        this.versionName = str + i + StringDecryptor.decrypt("") + i2 + StringDecryptor.decrypt("") + decrypt;
         this.majorVersion = i;
         this.minorVersion = i2;
         this.enabled = z;

@@ -1,9 +1,11 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import app.lifecycle.tasks.MeasurementClient;
 import app.ipc.internal.ClientDelegate;
-import app.wrapper.ObjectWrapper;
+import ObjectWrapper;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,17 +23,17 @@ public final class AppInitTask implements Runnable {
     @Override
     public final void run() {
         Context context = this.context;
-        ConfigKeys.initialize(context);
-        if (!((Boolean) ParcelHolder.instance.flags.get(ConfigKeys.initDisabled)).booleanValue()) {
+        Flags3.initialize(context);
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.initDisabled)).booleanValue()) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean(StringTables.Lookup.StringDecryptor.decrypt(""), ((Boolean) ParcelHolder.instance.flags.get(ConfigKeys.startupFlag)).booleanValue());
-            if (((Boolean) ParcelHolder.instance.flags.get(ConfigKeys.extraParamsEnabled)).booleanValue()) {
-                bundle.putString(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
-                bundle.putString(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+            bundle.putBoolean(StringDecryptor.decrypt(""), ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.startupFlag)).booleanValue());
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.extraParamsEnabled)).booleanValue()) {
+                bundle.putString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                bundle.putString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             }
             String str2 = this.identifier;
-            String decrypt = StringTables.Lookup.StringDecryptor.decrypt("");
-            String decrypt2 = StringTables.Lookup.StringDecryptor.decrypt("");
+            String decrypt = StringDecryptor.decrypt("");
+            String decrypt2 = StringDecryptor.decrypt("");
             base.util.ParcelUtils.ensureInitialized(context);
             // Lazily create the shared client with double-checked locking
             if (MeasurementClient.instance == null) {
@@ -44,8 +46,8 @@ public final class AppInitTask implements Runnable {
             ClientDelegate clientDelegate = MeasurementClient.instance.delegate;
             Exception e;
             try {
-                RemoteCallback remoteCallback = (RemoteCallback) ErrorReporter.loadRemote(context, StringTables.Lookup.StringDecryptor.decrypt(""), BinderConverter2.INSTANCE);
-                remoteCallback.initialize(new ObjectWrapper(context), new ServiceHost(clientDelegate));
+                RemoteCallback remoteCallback = (RemoteCallback) ErrorReporter.loadRemote(context, StringDecryptor.decrypt(""), BinderConverter2.INSTANCE);
+                remoteCallback.initialize(ObjectWrapper.wrap(context), new ServiceHost(clientDelegate));
                 return;
             } catch (WrappedException3 wrapped) {
                 e = wrapped;
@@ -54,7 +56,7 @@ public final class AppInitTask implements Runnable {
             } catch (RemoteException remote) {
                 e = remote;
             }
-            Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }
     }
 }

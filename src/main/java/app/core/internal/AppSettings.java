@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class AppSettings extends ProtoMessage implements MessageView {
     private static final AppSettings DEFAULT_INSTANCE;
     private int presenceBits;
@@ -32,23 +34,23 @@ public final class AppSettings extends ProtoMessage implements MessageView {
             case 0:
                 return (byte) 1;
             case 2: {
-                String info = StringPool.Lookup.StringDecryptor.decrypt("");
+                String info = StringDecryptor.decrypt("");
                 Object[] objs = new Object[] {
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
                     EnumValidator.INSTANCE,
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
                     NonZeroCheck.INSTANCE,
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
                     ConfigMessage14.class,
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
                     RecordMessage.class,
                 };
                 return new MessageInfo(DEFAULT_INSTANCE, info, objs);

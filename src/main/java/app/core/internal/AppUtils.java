@@ -1,12 +1,13 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import android.util.DisplayMetrics;
 
 public final class AppUtils {
     public static final char[] digits =
-            StringTables.decrypt("").toCharArray();
+            StringDecryptor.decrypt("").toCharArray();
 
     public static long pixelsToDp(double pixels, DisplayMetrics metrics) {
         return Math.round(pixels / metrics.density);
@@ -19,7 +20,7 @@ public final class AppUtils {
     public static byte[] hexToBytes(String text) {
         int length = text.length();
         if (length % 2 != 0) {
-            throw new IllegalArgumentException(StringTables.decrypt(""));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }
         byte[] bytes = new byte[length / 2];
         for (int i = 0; i < length; i += 2) {

@@ -3,7 +3,7 @@ package app.core.internal;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-public final class ApplicationInfoProvider implements Factory<ApplicationInfo>{
+public final class ApplicationInfoProvider implements Provider5<ApplicationInfo>{
 	public final Provider5<Context> contextProvider;
 	public ApplicationInfoProvider(Provider5<Context> ans) {
 		contextProvider = ans;

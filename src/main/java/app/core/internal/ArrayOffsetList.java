@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Objects;
 
 public final class ArrayOffsetList extends PrimitiveSetBuilder {
@@ -20,7 +22,7 @@ public final class ArrayOffsetList extends PrimitiveSetBuilder {
 
     @Override
     public final Object get(int i) {
-        ErrorReporter.checkElementIndex(i, this.length, StringTables.Lookup.StringDecryptor.decrypt(""));
+        ErrorReporter.checkElementIndex(i, this.length, StringDecryptor.decrypt(""));
         // The backing array holds pairs; the offset selects which element of each pair is read.
         Object obj = this.items[(i + i) + this.offset];
         Objects.requireNonNull(obj);

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.StringPairStub;
 import ads.webview.client.ClientPair;
@@ -47,9 +49,9 @@ public final class AssetLoader {
 
     public static AsyncResult loadAll(boolean zSessionAppOpen, AsyncResult loadFuture) {
         if (zSessionAppOpen) {
-            return FutureUtils.transformAsync(loadFuture, new NullResultMapper(loadFuture), AppGlobals.directExecutor);
+            return FutureUtils.transformAsync(loadFuture, new NullResultMapper(loadFuture), AppExecutors.directExecutor);
         } else {
-            return FutureUtils.catching(loadFuture, Exception.class, new FailureHandler(), AppGlobals.directExecutor);
+            return FutureUtils.catching(loadFuture, Exception.class, new FailureHandler(), AppExecutors.directExecutor);
         }
     }
 
@@ -79,15 +81,15 @@ public final class AssetLoader {
             return FutureUtils.immediateFuture(null);
         }
 
-        String url = assetJson.optString(StringPool.Lookup.StringDecryptor.decrypt(""));
+        String url = assetJson.optString(StringDecryptor.decrypt(""));
         if (TextUtils.isEmpty(url)) {
             return FutureUtils.immediateFuture(null);
         }
 
-        double scale = assetJson.optDouble(StringPool.Lookup.StringDecryptor.decrypt(""), 1.0d);
-        boolean load = assetJson.optBoolean(StringPool.Lookup.StringDecryptor.decrypt(""), true);
-        int width = assetJson.optInt(StringPool.Lookup.StringDecryptor.decrypt(""), -1);
-        int height = assetJson.optInt(StringPool.Lookup.StringDecryptor.decrypt(""), -1);
+        double scale = assetJson.optDouble(StringDecryptor.decrypt(""), 1.0d);
+        boolean load = assetJson.optBoolean(StringDecryptor.decrypt(""), true);
+        int width = assetJson.optInt(StringDecryptor.decrypt(""), -1);
+        int height = assetJson.optInt(StringDecryptor.decrypt(""), -1);
         if (isUrl) {
             return FutureUtils.immediateFuture(new DrawableInfoStub(null, Uri.parse(url), scale, width, height));
         }
@@ -97,21 +99,21 @@ public final class AssetLoader {
         RequestQueueManager.submit(new NetworkRequest(url, null, listenableValueFuture));
         AsyncResult future = FutureUtils.transform(listenableValueFuture, new ScaledBitmapDecoder(adLoaderConfig, scale, load), adLoaderConfig.executor);
         AsyncResult futureListenableFuture = FutureUtils.transform(future, new BitmapMapper(url, scale, width, height), executor);
-        return loadAll(assetJson.optBoolean(StringPool.Lookup.StringDecryptor.decrypt("")), futureListenableFuture);
+        return loadAll(assetJson.optBoolean(StringDecryptor.decrypt("")), futureListenableFuture);
     }
 
     public final AsyncResult loadVideo(JSONObject videoJson, SettingsPayload settingsPayload, MessageParser messageParser) {
-        String name1 = StringPool.Lookup.StringDecryptor.decrypt("");
-        String status = StringPool.Lookup.StringDecryptor.decrypt("");
-        String details = StringPool.Lookup.StringDecryptor.decrypt("");
-        String parseResult = videoJson.optString(StringPool.Lookup.StringDecryptor.decrypt(""));
+        String name1 = StringDecryptor.decrypt("");
+        String status = StringDecryptor.decrypt("");
+        String details = StringDecryptor.decrypt("");
+        String parseResult = videoJson.optString(StringDecryptor.decrypt(""));
         String optional = videoJson.optString(details);
         AdSizeParcel customSize = createSize(videoJson.optInt(status, 0), videoJson.optInt(name1, 0));
         Session session = this.session;
         Objects.requireNonNull(session);
         AsyncResult listenableFuture = FutureUtils.immediateFuture(null);
         AsyncResult transform = FutureUtils.transformAsync(listenableFuture, new ViewCreator(session, customSize, settingsPayload, messageParser, parseResult, optional), session.executor);
-        return FutureUtils.transformAsync(transform, new ResultValidator(transform), AppGlobals.directExecutor);
+        return FutureUtils.transformAsync(transform, new ResultValidator(transform), AppExecutors.directExecutor);
     }
 
     public final AdSizeParcel createSize(int width, int height) {
@@ -148,9 +150,9 @@ public final class AssetLoader {
             JSONObject colorJson = adJson.getJSONObject(str);
 
             return Color.rgb(
-                    colorJson.getInt(StringPool.Lookup.StringDecryptor.decrypt("")),
-                    colorJson.getInt(StringPool.Lookup.StringDecryptor.decrypt("")),
-                    colorJson.getInt(StringPool.Lookup.StringDecryptor.decrypt("")));
+                    colorJson.getInt(StringDecryptor.decrypt("")),
+                    colorJson.getInt(StringDecryptor.decrypt("")),
+                    colorJson.getInt(StringDecryptor.decrypt("")));
         } catch (JSONException e) {
             return null;
         }
@@ -161,8 +163,8 @@ public final class AssetLoader {
         if (jSONObject == null) {
             return null;
         }
-        String string = jSONObject.optString(StringPool.Lookup.StringDecryptor.decrypt(""));
-        String string1 = jSONObject.optString(StringPool.Lookup.StringDecryptor.decrypt(""));
+        String string = jSONObject.optString(StringDecryptor.decrypt(""));
+        String string1 = jSONObject.optString(StringDecryptor.decrypt(""));
         if (TextUtils.isEmpty(string) || TextUtils.isEmpty(string1)) {
             return null;
         }

@@ -5,7 +5,7 @@ import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.ClientSettings;
 import app.listeners.StringDecryptor;
 
-import app.common.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 
@@ -103,7 +103,7 @@ public final class AsyncRequestHandler implements RequestHandler5 {
             component = secondaryComponentBuilder2.build();
         }
         BatchScheduler schedulerBatchScheduler = null;
-        if (((Boolean) FeatureFlags.cacheFlag.get()).booleanValue()) {
+        if (((Boolean) FeatureFlags.cacheFlag.getValue()).booleanValue()) {
             BatchScheduler schedulerBatchScheduler2 = (BatchScheduler) ((AppComponent7) component).batchProvider.get();
             schedulerBatchScheduler2.setStatus(4);
             schedulerBatchScheduler2.setUserId(request.mediationId);

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class AsyncRequestHandler2 implements ResponseFactory {
         this.settings = versionParcelable;
         this.timer = sessionFactory7;
         this.listener = callbackInvoker;
-        this.enabled = (Boolean) ParcelHolder.flagStore.flagReader.read(
+        this.enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(
             Flags3.asyncHandlerEnabled
         );
         this.clock = clock;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -8,10 +8,10 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONObject;
 
 public final class AsyncResultCallable implements Callable {
-    public final OooO00o jsonFuture;
-    public final OooO00o metaFuture;
+    public final ListenableFuture jsonFuture;
+    public final ListenableFuture metaFuture;
 
-    public AsyncResultCallable(OooO00o future, OooO00o future2) {
+    public AsyncResultCallable(ListenableFuture future, ListenableFuture future2) {
         this.jsonFuture = future;
         this.metaFuture = future2;
     }

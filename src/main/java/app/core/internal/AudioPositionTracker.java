@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.os.Handler;
@@ -58,7 +60,7 @@ public final class AudioPositionTracker {
         try {
             latencyMethod =
                     AudioTrack.class.getMethod(
-                            StringPool.Lookup.StringDecryptor.decrypt(""));
+                            StringDecryptor.decrypt(""));
         } catch (NoSuchMethodException e) {
             // Without the method the latency is not queried.
         }
@@ -258,8 +260,8 @@ public final class AudioPositionTracker {
                             playedFrames = ((ProviderHolder2) owner).delegate.stateListenerId;
                         }
                         long bufferLengthFrames = ((ProviderHolder2) owner).delegate.calculateBufferLengthFrames();
-                        String message = StringPool.Lookup.StringDecryptor.decrypt("") + timestampPositionFrames + StringPool.Lookup.StringDecryptor.decrypt("") + timestampSystemTimeUs + StringPool.Lookup.StringDecryptor.decrypt("") + systemClockUs + StringPool.Lookup.StringDecryptor.decrypt("") + playbackHeadPositionUs + StringPool.Lookup.StringDecryptor.decrypt("") + playedFrames + StringPool.Lookup.StringDecryptor.decrypt("") + bufferLengthFrames;
-                        LogUtil.warn(StringPool.Lookup.StringDecryptor.decrypt(""), message);
+                        String message = StringDecryptor.decrypt("") + timestampPositionFrames + StringDecryptor.decrypt("") + timestampSystemTimeUs + StringDecryptor.decrypt("") + systemClockUs + StringDecryptor.decrypt("") + playbackHeadPositionUs + StringDecryptor.decrypt("") + playedFrames + StringDecryptor.decrypt("") + bufferLengthFrames;
+                        LogUtil.warn(StringDecryptor.decrypt(""), message);
                         tracker.updateState(4);
                     } else if (Math.abs(Util.framesToUs(timestampPositionFrames, sampleRate) - playbackHeadPositionUs) > 5000000L) {
 
@@ -271,8 +273,8 @@ public final class AudioPositionTracker {
                             playedFrames = ((ProviderHolder2) owner).delegate.stateListenerId;
                         }
                         long bufferLengthFrames = ((ProviderHolder2) owner).delegate.calculateBufferLengthFrames();
-                        String message = StringPool.Lookup.StringDecryptor.decrypt("") + timestampPositionFrames + StringPool.Lookup.StringDecryptor.decrypt("") + timestampSystemTimeUs + StringPool.Lookup.StringDecryptor.decrypt("") + systemClockUs + StringPool.Lookup.StringDecryptor.decrypt("") + playbackHeadPositionUs + StringPool.Lookup.StringDecryptor.decrypt("") + playedFrames + StringPool.Lookup.StringDecryptor.decrypt("") + bufferLengthFrames;
-                        LogUtil.warn(StringPool.Lookup.StringDecryptor.decrypt(""), message);
+                        String message = StringDecryptor.decrypt("") + timestampPositionFrames + StringDecryptor.decrypt("") + timestampSystemTimeUs + StringDecryptor.decrypt("") + systemClockUs + StringDecryptor.decrypt("") + playbackHeadPositionUs + StringDecryptor.decrypt("") + playedFrames + StringDecryptor.decrypt("") + bufferLengthFrames;
+                        LogUtil.warn(StringDecryptor.decrypt(""), message);
                         tracker.updateState(4);
                     } else if (tracker.state == 4) {
                         tracker.updateState(0);
@@ -291,8 +293,8 @@ public final class AudioPositionTracker {
                         // Sanity check that the latency isn't too large.
                         if (latencyUs > 5_000_000L) {
 
-                            String messageStr = StringPool.Lookup.StringDecryptor.decrypt("") + latencyUs;
-                            LogUtil.warn(StringPool.Lookup.StringDecryptor.decrypt(""), messageStr);
+                            String messageStr = StringDecryptor.decrypt("") + latencyUs;
+                            LogUtil.warn(StringDecryptor.decrypt(""), messageStr);
                             latencyUs = 0;
                         }
                     } catch (Exception e) {

@@ -23,19 +23,19 @@ public final class AudioStateReader implements Callable {
 		boolean musicActive = audioManager.isMusicActive();
 		boolean speakerphoneOn = audioManager.isSpeakerphoneOn();
 		int streamVolume3 = audioManager.getStreamVolume(3);
-		PrefValue volumeFlag = FeatureFlags.volumeFlag;
-		boolean volumeEnabled = (Boolean) ParcelHolder.instance.parcelHelpers.readFlag(volumeFlag);
+		PrefValue volumeFlag = Flags3.volumeFlag;
+		boolean volumeEnabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(volumeFlag);
 		int maxVolume = -1;
 		int currentVolume;
 		if (volumeEnabled) {
-			currentVolume = AppContainer.instance.audioHelper.currentVolume(audioManager);
+			currentVolume = AppContainer.INSTANCE.audioHelper.currentVolume(audioManager);
 			maxVolume = audioManager.getStreamMaxVolume(3);
 		} else {
 			currentVolume = -1;
 		}
 		int ringerMode = audioManager.getRingerMode();
 		int streamVolume2 = audioManager.getStreamVolume(2);
-		AppContainer container = AppContainer.instance;
+		AppContainer container = AppContainer.INSTANCE;
 		float volumeRatio = container.volumeReader.getVolumeRatio();
 		boolean muted = container.volumeReader.isMuted();
 		ViewState state = new ViewState(mode, musicActive, speakerphoneOn, streamVolume3, currentVolume, maxVolume, ringerMode, streamVolume2, volumeRatio, muted);

@@ -6,8 +6,8 @@ import java.util.concurrent.Executor;
 public final class BackgroundWorkerProvider
         implements DependencyProvider
 {
-    public final ValueSupplier7 sourceSupplier;
-    public final ValueSupplier7 executorSupplier;
+    public final Provider5 sourceSupplier;
+    public final Provider5 executorSupplier;
 
     @Override
     public Object get()
@@ -15,7 +15,7 @@ public final class BackgroundWorkerProvider
         return new TaskHandle((TaskSource)sourceSupplier.get(), (Executor)executorSupplier.get());
     }
 
-    public BackgroundWorkerProvider(ValueSupplier7 in0, ValueSupplier7 in1)
+    public BackgroundWorkerProvider(Provider5 in0, Provider5 in1)
     {
         sourceSupplier = in0;
         executorSupplier = in1;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import sdk.vendor.mobile.services.api.FormatType;
 import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.ParcelableInfo;
@@ -28,14 +30,14 @@ public final class BatchScheduler implements Runnable {
   }
 
   public final synchronized BatchScheduler setStatus(int code) {
-    if (((Boolean) FeatureFlags.clearcutFlag.get())) {
+    if (((Boolean) Flags3.clearcutFlag.getValue())) {
       status = code;
     }
     return this;
   }
 
   public final synchronized BatchScheduler setUrl(String url) {
-    if (((Boolean) FeatureFlags.clearcutFlag.get())) {
+    if (((Boolean) Flags3.clearcutFlag.getValue())) {
       if (Preconditions.isNotEmpty(url)) {
         userId = url;
       }
@@ -44,47 +46,47 @@ public final class BatchScheduler implements Runnable {
   }
 
   public final synchronized BatchScheduler setRequest(ParcelableInfo info) {
-    if (((Boolean) FeatureFlags.clearcutFlag.get())) {
+    if (((Boolean) Flags3.clearcutFlag.getValue())) {
       requestListener = info;
     }
     return this;
   }
 
   public final synchronized BatchScheduler setReply(JsonConfig callback) {
-    if (((Boolean) FeatureFlags.clearcutFlag.get())) {
+    if (((Boolean) Flags3.clearcutFlag.getValue())) {
       responseCallback = callback;
     }
     return this;
   }
 
   public final synchronized BatchScheduler setContentType(String contentType) {
-    if (((Boolean) FeatureFlags.clearcutFlag.get())) {
+    if (((Boolean) Flags3.clearcutFlag.getValue())) {
       sessionId = contentType;
     }
     return this;
   }
 
   public final synchronized BatchScheduler setEvents(ArrayList logEvents) {
-    if (!(Boolean) FeatureFlags.clearcutFlag.get()) return this;
+    if (!(Boolean) Flags3.clearcutFlag.getValue()) return this;
 
-    if (logEvents.contains(OooOOoo.OooO00o.a6.OooO00o("")) || logEvents.contains(FormatType.OooO0o0.name())) {
+    if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(FormatType.OooO0o0.name())) {
       status = 3;
-    } else if (logEvents.contains(OooOOoo.OooO00o.a6.OooO00o("")) || logEvents.contains(FormatType.OooO0o.name())) {
+    } else if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(FormatType.OooO0o.name())) {
       status = 4;
-    } else if (logEvents.contains(OooOOoo.OooO00o.a6.OooO00o("")) || logEvents.contains(FormatType.OooO.name())) {
+    } else if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(FormatType.OooO.name())) {
       status = 8;
-    } else if (logEvents.contains(OooOOoo.OooO00o.a6.OooO00o("")) || logEvents.contains(FormatType.OooO0oO.name())) {
+    } else if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(FormatType.OooO0oO.name())) {
       status = 5;
-    } else if (logEvents.contains(OooOOoo.OooO00o.a6.OooO00o(""))) {
+    } else if (logEvents.contains(StringDecryptor.decrypt(""))) {
       status = 7;
-    } else if (logEvents.contains(OooOOoo.OooO00o.a6.OooO00o("")) || logEvents.contains(FormatType.OooO0oo.name())) {
+    } else if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(FormatType.OooO0oo.name())) {
       status = 6;
     }
     return this;
   }
 
   public final synchronized BatchScheduler add(ResponseBuilder2 builder) {
-    if (!(Boolean) FeatureFlags.clearcutFlag.get()) return this;
+    if (!(Boolean) Flags3.clearcutFlag.getValue()) return this;
 
     builder.reset();
     pendingRequests.add(builder);
@@ -93,17 +95,17 @@ public final class BatchScheduler implements Runnable {
       pendingFlush.cancel(false);
     }
     pendingFlush =
-        AppGlobals.scheduledExecutor.schedule(
+        AppExecutors.scheduledExecutor.schedule(
             this,
             (Integer)
-                ParcelHolder.instance.parcelHelpers.check(
-                    ConfigKeys.uploadDelayMs),
+                ParcelHolder.instance.parcelHelpers.get(
+                    Flags3.uploadDelayMs),
             TimeUnit.MILLISECONDS);
     return this;
   }
 
   public final synchronized void flush() {
-    if (!(Boolean) FeatureFlags.clearcutFlag.get()) return;
+    if (!(Boolean) Flags3.clearcutFlag.getValue()) return;
 
     if (pendingFlush != null) {
       pendingFlush.cancel(false);

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class BgFactory implements Factory {
+public final class BgFactory implements Provider5 {
     @Override
     public final Object get() {
         return new BackgroundTask();

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 import app.share.parcel.ShareAction;
-import app.wrapper.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.content.Intent;
 import android.os.IBinder;
@@ -15,38 +15,38 @@ final public class BinderServiceProxy extends RemoteProxy2 implements ServiceInt
 
     @Override
     public final void invokeOne() {
-        Parcel newParcel = newParcel();
-        sendTransaction(3, newParcel);
+        Parcel newParcel = newRequest();
+        transactVoid(3, newParcel);
     }
 
     @Override
-    public final void invokeWithArrays(String[] strs, int[] iArr, AdContext adContext) {
-        Parcel newParcel = newParcel();
+    public final void invokeWithArrays(String[] strs, int[] iArr, IObjectWrapper adContext) {
+        Parcel newParcel = newRequest();
         newParcel.writeStringArray(strs);
         newParcel.writeIntArray(iArr);
         ParcelWriter.writeAdContext(newParcel, adContext);
-        sendTransaction(5, newParcel);
+        transactVoid(5, newParcel);
     }
 
     @Override
-    public final void invokeWithCallback(AdContext adContext) {
-        Parcel newParcel = newParcel();
+    public final void invokeWithCallback(IObjectWrapper adContext) {
+        Parcel newParcel = newRequest();
         ParcelWriter.writeAdContext(newParcel, adContext);
-        sendTransaction(4, newParcel);
+        transactVoid(4, newParcel);
     }
 
     @Override
-    public final void invokeWithListener(AdContext adContext, ShareAction shareAction) {
-        Parcel newParcel = newParcel();
+    public final void invokeWithListener(IObjectWrapper adContext, ShareAction shareAction) {
+        Parcel newParcel = newRequest();
         ParcelWriter.writeAdContext(newParcel, adContext);
         ParcelWriter.writeValue(newParcel, shareAction);
-        sendTransaction(6, newParcel);
+        transactVoid(6, newParcel);
     }
 
     @Override
     public final void invokeWithIntent(Intent intent) {
-        Parcel newParcel = newParcel();
+        Parcel newParcel = newRequest();
         ParcelWriter.writeValue(newParcel, intent);
-        sendTransaction(1, newParcel);
+        transactVoid(1, newParcel);
     }
 }

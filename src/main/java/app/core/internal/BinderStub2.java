@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -8,14 +10,14 @@ import ads.banner.internal.ParcelableInfo;
 
 public abstract class BinderStub2 extends BinderBase implements CallbackInterface {
     public BinderStub2() {
-        super(StringPool.Lookup.StringDecryptor.decrypt(""));
+        super(StringDecryptor.decrypt(""));
     }
 
     public static CallbackInterface asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringPool.Lookup.StringDecryptor.decrypt(""));
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecryptor.decrypt(""));
         return (queryLocalInterface == null || !(queryLocalInterface instanceof CallbackInterface)) ? new CallbackProxy(iBinder) : (CallbackInterface) queryLocalInterface;
     }
 
@@ -33,7 +35,7 @@ public abstract class BinderStub2 extends BinderBase implements CallbackInterfac
                 break;
             case 3:
                 int readInt = parcel.readInt();
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 setPriority(readInt);
                 break;
             case 4:
@@ -48,12 +50,12 @@ public abstract class BinderStub2 extends BinderBase implements CallbackInterfac
             case 7:
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 if (readStrongBinder != null) {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringPool.Lookup.StringDecryptor.decrypt(""));
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecryptor.decrypt(""));
                     if (queryLocalInterface instanceof RemoteBinderBase) {
                         remoteBinderBase = (RemoteBinderBase) queryLocalInterface;
                     }
                 }
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             case 8:
                 finish();
@@ -61,23 +63,23 @@ public abstract class BinderStub2 extends BinderBase implements CallbackInterfac
             case 9:
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 report(readString, readString2);
                 break;
             case 10:
                 IBinder readStrongBinder2 = parcel.readStrongBinder();
                 if (readStrongBinder2 == null) {
                     parcel.readString();
-                    ParcelUtils.finishRead(parcel);
+                    ParcelUtils.enforceNoDataAvail(parcel);
                 } else {
-                    IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface(StringPool.Lookup.StringDecryptor.decrypt(""));
+                    IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface(StringDecryptor.decrypt(""));
                     if (queryLocalInterface2 instanceof RemoteService5) {
                         remoteService5 = (RemoteService5) queryLocalInterface2;
                     } else {
-                        StringPool.Lookup.StringDecryptor.decrypt("");
+                        StringDecryptor.decrypt("");
                     }
                     parcel.readString();
-                    ParcelUtils.finishRead(parcel);
+                    ParcelUtils.enforceNoDataAvail(parcel);
                 }
                 break;
             case 11:
@@ -85,14 +87,14 @@ public abstract class BinderStub2 extends BinderBase implements CallbackInterfac
                 break;
             case 12:
                 parcel.readString();
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             case 13:
                 end();
                 break;
             case 14:
                 StringIntPair stringIntPair = (StringIntPair) ParcelUtils.readParcelable(parcel, StringIntPair.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 deliverResult(stringIntPair);
                 break;
             case 15:
@@ -103,15 +105,15 @@ public abstract class BinderStub2 extends BinderBase implements CallbackInterfac
                 if (readStrongBinder3 == null) {
                     emailWrapper = null;
                 } else {
-                    IInterface queryLocalInterface3 = readStrongBinder3.queryLocalInterface(StringPool.Lookup.StringDecryptor.decrypt(""));
+                    IInterface queryLocalInterface3 = readStrongBinder3.queryLocalInterface(StringDecryptor.decrypt(""));
                     emailWrapper = (queryLocalInterface3 == null || !(queryLocalInterface3 instanceof EventParams)) ? new ResponseProxy(readStrongBinder3) : (EventParams) queryLocalInterface3;
                 }
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 deliverState(emailWrapper);
                 break;
             case 17:
                 int readInt2 = parcel.readInt();
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 setMode(readInt2);
                 break;
             case 18:
@@ -119,30 +121,30 @@ public abstract class BinderStub2 extends BinderBase implements CallbackInterfac
                 break;
             case 19:
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             case 20:
                 begin();
                 break;
             case 21:
                 String readString6 = parcel.readString();
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 setTag(readString6);
                 break;
             case 22:
                 int readInt3 = parcel.readInt();
                 String readString7 = parcel.readString();
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 reportError(readInt3, readString7);
                 break;
             case 23:
                 ParcelableInfo parcelableInfo = (ParcelableInfo) ParcelUtils.readParcelable(parcel, ParcelableInfo.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 sendEvent(parcelableInfo);
                 break;
             case 24:
                 ParcelableInfo parcelableInfo2 = (ParcelableInfo) ParcelUtils.readParcelable(parcel, ParcelableInfo.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 sendMessage(parcelableInfo2);
                 break;
             default:

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -14,7 +16,7 @@ public final class BinderStub4 extends BinderBase implements ResultCallback8 {
     public final ForwardingBridge bridge;
 
     public BinderStub4(ForwardingBridge bridge) {
-        super(StringPool.Lookup.StringDecryptor.decrypt(""));
+        super(StringDecryptor.decrypt(""));
         this.bridge = bridge;
     }
 
@@ -25,7 +27,7 @@ public final class BinderStub4 extends BinderBase implements ResultCallback8 {
         ClientHolder holder = ForwardingBridge.wrap(bridge, result);
         AdapterListenerBridge adapterListenerBridge = (AdapterListenerBridge) forwarder.listener;
         Objects.requireNonNull(adapterListenerBridge);
-        RuntimeChecks.verify(StringPool.Lookup.StringDecryptor.decrypt(""));
+        RuntimeChecks.verify(StringDecryptor.decrypt(""));
         String name;
 
         try {
@@ -39,7 +41,7 @@ public final class BinderStub4 extends BinderBase implements ResultCallback8 {
         }
 
         String nameText = String.valueOf(name);
-        Logger3.debug(StringPool.Lookup.StringDecryptor.decrypt("").concat(nameText));
+        Logger3.debug(StringDecryptor.decrypt("").concat(nameText));
         adapterListenerBridge.mediator = holder;
 
         try {
@@ -48,7 +50,7 @@ public final class BinderStub4 extends BinderBase implements ResultCallback8 {
             }
             adapterListenerBridge.delegate.notifyUpdated();
         } catch (RemoteException e) {
-            Logger3.warnWithCaller(StringPool.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }
     }
 
@@ -63,7 +65,7 @@ public final class BinderStub4 extends BinderBase implements ResultCallback8 {
             if (binder == null) {
                 service = null;
             } else {
-                IInterface localInterface = binder.queryLocalInterface(StringPool.Lookup.StringDecryptor.decrypt(""));
+                IInterface localInterface = binder.queryLocalInterface(StringDecryptor.decrypt(""));
                 if (localInterface instanceof RemoteService5) {
                     service = (RemoteService5) localInterface;
                 } else {
@@ -71,7 +73,7 @@ public final class BinderStub4 extends BinderBase implements ResultCallback8 {
                 }
             }
 
-            ParcelUtils.finishReading(data);
+            ParcelUtils.enforceNoDataAvail(data);
             onResult(service);
             reply.writeNoException();
             handled = true;

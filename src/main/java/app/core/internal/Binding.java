@@ -1,7 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ads.browser.util.DebugLog;
-import app.ads.core.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.Credentials;
 import ads.banner.internal.ParcelHolder;
@@ -66,17 +68,13 @@ public final class Binding {
                 .dispatchTo(responseDispatcher);
 
         boolean timeoutDisabled =
-                (Boolean) ParcelHolder.instance
-                        .flags
-                        .get(ConfigKeys.LOAD_TIMEOUT_DISABLED);
+                (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.LOAD_TIMEOUT_DISABLED);
         if (!timeoutDisabled) {
             return chained.withTimeout(
                             (int)
                                     ((Integer)
-                                                    ParcelHolder.instance
-                                                            .flags
-                                                            .get(
-                                                                    ConfigKeys.LOAD_TIMEOUT_SECONDS))
+                                                    ParcelHolder.instance.parcelHelpers.get(
+                                                                    Flags3.LOAD_TIMEOUT_SECONDS))
                                             .intValue(),
                             TimeUnit.SECONDS)
                     .build();
@@ -103,18 +101,14 @@ public final class Binding {
 
             if (!TextUtils.isEmpty(payload)) {
                 boolean payloadEnabled =
-                        (Boolean) ParcelHolder.instance
-                                .flags
-                                .get(ConfigKeys.PAYLOAD_SIGNALS_ENABLED);
+                        (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.PAYLOAD_SIGNALS_ENABLED);
                 if (payloadEnabled) {
                     String key = RequestBuilder.extractKey(payload);
                     boolean decryptionEnabled =
-                            (Boolean) ParcelHolder.instance
-                                    .flags
-                                    .get(ConfigKeys.PAYLOAD_DECRYPTION_ENABLED);
+                            (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.PAYLOAD_DECRYPTION_ENABLED);
 
                     if (decryptionEnabled && key.isEmpty()) {
-                        int separatorIndex = payload.lastIndexOf(StringPool.Lookup.StringDecryptor.decrypt(""));
+                        int separatorIndex = payload.lastIndexOf(StringDecryptor.decrypt(""));
                         if (separatorIndex != -1) {
                             s_key: {
                                 key = payload.substring(separatorIndex + 12);
@@ -126,7 +120,7 @@ public final class Binding {
                     }
 
                     if (TextUtils.isEmpty(key)) {
-                        result = new ErrorWrapper(new ValidationException(15, StringPool.Lookup.StringDecryptor.decrypt("")));
+                        result = new ErrorWrapper(new ValidationException(15, StringDecryptor.decrypt("")));
                         return ErrorReporter.wrap(result, identity, delegate).build();
                     } else {
                         Object metadata;
@@ -137,29 +131,27 @@ public final class Binding {
                         // Take the cached entry for this key and record whether it was found.
                         synchronized (cache) {
                             Object value = cache.entries.get(key);
-                            params.values.put(StringPool.Lookup.StringDecryptor.decrypt(""), key);
+                            params.values.put(StringDecryptor.decrypt(""), key);
                             metadata = null;
                             if (value != null) {
                                 metadata = (String) ((Pair) value).second;
                                 cache.entries.remove(key);
-                                params.values.put(StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
+                                params.values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                             } else {
-                                params.values.put(StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
+                                params.values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                             }
 
                         }
 
                         if (((Boolean)
-                                ParcelHolder.instance
-                                        .flags
-                                        .get(ConfigKeys.PAYLOAD_DECRYPTION_ENABLED))) {
+                                ParcelHolder.instance.parcelHelpers.get(Flags3.PAYLOAD_DECRYPTION_ENABLED))) {
                             params = builder.requestParams;
                             if (!TextUtils.isEmpty((CharSequence) metadata)) {
                                 boolean encrypted;
                                 try {
                                     JSONObject json = new JSONObject((String) metadata);
-                                    encrypted = json.optString(StringPool.Lookup.StringDecryptor.decrypt(""))
-                                            .equals(StringPool.Lookup.StringDecryptor.decrypt(""));
+                                    encrypted = json.optString(StringDecryptor.decrypt(""))
+                                            .equals(StringDecryptor.decrypt(""));
                                 } catch (JSONException e) {
                                     encrypted = false;
                                 }
@@ -167,7 +159,7 @@ public final class Binding {
                                 if (encrypted) {
                                     int lastIndexOf;
                                     String encoded = null;
-                                    lastIndexOf = payload.lastIndexOf(StringPool.Lookup.StringDecryptor.decrypt(""));
+                                    lastIndexOf = payload.lastIndexOf(StringDecryptor.decrypt(""));
                                     if (lastIndexOf != -1) {
                                         encoded = payload.substring(0, lastIndexOf);
                                     }
@@ -179,24 +171,24 @@ public final class Binding {
 
                                         try {
                                             byte[] decoded = Base64.decode(encoded, 11);
-                                            keyBytes = key.getBytes(StringPool.Lookup.StringDecryptor.decrypt(""));
+                                            keyBytes = key.getBytes(StringDecryptor.decrypt(""));
                                             secret = null;
 
                                             try {
-                                                secret = (new JSONObject((String) metadata)).getString(StringPool.Lookup.StringDecryptor.decrypt(""));
+                                                secret = (new JSONObject((String) metadata)).getString(StringDecryptor.decrypt(""));
                                             } catch (JSONException e) {
                                                 String message = e.toString();
-                                                DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt("").concat(message));
-                                                String reportTag = StringPool.Lookup.StringDecryptor.decrypt("");
-                                                ReporterContext reporter = AppContainer.reporterContext;
+                                                DebugLog.logVerbose(StringDecryptor.decrypt("").concat(message));
+                                                String reportTag = StringDecryptor.decrypt("");
+                                                ReporterContext reporter = AppContainer.INSTANCE.reporterContext;
                                                 ErrorReporter2.forContext(reporter.context, reporter.settings).report(e, reportTag);
                                             }
 
                                             payload = CryptoHelper.decryptPayload(decoded, keyBytes, secret, params);
                                         } catch (UnsupportedEncodingException e) {
-                                            DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt("").concat(e.toString()));
-                                            String reportTag = StringPool.Lookup.StringDecryptor.decrypt("");
-                                            ReporterContext reporter = AppContainer.reporterContext;
+                                            DebugLog.logVerbose(StringDecryptor.decrypt("").concat(e.toString()));
+                                            String reportTag = StringDecryptor.decrypt("");
+                                            ReporterContext reporter = AppContainer.INSTANCE.reporterContext;
                                             ErrorReporter2.forContext(reporter.context, reporter.settings).report(e, reportTag);
                                         }
                                     }
@@ -215,9 +207,7 @@ public final class Binding {
             Credentials credentials = builder.requestConfig.adRequest.credentials;
             if (credentials != null) {
                 boolean checkEnabled =
-                        (Boolean) ParcelHolder.instance
-                                .flags
-                                .get(ConfigKeys.CREDENTIALS_CHECK_ENABLED);
+                        (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.CREDENTIALS_CHECK_ENABLED);
 
                 if (!checkEnabled) {
                     result = builder.load(credentials.payload, builder.parseMetadata(credentials.metadata));
@@ -236,15 +226,15 @@ public final class Binding {
                         cache.entries.remove(payloadKey);
                     }
 
-                    builder.requestParams.values.put(StringPool.Lookup.StringDecryptor.decrypt(""), payloadKey);
+                    builder.requestParams.values.put(StringDecryptor.decrypt(""), payloadKey);
                     result = builder.load(credentials.payload, builder.parseMetadata(credentials.metadata));
                     return ErrorReporter.wrap(result, identity, delegate).build();
                 }
 
-                builder.requestParams.values.put(StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
+                builder.requestParams.values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             }
 
-            result = new ErrorWrapper(new ValidationException(14, StringPool.Lookup.StringDecryptor.decrypt("")));
+            result = new ErrorWrapper(new ValidationException(14, StringDecryptor.decrypt("")));
             return ErrorReporter.wrap(result, identity, delegate).build();
         }
     }
@@ -259,11 +249,9 @@ public final class Binding {
             RequestIdentity identity = RequestIdentity.REMOTE;
             return ErrorReporter.wrap(refreshed, identity, delegate).build();
         } else {
-            RemoteServiceHolder holder = AppContainer.remoteServiceHolder;
+            RemoteServiceHolder holder = AppContainer.INSTANCE.remoteServiceHolder;
             Objects.requireNonNull(holder);
-            enabled = (Boolean) ParcelHolder.instance
-                    .flags
-                    .get(ConfigKeys.REFRESH_SCHEDULING_ENABLED);
+            enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.REFRESH_SCHEDULING_ENABLED);
             if (enabled) {
                 // Replace any pending task with a freshly scheduled one.
                 synchronized (holder.lock) {
@@ -275,15 +263,11 @@ public final class Binding {
 
                     ScheduledExecutorService scheduler = AppGlobals.scheduler;
                     Runnable task = holder.task;
-                    holder.pendingTask = scheduler.schedule(task, (Long) ParcelHolder.instance
-                            .flags
-                            .get(ConfigKeys.REFRESH_DELAY_MS), TimeUnit.MILLISECONDS);
+                    holder.pendingTask = scheduler.schedule(task, (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.REFRESH_DELAY_MS), TimeUnit.MILLISECONDS);
                 }
             }
 
-            enabled = (Boolean) ParcelHolder.instance
-                    .flags
-                    .get(ConfigKeys.TOKEN_REFRESH_ENABLED);
+            enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.TOKEN_REFRESH_ENABLED);
             if (enabled) {
                 enabled = (Boolean) SdkInitializer.flag
                         .value();

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class BindingProvider implements Factory<TaskHandle> {
+public final class BindingProvider implements Provider5<TaskHandle> {
     public final Provider5<SensorRecord> registryProvider;
 
     public BindingProvider(Provider5<SensorRecord> registryProvider, Provider5<AppContextHolder> executorProvider) {

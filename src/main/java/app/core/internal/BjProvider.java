@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.concurrent.Executor;
 
-public final class BjProvider implements Factory {
+public final class BjProvider implements Provider5 {
     public final Provider5 primaryProvider;
     public final Provider5 contextProvider;
     public final Provider5 urlProvider;
@@ -35,14 +35,14 @@ public final class BjProvider implements Factory {
         SessionConfig sessionConfig = ((ComponentFactory4) this.primaryProvider).get();
         Context context = (Context) this.contextProvider.get();
         ListParser parser = ((SourceValueProvider) this.urlProvider).module.parser;
-        Preconditions.requireNonNull(parser);
+        Preconditions.checkNotNull(parser);
         View view = ((LazyProvider) this.viewProvider).module.view;
-        Preconditions.requireNonNull(view);
+        Preconditions.checkNotNull(view);
         Holder3 holder = ((HolderModuleProvider) this.adRendererProvider).module.holder;
         ProviderFactory18 factory = ((SourceValueSupplier) this.slotProvider).module.factory;
         ComponentRegistry2 registry = ((OptionsProvider) this.eventProvider).getRegistry();
         Credentials credentials = (Credentials) this.lwProvider.get();
-        Provider provider = DoubleCheck.provider(Preconditions.toProvider(this.schedulerProvider));
+        Provider5 provider = LazyValue.of(Preconditions.checkNotNull(this.schedulerProvider));
         return new BjComponent(sessionConfig, context, parser, view, holder, factory, registry, credentials, provider, (Executor) this.executorProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -29,7 +31,7 @@ public final class BlockingConnectionCallbacks implements OooO.OooOO0o.OooO0O0.O
         this.apiVersion = i;
         this.clientName = clientName;
         this.listener = eventLogger3;
-        this.workerThread = new HandlerThread(StringTables.Lookup.StringDecryptor.decrypt(""));
+        this.workerThread = new HandlerThread(StringDecryptor.decrypt(""));
         workerThread.start();
         this.startTimeMs = System.currentTimeMillis();
         this.client = new ServiceClient2(context, workerThread.getLooper(), this, this, 19621000);

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import java.util.Arrays;
@@ -196,7 +198,7 @@ public final class BooleanArrayList extends BaseObjectList implements RandomAcce
             this.modCount++;
             return;
         }
-        throw new IndexOutOfBoundsException(StringTables.Lookup.StringDecryptor.decrypt(""));
+        throw new IndexOutOfBoundsException(StringDecryptor.decrypt(""));
     }
 
     @Override

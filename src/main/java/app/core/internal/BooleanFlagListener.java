@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.text.TextUtils;
 
 import java.util.Map;
@@ -14,7 +16,7 @@ public final class BooleanFlagListener implements ParamsFiller {
 
   @Override
   public final void fill(Map configMap) {
-    String value = (String) configMap.get(OooOOoo.OooO00o.a6.OooO00o(""));
+    String value = (String) configMap.get(StringDecryptor.decrypt(""));
     if (TextUtils.isEmpty(value)) {
       return;
     }
@@ -25,7 +27,7 @@ public final class BooleanFlagListener implements ParamsFiller {
         this.settings.transitionState(2, 1);
       }
     } catch (Exception e) {
-      throw new IllegalStateException(OooOOoo.OooO00o.a6.OooO00o(""), e);
+      throw new IllegalStateException(StringDecryptor.decrypt(""), e);
     }
   }
 }

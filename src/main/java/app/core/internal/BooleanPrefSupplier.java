@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class BooleanPrefSupplier implements Factory {
+public final class BooleanPrefSupplier implements Provider5 {
     public final ManifestInfo settings;
 
     @Override

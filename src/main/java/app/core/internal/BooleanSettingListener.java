@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.SessionState;
 
@@ -14,7 +16,7 @@ public final class BooleanSettingListener implements ParamsFiller {
     public final SessionState preferences;
 
     public BooleanSettingListener(Context context) {
-        this.preferences = AppContainer.OverlayServices.SessionStates.current();
+        this.preferences = AppContainer.INSTANCE.SessionStates.current();
         this.context = context;
     }
 
@@ -22,7 +24,7 @@ public final class BooleanSettingListener implements ParamsFiller {
     public final void fill(Map map) {
         if (!map.isEmpty()) {
             String str = (String) map.get(
-                    StringTables.Lookup.StringDecryptor.decrypt(""));
+                    StringDecryptor.decrypt(""));
             if (str != null) {
                 SessionState settings = this.preferences;
                 boolean parseBoolean = Boolean.parseBoolean(str);

@@ -15,7 +15,7 @@ public final class Bootstrap {
         synchronized (holder.lock) {
             FeatureAvailabilityClient client = new FeatureAvailabilityClient(
                     context,
-                    AppContainer.OverlayServices.Factory.create(),
+                    AppContainer.INSTANCE.Factory.create(),
                     callbacks,
                     notifier
             );

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class BoundProvider implements Factory {
+public final class BoundProvider implements Provider5 {
   public final Provider5 sourceProvider;
 
   public BoundProvider(EmptyHolder16 module,

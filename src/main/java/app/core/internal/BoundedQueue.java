@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import androidx.annotation.VisibleForTesting;
 
 import ads.webview.client.AppContainer;
@@ -22,7 +24,7 @@ public final class BoundedQueue {
             if (items.size() >= 10) {
                 int size = items.size();
                 StringBuilder builder = new StringBuilder();
-                builder.append(StringTables.Lookup.StringDecryptor.decrypt(""));
+                builder.append(StringDecryptor.decrypt(""));
                 builder.append(size);
                 Logger3.debug(builder.toString());
                 items.remove(0);
@@ -58,7 +60,7 @@ public final class BoundedQueue {
                 }
 
                 TextBuffer kc2 = (TextBuffer) iterator.next();
-                AppContainer oo = AppContainer.instance;
+                AppContainer oo = AppContainer.INSTANCE;
                 if (!((SettingsStore) oo.configProvider.getConfig()).isKeyMatch()) {
                     if (!kc.equals(kc2) && kc2.key.equals(kc.key)) {
                         iterator.remove();

@@ -1,8 +1,8 @@
 package app.core.internal;
 
 import app.ui.helper.util.UiHelper;
-import app.dynamic.AdContext;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import app.lifecycle.tasks.AddCallbackTask;
 import app.lifecycle.tasks.BlockingBundleResult;
 import app.lifecycle.tasks.BundleRequestTask;
@@ -42,24 +42,24 @@ public abstract class BridgeStub extends BinderBase implements RemoteService3 {
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1: {
-                Bundle param2 = ((Bundle) ParcelUtils.readTypedObject(data, Bundle.CREATOR));
+                Bundle param2 = ((Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 ParcelUtils.enforceNoDataAvail(data);
                 ((ServiceHost) this).sdk.client.sendBundle(param2, false);
                 reply.writeNoException();
                 return true;
             }
             case 2: {
-                Bundle param2 = ((Bundle) ParcelUtils.readTypedObject(data, Bundle.CREATOR));
+                Bundle param2 = ((Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 ParcelUtils.enforceNoDataAvail(data);
                 Bundle param3 = ((ServiceHost) this).sdk.client.sendBundle(param2, true);
                 reply.writeNoException();
-                ParcelUtils.writeTypedObject(reply, param3);
+                ParcelUtils.writeParcelable(reply, param3);
                 return true;
             }
             case 3: {
                 String param2 = data.readString();
                 String param3 = data.readString();
-                Bundle param5 = ((Bundle) ParcelUtils.readTypedObject(data, Bundle.CREATOR));
+                Bundle param5 = ((Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 ParcelUtils.enforceNoDataAvail(data);
                 MeasurementClient param0 = ((ServiceHost) this).sdk.client;
                 if (param0 != null) {
@@ -73,7 +73,7 @@ public abstract class BridgeStub extends BinderBase implements RemoteService3 {
             case 4: {
                 String param2 = data.readString();
                 String param3 = data.readString();
-                AdContext param4 = UiHelper.readObjectWrapper(data, data);
+                IObjectWrapper param4 = UiHelper.readObjectWrapper(data, data);
                 ServiceHost param0 = (ServiceHost) this;
                 Object param5 = null;
                 if (param4 != null) {
@@ -134,7 +134,7 @@ public abstract class BridgeStub extends BinderBase implements RemoteService3 {
                 throw null;
             }
             case 7: {
-                Bundle param2 = ((Bundle) ParcelUtils.readTypedObject(data, Bundle.CREATOR));
+                Bundle param2 = ((Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 ParcelUtils.enforceNoDataAvail(data);
                 MeasurementClient param0 = ((ServiceHost) this).sdk.client;
                 if (param0 != null) {
@@ -148,7 +148,7 @@ public abstract class BridgeStub extends BinderBase implements RemoteService3 {
             case 8: {
                 String param2 = data.readString();
                 String param3 = data.readString();
-                Bundle param4 = ((Bundle) ParcelUtils.readTypedObject(data, Bundle.CREATOR));
+                Bundle param4 = ((Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 ParcelUtils.enforceNoDataAvail(data);
                 MeasurementClient param0 = ((ServiceHost) this).sdk.client;
                 if (param0 != null) {
@@ -242,7 +242,7 @@ public abstract class BridgeStub extends BinderBase implements RemoteService3 {
                 throw null;
             }
             case 15: {
-                AdContext param2 = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper param2 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String param3 = data.readString();
                 String param4 = data.readString();
                 ParcelUtils.enforceNoDataAvail(data);
@@ -293,7 +293,7 @@ public abstract class BridgeStub extends BinderBase implements RemoteService3 {
                 return true;
             }
             case 19: {
-                Bundle param2 = ((Bundle) ParcelUtils.readTypedObject(data, Bundle.CREATOR));
+                Bundle param2 = ((Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 ParcelUtils.enforceNoDataAvail(data);
                 MeasurementClient param0 = ((ServiceHost) this).sdk.client;
                 if (param0 != null) {

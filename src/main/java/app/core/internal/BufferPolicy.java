@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 public final class BufferPolicy implements PlaybackControl {
@@ -26,12 +28,12 @@ public final class BufferPolicy implements PlaybackControl {
         final int defaultMaxForwardMs = 5000;
         final int defaultRebufferForwardMs = 50000;
         final int defaultBackBufferDurationMs = 0;
-        validateThresholds(defaultMinForwardMs, 0, StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
-        validateThresholds(defaultMaxForwardMs, 0, StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
-        validateThresholds(defaultRebufferForwardMs, defaultMinForwardMs, StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
-        validateThresholds(defaultRebufferForwardMs, defaultMaxForwardMs, StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
-        validateThresholds(defaultRebufferForwardMs, defaultRebufferForwardMs, StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
-        validateThresholds(defaultBackBufferDurationMs, 0, StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
+        validateThresholds(defaultMinForwardMs, 0, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        validateThresholds(defaultMaxForwardMs, 0, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        validateThresholds(defaultRebufferForwardMs, defaultMinForwardMs, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        validateThresholds(defaultRebufferForwardMs, defaultMaxForwardMs, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        validateThresholds(defaultRebufferForwardMs, defaultRebufferForwardMs, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        validateThresholds(defaultBackBufferDurationMs, 0, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 
         this.allocator = byteAllocator;
 
@@ -138,7 +140,7 @@ public final class BufferPolicy implements PlaybackControl {
 
             rebuffering = bytesLoading < targetBufferSize;
             if (!rebuffering && realtimeUs < 500_000) {
-                LogUtil.warn(StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
+                LogUtil.warn(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             }
         } else if (realtimeUs >= maxBufferUs || bytesLoading >= targetBufferSize) {
 

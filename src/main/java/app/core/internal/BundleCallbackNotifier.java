@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -18,7 +18,7 @@ public final class BundleCallbackNotifier implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws InterruptedException, ExecutionException {
         for (Object future : this.listeners) {
-            BundleCallback callback = (BundleCallback) ((OooO00o) future).get();
+            BundleCallback callback = (BundleCallback) ((ListenableFuture) future).get();
             if (callback != null) {
                 callback.onResult(this.result);
             }

@@ -24,7 +24,7 @@ public final class BundleCollector2 implements Callable {
         Objects.requireNonNull(session);
         PrefValue parcel = Flags3.LIST_SEPARATOR_KEY;
         final Bundle bundle = new Bundle();
-        for (String instance : Arrays.asList(((String)ParcelHolder.FlagStore.FlagReader.check(parcel)).split(StringDecryptor.decrypt("")))) {
+        for (String instance : Arrays.asList(((String)ParcelHolder.instance.parcelHelpers.get(parcel)).split(StringDecryptor.decrypt("")))) {
             try {
                 ServiceHolder wInstanceBox = session.store.lookup(instance, new JSONObject());
                 wInstanceBox.init();
@@ -32,7 +32,7 @@ public final class BundleCollector2 implements Callable {
                 Bundle bundle2 = new Bundle();
                 NoOpListener6 primary;
 
-                if (!(Boolean)ParcelHolder.FlagStore.FlagReader.check(Flags3.CONTINUE_ON_ERROR_KEY) || useSecondary) {
+                if (!(Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.CONTINUE_ON_ERROR_KEY) || useSecondary) {
                     try {
                         primary = wInstanceBox.instance.getPrimary();
                     } catch (Throwable th) {
@@ -61,7 +61,7 @@ public final class BundleCollector2 implements Callable {
 
         }
         BundleWriter6 output = new BundleWriter6(bundle);
-        if ((Boolean)ParcelHolder.FlagStore.FlagReader.check(Flags3.CONTINUE_ON_ERROR_KEY)) {
+        if ((Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.CONTINUE_ON_ERROR_KEY)) {
             session.inFlight.result = output;
         }
         return output;

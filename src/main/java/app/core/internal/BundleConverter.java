@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.banner.internal.AnalyticsSession;
 
@@ -17,7 +17,7 @@ public final class BundleConverter implements ResultMapper3 {
     }
 
     @Override
-    public final OooO00o map(Object input) throws JSONException {
+    public final ListenableFuture map(Object input) throws JSONException {
         JSONObject convertBundleToJson = AnalyticsSession.Converters.BundleJsonConverter.toJson((Bundle) input);
         return this.jsonMapper.collectAll(convertBundleToJson);
     }

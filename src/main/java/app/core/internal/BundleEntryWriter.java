@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Bundle;
 
-import app.listeners.StringTables;
 
 public final class BundleEntryWriter implements BundleCallback {
 	public final String key;
@@ -16,9 +17,9 @@ public final class BundleEntryWriter implements BundleCallback {
 	@Override
 	public void accept(Object obj) {
 		Bundle bundle = (Bundle) obj;
-		bundle.putString(StringTables.Lookup.StringDecryptor.decrypt(""), this.key);
+		bundle.putString(StringDecryptor.decrypt(""), this.key);
 		if (!this.extras.isEmpty()) {
-			bundle.putBundle(StringTables.Lookup.StringDecryptor.decrypt(""), this.extras);
+			bundle.putBundle(StringDecryptor.decrypt(""), this.extras);
 		}
 	}
 }

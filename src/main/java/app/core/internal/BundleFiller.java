@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ads.banner.internal.ModeParcel;
 import ads.banner.internal.ParcelHolder;
 
@@ -19,20 +21,20 @@ public final class BundleFiller implements BundleCallback {
     @Override
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
-        int threshold = ((Integer) ParcelHolder.instance.flags.get(ConfigKeys.minVersionThreshold)).intValue();
+        int threshold = ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.minVersionThreshold)).intValue();
         if (this.message.minorVersion >= threshold) {
-            bundle.putString(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+            bundle.putString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         }
-        if (((Boolean) ParcelHolder.instance.flags.get(ConfigKeys.requestFlagEnabled)).booleanValue()) {
-            bundle.putBoolean(StringTables.Lookup.StringDecryptor.decrypt(""), this.includeFlag);
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.requestFlagEnabled)).booleanValue()) {
+            bundle.putBoolean(StringDecryptor.decrypt(""), this.includeFlag);
         }
         if (this.info != null) {
             switch (this.info.value) {
                 case 1:
-                    bundle.putString(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+                    bundle.putString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                     return;
                 case 2:
-                    bundle.putString(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+                    bundle.putString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                     return;
                 default:
                     return;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class BundleResultHandler implements ResultCallback9 {
         if (mapper.isCancelled()) {
             return;
         }
-        Object obj2 = bundle.get(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Object obj2 = bundle.get(StringDecryptor.decrypt(""));
         List list = obj2 instanceof List ? (List) obj2 : obj2 instanceof String[] ? Arrays.asList((String[]) obj2) : Collections.emptyList();
         ArrayList arrayList = new ArrayList(list.size());
         Iterator it = list.iterator();
@@ -41,25 +43,25 @@ public final class BundleResultHandler implements ResultCallback9 {
                 char c = 65535;
                 switch (str.hashCode()) {
                     case -1396342996:
-                        if (str.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                        if (str.equals(StringDecryptor.decrypt(""))) {
                             c = 0;
                             break;
                         }
                         break;
                     case -1052618729:
-                        if (str.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                        if (str.equals(StringDecryptor.decrypt(""))) {
                             c = 2;
                             break;
                         }
                         break;
                     case -239580146:
-                        if (str.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                        if (str.equals(StringDecryptor.decrypt(""))) {
                             c = 3;
                             break;
                         }
                         break;
                     case 604727084:
-                        if (str.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                        if (str.equals(StringDecryptor.decrypt(""))) {
                             c = 1;
                             break;
                         }
@@ -83,13 +85,13 @@ public final class BundleResultHandler implements ResultCallback9 {
                         break;
                 }
             } else {
-                Bundle outer = bundle.getBundle(StringTables.Lookup.StringDecryptor.decrypt(""));
-                Bundle inner = (outer == null ? new Bundle() : outer).getBundle(StringTables.Lookup.StringDecryptor.decrypt(""));
-                int i = (inner == null ? new Bundle() : inner).getInt(StringTables.Lookup.StringDecryptor.decrypt(""), -1);
+                Bundle outer = bundle.getBundle(StringDecryptor.decrypt(""));
+                Bundle inner = (outer == null ? new Bundle() : outer).getBundle(StringDecryptor.decrypt(""));
+                int i = (inner == null ? new Bundle() : inner).getInt(StringDecryptor.decrypt(""), -1);
                 NetworkState state = (NetworkState) NetworkStateMapper.stateMap.get(i, NetworkState.UNSPECIFIED);
                 NetworkStateMapper stateOwner = this.owner;
-                String decrypt = StringTables.Lookup.StringDecryptor.decrypt("");
-                String decrypt2 = StringTables.Lookup.StringDecryptor.decrypt("");
+                String decrypt = StringDecryptor.decrypt("");
+                String decrypt2 = StringDecryptor.decrypt("");
                 MessageBuilder2 newBuilder = SourceRegistrationSettings.newBuilder();
                 int i2 = bundle.getInt(decrypt, -2);
                 int i3 = bundle.getInt(decrypt2, 0);
@@ -149,7 +151,7 @@ public final class BundleResultHandler implements ResultCallback9 {
 
     @Override
     public final void onFailure(Throwable th) {
-        Logger3.error(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger3.error(StringDecryptor.decrypt(""));
     }
 
     public BundleResultHandler(NetworkStateMapper mapper, boolean z) {

@@ -1,10 +1,11 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import secure.strings.StringDecoder;
 
 public final class BundleValueWriter implements BundleWritable {
     @Nullable
@@ -17,7 +18,7 @@ public final class BundleValueWriter implements BundleWritable {
     @Override
     public final void writeTo(Object obj) {
         Bundle bundle = (Bundle) obj;
-        String str = StringDecoder.decode("HAUAHDYY");
+        String str = StringDecryptor.decrypt("HAUAHDYY");
         if (this.value != null) {
             bundle.putString(str, this.value);
         }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Bundle;
 
 /**
@@ -14,6 +16,6 @@ public final class BundleWrapper implements BundleWritable {
 
     @Override
     public final void fillBundle(Object _bundle) {
-        ((Bundle) _bundle).putBundle(StringTables.Lookup.StringDecryptor.decrypt(""), bundle);
+        ((Bundle) _bundle).putBundle(StringDecryptor.decrypt(""), bundle);
     }
 }

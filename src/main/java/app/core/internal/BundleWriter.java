@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Bundle;
 
 public final class BundleWriter implements BundleWritable {
@@ -14,15 +16,15 @@ public final class BundleWriter implements BundleWritable {
    @Override
    public final void writeToBundle(final Object target) {
       Bundle bundle = (Bundle)target;
-      Bundle section = Preconditions.getOrCreateBundle(bundle, StringTables.Lookup.StringDecryptor.decrypt(""));
-      bundle.putBundle(StringTables.Lookup.StringDecryptor.decrypt(""), section);
-      Bundle nested = section.getBundle(StringTables.Lookup.StringDecryptor.decrypt(""));
+      Bundle section = Preconditions.getOrCreateBundle(bundle, StringDecryptor.decrypt(""));
+      bundle.putBundle(StringDecryptor.decrypt(""), section);
+      Bundle nested = section.getBundle(StringDecryptor.decrypt(""));
       if (nested == null) {
          nested = new Bundle();
       }
 
-      section.putBundle(StringTables.Lookup.StringDecryptor.decrypt(""), nested);
-      nested.putBoolean(StringTables.Lookup.StringDecryptor.decrypt(""), this.enabled);
-      nested.putDouble(StringTables.Lookup.StringDecryptor.decrypt(""), this.amount);
+      section.putBundle(StringDecryptor.decrypt(""), nested);
+      nested.putBoolean(StringDecryptor.decrypt(""), this.enabled);
+      nested.putDouble(StringDecryptor.decrypt(""), this.amount);
    }
 }

@@ -20,7 +20,7 @@ public final class BundleWriter10 implements BundleCallback {
   @Override
   public final void writeTo(Object bundleObj) {
     Bundle bundle = (Bundle) bundleObj;
-    if ((boolean) ParcelHolder.flagStore.flagReader.check(ConfigKeys.enabledFlag)) {
+    if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.enabledFlag)) {
         if (!TextUtils.isEmpty(this.tag)) {
             bundle.putString(app.listeners.StringDecryptor.decrypt(""), this.tag);
         }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,7 +12,6 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ads.banner.internal.FlagStore;
 import app.listeners.StringDecryptor;
 
 public final class BundleWriter2 implements BundleCallback {
@@ -126,7 +127,7 @@ public final class BundleWriter2 implements BundleCallback {
         if (packageTaskProvider.config.getExtension() != null) {
             bundle.putBoolean(StringDecryptor.decrypt(""), true);
         }
-        if ((Boolean) FlagStore.get(ConfigKeys.optionsFlag)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.optionsFlag)) {
             if (packageTaskProvider.config.configParcel.subOptions != null) {
                 Bundle optionsBundle = new Bundle();
                 optionsBundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.subOptions.enabled);

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 
 import android.os.Bundle;
@@ -17,21 +18,21 @@ public final class BundleWriter4 implements BundleWritable {
         Bundle bundle2 = (Bundle) bundle;
         if (!this.interactionText.isEmpty()) {
             String interactionText = this.interactionText;
-            bundle2.putString(StringTables.Lookup.StringDecryptor.decrypt(""), interactionText);
+            bundle2.putString(StringDecryptor.decrypt(""), interactionText);
         }
-        bundle2.putInt(StringTables.Lookup.StringDecryptor.decrypt(""), this.adStorageGranted ? 1 : 0);
-        bundle2.putInt(StringTables.Lookup.StringDecryptor.decrypt(""), this.analyticsGranted ? 1 : 0);
+        bundle2.putInt(StringDecryptor.decrypt(""), this.adStorageGranted ? 1 : 0);
+        bundle2.putInt(StringDecryptor.decrypt(""), this.analyticsGranted ? 1 : 0);
         if (this.adStorageGranted || this.analyticsGranted) {
             PrefValue flagKey = Flags3.ADS_FLAG;
             ParcelHolder adFlags = ParcelHolder.instance;
             if (((Boolean) adFlags.parcelHelpers.getFlag(flagKey)).booleanValue()) {
-                bundle2.putInt(StringTables.Lookup.StringDecryptor.decrypt(""), !this.personalizedDenied ? 1 : 0);
+                bundle2.putInt(StringDecryptor.decrypt(""), !this.personalizedDenied ? 1 : 0);
             }
             PrefValue flagKey2 = Flags3.PERSONALIZED_FLAG;
             if (((Boolean) adFlags.parcelHelpers.getFlag(flagKey2)).booleanValue()) {
 
                 boolean z = this.restricted;
-                bundle2.putBoolean(StringTables.Lookup.StringDecryptor.decrypt(""), z);
+                bundle2.putBoolean(StringDecryptor.decrypt(""), z);
             }
         }
     }

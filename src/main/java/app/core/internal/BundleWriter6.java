@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Bundle;
 
 import androidx.annotation.VisibleForTesting;
@@ -18,7 +20,7 @@ public final class BundleWriter6 implements BundleWritable {
         Bundle bundle2 = (Bundle) obj;
         if (!bundle.isEmpty()) {
             Bundle bundle3 = this.bundle;
-            bundle2.putBundle(StringTables.Lookup.StringDecryptor.decrypt(""), bundle3);
+            bundle2.putBundle(StringDecryptor.decrypt(""), bundle3);
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.core.internal;
 
-import static app.strings.StringCipher.decrypt;
+import ads.banner.internal.ParcelHolder;
+
+import static app.listeners.StringDecryptor.decrypt;
 
 import android.os.Bundle;
 
-import app.core.base.flags.FlagRegistry;
 
 /**
  * Writes token data into a nested bundle. Which feature flags gate the writing depends on
@@ -48,8 +49,8 @@ public final class BundleWriter9 implements BundleWritable {
                     Preconditions.getOrCreateBundle(
                             bundle, decrypt(""));
 
-            if ((!allowed && (Boolean) FlagRegistry.reader.get(Flags3.firstFlag))
-                    || (allowed && (Boolean) FlagRegistry.reader.get(Flags3.secondFlag))) {
+            if ((!allowed && (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.firstFlag))
+                    || (allowed && (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.secondFlag))) {
                 if (primary.isValid()) {
                     providerData.putString(
                             decrypt(""), primary.value);
@@ -58,8 +59,8 @@ public final class BundleWriter9 implements BundleWritable {
                 }
             }
 
-            if ((!allowed && (Boolean) FlagRegistry.reader.get(Flags3.thirdFlag))
-                    || (allowed && (Boolean) FlagRegistry.reader.get(Flags3.fourthFlag))) {
+            if ((!allowed && (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.thirdFlag))
+                    || (allowed && (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.fourthFlag))) {
                 if (secondary.isValid()) {
                     providerData.putString(
                             decrypt(""), secondary.value);

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class BusProvider implements Factory {
+public final class BusProvider implements Provider5 {
     public final Provider5 listenerProvider;
 
     public BusProvider(Provider5 listenerProvider, Provider5 executorProvider) {

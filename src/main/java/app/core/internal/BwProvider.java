@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class BwProvider implements Factory {
+public final class BwProvider implements Provider5 {
 
   public final Provider5 soProvider;
 
@@ -11,6 +11,6 @@ public final class BwProvider implements Factory {
   @Override
   public final Object get() {
     return new TaskHandle(
-        (LifecycleListener) soProvider.get(), AppGlobals.directExecutor);
+        (LifecycleListener) soProvider.get(), AppExecutors.directExecutor);
   }
 }

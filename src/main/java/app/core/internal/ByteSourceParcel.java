@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.parcel.BaseParcelable;
 import parcel.util.ParcelUtils;
 
@@ -38,13 +40,13 @@ public final class ByteSourceParcel extends BaseParcelable {
             return;
         }
         if (lazyBytes != null && bytes != null) {
-            throw new IllegalStateException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new IllegalStateException(StringDecryptor.decrypt(""));
         }
         if (lazyBytes == null && bytes == null) {
             throw new IllegalStateException(
-                    StringTables.Lookup.StringDecryptor.decrypt(""));
+                    StringDecryptor.decrypt(""));
         }
         throw new IllegalStateException(
-                StringTables.Lookup.StringDecryptor.decrypt(""));
+                StringDecryptor.decrypt(""));
     }
 }

@@ -1,7 +1,8 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import app.concurrent.ObservableFuture;
-import ads.banner.internal.FlagReader;
 import app.listeners.StringDecryptor;
 
 import android.content.Context;
@@ -16,7 +17,7 @@ public final class CacheDbHelper extends SQLiteOpenHelper {
     public final ListeningExecutor executor;
 
     public CacheDbHelper(Context context, ListeningExecutor executor) {
-        super(context, StringDecryptor.decrypt(""), null, ((Integer) FlagReader.read(Flags3.versionKey)).intValue());
+        super(context, StringDecryptor.decrypt(""), null, ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.versionKey)).intValue());
         this.appContext = context;
         this.executor = executor;
     }

@@ -1,11 +1,11 @@
 package app.core.internal;
 
 public final class CacheEntryFactory implements DependencyProvider {
-    public final ValueSupplier7 configProvider;
-    public final ValueSupplier7 paramsProvider;
-    public final ValueSupplier7 sourceProvider;
+    public final Provider5 configProvider;
+    public final Provider5 paramsProvider;
+    public final Provider5 sourceProvider;
 
-    public CacheEntryFactory(ValueSupplier7 provider, ValueSupplier7 provider2, ValueSupplier7 provider3) {
+    public CacheEntryFactory(Provider5 provider, Provider5 provider2, Provider5 provider3) {
         this.configProvider = provider;
         this.paramsProvider = provider2;
         this.sourceProvider = provider3;

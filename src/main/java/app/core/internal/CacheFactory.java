@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
 
 public final class CacheFactory implements DependencyProvider {
 
-  public final ValueSupplier7 contextProvider;
-  public final ValueSupplier7 executorProvider;
-  public final ValueSupplier7 handlerProvider;
+  public final Provider5 contextProvider;
+  public final Provider5 executorProvider;
+  public final Provider5 handlerProvider;
 
   public CacheFactory(
-      ValueSupplier7 contextProvider,
-      ValueSupplier7 executorProvider,
-      ValueSupplier7 handlerProvider) {
+      Provider5 contextProvider,
+      Provider5 executorProvider,
+      Provider5 handlerProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.handlerProvider = handlerProvider;

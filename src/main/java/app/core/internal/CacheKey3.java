@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import java.util.Objects;
@@ -49,11 +51,11 @@ public final class CacheKey3 extends AbstractMetadata {
         String valueOf = String.valueOf(this.kind);
         String valueOf2 = String.valueOf(detail);
         StringBuilder lookup = new StringBuilder();
-        lookup.append(StringTables.Lookup.StringDecryptor.decrypt(""));
+        lookup.append(StringDecryptor.decrypt(""));
         lookup.append(valueOf);
-        lookup.append(StringTables.Lookup.StringDecryptor.decrypt(""));
+        lookup.append(StringDecryptor.decrypt(""));
         lookup.append(valueOf2);
-        lookup.append(StringTables.Lookup.StringDecryptor.decrypt(""));
+        lookup.append(StringDecryptor.decrypt(""));
         UiHelper.appendIntDecoded(lookup, this.tertiary, "");
         UiHelper.appendIntDecoded(lookup, this.quaternary, "");
         UiHelper.appendIntDecoded(lookup, this.primary, "");

@@ -40,7 +40,7 @@ public final class CacheKey4 {
             String str2 = this.suffix;
             sb2 = UiHelper.appendWithSuffix("XQ==", UiHelper.newBuilderFrom(sb2), str2);
         }
-        boolean booleanValue = ((Boolean) ParcelHolder.FlagStore.FlagReader.read(ConfigKeys.INCLUDE_PRIORITY)).booleanValue();
+        boolean booleanValue = ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.INCLUDE_PRIORITY)).booleanValue();
         Integer num = this.priority;
         if (booleanValue && num != null && !TextUtils.isEmpty(this.suffix)) {
             return UiHelper.newBuilderFrom(sb2).append(StringDecryptor.decrypt("XQ==")).append(num).toString();

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 public final class CacheKey6 extends CacheKeyBase {
@@ -67,7 +69,7 @@ public final class CacheKey6 extends CacheKeyBase {
 
    @Override
    public final String toString() {
-      String prefix = StringPool.Lookup.StringDecryptor.decrypt("");
+      String prefix = StringDecryptor.decrypt("");
       String key = this.key;
       boolean firstFlag = this.firstFlag;
       boolean thirdFlag = this.thirdFlag;
@@ -76,7 +78,7 @@ public final class CacheKey6 extends CacheKeyBase {
       UiHelper.appendPairDecoded(builder, key, "");
       UiHelper.appendBooleanDecoded(builder, firstFlag, "");
       builder.append(thirdFlag);
-      builder.append(StringPool.Lookup.StringDecryptor.decrypt(""));
+      builder.append(StringDecryptor.decrypt(""));
       return builder.toString();
    }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -25,7 +27,7 @@ public final class CacheServiceClient implements ServiceClient.ConnectionCallbac
     public CacheServiceClient(Context context, String packageName, String sessionKey) {
         this.packageName = packageName;
         this.sessionKey = sessionKey;
-        String threadName = StringPool.Lookup.StringDecryptor.decrypt("");
+        String threadName = StringDecryptor.decrypt("");
         this.workerThread = new HandlerThread(threadName);
         HandlerThread thread = this.workerThread;
         thread.start();

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.platform.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.util.TimeSource;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -12,8 +12,8 @@ public final class CallbackProxy extends RemoteProxy2 implements ResultCallback1
 
     @Override
     public final void sendResult(ListenerInterface listenerInterface) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeListener(obtainParcel, listenerInterface);
-        transact(1, obtainParcel);
+        Parcel obtainParcel = newRequest();
+        ParcelUtils.writeBinder(obtainParcel, listenerInterface);
+        transactVoid(1, obtainParcel);
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.OverlayServices;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.DebugLog;
@@ -22,7 +24,7 @@ public final class CallbackSender implements Callback4 {
    }
 
    public final void onResult(Object result) {
-      String logMessage = StringTables.Lookup.StringDecryptor.decrypt("");
+      String logMessage = StringDecryptor.decrypt("");
       MessageListener2 listener = (JsonMessageTarget)result;
       DebugLog.logVerbose(logMessage);
       Object message = this.message;
@@ -36,15 +38,15 @@ public final class CallbackSender implements Callback4 {
          String requestId = uuid.toString();
          ResponseRegistry.handlers.put(requestId, new JsonResponseHandler2(request, session, callback));
          JSONObject json = new JSONObject();
-         String key = StringTables.Lookup.StringDecryptor.decrypt("");
+         String key = StringDecryptor.decrypt("");
          json.put(key, requestId);
-         key = StringTables.Lookup.StringDecryptor.decrypt("");
+         key = StringDecryptor.decrypt("");
          json.put(key, request.factory.encode(message));
          listener.onJsonMessage(request.key, json);
       } catch (Exception e) {
          try {
             ListenableValueFuture.checkState(callback.future.wrapError(e));
-            Logger2.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            Logger2.errorWithThrowable(StringDecryptor.decrypt(""), e);
          } finally {
             session.startOnce();
          }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -7,7 +9,7 @@ import android.os.Parcel;
 public abstract class CallbackStub extends BinderBase implements RemoteCallbackRegistrar {
 
     public CallbackStub() {
-        super(StringPool.Lookup.StringDecryptor.decrypt(""));
+        super(StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -20,14 +22,14 @@ public abstract class CallbackStub extends BinderBase implements RemoteCallbackR
         if (strongBinder == null) {
             service = null;
         } else {
-            IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringPool.Lookup.StringDecryptor.decrypt(""));
+            IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecryptor.decrypt(""));
             if (queryLocalInterface instanceof RemoteDataService) {
                 service = (RemoteDataService) queryLocalInterface;
             } else {
                 service = new RemoteDataServiceProxy(strongBinder);
             }
         }
-        ParcelUtils.finishRead(data);
+        ParcelUtils.enforceNoDataAvail(data);
         this.registerCallback(service);
         reply.writeNoException();
         return true;

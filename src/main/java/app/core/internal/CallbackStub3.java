@@ -1,17 +1,18 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelableInfo;
-import app.ads.core.IAdResponse;
+import app.ads.core.ExtendedAdResponse;
 
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.listeners.StringTables;
 
 public abstract class CallbackStub3 extends BinderBase implements RemoteCallback {
     public CallbackStub3() {
-        super(StringTables.decode(""));
+        super(StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -24,7 +25,7 @@ public abstract class CallbackStub3 extends BinderBase implements RemoteCallback
                     remoteAd0 = null;
                 } else {
                     // Prefer a same-process implementation over a binder proxy
-                    IInterface local = adBinder.queryLocalInterface(StringTables.decode(""));
+                    IInterface local = adBinder.queryLocalInterface(StringDecryptor.decrypt(""));
                     remoteAd0 = local instanceof ServiceBinder ? (ServiceBinder) local : new ServiceBinderProxy(adBinder);
                 }
                 ParcelUtils.checkEnd(data);
@@ -48,7 +49,7 @@ public abstract class CallbackStub3 extends BinderBase implements RemoteCallback
                 CallbackBridge bridge = (CallbackBridge) this;
                 var listener = bridge.listener;
                 if (listener != null) {
-                    IAdResponse response = parcel.toFullInfo();
+                    ExtendedAdResponse response = parcel.toFullInfo();
                     listener.onResponse(response);
                 }
 

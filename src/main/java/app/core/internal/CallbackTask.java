@@ -23,14 +23,14 @@ public final class CallbackTask extends BackgroundTask {
         this.callback = callback;
         this.name = name;
         this.args = args;
-        AppContainer.taskTracker.pendingTasks.add(this);
+        AppContainer.INSTANCE.taskTracker.pendingTasks.add(this);
     }
 
     @Override
     public final FutureResult getFuture() {
         if ((Boolean) ClientSettings.instance.flagReader.read(Flags3.backgroundCallbackFlag)
                 && callback instanceof AdWebViewClient) {
-            return AppExecutors.immediateExecutor.submitCallable(
+            return AppExecutors.immediateExecutor.submit(
                     new DeferredCallable(this)
             );
         } else {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.InvalidKeyException;
@@ -15,7 +17,7 @@ public abstract class ChaCha20Core {
 
     public ChaCha20Core(byte[] key, int counter) throws InvalidKeyException {
         if (key.length != 32) {
-            throw new InvalidKeyException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new InvalidKeyException(StringDecryptor.decrypt(""));
         }
 
         this.state = ChaChaUtil.toIntArray(key);

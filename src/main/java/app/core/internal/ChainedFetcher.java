@@ -25,7 +25,7 @@ public final class ChainedFetcher implements ResultValidator {
 
         Objects.requireNonNull(fetcher);
         String processName = process.processName;
-        BrowserUtils utils = AppContainer.OverlayServices.browserUtils;
+        BrowserUtils utils = AppContainer.INSTANCE.browserUtils;
 
         if (BrowserUtils.isNullOrEmpty(processName)) {
             String errorMsg = StringDecryptor.decrypt("");

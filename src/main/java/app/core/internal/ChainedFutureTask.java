@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import app.ui.helper.util.UiHelper;
-import app.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.os.RemoteException;
 

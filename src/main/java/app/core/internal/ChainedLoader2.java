@@ -1,10 +1,10 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-public final class ChainedLoader2 implements Provider2 {
+public final class ChainedLoader2 implements Factory {
     public final Executor executor;
     public final ResultCallback9 loggingCallback = new LoggingCallback();
     public final EventListener3 source;
@@ -15,15 +15,15 @@ public final class ChainedLoader2 implements Provider2 {
     }
 
     @Override
-    public final OooO00o create(RequestContext requestContext, Resolver link, Object obj) {
+    public final ListenableFuture create(RequestContext requestContext, Resolver link, Object obj) {
         return load(requestContext, null);
     }
 
-    public final OooO00o load(RequestContext requestContext, CachedInstance apiServiceBinding) {
+    public final ListenableFuture load(RequestContext requestContext, CachedInstance apiServiceBinding) {
         Provider5 requestOwner = new Provider5(this.source, apiServiceBinding, this.executor);
-        OooO00o transform;
+        ListenableFuture transform;
         if (requestOwner.listener == null) {
-            OooO00o sessionFuture;
+            ListenableFuture sessionFuture;
             boolean enabled = (Boolean) PolicyConstants.enabledPolicy.get();
             if (enabled) {
                 LoggerComponent logger = apiServiceBinding.getLogger();

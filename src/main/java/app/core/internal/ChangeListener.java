@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 public final class ChangeListener implements PositionListener {
     public final String key;
     public final Decoder manager;
@@ -11,7 +13,7 @@ public final class ChangeListener implements PositionListener {
 
     @Override
     public final void onUpdate(LayoutEvent layoutEvent) {
-        if ((Boolean) ads.banner.internal.ParcelHolder.instance.parcelHelpers.getFlagValue(Flags3.fastPathFlag)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.fastPathFlag)) {
             synchronized (this) {
                 if (layoutEvent.visible) {
                     if (this.manager.config == null) {

@@ -4,9 +4,9 @@ import app.listeners.StringDecryptor;
 
 public final class ChannelKeys {
 
-    public static final Flag FIRST_KEY = Flag.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue FIRST_KEY = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
 
-    public static final Flag SECOND_KEY = Flag.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue SECOND_KEY = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
 
-    public static final Flag THIRD_KEY = Flag.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue THIRD_KEY = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ChoiceProvider implements Factory {
+public final class ChoiceProvider implements Provider5 {
   public final Provider5 conditionProvider;
 
   public final Provider5 trueProvider;

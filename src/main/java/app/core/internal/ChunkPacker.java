@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public final class ChunkPacker implements PlayerListener {
 
             FormatBuilder builder = new FormatBuilder();
             builder.id = input.getDefaultFormatId();
-            builder.setMimeType(app.listeners.StringTables.Lookup.StringDecryptor.decrypt(""));
+            builder.setMimeType(app.listeners.StringDecryptor.decrypt(""));
             builder.initData = Collections.singletonList(entry.descriptorData);
             builder.label = entry.streamType;
             output.format(new ClientContext(builder));

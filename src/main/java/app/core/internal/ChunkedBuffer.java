@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -32,7 +34,7 @@ public abstract class ChunkedBuffer implements StreamHandler {
         if (!this.ready) {
             try {
                 Logger4 log = logger;
-                log.log(OooOOoo.OooO00o.a6.OooO00o("").concat(this.name));
+                log.log(StringDecryptor.decrypt("").concat(this.name));
                 this.buffer = this.source.slice(this.position, this.offset);
             } catch (IOException e) {
                 throw new RuntimeException(e);
@@ -46,7 +48,7 @@ public abstract class ChunkedBuffer implements StreamHandler {
     public final synchronized void consumeBuffer() {
         ensureLoaded();
         Logger4 log = logger;
-        log.log(OooOOoo.OooO00o.a6.OooO00o("").concat(this.name));
+        log.log(StringDecryptor.decrypt("").concat(this.name));
         ByteBuffer byteBuffer = this.buffer;
         if (byteBuffer != null) {
             this.finished = true;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import static app.strings.StringCipher.decrypt;
+import static app.listeners.StringDecryptor.decrypt;
 
 import java.security.GeneralSecurityException;
 

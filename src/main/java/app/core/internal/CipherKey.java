@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
@@ -13,18 +15,18 @@ public final class CipherKey implements Marker17 {
 
     public CipherKey(byte[] keyValue, int ivSize) throws GeneralSecurityException {
         if (!Preconditions.isSupported(2)) {
-            throw new GeneralSecurityException(StringPool.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
 
         CipherKeyValidator.checkKeySize(keyValue.length);
 
-        this.keySpec = new SecretKeySpec(keyValue, StringPool.Lookup.StringDecryptor.decrypt(""));
+        this.keySpec = new SecretKeySpec(keyValue, StringDecryptor.decrypt(""));
         this.blockSize = ((Cipher) blockCipher.get()).getBlockSize();
 
         if (ivSize <= this.blockSize) {
             this.ivSize = ivSize;
         } else {
-            throw new GeneralSecurityException(StringPool.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
     }
 }

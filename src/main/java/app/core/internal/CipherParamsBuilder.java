@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 
@@ -11,18 +13,18 @@ public final class CipherParamsBuilder {
 
     public final AesGcmKey build() throws GeneralSecurityException {
         if (this.keySize == null) {
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         } else if (this.variant == null) {
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         } else if (this.ivSize == null) {
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         } else if (this.tagSize != null) {
             int intValue = this.keySize.intValue();
             this.ivSize.intValue();
             this.tagSize.intValue();
             return new AesGcmKey(intValue, this.variant);
         } else {
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
     }
 
@@ -32,7 +34,7 @@ public final class CipherParamsBuilder {
             return this;
         }
         Object[] objArr = {Integer.valueOf(i)};
-        throw new InvalidAlgorithmParameterException(String.format(StringTables.Lookup.StringDecryptor.decrypt(""), objArr));
+        throw new InvalidAlgorithmParameterException(String.format(StringDecryptor.decrypt(""), objArr));
     }
 
     public final CipherParamsBuilder withDefaultIvSize() {

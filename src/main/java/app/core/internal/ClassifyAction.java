@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 // 实现Callback3接口的类
 public final class ClassifyAction implements Callback3 {
     public final ListenableValueFuture future;
@@ -10,7 +12,7 @@ public final class ClassifyAction implements Callback3 {
 
     @Override
     public final void run() {
-        ConfigException exception = new ConfigException(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ConfigException exception = new ConfigException(StringDecryptor.decrypt(""));
         ListenableValueFuture.checkState(future.future.setException(exception));
     }
 }

@@ -1,9 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.BrowserUtils;
-import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.os.Binder;
@@ -40,7 +41,7 @@ public final class ClearcutUploader implements Runnable {
     this.config = config;
     this.eventSink = providerRegistry;
     this.callback = responseCallback;
-    if ((Boolean) ParcelHolder.FlagStore.FlagReader.read(Flags3.SAMPLING_ENABLED)) {
+    if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SAMPLING_ENABLED)) {
       this.entries = BrowserUtils.getConfiguredIds();
     } else {
       ItemListIterator emptyIterator = BaseItemList.EMPTY_ITERATOR;
@@ -67,14 +68,14 @@ public final class ClearcutUploader implements Runnable {
         builder.copyOnWrite();
         ItemListMessage.clearItems((ItemListMessage) builder.instance);
       }
-      HttpResponse2 request = new HttpResponse2((String) ParcelHolder.FlagStore.FlagReader.read(Flags3.UPLOAD_URL), 60000, new HashMap(), payload, StringDecoder.decode(""), false);
+      HttpResponse2 request = new HttpResponse2((String) ParcelHolder.instance.parcelHelpers.get(Flags3.UPLOAD_URL), 60000, new HashMap(), payload, StringDecryptor.decrypt(""), false);
       Binder.getCallingUid();
       new HttpRequestTask(this.appContext, this.config.versionName, this.callback).execute(request);
     } catch (Exception e) {
       if (e instanceof ErrorCodeException2 && ((ErrorCodeException2) e).code == 3) {
         return;
       }
-      AppContainer.OverlayServices.reporter.report(e, StringDecoder.decode(""));
+      AppContainer.INSTANCE.reporter.report(e, StringDecryptor.decrypt(""));
     }
   }
 
@@ -83,13 +84,13 @@ public final class ClearcutUploader implements Runnable {
     Object lock = enabledLock;
     synchronized (lock) {
       if (sampled == null) {
-        sampled = (Boolean) FeatureFlags.enabledFlag.get() == false ? false : ((Double) FeatureFlags.thresholdFlag.get()).doubleValue() > Math.random();
+        sampled = (Boolean) FeatureFlags.enabledFlag.getValue() == false ? false : ((Double) FeatureFlags.thresholdFlag.getValue()).doubleValue() > Math.random();
       }
       return sampled;
     }
   }
 
   public final void scheduleUpload(@Nullable ResponseStats responseStats) {
-    AppExecutors.cachedExecutor.submitRunnable(new SyncRunnable(this, responseStats));
+    AppExecutors.cachedExecutor.submit(new SyncRunnable(this, responseStats));
   }
 }

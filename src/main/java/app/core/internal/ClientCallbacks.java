@@ -6,7 +6,7 @@ import ads.banner.internal.AdStateListener;
 import ads.banner.internal.RemoteResponseInfo;
 import android.os.Bundle;
 import android.os.IInterface;
-import app.core.dynamic.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface ClientCallbacks extends IInterface {
     Bundle getBundle();
@@ -15,9 +15,9 @@ public interface ClientCallbacks extends IInterface {
 
     boolean isLoaded();
 
-    void attachContext(AdContext context);
+    void attachContext(IObjectWrapper context);
 
-    void attachContextWithFlag(AdContext context, boolean x);
+    void attachContextWithFlag(IObjectWrapper context, boolean x);
 
     void loadAd(AdRequestParcel request, RequestCallback callback);
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.AppContainer;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,17 +10,16 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 
 import app.error.dialog.ConnectionResult;
-import app.listeners.StringTables;
 
 public final class ClientConnector extends AbstractServiceConnector {
 
     public ClientConnector(Context context2) {
-        wallet = new ServiceClient(context2, AppContainer.OverlayServices.LooperHolder.getLooper(), this, this);
+        wallet = new ServiceClient(context2, AppContainer.INSTANCE.LooperHolder.getLooper(), this, this);
     }
 
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        Logger3.debug(StringTables.StringDecryptor.decrypt(""));
+        Logger3.debug(StringDecryptor.decrypt(""));
         ResultSink.consume(eventBus.sessionStore.handle(new FailureCode(1)));
     }
 
@@ -34,8 +35,8 @@ public final class ClientConnector extends AbstractServiceConnector {
                 } catch (RemoteException | IllegalArgumentException unused) {
                     handled = eventBus.sessionStore.handle(new FailureCode(1));
                 } catch (Throwable th) {
-                    SdkInitializer sdkInitializer = AppContainer.OverlayServices.sdkInitializer;
-                    String decrypt = StringTables.StringDecryptor.decrypt("");
+                    SdkInitializer sdkInitializer = AppContainer.INSTANCE.sdkInitializer;
+                    String decrypt = StringDecryptor.decrypt("");
                     ErrorReporter4.forContext(sdkInitializer.appContext, sdkInitializer.config).report(th, decrypt);
                     handled = eventBus.sessionStore.handle(new FailureCode(1));
                 }

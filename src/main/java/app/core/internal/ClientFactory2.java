@@ -1,7 +1,7 @@
 package app.core.internal;
 
 public final class ClientFactory2 implements DependencyProvider {
-    public ClientFactory2(ValueSupplier7 supplier) {
+    public ClientFactory2(Provider5 supplier) {
     }
 
     @Override

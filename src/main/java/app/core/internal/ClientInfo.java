@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ClientInfo extends ProtoMessage implements MessageView {
     private static final ClientInfo DEFAULT_INSTANCE;
 
@@ -15,23 +17,23 @@ public final class ClientInfo extends ProtoMessage implements MessageView {
             case 0:
                 return (byte) 1;
             case 2: {
-                String info = StringPool.Lookup.StringDecryptor.decrypt("");
+                String info = StringDecryptor.decrypt("");
                 CodeFilter factory = NonZeroCheck.INSTANCE;
                 Object[] objs = {
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
                     factory,
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
                     factory,
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
                 };
                 return new MessageInfo(DEFAULT_INSTANCE, info, objs);
             }

@@ -1,11 +1,11 @@
 package app.core.internal;
 
-import app.wrapper.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IInterface;
 
 public interface ClientInterface extends IInterface {
-    AdContext getPage();
+    IObjectWrapper getPage();
     boolean isActive();
     
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
 
-public final class ClientProvider implements Factory {
+public final class ClientProvider implements Provider5 {
     public final Provider5 bundleProvider;
     public final Provider5 clientProvider;
     public final Provider5 configProvider;
@@ -34,7 +34,7 @@ public final class ClientProvider implements Factory {
         componentBuilder.networkModule = new NullableHolder(null);
         componentBuilder.sessionModule = new ResourcePair(delayedTimer, null);
         componentBuilder.viewModule = new ViewGroupHolder(null);
-        if ((Boolean) ParcelHolder.FlagStore.flagReader.read(ConfigKeys.cacheEnabled)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.cacheEnabled)) {
             componentBuilder.cacheModule = new SessionHolder(prefetchTracker);
         }
         ResourceFinder resourceFinder = (ResourceFinder) ((ServiceGraph) componentBuilder.build()).resourceFinder.get();

@@ -1,7 +1,8 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
-import app.listeners.StringTables;
 
 import androidx.annotation.Nullable;
 
@@ -75,15 +76,15 @@ public final class ColorInfo {
     }
 
     public static String rangeName(final int n) {
-        return StringTables.decode((n != -1) ? ((n != 1) ? ((n != 2) ? "" : "") : "") : "");
+        return StringDecryptor.decrypt((n != -1) ? ((n != 1) ? ((n != 2) ? "" : "") : "") : "");
     }
 
     public static String transferName(final int n) {
-        return StringTables.decode((n != -1) ? ((n != 10) ? ((n != 1) ? ((n != 2) ? ((n != 3) ? ((n != 6) ? ((n != 7) ? "" : "") : "") : "") : "") : "") : "") : "");
+        return StringDecryptor.decrypt((n != -1) ? ((n != 10) ? ((n != 1) ? ((n != 2) ? ((n != 3) ? ((n != 6) ? ((n != 7) ? "" : "") : "") : "") : "") : "") : "") : "");
     }
 
     public static String spaceName(final int n) {
-        return StringTables.decode((n != -1) ? ((n != 6) ? ((n != 1) ? ((n != 2) ? "" : "") : "") : "") : "");
+        return StringDecryptor.decrypt((n != -1) ? ((n != 6) ? ((n != 1) ? ((n != 2) ? "" : "") : "") : "") : "");
     }
 
     public ColorInfo(final int colorSpace, final int colorRange, final int colorTransfer, final byte[] hdrStaticInfo, final int lumaBitdepth, final int chromaBitdepth) {
@@ -124,30 +125,30 @@ public final class ColorInfo {
         final int lumaBitdepth = this.lumaBitdepth;
         final String string = lumaBitdepth != -1
                 ? UiHelper.appendDecoded("", UiHelper.newBuilderWithInt(lumaBitdepth))
-                : StringTables.decode("");
+                : StringDecryptor.decrypt("");
         final int chromaBitdepth = this.chromaBitdepth;
         final String string2 = chromaBitdepth != -1
                 ? UiHelper.appendDecoded("", UiHelper.newBuilderWithInt(chromaBitdepth))
-                : StringTables.decode("");
+                : StringDecryptor.decrypt("");
         final byte[] hdrStaticInfo = this.hdrStaticInfo;
         final int colorTransfer = this.colorTransfer;
         final int colorRange = this.colorRange;
         final int colorSpace = this.colorSpace;
         final boolean b = hdrStaticInfo != null;
         final StringBuilder sb = new StringBuilder();
-        sb.append(StringTables.decode(""));
+        sb.append(StringDecryptor.decrypt(""));
         sb.append(spaceName(colorSpace));
-        sb.append(StringTables.decode(""));
+        sb.append(StringDecryptor.decrypt(""));
         sb.append(rangeName(colorRange));
-        sb.append(StringTables.decode(""));
+        sb.append(StringDecryptor.decrypt(""));
         sb.append(transferName(colorTransfer));
-        sb.append(StringTables.decode(""));
+        sb.append(StringDecryptor.decrypt(""));
         sb.append(b);
-        sb.append(StringTables.decode(""));
+        sb.append(StringDecryptor.decrypt(""));
         sb.append(string);
-        sb.append(StringTables.decode(""));
+        sb.append(StringDecryptor.decrypt(""));
         sb.append(string2);
-        sb.append(StringTables.decode(""));
+        sb.append(StringDecryptor.decrypt(""));
         return sb.toString();
     }
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class CombinedProvider implements Factory {
+public final class CombinedProvider implements Provider5 {
     public final ClockProvider firstProvider;
     public final ClockProvider secondProvider;
     public final ClockProvider thirdProvider;

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.ads.browser.util.SessionState;
 
-public final class CombinedProvider2 implements Factory {
+public final class CombinedProvider2 implements Provider5 {
    public final Provider5 firstProvider;
    public final Provider5 secondProvider;
 

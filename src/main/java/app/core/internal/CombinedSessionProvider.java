@@ -2,15 +2,15 @@ package app.core.internal;
 
 public final class CombinedSessionProvider implements DependencyProvider {
 
-    public final ValueSupplier7 sessionProvider;
+    public final Provider5 sessionProvider;
 
-    public CombinedSessionProvider(ValueSupplier7 configProvider, ValueSupplier7 sessionProvider) {
+    public CombinedSessionProvider(Provider5 configProvider, Provider5 sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
     @Override
     public Object get() {
-        ListeningExecutor executorService = AppGlobals.cachedExecutor;
+        ListeningExecutor executorService = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(executorService);
 
         UrlChecker config = (UrlChecker) sessionProvider.get();

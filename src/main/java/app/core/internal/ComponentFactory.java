@@ -4,7 +4,7 @@ import ads.webview.client.AnalyticsTracker;
 
 import java.util.concurrent.Executor;
 
-public final class ComponentFactory implements Factory {
+public final class ComponentFactory implements Provider5 {
     public final Provider5 repository;
     public final Provider5 remoteService;
     public final Provider5 bundleCollector;

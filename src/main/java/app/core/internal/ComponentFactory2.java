@@ -2,14 +2,14 @@ package app.core.internal;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ComponentFactory2 implements Factory {
-   public final ValueSupplier7 clockProvider;
-   public final ValueSupplier7 executorProvider;
-   public final ValueSupplier7 cacheProvider;
-   public final ValueSupplier7 configProvider;
-   public final ValueSupplier7 networkProvider;
+public final class ComponentFactory2 implements Provider5 {
+   public final Provider5 clockProvider;
+   public final Provider5 executorProvider;
+   public final Provider5 cacheProvider;
+   public final Provider5 configProvider;
+   public final Provider5 networkProvider;
 
-   public ComponentFactory2(ValueSupplier7 clockProvider, ValueSupplier7 executorProvider, ValueSupplier7 cacheProvider, ValueSupplier7 configProvider, ValueSupplier7 networkProvider) {
+   public ComponentFactory2(Provider5 clockProvider, Provider5 executorProvider, Provider5 cacheProvider, Provider5 configProvider, Provider5 networkProvider) {
       this.clockProvider = clockProvider;
       this.executorProvider = executorProvider;
       this.cacheProvider = cacheProvider;
@@ -19,7 +19,7 @@ public final class ComponentFactory2 implements Factory {
 
    @Override
    public final RequestDispatcher2 get() {
-      AppContainer container = AppContainerHolder.instance;
+      AppContainer container = AppContainer.INSTANCE;
       Preconditions.checkNotNull(container);
       ScheduledExecutorService executor = (ScheduledExecutorService)this.executorProvider.get();
       ResourceFinder finder = (ResourceFinder)this.cacheProvider.get();

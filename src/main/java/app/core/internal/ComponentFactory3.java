@@ -6,22 +6,22 @@ import java.util.Set;
 
 public final class ComponentFactory3 implements DependencyProvider
 {
-    public final ValueSupplier7 contextProvider;
+    public final Provider5 contextProvider;
 
-    public final ValueSupplier7 configProvider;
+    public final Provider5 configProvider;
 
-    public final ValueSupplier7 setProvider;
+    public final Provider5 setProvider;
 
-    public final ValueSupplier7 networkProvider;
+    public final Provider5 networkProvider;
 
-    public final ValueSupplier7 storageProvider;
+    public final Provider5 storageProvider;
 
     public ComponentFactory3(
-            ValueSupplier7 contextProvider,
-            ValueSupplier7 configProvider,
-            ValueSupplier7 setProvider,
-            ValueSupplier7 networkProvider,
-            ValueSupplier7 storageProvider
+            Provider5 contextProvider,
+            Provider5 configProvider,
+            Provider5 setProvider,
+            Provider5 networkProvider,
+            Provider5 storageProvider
     )
     {
         this.contextProvider = contextProvider;

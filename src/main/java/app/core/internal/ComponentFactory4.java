@@ -3,15 +3,15 @@ package app.core.internal;
 import java.util.Set;
 
 public final class ComponentFactory4 implements DependencyProvider {
-    public final ValueSupplier7 clockProvider;
-    public final ValueSupplier7 httpProvider;
-    public final ValueSupplier7 sessionProvider;
-    public final ValueSupplier7 cacheProvider;
-    public final ValueSupplier7 configProvider;
-    public final ValueSupplier7 dispatcherProvider;
-    public final ValueSupplier7 storeProvider;
-    public final ValueSupplier7 interceptorProvider;
-    public final ValueSupplier7 loggerProvider;
+    public final Provider5 clockProvider;
+    public final Provider5 httpProvider;
+    public final Provider5 sessionProvider;
+    public final Provider5 cacheProvider;
+    public final Provider5 configProvider;
+    public final Provider5 dispatcherProvider;
+    public final Provider5 storeProvider;
+    public final Provider5 interceptorProvider;
+    public final Provider5 loggerProvider;
 
     @Override
     public ComponentBundle get() {
@@ -29,8 +29,8 @@ public final class ComponentFactory4 implements DependencyProvider {
         return new ComponentBundle(session, settings, listeners, notifier, observer, response, dispatcher, wrapper, broadcaster);
     }
 
-    public ComponentFactory4(ValueSupplier7 clockProvider, ValueSupplier7 httpProvider, ValueSupplier7 sessionProvider, ValueSupplier7 cacheProvider, ValueSupplier7 configProvider,
-                      ValueSupplier7 dispatcherProvider, ValueSupplier7 storeProvider, ValueSupplier7 interceptorProvider, ValueSupplier7 loggerProvider) {
+    public ComponentFactory4(Provider5 clockProvider, Provider5 httpProvider, Provider5 sessionProvider, Provider5 cacheProvider, Provider5 configProvider,
+                      Provider5 dispatcherProvider, Provider5 storeProvider, Provider5 interceptorProvider, Provider5 loggerProvider) {
         this.clockProvider = clockProvider;
         this.httpProvider = httpProvider;
         this.sessionProvider = sessionProvider;

@@ -6,28 +6,28 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class ComponentFactory5 implements Factory {
-    public final ValueSupplier7 analytics;
-    public final ValueSupplier7 auth;
-    public final ValueSupplier7 cache;
-    public final ValueSupplier7 clock;
-    public final ValueSupplier7 config;
-    public final ValueSupplier7 context;
-    public final ValueSupplier7 dispatcher;
-    public final ValueSupplier7 environment;
-    public final ValueSupplier7 logger;
-    public final ValueSupplier7 network;
-    public final ValueSupplier7 registry;
-    public final ValueSupplier7 reporter;
-    public final ValueSupplier7 scheduler;
-    public final ValueSupplier7 session;
-    public final ValueSupplier7 settings;
-    public final ValueSupplier7 storage;
-    public final ValueSupplier7 store;
-    public final ValueSupplier7 timer;
-    public final ValueSupplier7 tracker;
+public final class ComponentFactory5 implements Provider5 {
+    public final Provider5 analytics;
+    public final Provider5 auth;
+    public final Provider5 cache;
+    public final Provider5 clock;
+    public final Provider5 config;
+    public final Provider5 context;
+    public final Provider5 dispatcher;
+    public final Provider5 environment;
+    public final Provider5 logger;
+    public final Provider5 network;
+    public final Provider5 registry;
+    public final Provider5 reporter;
+    public final Provider5 scheduler;
+    public final Provider5 session;
+    public final Provider5 settings;
+    public final Provider5 storage;
+    public final Provider5 store;
+    public final Provider5 timer;
+    public final Provider5 tracker;
 
-    public ComponentFactory5(ValueSupplier7 contextSupplier, ValueSupplier7 valueSupplier7, ValueSupplier7 valueSupplier72, ValueSupplier7 valueSupplier73, ValueSupplier7 valueSupplier74, ValueSupplier7 valueSupplier75, ValueSupplier7 valueSupplier76, ValueSupplier7 valueSupplier77, ValueSupplier7 valueSupplier78, ValueSupplier7 valueSupplier79, ValueSupplier7 valueSupplier710, ValueSupplier7 valueSupplier711, ValueSupplier7 valueSupplier712, ValueSupplier7 valueSupplier713, ValueSupplier7 valueSupplier714, ValueSupplier7 valueSupplier715, ValueSupplier7 valueSupplier716, ValueSupplier7 valueSupplier717, ValueSupplier7 valueSupplier718) {
+    public ComponentFactory5(Provider5 contextSupplier, Provider5 valueSupplier7, Provider5 valueSupplier72, Provider5 valueSupplier73, Provider5 valueSupplier74, Provider5 valueSupplier75, Provider5 valueSupplier76, Provider5 valueSupplier77, Provider5 valueSupplier78, Provider5 valueSupplier79, Provider5 valueSupplier710, Provider5 valueSupplier711, Provider5 valueSupplier712, Provider5 valueSupplier713, Provider5 valueSupplier714, Provider5 valueSupplier715, Provider5 valueSupplier716, Provider5 valueSupplier717, Provider5 valueSupplier718) {
         this.context = contextSupplier;
         this.settings = valueSupplier7;
         this.config = valueSupplier72;

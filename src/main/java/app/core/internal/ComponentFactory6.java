@@ -1,12 +1,12 @@
 package app.core.internal;
 
 public final class ComponentFactory6 implements DependencyProvider {
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 loggerProvider;
-    public final ValueSupplier7 settingsProvider;
-    public final ValueSupplier7 clockProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 loggerProvider;
+    public final Provider5 settingsProvider;
+    public final Provider5 clockProvider;
 
-    public ComponentFactory6(ValueSupplier7 qh, ValueSupplier7 qh2, ValueSupplier7 qh3, ValueSupplier7 qh4) {
+    public ComponentFactory6(Provider5 qh, Provider5 qh2, Provider5 qh3, Provider5 qh4) {
         this.contextProvider = qh;
         this.settingsProvider = qh2;
         this.clockProvider = qh3;

@@ -12,23 +12,23 @@ import java.util.Objects;
 public final class ComponentGraph2 {
     public final CoreModule appComponent;
     public final SlotInfo slotInfo;
-    public final Provider4 modulesProvider;
-    public final Provider4 stringSupplier;
-    public final Provider4 constantsProvider;
-    public final Provider4 mapSnapshot;
-    public final Provider4 receiverSetProvider;
-    public final Provider4 settingsProvider;
-    public final Provider4 configProvider;
-    public final Provider4 sharedProvider;
-    public final Provider4 setUnion;
-    public final Provider4 setFactory;
-    public final Provider4 executorModule;
+    public final Provider5 modulesProvider;
+    public final Provider5 stringSupplier;
+    public final Provider5 constantsProvider;
+    public final Provider5 mapSnapshot;
+    public final Provider5 receiverSetProvider;
+    public final Provider5 settingsProvider;
+    public final Provider5 configProvider;
+    public final Provider5 sharedProvider;
+    public final Provider5 setUnion;
+    public final Provider5 setFactory;
+    public final Provider5 executorModule;
 
     public ComponentGraph2(CoreModule coreModule, SlotInfo slotInfo) {
         this.appComponent = coreModule;
         this.slotInfo = slotInfo;
 
-        Provider4 appModules = coreModule.appModulesProvider;
+        Provider5 appModules = coreModule.appModulesProvider;
 
         this.modulesProvider = LazyValue.asLazyProvider(new AppModulesFactory(appModules));
 
@@ -51,7 +51,7 @@ public final class ComponentGraph2 {
         Objects.requireNonNull(this.sharedProvider, StringDecryptor.decrypt(""));
         map.put(RequestIdentity.SHARED, this.sharedProvider);
         this.mapSnapshot = new MapSnapshot(map);
-        Provider4 appLifeCycle = coreModule.appLifecycleProvider;
+        Provider5 appLifeCycle = coreModule.appLifecycleProvider;
         ListenerKey listenerKey = ListenerHolder2.INSTANCE;
 
         this.receiverSetProvider = LazyValue.asLazyProvider(new ReceiverSetProvider(this.stringSupplier, appLifeCycle, listenerKey, this.mapSnapshot));
@@ -66,7 +66,7 @@ public final class ComponentGraph2 {
 
         this.setFactory = new SetFactory4(this.setUnion);
 
-        Provider4 executorP1 = coreModule.executorProvider;
+        Provider5 executorP1 = coreModule.executorProvider;
         this.executorModule = LazyValue.asLazyProvider(new ExecutorModule(listenerKey, executorP1, this.setFactory));
     }
 }

@@ -19,6 +19,6 @@ public final class ComponentProvider2 implements DependencyProvider {
     Checks.checkNotNull(backgroundExecutor);
     ListeningExecutor cachedExecutor = AppExecutors.cachedExecutor;
     Checks.checkNotNull(cachedExecutor);
-    return new ServiceBundle(backgroundExecutor, cachedExecutor, ((SchedulerFactory) this.configProvider).get(), LazyValue.asDoubleCheck(Checks.checkNotNullProvider(this.signalProvider)));
+    return new ServiceBundle(backgroundExecutor, cachedExecutor, ((SchedulerFactory) this.configProvider).get(), LazyValue.asDoubleCheck(Preconditions.checkNotNull(this.signalProvider)));
   }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 // Class responsible for providing a ServiceConnector2 instance using dependencies
 public final class ComponentProvider3 implements DependencyProvider {
     // Provider for the context
-    public final ValueSupplier7 contextProvider;
+    public final Provider5 contextProvider;
     
     // Provider for the component factory
-    public final ValueSupplier7 dataProvider;
+    public final Provider5 dataProvider;
     
     // Constructor sets up the providers for dependencies
-    public ComponentProvider3(ValueSupplier7 contextProvider, ValueSupplier7 dataProvider) {
+    public ComponentProvider3(Provider5 contextProvider, Provider5 dataProvider) {
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
     }

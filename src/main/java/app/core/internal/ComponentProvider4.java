@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ComponentProvider4 implements Factory {
+public final class ComponentProvider4 implements Provider5 {
     public final Provider5 firstProvider;
     public final Provider5 secondProvider;
     public final Provider5 thirdProvider;

@@ -1,16 +1,16 @@
 package app.core.internal;
 
 public final class ComponentProvider5 implements DependencyProvider {
-    public final ValueSupplier7 bcProvider;
-    public final ValueSupplier7 configProvider;
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 jdProvider;
-    public final ValueSupplier7 kcProvider;
-    public final ValueSupplier7 networkProvider;
-    public final ValueSupplier7 pdProvider;
-    public final ValueSupplier7 stringProvider;
+    public final Provider5 bcProvider;
+    public final Provider5 configProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 jdProvider;
+    public final Provider5 kcProvider;
+    public final Provider5 networkProvider;
+    public final Provider5 pdProvider;
+    public final Provider5 stringProvider;
 
-    public ComponentProvider5(ValueSupplier7 dependencyProvider, ValueSupplier7 dependencyProvider2, ValueSupplier7 dependencyProvider3, ValueSupplier7 dependencyProvider4, ValueSupplier7 dependencyProvider5, ValueSupplier7 dependencyProvider6, ValueSupplier7 dependencyProvider7, ValueSupplier7 dependencyProvider8) {
+    public ComponentProvider5(Provider5 dependencyProvider, Provider5 dependencyProvider2, Provider5 dependencyProvider3, Provider5 dependencyProvider4, Provider5 dependencyProvider5, Provider5 dependencyProvider6, Provider5 dependencyProvider7, Provider5 dependencyProvider8) {
         this.configProvider = dependencyProvider;
         this.pdProvider = dependencyProvider2;
         this.bcProvider = dependencyProvider3;

@@ -4,13 +4,13 @@ import app.ads.browser.util.SessionState;
 
 public final class ComponentProvider6 implements DependencyProvider {
 
-   public final ValueSupplier7 firstProvider;
-   public final ValueSupplier7 secondProvider;
+   public final Provider5 firstProvider;
+   public final Provider5 secondProvider;
 
 
    public ComponentProvider6(
-                       ValueSupplier7 firstProvider,
-                       ValueSupplier7 secondProvider) {
+                       Provider5 firstProvider,
+                       Provider5 secondProvider) {
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
    }

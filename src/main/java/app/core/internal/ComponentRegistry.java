@@ -50,7 +50,7 @@ public final class ComponentRegistry {
                 registry = instance;
             } else {
                 Context applicationContext = context.getApplicationContext();
-                Flags3.init(applicationContext);
+                Flags3.initialize(applicationContext);
                 AppContainer appContainer = AppContainer.INSTANCE;
                 SettingsStore settings = (SettingsStore) appContainer.settingsProvider.get();
                 settings.attach(applicationContext);
@@ -59,10 +59,10 @@ public final class ComponentRegistry {
                 TimeSource buffer = appContainer.timeSource;
                 Objects.requireNonNull(buffer);
                 RemoteModuleLoader dlmm = appContainer.moduleLoader;
-                Preconditions.requireBinding(applicationContext, Context.class);
-                Preconditions.requireBinding(buffer, TimeSource.class);
-                Preconditions.requireBinding(settings, SessionState.class);
-                Preconditions.requireBinding(dlmm, RemoteModuleLoader.class);
+                Preconditions.checkBuilderRequirement(applicationContext, Context.class);
+                Preconditions.checkBuilderRequirement(buffer, TimeSource.class);
+                Preconditions.checkBuilderRequirement(settings, SessionState.class);
+                Preconditions.checkBuilderRequirement(dlmm, RemoteModuleLoader.class);
 
                 registry = new ComponentRegistry(applicationContext, buffer, settings, dlmm);
                 instance = registry;

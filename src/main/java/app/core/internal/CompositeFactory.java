@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class CompositeFactory implements Factory {
+public final class CompositeFactory implements Provider5 {
     public final Provider5 bpProvider;
     public final Provider5 duProvider;
     public final Provider5 gmProvider;

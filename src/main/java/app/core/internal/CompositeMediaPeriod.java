@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.common.text.builders.StringHelper;
 
 import androidx.annotation.Nullable;
@@ -34,15 +36,15 @@ public final class CompositeMediaPeriod implements MediaSampleStream, ResultCall
                     for (MediaSampleStream other : this.enabledPeriodsArray) {
                         if (other == stream) break;
                         if (other.readPosition(bufferedPosition) != bufferedPosition) {
-                            throw new IllegalStateException(StringPool.Lookup.StringDecryptor.decrypt(""));
+                            throw new IllegalStateException(StringDecryptor.decrypt(""));
                         }
                     }
                     j = bufferedPosition;
                 } else if (bufferedPosition != j) {
-                    throw new IllegalStateException(StringPool.Lookup.StringDecryptor.decrypt(""));
+                    throw new IllegalStateException(StringDecryptor.decrypt(""));
                 }
             } else if (j != -9223372036854775807L && stream.readPosition(j) != j) {
-                throw new IllegalStateException(StringPool.Lookup.StringDecryptor.decrypt(""));
+                throw new IllegalStateException(StringDecryptor.decrypt(""));
             }
         }
         return j;
@@ -99,7 +101,7 @@ public final class CompositeMediaPeriod implements MediaSampleStream, ResultCall
         long readPosition = this.enabledPeriodsArray[0].readPosition(j);
         for (int i = 1; i < this.enabledPeriodsArray.length; i++) {
             if (this.enabledPeriodsArray[i].readPosition(readPosition) != readPosition) {
-                throw new IllegalStateException(StringPool.Lookup.StringDecryptor.decrypt(""));
+                throw new IllegalStateException(StringDecryptor.decrypt(""));
             }
         }
         return readPosition;
@@ -186,7 +188,7 @@ public final class CompositeMediaPeriod implements MediaSampleStream, ResultCall
             if (selections[i4] != null) {
                 // The period index is the prefix of the descriptor id
                 iArr2Parse:
-                selectionPeriodIndices[i4] = Integer.parseInt(selections[i4].getDescriptor().id.substring(0, selections[i4].getDescriptor().id.indexOf(StringPool.Lookup.StringDecryptor.decrypt(""))));
+                selectionPeriodIndices[i4] = Integer.parseInt(selections[i4].getDescriptor().id.substring(0, selections[i4].getDescriptor().id.indexOf(StringDecryptor.decrypt(""))));
             } else {
                 selectionPeriodIndices[i4] = i;
             }
@@ -210,7 +212,7 @@ public final class CompositeMediaPeriod implements MediaSampleStream, ResultCall
             if (i5 == 0) {
                 deadline = selectTracks;
             } else if (selectTracks != deadline) {
-                throw new IllegalStateException(StringPool.Lookup.StringDecryptor.decrypt(""));
+                throw new IllegalStateException(StringDecryptor.decrypt(""));
             }
             int i12 = 0;
             for (int i13 = 0; i13 < childSelections.length; i13++) {

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.AdsRuntime;
 
-public final class ConditionalSupplier implements Factory
+public final class ConditionalSupplier implements Provider5
 {
     public final Provider5 primarySupplier;
     public final Provider5 fallbackSupplier;
@@ -10,11 +10,11 @@ public final class ConditionalSupplier implements Factory
     @java.lang.Override public final Object get() {
         Object tracker = ((EventTracker)
                 primarySupplier.get());
-        AppContextHolder appContextHolder = AppGlobals.cachedExecutor;
+        AppContextHolder appContextHolder = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(appContextHolder);
         AnalyticsReporter reporter = ((AnalyticsReporter)
                 fallbackSupplier.get());
-        FlagKey analyticsEnabled = ConfigKeys.analyticsEnabled;
+        PrefValue analyticsEnabled = Flags3.analyticsEnabled;
         boolean config = ((java.lang.Boolean) AdsRuntime.instance.flagReader.read(analyticsEnabled)).booleanValue();
         Object obj = true == config ? reporter : tracker;
         return new ContextBoundValue(obj, appContextHolder);

@@ -44,7 +44,7 @@ public final class ConfigBundle implements BundleWritable
         bundle.putBoolean(StringDecryptor.decrypt(""), locked);
         bundle.putInt(StringDecryptor.decrypt(""), count);
 
-        if (!(Boolean) ParcelHolder.instance.parcelHelpers.readFlag(ConfigKeys.omitHiddenFlag))
+        if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.omitHiddenFlag))
             bundle.putBoolean(StringDecryptor.decrypt(""), hidden);
 
         bundle.putString(StringDecryptor.decrypt(""), title);
@@ -81,19 +81,19 @@ public final class ConfigBundle implements BundleWritable
             verifyErrors.putString(StringDecryptor.decrypt(""), url);
         }
 
-        if ((Boolean) ParcelHolder.instance.parcelHelpers.readFlag(ConfigKeys.secureFlag))
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.secureFlag))
             bundle.putBoolean(StringDecryptor.decrypt(""), secure);
 
         // Only write a value if present and not empty.
         if (!TextUtils.isEmpty(description))
             bundle.putString(StringDecryptor.decrypt(""), description);
 
-        if ((Boolean) ParcelHolder.instance.parcelHelpers.readFlag(ConfigKeys.markersEnabledFlag))
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.markersEnabledFlag))
         {
-            if ((Boolean) ParcelHolder.instance.parcelHelpers.readFlag(ConfigKeys.primaryMarkerFlag))
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.primaryMarkerFlag))
                 bundle.putBoolean(StringDecryptor.decrypt(""), true);
 
-            if ((Boolean) ParcelHolder.instance.parcelHelpers.readFlag(ConfigKeys.secondaryMarkerFlag))
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.secondaryMarkerFlag))
                 bundle.putBoolean(StringDecryptor.decrypt(""), true);
         }
     }

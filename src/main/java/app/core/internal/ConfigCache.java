@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -22,7 +24,6 @@ import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.DebugLog;
 import app.ads.browser.util.SettingsStore;
-import app.listeners.StringTables;
 
 public final class ConfigCache {
     @GuardedBy("this")
@@ -40,7 +41,7 @@ public final class ConfigCache {
 
     public final synchronized Map lookupValues(String str, String str2) {
         if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
-            String str3 = ((SettingsStore) AppContainer.OverlayServices.settings.get())
+            String str3 = ((SettingsStore) AppContainer.INSTANCE.settings.get())
                     .getSettings().enabled;
             if (!TextUtils.isEmpty(str3)) {
                 Map objectListMap = (Map) rulesByName.get(str);
@@ -49,7 +50,7 @@ public final class ConfigCache {
                     if (entryList == null) {
                         String build = ErrorReporter.buildLookupKey(rawConfig, str2, str);
                         entryList = (List)
-                                objectListMap.get(((Boolean) ParcelHolder.instance.flags.readFlag(ConfigKeys.lowercaseKeys)).booleanValue() ? build.toLowerCase(Locale.ROOT) : build);
+                                objectListMap.get(((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.lowercaseKeys)).booleanValue() ? build.toLowerCase(Locale.ROOT) : build);
                     }
                     if (entryList != null) {
                         HashMap map = new HashMap();
@@ -72,13 +73,13 @@ public final class ConfigCache {
 
     public final synchronized ImmutableMap matchFlags(String str) {
         if (!TextUtils.isEmpty(str)) {
-            String str2 = ((SettingsStore) AppContainer.OverlayServices.settings.get())
+            String str2 = ((SettingsStore) AppContainer.INSTANCE.settings.get())
                     .getSettings().enabled;
             if (!TextUtils.isEmpty(str2)) {
                 ParcelHolder holder = ParcelHolder.instance;
                 // Both patterns are evaluated before choosing which flag set to return.
-                boolean exactMatch = Pattern.matches((String) holder.flags.readFlag(ConfigKeys.exactPatternKey), str);
-                boolean regexMatch = Pattern.matches((String) holder.flags.readFlag(ConfigKeys.regexPatternKey), str);
+                boolean exactMatch = Pattern.matches((String) holder.flags.readFlag(Flags3.exactPatternKey), str);
+                boolean regexMatch = Pattern.matches((String) holder.flags.readFlag(Flags3.regexPatternKey), str);
                 if (exactMatch) {
                     return ImmutableMap.copyOf(new HashMap(exactFlags));
                 }
@@ -91,35 +92,35 @@ public final class ConfigCache {
     }
 
     public final synchronized void parseFlagsFromConfig() {
-        if (!(Boolean) Experiments.disableExactFlags.getValue() && ((Boolean) ParcelHolder.instance.flags.readFlag(
-                ConfigKeys.exactFlagsEnabled)).booleanValue()) {
-            JSONObject jSONObject = ((SettingsStore) AppContainer.OverlayServices.settings.get()).getSettings().rawJson;
+        if (!(Boolean) Experiments.disableExactFlags.getValue() && ((Boolean) ParcelHolder.instance.parcelHelpers.get(
+                Flags3.exactFlagsEnabled)).booleanValue()) {
+            JSONObject jSONObject = ((SettingsStore) AppContainer.INSTANCE.settings.get()).getSettings().rawJson;
             if (jSONObject != null) {
                 try {
-                    JSONArray optJSONArray = jSONObject.getJSONArray( StringTables.Lookup.StringDecryptor.decrypt(""));
+                    JSONArray optJSONArray = jSONObject.getJSONArray( StringDecryptor.decrypt(""));
                     for (int i = 0; i < optJSONArray.length(); i++) {
                         JSONObject jSONObject2 = optJSONArray.getJSONObject(i);
-                        String optString = jSONObject2.optString(StringTables.Lookup.StringDecryptor.decrypt(""));
-                        JSONArray optJSONArray2 = jSONObject2.optJSONArray(StringTables.Lookup.StringDecryptor.decrypt(""));
+                        String optString = jSONObject2.optString(StringDecryptor.decrypt(""));
+                        JSONArray optJSONArray2 = jSONObject2.optJSONArray(StringDecryptor.decrypt(""));
                         if (!TextUtils.isEmpty(optString)) {
                             for (int i2 = 0; i2 < optJSONArray2.length(); i2++) {
                                 JSONObject jSONObject3 = optJSONArray2.getJSONObject(i2);
-                                boolean optBoolean = jSONObject3.optBoolean(StringTables.Lookup.StringDecryptor.decrypt(""), false);
+                                boolean optBoolean = jSONObject3.optBoolean(StringDecryptor.decrypt(""), false);
                                 boolean optBoolean2 = jSONObject3.optBoolean(
-                                        StringTables.Lookup.StringDecryptor.decrypt(""), false);
-                                boolean optBoolean3 = jSONObject3.optBoolean(StringTables.Lookup.StringDecryptor.decrypt(""), false);
-                                String optString2 = jSONObject3.optString(StringTables.Lookup.StringDecryptor.decrypt(""));
+                                        StringDecryptor.decrypt(""), false);
+                                boolean optBoolean3 = jSONObject3.optBoolean(StringDecryptor.decrypt(""), false);
+                                String optString2 = jSONObject3.optString(StringDecryptor.decrypt(""));
                                 SessionOptions regexFlags2 = new SessionOptions(optString, optBoolean2, optBoolean, optBoolean3, new Bundle());
-                                if (optString2.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                                if (optString2.equals(StringDecryptor.decrypt(""))) {
                                     regexFlags.put(optString, regexFlags2);
-                                } else if (optString2.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                                } else if (optString2.equals(StringDecryptor.decrypt(""))) {
                                     exactFlags.put(optString, regexFlags2);
                                 }
                             }
                         }
                     }
                 } catch (JSONException e) {
-                    DebugLog.logVerboseWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+                    DebugLog.logVerboseWithThrowable(StringDecryptor.decrypt(""), e);
                 }
             }
         }
@@ -127,23 +128,23 @@ public final class ConfigCache {
 
     public final synchronized void parseFlagOverrides() {
         JSONObject jSONObject;
-        if (!(Boolean) Experiments.disableRegexFlags.getValue() && ((Boolean) ParcelHolder.instance.flags.readFlag(
-                ConfigKeys.regexFlagsEnabled)).booleanValue() && (jSONObject = ((SettingsStore) AppContainer.OverlayServices.settings.get()).getSettings().rawJson) != null) {
+        if (!(Boolean) Experiments.disableRegexFlags.getValue() && ((Boolean) ParcelHolder.instance.parcelHelpers.get(
+                Flags3.regexFlagsEnabled)).booleanValue() && (jSONObject = ((SettingsStore) AppContainer.INSTANCE.settings.get()).getSettings().rawJson) != null) {
             try {
-                JSONArray optJSONArray = jSONObject.getJSONArray( StringTables.Lookup.StringDecryptor.decrypt(""));
+                JSONArray optJSONArray = jSONObject.getJSONArray( StringDecryptor.decrypt(""));
                 for (int i = 0; i < optJSONArray.length(); i++) {
                     JSONObject jSONObject2 = optJSONArray.getJSONObject(i);
-                    Bundle bundle = toBundle(jSONObject2.optJSONObject(StringTables.Lookup.StringDecryptor.decrypt("")));
-                    String optString = jSONObject2.optString(StringTables.Lookup.StringDecryptor.decrypt(""));
-                    boolean optBoolean = jSONObject2.optBoolean(StringTables.Lookup.StringDecryptor.decrypt(""), false);
+                    Bundle bundle = toBundle(jSONObject2.optJSONObject(StringDecryptor.decrypt("")));
+                    String optString = jSONObject2.optString(StringDecryptor.decrypt(""));
+                    boolean optBoolean = jSONObject2.optBoolean(StringDecryptor.decrypt(""), false);
                     boolean optBoolean2 = jSONObject2.optBoolean(
-                            StringTables.Lookup.StringDecryptor.decrypt(""), false);
+                            StringDecryptor.decrypt(""), false);
                     if (!TextUtils.isEmpty(optString)) {
                         overrides.put(optString, new SessionOptions(optString, optBoolean2, optBoolean, true, bundle));
                     }
                 }
             } catch (JSONException e) {
-                DebugLog.logVerboseWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+                DebugLog.logVerboseWithThrowable(StringDecryptor.decrypt(""), e);
             }
         }
     }
@@ -174,8 +175,8 @@ public final class ConfigCache {
         ArrayList arrayList;
         arrayList = new ArrayList();
         if (jSONObject != null) {
-            Bundle bundle = toBundle(jSONObject.optJSONObject(StringTables.Lookup.StringDecryptor.decrypt("")));
-            JSONArray optJSONArray = jSONObject.optJSONArray( StringTables.Lookup.StringDecryptor.decrypt(""));
+            Bundle bundle = toBundle(jSONObject.optJSONObject(StringDecryptor.decrypt("")));
+            JSONArray optJSONArray = jSONObject.optJSONArray( StringDecryptor.decrypt(""));
             if (optJSONArray != null) {
                 ArrayList arrayList2 = new ArrayList();
                 for (int i = 0; i < optJSONArray.length(); i++) {
@@ -199,22 +200,22 @@ public final class ConfigCache {
     }
 
     public final synchronized void parseRules() {
-        JSONObject jSONObject = ((SettingsStore) AppContainer.OverlayServices.settings.get()).getSettings().rawJson;
+        JSONObject jSONObject = ((SettingsStore) AppContainer.INSTANCE.settings.get()).getSettings().rawJson;
         if (jSONObject != null) {
             try {
-                JSONArray optJSONArray = jSONObject.optJSONArray( StringTables.Lookup.StringDecryptor.decrypt(""));
-                rawConfig = jSONObject.optJSONObject(StringTables.Lookup.StringDecryptor.decrypt(""));
+                JSONArray optJSONArray = jSONObject.optJSONArray( StringDecryptor.decrypt(""));
+                rawConfig = jSONObject.optJSONObject(StringDecryptor.decrypt(""));
                 if (optJSONArray != null) {
                     for (int i = 0; i < optJSONArray.length(); i++) {
                         JSONObject jSONObject2 = optJSONArray.getJSONObject(i);
-                        String optString = ((Boolean) ParcelHolder.instance.flags.readFlag(ConfigKeys.lowercaseKeys)).booleanValue() ? jSONObject2.optString(
-                                StringTables.Lookup.StringDecryptor.decrypt(""), "").toLowerCase(Locale.ROOT)
-                                : jSONObject2.optString( StringTables.Lookup.StringDecryptor.decrypt(""), "");
-                        String optString2 = jSONObject2.optString(StringTables.Lookup.StringDecryptor.decrypt(""), "");
+                        String optString = ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.lowercaseKeys)).booleanValue() ? jSONObject2.optString(
+                                StringDecryptor.decrypt(""), "").toLowerCase(Locale.ROOT)
+                                : jSONObject2.optString( StringDecryptor.decrypt(""), "");
+                        String optString2 = jSONObject2.optString(StringDecryptor.decrypt(""), "");
                         ArrayList arrayList = new ArrayList();
-                        JSONObject optJSONObject = jSONObject2.optJSONObject(StringTables.Lookup.StringDecryptor.decrypt(""));
+                        JSONObject optJSONObject = jSONObject2.optJSONObject(StringDecryptor.decrypt(""));
                         if (optJSONObject != null) {
-                            JSONArray optJSONArray2 = optJSONObject.optJSONArray( StringTables.Lookup.StringDecryptor.decrypt(""));
+                            JSONArray optJSONArray2 = optJSONObject.optJSONArray( StringDecryptor.decrypt(""));
                             if (optJSONArray2 != null) {
                                 for (int i2 = 0; i2 < optJSONArray2.length(); i2++) {
                                     arrayList.addAll(parseEntries(optJSONArray2.getJSONObject(i2), optString2));
@@ -225,7 +226,7 @@ public final class ConfigCache {
                     }
                 }
             } catch (JSONException e) {
-                DebugLog.logVerboseWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+                DebugLog.logVerboseWithThrowable(StringDecryptor.decrypt(""), e);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 
@@ -12,12 +14,12 @@ public final class ConfigCallable implements Callable {
     public final Object call() {
         SignalTaskProvider provider = this.source;
         String str = null;
-        if (((Boolean) ParcelHolder.instance.parcelHelpers.check(ConfigKeys.ENABLED)).booleanValue()) {
-            FlagKey flagKey = ConfigKeys.FALLBACK_KEY;
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED)).booleanValue()) {
+            PrefValue flagKey = Flags3.FALLBACK_KEY;
             ParcelHolder holder = ParcelHolder.instance;
-            if (((Boolean) holder.parcelHelpers.check(flagKey)).booleanValue() || provider.listeners.contains(StringTables.Lookup.StringDecryptor.decrypt("")) || provider.listeners.contains(StringTables.Lookup.StringDecryptor.decrypt("")) || provider.listeners.contains(StringTables.Lookup.StringDecryptor.decrypt("")) || provider.listeners.contains(StringTables.Lookup.StringDecryptor.decrypt(""))) {
-                ((OverlayLookup) AppContainer.instance.overlay).getClass();
-                if (((Boolean) holder.parcelHelpers.check(ConfigKeys.ENABLED)).booleanValue()) {
+            if (((Boolean) holder.parcelHelpers.check(flagKey)).booleanValue() || provider.listeners.contains(StringDecryptor.decrypt("")) || provider.listeners.contains(StringDecryptor.decrypt("")) || provider.listeners.contains(StringDecryptor.decrypt("")) || provider.listeners.contains(StringDecryptor.decrypt(""))) {
+                ((OverlayLookup) AppContainer.INSTANCE.overlay).getClass();
+                if (((Boolean) holder.parcelHelpers.check(Flags3.ENABLED)).booleanValue()) {
                     str = (String) OverlayLookup.lookup(DescriptorProvider.INSTANCE);
                 }
                 return new BundleValueWriter(str);

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import ads.banner.internal.FlagReader;
+import ads.banner.internal.ParcelHolder;
+
 import app.listeners.StringDecryptor;
 
 import java.util.HashMap;
@@ -27,8 +28,8 @@ public final class ConfigEditor {
     }
 
     public final void applyDefaultEntry() {
-        FlagKey<Boolean> key = ConfigKeys.DEFAULTS_ENABLED;
-        if (!((Boolean) FlagReader.isEnabled(key))) return;
+        PrefValue<Boolean> key = Flags3.DEFAULTS_ENABLED;
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(key))) return;
 
         ConfigTransaction edit = beginEdit();
         edit.params.put(StringDecryptor.decrypt(""),

@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Bundle;
 
-import app.listeners.StringTables;
 import ads.banner.internal.ParcelableInfo;
 
 public final class ConfigEventListener implements ResultListener3, Listener3, ReadyListener2 {
@@ -17,7 +18,7 @@ public final class ConfigEventListener implements ResultListener3, Listener3, Re
 
     @Override
     public final void dispatch() {
-        store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+        store.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         notifier.submit(store.params, false);
     }
 
@@ -26,57 +27,57 @@ public final class ConfigEventListener implements ResultListener3, Listener3, Re
         if (!data.second.items.isEmpty()) {
             switch (data.second.items.get(0).mode) {
                 case 1:
-                    store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
+                    store.params.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
                     break;
                 case 2:
-                    store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
+                    store.params.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
                     break;
                 case 3:
-                    store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
+                    store.params.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
                     break;
                 case 4:
-                    store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
+                    store.params.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
                     break;
                 case 5:
-                    store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
+                    store.params.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
                     break;
                 case 6:
-                    store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
-                    store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(!store.endpoint.enabled ? "" : ""));
+                    store.params.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
+                    store.params.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(!store.endpoint.enabled ? "" : ""));
                     break;
                 default:
-                    store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
+                    store.params.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
                     break;
             }
         }
 
-        store.putIfNotEmpty(StringTables.Lookup.StringDecryptor.decrypt(""), data.second.device.title);
+        store.putIfNotEmpty(StringDecryptor.decrypt(""), data.second.device.title);
     }
 
     @Override
     public final void onFrame(PackageParcel in) {
         Bundle extras = in.extras;
-        if (extras.containsKey(StringTables.Lookup.StringDecryptor.decrypt(""))) {
-            store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""), Integer.toString(extras.getInt(StringTables.Lookup.StringDecryptor.decrypt(""))));
+        if (extras.containsKey(StringDecryptor.decrypt(""))) {
+            store.params.put(StringDecryptor.decrypt(""), Integer.toString(extras.getInt(StringDecryptor.decrypt(""))));
         }
-        if (extras.containsKey(StringTables.Lookup.StringDecryptor.decrypt(""))) {
-            store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""), Integer.toString(extras.getInt(StringTables.Lookup.StringDecryptor.decrypt(""))));
+        if (extras.containsKey(StringDecryptor.decrypt(""))) {
+            store.params.put(StringDecryptor.decrypt(""), Integer.toString(extras.getInt(StringDecryptor.decrypt(""))));
         }
     }
 
     @Override
     public final void onReady(ParcelableInfo in) {
-        store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
-        store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""), String.valueOf(in.level));
-        store.params.put(StringTables.Lookup.StringDecryptor.decrypt(""), in.label);
+        store.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        store.params.put(StringDecryptor.decrypt(""), String.valueOf(in.level));
+        store.params.put(StringDecryptor.decrypt(""), in.label);
         notifier.submit(store.params, false);
     }
 }

@@ -9,6 +9,6 @@ final public class ConfigFactory implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new TaskHandle((AdSessionTracker) sessionFactory.get(), AppGlobals.immediateExecutor);
+        return new TaskHandle((AdSessionTracker) sessionFactory.get(), AppExecutors.immediateExecutor);
     }
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 public final class ConfigFactory2 implements DependencyProvider {
 
-    public ConfigFactory2(ValueSupplier7 provider) {
+    public ConfigFactory2(Provider5 provider) {
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ConfigHandler implements Handler2 {
         }
 
         String releaseKey = StringDecryptor.decrypt("");
-        EntryCollection entries = AppContainer.OverlayServices.entries;
+        EntryCollection entries = AppContainer.INSTANCE.entries;
         if(params.containsKey(releaseKey)) {
             if(!entries.release(host)) {
                 Logger3.warn(StringDecryptor.decrypt(""));

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.util.JsonReader;
 
 import app.ads.browser.util.JsonUtils;
@@ -36,13 +38,13 @@ public final class ConfigJsonParser implements RequestHandler {
       jsonReader.beginObject();
       while (jsonReader.hasNext()) {
         String name = jsonReader.nextName();
-        if (StringTables.Lookup.StringDecryptor.decrypt("").equals(name)) {
+        if (StringDecryptor.decrypt("").equals(name)) {
           count = jsonReader.nextInt();
-        } else if (StringTables.Lookup.StringDecryptor.decrypt("").equals(name)) {
+        } else if (StringDecryptor.decrypt("").equals(name)) {
           fetchRevision = jsonReader.nextString();
-        } else if (StringTables.Lookup.StringDecryptor.decrypt("").equals(name)) {
+        } else if (StringDecryptor.decrypt("").equals(name)) {
           expiration = jsonReader.nextLong();
-        } else if (StringTables.Lookup.StringDecryptor.decrypt("").equals(name)) {
+        } else if (StringDecryptor.decrypt("").equals(name)) {
           map = new HashMap<>();
           jsonReader.beginObject();
           while (jsonReader.hasNext()) {
@@ -63,7 +65,7 @@ public final class ConfigJsonParser implements RequestHandler {
       snapshot.expiresAt = expiration;
       snapshot.extras = map;
     } catch (IOException | IllegalStateException | NumberFormatException | AssertionError ex) {
-      throw new AppException(StringTables.Lookup.StringDecryptor.decrypt(""), ex);
+      throw new AppException(StringDecryptor.decrypt(""), ex);
     } finally {
       try {
         reader.close();

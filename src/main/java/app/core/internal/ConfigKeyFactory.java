@@ -32,7 +32,7 @@ public final class ConfigKeyFactory implements KeyFactory3 {
         this.playbackListener = playbackListener;
         this.statsReporter = statsReporter;
         this.sessionRequest = sessionRequest;
-        this.sessionState = AppContainer.OverlayServices.sessions.get();
+        this.sessionState = AppContainer.INSTANCE.sessions.get();
         this.configParams = configParams;
         this.cacheHolder = cacheHolder;
     }
@@ -46,10 +46,10 @@ public final class ConfigKeyFactory implements KeyFactory3 {
     @Override
     public PendingFuture createKey() {
         Bundle extras = new Bundle();
-        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.SEND_APP_ID)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SEND_APP_ID)) {
             configParams.params.put(StringDecryptor.decrypt(""), appId);
         }
-        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.STATS_ENABLED)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.STATS_ENABLED)) {
             playbackListener.recordEvent(sessionRequest.sessionId);
             extras.putAll(statsReporter.buildBundle());
         }

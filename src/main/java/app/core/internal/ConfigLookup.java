@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.ServiceContainer;
-import app.future.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A function that resolves configuration values either from a cache or returns
@@ -36,8 +36,8 @@ public final class ConfigLookup implements ResultMapper3 {
         String originalConfig = (String) input;
         Handler2 handler = HandlerRegistry.defaultHandler;
 
-        FeatureFlag cacheFlag = Flags3.cacheFlag;
-        boolean cachingEnabled = (Boolean) ParcelHolder.instance.flags.read(cacheFlag);
+        PrefValue cacheFlag = Flags3.cacheFlag;
+        boolean cachingEnabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(cacheFlag);
         if (cachingEnabled && cache != null && ConfigCache.isValidKey(key)) {
             return cache.lookup(originalConfig, ServiceContainer.instance.services);
         }

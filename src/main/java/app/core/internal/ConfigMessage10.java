@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ConfigMessage10 extends GeneratedMessage implements DynamicMessage {
 
     private static final ConfigMessage10 defaultInstance;
@@ -28,10 +30,10 @@ public final class ConfigMessage10 extends GeneratedMessage implements DynamicMe
                 return (byte) 1;
             case 3:
                 return new MessageInfo(defaultInstance,
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        new Object[]{StringTables.Lookup.StringDecryptor.decrypt(""),
-                                StringTables.Lookup.StringDecryptor.decrypt(""),
-                                StringTables.Lookup.StringDecryptor.decrypt("")});
+                        StringDecryptor.decrypt(""),
+                        new Object[]{StringDecryptor.decrypt(""),
+                                StringDecryptor.decrypt(""),
+                                StringDecryptor.decrypt("")});
         }
     }
 

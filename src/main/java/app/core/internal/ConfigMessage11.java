@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ConfigMessage11 extends GeneratedMessage implements ComponentSupplier {
     private static final ConfigMessage11 DEFAULT_INSTANCE;
     // field names are resolved reflectively from the message info strings
@@ -8,20 +10,20 @@ public final class ConfigMessage11 extends GeneratedMessage implements Component
     private int zzf;
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             default:    return null;
             case 0:     return (byte) 1;
             case 1:     return null;
             case 2:
                 Object[] objArr = new Object[3];
-                String encode = OooOOoo.OooO00o.a6.OooO00o("");
+                String encode = StringDecryptor.decrypt("");
                 objArr[0] = encode;
-                String encode2 = OooOOoo.OooO00o.a6.OooO00o("");
+                String encode2 = StringDecryptor.decrypt("");
                 objArr[1] = encode2;
-                String encode3 = OooOOoo.OooO00o.a6.OooO00o("");
+                String encode3 = StringDecryptor.decrypt("");
                 objArr[2] = encode3;
-                String info = OooOOoo.OooO00o.a6.OooO00o("");
+                String info = StringDecryptor.decrypt("");
                 return new MessageInfo(DEFAULT_INSTANCE, info, objArr);
             case 3:     return new ConfigMessage11();
             case 4:     return new ConfigMessageBuilder2();

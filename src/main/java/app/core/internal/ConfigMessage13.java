@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ConfigMessage13 extends GeneratedMessage implements ComponentSupplier
 {
     private int bitFlags0, errorCode, pageLimit, pageOffset, retryCount, retryLimit, mode, state, status;
@@ -76,49 +78,49 @@ public final class ConfigMessage13 extends GeneratedMessage implements Component
 
             case 2:
                 Object[] objects = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
-                objects[0] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[1] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[2] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[3] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[4] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[5] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[6] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[7] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[8] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[9] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[10] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[11] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[12] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[13] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[14] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[15] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[16] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[17] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[18] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[19] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[20] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[21] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[22] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[23] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[24] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[25] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[26] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[27] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[28] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[29] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[30] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[31] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[32] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[33] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[34] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[35] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[36] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[37] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[38] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[39] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[40] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[41] = StringPool.Lookup.StringDecryptor.decrypt("");
-                return new MessageInfo(DEFAULT_INSTANCE, StringPool.Lookup.StringDecryptor.decrypt(""), objects);
+                objects[0] = StringDecryptor.decrypt("");
+                objects[1] = StringDecryptor.decrypt("");
+                objects[2] = StringDecryptor.decrypt("");
+                objects[3] = StringDecryptor.decrypt("");
+                objects[4] = StringDecryptor.decrypt("");
+                objects[5] = StringDecryptor.decrypt("");
+                objects[6] = StringDecryptor.decrypt("");
+                objects[7] = StringDecryptor.decrypt("");
+                objects[8] = StringDecryptor.decrypt("");
+                objects[9] = StringDecryptor.decrypt("");
+                objects[10] = StringDecryptor.decrypt("");
+                objects[11] = StringDecryptor.decrypt("");
+                objects[12] = StringDecryptor.decrypt("");
+                objects[13] = StringDecryptor.decrypt("");
+                objects[14] = StringDecryptor.decrypt("");
+                objects[15] = StringDecryptor.decrypt("");
+                objects[16] = StringDecryptor.decrypt("");
+                objects[17] = StringDecryptor.decrypt("");
+                objects[18] = StringDecryptor.decrypt("");
+                objects[19] = StringDecryptor.decrypt("");
+                objects[20] = StringDecryptor.decrypt("");
+                objects[21] = StringDecryptor.decrypt("");
+                objects[22] = StringDecryptor.decrypt("");
+                objects[23] = StringDecryptor.decrypt("");
+                objects[24] = StringDecryptor.decrypt("");
+                objects[25] = StringDecryptor.decrypt("");
+                objects[26] = StringDecryptor.decrypt("");
+                objects[27] = StringDecryptor.decrypt("");
+                objects[28] = StringDecryptor.decrypt("");
+                objects[29] = StringDecryptor.decrypt("");
+                objects[30] = StringDecryptor.decrypt("");
+                objects[31] = StringDecryptor.decrypt("");
+                objects[32] = StringDecryptor.decrypt("");
+                objects[33] = StringDecryptor.decrypt("");
+                objects[34] = StringDecryptor.decrypt("");
+                objects[35] = StringDecryptor.decrypt("");
+                objects[36] = StringDecryptor.decrypt("");
+                objects[37] = StringDecryptor.decrypt("");
+                objects[38] = StringDecryptor.decrypt("");
+                objects[39] = StringDecryptor.decrypt("");
+                objects[40] = StringDecryptor.decrypt("");
+                objects[41] = StringDecryptor.decrypt("");
+                return new MessageInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objects);
 
             case 3:
                 return new ConfigMessage13();
@@ -250,7 +252,7 @@ public final class ConfigMessage13 extends GeneratedMessage implements Component
 
             return;
         }
-        throw new IllegalArgumentException(StringPool.Lookup.StringDecryptor.decrypt(""));
+        throw new IllegalArgumentException(StringDecryptor.decrypt(""));
     }
 
     public static void setStateValue(ConfigMessage13 message, int value) {
@@ -259,6 +261,6 @@ public final class ConfigMessage13 extends GeneratedMessage implements Component
 
             return;
         }
-        throw new IllegalArgumentException(StringPool.Lookup.StringDecryptor.decrypt(""));
+        throw new IllegalArgumentException(StringDecryptor.decrypt(""));
     }
 }

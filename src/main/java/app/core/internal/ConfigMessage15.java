@@ -20,7 +20,7 @@ public final class ConfigMessage15 extends GeneratedMessage implements DynamicMe
     private long eventCount;
 
     @Override
-    public final Object dispatch(int i, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int i, Object arg0, Object arg1) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class ConfigMessage16 extends GeneratedMessage implements DynamicMessage {
     private static final ConfigMessage16 DEFAULT_INSTANCE;
@@ -22,7 +23,7 @@ public final class ConfigMessage16 extends GeneratedMessage implements DynamicMe
 
     public static void setName(ConfigMessage16 message) {
         message.bitField0 |= 2;
-        message.name = StringTables.Lookup.StringDecryptor.decrypt("");
+        message.name = StringDecryptor.decrypt("");
     }
 
     public static void setStateActive(ConfigMessage16 message) {
@@ -43,12 +44,12 @@ public final class ConfigMessage16 extends GeneratedMessage implements DynamicMe
             case 1:
                 return (byte) 1;
             case 3: {
-                Object[] objects = {StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""), ModeFilter.instance,
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt("")};
-                String info = StringTables.Lookup.StringDecryptor.decrypt("");
+                Object[] objects = {StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""), ModeFilter.instance,
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt("")};
+                String info = StringDecryptor.decrypt("");
                 return new MessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 4:

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ConfigMessage18 extends ProtoMessage implements DynamicMessage {
     private static final ConfigMessage18 DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
@@ -20,7 +22,7 @@ public final class ConfigMessage18 extends ProtoMessage implements DynamicMessag
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, OooOOoo.OooO00o.a6.OooO00o(""), new Object[]{OooOOoo.OooO00o.a6.OooO00o(""), OooOOoo.OooO00o.a6.OooO00o(""), NonZeroCheck.INSTANCE, OooOOoo.OooO00o.a6.OooO00o(""), OooOOoo.OooO00o.a6.OooO00o("")});
+                return new MessageInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), new Object[]{StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), NonZeroCheck.INSTANCE, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")});
             case 3:
                 return new ConfigMessage18();
             case 4:

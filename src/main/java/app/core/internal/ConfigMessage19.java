@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class ConfigMessage19 extends GeneratedMessage implements ComponentSupplier {
     private static final ConfigMessage19 DEFAULT_INSTANCE;
@@ -25,8 +26,8 @@ public final class ConfigMessage19 extends GeneratedMessage implements Component
             return (byte) 1;
         }
         if (i2 == 2) {
-            Object[] objects = {StringTables.decrypt(""), StringTables.decrypt(""), StringTables.decrypt("")};
-            return new MessageInfo(DEFAULT_INSTANCE, StringTables.decrypt(""), objects);
+            Object[] objects = {StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")};
+            return new MessageInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objects);
         } else if (i2 == 3) {
             return new ConfigMessage19();
         } else {

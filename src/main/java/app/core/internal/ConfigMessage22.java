@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ConfigMessage22 extends GeneratedMessage implements DynamicMessage {
     private static final ConfigMessage22 DEFAULT_INSTANCE;
     private int bitField;
@@ -20,7 +22,7 @@ public final class ConfigMessage22 extends GeneratedMessage implements DynamicMe
     }
 
     @Override
-    public final Object dispatchMethod(final int method, final Object firstArg, final Object secondArg) {
+    public final Object dynamicMethod(final int method, final Object firstArg, final Object secondArg) {
         final int n = method - 1;
         Object o = null;
         switch (n) {
@@ -29,9 +31,9 @@ public final class ConfigMessage22 extends GeneratedMessage implements DynamicMe
                 return o;
             }
             case 2: {
-                final Object[] array = {StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""), NonZeroCheck.INSTANCE, StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt("")};
+                final Object[] array = {StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), NonZeroCheck.INSTANCE, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")};
                 final ConfigMessage22 defaultInstance = ConfigMessage22.DEFAULT_INSTANCE;
-                final String decrypt = StringPool.Lookup.StringDecryptor.decrypt("");
+                final String decrypt = StringDecryptor.decrypt("");
                 o = new MessageInfo(defaultInstance, decrypt, array);
                 return o;
             }

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import util.text.StringDecoder;
+import app.listeners.StringDecryptor;
+
 
 public final class ConfigMessage8 extends GeneratedMessage
     implements ComponentSupplier {
@@ -16,7 +17,7 @@ public final class ConfigMessage8 extends GeneratedMessage
   }
 
   @Override
-  public final Object dispatch(
+  public final Object dynamicMethod(
       int method, Object arg0, Object arg1) {
     switch (method - 1) {
       case 3:
@@ -26,12 +27,12 @@ public final class ConfigMessage8 extends GeneratedMessage
       case 2:
         {
           Object[] objects = new Object[] {
-           StringDecoder.decode(""),
-           StringDecoder.decode(""),
-           StringDecoder.decode(""),
-           StringDecoder.decode(""),
+           StringDecryptor.decrypt(""),
+           StringDecryptor.decrypt(""),
+           StringDecryptor.decrypt(""),
+           StringDecryptor.decrypt(""),
           };
-          String info = StringDecoder.decode("");
+          String info = StringDecryptor.decrypt("");
           return new MessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5:

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ConfigPayload extends GeneratedMessage implements DynamicMessage {
 
     private static final ConfigPayload defaultInstance;
@@ -29,11 +31,11 @@ public final class ConfigPayload extends GeneratedMessage implements DynamicMess
                 return (byte) 1;
             case 3:
                 return new MessageInfo(defaultInstance,
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        new Object[]{StringTables.Lookup.StringDecryptor.decrypt(""),
-                                StringTables.Lookup.StringDecryptor.decrypt(""),
-                                StringTables.Lookup.StringDecryptor.decrypt(""), NonZeroCheck.INSTANCE,
-                                StringTables.Lookup.StringDecryptor.decrypt("")});
+                        StringDecryptor.decrypt(""),
+                        new Object[]{StringDecryptor.decrypt(""),
+                                StringDecryptor.decrypt(""),
+                                StringDecryptor.decrypt(""), NonZeroCheck.INSTANCE,
+                                StringDecryptor.decrypt("")});
         }
     }
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ConfigProvider implements Factory {
+public final class ConfigProvider implements Provider5 {
     public final Provider5 source;
 
     public ConfigProvider(Provider5 provider, Provider5 provider2) {

@@ -16,8 +16,8 @@ public final class ConfigProvider3 implements KeyTemplateSource {
 
     @Override // app.core.internal.KeyTemplateSource
     public final PendingResult fetch() {
-        ConfigFlag flag = Flags3.JSON_CONFIG_FLAG;
-        return AsyncTasks.submit(((Boolean) ParcelHolder.INSTANCE.flagStore.getValue(flag)).booleanValue()
+        PrefValue flag = Flags3.JSON_CONFIG_FLAG;
+        return AsyncTasks.submit(((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue()
                 ? NoOpJsonConsumer.INSTANCE : new JsonValueWriter2(this));
     }
 

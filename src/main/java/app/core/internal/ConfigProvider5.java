@@ -8,6 +8,6 @@ public final class ConfigProvider5 implements DependencyProvider {
 
   @Override
   public final Object get() {
-    return AppContainer.OverlayServices.defaultInstance;
+    return AppContainer.INSTANCE.defaultInstance;
   }
 }

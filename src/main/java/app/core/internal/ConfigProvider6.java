@@ -1,13 +1,13 @@
 package app.core.internal;
 
 public final class ConfigProvider6 implements DependencyProvider {
-    public final ValueSupplier7 configProvider;
-    public final ValueSupplier7 settingsProvider;
-    public final ValueSupplier7 contextProvider;
+    public final Provider5 configProvider;
+    public final Provider5 settingsProvider;
+    public final Provider5 contextProvider;
 
-    public ConfigProvider6(ValueSupplier7 configProvider,
-                           ValueSupplier7 settingsProvider,
-                           ValueSupplier7 contextProvider) {
+    public ConfigProvider6(Provider5 configProvider,
+                           Provider5 settingsProvider,
+                           Provider5 contextProvider) {
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
         this.contextProvider = contextProvider;

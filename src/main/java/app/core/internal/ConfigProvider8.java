@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ConfigProvider8 implements Factory {
+public final class ConfigProvider8 implements Provider5 {
    @Override
    public final Object get() {
       Singleton instance = Singleton.INSTANCE;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.strings.Lookup;
 
 import ads.webview.client.Clock;
@@ -58,7 +58,7 @@ public final class ConfigRefresher {
         } else {
             Context context = o.appContext;
             future = Futures.transform(o.listener.fetch(VersionInfoProvider.collectVersionInfo(context)),
-                    new VersionCallback(o), AppGlobals.directExecutor);
+                    new VersionCallback(o), AppExecutors.directExecutor);
         }
         Preconditions.logOnFailure(future, Lookup.str(""));
     }

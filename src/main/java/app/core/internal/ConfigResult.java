@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.text.TextUtils;
 
-import app.listeners.StringTables;
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 
@@ -45,27 +46,27 @@ public final class ConfigResult {
         }
         try {
             this.json = new JSONObject(jsonSource);
-            if ((Boolean) ParcelHolder.instance.reader.read(Flags3.configEnabled) && clearIfExpired()) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.configEnabled) && clearIfExpired()) {
                 return;
             }
-            if (this.json.optInt(StringTables.encrypted(""), -1) != 1) {
+            if (this.json.optInt(StringDecryptor.decrypt(""), -1) != 1) {
                 this.valid = false;
-                Logger3.warn(StringTables.encrypted(""));
+                Logger3.warn(StringDecryptor.decrypt(""));
                 return;
             }
             this.valid = true;
-            this.version = this.json.optString(StringTables.encrypted(""));
-            JSONArray manifestsArray = this.json.optJSONArray(StringTables.encrypted(""));
+            this.version = this.json.optString(StringDecryptor.decrypt(""));
+            JSONArray manifestsArray = this.json.optJSONArray(StringDecryptor.decrypt(""));
             if (manifestsArray != null) {
                 for (int i = 0; i < manifestsArray.length(); i++) {
                     JSONObject manifestObj = manifestsArray.getJSONObject(i);
-                    String type = manifestObj.optString(StringTables.encrypted(""));
-                    String name = manifestObj.optString(StringTables.encrypted(""));
+                    String type = manifestObj.optString(StringDecryptor.decrypt(""));
+                    String name = manifestObj.optString(StringDecryptor.decrypt(""));
                     if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(name)) {
-                        if (StringTables.encrypted("").equalsIgnoreCase(type)) {
+                        if (StringDecryptor.decrypt("").equalsIgnoreCase(type)) {
                             this.texts.add(name);
-                        } else if (StringTables.encrypted("").equalsIgnoreCase(type) || StringTables.encrypted("").equals(type)) {
-                            JSONObject params = manifestObj.optJSONObject(StringTables.encrypted(""));
+                        } else if (StringDecryptor.decrypt("").equalsIgnoreCase(type) || StringDecryptor.decrypt("").equals(type)) {
+                            JSONObject params = manifestObj.optJSONObject(StringDecryptor.decrypt(""));
                             if (params != null) {
                                 this.objects.put(name, new ManifestParser(params));
                             }
@@ -73,16 +74,16 @@ public final class ConfigResult {
                     }
                 }
             }
-            JSONArray trackingArray = this.json.optJSONArray(StringTables.encrypted(""));
+            JSONArray trackingArray = this.json.optJSONArray(StringDecryptor.decrypt(""));
             if (trackingArray != null) {
                 for (int i2 = 0; i2 < trackingArray.length(); i2++) {
                     this.urls.add(trackingArray.optString(i2));
                 }
             }
-            if ((Boolean) ParcelHolder.instance.reader.read(Flags3.extrasEnabled)) {
-                JSONObject extrasObj = this.json.optJSONObject(StringTables.encrypted(""));
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.extrasEnabled)) {
+                JSONObject extrasObj = this.json.optJSONObject(StringDecryptor.decrypt(""));
                 if (extrasObj != null) {
-                    JSONArray listArray = extrasObj.optJSONArray(StringTables.encrypted(""));
+                    JSONArray listArray = extrasObj.optJSONArray(StringDecryptor.decrypt(""));
                     if (listArray != null) {
                         for (int i3 = 0; i3 < listArray.length(); i3++) {
                             this.extras.add(listArray.get(i3).toString());
@@ -90,16 +91,16 @@ public final class ConfigResult {
                     }
                 }
             }
-            if ((Boolean) ParcelHolder.instance.reader.read(Flags3.enabledFlag)) {
-                JSONObject enabledObj = this.json.optJSONObject(StringTables.encrypted(""));
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.enabledFlag)) {
+                JSONObject enabledObj = this.json.optJSONObject(StringDecryptor.decrypt(""));
                 if (enabledObj != null) {
-                    this.enabled = enabledObj.optBoolean(StringTables.encrypted(""), false);
+                    this.enabled = enabledObj.optBoolean(StringDecryptor.decrypt(""), false);
                 }
             }
         } catch (JSONException e) {
-            Logger3.warnWithThrowable(StringTables.encrypted(""), e);
-            String reportMessage = StringTables.encrypted("");
-            ReporterParams sdk = AppContainer.services.sdk;
+            Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
+            String reportMessage = StringDecryptor.decrypt("");
+            ReporterParams sdk = AppContainer.INSTANCE.sdk;
             ErrorReporter.obtain(sdk.context, sdk.info).report(e, reportMessage);
         }
     }
@@ -112,11 +113,11 @@ public final class ConfigResult {
         if (TextUtils.isEmpty(this.jsonSource) || this.json == null) {
             return false;
         }
-        ttl = ((Long) ParcelHolder.instance.reader.read(Flags3.ttlSeconds)).longValue();
-        if (((Boolean) ParcelHolder.instance.reader.read(Flags3.ttlFromJson)).booleanValue() && !TextUtils.isEmpty(this.jsonSource)) {
-            ttl = this.json.optLong(StringTables.encrypted(""), ((Long) ParcelHolder.instance.reader.read(Flags3.ttlSeconds)).longValue());
+        ttl = ((Long) ParcelHolder.instance.parcelHelpers.get(Flags3.ttlSeconds)).longValue();
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ttlFromJson)).booleanValue() && !TextUtils.isEmpty(this.jsonSource)) {
+            ttl = this.json.optLong(StringDecryptor.decrypt(""), ((Long) ParcelHolder.instance.parcelHelpers.get(Flags3.ttlSeconds)).longValue());
         }
-        now = AppContainer.services.clock.read();
+        now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
         if (ttl >= 0) {
             if (this.timestamp > now || TimeUnit.MILLISECONDS.toSeconds(now - this.timestamp) > ttl) {
                 this.urls.clear();

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class ConfigSetProvider implements Factory {
+public final class ConfigSetProvider implements Provider5 {
     public final Provider5 settingsProvider;
     public final Provider5 flagProvider;
 

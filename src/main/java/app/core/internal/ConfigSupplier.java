@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ConfigSupplier implements Factory {
+public final class ConfigSupplier implements Provider5 {
     public final Provider5 requestSupplier;
     public final Provider5 rulesSupplier;
     public final Provider5 paramsSupplier;

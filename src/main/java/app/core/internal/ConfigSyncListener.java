@@ -15,7 +15,7 @@ public final class ConfigSyncListener implements ResultCallback9 {
     public final void onFailure(Throwable error) {
 
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(
-                ConfigKeys.RECORD_RESPONSE_STATS
+                Flags3.RECORD_RESPONSE_STATS
         )) {
             Matcher matcher = ConfigSyncTask.STATUS_PATTERN.matcher(
                     error.getMessage()
@@ -37,7 +37,7 @@ public final class ConfigSyncListener implements ResultCallback9 {
     public final void onSuccess(Object result) {
         RequestContext2 requestContext = (RequestContext2) result;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(
-                ConfigKeys.RECORD_RESPONSE_STATS
+                Flags3.RECORD_RESPONSE_STATS
         )) {
             ResponseStats stats = owner.responseStats;
             int responseCode = requestContext.second.metrics.retryCount;

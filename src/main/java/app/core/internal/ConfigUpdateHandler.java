@@ -31,8 +31,8 @@ public final class ConfigUpdateHandler implements Action {
                 try {
                     expirationTime = Long.parseLong(validTimeSec);
                     AppContainer container = AppContainer.INSTANCE;
-                    now = container.clock.currentTimeMillis();
-                    clockDiff = container.clock.elapsedRealtime();
+                    now = container.timeSource.wallTimeMillis();
+                    clockDiff = container.timeSource.elapsedRealtimeMillis();
                 } catch (NumberFormatException e) {
                     Logger2.warnWithThrowable(StringDecryptor.decrypt(""), e);
                     return;

@@ -12,7 +12,7 @@ import android.os.RemoteException;
 
 public final class ConnectionClient extends AbstractServiceConnector {
     public ConnectionClient(Context context) {
-        Looper looper = AppContainer.OverlayServices.looperSource.getLooper();
+        Looper looper = AppContainer.INSTANCE.looperSource.getLooper();
         this.wallet = new ServiceClient(context, looper, this, this);
     }
 
@@ -26,7 +26,7 @@ public final class ConnectionClient extends AbstractServiceConnector {
             this.wallet.connect();
             ResultFuture future = this.eventBus;
             Runnable runnable = this::disconnect;
-            TaskExecutor executor = AppGlobals.directExecutor;
+            TaskExecutor executor = AppExecutors.directExecutor;
             future.delegate.addListener(runnable, executor);
             return this.eventBus;
         }
@@ -46,7 +46,7 @@ public final class ConnectionClient extends AbstractServiceConnector {
                     ConnectionError error = new ConnectionError(1);
                     failureSet = future.delegate.setException(error);
                 } catch (Throwable th) {
-                    SdkInitializer sdkInitializer = AppContainer.OverlayServices.sdkInitializer;
+                    SdkInitializer sdkInitializer = AppContainer.INSTANCE.sdkInitializer;
                     String message = StringDecryptor.decrypt("");
                     ErrorReporter2.create(sdkInitializer.appContext, sdkInitializer.config).report(th, message);
                     ResultFuture future = this.eventBus;

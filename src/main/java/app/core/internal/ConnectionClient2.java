@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.AbstractServiceClient;
 
 import app.account.service.ServiceClient;
@@ -16,13 +18,13 @@ public final class ConnectionClient2 extends AbstractServiceClient {
     @Override
     @VisibleForTesting
     public final String getServiceDescriptor() {
-        return StringTables.Lookup.StringDecryptor.decrypt("");
+        return StringDecryptor.decrypt("");
     }
 
     @Override
     @VisibleForTesting
     public final String getStartServiceAction() {
-        return StringTables.Lookup.StringDecryptor.decrypt("");
+        return StringDecryptor.decrypt("");
     }
 
     public ConnectionClient2(Context context, Looper looper, ServiceClient.ConnectionCallbacks connectionCallbacks,
@@ -38,7 +40,7 @@ public final class ConnectionClient2 extends AbstractServiceClient {
         if (iBinder == null) {
             transaction = null;
         } else {
-            IInterface queryLocalInterface = iBinder.queryLocalInterface(StringTables.Lookup.StringDecryptor.decrypt(""));
+            IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecryptor.decrypt(""));
             if (queryLocalInterface instanceof ParcelTransaction) {
                 transaction = (ParcelTransaction) queryLocalInterface;
             } else {

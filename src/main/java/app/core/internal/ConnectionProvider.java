@@ -7,13 +7,13 @@ import android.content.Context;
 import java.util.Objects;
 
 public final class ConnectionProvider implements DependencyProvider {
-    public final ValueSupplier7 bindingProvider;
-    public final ValueSupplier7 executorProvider;
+    public final Provider5 bindingProvider;
+    public final Provider5 executorProvider;
 
     @Override
     public final Object get() {
         Objects.requireNonNull((ContextFactory) this.bindingProvider);
-        ListeningExecutor executor = AppGlobals.cachedExecutor;
+        ListeningExecutor executor = AppExecutors.cachedExecutor;
         Checks.checkNotNull(executor);
         Context context = ((ContextProvider9) ((ContextFactory) this.bindingProvider).contextProvider).requireContext();
         ReceiverTaskFactory binder = new ReceiverTaskFactory(executor, context);
@@ -21,7 +21,7 @@ public final class ConnectionProvider implements DependencyProvider {
         return new CachingSupplier(binder, 10000L, (TimeProvider) this.executorProvider.get());
     }
 
-    public ConnectionProvider(ValueSupplier7 binding, ValueSupplier7 timeSource) {
+    public ConnectionProvider(Provider5 binding, Provider5 timeSource) {
         this.bindingProvider = binding;
         this.executorProvider = timeSource;
     }

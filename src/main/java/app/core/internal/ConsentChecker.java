@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import app.ads.core.AdFormat;
 import app.core.ads.internal.client.config.ClientConfig;
-import app.core.wrappers.ObjectWrapper;
+import ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public final class ConsentChecker implements Initializer {
@@ -27,8 +27,7 @@ public final class ConsentChecker implements Initializer {
       notReady: {
          boolean ready;
          try {
-            AdFormat adFormat = AdFormat.NONE;
-            adFormat = this.format;
+            AdFormat adFormat = this.format;
             switch(adFormat.ordinal()) {
             case 1:
                ready = this.adService.isReady(new ObjectWrapper<>(context));

@@ -1,9 +1,10 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import android.text.TextUtils;
 
 import app.listeners.StringDecryptor;
-import ads.banner.internal.FlagStore;
 import vendor.mobile.platform.services.base.runtime.registry.ServiceRegistry;
 import app.ads.browser.util.SettingsStore;
 
@@ -12,8 +13,8 @@ import java.util.Map;
 public final class ConsentListener implements ParamsFiller {
    @Override
    public final void fill(Map params) {
-      Flag consentFlag = Flags.consentSettingEnabled;
-      if(((Boolean)FlagStore.flagReader.check(consentFlag)).booleanValue()) {
+      PrefValue consentFlag = Flags3.consentSettingEnabled;
+      if(((Boolean)ParcelHolder.instance.parcelHelpers.get(consentFlag)).booleanValue()) {
          if(!params.isEmpty()) {
             String value = (String)params.get(StringDecryptor.decrypt(""));
             if(!TextUtils.isEmpty(value)) {

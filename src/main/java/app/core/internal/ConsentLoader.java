@@ -27,55 +27,55 @@ public final class ConsentLoader implements Callable {
             boolean adConsent = false;
             Token resolvedToken = new Token();
             Token fetchedToken = new Token();
-            if (isCheckNeeded && !((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(
-                    ConfigKeys.gdprKey)).booleanValue()) {
+            if (isCheckNeeded && !((Boolean) ParcelHolder.instance.parcelHelpers.get(
+                    Flags3.gdprKey)).booleanValue()) {
                 return new BundleWriter9(true);
             }
             boolean shouldReadFeatures = true;
             boolean shouldResolveId;
-            if (!isCheckNeeded && ((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(
-                    ConfigKeys.forceKey)).booleanValue()) {
+            if (!isCheckNeeded && ((Boolean) ParcelHolder.instance.parcelHelpers.get(
+                    Flags3.forceKey)).booleanValue()) {
                 shouldResolveId = true;
-            } else if (isCheckNeeded && ((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(
-                    ConfigKeys.requiredKey)).booleanValue()) {
+            } else if (isCheckNeeded && ((Boolean) ParcelHolder.instance.parcelHelpers.get(
+                    Flags3.requiredKey)).booleanValue()) {
                 shouldResolveId = true;
             } else {
                 shouldResolveId = false;
             }
             if (shouldResolveId) {
                 IdResolver resolver = SettingsStore.getInstance(context);
-                long longValue = ((Long) ParcelHolder.instance.parcelHelpers.getFlag(
-                        ConfigKeys.timeoutKey)).longValue();
-                if (((AdSettingsStore) AppContainer.OverlayServices.sdk.getStore()).isAdConsent()) {
+                long longValue = ((Long) ParcelHolder.instance.parcelHelpers.get(
+                        Flags3.timeoutKey)).longValue();
+                if (((AdSettingsStore) AppContainer.INSTANCE.sdk.getStore()).isAdConsent()) {
                     adConsent = true;
                 }
                 synchronized (SettingsStore.class) {
                     resolvedToken = resolver.resolveId(null, null, longValue, adConsent);
                 }
             }
-            if (((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(
-                    ConfigKeys.loadEnabledKey)).booleanValue() && serviceFactory.clock.sessionCount < ((Integer) ParcelHolder.instance.parcelHelpers.getFlag(
-                    ConfigKeys.countLimitKey)).intValue()) {
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(
+                    Flags3.loadEnabledKey)).booleanValue() && serviceFactory.clock.sessionCount < ((Integer) ParcelHolder.instance.parcelHelpers.get(
+                    Flags3.countLimitKey)).intValue()) {
                 FeatureStore.getInstance(context).refresh();
             }
             boolean fetchedFlag;
             boolean storedFlag;
-            if (isCheckNeeded || !((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(
-                    ConfigKeys.rewardKey)).booleanValue()) {
-                if (!isCheckNeeded || !((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(
-                        ConfigKeys.checkKey)).booleanValue()) {
+            if (isCheckNeeded || !((Boolean) ParcelHolder.instance.parcelHelpers.get(
+                    Flags3.rewardKey)).booleanValue()) {
+                if (!isCheckNeeded || !((Boolean) ParcelHolder.instance.parcelHelpers.get(
+                        Flags3.checkKey)).booleanValue()) {
                     shouldReadFeatures = false;
                 }
             }
 
             if (shouldReadFeatures) {
                 FeatureStore featureStore = FeatureStore.getInstance(context);
-                if (serviceFactory.clock.sessionCount >= ((Integer) ParcelHolder.instance.parcelHelpers.getFlag(
-                        ConfigKeys.countLimitKey)).intValue()) {
+                if (serviceFactory.clock.sessionCount >= ((Integer) ParcelHolder.instance.parcelHelpers.get(
+                        Flags3.countLimitKey)).intValue()) {
                     fetchedToken = featureStore.fetch(
-                            ((Long) ParcelHolder.instance.parcelHelpers.getFlag(
-                                    ConfigKeys.dateKey)).longValue(),
-                            ((AdSettingsStore) AppContainer.OverlayServices.sdk.getStore()).isAdConsent());
+                            ((Long) ParcelHolder.instance.parcelHelpers.get(
+                                    Flags3.dateKey)).longValue(),
+                            ((AdSettingsStore) AppContainer.INSTANCE.sdk.getStore()).isAdConsent());
                     fetchedFlag = featureStore.preferences.prefs.getBoolean(StringDecryptor.decrypt(str), true);
                 } else {
                     fetchedFlag = true;
@@ -90,7 +90,7 @@ public final class ConsentLoader implements Callable {
 
         } catch (IOException e) {
             String decrypt = StringDecryptor.decrypt("");
-            SdkInitializer sdk = AppContainer.OverlayServices.sdk;
+            SdkInitializer sdk = AppContainer.INSTANCE.sdk;
             ErrorReporter2.forContext(
                     sdk.appContext,
                     sdk.config)

@@ -1,8 +1,10 @@
 package app.core.internal;
 
-public final class ConstantStringProvider implements Factory {
+import app.listeners.StringDecryptor;
+
+public final class ConstantStringProvider implements Provider5 {
     @Override
     public final Object get() {
-        return OooOOoo.OooO00o.a6.OooO00o("");
+        return StringDecryptor.decrypt("");
     }
 }

@@ -1,14 +1,16 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class Constants {
-    public static final Flag DEFAULT_KEY;
+    public static final PrefValue DEFAULT_KEY;
 
     static {
-        StringPool.Lookup.StringDecryptor.decrypt("");
-        StringPool.Lookup.StringDecryptor.decrypt("");
-        DEFAULT_KEY = Flag.ofString(StringPool.Lookup.StringDecryptor.decrypt(""),
-                StringPool.Lookup.StringDecryptor.decrypt(""));
-        StringPool.Lookup.StringDecryptor.decrypt("");
-        StringPool.Lookup.StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        DEFAULT_KEY = PrefValue.ofString(StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""));
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
     }
 }

@@ -1,11 +1,13 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ConstantsHolder {
-    public static final Flag sharedValue;
+    public static final PrefValue sharedValue;
 
     static {
-        StringTables.Lookup.StringDecryptor.decrypt("");
-        StringTables.Lookup.StringDecryptor.decrypt("");
-        sharedValue = Flag.ofBoolean(StringTables.Lookup.StringDecryptor.decrypt(""), false);
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        sharedValue = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
     }
 }

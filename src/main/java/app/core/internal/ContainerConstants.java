@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.regex.Pattern;
 
 public final class ContainerConstants {
@@ -13,19 +15,19 @@ public final class ContainerConstants {
    public final int minorVersion;
 
    static {
-      PATTERN = Pattern.compile(StringTables.Lookup.StringDecryptor.decrypt(""));
-      String headerFirst = StringTables.Lookup.StringDecryptor.decrypt("");
-      String headerSecond = StringTables.Lookup.StringDecryptor.decrypt("");
+      PATTERN = Pattern.compile(StringDecryptor.decrypt(""));
+      String headerFirst = StringDecryptor.decrypt("");
+      String headerSecond = StringDecryptor.decrypt("");
       int hashSeed = ValueSet.DEFAULT_HASH_SEED;
       HEADER_SPEC = ValueSet.construct(2, headerFirst, headerSecond);
-      FRAME_SPEC = ValueSet.ofThree(StringTables.Lookup.StringDecryptor.decrypt(""),
-            StringTables.Lookup.StringDecryptor.decrypt(""),
-            StringTables.Lookup.StringDecryptor.decrypt(""));
-      TAG_SPEC = ValueSet.construct(2, StringTables.Lookup.StringDecryptor.decrypt(""),
-            StringTables.Lookup.StringDecryptor.decrypt(""));
-      ID_SPEC = ValueSet.ofThree(StringTables.Lookup.StringDecryptor.decrypt(""),
-            StringTables.Lookup.StringDecryptor.decrypt(""),
-            StringTables.Lookup.StringDecryptor.decrypt(""));
+      FRAME_SPEC = ValueSet.ofThree(StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""));
+      TAG_SPEC = ValueSet.construct(2, StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""));
+      ID_SPEC = ValueSet.ofThree(StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""));
    }
 
    public ContainerConstants(int majorVersion, int minorVersion, int flags) {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -40,24 +42,24 @@ public final class ContentUriDataSource extends AbstractNotifier {
             try {
                 uri = dataSpec.uri.normalizeScheme();
                 notifyChanged(dataSpec);
-                if (StringPool.Lookup.StringDecryptor
+                if (StringDecryptor
                         .decrypt("")
                         .equals(uri.getScheme())) {
                     Bundle extras = new Bundle();
-                    extras.putBoolean(StringPool.Lookup.StringDecryptor.decrypt(""), true);
+                    extras.putBoolean(StringDecryptor.decrypt(""), true);
                     descriptor = resolver
                             .openTypedAssetFileDescriptor(
                                     uri,
-                                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                                    StringDecryptor.decrypt(""),
                                     extras);
                 } else {
                     descriptor = resolver
                             .openAssetFileDescriptor(uri,
-                                    StringPool.Lookup.StringDecryptor.decrypt(""));
+                                    StringDecryptor.decrypt(""));
                 }
                 if (descriptor == null) {
                     throw new IOException(
-                            StringPool.Lookup.StringDecryptor
+                            StringDecryptor
                                     .decrypt("")
                                     + uri);
                 }

@@ -1,10 +1,10 @@
 package app.core.internal;
 
 public final class ContextBoundFactory implements DependencyProvider {
-  public final ValueSupplier7 contextProvider;
-  public final ValueSupplier7 dbProvider;
+  public final Provider5 contextProvider;
+  public final Provider5 dbProvider;
 
-  public ContextBoundFactory(ValueSupplier7 contextProvider, ValueSupplier7 dbProvider) {
+  public ContextBoundFactory(Provider5 contextProvider, Provider5 dbProvider) {
     this.contextProvider = contextProvider;
     this.dbProvider = dbProvider;
   }

@@ -3,9 +3,9 @@ package app.core.internal;
 import android.content.Context;
 
 public final class ContextBoundProvider implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
-    public ContextBoundProvider(ValueSupplier7 supplier) {
+    public ContextBoundProvider(Provider5 supplier) {
         this.provider = supplier;
     }
 

@@ -1,11 +1,11 @@
 package app.core.internal;
 
 public final class ContextBundleFactory implements DependencyProvider {
-    public final ValueSupplier7 firstProvider;
-    public final ValueSupplier7 secondProvider;
-    public final ValueSupplier7 thirdProvider;
+    public final Provider5 firstProvider;
+    public final Provider5 secondProvider;
+    public final Provider5 thirdProvider;
 
-    public ContextBundleFactory(ValueSupplier7 firstProvider, ValueSupplier7 secondProvider, ValueSupplier7 thirdProvider) {
+    public ContextBundleFactory(Provider5 firstProvider, Provider5 secondProvider, Provider5 thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

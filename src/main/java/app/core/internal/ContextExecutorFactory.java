@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ContextExecutorFactory implements Factory {
+public final class ContextExecutorFactory implements Provider5 {
     public final Provider5 configProvider;
     public final Provider5 contextProvider;
     public final Provider5 executorProvider;

@@ -5,11 +5,11 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ContextExecutorFactory2 implements DependencyProvider {
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 executorProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 executorProvider;
 
-    public ContextExecutorFactory2(ValueSupplier7 contextProvider,
-                                   ValueSupplier7 executorProvider) {
+    public ContextExecutorFactory2(Provider5 contextProvider,
+                                   Provider5 executorProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
     }

@@ -3,10 +3,10 @@ package app.core.internal;
 import android.content.Context;
 
 public final class ContextFactory implements DependencyProvider {
-    public final ValueSupplier7 firstProvider;
-    public final ValueSupplier7 contextProvider;
+    public final Provider5 firstProvider;
+    public final Provider5 contextProvider;
 
-    public ContextFactory(ValueSupplier7 firstProvider, ValueSupplier7 contextProvider) {
+    public ContextFactory(Provider5 firstProvider, Provider5 contextProvider) {
         this.firstProvider = firstProvider;
         this.contextProvider = contextProvider;
     }

@@ -3,9 +3,9 @@ package app.core.internal;
 import android.content.Context;
 
 public final class ContextFactory4 implements DependencyProvider {
-    public final ValueSupplier7 contextProvider;
+    public final Provider5 contextProvider;
 
-    public ContextFactory4(ValueSupplier7 context, ValueSupplier7 eventDispatcher) {
+    public ContextFactory4(Provider5 context, Provider5 eventDispatcher) {
         this.contextProvider = context;
     }
 

@@ -12,7 +12,7 @@ public final class ContextHolder {
     public ContextHolder(RequestContext2 requestContext2, ClientInfo clientInfo, @Nullable String string) {
         this.requestContext = requestContext2;
         this.clientInfo = clientInfo;
-        this.tag = string == null ? StringDecryptor.decryptString("")
+        this.tag = string == null ? StringDecryptor.decrypt("")
                 : string;
     }
 

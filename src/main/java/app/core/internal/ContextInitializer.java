@@ -13,7 +13,7 @@ public final class ContextInitializer implements Action {
     @Override
     public void handle(Object obj, Map map) {
         MapReceiver receiver = (MapReceiver) obj;
-        AdLoader adLoader = AppContainer.OverlayServices.adLoader;
+        AdLoader adLoader = AppContainer.INSTANCE.adLoader;
         Context context = receiver.getContext();
         synchronized (adLoader) {
             adLoader.adView = receiver;

@@ -1,10 +1,10 @@
 package app.core.internal;
 
 public final class ContextProvider implements DependencyProvider {
-    public final ValueSupplier7 contextSupplier;
-    public final ValueSupplier7 sourceSupplier;
+    public final Provider5 contextSupplier;
+    public final Provider5 sourceSupplier;
 
-    public ContextProvider(ConfigHolder12 configHolder, ValueSupplier7 contextParam, ValueSupplier7 sourceParam) {
+    public ContextProvider(ConfigHolder12 configHolder, Provider5 contextParam, Provider5 sourceParam) {
         this.contextSupplier = contextParam;
         this.sourceSupplier = sourceParam;
     }

@@ -3,7 +3,7 @@ package app.core.internal;
 /**
  * {@link AppContextWrapper} için fabrika.
  */
-public final class ContextProvider10 implements Factory {
+public final class ContextProvider10 implements Provider5 {
     public final Provider5 contextProvider;
 
     public ContextProvider10(Provider5 contextHolderProvider, Provider5 contextProvider) {

@@ -3,9 +3,9 @@ package app.core.internal;
 import android.content.Context;
 
 public final class ContextProvider11 implements DependencyProvider {
-    public final ValueSupplier7 contextSource;
+    public final Provider5 contextSource;
 
-    public ContextProvider11(ValueSupplier7 contextSource2) {
+    public ContextProvider11(Provider5 contextSource2) {
         this.contextSource = contextSource2;
     }
 

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.content.Context;
 
-public final class ContextProvider12 implements Factory {
+public final class ContextProvider12 implements Provider5 {
   public final Provider5 provider;
 
   public ContextProvider12(Provider5 provider, Provider5 executor) {
@@ -12,7 +12,7 @@ public final class ContextProvider12 implements Factory {
   @Override
   public Object get() {
     Context context = ((ContextProvider2) provider).requireContext();
-    ExecutorService executor = AppGlobals.cachedExecutor;
+    ExecutorService executor = AppExecutors.cachedExecutor;
     Preconditions.checkNotNull(executor);
     return new ContextTaskFactory(context, executor);
   }

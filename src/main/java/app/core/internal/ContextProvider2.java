@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.content.Context;
 
-public final class ContextProvider2 implements Factory {
+public final class ContextProvider2 implements Provider5 {
    public final Provider5 contextSource;
 
    public ContextProvider2(Provider5 contextSource, Provider5 unusedSource) {

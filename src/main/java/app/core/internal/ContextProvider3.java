@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.content.Context;
 
-public final class ContextProvider3 implements Factory {
+public final class ContextProvider3 implements Provider5 {
     public final Provider5 contextProvider;
     public final LaunchConfig config;
 

@@ -2,7 +2,7 @@ package app.core.internal;
 
 public final class ContextProvider4 implements DependencyProvider {
 
-	public ContextProvider4(ValueSupplier7 unused) {
+	public ContextProvider4(Provider5 unused) {
 	}
 
 	@Override

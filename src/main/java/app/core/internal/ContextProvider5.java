@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.content.Context;
 
-public final class ContextProvider5 implements Factory {
+public final class ContextProvider5 implements Provider5 {
     public final Provider5 contextProvider;
 
     public ContextProvider5(Provider5 provider5) {

@@ -1,21 +1,21 @@
 package app.core.internal;
 
 public final class ContextProvider6 implements DependencyProvider {
-    public final ValueSupplier7 cacheProvider;
-    public final ValueSupplier7 configProvider;
-    public final ValueSupplier7 bundleProvider;
-    public final ValueSupplier7 statsProvider;
-    public final ValueSupplier7 sourceProvider;
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 settingsProvider;
-    public final ValueSupplier7 nameProvider;
+    public final Provider5 cacheProvider;
+    public final Provider5 configProvider;
+    public final Provider5 bundleProvider;
+    public final Provider5 statsProvider;
+    public final Provider5 sourceProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 settingsProvider;
+    public final Provider5 nameProvider;
 
     @Override
     public final Object get() {
         return new SessionContext(((ContextProvider9) this.contextProvider).requireContext(), ((StringProvider2) this.settingsProvider).get(), (String) this.nameProvider.get(), (PlaybackListener2) this.bundleProvider.get(), (StatsReporter) this.statsProvider.get(), ((ValueProvider4) this.sourceProvider).getSource(), (ConfigParams) this.configProvider.get(), (CacheHolder) this.cacheProvider.get());
     }
 
-    public ContextProvider6(ValueSupplier7 contextProvider, ValueSupplier7 settingsProvider, ValueSupplier7 nameProvider, ValueSupplier7 bundleProvider, ValueSupplier7 statsProvider, ValueSupplier7 sourceProvider, ValueSupplier7 configProvider, ValueSupplier7 cacheProvider) {
+    public ContextProvider6(Provider5 contextProvider, Provider5 settingsProvider, Provider5 nameProvider, Provider5 bundleProvider, Provider5 statsProvider, Provider5 sourceProvider, Provider5 configProvider, Provider5 cacheProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.nameProvider = nameProvider;

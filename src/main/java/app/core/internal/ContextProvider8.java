@@ -3,10 +3,10 @@ package app.core.internal;
 import android.content.Context;
 
 public final class ContextProvider8 implements DependencyProvider {
-    public final ValueSupplier7 contextSource;
-    public final ValueSupplier7 configSource;
+    public final Provider5 contextSource;
+    public final Provider5 configSource;
 
-    public ContextProvider8(EventLogger eventLogger, ValueSupplier7 valueSupplier7, ValueSupplier7 valueSupplier72) {
+    public ContextProvider8(EventLogger eventLogger, Provider5 valueSupplier7, Provider5 valueSupplier72) {
         this.contextSource = valueSupplier7;
         this.configSource = valueSupplier72;
     }

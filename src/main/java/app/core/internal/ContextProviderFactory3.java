@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.content.Context;
 
-public final class ContextProviderFactory3 implements Factory {
+public final class ContextProviderFactory3 implements Provider5 {
     public final Provider5 contextSupplier;
 
     public ContextProviderFactory3(Provider5 provider5) {

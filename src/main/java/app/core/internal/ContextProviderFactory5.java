@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.content.Context;
 
-public final class ContextProviderFactory5 implements Factory {
+public final class ContextProviderFactory5 implements Provider5 {
     public final Provider5 contextProvider;
     public final Provider5 settingsProvider;
 

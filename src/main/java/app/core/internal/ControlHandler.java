@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.StateListener;
 
 import java.util.Map;
@@ -9,12 +11,12 @@ public final class ControlHandler implements Handler2 {
     @Override
     public final void handle(
             Object objInstance, Map map) {
-        String actionKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        String actionKey = StringDecryptor.decrypt("");
         StateListener listener = (BrowserWebView) objInstance;
         String action = (String) map.get(actionKey);
-        if (StringTables.Lookup.StringDecryptor.decrypt("").equals(action))
+        if (StringDecryptor.decrypt("").equals(action))
             listener.onStop();
-        else if (StringTables.Lookup.StringDecryptor.decrypt("").equals(action))
+        else if (StringDecryptor.decrypt("").equals(action))
             listener.onStart();
     }
 }

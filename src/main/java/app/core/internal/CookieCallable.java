@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import android.webkit.CookieManager;
 
-import ads.banner.internal.FlagStore;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +20,7 @@ public final class CookieCallable implements Callable {
         String cookie = "";
         CookieManager manager = this.cookieManager;
         if (manager != null) {
-            cookie = manager.getCookie((String) FlagStore.instance.reader.get(Flags3.cookieKey));
+            cookie = manager.getCookie((String) ParcelHolder.instance.parcelHelpers.get(Flags3.cookieKey));
         }
         return cookie;
     }

@@ -1,9 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.ui.helper.util.UiHelper;
-import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -17,7 +18,7 @@ public final class CookieSyncer implements ParamsFiller {
   public final CookieManager cookieManager;
 
   public CookieSyncer(Context context) {
-    this.cookieManager = AppContainer.OverlayServices.cookieSupport.getCookieManager(context);
+    this.cookieManager = AppContainer.INSTANCE.cookieSupport.getCookieManager(context);
   }
 
   @Override
@@ -25,8 +26,8 @@ public final class CookieSyncer implements ParamsFiller {
     if (this.cookieManager == null) {
       return;
     }
-    if (map.get(StringDecoder.decode("")) != null) {
-      String cookieUrl = (String) ParcelHolder.FlagStore.FlagReader.read(Flags3.COOKIE_URL);
+    if (map.get(StringDecryptor.decrypt("")) != null) {
+      String cookieUrl = (String) ParcelHolder.instance.parcelHelpers.get(Flags3.COOKIE_URL);
       String cookies = this.cookieManager.getCookie(cookieUrl);
       if (cookies != null) {
         // Re-set every cookie by its name with the configured suffix.
@@ -37,16 +38,16 @@ public final class CookieSyncer implements ParamsFiller {
           if (!parts.hasNext()) {
             throw new IndexOutOfBoundsException(UiHelper.appendDecodedPair("", new StringBuilder(), 0, ""));
           }
-          this.cookieManager.setCookie(cookieUrl, (String) parts.next() + ((String) ParcelHolder.FlagStore.FlagReader.read(Flags3.COOKIE_SUFFIX)));
+          this.cookieManager.setCookie(cookieUrl, (String) parts.next() + ((String) ParcelHolder.instance.parcelHelpers.get(Flags3.COOKIE_SUFFIX)));
         }
         return;
       }
       return;
     }
-    String cookie = (String) map.get(StringDecoder.decode(""));
+    String cookie = (String) map.get(StringDecryptor.decrypt(""));
     if (TextUtils.isEmpty(cookie)) {
       return;
     }
-    this.cookieManager.setCookie((String) ParcelHolder.FlagStore.FlagReader.read(Flags3.COOKIE_URL), cookie);
+    this.cookieManager.setCookie((String) ParcelHolder.instance.parcelHelpers.get(Flags3.COOKIE_URL), cookie);
   }
 }

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class Counter2 extends GeneratedMessage implements DynamicMessage {
     private static final Counter2 DEFAULT_INSTANCE;
@@ -15,14 +16,14 @@ public final class Counter2 extends GeneratedMessage implements DynamicMessage {
 
     // methodToInvoke - 1: 0 = initialized flag, 2 = message info, 3 = new instance, 4 = new builder, 5 = default instance
     @Override
-    public final Object dispatch(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
-                Object[] fields = {StringTables.Lookup.StringDecryptor.decrypt("CRIM"), StringTables.Lookup.StringDecryptor.decrypt("CRIN")};
+                Object[] fields = {StringDecryptor.decrypt("CRIM"), StringDecryptor.decrypt("CRIN")};
                 return new MessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:

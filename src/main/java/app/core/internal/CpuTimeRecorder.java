@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -15,8 +16,8 @@ public final class CpuTimeRecorder extends ReflectiveTask {
             int periodSeconds) {
         super(
                 host,
-                StringTables.Lookup.StringDecryptor.decrypt(""),
-                StringTables.Lookup.StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""),
                 tracker,
                 periodSeconds,
                 25);

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class CrashReportHandler2 implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
@@ -17,7 +18,7 @@ public final class CrashReportHandler2 implements Thread.UncaughtExceptionHandle
             this.reporter.report(thread, th);
         } catch (Throwable error) {
             try {
-                Logger3.error(StringTables.Lookup.StringDecryptor.decrypt(""));
+                Logger3.error(StringDecryptor.decrypt(""));
             } catch (Throwable th2) {
                 Thread.UncaughtExceptionHandler handler = this.defaultHandler;
                 if (handler != null) {

@@ -1,12 +1,13 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.ConditionVariable;
 import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.annotation.VisibleForTesting;
 
-import app.listeners.StringTables;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -71,7 +72,7 @@ public final class CrashReporter {
                         uploader.delegate.flush();
                     }
                 } catch (RemoteException ex) {
-                    Log.d(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), ex);
+                    Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), ex);
                 }
             }
         } catch (Exception ex2) {

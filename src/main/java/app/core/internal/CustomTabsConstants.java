@@ -4,6 +4,6 @@ import app.listeners.StringDecryptor;
 
 public final class CustomTabsConstants {
 
-  public static final Flag defaultRequest =
-      Flag.ofBoolean(StringDecryptor.decrypt(""), false);
+  public static final PrefValue defaultRequest =
+      PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.DebugLog;
@@ -40,26 +42,26 @@ public final class CustomTabsMessenger {
         try {
             CustomTabsSession session = this.session;
             JSONObject payload = new JSONObject();
-            String flagKey = StringPool.Lookup.StringDecryptor.decrypt("");
+            String flagKey = StringDecryptor.decrypt("");
             payload.put(flagKey, true);
-            String dateKey = StringPool.Lookup.StringDecryptor.decrypt("");
+            String dateKey = StringDecryptor.decrypt("");
             String date = (new Date(this.startTime)).toString();
             payload.put(dateKey, date);
             this.attachSignals(payload);
             session.postMessage(payload.toString(), (Bundle)null);
             Bundle extras = new Bundle();
-            String extraKey = StringPool.Lookup.StringDecryptor.decrypt("");
-            String extraValue = StringPool.Lookup.StringDecryptor.decrypt("");
+            String extraKey = StringDecryptor.decrypt("");
+            String extraValue = StringDecryptor.decrypt("");
             extras.putString(extraKey, extraValue);
             MessageChannel2 callback = new MessageChannel2(this, message);
             Context context = this.context;
-            AdFormat format = AdFormat.QUERY_FORMAT;
-            AdRequest.RequestBuilder builder = new AdRequest.RequestBuilder();
+            AdFormat format = AdFormat.BANNER;
+            AdRequest.Builder builder = new AdRequest.Builder();
             builder = builder.addNetworkExtras(AdMobAdapter.class, extras);
             AdRequest request = new AdRequest(builder);
             ClientLauncher.start(context, format, request, callback);
         } catch (JSONException e) {
-            String errorMessage = StringPool.Lookup.StringDecryptor.decrypt("");
+            String errorMessage = StringDecryptor.decrypt("");
             Logger3.errorWithThrowable(errorMessage, e);
         }
 
@@ -68,14 +70,14 @@ public final class CustomTabsMessenger {
     public final void scheduleChannelRequest() {
         zzbhe channel = this.channelAd;
         if (channel == null) {
-            Logger3.error(StringPool.Lookup.StringDecryptor.decrypt(""));
+            Logger3.error(StringDecryptor.decrypt(""));
         } else if (!channel.zza()) {
             if (this.url != null && this.session != null && this.executor != null) {
-                if (this.nextAllowedTime == 0L || AppContainer.OverlayServices.Clock.now() > this.nextAllowedTime) {
+                if (this.nextAllowedTime == 0L || AppContainer.INSTANCE.timeSource.wallTimeMillis() > this.nextAllowedTime) {
                     PrefValue enabledFlag = Flags3.channelRequestEnabled;
-                    boolean enabled = (Boolean) ParcelHolder.instance.parcelHelpers.readFlag(enabledFlag);
+                    boolean enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(enabledFlag);
                     if (!enabled) {
-                        String logMessage = StringPool.Lookup.StringDecryptor.decrypt("");
+                        String logMessage = StringDecryptor.decrypt("");
                         DebugLog.logVerbose(logMessage);
                         return;
                     }
@@ -88,11 +90,11 @@ public final class CustomTabsMessenger {
                 ScheduledExecutorService executor = this.executor;
                 Runnable task = this.retryTask;
                 PrefValue delayFlag = Flags3.channelRequestDelayMillis;
-                long delay = (Long) ParcelHolder.instance.parcelHelpers.readFlag(delayFlag);
+                long delay = (Long) ParcelHolder.instance.parcelHelpers.get(delayFlag);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 executor.schedule(task, delay, unit);
             } else {
-                String logMessage = StringPool.Lookup.StringDecryptor.decrypt("");
+                String logMessage = StringDecryptor.decrypt("");
                 DebugLog.logVerbose(logMessage);
             }
 
@@ -103,15 +105,15 @@ public final class CustomTabsMessenger {
         try {
             if (this.signals == null) {
                 PrefValue signalsFlag = Flags3.signalsJson;
-                String json = (String) ParcelHolder.instance.parcelHelpers.readFlag(signalsFlag);
+                String json = (String) ParcelHolder.instance.parcelHelpers.get(signalsFlag);
                 this.signals = new JSONArray(json);
             }
 
             JSONArray signals = this.signals;
-            String key = StringPool.Lookup.StringDecryptor.decrypt("");
+            String key = StringDecryptor.decrypt("");
             payload.put(key, signals);
         } catch (JSONException e) {
-            String errorMessage = StringPool.Lookup.StringDecryptor.decrypt("");
+            String errorMessage = StringDecryptor.decrypt("");
             Logger3.errorWithThrowable(errorMessage, e);
         }
 

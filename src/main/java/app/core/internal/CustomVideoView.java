@@ -73,18 +73,18 @@ public final class CustomVideoView extends FrameLayout implements HelperHandle {
         background = new View(context);
         background.setBackgroundColor(0);
         container.addView(player, new FrameLayout.LayoutParams(-1, -1, 17));
-        FlagKey keyBackground = ConfigKeys.backgroundViewEnabled;
+        PrefValue keyBackground = Flags3.backgroundViewEnabled;
         ParcelHolder holder = ParcelHolder.instance;
         if ((Boolean) holder.parcelHelpers.get(keyBackground)) {
             container.addView(background, new FrameLayout.LayoutParams(-1, -1));
             container.bringChildToFront(background);
         }
-        if ((Boolean) holder.parcelHelpers.get(ConfigKeys.debugOverlayEnabled)) {
+        if ((Boolean) holder.parcelHelpers.get(Flags3.debugOverlayEnabled)) {
             showDebugOverlay();
         }
         frameImage = new ImageView(context);
-        updateIntervalMs = (Long) holder.parcelHelpers.get(ConfigKeys.updateIntervalMs);
-        debugEnabled = (Boolean) holder.parcelHelpers.get(ConfigKeys.frameCaptureEnabled);
+        updateIntervalMs = (Long) holder.parcelHelpers.get(Flags3.updateIntervalMs);
+        debugEnabled = (Boolean) holder.parcelHelpers.get(Flags3.frameCaptureEnabled);
         if (analytics != null) {
             String key = "";
             if (debugEnabled) {
@@ -134,7 +134,7 @@ public final class CustomVideoView extends FrameLayout implements HelperHandle {
     }
 
     public final void reportFrame() {
-        FlagKey keyPause = ConfigKeys.progressMonitorEnabled;
+        PrefValue keyPause = Flags3.progressMonitorEnabled;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(keyPause)) {
             progressMonitor.stop();
         }
@@ -143,7 +143,7 @@ public final class CustomVideoView extends FrameLayout implements HelperHandle {
     }
 
     public final void onResume() {
-        FlagKey keyResume = ConfigKeys.progressMonitorEnabled;
+        PrefValue keyResume = Flags3.progressMonitorEnabled;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(keyResume)) {
             progressMonitor.start();
         }
@@ -166,7 +166,7 @@ public final class CustomVideoView extends FrameLayout implements HelperHandle {
         if (!debugEnabled) {
             return;
         }
-        FlagKey keyDivisor = ConfigKeys.frameScaleDivisor;
+        PrefValue keyDivisor = Flags3.frameScaleDivisor;
         ParcelHolder holder = ParcelHolder.instance;
         int divisor = (Integer) holder.parcelHelpers.get(keyDivisor);
         int w = Math.max(width / divisor, 1);
@@ -184,7 +184,7 @@ public final class CustomVideoView extends FrameLayout implements HelperHandle {
         }
         Context context = view.getContext();
         TextView tv = new TextView(context);
-        Resources res = AppContainer.OverlayServices.resourceProvider.getResources();
+        Resources res = AppContainer.INSTANCE.resourceProvider.getResources();
         String prefix = res == null ? StringDecryptor.decrypt("") : res.getString(2131820909);
         tv.setText(String.valueOf(prefix).concat(player.getDataSourceName()));
         tv.setTextColor(Color.RED);
@@ -196,7 +196,7 @@ public final class CustomVideoView extends FrameLayout implements HelperHandle {
     public final void reportProgress() {
         long state;
         if (player != null && lastReportedTime != (state = player.getState()) && state > 0) {
-            FlagKey keyDetailed = ConfigKeys.detailedProgressEnabled;
+            PrefValue keyDetailed = Flags3.detailedProgressEnabled;
             boolean detailed = (Boolean) ParcelHolder.instance.parcelHelpers.get(keyDetailed);
             float seconds = ((float) state) / 1000.0f;
             if (detailed) {
@@ -206,7 +206,7 @@ public final class CustomVideoView extends FrameLayout implements HelperHandle {
                         StringDecryptor.decrypt(""), String.valueOf(player.getDuration()),
                         StringDecryptor.decrypt(""), String.valueOf(player.getFrameCount()),
                         StringDecryptor.decrypt(""),
-                        String.valueOf(AppContainer.OverlayServices.Clock.now())};
+                        String.valueOf(AppContainer.INSTANCE.timeSource.wallTimeMillis())};
                 reportEvent(StringDecryptor.decrypt(""), params);
             } else {
                 String[] params = new String[]{StringDecryptor.decrypt(""), String.valueOf(seconds)};
@@ -265,7 +265,7 @@ public final class CustomVideoView extends FrameLayout implements HelperHandle {
         try {
             progressMonitor.stop();
             if (player != null) {
-                AppGlobals.backgroundExecutor.execute(() -> {
+                AppExecutors.backgroundExecutor.execute(() -> {
                     player.release();
                 });
             }

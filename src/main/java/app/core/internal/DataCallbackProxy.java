@@ -1,43 +1,45 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class DataCallbackProxy extends BaseRemoteProxy implements IDataCallback {
+public final class DataCallbackProxy extends RemoteProxy2 implements IDataCallback {
 
     public DataCallbackProxy(IBinder iBinder) {
-        super(iBinder, StringTables.Lookup.StringDecryptor.decrypt(""));
+        super(iBinder, StringDecryptor.decrypt(""));
     }
 
     @Override
     public final void onSubscribe(String str, FileCallback callback) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         parcel.writeString(str);
-        ParcelUtils.writeCallback(parcel, callback);
-        transact(7, parcel);
+        ParcelUtils.writeBinder(parcel, callback);
+        transactVoid(7, parcel);
     }
 
     @Override
     public final void onPublish(DataRequest request, FileCallback callback) {
-        Parcel parcel = obtainParcel();
-        ParcelUtils.writeRequest(parcel, request);
-        ParcelUtils.writeCallback(parcel, callback);
-        transact(6, parcel);
+        Parcel parcel = newRequest();
+        ParcelUtils.writeParcelable(parcel, request);
+        ParcelUtils.writeBinder(parcel, callback);
+        transactVoid(6, parcel);
     }
 
     @Override
     public final void onUnsubscribe(DataRequest request, FileCallback callback) {
-        Parcel parcel = obtainParcel();
-        ParcelUtils.writeRequest(parcel, request);
-        ParcelUtils.writeCallback(parcel, callback);
-        transact(4, parcel);
+        Parcel parcel = newRequest();
+        ParcelUtils.writeParcelable(parcel, request);
+        ParcelUtils.writeBinder(parcel, callback);
+        transactVoid(4, parcel);
     }
 
     @Override
     public final void onRetract(DataRequest request, FileCallback callback) {
-        Parcel parcel = obtainParcel();
-        ParcelUtils.writeRequest(parcel, request);
-        ParcelUtils.writeCallback(parcel, callback);
-        transact(5, parcel);
+        Parcel parcel = newRequest();
+        ParcelUtils.writeParcelable(parcel, request);
+        ParcelUtils.writeBinder(parcel, callback);
+        transactVoid(5, parcel);
     }
 }

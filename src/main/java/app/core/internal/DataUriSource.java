@@ -31,7 +31,7 @@ public final class DataUriSource extends AbstractNotifier {
         boolean schemeMatches = StringDecryptor.decrypt("").equals(scheme);
         StringBuilder sb = new StringBuilder(StringDecryptor.decrypt(""));
         sb.append(scheme);
-        Preconditions.verify(schemeMatches, sb.toString());
+        Preconditions.checkState(schemeMatches, sb.toString());
         String schemeSpecificPart = normalizeScheme.getSchemeSpecificPart();
         int mimetypeIndex = Constants5.VALUE;
         String[] split = schemeSpecificPart.split(StringDecryptor.decrypt(""), -1);

@@ -31,8 +31,8 @@ public final class DatabaseSyncAction implements RequestHandler {
             return null;
         }
 
-        FlagKey reportingFlag = ConfigKeys.EVENT_REPORTING_ENABLED;
-        if ((Boolean) ParcelHolder.instance.parcelHelpers.getValue(reportingFlag)) {
+        PrefValue reportingFlag = Flags3.EVENT_REPORTING_ENABLED;
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(reportingFlag)) {
             // Report a summary event, then one event per stored record
             TimingRecorder recorder = TimingRecorder.withSource(StringDecryptor.decrypt(""));
             recorder.properties.put(
@@ -41,7 +41,7 @@ public final class DatabaseSyncAction implements RequestHandler {
                     StringDecryptor.decrypt(""), String.valueOf(ErrorReporter.queryCount(db, 1)));
             recorder.properties.put(
                     StringDecryptor.decrypt(""),
-                    String.valueOf(AppContainer.OverlayServices.Clock.currentTimeMillis()));
+                    String.valueOf(AppContainer.INSTANCE.timeSource.wallTimeMillis()));
             recorder.properties.put(
                     StringDecryptor.decrypt(""), String.valueOf(ErrorReporter.queryTimestamp(db)));
             String str4;
@@ -134,7 +134,7 @@ public final class DatabaseSyncAction implements RequestHandler {
             int a = ErrorReporter.queryCount(db, 3);
             MessageBuilder.ensureMutable();
             MetricsMessage.setCode((MetricsMessage) MessageBuilder.message, a);
-            long timestamp = AppContainer.OverlayServices.Clock.currentTimeMillis();
+            long timestamp = AppContainer.INSTANCE.timeSource.wallTimeMillis();
             MessageBuilder.ensureMutable();
             MetricsMessage.setTimestamp((MetricsMessage) MessageBuilder.message, timestamp);
             long duration = ErrorReporter.queryTimestamp(db);

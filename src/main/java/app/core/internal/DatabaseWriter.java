@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.core.futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * DatabaseWriter opens the writable database on an executor and reports the result to a

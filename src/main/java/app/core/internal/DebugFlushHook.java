@@ -5,7 +5,7 @@ public final class DebugFlushHook implements RequestHandler {
 
     @Override
     public final Object handle(Object item) {
-        if ((Boolean) FeatureFlags.cacheFlag.get()) {
+        if ((Boolean) FeatureFlags.cacheFlag.getValue()) {
             flushable.build();
         }
         return item;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.parcel.BaseParcelable;
 
 import android.net.Uri;
@@ -54,13 +56,13 @@ public final class DeepLinkInfo extends BaseParcelable {
     @Nullable
     public static DeepLinkInfo fromUri(Uri uri) {
         try {
-            if (!StringTables.Lookup.StringDecryptor.decrypt("").equals(uri.getScheme())) {
+            if (!StringDecryptor.decrypt("").equals(uri.getScheme())) {
                 return null;
             }
 
             List<String> pathSegments = uri.getPathSegments();
             if (pathSegments.size() != 2) {
-                Logger.warn(StringTables.Lookup.StringDecryptor.decrypt("") + pathSegments.size());
+                Logger.warn(StringDecryptor.decrypt("") + pathSegments.size());
                 return null;
             }
             String firstPathSegment = pathSegments.get(0);
@@ -69,16 +71,16 @@ public final class DeepLinkInfo extends BaseParcelable {
             String host = uri.getHost();
 
             String referrerUrl = uri.getQueryParameter(
-                    StringTables.Lookup.StringDecryptor.decrypt(""));
-            boolean listen = StringTables.Lookup.StringDecryptor.decrypt("").equals(
-                    uri.getQueryParameter(StringTables.Lookup.StringDecryptor.decrypt("")));
+                    StringDecryptor.decrypt(""));
+            boolean listen = StringDecryptor.decrypt("").equals(
+                    uri.getQueryParameter(StringDecryptor.decrypt("")));
             String parentEvent = uri.getQueryParameter(
-                    StringTables.Lookup.StringDecryptor.decrypt(""));
+                    StringDecryptor.decrypt(""));
             long parentEventId = parentEvent == null ? 0 : Long.parseLong(parentEvent);
 
             Bundle properties = new Bundle();
             for (String parameterName : uri.getQueryParameterNames()) {
-                if (parameterName.startsWith(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                if (parameterName.startsWith(StringDecryptor.decrypt(""))) {
                     properties.putString(
                             parameterName.substring(4), uri.getQueryParameter(parameterName));
                 }
@@ -86,7 +88,7 @@ public final class DeepLinkInfo extends BaseParcelable {
             return new DeepLinkInfo(referrerUrl, parentEventId, host, firstPathSegment,
                     secondPathSegment, properties, listen, 0, "", 0);
         } catch (NullPointerException | NumberFormatException e) {
-            Logger.warnWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            Logger.warnWithThrowable(StringDecryptor.decrypt(""), e);
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -75,31 +77,31 @@ public final class DefaultDataSource implements DataSource {
 
     String uriScheme = uri.getScheme();
     boolean isCustom =
-        !TextUtils.isEmpty(uriScheme) && !OooOOoo.OooO00o.a6.OooO00o("").equals(uriScheme);
+        !TextUtils.isEmpty(uriScheme) && !StringDecryptor.decrypt("").equals(uriScheme);
 
     if (isCustom) {
-      if (OooOOoo.OooO00o.a6.OooO00o("").equals(scheme)) {
+      if (StringDecryptor.decrypt("").equals(scheme)) {
         if (fileSource == null) {
           fileSource = new FileDataSource(appContext);
           addListenersTo(fileSource);
         }
         currentSource = fileSource;
-      } else if (OooOOoo.OooO00o.a6.OooO00o("").equals(scheme)) {
+      } else if (StringDecryptor.decrypt("").equals(scheme)) {
         if (assetSource == null) {
           assetSource = new ContentUriDataSource(appContext);
           addListenersTo(assetSource);
         }
         currentSource = assetSource;
-      } else if (OooOOoo.OooO00o.a6.OooO00o("").equals(scheme)) {
+      } else if (StringDecryptor.decrypt("").equals(scheme)) {
         if (externalSource == null) {
           try {
-            Class<?> cls = Class.forName(OooOOoo.OooO00o.a6.OooO00o(""));
+            Class<?> cls = Class.forName(StringDecryptor.decrypt(""));
             externalSource = (DataSource) cls.getConstructor().newInstance();
             addListenersTo(externalSource);
           } catch (ClassNotFoundException e) {
-            LogUtil.warn(OooOOoo.OooO00o.a6.OooO00o(""), OooOOoo.OooO00o.a6.OooO00o(""));
+            LogUtil.warn(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
           } catch (Exception e) {
-            throw new RuntimeException(OooOOoo.OooO00o.a6.OooO00o(""), e);
+            throw new RuntimeException(StringDecryptor.decrypt(""), e);
           }
 
           if (externalSource == null) {
@@ -107,20 +109,20 @@ public final class DefaultDataSource implements DataSource {
           }
         }
         currentSource = externalSource;
-      } else if (OooOOoo.OooO00o.a6.OooO00o("").equals(scheme)) {
+      } else if (StringDecryptor.decrypt("").equals(scheme)) {
         if (dataSchemeSource == null) {
           dataSchemeSource = new DataSchemeDataSource();
           addListenersTo(dataSchemeSource);
         }
         currentSource = dataSchemeSource;
-      } else if (OooOOoo.OooO00o.a6.OooO00o("").equals(scheme)) {
+      } else if (StringDecryptor.decrypt("").equals(scheme)) {
         if (rawSource == null) {
           rawSource = new DataUriSource();
           addListenersTo(rawSource);
         }
         currentSource = rawSource;
-      } else if (OooOOoo.OooO00o.a6.OooO00o("").equals(scheme)
-          || OooOOoo.OooO00o.a6.OooO00o("").equals(scheme)) {
+      } else if (StringDecryptor.decrypt("").equals(scheme)
+          || StringDecryptor.decrypt("").equals(scheme)) {
         if (contentSource == null) {
           contentSource = new RawResourceDataSource(appContext);
           addListenersTo(contentSource);
@@ -132,7 +134,7 @@ public final class DefaultDataSource implements DataSource {
     } else {
       String path = dataSpec.uri.getPath();
 
-      boolean isFile = path != null && path.startsWith(OooOOoo.OooO00o.a6.OooO00o(""));
+      boolean isFile = path != null && path.startsWith(StringDecryptor.decrypt(""));
 
       if (isFile) {
         if (fileSource == null) {

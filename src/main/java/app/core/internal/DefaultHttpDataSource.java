@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
-import app.listeners.StringTables;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -104,12 +105,12 @@ public final class DefaultHttpDataSource extends AbstractNotifier implements Map
                     int attempt = redirectCount + 1;
                     if (redirectCount > 20) {
                         throw new NetworkException(
-                                new NoRouteToHostException(StringTables.$("") + attempt), dataSpec, 2001, 1);
+                                new NoRouteToHostException(StringDecryptor.decrypt("") + attempt), dataSpec, 2001, 1);
                     }
                     connection = makeConnection(url, 1, null, position, length, allowGzip, false,
                             dataSpec.httpRequestHeaders);
                     int code = connection.getResponseCode();
-                    String location = connection.getHeaderField(StringTables.$(""));
+                    String location = connection.getHeaderField(StringDecryptor.decrypt(""));
                     if (code != 300 && code != 301 && code != 302 && code != 303
                             && code != 307 && code != 308) {
                         break;
@@ -135,7 +136,7 @@ public final class DefaultHttpDataSource extends AbstractNotifier implements Map
             Map<String, List<String>> headers = connection.getHeaderFields();
             if (responseCode == 416) {
                 long documentSize = -1;
-                String contentRange = connection.getHeaderField(StringTables.$(""));
+                String contentRange = connection.getHeaderField(StringDecryptor.decrypt(""));
                 Matcher matcher = (TextUtils.isEmpty(contentRange)) ? null
                         : HttpUtil.CONTENT_SIZE_PATTERN.matcher(contentRange);
                 if (matcher != null && matcher.matches()) {
@@ -173,20 +174,20 @@ public final class DefaultHttpDataSource extends AbstractNotifier implements Map
         long bytesToSkip = responseCode == 200 && dataSpec.position != 0 ? dataSpec.position : 0;
 
         // Determine the length of the data to be read, after skipping.
-        String contentEncoding = connection.getHeaderField(StringTables.$(""));
-        boolean isCompressed = StringTables.$("").equalsIgnoreCase(contentEncoding);
+        String contentEncoding = connection.getHeaderField(StringDecryptor.decrypt(""));
+        boolean isCompressed = StringDecryptor.decrypt("").equalsIgnoreCase(contentEncoding);
         if (!isCompressed) {
             if (dataSpec.length != -1) {
                 contentLength = dataSpec.length;
             } else {
-                String contentLengthHeader = connection.getHeaderField(StringTables.$(""));
-                String contentRangeHeader = connection.getHeaderField(StringTables.$(""));
+                String contentLengthHeader = connection.getHeaderField(StringDecryptor.decrypt(""));
+                String contentRangeHeader = connection.getHeaderField(StringDecryptor.decrypt(""));
                 long contentLength = -1;
                 if (!TextUtils.isEmpty(contentLengthHeader)) {
                     try {
                         contentLength = Long.parseLong(contentLengthHeader);
                     } catch (NumberFormatException e) {
-                        LogUtil.error(StringTables.$(""),
+                        LogUtil.error(StringDecryptor.decrypt(""),
                                 UiHelper.appendDecodedString("", new StringBuilder(), contentLengthHeader, ""));
                     }
                 }
@@ -203,13 +204,13 @@ public final class DefaultHttpDataSource extends AbstractNotifier implements Map
                             if (contentLength < 0) {
                                 contentLength = rangeLength;
                             } else if (contentLength != rangeLength) {
-                                LogUtil.warn(StringTables.$(""),
-                                        StringTables.$("") + contentLengthHeader + StringTables.$("")
-                                                + contentRangeHeader + StringTables.$(""));
+                                LogUtil.warn(StringDecryptor.decrypt(""),
+                                        StringDecryptor.decrypt("") + contentLengthHeader + StringDecryptor.decrypt("")
+                                                + contentRangeHeader + StringDecryptor.decrypt(""));
                                 contentLength = Math.max(contentLength, rangeLength);
                             }
                         } catch (NumberFormatException e) {
-                            LogUtil.error(StringTables.$(""),
+                            LogUtil.error(StringDecryptor.decrypt(""),
                                     UiHelper.appendDecodedString("", new StringBuilder(), contentRangeHeader, ""));
                         }
                     }
@@ -300,9 +301,9 @@ public final class DefaultHttpDataSource extends AbstractNotifier implements Map
             rangeRequest = null;
         } else {
             StringBuilder builder = new StringBuilder();
-            builder.append(StringTables.$(""));
+            builder.append(StringDecryptor.decrypt(""));
             builder.append(position);
-            builder.append(StringTables.$(""));
+            builder.append(StringDecryptor.decrypt(""));
             if (length != -1) {
                 builder.append(position + length - 1);
             }
@@ -310,16 +311,16 @@ public final class DefaultHttpDataSource extends AbstractNotifier implements Map
         }
 
         if (rangeRequest != null) {
-            connection.setRequestProperty(StringTables.$(""), rangeRequest);
+            connection.setRequestProperty(StringDecryptor.decrypt(""), rangeRequest);
         }
         if (userAgent != null) {
-            connection.setRequestProperty(StringTables.$(""), userAgent);
+            connection.setRequestProperty(StringDecryptor.decrypt(""), userAgent);
         }
         connection.setRequestProperty(
-                StringTables.$(""), allowGzip ? StringTables.$("") : StringTables.$(""));
+                StringDecryptor.decrypt(""), allowGzip ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""));
         connection.setInstanceFollowRedirects(followRedirects);
         connection.setDoOutput(false);
-        connection.setRequestMethod(StringTables.$(""));
+        connection.setRequestMethod(StringDecryptor.decrypt(""));
 
         connection.connect();
         return connection;
@@ -328,7 +329,7 @@ public final class DefaultHttpDataSource extends AbstractNotifier implements Map
     public final URL handleRedirect(URL originalUrl, @Nullable String location, DataSpec dataSpec)
             throws NetworkException {
         if (location == null) {
-            throw new NetworkException(StringTables.$(""), dataSpec, 2001, 1);
+            throw new NetworkException(StringDecryptor.decrypt(""), dataSpec, 2001, 1);
         }
 
         // Form the new url.
@@ -341,16 +342,16 @@ public final class DefaultHttpDataSource extends AbstractNotifier implements Map
 
         // Check that the protocol of the new url is supported.
         String protocol = url.getProtocol();
-        if (!StringTables.$("").equals(protocol)
-                && !StringTables.$("").equals(protocol)) {
+        if (!StringDecryptor.decrypt("").equals(protocol)
+                && !StringDecryptor.decrypt("").equals(protocol)) {
             throw new NetworkException(
-                    StringTables.$("").concat(String.valueOf(protocol)), dataSpec, 2001, 1);
+                    StringDecryptor.decrypt("").concat(String.valueOf(protocol)), dataSpec, 2001, 1);
         }
 
         // Check that cross protocol redirects are enabled if the protocol of the new url is different.
         if (!allowCrossProtocolRedirects && !protocol.equals(originalUrl.getProtocol())) {
             throw new NetworkException(
-                    StringTables.$("") + originalUrl.getProtocol() + StringTables.$("") + protocol + StringTables.$(""),
+                    StringDecryptor.decrypt("") + originalUrl.getProtocol() + StringDecryptor.decrypt("") + protocol + StringDecryptor.decrypt(""),
                     dataSpec,
                     2001,
                     1);
@@ -417,7 +418,7 @@ public final class DefaultHttpDataSource extends AbstractNotifier implements Map
             try {
                 connection.disconnect();
             } catch (Exception e) {
-                LogUtil.errorWithThrowable(StringTables.$(""), StringTables.$(""), e);
+                LogUtil.errorWithThrowable(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);
             }
             connection = null;
         }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class DefaultProvider implements Factory {
+public final class DefaultProvider implements Provider5 {
 
 	
 

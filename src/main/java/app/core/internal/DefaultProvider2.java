@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class DefaultProvider2 implements Factory {
+public final class DefaultProvider2 implements Provider5 {
     public final ConfigSnapshot holder;
 
     @Override

@@ -1,35 +1,37 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class DefaultSettings {
 
-    public static final Flag timeoutMs =
-            Flag.ofLong(
-                    StringTables.Lookup.StringDecryptor.decrypt(""), 10000L);
+    public static final PrefValue timeoutMs =
+            PrefValue.ofLong(
+                    StringDecryptor.decrypt(""), 10000L);
 
-    public static final Flag enabled =
-            Flag.ofBoolean(
-                    StringTables.Lookup.StringDecryptor.decrypt(""), false);
+    public static final PrefValue enabled =
+            PrefValue.ofBoolean(
+                    StringDecryptor.decrypt(""), false);
 
-    public static final Flag defaultKey =
-            Flag.ofString(
-                    StringTables.Lookup.StringDecryptor.decrypt(""),
-                    StringTables.Lookup.StringDecryptor.decrypt(""));
+    public static final PrefValue defaultKey =
+            PrefValue.ofString(
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""));
 
-    public static final Flag defaultTag =
-            Flag.ofString(
-                    StringTables.Lookup.StringDecryptor.decrypt(""),
-                    StringTables.Lookup.StringDecryptor.decrypt(""));
+    public static final PrefValue defaultTag =
+            PrefValue.ofString(
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""));
 
-    public static final Flag verbose =
-            Flag.ofBoolean(
-                    StringTables.Lookup.StringDecryptor.decrypt(""), false);
+    public static final PrefValue verbose =
+            PrefValue.ofBoolean(
+                    StringDecryptor.decrypt(""), false);
 
-    public static final Flag debug =
-            Flag.ofBoolean(
-                    StringTables.Lookup.StringDecryptor.decrypt(""), false);
+    public static final PrefValue debug =
+            PrefValue.ofBoolean(
+                    StringDecryptor.decrypt(""), false);
 
-    public static final Flag sampleRate =
-            Flag.ofDouble(
-                    StringTables.Lookup.StringDecryptor.decrypt(""), 0.01);
+    public static final PrefValue sampleRate =
+            PrefValue.ofDouble(
+                    StringDecryptor.decrypt(""), 0.01);
 
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DefaultSettings2 implements KeyFactory3 {
     public static final DefaultSettings2 INSTANCE;
@@ -15,7 +15,7 @@ public final class DefaultSettings2 implements KeyFactory3 {
     }
 
     @Override
-    public final OooO00o createKey() {
+    public final ListenableFuture createKey() {
         return Futures.immediateFuture(EmptySettings.INSTANCE);
     }
 }

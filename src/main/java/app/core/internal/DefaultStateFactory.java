@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class DefaultStateFactory implements Factory {
+public final class DefaultStateFactory implements Provider5 {
     @Override
     public final Object get() {
         return new FlagSettings();

@@ -3,12 +3,12 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 public final class DefaultTimeouts {
-   public static final Flag DEFAULT_TIMEOUT;
+   public static final PrefValue DEFAULT_TIMEOUT;
 
    static {
       StringDecryptor.decrypt("");
       StringDecryptor.decrypt("");
-      DEFAULT_TIMEOUT = Flag.ofLong(StringDecryptor.decrypt(""), 2000L);
+      DEFAULT_TIMEOUT = PrefValue.ofLong(StringDecryptor.decrypt(""), 2000L);
       StringDecryptor.decrypt("");
    }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.nio.charset.Charset;
 
 public final class Defaults4 {
@@ -8,7 +10,7 @@ public final class Defaults4 {
   public static final JsonMapper sink;
 
   static {
-    charset = Charset.forName(StringTables.Lookup.StringDecryptor.decrypt(""));
+    charset = Charset.forName(StringDecryptor.decrypt(""));
     store = new JsonConverter2();
     sink = JsonStreamConverter.INSTANCE;
   }

@@ -1,7 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.os.RemoteException;
 
@@ -13,11 +15,11 @@ import org.json.JSONException;
 
 // 输入结果失败且异常类型匹配时，以transform的结果作为本任务的结果
 public abstract class DeferredCallTask extends DefaultSession implements Runnable {
-    public OooO00o source;
+    public ListenableFuture source;
     public Class targetType;
     public Object input;
 
-    public DeferredCallTask(OooO00o future, Class throwableType, Object arg) {
+    public DeferredCallTask(ListenableFuture future, Class throwableType, Object arg) {
         Objects.requireNonNull(future);
         this.source = future;
         this.targetType = throwableType;
@@ -26,7 +28,7 @@ public abstract class DeferredCallTask extends DefaultSession implements Runnabl
 
     @Override
     public final void run() {
-        OooO00o future = source;
+        ListenableFuture future = source;
         Class throwableType = targetType;
         Object arg = input;
         // 仅在三者都存在且任务未结束时执行
@@ -51,9 +53,9 @@ public abstract class DeferredCallTask extends DefaultSession implements Runnabl
                 if (cause == null) {
                     String futureClass = String.valueOf(future.getClass());
                     String exClass = String.valueOf(e.getClass());
-                    String message = StringTables.Lookup.StringDecryptor.decrypt("") + futureClass
-                            + StringTables.Lookup.StringDecryptor.decrypt("") + exClass
-                            + StringTables.Lookup.StringDecryptor.decrypt("");
+                    String message = StringDecryptor.decrypt("") + futureClass
+                            + StringDecryptor.decrypt("") + exClass
+                            + StringDecryptor.decrypt("");
                     cause = new NullPointerException(message);
                 }
             } catch (Throwable th) {
@@ -90,7 +92,7 @@ public abstract class DeferredCallTask extends DefaultSession implements Runnabl
 
     @Override
     public final String describe() {
-        OooO00o future = this.source;
+        ListenableFuture future = this.source;
         Class throwableType = this.targetType;
         Object arg = this.input;
         String value = super.describe();
@@ -106,9 +108,9 @@ public abstract class DeferredCallTask extends DefaultSession implements Runnabl
             String throwableTypeToString = throwableType.toString();
             String argToString = arg.toString();
             StringBuilder sb2 = UiHelper.newBuilderFrom(s);
-            sb2 = sb2.append(StringTables.Lookup.StringDecryptor.decrypt("")).append(throwableTypeToString)
-                     .append(StringTables.Lookup.StringDecryptor.decrypt("")).append(argToString)
-                     .append(StringTables.Lookup.StringDecryptor.decrypt(""));
+            sb2 = sb2.append(StringDecryptor.decrypt("")).append(throwableTypeToString)
+                     .append(StringDecryptor.decrypt("")).append(argToString)
+                     .append(StringDecryptor.decrypt(""));
             return sb2.toString();
         } else if (value != null) {
             return s.concat(value);

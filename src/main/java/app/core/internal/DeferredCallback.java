@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Objects;
 
 public final class DeferredCallback implements Runnable {
@@ -16,7 +18,7 @@ public final class DeferredCallback implements Runnable {
         CustomVideoView callback = this.callback;
         boolean enabled = this.enabled;
         Objects.requireNonNull(callback);
-        String[] params = {StringPool.Lookup.StringDecryptor.decrypt(""), String.valueOf(enabled)};
-        callback.reportEvent(StringPool.Lookup.StringDecryptor.decrypt(""), params);
+        String[] params = {StringDecryptor.decrypt(""), String.valueOf(enabled)};
+        callback.reportEvent(StringDecryptor.decrypt(""), params);
     }
 }

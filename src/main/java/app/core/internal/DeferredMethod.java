@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
@@ -24,7 +25,7 @@ public final class DeferredMethod {
 
     public final String decodeBytes(byte[] bArr, String str) throws WrappedException5, UnsupportedEncodingException {
         byte[] bytes = this.owner.cipher.decrypt(bArr, str);
-        String str2 = StringTables.Lookup.StringDecryptor.decrypt("");
+        String str2 = StringDecryptor.decrypt("");
         return new String(bytes, str2);
     }
 }

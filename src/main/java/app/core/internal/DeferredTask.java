@@ -11,6 +11,6 @@ public final class DeferredTask implements Runnable {
 
     @Override
     public final void run() {
-        AppGlobals.immediateExecutor.execute(new EventDispatcher3(this.owner, this.task));
+        AppExecutors.immediateExecutor.execute(new EventDispatcher3(this.owner, this.task));
     }
 }

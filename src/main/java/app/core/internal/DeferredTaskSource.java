@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import vendor.sdk.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DeferredTaskSource implements KeyTemplateSource {
     public final ListeningExecutor client;

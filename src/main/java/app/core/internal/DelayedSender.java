@@ -1,7 +1,8 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import ads.banner.internal.ParcelableInfo;
-import ads.banner.internal.FlagReader;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -48,7 +49,7 @@ public final class DelayedSender extends ExecutorRegistry implements Target {
     }
 
     public final void scheduleTimeout() {
-        int intValue = ((Integer) FlagReader.read(Flags3.retryDelayFlag)).intValue();
+        int intValue = ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.retryDelayFlag)).intValue();
         FailureRunnable failureRunnable = new FailureRunnable(this);
         this.timeoutFuture = this.scheduler.schedule(failureRunnable, intValue, TimeUnit.MILLISECONDS);
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.core.futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 import app.ui.helper.util.UiHelper;
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import java.util.Objects;
@@ -34,7 +36,7 @@ public final class Delegate extends AbstractMetadata {
     @Override
     public String toString() {
         return UiHelper.appendDecodedSuffix(
-            new StringBuilder().append(app.listeners.StringTables.Lookup.StringDecryptor.decrypt("")),
+            new StringBuilder().append(app.listeners.StringDecryptor.decrypt("")),
             this.value,
             "");
     }

@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class DelegatingFactory implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
-    public DelegatingFactory(ValueSupplier7 interstitialAdImpl, ValueSupplier7 executor) {
+    public DelegatingFactory(Provider5 interstitialAdImpl, Provider5 executor) {
         this.provider = interstitialAdImpl;
     }
 

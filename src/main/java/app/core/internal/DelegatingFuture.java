@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -8,7 +8,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public abstract class DelegatingFuture extends ValueHolder implements OooO00o, Future {
+public abstract class DelegatingFuture extends ValueHolder implements ListenableFuture, Future {
     @Override
     public final void addListener(Runnable runnable, Executor executor) {
         ((ScheduledFutureWrapper) this).taskFuture.addListener(runnable, executor);

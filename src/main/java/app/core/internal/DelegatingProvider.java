@@ -1,11 +1,11 @@
 package app.core.internal;
 
-public final class DelegatingProvider implements Factory {
-    public Provider4 delegate;
+public final class DelegatingProvider implements Provider5 {
+    public Provider5 delegate;
 
     public static void setDelegate(
-            final Provider4 delegatingProvider,
-            final Provider4 delegate) {
+            final Provider5 delegatingProvider,
+            final Provider5 delegate) {
         final DelegatingProvider asDelegatingProvider =
                 (DelegatingProvider) delegatingProvider;
         if (asDelegatingProvider.delegate != null) {

@@ -1,10 +1,10 @@
 package app.core.internal;
 
-public final class DelegatingProvider2 implements Provider4 {
+public final class DelegatingProvider2 implements Provider5 {
 
-    public final ValueSupplier7 delegate;
+    public final Provider5 delegate;
 
-    public DelegatingProvider2(final ValueSupplier7 delegate) {
+    public DelegatingProvider2(final Provider5 delegate) {
         this.delegate = delegate;
     }
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 // Custom implementation of SplittingIterator that splits strings at characters accepted by a matcher
 public final class DelimiterSplitter extends SplittingIterator {
     
@@ -29,7 +31,7 @@ public final class DelimiterSplitter extends SplittingIterator {
         CharSequence sequence = super.input;
         int length = sequence.length();
         
-        StringPool.Lookup.StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
         
         Preconditions.checkIndex(pos, length);
         

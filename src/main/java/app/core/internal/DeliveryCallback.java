@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.appopen.FullScreenCallback;
 import ads.banner.internal.CacheCallback;
-import util.text.StringDecoder;
 
 import android.os.RemoteException;
 
@@ -21,7 +22,7 @@ public final class DeliveryCallback implements FullScreenCallback {
             try {
                 listener.onComplete();
             } catch (RemoteException e) {
-                Logger2.warnWithCaller(StringDecoder.decode(""), e);
+                Logger2.warnWithCaller(StringDecryptor.decrypt(""), e);
             }
         }
     }

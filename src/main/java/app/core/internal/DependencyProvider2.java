@@ -2,10 +2,10 @@ package app.core.internal;
 
 public final class DependencyProvider2 implements DependencyProvider {
 
-   public final ValueSupplier7 dependency;
+   public final Provider5 dependency;
 
 
-   public DependencyProvider2(ViewDependencies dependencies, ValueSupplier7 dependency) {
+   public DependencyProvider2(ViewDependencies dependencies, Provider5 dependency) {
       this.dependency = dependency;
    }
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class DeviceInfo extends ProtoMessage implements MessageView {
     private static final DeviceInfo DEFAULT_INSTANCE;
 
@@ -15,16 +17,16 @@ public final class DeviceInfo extends ProtoMessage implements MessageView {
             case 0:
                 return (byte) 1;
             case 2: {
-                String info = StringPool.Lookup.StringDecryptor.decrypt("");
+                String info = StringDecryptor.decrypt("");
                 Object[] constrainedFields = {
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
                     NonZeroCheck.INSTANCE,
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
-                    StringPool.Lookup.StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
                 };
                 return new MessageInfo(DEFAULT_INSTANCE, info, constrainedFields);
             }

@@ -3,7 +3,7 @@ package app.core.internal;
 /**
  * 通过 {@link ContextHolder#getDelegate()} 提供 {@link DeviceInfo}。
  */
-public final class DeviceInfoFactory implements Factory {
+public final class DeviceInfoFactory implements Provider5 {
     public final ContextHolder holder;
 
     public DeviceInfoFactory(ContextHolder holder) {

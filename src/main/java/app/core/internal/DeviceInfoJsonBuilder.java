@@ -89,11 +89,11 @@ public final class DeviceInfoJsonBuilder implements JsonConverter {
             key = StringDecryptor.decrypt("");
             deviceInfo.put((key), interactive);
 
-            boolean online = AppContainer.instance.overlayServices.isOnline();
+            boolean online = AppContainer.INSTANCE.overlayServices.isOnline();
             key = StringDecryptor.decrypt("");
             deviceInfo.put((key), online);
 
-            double level = AppContainer.instance.overlayServices.getLevel();
+            double level = AppContainer.INSTANCE.overlayServices.getLevel();
             key = StringDecryptor.decrypt("");
             deviceInfo.put((key), level);
 
@@ -104,7 +104,7 @@ public final class DeviceInfoJsonBuilder implements JsonConverter {
 
             Integer audioMode;
 
-            ConfigKey configKey = ConfigKeys.audioModeKey;
+            ConfigKey configKey = Flags3.audioModeKey;
             boolean allowed = (Boolean) ParcelHolder.instance.parcelHelpers.get(configKey);
             if (allowed) {
                 appContext = this.context.getApplicationContext();
@@ -240,7 +240,7 @@ public final class DeviceInfoJsonBuilder implements JsonConverter {
             key = StringDecryptor.decrypt("");
             deviceInfo.put((key), enabled2);
 
-            configKey = ConfigKeys.rectsEnabledKey;
+            configKey = Flags3.rectsEnabledKey;
             allowed = (Boolean) ParcelHolder.instance.parcelHelpers.get(configKey);
             if (allowed) {
                 JSONArray cutoutArray = new JSONArray();

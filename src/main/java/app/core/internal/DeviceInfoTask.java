@@ -49,7 +49,7 @@ public final class DeviceInfoTask implements Callable {
         ResolveInfo secondaryResolved = DeviceInfoCollector.findResolveInfo(pm, StringDecryptor.decrypt(""));
 
         String countryCode = locale.getCountry();
-        BrowserUtils browserUtils = AppContainer.OverlayServices.browserUtils;
+        BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         AnalyticsSession analyticsSession = AnalyticsSession.INSTANCE;
 
         FlagsHelper clientConfig = analyticsSession.clientConfig;
@@ -125,17 +125,17 @@ public final class DeviceInfoTask implements Callable {
             }
         }
 
-        BrowserUtils browserUtils2 = AppContainer.OverlayServices.browserUtils;
+        BrowserUtils browserUtils2 = AppContainer.INSTANCE.browserUtils;
         String dataDir = Environment.getDataDirectory().getAbsolutePath();
         StatFs stat = new StatFs(dataDir);
         long availableKb = stat.getAvailableBytes() / 1024L;
 
         ParcelHolder parcelHolder = ParcelHolder.instance;
-        boolean firstLaunchFlag = (Boolean) parcelHolder.parcelHelpers.readValue(ConfigKeys.FIRST_KEY);
+        boolean firstLaunchFlag = (Boolean) parcelHolder.parcelHelpers.readValue(Flags3.FIRST_KEY);
         boolean eligibleForReward = firstLaunchFlag && BrowserUtils.isFeatureSupported(c.context);
 
         String metaDataValue = null;
-        boolean metaDataFlag = (Boolean) parcelHolder.parcelHelpers.readValue(ConfigKeys.SECOND_KEY);
+        boolean metaDataFlag = (Boolean) parcelHolder.parcelHelpers.readValue(Flags3.SECOND_KEY);
         if (metaDataFlag) {
             Context ctx4 = c.context;
             try {

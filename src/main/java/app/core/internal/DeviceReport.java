@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -61,30 +63,30 @@ public final class DeviceReport extends GeneratedMessage
         break;
 
       case 2: // BUILD_MESSAGE_INFO
-        String str = StringTables.Lookup.StringDecryptor.decrypt("");
+        String str = StringDecryptor.decrypt("");
         Object[] objects = new Object[21];
         objects[0] = str;
-        objects[1] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[2] = StringTables.Lookup.StringDecryptor.decrypt("");
+        objects[1] = StringDecryptor.decrypt("");
+        objects[2] = StringDecryptor.decrypt("");
         objects[3] = NonZeroCheck.INSTANCE;
-        objects[4] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[5] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[6] = StringTables.Lookup.StringDecryptor.decrypt("");
+        objects[4] = StringDecryptor.decrypt("");
+        objects[5] = StringDecryptor.decrypt("");
+        objects[6] = StringDecryptor.decrypt("");
         objects[7] = ResponseCodeFilter.INSTANCE;
-        objects[8] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[9] = StringTables.Lookup.StringDecryptor.decrypt("");
+        objects[8] = StringDecryptor.decrypt("");
+        objects[9] = StringDecryptor.decrypt("");
         objects[10] = NonZeroCheck.INSTANCE;
-        objects[11] = StringTables.Lookup.StringDecryptor.decrypt("");
+        objects[11] = StringDecryptor.decrypt("");
         objects[12] = NonZeroCheck.INSTANCE;
-        objects[13] = StringTables.Lookup.StringDecryptor.decrypt("");
+        objects[13] = StringDecryptor.decrypt("");
         objects[14] = NonZeroCheck.INSTANCE;
-        objects[15] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[16] = StringTables.Lookup.StringDecryptor.decrypt("");
+        objects[15] = StringDecryptor.decrypt("");
+        objects[16] = StringDecryptor.decrypt("");
         objects[17] = NonZeroCheck.INSTANCE;
-        objects[18] = StringTables.Lookup.StringDecryptor.decrypt("");
+        objects[18] = StringDecryptor.decrypt("");
         objects[19] = DeviceChecker.INSTANCE;
-        objects[20] = StringTables.Lookup.StringDecryptor.decrypt("");
-        String info = StringTables.Lookup.StringDecryptor.decrypt("");
+        objects[20] = StringDecryptor.decrypt("");
+        String info = StringDecryptor.decrypt("");
         return new MessageInfo(DEFAULT_INSTANCE, info, objects);
 
       case 3: // GET_NEW_INSTANCE

@@ -20,7 +20,7 @@ public final class DeviceStateProto extends LiteMessage implements LiteMessageVi
                 Object[] info = {
                         StringDecryptor.decrypt(""),
                         StringDecryptor.decrypt(""),
-                        ConfigKeys.verifier,
+                        Flags3.verifier,
                         StringDecryptor.decrypt(""),
                         StringDecryptor.decrypt(""),
                         StringDecryptor.decrypt(""),

@@ -25,8 +25,7 @@ public final class DiagnosticsWriter {
 
     public DiagnosticsWriter(AdsInitializer transport) {
         this.transport = transport;
-        this.enabled = (Boolean) ParcelHolder.instance
-                .parcelHelpers.get(ConfigKeys.DIAGNOSTICS_ENABLED);
+        this.enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DIAGNOSTICS_ENABLED);
     }
 
     public DiagnosticsWriter() {
@@ -40,8 +39,8 @@ public final class DiagnosticsWriter {
                 logger.onEvent(builder);
             } catch (NullPointerException e) {
                 ErrorReporter4.forContext(
-                        AppContainer.OverlayServices.runtimeInfo.appContext,
-                        AppContainer.OverlayServices.runtimeInfo.config
+                        AppContainer.INSTANCE.runtimeInfo.appContext,
+                        AppContainer.INSTANCE.runtimeInfo.config
                 ).report(e, StringDecryptor.decrypt(""));
             }
         }
@@ -50,7 +49,7 @@ public final class DiagnosticsWriter {
     public final synchronized void report(int code) {
         if (enabled) {
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(
-                    ConfigKeys.DIAGNOSTICS_TO_FILE
+                    Flags3.DIAGNOSTICS_TO_FILE
             )) {
                 writeToFile(code);
             } else {
@@ -64,7 +63,7 @@ public final class DiagnosticsWriter {
         RequestConfig requestConfig = (RequestConfig) builder.message;
         Object[] params = {
             requestConfig.getId(),
-            AppContainer.OverlayServices.Clock.now(),
+            AppContainer.INSTANCE.timeSource.wallTimeMillis(),
             code - 1,
             Base64.encodeToString(
                     ((RequestConfig) builder.build()).toByteArray(),

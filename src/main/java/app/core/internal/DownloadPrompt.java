@@ -25,7 +25,7 @@ public final class DownloadPrompt extends WebActionHandler {
       if(context == null) {
          this.reportString(StringDecryptor.decrypt(""));
       } else {
-         AppContainer container = AppContainer.instance;
+         AppContainer container = AppContainer.INSTANCE;
          BrowserUtils browserUtils = container.browserUtils;
          ParcelUtils.initialize(context, StringDecryptor.decrypt(""));
          boolean permitted;

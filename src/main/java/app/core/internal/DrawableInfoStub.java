@@ -6,8 +6,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.ads.context.AdContext;
-import app.ads.context.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public final class DrawableInfoStub extends BinderBase implements Api {
@@ -28,7 +28,7 @@ public final class DrawableInfoStub extends BinderBase implements Api {
     }
 
     @Override
-    public final AdContext getDrawableHolder() {
+    public final IObjectWrapper getDrawableHolder() {
         return new ObjectWrapper<>(this.drawable);
     }
 
@@ -70,9 +70,9 @@ public final class DrawableInfoStub extends BinderBase implements Api {
         boolean handled = true;
         switch(code) {
             case 1: {
-                AdContext holder = this.getDrawableHolder();
+                IObjectWrapper holder = this.getDrawableHolder();
                 reply.writeNoException();
-                ParcelUtils.writeContext(reply, holder);
+                ParcelUtils.writeBinder(reply, holder);
                 return handled;
             }
             case 2: {

@@ -10,7 +10,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import app.core.wrapper.ObjectWrapper;
+import ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 /*

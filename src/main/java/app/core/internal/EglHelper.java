@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.common.text.builders.StringHelper;
 
 import android.opengl.EGL14;
@@ -27,14 +29,14 @@ public final class EglHelper {
     @DoNotInline
     public static EGLSurface createWindowSurface(EGLDisplay eGLDisplay, Object nativeWindow, int[] configAttribs, int[] surfaceAttribs) throws CryptoException {
         EGLSurface surface = EGL14.eglCreateWindowSurface(eGLDisplay, chooseEglConfig(eGLDisplay, configAttribs), nativeWindow, surfaceAttribs, 0);
-        checkEglError(StringPool.Lookup.StringDecryptor.decrypt(""));
+        checkEglError(StringDecryptor.decrypt(""));
         return surface;
     }
 
     @DoNotInline
     public static void makeCurrent(EGLDisplay eGLDisplay, EGLContext eGLContext, EGLSurface eGLSurface, int i, int i2, int i3) throws CryptoException {
         EGL14.eglMakeCurrent(eGLDisplay, eGLSurface, eGLSurface, eGLContext);
-        checkEglError(StringPool.Lookup.StringDecryptor.decrypt(""));
+        checkEglError(StringDecryptor.decrypt(""));
         int[] iArr = new int[1];
         GLES20.glGetIntegerv(36006, iArr, 0);
         if (iArr[0] != i) {
@@ -51,22 +53,22 @@ public final class EglHelper {
             return;
         }
         EGL14.eglMakeCurrent(eGLDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
-        checkEglError(StringPool.Lookup.StringDecryptor.decrypt(""));
+        checkEglError(StringDecryptor.decrypt(""));
         if (eGLContext != null) {
             EGL14.eglDestroyContext(eGLDisplay, eGLContext);
-            checkEglError(StringPool.Lookup.StringDecryptor.decrypt(""));
+            checkEglError(StringDecryptor.decrypt(""));
         }
         EGL14.eglReleaseThread();
-        checkEglError(StringPool.Lookup.StringDecryptor.decrypt(""));
+        checkEglError(StringDecryptor.decrypt(""));
         EGL14.eglTerminate(eGLDisplay);
-        checkEglError(StringPool.Lookup.StringDecryptor.decrypt(""));
+        checkEglError(StringDecryptor.decrypt(""));
     }
 
     @DoNotInline
     private static EGLConfig chooseEglConfig(EGLDisplay eGLDisplay, int[] requestedAttributes) throws CryptoException {
         EGLConfig[] eGLConfigArr = new EGLConfig[1];
         if (!EGL14.eglChooseConfig(eGLDisplay, requestedAttributes, 0, eGLConfigArr, 0, eGLConfigArr.length, new int[1], 0)) {
-            throw new CryptoException(StringPool.Lookup.StringDecryptor.decrypt(""));
+            throw new CryptoException(StringDecryptor.decrypt(""));
         }
         return eGLConfigArr[0];
     }
@@ -91,8 +93,8 @@ public final class EglHelper {
     @DoNotInline
     public static EGLDisplay getInitializedDefaultDisplay() throws CryptoException {
         EGLDisplay display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
-        Preconditions.checkCondition(!display.equals(EGL14.EGL_NO_DISPLAY), StringPool.Lookup.StringDecryptor.decrypt(""));
-        Preconditions.checkCondition(EGL14.eglInitialize(display, new int[1], 0, new int[1], 0), StringPool.Lookup.StringDecryptor.decrypt(""));
+        Preconditions.checkCondition(!display.equals(EGL14.EGL_NO_DISPLAY), StringDecryptor.decrypt(""));
+        Preconditions.checkCondition(EGL14.eglInitialize(display, new int[1], 0, new int[1], 0), StringDecryptor.decrypt(""));
         Preconditions.checkGlError();
         return display;
     }
@@ -100,7 +102,7 @@ public final class EglHelper {
     @DoNotInline
     public static EGLSurface createPbufferSurface(EGLDisplay eGLDisplay, int[] configAttribs, int[] surfaceAttribs) throws CryptoException {
         EGLSurface surface = EGL14.eglCreatePbufferSurface(eGLDisplay, chooseEglConfig(eGLDisplay, configAttribs), surfaceAttribs, 0);
-        checkEglError(StringPool.Lookup.StringDecryptor.decrypt(""));
+        checkEglError(StringDecryptor.decrypt(""));
         return surface;
     }
 
@@ -126,6 +128,6 @@ public final class EglHelper {
             return;
         }
         EGL14.eglDestroySurface(eGLDisplay, eGLSurface);
-        checkEglError(StringPool.Lookup.StringDecryptor.decrypt(""));
+        checkEglError(StringDecryptor.decrypt(""));
     }
 }

@@ -5,7 +5,7 @@ public final class EmptyMessage2 extends GeneratedMessage implements ComponentSu
 
     // Answers the base class by operation code: layout, new instance, builder or default instance.
     @Override
-    public final Object dispatch(int n, Object obj, Object obj2) {
+    public final Object dynamicMethod(int n, Object obj, Object obj2) {
         switch (n - 1) {
             case 0:
                 return (byte) 1;

@@ -10,7 +10,7 @@ public final class EmptySetSupplier3 implements DependencyProvider {
     @Override
     public final Object get() {
         Set set = Collections.emptySet();
-        Preconditions.verify(set);
+        Preconditions.checkState(set);
         return set;
     }
 }

@@ -3,7 +3,7 @@ package app.core.internal;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptySetSupplier4 implements Factory {
+public final class EmptySetSupplier4 implements Provider5 {
     public EmptySetSupplier4(ConfigSnapshot config) {
     }
 

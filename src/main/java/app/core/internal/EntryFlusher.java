@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ads.browser.util.DebugLog;
 
 import java.util.AbstractMap;
@@ -8,13 +10,13 @@ import java.util.HashSet;
 public final class EntryFlusher implements Callback4 {
     @Override
     public final void onResult(Object obj) {
-        String message = StringPool.Lookup.StringDecryptor.decrypt("");
+        String message = StringDecryptor.decrypt("");
         KeyedListener keyedListener = (KeyedListener) obj;
         DebugLog.logVerbose(message);
         ForwardingListener listener = (ForwardingListener) keyedListener;
         for (AbstractMap.SimpleEntry entry : (HashSet<AbstractMap.SimpleEntry>) listener.pendingEntries) {
             String valueOf = String.valueOf(((Handler2) entry.getValue()).toString());
-            DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt("").concat(valueOf));
+            DebugLog.logVerbose(StringDecryptor.decrypt("").concat(valueOf));
             listener.delegate.onSubscribe((String) entry.getKey(), (Handler2) entry.getValue());
         }
         listener.pendingEntries.clear();

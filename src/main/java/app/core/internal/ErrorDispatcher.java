@@ -41,7 +41,7 @@ public final class ErrorDispatcher {
     }
 
     public final synchronized void dispatch(ParcelableInfo info) {
-        FlagKey key = ConfigKeys.errorReportingFlag;
+        PrefValue key = Flags3.errorReportingFlag;
         SharedPreferencesStore prefs = ParcelHolder.instance.store;
         Boolean value = (Boolean) prefs.get(key);
         int flags = value ? 3 : 1;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Handler;
 
 public final class ErrorForwarder {
@@ -10,8 +12,8 @@ public final class ErrorForwarder {
     }
 
     public final void reportError(Exception exc) {
-        String tag = StringPool.Lookup.StringDecryptor.decrypt("");
-        String message = StringPool.Lookup.StringDecryptor.decrypt("");
+        String tag = StringDecryptor.decrypt("");
+        String message = StringDecryptor.decrypt("");
         LogUtil.errorWithThrowable(tag, message, exc);
         TaskHolder taskHolder = this.handlerHost.taskHolder;
         Handler handler = taskHolder.handler;

@@ -52,7 +52,7 @@ public final class ErrorHandlerCallback implements ResultCallback9 {
                     adError.level, throwable, StringDecryptor.decrypt(""));
             callback.onComplete();
 
-            if ((boolean) FeatureFlags.cacheFlag.get() && metrics != null) {
+            if ((boolean) FeatureFlags.cacheFlag.getValue() && metrics != null) {
                 metrics.setListener(adError);
                 ResponseBuilder2 e = event;
                 e.setError(throwable);
@@ -88,7 +88,7 @@ public final class ErrorHandlerCallback implements ResultCallback9 {
 
             controller.uploader.onDismiss();
 
-            if ((boolean) FeatureFlags.cacheFlag.get() && metrics != null) {
+            if ((boolean) FeatureFlags.cacheFlag.getValue() && metrics != null) {
                 AdResponseInfo info = success.responseInfo;
                 metrics.setCallback(info.callback);
                 metrics.setSessionId(success.requestInfo.sessionId);

@@ -13,7 +13,7 @@ public final class ErrorLogTask implements Runnable {
     @Override
     public final void run() {
         PrefValue prefValue = Flags3.ERROR_LOG_KEY;
-        if (((Boolean) ParcelHolder.FlagStore.FlagReader.read(prefValue)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(prefValue)).booleanValue()) {
             ErrorReporterHolder errorReporterHolder = this.config.owner;
             errorReporterHolder.sampledReporter = ErrorReporter4.sampled(errorReporterHolder.context);
             this.config.owner.sampledReporter.logError(this.error, StringDecryptor.decrypt(""));

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.common.concurrent.ResultFuture;
 
 import java.util.Objects;
@@ -17,7 +19,7 @@ public final class ErrorMapper5 implements ResultMapper3 {
       SessionImpl session = this.owner;
       Throwable error = (Throwable)value;
       Objects.requireNonNull(session);
-      ErrorReporter4.reporterFor(session.context).report(error, StringTables.Lookup.StringDecryptor.decrypt(""));
+      ErrorReporter4.reporterFor(session.context).report(error, StringDecryptor.decrypt(""));
       Object result;
       if (error instanceof SecurityException) {
          result = new BundleWriter10("", 2);

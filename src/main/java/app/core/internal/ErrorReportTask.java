@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class ErrorReportTask implements Runnable {
     public final PlaybackController callback;
@@ -12,7 +13,7 @@ public final class ErrorReportTask implements Runnable {
     @Override
     public final void run() {
         PlaybackController controller = this.callback;
-        controller.report(StringTables.decrypt(""), ErrorCodes.DEFAULT);
+        controller.report(StringDecryptor.decrypt(""), ErrorCodes.DEFAULT);
         controller.release();
     }
 }

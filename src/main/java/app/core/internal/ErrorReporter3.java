@@ -1,7 +1,8 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
-import app.listeners.StringTables;
 
 import java.util.Objects;
 
@@ -20,13 +21,13 @@ public final class ErrorReporter3 implements Runnable {
         Throwable error = this.error;
         Objects.requireNonNull(owner);
         ErrorReporter5 reporter;
-        if (ParcelHolder.instance.parcelHelpers.read(ConfigKeys.USE_FATAL_REPORTER)) {
+        if (ParcelHolder.instance.parcelHelpers.get(Flags3.USE_FATAL_REPORTER)) {
             reporter = ErrorReporter2.forFatal(owner.context);
             owner.fatalReporter = reporter;
         } else {
             reporter = ErrorReporter2.forNonFatal(owner.context);
             owner.nonFatalReporter = reporter;
         }
-        reporter.logError(error, StringTables.Lookup.StringDecryptor.decrypt(""));
+        reporter.logError(error, StringDecryptor.decrypt(""));
     }
 }

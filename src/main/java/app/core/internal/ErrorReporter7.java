@@ -13,7 +13,7 @@ public final class ErrorReporter7 implements ResultCallback9 {
     @Override // app.core.internal.ResultCallback9
     public final void onFailure(Throwable th) {
         String str = this.tag;
-        SdkInitializer sdkInitializer = AppContainer.OverlayServices.sdkInitializer;
+        SdkInitializer sdkInitializer = AppContainer.INSTANCE.sdkInitializer;
         ErrorReporter4.get(sdkInitializer.appContext, sdkInitializer.config).report(th, str);
     }
 

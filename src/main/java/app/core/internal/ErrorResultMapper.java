@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import secure.strings.StringDecoder;
+import app.listeners.StringDecryptor;
+
 
 public final class ErrorResultMapper implements Transformer {
     public final LoadTask task;
@@ -11,7 +12,7 @@ public final class ErrorResultMapper implements Transformer {
 
     @Override
     public final Object apply(Object obj) {
-        this.task.listener.onError((Exception) obj, StringDecoder.decode(""));
+        this.task.listener.onError((Exception) obj, StringDecryptor.decrypt(""));
         return new DefaultResult(null, -1);
     }
 }

@@ -26,7 +26,7 @@ public final class ErrorUriMapper implements ResultValidator {
         client.worker.enqueue(reporter);
 
         String errorParam = (String) ParcelHolder.instance.parcelHelpers.get(
-                ConfigKeys.ERROR_QUERY_PARAM
+                Flags3.ERROR_QUERY_PARAM
         );
         builder.appendQueryParameter(errorParam, StringDecryptor.decrypt(""));
         return FutureUtils.immediateFuture(builder.toString());

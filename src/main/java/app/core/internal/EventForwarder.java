@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
@@ -24,7 +26,7 @@ public final class EventForwarder implements Handler2 {
 
     @Override
     public final void handle(Object messageData, Map map) {
-        String value = (String) map.get(StringPool.Lookup.StringDecryptor.decrypt(""));
+        String value = (String) map.get(StringDecryptor.decrypt(""));
         try {
             if (false) {
                 throw new RemoteException();
@@ -32,7 +34,7 @@ public final class EventForwarder implements Handler2 {
             this.serviceGateway.sendRequest((RemoteService5) this.context.get(), value);
             return;
         } catch (RemoteException e) {
-            Logger3.warnWithThrowable(StringPool.Lookup.StringDecryptor.decrypt("") + value + StringPool.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithThrowable(StringDecryptor.decrypt("") + value + StringDecryptor.decrypt(""), e);
         }
     }
 }

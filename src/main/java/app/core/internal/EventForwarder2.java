@@ -1,7 +1,8 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelableInfo;
-import app.listeners.StringTables;
 
 public final class EventForwarder2 extends AbstractListener {
 
@@ -13,9 +14,9 @@ public final class EventForwarder2 extends AbstractListener {
 
     @Override
     public final void sendStartEvent() {
-        SessionEvent event = new SessionEvent(StringTables.Lookup.StringDecryptor.decrypt(""));
+        SessionEvent event = new SessionEvent(StringDecryptor.decrypt(""));
         event.expiryMillis = context.expiryMillis;
-        event.message = StringTables.Lookup.StringDecryptor.decrypt("");
+        event.message = StringDecryptor.decrypt("");
         context.transport.send(event);
     }
 

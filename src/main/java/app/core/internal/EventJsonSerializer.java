@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.AnalyticsSession;
 import ads.banner.internal.ParcelHolder;
 
@@ -15,49 +17,49 @@ public final class EventJsonSerializer implements JsonConverter {
         JSONObject sessionInfoObject = new JSONObject();
 
         PrefValue sourceFlag = Flags3.sourceFlag;
-        boolean sourceFlagStore = (boolean) ParcelHolder.FlagStore.FlagReader.read(sourceFlag);
+        boolean sourceFlagStore = (boolean) ParcelHolder.instance.parcelHelpers.get(sourceFlag);
         if (sourceFlagStore) {
             String name = requestContext.sourceInfo.sourceName;
-            String nameKey = StringPool.Lookup.StringDecryptor.decrypt("");
+            String nameKey = StringDecryptor.decrypt("");
             sessionTypeObject.put(nameKey, name);
 
             String sourceVersion = requestContext.sourceInfo.sourceVersion;
-            String versionKey = StringPool.Lookup.StringDecryptor.decrypt("");
+            String versionKey = StringDecryptor.decrypt("");
             sessionTypeObject.put(versionKey, sourceVersion);
         }
 
         String sourceType = requestContext.sourceInfo.sourceType;
-        String typeKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        String typeKey = StringDecryptor.decrypt("");
         sessionTypeObject.put(typeKey, sourceType);
 
         JSONObject payload = requestContext.payload;
-        String payloadKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        String payloadKey = StringDecryptor.decrypt("");
         sessionTypeObject.put(payloadKey, payload);
 
         String url = requestContext.config.url;
-        String urlKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        String urlKey = StringDecryptor.decrypt("");
         sessionInfoObject.put(urlKey, url);
 
         JSONObject extrasJson = AnalyticsSession.Support.BundleJsonConverter.toJson(requestContext.config.extras);
-        String extrasKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        String extrasKey = StringDecryptor.decrypt("");
         sessionInfoObject.put(extrasKey, extrasJson);
 
         int timeoutMillis = requestContext.config.timeoutMillis;
-        String timeoutKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        String timeoutKey = StringDecryptor.decrypt("");
         sessionInfoObject.put(timeoutKey, timeoutMillis);
 
         long startTime = requestContext.config.startTime;
-        String startTimeKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        String startTimeKey = StringDecryptor.decrypt("");
         sessionInfoObject.put(startTimeKey, startTime);
 
-        String sourceInfoKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        String sourceInfoKey = StringDecryptor.decrypt("");
         json.put(sourceInfoKey, sessionTypeObject);
 
-        String configKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        String configKey = StringDecryptor.decrypt("");
         json.put(configKey, sessionInfoObject);
 
         JSONObject sourceExtras = requestContext.sourceInfo.sourceExtras;
-        String sourceExtrasKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        String sourceExtrasKey = StringDecryptor.decrypt("");
         json.put(sourceExtrasKey, sourceExtras);
 
         return json;

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import android.os.RemoteException;
 
@@ -20,21 +21,21 @@ public final class EventListener5 implements Handler2 {
         EventTarget firstChance = target;
         EventCallback serviceCallback = callback;
         try {
-            String timestampString = arguments.get(StringTables.Lookup.StringDecryptor.decrypt(""));
+            String timestampString = arguments.get(StringDecryptor.decrypt(""));
             firstChance.timestamp = Long.parseLong(timestampString);
         } catch (NumberFormatException e) {
-            Logger3.error(StringTables.Lookup.StringDecryptor.decrypt(""));
+            Logger3.error(StringDecryptor.decrypt(""));
         }
-        firstChance.label = arguments.get(StringTables.Lookup.StringDecryptor.decrypt(""));
-        String jsonEvent = arguments.get(StringTables.Lookup.StringDecryptor.decrypt(""));
+        firstChance.label = arguments.get(StringDecryptor.decrypt(""));
+        String jsonEvent = arguments.get(StringDecryptor.decrypt(""));
         if (serviceCallback == null) {
-            Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+            Logger3.debug(StringDecryptor.decrypt(""));
             return;
         }
         try {
             serviceCallback.onEvent(jsonEvent);
         } catch (RemoteException e) {
-            Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import android.text.TextUtils;
 
 import ads.webview.client.AppContainer;
@@ -46,7 +48,7 @@ public final class EventLog {
 
   /** Flush this event log. */
   public StringPair2 flush() {
-    boolean timingEnabled = (Boolean) FlagRegistry.instance.reader.read(Flags3.TIMING_ENABLED);
+    boolean timingEnabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.TIMING_ENABLED);
 
     StringBuilder eventTimings = new StringBuilder();
     HashMap<Long, StringBuilder> forwardLinks = new HashMap<>();
@@ -87,9 +89,9 @@ public final class EventLog {
         for (Map.Entry<Long, StringBuilder> entry : forwardLinks.entrySet()) {
           events.append(entry.getValue()) .append('.');
 
-          AppContainer services = AppContainer.overlayServices;
-          long wallTime = services.clock.wallTime();
-          long realTime = entry.getKey() - services.clock.now() + wallTime;
+          AppContainer services = AppContainer.INSTANCE;
+          long wallTime = services.timeSource.wallTimeMillis();
+          long realTime = entry.getKey() - services.timeSource.wallTimeMillis() + wallTime;
           events.append(realTime).append(',');
         }
         if (events.length() > 0) {
@@ -109,7 +111,7 @@ public final class EventLog {
       return;
     }
 
-    FlagLogger params = AppContainer.overlayServices.loggers.get();
+    FlagLogger params = AppContainer.INSTANCE.loggers.get();
     if (params != null) {
       synchronized (lock) {
         ParamMerger merger = (ParamMerger) params.parameterMergers.get(key);
@@ -125,6 +127,6 @@ public final class EventLog {
 
   /** Returns a timing record. */
   public static TraceFrame createRecord() {
-    return new TraceFrame(AppContainer.overlayServices.clock.now(),  null,  null);
+    return new TraceFrame(AppContainer.INSTANCE.timeSource.wallTimeMillis(),  null,  null);
   }
 }

@@ -1,9 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.SessionState;
-import app.listeners.StringTables;
 
 import androidx.annotation.GuardedBy;
 
@@ -30,42 +31,42 @@ public final class EventLogBuffer {
     public EventLogBuffer(String sessionId, LegacyAdTask environment) {
         this.sessionId = sessionId;
         this.environment = environment;
-        logger = AppContainer.OverlayServices.instance.getSessionState();
+        logger = AppContainer.INSTANCE.instance.getSessionState();
     }
 
     public final synchronized void addPair(String key, String value) {
-        if (ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.ENABLED_FLAG) && !ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.DISABLED_FLAG)) {
+        if (ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_FLAG) && !ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLED_FLAG)) {
             Map values = createBaseEntry();
-            values.put(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
-            values.put(StringTables.Lookup.StringDecryptor.decrypt(""), key);
-            values.put(StringTables.Lookup.StringDecryptor.decrypt(""), value);
+            values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            values.put(StringDecryptor.decrypt(""), key);
+            values.put(StringDecryptor.decrypt(""), value);
             entries.add(values);
         }
     }
 
     public final synchronized void addMessage(String contents) {
-        if (ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.ENABLED_FLAG) && !ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.DISABLED_FLAG)) {
+        if (ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_FLAG) && !ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLED_FLAG)) {
             Map values = createBaseEntry();
-            values.put(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
-            values.put(StringTables.Lookup.StringDecryptor.decrypt(""), contents);
+            values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            values.put(StringDecryptor.decrypt(""), contents);
             entries.add(values);
         }
     }
 
     public final synchronized void addWarning(String contents) {
-        if (ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.ENABLED_FLAG) && !ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.DISABLED_FLAG)) {
+        if (ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_FLAG) && !ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLED_FLAG)) {
             Map values = createBaseEntry();
-            values.put(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
-            values.put(StringTables.Lookup.StringDecryptor.decrypt(""), contents);
+            values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            values.put(StringDecryptor.decrypt(""), contents);
             entries.add(values);
         }
     }
 
     public final synchronized void addHeaderOnce() {
-        if (ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.ENABLED_FLAG) && !ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.DISABLED_FLAG)) {
+        if (ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_FLAG) && !ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLED_FLAG)) {
             if (!headerLogged) {
                 Map values = createBaseEntry();
-                values.put(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+                values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 entries.add(values);
                 headerLogged = true;
             }
@@ -74,8 +75,8 @@ public final class EventLogBuffer {
 
     public final Map createBaseEntry() {
         HashMap data = new HashMap<>(environment.properties);
-        data.put(StringTables.Lookup.StringDecryptor.decrypt(""), Long.toString(AppContainer.OverlayServices.Clock.currentTime(), 10));
-        data.put(StringTables.Lookup.StringDecryptor.decrypt(""), logger.isActive() ? "" : this.sessionId);
+        data.put(StringDecryptor.decrypt(""), Long.toString(AppContainer.INSTANCE.timeSource.wallTimeMillis(), 10));
+        data.put(StringDecryptor.decrypt(""), logger.isActive() ? "" : this.sessionId);
         return data;
     }
 }

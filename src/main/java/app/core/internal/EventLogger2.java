@@ -17,7 +17,7 @@ public final class EventLogger2 {
     }
 
     public final void logPosition(int status, long endTime) {
-        boolean loggingDisabled = (Boolean) ParcelHolder.instance.parcelHelpers.readValue(ConfigKeys.LOGGING_DISABLED);
+        boolean loggingDisabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.LOGGING_DISABLED);
         if (loggingDisabled) {
             return;
         }
@@ -26,7 +26,7 @@ public final class EventLogger2 {
             DebugLog.logVerbose(type);
             return;
         }
-        if (!(Boolean) ParcelHolder.instance.parcelHelpers.readValue(ConfigKeys.LOG_POSITION_ENABLED)) {
+        if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.LOG_POSITION_ENABLED)) {
             int interrupt = -1;
             session.setStatus(interrupt);
             session.setDuration(endTime);

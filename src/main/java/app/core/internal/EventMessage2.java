@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class EventMessage2 extends GeneratedMessage implements ComponentSupplier {
     private static final EventMessage2 DEFAULT_INSTANCE;
@@ -33,15 +34,15 @@ public final class EventMessage2 extends GeneratedMessage implements ComponentSu
                 return Byte.valueOf((byte) 1);
             case 3: {
                 Object[] objects = {
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         Validator.INSTANCE,
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         Defaults.VALUE,
                 };
-                String info = StringTables.Lookup.StringDecryptor.decrypt("");
+                String info = StringDecryptor.decrypt("");
                 return new MessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 4:

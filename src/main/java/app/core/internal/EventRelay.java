@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import ads.banner.internal.Listener;
-import ads.context.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public final class EventRelay extends AbstractCallbackStub2 implements ResultCallback5 {
@@ -10,7 +10,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
     public AdRunner runner;
 
     @Override
-    public final void onReady(AdContext adContext) {
+    public final void onReady(IObjectWrapper adContext) {
         synchronized (this) {
             var delegate = this.delegate;
             if (delegate != null) {
@@ -20,7 +20,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
     }
 
     @Override
-    public final void onRelease(AdContext adContext) {
+    public final void onRelease(IObjectWrapper adContext) {
         synchronized (this) {
             var delegate = this.listener;
             if (delegate != null) {
@@ -32,7 +32,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
     }
 
     @Override
-    public final void onAttach(AdContext adContext, StringIntPair parcelable) {
+    public final void onAttach(IObjectWrapper adContext, StringIntPair parcelable) {
         synchronized (this) {
             var delegate = this.delegate;
             if (delegate != null) {
@@ -42,7 +42,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
     }
 
     @Override
-    public final void onStop(AdContext adContext) {
+    public final void onStop(IObjectWrapper adContext) {
         synchronized (this) {
             var delegate = this.delegate;
             if (delegate != null) {
@@ -59,7 +59,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
     }
 
     @Override
-    public final void onDetach(AdContext adContext) {
+    public final void onDetach(IObjectWrapper adContext) {
         synchronized (this) {
             var callback = this.runner;
             if (callback != null) {
@@ -70,7 +70,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
     }
 
     @Override
-    public final void onPause(AdContext adContext) {
+    public final void onPause(IObjectWrapper adContext) {
         synchronized (this) {
             var delegate = this.delegate;
             if (delegate != null) {
@@ -80,7 +80,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
     }
 
     @Override
-    public final void onPlay(AdContext adContext) {
+    public final void onPlay(IObjectWrapper adContext) {
         synchronized (this) {
             var delegate = this.delegate;
             if (delegate != null) {
@@ -90,7 +90,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
     }
 
     @Override
-    public final void onSeek(AdContext adContext, int mediaDuration) {
+    public final void onSeek(IObjectWrapper adContext, int mediaDuration) {
         synchronized (this) {
             var callback = this.runner;
             if (callback != null) {
@@ -101,7 +101,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
     }
 
     @Override
-    public final void onError(AdContext adContext, int errorCode) {
+    public final void onError(IObjectWrapper adContext, int errorCode) {
         synchronized (this) {
             var delegate = this.listener;
             if (delegate != null) {
@@ -111,7 +111,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
     }
 
     @Override
-    public final void onStart(AdContext adContext) {
+    public final void onStart(IObjectWrapper adContext) {
         synchronized (this) {
             var delegate = this.delegate;
             if (delegate != null) {
@@ -121,7 +121,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
     }
 
     @Override
-    public final void onClose(AdContext adContext) {
+    public final void onClose(IObjectWrapper adContext) {
         synchronized (this) {
             var delegate = this.delegate;
             if (delegate != null) {

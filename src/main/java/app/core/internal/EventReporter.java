@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.OverlayServices;
 import androidx.annotation.GuardedBy;
 import app.ads.browser.util.SessionState;
@@ -23,44 +25,44 @@ public final class EventReporter implements AdEventListener {
         String id = this.settings.isActive() ? "" : this.sessionId;
         TimingRecorder event = TimingRecorder.withSource(name);
         String timestamp = Long.toString(OverlayServices.Clock.now(), 10);
-        String timestampKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        String timestampKey = StringDecryptor.decrypt("");
         event.properties.put(timestampKey, timestamp);
-        String idKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        String idKey = StringDecryptor.decrypt("");
         event.properties.put(idKey, id);
         return event;
     }
 
     @Override
     public final void onSkipped(String s) {
-        TimingRecorder aiEvent = buildEvent(StringTables.Lookup.StringDecryptor.decrypt(""));
-        String errorKey = StringTables.Lookup.StringDecryptor.decrypt("");
-        String errorValue = StringTables.Lookup.StringDecryptor.decrypt("");
+        TimingRecorder aiEvent = buildEvent(StringDecryptor.decrypt(""));
+        String errorKey = StringDecryptor.decrypt("");
+        String errorValue = StringDecryptor.decrypt("");
         aiEvent.properties.put(errorKey, errorValue);
         this.sink.onResult(aiEvent);
     }
 
     @Override
     public final void onFailed(String s, String s2) {
-        TimingRecorder aiEvent = buildEvent(StringTables.Lookup.StringDecryptor.decrypt(""));
-        String errorKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        TimingRecorder aiEvent = buildEvent(StringDecryptor.decrypt(""));
+        String errorKey = StringDecryptor.decrypt("");
         aiEvent.properties.put(errorKey, s);
-        String metaKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        String metaKey = StringDecryptor.decrypt("");
         aiEvent.properties.put(metaKey, s2);
         this.sink.onResult(aiEvent);
     }
 
     @Override
     public final void onStarted(String s) {
-        TimingRecorder aiEvent = buildEvent(StringTables.Lookup.StringDecryptor.decrypt(""));
-        String errorKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        TimingRecorder aiEvent = buildEvent(StringDecryptor.decrypt(""));
+        String errorKey = StringDecryptor.decrypt("");
         aiEvent.properties.put(errorKey, s);
         this.sink.onResult(aiEvent);
     }
 
     @Override
     public final void onFinished(String s) {
-        TimingRecorder aiEvent = buildEvent(StringTables.Lookup.StringDecryptor.decrypt(""));
-        String errorKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        TimingRecorder aiEvent = buildEvent(StringDecryptor.decrypt(""));
+        String errorKey = StringDecryptor.decrypt("");
         aiEvent.properties.put(errorKey, s);
         this.sink.onResult(aiEvent);
     }
@@ -68,7 +70,7 @@ public final class EventReporter implements AdEventListener {
     @Override
     public final synchronized void reportEnd() {
         if (!this.sentEnd) {
-            this.sink.onResult(buildEvent(StringTables.Lookup.StringDecryptor.decrypt("")));
+            this.sink.onResult(buildEvent(StringDecryptor.decrypt("")));
             this.sentEnd = true;
         }
     }
@@ -76,7 +78,7 @@ public final class EventReporter implements AdEventListener {
     @Override
     public final synchronized void reportStart() {
         if (!this.sentStart) {
-            this.sink.onResult(buildEvent(StringTables.Lookup.StringDecryptor.decrypt("")));
+            this.sink.onResult(buildEvent(StringDecryptor.decrypt("")));
             this.sentStart = true;
         }
     }

@@ -17,7 +17,7 @@ public final class EventReporter4 {
     }
 
     public final void reportEvent(DeviceInfo deviceInfo, SettingsPayload client, int status, IndexedHolder error, long startTime) {
-        if ((Boolean) ParcelHolder.FlagStore.FlagReader.read(Flags3.eventReportingFlag)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.eventReportingFlag)) {
             TimingRecorder recorder = TimingRecorder.withSource(StringDecryptor.decrypt(""));
             recorder.applyAppInfo(deviceInfo);
             recorder.properties.put(StringDecryptor.decrypt(""), client.label);

@@ -14,17 +14,17 @@ public final class EventServiceProxy extends RemoteProxy2 implements EventServic
 
   @Override
   public void setSessionId(String sessionId) {
-    Parcel in = obtainParcel();
+    Parcel in = newRequest();
     in.writeString(sessionId);
-    transact(2, in);
+    transactVoid(2, in);
   }
 
   @Override
   public void logEvent(final String origin, final String name, final Bundle params) {
-    Parcel in = obtainParcel();
+    Parcel in = newRequest();
     in.writeString(origin);
     in.writeString(name);
     ParcelHelper.writeBundle(in, params);
-    transact(3, in);
+    transactVoid(3, in);
   }
 }

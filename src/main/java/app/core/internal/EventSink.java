@@ -1,14 +1,16 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ads.core.AdRequest;
 import app.ads.core.ExtendedAdResponse;
 import app.ads.core.ResponseInfo;
 import app.ads.internal.nativead.MediaView;
 import app.ads.internal.nativead.NativeAd;
 import app.ads.internal.nativead.NativeAdImpl;
-import app.common.concurrent.ListenableFuture;
-import app.dynamic.AdContext;
-import app.dynamic.ObjectWrapper;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import ads.appopen.AppOpenAdLoader;
 import ads.banner.internal.AdRendererBase;
 import app.core.internal.SdkInitializer;
@@ -46,9 +48,9 @@ public final class EventSink extends AdRendererBase {
 
     public static AdRequest createAdRequest() {
         Bundle localBundle = new Bundle();
-        localBundle.putString(StringPool.Lookup.StringDecryptor.decrypt(""),
-                StringPool.Lookup.StringDecryptor.decrypt(""));
-        AdRequest.RequestBuilder builder = new AdRequest.RequestBuilder()
+        localBundle.putString(StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""));
+        AdRequest.Builder builder = new AdRequest.Builder()
                 .addNetworkExtras(AdMobAdapter.class, localBundle);
         return new AdRequest(builder);
     }
@@ -94,7 +96,7 @@ public final class EventSink extends AdRendererBase {
     }
 
     @Override
-    public final void populateNativeAd(String adId, AdContext adContext, AdContext contextWrapper) {
+    public final void populateNativeAd(String adId, IObjectWrapper adContext, IObjectWrapper contextWrapper) {
 
         Context context = (Context) ObjectWrapper.unwrap(adContext);
         ViewGroup customView = (ViewGroup) ObjectWrapper.unwrap(contextWrapper);
@@ -112,23 +114,23 @@ public final class EventSink extends AdRendererBase {
                 AdView adView = (AdView) adObject;
                 LinearLayout layout = new LinearLayout(context);
 
-                layout.setTag(StringPool.Lookup.StringDecryptor.decrypt(""));
+                layout.setTag(StringDecryptor.decrypt(""));
                 ViewFactory.setLayoutSize(layout, -1, -1);
                 layout.setGravity(17);
                 layout.addView(adView);
-                adView.setTag(StringPool.Lookup.StringDecryptor.decrypt(""));
+                adView.setTag(StringDecryptor.decrypt(""));
                 customView.addView(layout);
 
             } else if (adObject instanceof NativeAd) {
 
                 NativeAd nativeAd = (NativeAd) adObject;
                 NativeAdImpl nativeAdSession = new NativeAdImpl(context);
-                nativeAdSession.setTag(StringPool.Lookup.StringDecryptor.decrypt(""));
+                nativeAdSession.setTag(StringDecryptor.decrypt(""));
                 ViewFactory.setLayoutSize(nativeAdSession, -1, -1);
                 customView.addView(nativeAdSession);
 
                 LinearLayout contentLayout = new LinearLayout(context);
-                contentLayout.setTag(StringPool.Lookup.StringDecryptor.decrypt(""));
+                contentLayout.setTag(StringDecryptor.decrypt(""));
                 contentLayout.setOrientation(LinearLayout.VERTICAL);
                 ViewFactory.setLayoutSize(contentLayout, -1, -1);
                 contentLayout.setBackgroundColor(Color.WHITE);
@@ -142,9 +144,9 @@ public final class EventSink extends AdRendererBase {
                         ViewFactory.createLabel(
                                 context,
                                 resources == null
-                                        ? StringPool.Lookup.StringDecryptor.decrypt("")
+                                        ? StringDecryptor.decrypt("")
                                         : resources.getString(2131820777),
-                                StringPool.Lookup.StringDecryptor.decrypt("")));
+                                StringDecryptor.decrypt("")));
 
                 String body = nativeAd.getBody();
                 TextView titleText =
@@ -153,7 +155,7 @@ public final class EventSink extends AdRendererBase {
                                 body == null ? "" : body,
                                 android.R.style.TextAppearance_Medium,
                                 Color.BLACK,
-                                12.0F, StringPool.Lookup.StringDecryptor.decrypt(""));
+                                12.0F, StringDecryptor.decrypt(""));
 
                 nativeAdSession.setHeadlineView(titleText);
 
@@ -163,9 +165,9 @@ public final class EventSink extends AdRendererBase {
                         ViewFactory.createLabel(
                                 context,
                                 resources == null
-                                        ? StringPool.Lookup.StringDecryptor.decrypt("")
+                                        ? StringDecryptor.decrypt("")
                                         : resources.getString(2131820776),
-                                StringPool.Lookup.StringDecryptor.decrypt("")));
+                                StringDecryptor.decrypt("")));
 
                 String headline = nativeAd.getHeadline();
                 TextView descriptionText =
@@ -174,7 +176,7 @@ public final class EventSink extends AdRendererBase {
                                 headline == null ? "" : headline,
                                 android.R.style.TextAppearance_Medium,
                                 Color.BLACK,
-                                12.0F, StringPool.Lookup.StringDecryptor.decrypt(""));
+                                12.0F, StringDecryptor.decrypt(""));
 
                 nativeAdSession.setBodyView(descriptionText);
 
@@ -184,12 +186,12 @@ public final class EventSink extends AdRendererBase {
                         ViewFactory.createLabel(
                                 context,
                                 resources == null
-                                        ? StringPool.Lookup.StringDecryptor.decrypt("")
+                                        ? StringDecryptor.decrypt("")
                                         : resources.getString(2131820778),
-                                StringPool.Lookup.StringDecryptor.decrypt("")));
+                                StringDecryptor.decrypt("")));
 
                 MediaView mediaView = new MediaView(context);
-                mediaView.setTag(StringPool.Lookup.StringDecryptor.decrypt(""));
+                mediaView.setTag(StringDecryptor.decrypt(""));
                 nativeAdSession.setMediaView(mediaView);
                 contentLayout.addView(mediaView);
 
@@ -205,7 +207,7 @@ public final class EventSink extends AdRendererBase {
         try {
             future = this.adLoader.subscribe(page);
         } catch (NullPointerException e) {
-            String errorMessage = StringPool.Lookup.StringDecryptor.decrypt("");
+            String errorMessage = StringDecryptor.decrypt("");
             SdkState sdk = SdkInitializer.instance;
             ErrorReporter4.forContext(sdk.appContext, sdk.config)
                     .report(e, errorMessage);
@@ -229,7 +231,7 @@ public final class EventSink extends AdRendererBase {
         try {
             future = this.adLoader.subscribe(page);
         } catch (NullPointerException error) {
-            String message = StringPool.Lookup.StringDecryptor.decrypt("");
+            String message = StringDecryptor.decrypt("");
             SdkState sdk = SdkInitializer.instance;
             ErrorReporter4.forContext(sdk.appContext, sdk.config)
                     .report(error, message);

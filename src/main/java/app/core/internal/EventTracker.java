@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.Listener;
 import ads.banner.internal.ParcelHolder;
@@ -7,7 +9,6 @@ import ads.banner.internal.ParcelableInfo;
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.BrowserUtils;
 import common.util.ParcelUtils;
-import util.text.StringDecoder;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -40,33 +41,33 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
         this.configProvider = configProvider;
         this.request = request;
         this.dispatcher = dispatcher;
-        this.enabled = (Boolean) ParcelHolder.instance.configStore.getConfig(ConfigKeys.ANALYTICS_ENABLED);
+        this.enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ANALYTICS_ENABLED);
     }
 
     public final ConfigTransaction createEvent(String type) {
         ConfigTransaction builder = builderFactory.beginEdit();
         builder.setDeviceInfo(configProvider.second.deviceInfo);
         builder.setClientInfo(request);
-        builder.params.put(StringDecoder.decode(""), type);
+        builder.params.put(StringDecryptor.decrypt(""), type);
         if (!request.exclusions.isEmpty())
-            builder.params.put(StringDecoder.decode(""), (String) request.exclusions.get(0));
+            builder.params.put(StringDecryptor.decrypt(""), (String) request.exclusions.get(0));
         if (request.testMode) {
             Context context = this.context;
-            AppContainer appContainer = AppContainer.instance;
-            builder.params.put(StringDecoder.decode(""),
-                    StringDecoder.decode(!appContainer.sdk.isNetworkConnected(context) ? "" : ""));
-            builder.params.put(StringDecoder.decode(""), String.valueOf(appContainer.clock.now()));
-            builder.params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            AppContainer appContainer = AppContainer.INSTANCE;
+            builder.params.put(StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(!appContainer.sdk.isNetworkConnected(context) ? "" : ""));
+            builder.params.put(StringDecryptor.decrypt(""), String.valueOf(appContainer.timeSource.wallTimeMillis()));
+            builder.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         }
-        boolean parcelCheck = (Boolean) ParcelHolder.instance.configStore.getConfig(ConfigKeys.PARCEL_CHECK);
+        boolean parcelCheck = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.PARCEL_CHECK);
         if (parcelCheck) {
             boolean parcelExpired = ParcelUtils.getVersion(configProvider.first.first) != 1;
-            builder.params.put(StringDecoder.decode(""), String.valueOf(parcelExpired));
+            builder.params.put(StringDecryptor.decrypt(""), String.valueOf(parcelExpired));
             if (parcelExpired) {
                 AdRequestParcel parcel = configProvider.first.first.requestParcel;
-                builder.putParam(StringDecoder.decode(""), parcel.mediationId);
+                builder.putParam(StringDecryptor.decrypt(""), parcel.mediationId);
                 builder.putParam(
-                        StringDecoder.decode(""), ParcelUtils.encode(ParcelUtils.marshal(parcel)));
+                        StringDecryptor.decrypt(""), ParcelUtils.encode(ParcelUtils.marshal(parcel)));
             }
         }
         return builder;
@@ -77,7 +78,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
             AnalyticsLogger logger = builder.worker.config;
             String payload = logger.encoder.encode(builder.params);
             EventRecord eventRecord = new EventRecord(
-                    AppContainer.instance.clock.now(), configProvider.second.deviceInfo, payload, 2);
+                    AppContainer.INSTANCE.timeSource.wallTimeMillis(), configProvider.second.deviceInfo, payload, 2);
             dispatcher.runOnDatabase(new RecordInserter(dispatcher, eventRecord));
         } else {
             builder.send();
@@ -88,7 +89,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
         if (allowed == null) {
             synchronized (this) {
                 if (allowed == null) {
-                    String consentPattern = (String) ParcelHolder.instance.configStore.getConfig(ConfigKeys.CONSENT_PATTERN);
+                    String consentPattern = (String) ParcelHolder.instance.parcelHelpers.get(Flags3.CONSENT_PATTERN);
                     String packageName = null;
                     try {
                         packageName = BrowserUtils.getPackageMetaString(context);
@@ -100,9 +101,9 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
                         try {
                             matched = Pattern.matches(consentPattern, packageName);
                         } catch (RuntimeException e) {
-                            SdkInitializer application = AppContainer.instance.sdk;
+                            SdkInitializer application = AppContainer.INSTANCE.sdk;
                             ErrorReporter2.create(application.appContext, application.config)
-                                    .report(e, StringDecoder.decode(""));
+                                    .report(e, StringDecryptor.decrypt(""));
                         }
                     }
                     allowed = matched;
@@ -115,40 +116,40 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
     @Override
     public final void onAdImpression() {
         if (!enabled) return;
-        ConfigTransaction eventBuilder = createEvent(StringDecoder.decode(""));
-        eventBuilder.params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        ConfigTransaction eventBuilder = createEvent(StringDecryptor.decrypt(""));
+        eventBuilder.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         eventBuilder.send();
     }
 
     @Override
     public final void onEventRecorded(ParcelableInfo info) {
         if (!enabled) return;
-        ConfigTransaction eventBuilder = createEvent(StringDecoder.decode(""));
-        eventBuilder.params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        ConfigTransaction eventBuilder = createEvent(StringDecryptor.decrypt(""));
+        eventBuilder.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         int referenceType = info.level;
         String reference = info.title;
-        if (info.label.equals(StringDecoder.decode(""))
+        if (info.label.equals(StringDecryptor.decrypt(""))
                 && info.parent != null
-                && !info.parent.label.equals(StringDecoder.decode(""))) {
+                && !info.parent.label.equals(StringDecryptor.decrypt(""))) {
             referenceType = info.parent.level;
             reference = info.parent.title;
         }
         if (referenceType >= 0) {
-            eventBuilder.params.put(StringDecoder.decode(""), String.valueOf(referenceType));
+            eventBuilder.params.put(StringDecryptor.decrypt(""), String.valueOf(referenceType));
         }
         String slotId = urlResolver.firstMatch(reference);
-        if (slotId != null) eventBuilder.params.put(StringDecoder.decode(""), slotId);
+        if (slotId != null) eventBuilder.params.put(StringDecryptor.decrypt(""), slotId);
         eventBuilder.send();
     }
 
     @Override
     public final void onFailure(Sink payload) {
         if (!enabled) return;
-        ConfigTransaction eventBuilder = createEvent(StringDecoder.decode(""));
-        eventBuilder.params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        ConfigTransaction eventBuilder = createEvent(StringDecryptor.decrypt(""));
+        eventBuilder.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         if (!TextUtils.isEmpty(payload.getMessage())) {
             String message = payload.getMessage();
-            eventBuilder.params.put(StringDecoder.decode(""), message);
+            eventBuilder.params.put(StringDecryptor.decrypt(""), message);
         }
         eventBuilder.send();
     }
@@ -156,24 +157,24 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
     @Override
     public final void onStart() {
         if (!isConsentGranted()) return;
-        createEvent(StringDecoder.decode("")).send();
+        createEvent(StringDecryptor.decrypt("")).send();
     }
 
     @Override
     public final void onStop() {
         if (!isConsentGranted()) return;
-        createEvent(StringDecoder.decode("")).send();
+        createEvent(StringDecryptor.decrypt("")).send();
     }
 
     @Override
     public final void onDestroy() {
         if (!request.testMode) return;
-        dispatch(createEvent(StringDecoder.decode("")));
+        dispatch(createEvent(StringDecryptor.decrypt("")));
     }
 
     @Override
     public final void release() {
         if (!isConsentGranted() && !request.testMode) return;
-        dispatch(createEvent(StringDecoder.decode("")));
+        dispatch(createEvent(StringDecryptor.decrypt("")));
     }
 }

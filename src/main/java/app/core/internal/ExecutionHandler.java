@@ -27,7 +27,7 @@ public final class ExecutionHandler implements Action {
     @Override
     public final void handle(Object object, Map map) {
         KeyedListener requestHandle = (KeyedListener) object;
-        long elapsedTime = AppContainer.OverlayServices.Clock.now() - this.startTime;
+        long elapsedTime = AppContainer.INSTANCE.timeSource.wallTimeMillis() - this.startTime;
         StringBuilder sb =
                 new StringBuilder(StringDecryptor.decrypt(""));
         sb.append(elapsedTime);

@@ -7,31 +7,31 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ExecutorBundleProvider implements Factory {
-  public final Provider clientProvider;
+public final class ExecutorBundleProvider implements Provider5 {
+  public final Provider5 clientProvider;
 
-  public final Provider contextProvider;
+  public final Provider5 contextProvider;
 
-  public final Provider contextProvider2;
+  public final Provider5 contextProvider2;
 
-  public final Provider executorProvider;
+  public final Provider5 executorProvider;
 
-  public final Provider listenerProvider;
+  public final Provider5 listenerProvider;
 
-  public final Provider queueProvider;
+  public final Provider5 queueProvider;
 
-  public final Provider referenceProvider;
+  public final Provider5 referenceProvider;
 
-  public final Provider referenceProvider2;
+  public final Provider5 referenceProvider2;
 
-  public final Provider timeoutProvider;
+  public final Provider5 timeoutProvider;
 
-  public ExecutorBundleProvider(Provider clientProvider,
-      Provider contextProvider, Provider contextProvider2,
-      Provider clientProvider2, Provider referenceProvider,
-      Provider referenceProvider2, Provider listenerProvider,
-      Provider queueProvider, Provider executorProvider,
-      Provider timeoutProvider) {
+  public ExecutorBundleProvider(Provider5 clientProvider,
+      Provider5 contextProvider, Provider5 contextProvider2,
+      Provider5 clientProvider2, Provider5 referenceProvider,
+      Provider5 referenceProvider2, Provider5 listenerProvider,
+      Provider5 queueProvider, Provider5 executorProvider,
+      Provider5 timeoutProvider) {
     this.clientProvider = clientProvider;
     this.contextProvider = contextProvider;
     this.contextProvider2 = contextProvider2;

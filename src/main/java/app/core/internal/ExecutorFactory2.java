@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorFactory2 implements Factory {
+public final class ExecutorFactory2 implements Provider5 {
     public final Provider5 contextProvider;
     public final Provider5 executorProvider;
     public final Provider5 requestFactoryProvider;

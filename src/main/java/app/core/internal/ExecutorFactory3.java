@@ -5,12 +5,12 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ExecutorFactory3 implements DependencyProvider {
-    public final ValueSupplier7 clock;
+    public final Provider5 clock;
 
-    public final ValueSupplier7 executorService;
-    public final ValueSupplier7 context;
+    public final Provider5 executorService;
+    public final Provider5 context;
 
-    public ExecutorFactory3(ValueSupplier7 context, ValueSupplier7 clock, ValueSupplier7 executorService, ValueSupplier7 scheduledExecutorService) {
+    public ExecutorFactory3(Provider5 context, Provider5 clock, Provider5 executorService, Provider5 scheduledExecutorService) {
         this.context = context;
         this.clock = clock;
         this.executorService = executorService;

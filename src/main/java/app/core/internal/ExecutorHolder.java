@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.SynchronousQueue;
@@ -11,13 +13,13 @@ public final class ExecutorHolder {
     public static final ExecutorService singleExecutor;
 
     static {
-        String poolThreadName = StringPool.Lookup.StringDecryptor.decrypt("");
+        String poolThreadName = StringDecryptor.decrypt("");
         networkExecutor = new ThreadPoolExecutor(2, Integer.MAX_VALUE,
                 10L, TimeUnit.SECONDS,
                 new SynchronousQueue<>(),
                 new NamedThreadFactory(poolThreadName)
         );
-        String singleThreadName = StringPool.Lookup.StringDecryptor.decrypt("");
+        String singleThreadName = StringDecryptor.decrypt("");
         singleExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(singleThreadName));
     }
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.core.futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;

@@ -5,17 +5,17 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class ExecutorModule implements DependencyProvider {
 
-    public final ValueSupplier7 setProvider;
-    public final ValueSupplier7 scheduledExecutorProvider;
+    public final Provider5 setProvider;
+    public final Provider5 scheduledExecutorProvider;
 
-    public ExecutorModule(ValueSupplier7 appContextProvider, ValueSupplier7 scheduledExecutorProvider, ValueSupplier7 setProvider) {
+    public ExecutorModule(Provider5 appContextProvider, Provider5 scheduledExecutorProvider, Provider5 setProvider) {
         this.scheduledExecutorProvider = scheduledExecutorProvider;
         this.setProvider = setProvider;
     }
 
     @Override
     public final Object get() {
-        BackgroundExecutor cachedExecutor = AppGlobals.cachedExecutor;
+        BackgroundExecutor cachedExecutor = AppExecutors.cachedExecutor;
         InternalUtils.checkNotNull(cachedExecutor);
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) this.scheduledExecutorProvider.get();
         Set analyticsEventListeners = ((SetUnion) ((SetFactory4) this.setProvider).provider).get();

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ExecutorProvider2 implements Factory {
+public final class ExecutorProvider2 implements Provider5 {
   public final Provider5 sourceProvider;
 
   public ExecutorProvider2(Provider5 sourceProvider,

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProviderFactory implements Factory {
+public final class ExecutorProviderFactory implements Provider5 {
     public final Provider5 provider;
     public final Provider5 executorSupplier;
 

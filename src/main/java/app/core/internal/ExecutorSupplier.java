@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorSupplier implements Factory {
+public final class ExecutorSupplier implements Provider5 {
   public final Provider5 executorProvider;
 
   public final Provider5 provider;

@@ -3,9 +3,9 @@ package app.core.internal;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ExecutorSupplier2 implements DependencyProvider {
-    public final ValueSupplier7 sourceFactory;
+    public final Provider5 sourceFactory;
 
-    public ExecutorSupplier2(ValueSupplier7 provider) {
+    public ExecutorSupplier2(Provider5 provider) {
         this.sourceFactory = provider;
     }
 

@@ -17,7 +17,7 @@ public final class ExposureRunnable implements Runnable {
     @Override
     public final void run() {
         PrefValue flag = Flags3.EXPOSURE;
-        if ((Boolean) ParcelHolder.instance.reader.read(flag) && ServiceHolder4.instance.enabled) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag) && ServiceHolder4.instance.enabled) {
             host.registerAdView(view, AdType.DISPLAY, StringDecryptor.decrypt(""));
         }
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class FactoryWrapper implements Factory {
+public final class FactoryWrapper implements Provider5 {
     public final Provider5 source;
 
     @Override

@@ -1,14 +1,15 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ads.browser.util.DebugLog;
-import app.common.concurrent.ListenableFuture;
-import app.listeners.StringTables;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FailureHandler implements ResultValidator {
     @Override
     public final ListenableFuture map(Object throwable) {
         ListenableFuture immediateFuture;
-        DebugLog.logVerboseWithThrowable(StringTables.encrypted(""), (Exception) throwable);
+        DebugLog.logVerboseWithThrowable(StringDecryptor.decrypt(""), (Exception) throwable);
         immediateFuture = Futures.completed(null);
         return immediateFuture;
     }

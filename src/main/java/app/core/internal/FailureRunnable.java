@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class FailureRunnable implements Runnable {
     public final DelayedSender target;
 
@@ -10,8 +12,8 @@ public final class FailureRunnable implements Runnable {
     @Override public final void run() {
         DelayedSender delayedSender = this.target;
         synchronized (delayedSender) {
-            Logger3.error(StringPool.Lookup.StringDecryptor.decrypt(""));
-            delayedSender.reportFailure(new Sink(StringPool.Lookup.StringDecryptor.decrypt("")));
+            Logger3.error(StringDecryptor.decrypt(""));
+            delayedSender.reportFailure(new Sink(StringDecryptor.decrypt("")));
             delayedSender.cancelled = true;
         }
     }

@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class Fb2ProviderWrapper implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
-    public Fb2ProviderWrapper(ValueSupplier7 valueSupplier7) {
+    public Fb2ProviderWrapper(Provider5 valueSupplier7) {
         this.provider = valueSupplier7;
     }
 

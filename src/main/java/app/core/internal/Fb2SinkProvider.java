@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class Fb2SinkProvider implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
-    public Fb2SinkProvider(ValueSupplier7 valueSupplier7) {
+    public Fb2SinkProvider(Provider5 valueSupplier7) {
         this.provider = valueSupplier7;
     }
 

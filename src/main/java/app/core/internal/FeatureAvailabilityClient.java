@@ -35,8 +35,8 @@ public final class FeatureAvailabilityClient extends
         final ResponseData serviceVersion = resolvedService;
         final FeatureInfo[] supportedFeatures =
                 serviceVersion == null ? null : serviceVersion.features;
-        return (Boolean) ParcelHolder.instance.parcelHelpers.readFlag(
-                ConfigKeys.FEATURE_FLAG)
+        return (Boolean) ParcelHolder.instance.parcelHelpers.get(
+                Flags3.FEATURE_FLAG)
                 && ParcelUtils.containsFeature(supportedFeatures, FeatureCatalog.FEATURE);
     }
 

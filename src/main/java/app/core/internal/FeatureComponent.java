@@ -16,122 +16,122 @@ public final class FeatureComponent extends BaseComponent {
     public final SessionStore eventDispatcher;
     public final ConfigHolder12 appContext;
     public final ScopeHolder scope;
-    public final Provider4 authProvider;
-    public final Provider4 sessionProvider;
-    public final Provider4 scopeProvider;
-    public final Provider4 cacheProvider;
-    public final Provider4 pageProvider;
-    public final Provider4 pageCacheProvider;
-    public final Provider4 listProvider;
-    public final Provider4 syncProvider;
-    public final Provider4 dispatchProvider;
-    public final Provider4 taskProvider;
-    public final Provider4 jobProvider;
-    public final Provider4 storeProvider;
-    public final Provider4 storeWrapperProvider;
-    public final Provider4 multiProvider;
-    public final Provider4 filterProvider;
-    public final Provider4 clockProvider;
-    public final Provider4 fileProvider;
-    public final Provider4 bufferProvider;
-    public final Provider4 streamProvider;
-    public final Provider4 parserProvider;
-    public final Provider4 decoderProvider;
-    public final Provider4 mapperProvider;
-    public final Provider4 resolverProvider;
-    public final Provider4 handlerProvider;
-    public final Provider4 receiverProvider;
-    public final Provider4 loaderProvider;
-    public final Provider4 loaderWrapper;
-    public final Provider4 workerProvider;
-    public final Provider4 workerWrapper;
-    public final Provider4 pipelineMulti;
-    public final Provider4 pipelineProvider;
-    public final Provider4 reportProvider;
-    public final Provider4 reportBuilderProvider;
-    public final Provider4 reportWrapper;
-    public final Provider4 exportProvider;
-    public final Provider4 exportChainProvider;
-    public final Provider4 exportWrapper;
-    public final Provider4 archiveWrapper;
-    public final Provider4 archiveMulti;
-    public final Provider4 archiveProvider;
-    public final Provider4 dataProvider;
-    public final Provider4 indexProvider;
-    public final Provider4 queryProvider;
-    public final Provider4 queryWrapperProvider;
-    public final Provider4 lookupProvider;
-    public final Provider4 lookupWrapper;
-    public final Provider4 lookupMulti;
-    public final Provider4 lookupChain;
-    public final Provider4 sortProvider;
-    public final Provider4 sortWrapper;
-    public final Provider4 sortHelper;
-    public final Provider4 compareProvider;
-    public final Provider4 compareWrapper;
-    public final Provider4 commitProvider;
-    public final Provider4 commitMulti;
-    public final Provider4 commitHelper;
-    public final Provider4 commitMultiProvider;
-    public final Provider4 validatorProvider;
-    public final Provider4 tokenProvider;
-    public final Provider4 tokenWrapper;
-    public final Provider4 tokenMulti;
-    public final Provider4 tokenChain;
-    public final Provider4 tokenSource;
-    public final Provider4 tokenSourceMulti;
-    public final Provider4 tokenSourceChain;
-    public final Provider4 refreshProvider;
-    public final Provider4 refreshWrapper;
-    public final Provider4 refreshMulti;
-    public final Provider4 refreshChain;
-    public final Provider4 uploadProvider;
-    public final Provider4 uploadWrapper;
-    public final Provider4 uploadSource;
-    public final Provider4 uploadMulti;
-    public final Provider4 uploadChain;
-    public final Provider4 retryMulti;
-    public final Provider4 retryProvider;
-    public final Provider4 cleanupProvider;
-    public final Provider4 cleanupMulti;
-    public final Provider4 cleanupChain;
-    public final Provider4 notifyProvider;
-    public final Provider4 notifyWrapper;
-    public final Provider4 notifyMulti;
-    public final Provider4 notifyHelper;
-    public final Provider4 notifyDispatch;
-    public final Provider4 notifyMultiDispatch;
-    public final Provider4 flushProvider;
-    public final Provider4 networkProvider;
-    public final Provider4 networkWrapper;
-    public final Provider4 networkMulti;
-    public final Provider4 networkHelper;
-    public final Provider4 networkChain;
-    public final Provider4 timerProvider;
-    public final Provider4 timerWrapper;
-    public final Provider4 timerMulti;
-    public final Provider4 timerChain;
-    public final Provider4 timerHelper;
-    public final Provider4 eventProvider;
-    public final Provider4 eventWrapper;
-    public final Provider4 eventHelper;
-    public final Provider4 eventDispatcherProvider;
-    public final Provider4 eventSource;
-    public final Provider4 eventSourceWrapper;
-    public final Provider4 eventMapper;
-    public final Provider4 eventFilter;
-    public final Provider4 eventSink;
-    public final Provider4 lazyHolder;
-    public final Provider4 sessionTokenProvider;
-    public final Provider4 sessionRefresher;
-    public final Provider4 sessionValidator;
-    public final Provider4 sessionCleaner;
-    public final Provider4 sessionMonitor;
-    public final Provider4 sessionLogger;
-    public final Provider4 reportSink;
-    public final Provider4 statusProvider;
-    public final Provider4 statusWrapper;
-    public final Provider4 statusMonitor;
+    public final Provider5 authProvider;
+    public final Provider5 sessionProvider;
+    public final Provider5 scopeProvider;
+    public final Provider5 cacheProvider;
+    public final Provider5 pageProvider;
+    public final Provider5 pageCacheProvider;
+    public final Provider5 listProvider;
+    public final Provider5 syncProvider;
+    public final Provider5 dispatchProvider;
+    public final Provider5 taskProvider;
+    public final Provider5 jobProvider;
+    public final Provider5 storeProvider;
+    public final Provider5 storeWrapperProvider;
+    public final Provider5 multiProvider;
+    public final Provider5 filterProvider;
+    public final Provider5 clockProvider;
+    public final Provider5 fileProvider;
+    public final Provider5 bufferProvider;
+    public final Provider5 streamProvider;
+    public final Provider5 parserProvider;
+    public final Provider5 decoderProvider;
+    public final Provider5 mapperProvider;
+    public final Provider5 resolverProvider;
+    public final Provider5 handlerProvider;
+    public final Provider5 receiverProvider;
+    public final Provider5 loaderProvider;
+    public final Provider5 loaderWrapper;
+    public final Provider5 workerProvider;
+    public final Provider5 workerWrapper;
+    public final Provider5 pipelineMulti;
+    public final Provider5 pipelineProvider;
+    public final Provider5 reportProvider;
+    public final Provider5 reportBuilderProvider;
+    public final Provider5 reportWrapper;
+    public final Provider5 exportProvider;
+    public final Provider5 exportChainProvider;
+    public final Provider5 exportWrapper;
+    public final Provider5 archiveWrapper;
+    public final Provider5 archiveMulti;
+    public final Provider5 archiveProvider;
+    public final Provider5 dataProvider;
+    public final Provider5 indexProvider;
+    public final Provider5 queryProvider;
+    public final Provider5 queryWrapperProvider;
+    public final Provider5 lookupProvider;
+    public final Provider5 lookupWrapper;
+    public final Provider5 lookupMulti;
+    public final Provider5 lookupChain;
+    public final Provider5 sortProvider;
+    public final Provider5 sortWrapper;
+    public final Provider5 sortHelper;
+    public final Provider5 compareProvider;
+    public final Provider5 compareWrapper;
+    public final Provider5 commitProvider;
+    public final Provider5 commitMulti;
+    public final Provider5 commitHelper;
+    public final Provider5 commitMultiProvider;
+    public final Provider5 validatorProvider;
+    public final Provider5 tokenProvider;
+    public final Provider5 tokenWrapper;
+    public final Provider5 tokenMulti;
+    public final Provider5 tokenChain;
+    public final Provider5 tokenSource;
+    public final Provider5 tokenSourceMulti;
+    public final Provider5 tokenSourceChain;
+    public final Provider5 refreshProvider;
+    public final Provider5 refreshWrapper;
+    public final Provider5 refreshMulti;
+    public final Provider5 refreshChain;
+    public final Provider5 uploadProvider;
+    public final Provider5 uploadWrapper;
+    public final Provider5 uploadSource;
+    public final Provider5 uploadMulti;
+    public final Provider5 uploadChain;
+    public final Provider5 retryMulti;
+    public final Provider5 retryProvider;
+    public final Provider5 cleanupProvider;
+    public final Provider5 cleanupMulti;
+    public final Provider5 cleanupChain;
+    public final Provider5 notifyProvider;
+    public final Provider5 notifyWrapper;
+    public final Provider5 notifyMulti;
+    public final Provider5 notifyHelper;
+    public final Provider5 notifyDispatch;
+    public final Provider5 notifyMultiDispatch;
+    public final Provider5 flushProvider;
+    public final Provider5 networkProvider;
+    public final Provider5 networkWrapper;
+    public final Provider5 networkMulti;
+    public final Provider5 networkHelper;
+    public final Provider5 networkChain;
+    public final Provider5 timerProvider;
+    public final Provider5 timerWrapper;
+    public final Provider5 timerMulti;
+    public final Provider5 timerChain;
+    public final Provider5 timerHelper;
+    public final Provider5 eventProvider;
+    public final Provider5 eventWrapper;
+    public final Provider5 eventHelper;
+    public final Provider5 eventDispatcherProvider;
+    public final Provider5 eventSource;
+    public final Provider5 eventSourceWrapper;
+    public final Provider5 eventMapper;
+    public final Provider5 eventFilter;
+    public final Provider5 eventSink;
+    public final Provider5 lazyHolder;
+    public final Provider5 sessionTokenProvider;
+    public final Provider5 sessionRefresher;
+    public final Provider5 sessionValidator;
+    public final Provider5 sessionCleaner;
+    public final Provider5 sessionMonitor;
+    public final Provider5 sessionLogger;
+    public final Provider5 reportSink;
+    public final Provider5 statusProvider;
+    public final Provider5 statusWrapper;
+    public final Provider5 statusMonitor;
 
     /**
      * Fields are assigned in dependency order: every provider is built only from parameters or
@@ -153,7 +153,7 @@ public final class FeatureComponent extends BaseComponent {
         {
             // The block only limits the scope of this local; authProvider must exist before
             // dispatchProvider and taskProvider, which both take it.
-            Provider4 configProvider = module.configProvider;
+            Provider5 configProvider = module.configProvider;
             this.authProvider = LazyValue.asLazyProvider(new ResponseProvider(configProvider));
         }
         // The session parameter is wrapped separately by sessionProvider, bufferProvider,
@@ -167,15 +167,15 @@ public final class FeatureComponent extends BaseComponent {
         this.pageCacheProvider = LazyValue.asLazyProvider(new ScopedProvider2(scopeHolder, pageProvider));
         this.listProvider = LazyValue.asLazyProvider(new RandomIdSessionFactory(module.requestProvider, pageCacheProvider, Defaults.helper));
         {
-            Provider4 moduleContext = module.contextProvider;
+            Provider5 moduleContext = module.contextProvider;
             this.syncProvider = LazyValue.asLazyProvider(new RequestFactory7(moduleContext, listProvider));
         }
         this.dispatchProvider = LazyValue.asLazyProvider(
                 new SessionProvider16(listProvider, authProvider, DefaultInstanceHolder.helper));
         // Read once here and reused by many later constructions. Several later lines read
         // module.executorProvider directly instead of this local.
-        Provider4 executorProvider = module.executorProvider;
-        Provider4 backgroundProvider = module.backgroundProvider;
+        Provider5 executorProvider = module.executorProvider;
+        Provider5 backgroundProvider = module.backgroundProvider;
         this.taskProvider = LazyValue.asLazyProvider(
                 new ServiceFactory22(authProvider, syncProvider, executorProvider, dispatchProvider, backgroundProvider));
         this.jobProvider = LazyValue.asLazyProvider(
@@ -203,7 +203,7 @@ public final class FeatureComponent extends BaseComponent {
         this.streamProvider = new ContextHolderProvider(session);
         {
             // Despite its name, this local holds module.contextProvider, not an executor provider.
-            Provider4 executorProvider2 = module.contextProvider;
+            Provider5 executorProvider2 = module.contextProvider;
             this.parserProvider = LazyValue.asLazyProvider(new ThreadProvider(executorProvider2));
             this.decoderProvider = LazyValue.asLazyProvider(SharedInstances.INSTANCE);
             this.mapperProvider = LazyValue.asLazyProvider(new ServiceFactory25(executorProvider2, module.clientProvider, parserProvider, decoderProvider,
@@ -217,7 +217,7 @@ public final class FeatureComponent extends BaseComponent {
             // Also holds module.contextProvider. loaderProvider built here is later shared by
             // loaderWrapper, archiveWrapper, sortWrapper, commitHelper, refreshWrapper and
             // notifyWrapper.
-            Provider4 executorProvider3 = module.contextProvider;
+            Provider5 executorProvider3 = module.contextProvider;
             this.loaderProvider = LazyValue.asLazyProvider(new ServiceFactory7(executorProvider3, ListenerHolder2.INSTANCE,
                     executorProvider, module.scheduledExecutorProvider, bufferProvider, sessionProvider,
                     mainComponent.clockSource, resolverProvider, handlerProvider, receiverProvider,
@@ -355,7 +355,7 @@ public final class FeatureComponent extends BaseComponent {
         {
             // Reads the already assigned pipelineProvider. uploadProvider, and through it
             // uploadWrapper and uploadMulti, depend on it.
-            Provider4 pipelineProvider2 = pipelineProvider;
+            Provider5 pipelineProvider2 = pipelineProvider;
             this.uploadProvider = LazyValue.asLazyProvider(new AdapterProvider(pipelineProvider2));
             this.uploadWrapper = new ProviderFactory18(eventDispatcher, uploadProvider);
             this.uploadSource = LazyValue.asLazyProvider(new TwoProviderFactory(clockProvider, module.executorProvider));
@@ -379,7 +379,7 @@ public final class FeatureComponent extends BaseComponent {
             // reportProvider and reportBuilderProvider are paired again here, as in reportWrapper,
             // indexProvider and notifyDispatch. Each call builds a separate wrapper over the same
             // two providers.
-            Provider4 reportProvider2 = reportProvider;
+            Provider5 reportProvider2 = reportProvider;
             this.cleanupProvider = LazyValue.asLazyProvider(new ConditionalSupplier(reportProvider2,
                     ListenerHolder2.INSTANCE, reportBuilderProvider));
             ArrayList cleanupElements = new ArrayList<>(1);

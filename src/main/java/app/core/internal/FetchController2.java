@@ -3,7 +3,7 @@ package app.core.internal;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.ParcelHolder;
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public final class FetchController2 implements RequestHandler5 {
     public final Cancellation clock;
     public final Executor executor;
     public final ClearcutUploader resolvedFlag;
-    public OooO00o pendingFuture;
+    public ListenableFuture pendingFuture;
 
     public FetchController2(Context context, Executor executor, ConfigSource configSource, Factory factory, EventRouter eventRouter, RequestBuilder requestBuilder, Cancellation cancellation) {
         this.context = context;
@@ -55,7 +55,7 @@ public final class FetchController2 implements RequestHandler5 {
         }
         Preconditions.configureContext(this.context, wrapper.wrappedData.enabled);
         PrefValue flag = Flags3.requestFlag;
-        if (((Boolean) ParcelHolder.FlagStore.FlagReader.read(flag)).booleanValue() && wrapper.wrappedData.enabled) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue() && wrapper.wrappedData.enabled) {
             this.config.getRequestSettings().setEnabled(true);
         }
         RequestBuilder builder = this.sessionStore;
@@ -67,7 +67,7 @@ public final class FetchController2 implements RequestHandler5 {
         MutableRequest mutableRequest = new MutableRequest(null);
         mutableRequest.request = request;
         RequestContext requestContext = new RequestContext(mutableRequest, null);
-        OooO00o created = this.store.create(requestContext, this::buildRequest, null);
+        ListenableFuture created = this.store.create(requestContext, this::buildRequest, null);
         this.pendingFuture = created;
         ErrorHandlerCallback callback = new ErrorHandlerCallback(this, resultCallback12, scheduler, responseBuilder, mutableRequest);
         created.addListener(new FutureCallbackRunner(created, callback), this.executor);

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +70,7 @@ public final class FieldSet {
             objArr[0] = gv.getNumber();
             objArr[1] = gv.getLiteType().javaType;
             objArr[2] = obj.getClass().getName();
-            throw new IllegalArgumentException(String.format(StringTables.Lookup.StringDecryptor.decrypt(""), objArr));
+            throw new IllegalArgumentException(String.format(StringDecryptor.decrypt(""), objArr));
         }
     }
 
@@ -119,7 +120,7 @@ public final class FieldSet {
                 }
                 obj = list;
             } else {
-                throw new IllegalArgumentException(StringTables.Lookup.StringDecryptor.decrypt(""));
+                throw new IllegalArgumentException(StringDecryptor.decrypt(""));
             }
         } else {
             checkFieldValue(gvVar, obj);

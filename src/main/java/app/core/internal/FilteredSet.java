@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -107,7 +109,7 @@ public class FilteredSet<E> extends AbstractCollection<E> implements Set<E> {
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set
     public final boolean isEmpty() {
         Predicate predicate = this.filter;
-        String errorMessage = StringPool.Lookup.StringDecryptor.decrypt("");
+        String errorMessage = StringDecryptor.decrypt("");
         int i = -1;
         Iterator it = this.unfiltered.iterator();
         CollectionChecks.checkNotNull(predicate, errorMessage);

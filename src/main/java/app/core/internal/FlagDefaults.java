@@ -3,29 +3,29 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 public final class FlagDefaults {
-    public static final Flag enabledFlag = Flag.ofBoolean(StringDecryptor.decryptString(""),
+    public static final PrefValue enabledFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""),
             true);
-    public static final Flag disabledFlag = Flag.ofBoolean(StringDecryptor.decryptString(""),
+    public static final PrefValue disabledFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""),
             false);
-    public static final Flag cacheFlag = Flag.ofBoolean(StringDecryptor.decryptString(""),
+    public static final PrefValue cacheFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""),
             true);
-    public static final Flag syncFlag = Flag.ofBoolean(StringDecryptor.decryptString(""),
+    public static final PrefValue syncFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""),
             true);
-    public static final Flag offFlag = Flag.ofBoolean(StringDecryptor.decryptString(""),
+    public static final PrefValue offFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""),
             false);
-    public static final Flag onFlag = Flag.ofBoolean(StringDecryptor.decryptString(""), true);
-    public static final Flag hiddenFlag = Flag.ofBoolean(StringDecryptor.decryptString(""),
+    public static final PrefValue onFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), true);
+    public static final PrefValue hiddenFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""),
             false);
-    public static final Flag legacyFlag = Flag.ofBoolean(StringDecryptor.decryptString(""),
+    public static final PrefValue legacyFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""),
             false);
-    public static final Flag bootFlag = Flag.ofBoolean(StringDecryptor.decryptString(""),
+    public static final PrefValue bootFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""),
             true);
-    public static final Flag debugFlag;
-    public static final Flag loggingFlag;
+    public static final PrefValue debugFlag;
+    public static final PrefValue loggingFlag;
 
     static {
-        StringDecryptor.decryptString("");
-        debugFlag = Flag.ofBoolean(StringDecryptor.decryptString(""), true);
-        loggingFlag = Flag.ofBoolean(StringDecryptor.decryptString(""), true);
+        StringDecryptor.decrypt("");
+        debugFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), true);
+        loggingFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), true);
     }
 }

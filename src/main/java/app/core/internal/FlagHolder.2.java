@@ -3,5 +3,5 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 public final class FlagHolder {
-    public static final Flag FLAG = Flag.ofBoolean(StringDecryptor.decrypt(""), true);
+    public static final PrefValue FLAG = PrefValue.ofBoolean(StringDecryptor.decrypt(""), true);
 }

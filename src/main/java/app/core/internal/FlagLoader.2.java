@@ -3,7 +3,7 @@ package app.core.internal;
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.SettingsStore;
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -24,9 +24,9 @@ public final class FlagLoader implements Loader {
     @Override
     public final ListenableFuture load() {
         RemoteCallFactory factory = this.factory;
-        String configTitle = ((Boolean) ParcelHolder.INSTANCE.parcelHelpers.get(Flags3.LOWERCASE_NAME)).booleanValue() ? factory.config.title.toLowerCase(Locale.ROOT) : factory.config.title;
+        String configTitle = ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.LOWERCASE_NAME)).booleanValue() ? factory.config.title.toLowerCase(Locale.ROOT) : factory.config.title;
         Bundle bundle;
-        if (((Boolean) ParcelHolder.INSTANCE.parcelHelpers.get(Flags3.COPY_TELEMETRY)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.COPY_TELEMETRY)).booleanValue()) {
             TelemetryStore telemetry = factory.telemetry;
             synchronized (telemetry) {
                 bundle = new Bundle(telemetry.events);
@@ -36,7 +36,7 @@ public final class FlagLoader implements Loader {
         }
         ArrayList list = new ArrayList();
         Map sortedMap;
-        if (!((Boolean) ParcelHolder.INSTANCE.parcelHelpers.get(Flags3.USE_RULES)).booleanValue()) {
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_RULES)).booleanValue()) {
             for (Map.Entry<String, List<Bundle>> entry : factory.source.lookupValues(factory.name, configTitle).entrySet()) {
                 String key = entry.getKey();
                 Bundle options = factory.config.settings.options;
@@ -44,7 +44,7 @@ public final class FlagLoader implements Loader {
             }
             ConfigCache configCache = factory.source;
             synchronized (configCache) {
-                if (!TextUtils.isEmpty(((SettingsStore) AppContainer.OverlayServices.settingsProvider.getSettingsStore()).getConfig().primaryName)) {
+                if (!TextUtils.isEmpty(((SettingsStore) AppContainer.INSTANCE.settingsProvider.getSettingsStore()).getConfig().primaryName)) {
                     sortedMap = ImmutableMap.copyOf(configCache.overrides);
                 } else {
                     sortedMap = EmptyMaps.EMPTY;

@@ -28,7 +28,7 @@ public final class FlagLoader implements Runnable
 			boolean enabled = false;
 			try
 			{
-				enabled = (Boolean) ConfigKeys.CRASH_REPORTING.get();
+				enabled = (Boolean) Flags3.CRASH_REPORTING.getValue();
 			}
 			catch(IllegalStateException ex)
 			{

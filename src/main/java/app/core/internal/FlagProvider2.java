@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
 
-public final class FlagProvider2 implements Factory {
+public final class FlagProvider2 implements Provider5 {
     public final Provider5 playerProvider;
 
     public FlagProvider2(Provider5 playerProvider) {
@@ -15,7 +15,7 @@ public final class FlagProvider2 implements Factory {
         boolean enabled = true;
         if (extensionInterface == null) {
             Prefs key = Flags3.FLAG_KEY;
-            if (!((Boolean) ParcelHolder.FlagStore.FlagReader.read(key)).booleanValue()) {
+            if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(key)).booleanValue()) {
                 enabled = false;
             }
         }

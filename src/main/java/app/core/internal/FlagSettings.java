@@ -10,13 +10,13 @@ public final class FlagSettings implements ResultListener3 {
   @VisibleForTesting
   public FlagSettings() {
     PrefValue thresholdKey = Flags3.thresholdKey;
-    cachedValue = (Integer) ParcelHolder.instance.FlagReader.get(thresholdKey);
+    cachedValue = (Integer) ParcelHolder.instance.parcelHelpers.get(thresholdKey);
   }
 
   @Override
   public synchronized void onHeader(SessionPair requestContext) {
     PrefValue enabledKey = Flags3.enabledKey;
-    if ((Boolean) ParcelHolder.instance.FlagReader.get(enabledKey)) {
+    if ((Boolean) ParcelHolder.instance.parcelHelpers.get(enabledKey)) {
       try {
         cachedValue = requestContext.second.details.threshold;
       } catch (NullPointerException e) {

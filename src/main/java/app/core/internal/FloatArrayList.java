@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import java.util.Arrays;
@@ -176,7 +177,7 @@ public final class FloatArrayList extends BaseObjectList implements RandomAccess
     public void removeRange(int fromIndex, int toIndex) {
         ensureIsMutable();
         if (toIndex < fromIndex) {
-            throw new IndexOutOfBoundsException(StringTables.decrypt(""));
+            throw new IndexOutOfBoundsException(StringDecryptor.decrypt(""));
         }
         System.arraycopy(elements, toIndex, elements, fromIndex, count - toIndex);
         int delta = (toIndex - fromIndex);

@@ -8,19 +8,19 @@ import app.listeners.StringDecryptor;
 import org.json.JSONObject;
 
 public final class FloatPreference
-        extends FlagKey {
+        extends PrefValue {
     @Override
     public final Object readFromJson(JSONObject jSONObject) {
-        return (float) jSONObject.optDouble(mName, ((Float) defaultValue).floatValue());
+        return (float) jSONObject.optDouble(key, ((Float) defaultValue).floatValue());
     }
 
     @Override
     public final Object readFromBundle(Bundle bundle) {
         Float value;
-        if (bundle.containsKey(StringDecryptor.decryptString("")
-                .concat(mName))) {
-            String name = mName;
-            value = bundle.getFloat(StringDecryptor.decryptString("").concat(name));
+        if (bundle.containsKey(StringDecryptor.decrypt("")
+                .concat(key))) {
+            String name = key;
+            value = bundle.getFloat(StringDecryptor.decrypt("").concat(name));
         } else {
             value = (Float) defaultValue;
         }
@@ -29,13 +29,13 @@ public final class FloatPreference
 
     @Override
     public final Object readFromPrefs(SharedPreferences sharedPreferences) {
-        return sharedPreferences.getFloat(mName, (Float) defaultValue);
+        return sharedPreferences.getFloat(key, (Float) defaultValue);
     }
 
     @Override
     public final void writeToPrefs(SharedPreferences.Editor editor, Object obj) {
         Float value = (Float) obj;
-        editor.putFloat(mName, value);
+        editor.putFloat(key, value);
     }
 
     public FloatPreference(String str, Float f) {

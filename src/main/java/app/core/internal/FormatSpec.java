@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class FormatSpec {
     public final Mode mode;
@@ -20,16 +21,16 @@ public final class FormatSpec {
     }
 
     public static FormatSpec create(Mode mode, Level level, Encoding encoding, Encoding fallback) {
-        Preconditions.checkNotNull(level, StringTables.Lookup.StringDecryptor.decrypt(""));
-        Preconditions.checkNotNull(encoding, StringTables.Lookup.StringDecryptor.decrypt(""));
+        Preconditions.checkNotNull(level, StringDecryptor.decrypt(""));
+        Preconditions.checkNotNull(encoding, StringDecryptor.decrypt(""));
         if (encoding == Encoding.UNKNOWN) {
-            throw new IllegalArgumentException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }
         if (mode == Mode.DEFAULT && encoding == Encoding.DEFAULT) {
-            throw new IllegalArgumentException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }
         if (level == Level.DEFAULT && encoding == Encoding.DEFAULT) {
-            throw new IllegalArgumentException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }
         return new FormatSpec(mode, level, encoding, fallback);
     }

@@ -72,7 +72,7 @@ public final class FrameHashTracker {
         this.sessionId = sessionId;
         this.eventLogger = eventLogger;
         this.eventListener = eventListener;
-        String encoded = (String) ParcelHolder.instance.parcelHelpers.getValue(
+        String encoded = (String) ParcelHolder.instance.parcelHelpers.get(
                 Flags3.LABELS);
         if (encoded == null) {
             this.labels = new String[0];
@@ -135,7 +135,7 @@ public final class FrameHashTracker {
         }
         String versionName =
                 session.versionName;
-        BrowserUtils browserUtils = AppContainer.instance.browser;
+        BrowserUtils browserUtils = AppContainer.INSTANCE.browser;
         StringDecryptor.decrypt("");
         fields.putString(
                 StringDecryptor.decrypt(""),
@@ -147,7 +147,7 @@ public final class FrameHashTracker {
             Logger3.debug(
                     StringDecryptor.decrypt(""));
         } else {
-            String appId = (String) ParcelHolder.instance.parcelHelpers.getValue(Flags3.APP_ID);
+            String appId = (String) ParcelHolder.instance.parcelHelpers.get(Flags3.APP_ID);
             // The extras are loaded once and reused for later reports.
             if (!browserUtils.extrasRequested.getAndSet(true)) {
                 browserUtils.extras.set(ParcelUtils.loadValue(context, appId,
@@ -173,7 +173,7 @@ public final class FrameHashTracker {
             hashLogged = true;
         }
 
-        long nanos = AppContainer.instance.clock.now();
+        long nanos = AppContainer.INSTANCE.timeSource.wallTimeMillis();
         if (started && wasStarted && lastTimeNanos != -1) {
             double fps = ((double) TimeUnit.SECONDS.toNanos(1)) / (nanos - lastTimeNanos);
             // Count the frame rate into the bucket whose range contains it.
@@ -192,7 +192,7 @@ public final class FrameHashTracker {
         lastTimeNanos = nanos;
 
         long threshold =
-                (long) ParcelHolder.instance.parcelHelpers.getValue(Flags3.THRESHOLD);
+                (long) ParcelHolder.instance.parcelHelpers.get(Flags3.THRESHOLD);
         long timestampMs = frame.getState();
         for (int i = 0; i < labels.length; i++) {
             if (labels[i] != null) {

@@ -13,7 +13,7 @@ public final class FrameThrottle {
 
     public final long minIntervalNanos =
             TimeUnit.MILLISECONDS.toNanos(
-                    (Long) ParcelHolder.instance.flags.get(ConfigKeys.FRAME_INTERVAL_MS));
+                    (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.FRAME_INTERVAL_MS));
 
     public boolean firstFrame =
             true;

@@ -1,9 +1,9 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FunctionCallback extends DeferredCallTask {
-    public FunctionCallback(OooO00o inputFuture, Class exceptionType, Transformer function) {
+    public FunctionCallback(ListenableFuture inputFuture, Class exceptionType, Transformer function) {
         super(inputFuture, exceptionType, function);
     }
 

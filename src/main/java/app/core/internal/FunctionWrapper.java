@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Applies a {@link Transformer} to the value of a future. */
 public final class FunctionWrapper extends ChainedFutureTask {

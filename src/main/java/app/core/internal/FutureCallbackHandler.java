@@ -1,13 +1,14 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 
 import ads.webview.client.AppContainer;
 
-import app.listeners.StringTables;
 
 public final class FutureCallbackHandler implements CompletionCallback {
-	public final String tag = StringTables.Lookup.StringDecryptor.decrypt("");
+	public final String tag = StringDecryptor.decrypt("");
 	public final AdLoadCoordinator owner;
 
 	public FutureCallbackHandler(AdLoadCoordinator adLoader) {
@@ -16,8 +17,8 @@ public final class FutureCallbackHandler implements CompletionCallback {
 
 	@Override
 	public void onFailure(Throwable th) {
-		if ((Boolean) ParcelHolder.FlagStore.flagReader.read(ConfigKeys.loggingEnabled)) {
-			AppContainer.OverlayServices.report(th, StringTables.Lookup.StringDecryptor.decrypt(""));
+		if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.loggingEnabled)) {
+			AppContainer.INSTANCE.report(th, StringDecryptor.decrypt(""));
 		}
 	}
 

@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.OverlayServices;
 
-import app.listeners.StringTables;
 
 public final class FutureCallbackHandler2 implements ResultCallback9 {
     public final TaskQueue owner;
@@ -17,7 +18,7 @@ public final class FutureCallbackHandler2 implements ResultCallback9 {
         synchronized (this) {
             TaskQueue queue = this.owner;
             queue.inProgress = true;
-            queue.putEntry(StringTables.s(""), true, "", (int) (OverlayServices.Clock.now() - this.owner.startTime));
+            queue.putEntry(StringDecryptor.decrypt(""), true, "", (int) (OverlayServices.Clock.now() - this.owner.startTime));
             this.owner.listenerExecutor.execute(new ResultDeliveryTask(this, result));
         }
     }
@@ -27,7 +28,7 @@ public final class FutureCallbackHandler2 implements ResultCallback9 {
         synchronized (this) {
             TaskQueue queue = this.owner;
             queue.inProgress = true;
-            queue.putEntry(StringTables.s(""), false, StringTables.s(""), (int) (OverlayServices.Clock.now() - this.owner.startTime));
+            queue.putEntry(StringDecryptor.decrypt(""), false, StringDecryptor.decrypt(""), (int) (OverlayServices.Clock.now() - this.owner.startTime));
             ResultFuture future = this.owner.initFuture;
             Exception exception = new Exception();
             ResultFuture.checkResult(future.delegate.setException(exception));

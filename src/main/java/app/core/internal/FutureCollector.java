@@ -1,8 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
-import app.sdk.shared.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 
@@ -15,7 +17,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import text.codec.StringDecoder;
 
 public final class FutureCollector {
     public final Context context;
@@ -39,26 +40,26 @@ public final class FutureCollector {
         ResponseBuilder2 event;
         ArrayList futures;
         List skipList;
-        FlagKey config;
+        PrefValue config;
         event = Preconditions.recordResponseEvent(this.context, 8);
         event.build();
         futures = new ArrayList(this.tasks.size());
         skipList = new ArrayList();
-        config = ConfigKeys.SKIPPED_VERSIONS;
+        config = Flags3.SKIPPED_VERSIONS;
         if (!((String) ParcelHolder.instance.parcelHelpers.get(config)).isEmpty()) {
             ParcelHolder holder = ParcelHolder.instance;
-            config = ConfigKeys.SKIPPED_VERSIONS;
-            skipList = Arrays.asList(((String) holder.parcelHelpers.get(config)).split(StringDecoder.decode("Xw==")));
+            config = Flags3.SKIPPED_VERSIONS;
+            skipList = Arrays.asList(((String) holder.parcelHelpers.get(config)).split(StringDecryptor.decrypt("Xw==")));
         }
-        this.startTimeNanos = AppContainer.clock.nanoTime();
+        this.startTimeNanos = AppContainer.INSTANCE.timeSource.nanoTime();
         final Set arrayList = this.tasks;
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             KeyFactory3 task = (KeyFactory3) iterator.next();
             if (!skipList.contains(String.valueOf(task.getVersion()))) {
-                final long startTime = AppContainer.clock.nanoTime();
+                final long startTime = AppContainer.INSTANCE.timeSource.nanoTime();
                 ListenableFuture future = task.createKey();
-                future.addListener(new ReportTask4(this, startTime, task), AppGlobals.directExecutor);
+                future.addListener(new ReportTask4(this, startTime, task), AppExecutors.directExecutor);
                 futures.add(future);
             }
         }

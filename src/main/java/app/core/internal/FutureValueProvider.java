@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class FutureValueProvider implements Factory {
+public final class FutureValueProvider implements Provider5 {
     public final ConfigSnapshot source;
 
     @Override

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.sdk.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;

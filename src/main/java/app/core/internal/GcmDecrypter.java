@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Build;
 
 import java.nio.ByteBuffer;
@@ -11,7 +13,6 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import util.strings.StringDecoder;
 
 /**
  * Decrypts GCM ciphertexts that carry their IV in front of the encrypted data.
@@ -54,10 +55,10 @@ public final class GcmDecrypter {
             throws GeneralSecurityException {
         if (!Preconditions.checkSupported(2)) {
             throw new GeneralSecurityException(
-                    StringDecoder.decode(""));
+                    StringDecryptor.decrypt(""));
         }
         CipherKeyValidator.checkKeySize(keyBytes.length);
-        key = new SecretKeySpec(keyBytes, StringDecoder.decode(""));
+        key = new SecretKeySpec(keyBytes, StringDecryptor.decrypt(""));
     }
 
 
@@ -77,21 +78,21 @@ public final class GcmDecrypter {
             throws GeneralSecurityException {
         if (iv.length != IV_SIZE) {
             throw new GeneralSecurityException(
-                    StringDecoder.decode(""));
+                    StringDecryptor.decrypt(""));
         }
         int length = ciphertext.length;
         if (length < MIN_SIZE) {
             throw new GeneralSecurityException(
-                    StringDecoder.decode(""));
+                    StringDecryptor.decrypt(""));
         }
         if (!ByteBuffer.wrap(iv)
                 .equals(ByteBuffer.wrap(ciphertext, 0, IV_SIZE))) {
             throw new GeneralSecurityException(
-                    StringDecoder.decode(""));
+                    StringDecryptor.decrypt(""));
         }
         Integer sdkVersion = Objects.equals(
-                System.getProperty(StringDecoder.decode("")),
-                StringDecoder.decode(""))
+                System.getProperty(StringDecryptor.decrypt("")),
+                StringDecryptor.decrypt(""))
                 ? Build.VERSION.SDK_INT
                 : null;
         if (sdkVersion != null) {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import java.io.IOException;
@@ -28,7 +30,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
             return method.invoke(message, args);
         }
         catch (IllegalAccessException e) {
-            throw new RuntimeException(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            throw new RuntimeException(StringDecryptor.decrypt(""), e);
         }
         catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
@@ -38,7 +40,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
             if (cause instanceof Error) {
                 throw (Error) cause;
             }
-            throw new RuntimeException(StringTables.Lookup.StringDecryptor.decrypt(""), cause);
+            throw new RuntimeException(StringDecryptor.decrypt(""), cause);
         }
     }
 
@@ -134,7 +136,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
             try {
                 Class.forName(cls.getName(), true, cls.getClassLoader());
             } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+                throw new IllegalStateException(StringDecryptor.decrypt(""), e);
             }
             defaultInstance = (GeneratedMessage) map.get(cls);
         }
@@ -290,7 +292,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         String obj = super.toString();
         char[] cArr = TextFormat.INDENT_CHARS;
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(StringTables.Lookup.StringDecryptor.decrypt(""));
+        stringBuilder.append(StringDecryptor.decrypt(""));
         stringBuilder.append(obj);
         TextFormat.printTo(this, stringBuilder, 0);
         return stringBuilder.toString();

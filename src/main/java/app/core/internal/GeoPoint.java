@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 
 import app.ui.helper.util.UiHelper;
-import app.listeners.StringTables;
 
 public final class GeoPoint implements ResultCallback4 {
     public final float latitude;
@@ -20,7 +21,7 @@ public final class GeoPoint implements ResultCallback4 {
 
     public GeoPoint(@FloatRange(from = -90.0, to = 90.0) final float latitude, @FloatRange(from = -180.0, to = 180.0) final float longitude) {
         final boolean b = latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f;
-        ErrorReporter.checkArgument(b, StringTables.decode(""));
+        ErrorReporter.checkArgument(b, StringDecryptor.decrypt(""));
         this.latitude = latitude;
         this.longitude = longitude;
     }
@@ -58,7 +59,7 @@ public final class GeoPoint implements ResultCallback4 {
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
-        sb.append(StringTables.decode(""));
+        sb.append(StringDecryptor.decrypt(""));
         UiHelper.appendValue(sb, this.latitude, "");
         return sb.append(this.longitude).toString();
     }

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class GifCallback extends GeneratedMessage implements ComponentSupplier {
     private static final GifCallback DEFAULT_INSTANCE;
@@ -149,32 +150,32 @@ public final class GifCallback extends GeneratedMessage implements ComponentSupp
         }
         if (i2 == 2) {
             Object[] objects = new Object[24];
-            objects[0] = StringTables.decrypt("CRIN");
-            objects[1] = StringTables.decrypt("CRIM");
-            objects[2] = StringTables.decrypt("CRIP");
-            objects[3] = StringTables.decrypt("CRIO");
-            objects[4] = StringTables.decrypt("CRIB");
-            objects[5] = StringTables.decrypt("CRIA");
-            objects[6] = StringTables.decrypt("CRID");
-            objects[7] = StringTables.decrypt("CRIC");
+            objects[0] = StringDecryptor.decrypt("CRIN");
+            objects[1] = StringDecryptor.decrypt("CRIM");
+            objects[2] = StringDecryptor.decrypt("CRIP");
+            objects[3] = StringDecryptor.decrypt("CRIO");
+            objects[4] = StringDecryptor.decrypt("CRIB");
+            objects[5] = StringDecryptor.decrypt("CRIA");
+            objects[6] = StringDecryptor.decrypt("CRID");
+            objects[7] = StringDecryptor.decrypt("CRIC");
             CodeFilter checker = ValueChecker.INSTANCE;
             objects[8] = checker;
-            objects[9] = StringTables.decrypt("CRIF");
-            objects[10] = StringTables.decrypt("CRIE");
-            objects[11] = StringTables.decrypt("CRIH");
-            objects[12] = StringTables.decrypt("CRIG");
+            objects[9] = StringDecryptor.decrypt("CRIF");
+            objects[10] = StringDecryptor.decrypt("CRIE");
+            objects[11] = StringDecryptor.decrypt("CRIH");
+            objects[12] = StringDecryptor.decrypt("CRIG");
             objects[13] = checker;
-            objects[14] = StringTables.decrypt("CRIZ");
-            objects[15] = StringTables.decrypt("CRIY");
-            objects[16] = StringTables.decrypt("CRIb");
-            objects[17] = StringTables.decrypt("CRIa");
-            objects[18] = StringTables.decrypt("CRId");
-            objects[19] = StringTables.decrypt("CRIc");
-            objects[20] = StringTables.decrypt("CRIf");
-            objects[21] = StringTables.decrypt("CRIe");
-            objects[22] = StringTables.decrypt("CRIR");
-            objects[23] = StringTables.decrypt("CRIQ");
-            return new MessageInfo(DEFAULT_INSTANCE, StringTables.decrypt("cn1peWh7ZmhpeGiP8+ppeoju8WlqmenscWyI+Ottdonp+m1okujrfW6P0+RvcIju8W9gmense2KI+OtneInJ9GNikujrc2SP8+pldoju8WVmmensfXiI+OthYonp+nl8kujraXqP8+p7bIju8Xt8mensZw=="), objects);
+            objects[14] = StringDecryptor.decrypt("CRIZ");
+            objects[15] = StringDecryptor.decrypt("CRIY");
+            objects[16] = StringDecryptor.decrypt("CRIb");
+            objects[17] = StringDecryptor.decrypt("CRIa");
+            objects[18] = StringDecryptor.decrypt("CRId");
+            objects[19] = StringDecryptor.decrypt("CRIc");
+            objects[20] = StringDecryptor.decrypt("CRIf");
+            objects[21] = StringDecryptor.decrypt("CRIe");
+            objects[22] = StringDecryptor.decrypt("CRIR");
+            objects[23] = StringDecryptor.decrypt("CRIQ");
+            return new MessageInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt("cn1peWh7ZmhpeGiP8+ppeoju8WlqmenscWyI+Ottdonp+m1okujrfW6P0+RvcIju8W9gmense2KI+OtneInJ9GNikujrc2SP8+pldoju8WVmmensfXiI+OthYonp+nl8kujraXqP8+p7bIju8Xt8mensZw=="), objects);
         } else if (i2 == 3) {
             return new GifCallback();
         } else {

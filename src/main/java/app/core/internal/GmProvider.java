@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class GmProvider implements Factory {
+public final class GmProvider implements Provider5 {
 
   public final LaunchConfig owner;
   public final Provider5 nameProvider;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -32,6 +34,6 @@ public final class GroupedResult {
     @Override
     public final String toString() {
         Object[] objArr = {this.type, this.items, this.count};
-        return String.format(StringPool.Lookup.StringDecryptor.decrypt(""), objArr);
+        return String.format(StringDecryptor.decrypt(""), objArr);
     }
 }

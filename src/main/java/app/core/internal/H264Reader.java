@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.util.Pair;
 
 import androidx.annotation.Nullable;
@@ -8,7 +10,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Objects;
 
-import text.codec.StringDecoder;
 
 public final class H264Reader implements PlayerListener {
     public static final double[] FRAME_RATES = {23.976023976023978d, 24.0d, 25.0d, 29.97002997002997d, 30.0d, 50.0d, 59.94005994005994d, 60.0d};
@@ -138,7 +139,7 @@ public final class H264Reader implements PlayerListener {
                     }
                     FormatBuilder formatBuilder = new FormatBuilder();
                     formatBuilder.id = mimeTypeFinal;
-                    formatBuilder.setSuperApp(StringDecoder.decode(""));
+                    formatBuilder.setSuperApp(StringDecryptor.decrypt(""));
                     formatBuilder.width = width;
                     formatBuilder.height = height;
                     formatBuilder.pixelWidthHeightRatio = pixelWidthHeightRatio;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.HandlerThread;
 
 // 按序号创建HandlerThread实例的工厂类
@@ -12,7 +14,7 @@ public final class HandlerThreadFactory implements ValueProvider6 {
 
     @Override
     public final Object get() {
-        String value = StringTables.Lookup.StringDecryptor.decrypt("");
+        String value = StringDecryptor.decrypt("");
         return new HandlerThread(MediaCodecAdapterImpl.buildTag(this.index, value));
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.HandlerThread;
 
 public final class HandlerThreadFactory2 implements ValueProvider6 {
@@ -9,7 +11,7 @@ public final class HandlerThreadFactory2 implements ValueProvider6 {
     public final Object get() {
         int i = this.priority;
         return new HandlerThread(NameFormat.format(i,
-                StringTables.Lookup.StringDecryptor.decrypt("")));
+                StringDecryptor.decrypt("")));
     }
 
     public HandlerThreadFactory2(int i) {

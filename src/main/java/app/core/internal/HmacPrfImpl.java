@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -23,19 +24,19 @@ public final class HmacPrfImpl implements ByteTransform {
             this.key = key;
             byte[] keyBytes = key.getEncoded();
             if (keyBytes.length < 16) {
-                String message = StringTables.Lookup.StringDecryptor.decrypt("");
+                String message = StringDecryptor.decrypt("");
                 throw new InvalidAlgorithmParameterException(message);
             }
             byte b;
-            if (hash.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+            if (hash.equals(StringDecryptor.decrypt(""))) {
                 b = 0;
-            } else if (hash.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+            } else if (hash.equals(StringDecryptor.decrypt(""))) {
                 b = 1;
-            } else if (hash.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+            } else if (hash.equals(StringDecryptor.decrypt(""))) {
                 b = 2;
-            } else if (hash.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+            } else if (hash.equals(StringDecryptor.decrypt(""))) {
                 b = 3;
-            } else if (hash.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+            } else if (hash.equals(StringDecryptor.decrypt(""))) {
                 b = 4;
             } else {
                 b = -1;
@@ -58,13 +59,13 @@ public final class HmacPrfImpl implements ByteTransform {
                     this.macLength = 64;
                     break;
                 default:
-                    String notSupportedPrf = StringTables.Lookup.StringDecryptor.decrypt("").concat(hash);
+                    String notSupportedPrf = StringDecryptor.decrypt("").concat(hash);
                     throw new NoSuchAlgorithmException(notSupportedPrf);
             }
             // Ensure that creating a Mac instance does not fail.
             this.macHolder.get();
         } else {
-            String notSupportedExc = StringTables.Lookup.StringDecryptor.decrypt("");
+            String notSupportedExc = StringDecryptor.decrypt("");
             throw new GeneralSecurityException(notSupportedExc);
         }
     }
@@ -72,7 +73,7 @@ public final class HmacPrfImpl implements ByteTransform {
     @Override
     public final byte[] transform(byte[] data, int outputLength) throws InvalidAlgorithmParameterException {
         if (outputLength > this.macLength) {
-            String message = StringTables.Lookup.StringDecryptor.decrypt("");
+            String message = StringDecryptor.decrypt("");
             throw new InvalidAlgorithmParameterException(message);
         }
         ((Mac) this.macHolder.get()).update(data);

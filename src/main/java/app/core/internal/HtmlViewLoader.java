@@ -5,7 +5,7 @@ import ads.webview.client.AppContainer;
 import ads.webview.client.ClientPair;
 import app.listeners.StringDecryptor;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.util.Base64;
@@ -21,12 +21,12 @@ public final class HtmlViewLoader
     }
 
     @Override
-    public final OooO00o map(Object obj)
+    public final ListenableFuture map(Object obj)
             throws IntegrityException
     {
         Handler2 handler = host;
         String content = html;
-        WebViewFactory factory = AppContainer.instance.webViewFactory;
+        WebViewFactory factory = AppContainer.INSTANCE.webViewFactory;
         Context context = handler.context;
         ResultState state = ResultState.none();
         ClickUrlRewriter httpClient = handler.httpClient;
@@ -38,9 +38,9 @@ public final class HtmlViewLoader
         AdWebViewClient client = wrapper.getAdWebViewClient();
         CallbackAdapter2 callback = new CallbackAdapter2(result);
         ((ScrollController) client).loadCallback = callback;
-        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigFlags.loadHtmlAsBase64)).booleanValue())
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.loadHtmlAsBase64)).booleanValue())
         {
-            // Flag 1 is Base64.NO_PADDING.
+            // PrefValue 1 is Base64.NO_PADDING.
             wrapper.loadData(Base64.encodeToString(content.getBytes(), 1), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         } else
         {

@@ -1,12 +1,13 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import app.listeners.StringTables;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -78,7 +79,7 @@ public final class HttpDataSourceImpl  extends AbstractNotifier implements MapPr
     }
 
     public static final Pattern CONTENT_RANGE_PATTERN =
-            Pattern.compile(StringTables.Lookup.StringDecryptor.decrypt(""));
+            Pattern.compile(StringDecryptor.decrypt(""));
 
     @Override
     @Nullable
@@ -97,7 +98,7 @@ public final class HttpDataSourceImpl  extends AbstractNotifier implements MapPr
         requestPosition = rangeStart;
         connection = makeRangeRequest(rangeStart, rangeEnd, 1);
 
-        String contentRange = connection.getHeaderField(StringTables.Lookup.StringDecryptor.decrypt(""));
+        String contentRange = connection.getHeaderField(StringDecryptor.decrypt(""));
         boolean validContentRange = !TextUtils.isEmpty(contentRange);
         if (validContentRange) {
             Matcher matcher = CONTENT_RANGE_PATTERN.matcher(contentRange);
@@ -121,7 +122,7 @@ public final class HttpDataSourceImpl  extends AbstractNotifier implements MapPr
                     notifyStart(dataSpec);
                     return bytesRemaining;
                 } catch (NumberFormatException e) {
-                    Logger3.error(StringTables.Lookup.StringDecryptor.decrypt("") + contentRange + StringTables.Lookup.StringDecryptor.decrypt(""));
+                    Logger3.error(StringDecryptor.decrypt("") + contentRange + StringDecryptor.decrypt(""));
                 }
             }
         }
@@ -176,16 +177,16 @@ public final class HttpDataSourceImpl  extends AbstractNotifier implements MapPr
             for (Map.Entry<String, String> entry : requestParameters.entrySet()) {
                 currConnection.setRequestProperty(entry.getKey(), entry.getValue());
             }
-            String rangeHeader = StringTables.Lookup.StringDecryptor.decrypt("") + start + StringTables.Lookup.StringDecryptor.decrypt("") + end;
-            currConnection.setRequestProperty(StringTables.Lookup.StringDecryptor.decrypt(""), rangeHeader);
+            String rangeHeader = StringDecryptor.decrypt("") + start + StringDecryptor.decrypt("") + end;
+            currConnection.setRequestProperty(StringDecryptor.decrypt(""), rangeHeader);
 
-            currConnection.setRequestProperty(StringTables.Lookup.StringDecryptor.decrypt(""), userAgent);
-            currConnection.setRequestProperty(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
-            currConnection.setRequestMethod(StringTables.Lookup.StringDecryptor.decrypt(""));
+            currConnection.setRequestProperty(StringDecryptor.decrypt(""), userAgent);
+            currConnection.setRequestProperty(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            currConnection.setRequestMethod(StringDecryptor.decrypt(""));
             currConnection.connect();
             openConnections.add(currConnection);
         } catch (IOException e) {
-            throw new NetworkException(StringTables.Lookup.StringDecryptor.decrypt("") + url, e, dataSpec, 2000, rangeRequestType);
+            throw new NetworkException(StringDecryptor.decrypt("") + url, e, dataSpec, 2000, rangeRequestType);
         }
 
         String redirectUrl = dataSpec.uri.toString();
@@ -193,7 +194,7 @@ public final class HttpDataSourceImpl  extends AbstractNotifier implements MapPr
             responseCode = currConnection.getResponseCode();
         } catch (IOException e) {
             closeConnections();
-            throw new NetworkException(StringTables.Lookup.StringDecryptor.decrypt("") + redirectUrl, e, dataSpec, 2000, rangeRequestType);
+            throw new NetworkException(StringDecryptor.decrypt("") + redirectUrl, e, dataSpec, 2000, rangeRequestType);
         }
 
         // Check for a valid response code.
@@ -226,7 +227,7 @@ public final class HttpDataSourceImpl  extends AbstractNotifier implements MapPr
             try {
                 conn.disconnect();
             } catch (Exception e) {
-                Logger3.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+                Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
             }
         }
 

@@ -40,7 +40,7 @@ public final class HttpRequestTask implements RequestHandler {
         Map map = httpResponse2.headers;
         byte[] body = httpResponse2.body;
         String contentType = httpResponse2.contentType;
-        long now = AppContainer.OverlayServices.clock.now();
+        long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
 
         try {
             Snapshot snapshot = new Snapshot();
@@ -53,7 +53,7 @@ public final class HttpRequestTask implements RequestHandler {
             while (true) {
                 HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
                 try {
-                    AppContainer.OverlayServices.browserUtils.configureConnection(this.context, this.tag, httpURLConnection, i);
+                    AppContainer.INSTANCE.browserUtils.configureConnection(this.context, this.tag, httpURLConnection, i);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         httpURLConnection.addRequestProperty((String) entry.getKey(), (String) entry.getValue());
                     }
@@ -110,7 +110,7 @@ public final class HttpRequestTask implements RequestHandler {
                         }
                         url = new URL(headerField);
                         int i3 = i2 + 1;
-                        if (i3 > ((Integer) ParcelHolder.FlagStore.FlagReader.check(Flags3.maxRedirects)).intValue()) {
+                        if (i3 > ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.maxRedirects)).intValue()) {
                             Logger3.warn(StringDecryptor.decrypt(""));
                             throw new ErrorCodeException2(1, StringDecryptor.decrypt(""));
                         }
@@ -120,7 +120,7 @@ public final class HttpRequestTask implements RequestHandler {
                         String readStream;
                         try {
                             inputStreamReader = new InputStreamReader(httpURLConnection.getInputStream());
-                            BrowserUtils browserUtils = AppContainer.OverlayServices.browserUtils;
+                            BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
                             readStream = BrowserUtils.readStream(inputStreamReader);
                         } catch (Throwable th) {
                             if (inputStreamReader != null) {
@@ -137,17 +137,17 @@ public final class HttpRequestTask implements RequestHandler {
                         }
                         buildChecks.logBody(readStream);
                         snapshot.name = readStream;
-                        if (!TextUtils.isEmpty(readStream) || ((Boolean) ParcelHolder.FlagStore.FlagReader.check(Flags3.failOnEmpty)).booleanValue()) {
-                            snapshot.expiresAt = AppContainer.OverlayServices.clock.now() - now;
+                        if (!TextUtils.isEmpty(readStream) || ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.failOnEmpty)).booleanValue()) {
+                            snapshot.expiresAt = AppContainer.INSTANCE.timeSource.wallTimeMillis() - now;
                             return snapshot;
                         }
                         throw new ErrorCodeException2(3);
                     }
                 } catch (ErrorCodeException2 e) {
-                    if (!((Boolean) ParcelHolder.FlagStore.FlagReader.check(Flags3.ignoreErrors)).booleanValue()) {
+                    if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ignoreErrors)).booleanValue()) {
                         throw e;
                     }
-                    snapshot.expiresAt = AppContainer.OverlayServices.clock.now() - now;
+                    snapshot.expiresAt = AppContainer.INSTANCE.timeSource.wallTimeMillis() - now;
                     return snapshot;
                 } finally {
                     httpURLConnection.disconnect();

@@ -3,13 +3,13 @@ package app.core.internal;
 import android.os.Bundle;
 import android.os.IInterface;
 
-import app.wrapper.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.PlaybackInterface;
 
 public interface IAdService extends IInterface {
-   boolean canShow(AdContext context);
+   boolean canShow(IObjectWrapper context);
 
    void clearAdCache(String placementId);
 
@@ -19,25 +19,25 @@ public interface IAdService extends IInterface {
 
    IntTriple getInterstitialAdInfo();
 
-   boolean isAdLoaded(AdContext context);
+   boolean isAdLoaded(IObjectWrapper context);
 
-   boolean isReady(AdContext context);
+   boolean isReady(IObjectWrapper context);
 
-   void loadAdWithCallback(String placementId, String payload, AdRequestParcel request, AdContext context, SizedAdCallback callback, AdapterCallback adapterCallback, AdSizeParcel size);
+   void loadAdWithCallback(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, SizedAdCallback callback, AdapterCallback adapterCallback, AdSizeParcel size);
 
-   void loadAppOpenAd(String placementId, String payload, AdRequestParcel request, AdContext context, AppOpenAdCallback callback, AdapterCallback adapterCallback);
+   void loadAppOpenAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, AppOpenAdCallback callback, AdapterCallback adapterCallback);
 
-   void loadBannerAd(String placementId, String payload, AdRequestParcel request, AdContext context, CallbackInterface callback, AdapterCallback adapterCallback);
+   void loadBannerAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, CallbackInterface callback, AdapterCallback adapterCallback);
 
-   void loadInterstitialAd(String placementId, String payload, AdRequestParcel request, AdContext context, NativeAdCallback callback, AdapterCallback adapterCallback);
+   void loadInterstitialAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, NativeAdCallback callback, AdapterCallback adapterCallback);
 
-   void loadNativeAd(String placementId, String payload, AdRequestParcel request, AdContext context, NativeAdCallback callback, AdapterCallback adapterCallback, ExtraData extraData);
+   void loadNativeAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, NativeAdCallback callback, AdapterCallback adapterCallback, ExtraData extraData);
 
-   void loadNativeAdWithCallback(String placementId, String payload, AdRequestParcel request, AdContext context, SizedAdCallback callback, AdapterCallback adapterCallback, AdSizeParcel size);
+   void loadNativeAdWithCallback(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, SizedAdCallback callback, AdapterCallback adapterCallback, AdSizeParcel size);
 
-   void loadRewardedAd(String placementId, String payload, AdRequestParcel request, AdContext context, CallbackInterface callback, AdapterCallback adapterCallback);
+   void loadRewardedAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, CallbackInterface callback, AdapterCallback adapterCallback);
 
-   void loadRewardedInterstitialAd(String placementId, String payload, AdRequestParcel request, AdContext context, RemoteListener callback, AdapterCallback adapterCallback);
+   void loadRewardedInterstitialAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, RemoteListener callback, AdapterCallback adapterCallback);
 
-   void showAd(AdContext context, String placementId, Bundle extras, Bundle params, AdSizeParcel size, RemoteInterface callback);
+   void showAd(IObjectWrapper context, String placementId, Bundle extras, Bundle params, AdSizeParcel size, RemoteInterface callback);
 }

@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 import ads.banner.internal.PlaybackInterface;
 import ads.banner.internal.RemoteResponseInfo;
-import app.wrapper.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ public interface IRemoteDataService extends IInterface {
 
   String getCategory();
 
-  AdContext getPrimaryLink();
+  IObjectWrapper getPrimaryLink();
 
   String getDescription();
 
-  AdContext getSecondaryLink();
+  IObjectWrapper getSecondaryLink();
 
   RemoteListing getHeader();
 

@@ -2,8 +2,8 @@ package app.core.internal;
 
 import android.os.IInterface;
 
-import app.core.remote.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IRemoteProvider extends IInterface {
-    ServiceBridge createSession(AdContext adContext, ServiceManager serviceManager, int i);
+    ServiceBridge createSession(IObjectWrapper adContext, ServiceManager serviceManager, int i);
 }

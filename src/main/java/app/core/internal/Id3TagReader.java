@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class Id3TagReader implements PlayerListener {
     public boolean writingPacket;
@@ -29,7 +30,7 @@ public final class Id3TagReader implements PlayerListener {
                 this.headerBuffer.setPosition(0);
                 // 73, 68, 51 are the ASCII codes of "ID3".
                 if (73 != this.headerBuffer.readUnsignedByte() || 68 != this.headerBuffer.readUnsignedByte() || 51 != this.headerBuffer.readUnsignedByte()) {
-                    LogUtil.warn(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+                    LogUtil.warn(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                     this.writingPacket = false;
                     return;
                 } else {
@@ -50,7 +51,7 @@ public final class Id3TagReader implements PlayerListener {
         this.output = track;
         FormatBuilder builder = new FormatBuilder();
         builder.language = idGenerator.getLanguage();
-        builder.setSampleMimeType(StringTables.Lookup.StringDecryptor.decrypt(""));
+        builder.setSampleMimeType(StringDecryptor.decrypt(""));
         track.format(new ClientContext(builder));
     }
 

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -39,8 +40,8 @@ public final class ImmediateFuture<V> implements ListenableFuture<V> {
 
     @Override
     public final void addListener(Runnable listener, Executor executor) {
-        Preconditions.checkNotNull(listener, StringTables.decode(""));
-        Preconditions.checkNotNull(executor, StringTables.decode(""));
+        Preconditions.checkNotNull(listener, StringDecryptor.decrypt(""));
+        Preconditions.checkNotNull(executor, StringDecryptor.decrypt(""));
         try {
             executor.execute(listener);
         } catch (Exception e) {
@@ -53,7 +54,7 @@ public final class ImmediateFuture<V> implements ListenableFuture<V> {
             sb.append(listenerText);
             sb.append("");
             sb.append(executorText);
-            futureLogger.getLogger().logp(level, StringTables.decode(""), StringTables.decode(""), sb.toString(), e);
+            futureLogger.getLogger().logp(level, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), sb.toString(), e);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.AbstractMap;
 import java.util.Objects;
 
@@ -18,7 +20,7 @@ public final class ImmutableEntryListView extends ImmutableList {
 
     @Override
     public final Object get(int i) {
-        Preconditions.checkElementIndex(i, this.list.entryCount, StringPool.Lookup.StringDecryptor.decrypt(""));
+        Preconditions.checkElementIndex(i, this.list.entryCount, StringDecryptor.decrypt(""));
         Object obj = this.list.entries[i * 2];
         Objects.requireNonNull(obj);
         Object obj2 = this.list.entries[(i * 2) + 1];

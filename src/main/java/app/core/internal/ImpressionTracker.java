@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,7 +18,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.core.wrapper.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ImpressionTracker extends BaseViewTracker implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener, AdViewHost {
     public final Map<String, WeakReference<View>> allViews;
@@ -32,7 +34,7 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
         this.allViews = new HashMap();
         view.setOnTouchListener(this);
         view.setOnClickListener(this);
-        AppContainer container = AppContainer.instance;
+        AppContainer container = AppContainer.INSTANCE;
         ViewTreeListeners layoutListeners = container.viewTreeListeners;
         ViewTreeListeners.addGlobalLayoutListener(view, this);
         ViewTreeListeners scrollListeners = container.viewTreeListeners;
@@ -43,7 +45,7 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
             View clickView = clickEntry.getValue();
             if (clickView != null) {
                 this.clickViews.put(clickKey, new WeakReference<>(clickView));
-                if (!StringTables.Lookup.StringDecryptor.decrypt("").equals(clickKey) && !StringTables.Lookup.StringDecryptor.decrypt("").equals(clickKey)) {
+                if (!StringDecryptor.decrypt("").equals(clickKey) && !StringDecryptor.decrypt("").equals(clickKey)) {
                     clickView.setOnTouchListener(this);
                     clickView.setClickable(true);
                     clickView.setOnClickListener(this);
@@ -78,7 +80,7 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
 
     @Override
     @Nullable
-    public final synchronized AdContext getRequest() {
+    public final synchronized IObjectWrapper getRequest() {
         return null;
     }
 
@@ -101,7 +103,7 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
 
     @Override
     public final synchronized String getAdUnitId() {
-        return StringTables.Lookup.StringDecryptor.decrypt("");
+        return StringDecryptor.decrypt("");
     }
 
     @Override
@@ -140,7 +142,7 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
     public final synchronized void setViewEnabled(String str, View view, boolean z) {
         WeakReference weakReference = new WeakReference(view);
         this.allViews.put(str, weakReference);
-        if (!StringTables.Lookup.StringDecryptor.decrypt("").equals(str) && !StringTables.Lookup.StringDecryptor.decrypt("").equals(str)) {
+        if (!StringDecryptor.decrypt("").equals(str) && !StringDecryptor.decrypt("").equals(str)) {
             this.clickViews.put(str, new WeakReference(view));
             view.setClickable(true);
             view.setOnClickListener(this);

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.util.SystemTimeSource;
 
-public final class InstanceProvider2 implements Factory {
+public final class InstanceProvider2 implements Provider5 {
     public InstanceProvider2(EmptyMarker8 marker) {
     }
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class InstanceSupplier implements Factory {
+public final class InstanceSupplier implements Provider5 {
     @Override
     public final Object get() {
         Singleton singletonInstance = Singleton.INSTANCE;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -17,8 +19,8 @@ public final class IntPreference extends PrefValue
         String localString = this.key;
         Integer intDefault = ((Integer) defaultValue);
 
-        if (bundle.containsKey(StringPool.Lookup.StringDecryptor.decrypt("").concat(localString)))
-            intDefault = bundle.getInt(StringPool.Lookup.StringDecryptor.decrypt("").concat(localString));
+        if (bundle.containsKey(StringDecryptor.decrypt("").concat(localString)))
+            intDefault = bundle.getInt(StringDecryptor.decrypt("").concat(localString));
 
         return intDefault;
     }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Bundle;
 
 public final class IntegerBundleWriter implements BundleCallback {
@@ -14,7 +16,7 @@ public final class IntegerBundleWriter implements BundleCallback {
         Integer num = this.value;
         Bundle bundle = (Bundle) obj;
         if (num != null) {
-            bundle.putInt(StringTables.Lookup.StringDecryptor.decrypt("Egca"), num);
+            bundle.putInt(StringDecryptor.decrypt("Egca"), num);
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
 import ads.banner.internal.ParcelHolder;
-import app.listeners.StringTables;
 
 import java.io.ByteArrayInputStream;
 import java.security.cert.Certificate;
@@ -28,8 +29,8 @@ public final class IntegrityChecker extends ReflectiveTask {
             PlayCallback k;
             synchronized (reference) {
                 PlayCallback current = (PlayCallback) reference.get();
-                if (current == null || AppUtils.isEmpty(current.token) || current.token.equals(StringTables.Lookup.StringDecryptor.decrypt(""))
-                        || current.token.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                if (current == null || AppUtils.isEmpty(current.token) || current.token.equals(StringDecryptor.decrypt(""))
+                        || current.token.equals(StringDecryptor.decrypt(""))) {
                     int mode;
                     if (!AppUtils.isEmpty(null)) {
                         mode = 5;
@@ -38,10 +39,10 @@ public final class IntegrityChecker extends ReflectiveTask {
                         mode = 3;
                     }
                     Boolean fallbackMode = mode == 3;
-                    ConfigFlag cachedTokenFlag = Flags3.USE_CACHED_TOKEN;
+                    PrefValue cachedTokenFlag = Flags3.USE_CACHED_TOKEN;
                     ParcelHolder holder = ParcelHolder.instance;
                     Boolean cachedTokenEnabled = (Boolean) holder.flags.get(cachedTokenFlag);
-                    ConfigFlag checksumFlag = Flags3.USE_CHECKSUM;
+                    PrefValue checksumFlag = Flags3.USE_CHECKSUM;
                     String digest;
                     if ((Boolean) holder.flags.get(checksumFlag)) {
                         digest = getCertificateDigest();
@@ -51,7 +52,7 @@ public final class IntegrityChecker extends ReflectiveTask {
                     String token = cachedTokenEnabled.booleanValue() && loader.cacheReady && AppUtils.isEmpty(digest) ? getCachedToken() : digest;
                     String result = (String) this.method.invoke(null, this.context, fallbackMode, token);
                     PlayCallback created = new PlayCallback(result);
-                    if (AppUtils.isEmpty(created.token) || created.token.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                    if (AppUtils.isEmpty(created.token) || created.token.equals(StringDecryptor.decrypt(""))) {
                         if (--mode != 3) {
                             if (mode == 4) {
                                 throw null;
@@ -90,21 +91,21 @@ public final class IntegrityChecker extends ReflectiveTask {
     public final String getCertificateDigest() {
         String s = null;
         try {
-            CertificateFactory instance = CertificateFactory.getInstance(StringTables.Lookup.StringDecryptor.decrypt(""));
-            ConfigFlag rootCertFlag = Flags3.ROOT_CERT_KEY;
+            CertificateFactory instance = CertificateFactory.getInstance(StringDecryptor.decrypt(""));
+            PrefValue rootCertFlag = Flags3.ROOT_CERT_KEY;
             ParcelHolder holder = ParcelHolder.instance;
             byte[] rootKeyHex = AppUtils.hexToBytes((String) holder.flags.get(rootCertFlag));
             ArrayList<Certificate> list = new ArrayList<>();
             list.add(instance.generateCertificate(new ByteArrayInputStream(rootKeyHex)));
-            if (!Build.TYPE.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
-                ConfigFlag debugCertFlag = Flags3.DEBUG_CERT_KEY;
+            if (!Build.TYPE.equals(StringDecryptor.decrypt(""))) {
+                PrefValue debugCertFlag = Flags3.DEBUG_CERT_KEY;
                 byte[] DebugKeyBytes = AppUtils.hexToBytes((String) holder.flags.get(debugCertFlag));
                 list.add(instance.generateCertificate(new ByteArrayInputStream(DebugKeyBytes)));
             }
             Context context = this.context;
             String packageName = context.getPackageName();
             ExecutorService executor = loader.executor;
-            if (Build.VERSION.SDK_INT > 30 || Build.VERSION.CODENAME.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+            if (Build.VERSION.SDK_INT > 30 || Build.VERSION.CODENAME.equals(StringDecryptor.decrypt(""))) {
                 ForwardingHandler tt = new ForwardingHandler();
                 context.getPackageManager().requestChecksums(packageName, false, 8, list, new ChecksumCallback(tt));
                 s = (String) tt.get();
@@ -130,7 +131,7 @@ public final class IntegrityChecker extends ReflectiveTask {
     }
 
     public IntegrityChecker(DexLoader o, TaskConfig y, int i, Context context) {
-        super(o, StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), y, i, 27);
+        super(o, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), y, i, 27);
         this.context = context;
     }
 

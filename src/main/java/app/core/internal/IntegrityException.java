@@ -1,9 +1,10 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class IntegrityException extends Exception {
     public IntegrityException(Throwable e) {
-        super(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+        super(StringDecryptor.decrypt(""), e);
     }
 }

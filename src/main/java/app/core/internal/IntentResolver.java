@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.AppContainer;
 
 import android.content.ComponentName;
@@ -27,32 +29,32 @@ public final class IntentResolver implements Handler2 {
         Handler2 handler2 = HandlerRegistry.defaultHandler;
         Context context = hostContext.getContext();
         PackageManager packageManager = context.getPackageManager();
-        String str = (String) map.get(StringPool.Lookup.StringDecryptor.decrypt(""));
+        String str = (String) map.get(StringDecryptor.decrypt(""));
         JSONArray jSONArray;
         try {
-            jSONArray = new JSONObject(str).getJSONArray(StringPool.Lookup.StringDecryptor.decrypt(""));
+            jSONArray = new JSONObject(str).getJSONArray(StringDecryptor.decrypt(""));
         } catch (JSONException unused) {
-            ((EventListener7) hostContext).onEvent(StringPool.Lookup.StringDecryptor.decrypt(""), new JSONObject());
+            ((EventListener7) hostContext).onEvent(StringDecryptor.decrypt(""), new JSONObject());
             return;
         }
         JSONObject jSONObject = new JSONObject();
         for (int i = 0; i < jSONArray.length(); i++) {
             try {
                 JSONObject jSONObject2 = jSONArray.getJSONObject(i);
-                String optString = jSONObject2.optString(StringPool.Lookup.StringDecryptor.decrypt(""));
-                String optString2 = jSONObject2.optString(StringPool.Lookup.StringDecryptor.decrypt(""));
-                String optString3 = jSONObject2.optString(StringPool.Lookup.StringDecryptor.decrypt(""));
-                String optString4 = jSONObject2.optString(StringPool.Lookup.StringDecryptor.decrypt(""));
-                String optString5 = jSONObject2.optString(StringPool.Lookup.StringDecryptor.decrypt(""));
-                String optString6 = jSONObject2.optString(StringPool.Lookup.StringDecryptor.decrypt(""));
-                String optString7 = jSONObject2.optString(StringPool.Lookup.StringDecryptor.decrypt(""));
+                String optString = jSONObject2.optString(StringDecryptor.decrypt(""));
+                String optString2 = jSONObject2.optString(StringDecryptor.decrypt(""));
+                String optString3 = jSONObject2.optString(StringDecryptor.decrypt(""));
+                String optString4 = jSONObject2.optString(StringDecryptor.decrypt(""));
+                String optString5 = jSONObject2.optString(StringDecryptor.decrypt(""));
+                String optString6 = jSONObject2.optString(StringDecryptor.decrypt(""));
+                String optString7 = jSONObject2.optString(StringDecryptor.decrypt(""));
                 Intent intent = null;
                 if (!TextUtils.isEmpty(optString7)) {
                     try {
                         intent = Intent.parseUri(optString7, 0);
                     } catch (URISyntaxException e) {
                         String valueOf = String.valueOf(optString7);
-                        Logger3.errorWithThrowable(StringPool.Lookup.StringDecryptor.decrypt("").concat(valueOf), e);
+                        Logger3.errorWithThrowable(StringDecryptor.decrypt("").concat(valueOf), e);
                     }
                 }
                 Intent intent2 = intent;
@@ -71,7 +73,7 @@ public final class IntentResolver implements Handler2 {
                         intent2.setPackage(optString5);
                     }
                     if (!TextUtils.isEmpty(optString6)) {
-                        String[] split = optString6.split(StringPool.Lookup.StringDecryptor.decrypt(""), 2);
+                        String[] split = optString6.split(StringDecryptor.decrypt(""), 2);
                         if (split.length == 2) {
                             intent2.setComponent(new ComponentName(split[0], split[1]));
                         }
@@ -81,15 +83,15 @@ public final class IntentResolver implements Handler2 {
                 try {
                     resolveInfo = packageManager.resolveActivity(intent2, 65536);
                 } catch (NullPointerException e2) {
-                    SdkInitializer sdkInitializer = AppContainer.OverlayServices.sdk;
+                    SdkInitializer sdkInitializer = AppContainer.INSTANCE.sdk;
                     ErrorReporter4.forContext(sdkInitializer.appContext, sdkInitializer.config).report(e2, intent2.toString());
                     resolveInfo = null;
                 }
                 jSONObject.put(optString, resolveInfo != null);
             } catch (JSONException e3) {
-                Logger3.errorWithThrowable(StringPool.Lookup.StringDecryptor.decrypt(""), e3);
+                Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e3);
             }
         }
-        ((EventListener7) hostContext).onEvent(StringPool.Lookup.StringDecryptor.decrypt(""), jSONObject);
+        ((EventListener7) hostContext).onEvent(StringDecryptor.decrypt(""), jSONObject);
     }
 }

@@ -32,13 +32,13 @@ public final class IntentSender implements Handler2 {
                     intent.putExtra(StringDecryptor.decrypt(""), str2);
                 }
                 try {
-                    AppContainer.OverlayServices.browserUtils.startActivitySafely(this.context, intent);
+                    AppContainer.INSTANCE.browserUtils.startActivitySafely(this.context, intent);
                     return;
                 } catch (RuntimeException e) {
 
                     Logger.warnWithThrowable(StringDecryptor.decrypt(""), e);
                     String message = StringDecryptor.decrypt("");
-                    SdkInitializer initializer = AppContainer.OverlayServices.sdkInitializer;
+                    SdkInitializer initializer = AppContainer.INSTANCE.sdkInitializer;
                     Models.fromContext(initializer.appContext, initializer.config).report(e, message);
                     return;
                 }

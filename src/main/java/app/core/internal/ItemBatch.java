@@ -1,6 +1,8 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import app.listeners.StringDecryptor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ItemBatch extends GeneratedMessage
     implements
@@ -30,14 +32,14 @@ public final class ItemBatch extends GeneratedMessage
 
       case 2: // BUILD_MESSAGE_INFO
         Object[] objects = new Object[7];
-        objects[0] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[1] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[2] = StringTables.Lookup.StringDecryptor.decrypt("");
+        objects[0] = StringDecryptor.decrypt("");
+        objects[1] = StringDecryptor.decrypt("");
+        objects[2] = StringDecryptor.decrypt("");
         objects[3] = app.core.internal.RequestMessage3.class;
-        objects[4] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[5] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[6] = StringTables.Lookup.StringDecryptor.decrypt("");
-        String info = StringTables.Lookup.StringDecryptor.decrypt("");
+        objects[4] = StringDecryptor.decrypt("");
+        objects[5] = StringDecryptor.decrypt("");
+        objects[6] = StringDecryptor.decrypt("");
+        String info = StringDecryptor.decrypt("");
         return new MessageInfo(DEFAULT_INSTANCE, info, objects);
 
       case 3: // GET_NEW_INSTANCE

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ItemDetails extends GeneratedMessage
     implements
     DynamicMessage {
@@ -23,15 +25,15 @@ public final class ItemDetails extends GeneratedMessage
 
       case 2: // BUILD_MESSAGE_INFO
         Object[] objects = new Object[8];
-        objects[0] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[1] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[2] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[3] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[4] = StringTables.Lookup.StringDecryptor.decrypt("");
+        objects[0] = StringDecryptor.decrypt("");
+        objects[1] = StringDecryptor.decrypt("");
+        objects[2] = StringDecryptor.decrypt("");
+        objects[3] = StringDecryptor.decrypt("");
+        objects[4] = StringDecryptor.decrypt("");
         objects[5] = DefaultValues.INSTANCE;
-        objects[6] = StringTables.Lookup.StringDecryptor.decrypt("");
-        objects[7] = StringTables.Lookup.StringDecryptor.decrypt("");
-        String info = StringTables.Lookup.StringDecryptor.decrypt("");
+        objects[6] = StringDecryptor.decrypt("");
+        objects[7] = StringDecryptor.decrypt("");
+        String info = StringDecryptor.decrypt("");
         return new MessageInfo(DEFAULT_INSTANCE, info, objects);
 
       case 3: // GET_NEW_INSTANCE

@@ -1,9 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import app.listeners.StringTables;
 
 public final class JsEvaluationTask implements Runnable {
     public final TextBuffer listener;
@@ -24,7 +25,7 @@ public final class JsEvaluationTask implements Runnable {
     public final void run() {
         if (this.webView.getSettings().getJavaScriptEnabled()) {
             try {
-                this.webView.evaluateJavascript(StringTables.s(""), this.callback);
+                this.webView.evaluateJavascript(StringDecryptor.decrypt(""), this.callback);
             } catch (Throwable unused) {
                 this.callback.onReceiveValue("");
             }

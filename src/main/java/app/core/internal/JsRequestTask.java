@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.ads.browser.util.BrowserUtils;
 import ads.webview.client.AppContainer;
 import app.listeners.StringDecryptor;
@@ -22,7 +22,7 @@ public final class JsRequestTask implements ResultMapper3 {
     }
 
     @Override
-    public final OooO00o map(Object arg) {
+    public final ListenableFuture map(Object arg) {
         EventBridge bridge = this.bridge;
         String action = this.action;
         JSONObject params = this.params;
@@ -30,7 +30,7 @@ public final class JsRequestTask implements ResultMapper3 {
         PendingRequests queue = bridge.queue;
         Objects.requireNonNull(queue);
         ListenableValueFuture out = new ListenableValueFuture();
-        BrowserUtils utils = AppContainer.OverlayServices.browserUtils;
+        BrowserUtils utils = AppContainer.INSTANCE.browserUtils;
         String requestId = UUID.randomUUID().toString();
         queue.addPending(requestId, new MessageForwarder(out));
         try {

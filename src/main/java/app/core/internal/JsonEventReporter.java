@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,52 +12,52 @@ public class JsonEventReporter {
     public final void reportString(String str) {
         try {
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), str);
-            jSONObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), this.sessionId);
+            jSONObject.put(StringDecryptor.decrypt(""), str);
+            jSONObject.put(StringDecryptor.decrypt(""), this.sessionId);
             JsonEventListener eventListener = this.sink;
             if (eventListener != null) {
-                eventListener.onEvent(StringTables.Lookup.StringDecryptor.decrypt(""), jSONObject);
+                eventListener.onEvent(StringDecryptor.decrypt(""), jSONObject);
             }
         } catch (JSONException e) {
-            ErrorLog.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            ErrorLog.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
     public final void reportMetrics(int i, int i2, int i3, int i4, float f, int i5) {
         try {
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), i);
-            jSONObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), i2);
-            jSONObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), i3);
-            jSONObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), i4);
-            jSONObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), (double) f);
-            jSONObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), i5);
-            this.sink.onEvent(StringTables.Lookup.StringDecryptor.decrypt(""), jSONObject);
+            jSONObject.put(StringDecryptor.decrypt(""), i);
+            jSONObject.put(StringDecryptor.decrypt(""), i2);
+            jSONObject.put(StringDecryptor.decrypt(""), i3);
+            jSONObject.put(StringDecryptor.decrypt(""), i4);
+            jSONObject.put(StringDecryptor.decrypt(""), (double) f);
+            jSONObject.put(StringDecryptor.decrypt(""), i5);
+            this.sink.onEvent(StringDecryptor.decrypt(""), jSONObject);
         } catch (JSONException e) {
-            ErrorLog.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            ErrorLog.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
     public final void reportCounts(int i, int i2, int i3, int i4) {
         try {
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), i);
-            jSONObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), i2);
-            jSONObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), i3);
-            jSONObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), i4);
-            this.sink.onEvent(StringTables.Lookup.StringDecryptor.decrypt(""), jSONObject);
+            jSONObject.put(StringDecryptor.decrypt(""), i);
+            jSONObject.put(StringDecryptor.decrypt(""), i2);
+            jSONObject.put(StringDecryptor.decrypt(""), i3);
+            jSONObject.put(StringDecryptor.decrypt(""), i4);
+            this.sink.onEvent(StringDecryptor.decrypt(""), jSONObject);
         } catch (JSONException e) {
-            ErrorLog.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            ErrorLog.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
     public final void reportMessage(String str) {
         try {
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), str);
-            this.sink.onEvent(StringTables.Lookup.StringDecryptor.decrypt(""), jSONObject);
+            jSONObject.put(StringDecryptor.decrypt(""), str);
+            this.sink.onEvent(StringDecryptor.decrypt(""), jSONObject);
         } catch (JSONException e) {
-            ErrorLog.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            ErrorLog.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 

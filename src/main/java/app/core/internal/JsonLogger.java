@@ -1,7 +1,8 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ads.browser.util.DebugLog;
-import app.listeners.StringTables;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,7 +12,7 @@ public final class JsonLogger implements RequestHandler {
 
     @Override
     public Object handle(Object value) throws JSONException {
-        String prefix = StringTables.Lookup.StringDecryptor.decrypt("");
+        String prefix = StringDecryptor.decrypt("");
         JSONObject json = (JSONObject) value;
         DebugLog.logVerbose(prefix);
         DebugLog.logVerbose(json.toString(2));

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import org.json.JSONException;
 
@@ -12,7 +12,7 @@ public final class JsonMapper2 implements ResultMapper3 {
     }
 
     @Override
-    public final OooO00o map(Object obj) throws WrappedException2, ErrorCodeException2, JSONException {
+    public final ListenableFuture map(Object obj) throws WrappedException2, ErrorCodeException2, JSONException {
         return FutureUtils.immediateFuture(this.converter.convert(obj));
     }
 }

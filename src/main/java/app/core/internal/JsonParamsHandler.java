@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -14,6 +16,6 @@ public final class JsonParamsHandler implements Handler2 {
       jSONObject = new JSONObject();
     }
 
-    bannerWebView.onEvent(StringPool.Lookup.StringDecryptor.decrypt(""), jSONObject);
+    bannerWebView.onEvent(StringDecryptor.decrypt(""), jSONObject);
   }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.FlagStore;
 
 import org.json.JSONException;
@@ -16,29 +18,29 @@ public final class JsonPayload2 {
 
     public final JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
-        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), this.clientId);
-        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), this.appVersion);
+        json.put(StringDecryptor.decrypt(""), this.clientId);
+        json.put(StringDecryptor.decrypt(""), this.appVersion);
 
-        FlagKey sessionIdKey = ConfigKeys.SEND_SESSION_ID;
+        PrefValue sessionIdKey = Flags3.SEND_SESSION_ID;
         FlagStore flagStore = FlagStore.instance;
         boolean containsSessionId = (Boolean) flagStore.flags.get(sessionIdKey);
         if (containsSessionId) {
             String sessionId = this.sessionId;
-            json.put(StringTables.Lookup.StringDecryptor.decrypt(""), sessionId);
+            json.put(StringDecryptor.decrypt(""), sessionId);
         }
 
         int sdkVersion = this.sdkVersion;
-        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), sdkVersion);
+        json.put(StringDecryptor.decrypt(""), sdkVersion);
         String platform = this.platform;
-        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), platform);
+        json.put(StringDecryptor.decrypt(""), platform);
         int osVersion = this.osVersion;
-        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), osVersion);
+        json.put(StringDecryptor.decrypt(""), osVersion);
 
-        FlagKey debugKey = ConfigKeys.SEND_DEBUG_FLAG;
+        PrefValue debugKey = Flags3.SEND_DEBUG_FLAG;
         boolean containsDebug = (Boolean) flagStore.flags.get(debugKey);
         if (containsDebug) {
             boolean debugEnabled = this.debugEnabled;
-            json.put(StringTables.Lookup.StringDecryptor.decrypt(""), debugEnabled);
+            json.put(StringDecryptor.decrypt(""), debugEnabled);
         }
         return json;
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import lib.shared.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import ads.banner.internal.ParcelHolder;
 
 import java.util.Objects;
@@ -28,8 +28,8 @@ public final class JsonRequestTransform implements ResultValidator {
         Objects.requireNonNull(responseLoader);
         JSONObject jSONObject = new JSONObject();
         jSONObject.put(StringDecryptor.decrypt(""), true);
-        PrefValue prefValue = ConfigKeys.EXTRA_INFO_ENABLED;
-        if ((Boolean) ParcelHolder.FlagStore.FlagReader.read(prefValue) && RuntimeFlags.current.isFeatureEnabled()) {
+        PrefValue prefValue = Flags3.EXTRA_INFO_ENABLED;
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(prefValue) && RuntimeFlags.current.isFeatureEnabled()) {
             jSONObject.put(StringDecryptor.decrypt(""), true);
         }
         JSONObject jSONObject2 = new JSONObject();

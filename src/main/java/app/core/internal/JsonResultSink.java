@@ -17,7 +17,7 @@ public final class JsonResultSink implements JsonCallback2 {
             return;
         }
         PrefValue sensorRecordingFlag = Flags3.sensorRecordingFlag;
-        boolean isChecked = (Boolean) ParcelHolder.FlagStore.FlagReader.read(sensorRecordingFlag);
+        boolean isChecked = (Boolean) ParcelHolder.instance.parcelHelpers.get(sensorRecordingFlag);
         if (!isChecked) {
             return;
         }

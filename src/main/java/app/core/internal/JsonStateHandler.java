@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import org.json.JSONObject;
 
 public final class JsonStateHandler implements JsonCallback2 {
@@ -11,10 +13,10 @@ public final class JsonStateHandler implements JsonCallback2 {
 
     @Override
     public final void onResult(JSONObject reader) {
-        String key = StringTables.Lookup.StringDecryptor.decrypt("");
-        long value = reader.optLong(StringTables.Lookup.StringDecryptor.decrypt(""));
+        String key = StringDecryptor.decrypt("");
+        long value = reader.optLong(StringDecryptor.decrypt(""));
         int state = reader.optBoolean(key) ? -1
-                : reader.optBoolean(StringTables.Lookup.StringDecryptor.decrypt("")) ? 1 : 0;
+                : reader.optBoolean(StringDecryptor.decrypt("")) ? 1 : 0;
         this.service.second.update(state, value);
     }
 }

@@ -1,10 +1,11 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.util.JsonWriter;
 
 import java.io.IOException;
 
-import util.text.StringDecoder;
 
 public final class JsonStringWriter implements JsonWritable {
   public final String value;
@@ -16,9 +17,9 @@ public final class JsonStringWriter implements JsonWritable {
   @Override
   public void writeTo(JsonWriter writer) throws IOException {
     Object checks = BuildChecks.INSTANCE;
-    writer.name(StringDecoder.decode("")).beginObject();
+    writer.name(StringDecryptor.decrypt("")).beginObject();
     if (null != value) {
-      writer.name(StringDecoder.decode("")).value(value);
+      writer.name(StringDecryptor.decrypt("")).value(value);
     }
     writer.endObject();
   }

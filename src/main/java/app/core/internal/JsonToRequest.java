@@ -1,6 +1,8 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import app.listeners.StringDecryptor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.webview.client.AppContainer;
 
@@ -16,18 +18,18 @@ public final class JsonToRequest implements ResultMapper3 {
     }
 
     @Override
-    public final OooO00o map(Object response) {
+    public final ListenableFuture map(Object response) {
         RequestChainFactory config = this.config;
         JSONObject jsonObject = (JSONObject) response;
         Objects.requireNonNull(config);
 
         RequestFactory2 factory =
-                AppContainer.OverlayServices.RequestFactories.create(config.context, config.timeSource, config.featureFlags);
-        String key = StringTables.Lookup.StringDecryptor.decrypt("");
+                AppContainer.INSTANCE.RequestFactories.create(config.context, config.timeSource, config.featureFlags);
+        String key = StringDecryptor.decrypt("");
 
         ViewLoadTask funnelImpl =
                 new ViewLoadTask(factory.client, key, Defaults4.store, ServerConfig::new);
-        OooO00o jsonListenable = StateHolder.wrap(PrimitiveFactoryHolder.ofValue(jsonObject));
+        ListenableFuture jsonListenable = StateHolder.wrap(PrimitiveFactoryHolder.ofValue(jsonObject));
 
         return PrimitiveFactoryHolder.chain(jsonListenable, funnelImpl, config.scheduler);
     }

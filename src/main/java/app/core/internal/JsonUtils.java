@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.view.WindowManager;
@@ -7,7 +9,6 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.listeners.StringTables;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,13 +23,13 @@ public final class JsonUtils
     public static JSONObject buildBoundsJson(final int n, final int n2, final int n3, final int n4) {
         final JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringTables.decrypt(""), n / JsonUtils.density);
-            jsonObject.put(StringTables.decrypt(""), n2 / JsonUtils.density);
-            jsonObject.put(StringTables.decrypt(""), n3 / JsonUtils.density);
-            jsonObject.put(StringTables.decrypt(""), n4 / JsonUtils.density);
+            jsonObject.put(StringDecryptor.decrypt(""), n / JsonUtils.density);
+            jsonObject.put(StringDecryptor.decrypt(""), n2 / JsonUtils.density);
+            jsonObject.put(StringDecryptor.decrypt(""), n3 / JsonUtils.density);
+            jsonObject.put(StringDecryptor.decrypt(""), n4 / JsonUtils.density);
         }
         catch (JSONException ex) {
-            Preconditions.logError(StringTables.decrypt(""), ex);
+            Preconditions.logError(StringDecryptor.decrypt(""), ex);
         }
         return jsonObject;
     }
@@ -47,17 +48,17 @@ public final class JsonUtils
                 return false;
             }
         }
-        if (!jsonObject.optString(StringTables.decrypt(""), "").equals(other.optString(StringTables.decrypt(""), ""))) {
+        if (!jsonObject.optString(StringDecryptor.decrypt(""), "").equals(other.optString(StringDecryptor.decrypt(""), ""))) {
             return false;
         }
-        if (!Boolean.valueOf(jsonObject.optBoolean(StringTables.decrypt(""))).equals(other.optBoolean(StringTables.decrypt("")))) {
+        if (!Boolean.valueOf(jsonObject.optBoolean(StringDecryptor.decrypt(""))).equals(other.optBoolean(StringDecryptor.decrypt("")))) {
             return false;
         }
-        if (!Boolean.valueOf(jsonObject.optBoolean(StringTables.decrypt(""))).equals(other.optBoolean(StringTables.decrypt("")))) {
+        if (!Boolean.valueOf(jsonObject.optBoolean(StringDecryptor.decrypt(""))).equals(other.optBoolean(StringDecryptor.decrypt("")))) {
             return false;
         }
-        final JSONArray strings = jsonObject.optJSONArray(StringTables.decrypt(""));
-        final JSONArray otherStrings = other.optJSONArray(StringTables.decrypt(""));
+        final JSONArray strings = jsonObject.optJSONArray(StringDecryptor.decrypt(""));
+        final JSONArray otherStrings = other.optJSONArray(StringDecryptor.decrypt(""));
         if (strings != null || otherStrings != null) {
             if (!areJsonArraysSameLength(strings, otherStrings)) {
                 return false;
@@ -68,8 +69,8 @@ public final class JsonUtils
                 }
             }
         }
-        final JSONArray children = jsonObject.optJSONArray(StringTables.decrypt(""));
-        final JSONArray otherChildren = other.optJSONArray(StringTables.decrypt(""));
+        final JSONArray children = jsonObject.optJSONArray(StringDecryptor.decrypt(""));
+        final JSONArray otherChildren = other.optJSONArray(StringDecryptor.decrypt(""));
         if (children != null || otherChildren != null) {
             if (!areJsonArraysSameLength(children, otherChildren)) {
                 return false;
@@ -85,19 +86,19 @@ public final class JsonUtils
     
     public static void putString(final JSONObject jsonObject, final String s) {
         try {
-            jsonObject.put(StringTables.decrypt(""), s);
+            jsonObject.put(StringDecryptor.decrypt(""), s);
         }
         catch (JSONException ex) {
-            Preconditions.logError(StringTables.decrypt(""), ex);
+            Preconditions.logError(StringDecryptor.decrypt(""), ex);
         }
     }
     
     public static void appendToArray(final JSONObject jsonObject, final JSONObject jsonObject2) {
         try {
             JSONArray jsonArray;
-            if ((jsonArray = jsonObject.optJSONArray(StringTables.decrypt(""))) == null) {
+            if ((jsonArray = jsonObject.optJSONArray(StringDecryptor.decrypt(""))) == null) {
                 jsonArray = new JSONArray();
-                jsonObject.put(StringTables.decrypt(""), jsonArray);
+                jsonObject.put(StringDecryptor.decrypt(""), jsonArray);
             }
             jsonArray.put(jsonObject2);
         }
@@ -120,8 +121,8 @@ public final class JsonUtils
             x = 0.0f;
         }
         try {
-            jsonObject.put(StringTables.decrypt(""), x);
-            jsonObject.put(StringTables.decrypt(""), y);
+            jsonObject.put(StringDecryptor.decrypt(""), x);
+            jsonObject.put(StringDecryptor.decrypt(""), y);
         }
         catch (JSONException ex) {
             ex.printStackTrace();
@@ -133,7 +134,7 @@ public final class JsonUtils
             jsonObject.put(s, o);
         }
         catch (NullPointerException | JSONException ex) {
-            Preconditions.logError(StringTables.decrypt("") + s + StringTables.decrypt(""), ex);
+            Preconditions.logError(StringDecryptor.decrypt("") + s + StringDecryptor.decrypt(""), ex);
         }
     }
     
@@ -148,7 +149,7 @@ public final class JsonUtils
     }
     
     static {
-        keys = new String[] { StringTables.decrypt(""), StringTables.decrypt(""), StringTables.decrypt(""), StringTables.decrypt("") };
+        keys = new String[] { StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("") };
         JsonUtils.density = Resources.getSystem().getDisplayMetrics().density;
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 
 public final class KeyCreator implements KeyCreator3 {
@@ -16,7 +18,7 @@ public final class KeyCreator implements KeyCreator3 {
         ProtoConfig2.setPayload((ProtoConfig2) builder.message, payload);
         ByteString serialized = ((ProtoConfig2) builder.build()).toByteString();
         return EncryptedKeyset.create(
-            app.listeners.StringTables.Lookup.StringDecryptor.decrypt(""),
+            app.listeners.StringDecryptor.decrypt(""),
             serialized,
             KeyTypeOptions.DEFAULT,
             VariantConverter.fromProtoVariant(params.keyTemplate.variant),

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 
 public final class KeyCreator implements ParametersSerializer {
@@ -10,7 +12,7 @@ public final class KeyCreator implements ParametersSerializer {
       AesGcmKey params = (AesGcmKey)input;
       ConfigSource2 typeUrl = VariantConverter.typeUrl;
       RecordBuilder builder = NameLevelMessage.newBuilder();
-      String name = StringTables.Lookup.StringDecryptor.decrypt("");
+      String name = StringDecryptor.decrypt("");
       builder.copyOnWrite();
       NameLevelMessage.setName((NameLevelMessage)builder.instance, name);
       MessageBuilder formatBuilder = SizeFormat.newBuilder();

@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 
-import text.codec.StringDecoder;
 
 public final class KeyCreator4 implements KeyManager {
     public static final KeyCreator4 INSTANCE = new KeyCreator4();
@@ -12,7 +13,7 @@ public final class KeyCreator4 implements KeyManager {
         RangeSpec g = (RangeSpec) su;
         KeySource source = KeyUtil.DEFAULT_SOURCE;
         RecordBuilder p = NameLevelMessage.newBuilder();
-        String name = StringDecoder.decode("");
+        String name = StringDecryptor.decrypt("");
         p.ensureMutable();
         NameLevelMessage.setName((NameLevelMessage) p.instance, name);
         KeyHeaderBuilder b = KeyHeaderMessage.newBuilder();

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import secure.strings.StringDecoder;
+import app.listeners.StringDecryptor;
+
 
 import java.security.GeneralSecurityException;
 
@@ -11,15 +12,15 @@ public final class KeyCreator5 implements KeyManager {
     public final BooleanCheck createKey(KeyFormat keyFormat) throws GeneralSecurityException {
         KeyHolder2 keyHolder2 = (KeyHolder2) keyFormat;
         ConfigSource2 configSource2 = KeyFormatConverter.keyTypeUrl;
-        if (!keyHolder2.keyData.getTypeUrl().equals(StringDecoder.decode(""))) {
+        if (!keyHolder2.keyData.getTypeUrl().equals(StringDecryptor.decrypt(""))) {
             String typeUrl = String.valueOf(keyHolder2.keyData.getTypeUrl());
-            throw new IllegalArgumentException(StringDecoder.decode("").concat(typeUrl));
+            throw new IllegalArgumentException(StringDecryptor.decrypt("").concat(typeUrl));
         }
         ProtoConfigMessage2 parseFrom;
         try {
             parseFrom = ProtoConfigMessage2.parseFrom(keyHolder2.keyData.getValue(), ExtensionRegistry.EMPTY);
         } catch (ParseException3 e) {
-            throw new GeneralSecurityException(StringDecoder.decode(""), e);
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""), e);
         }
         KeyResultBuilder builder = new KeyResultBuilder();
         builder.setMode(parseFrom.getMode());

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 
 public final class KeyCreator6 implements KeyCreator3 {
@@ -20,6 +22,6 @@ public final class KeyCreator6 implements KeyCreator3 {
         ByteString serialized = ((ConfigMessage) builder.build()).toByteString();
         KeyTypeOptions keyTypeOptions = KeyTypeOptions.DEFAULT;
         KeyParams keyParams = (KeyParams) KeyTemplates3.fieldTypes.get(resultHolder2.request.keyTypeName);
-        return EncryptedKeyset.create(StringTables.Lookup.StringDecryptor.decrypt(""), serialized, keyTypeOptions, keyParams, resultHolder2.statusCode);
+        return EncryptedKeyset.create(StringDecryptor.decrypt(""), serialized, keyTypeOptions, keyParams, resultHolder2.statusCode);
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 
 public final class KeyDeriver implements KeyFactory2 {
@@ -9,13 +11,13 @@ public final class KeyDeriver implements KeyFactory2 {
     public final Placeholder8 newKey(KeyFormat format, Singleton2 randomBytes) throws GeneralSecurityException {
         EncryptedKeyset keyset = (EncryptedKeyset) format;
         KeyAccess access = VariantConverter.keyAccess;
-        if (!keyset.typeUrl.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
-            throw new IllegalArgumentException(StringTables.Lookup.StringDecryptor.decrypt(""));
+        if (!keyset.typeUrl.equals(StringDecryptor.decrypt(""))) {
+            throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }
         try {
             final ProtoConfig2 keyProto = ProtoConfig2.parseFrom(keyset.value, Registry.EMPTY);
             if (keyProto.getBits() != 0) {
-                throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+                throw new GeneralSecurityException(StringDecryptor.decrypt(""));
             }
             CipherParamsBuilder paramsBuilder = new CipherParamsBuilder();
             paramsBuilder.setKeySize(keyProto.getPayload().getKeySize());
@@ -29,7 +31,7 @@ public final class KeyDeriver implements KeyFactory2 {
             keyBuilder.idRequirement = keyset.idRequirement;
             return keyBuilder.build();
         } catch (PoolException e) {
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
     }
 }

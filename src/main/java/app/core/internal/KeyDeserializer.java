@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 
 public final class KeyDeserializer implements KeyTypeFactory {
@@ -16,7 +18,7 @@ public final class KeyDeserializer implements KeyTypeFactory {
       try {
          message = NameLevelMessage.parseFrom(bytes, Registry.EMPTY);
       } catch (PoolException e) {
-         throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+         throw new GeneralSecurityException(StringDecryptor.decrypt(""), e);
       }
 
       String name = key.parameters.name;

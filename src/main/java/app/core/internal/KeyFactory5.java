@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.security.GeneralSecurityException;
 
@@ -12,7 +13,7 @@ public final class KeyFactory5 implements KeyFactoryBase {
         KeyParameters keyParameters = (KeyParameters) parameters;
         ByteData bytes = KeyFormatConverter.toBytes(keyParameters);
         RecordBuilder keyBuilder = NameLevelMessage.newBuilder();
-        String name = StringTables.decode("");
+        String name = StringDecryptor.decrypt("");
         keyBuilder.ensureMutable();
         NameLevelMessage.setName((NameLevelMessage) keyBuilder.message, name);
         KeyBuilder configBuilder = ProtoConfigMessage2.newBuilder();

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.security.GeneralSecurityException;
 
@@ -18,6 +19,6 @@ public final class KeyFactory6 implements KeyTypeHandler {
         ByteData serialized = ((SettingsMessage7) builder.build()).toByteString();
         KeyTypeOptions outputPrefixType = KeyTypeOptions.DEFAULT;
         KeyParams keyTemplate = KeyParams.DEFAULT;
-        return KeyFormatFactory.create(StringTables.Lookup.StringDecryptor.decrypt(""), serialized, outputPrefixType, keyTemplate, null);
+        return KeyFormatFactory.create(StringDecryptor.decrypt(""), serialized, outputPrefixType, keyTemplate, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
@@ -29,13 +31,13 @@ public final class KeyHandleBuilder
         throws GeneralSecurityException
     {
         if(keyTemplate == null || idRequirement == null)
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         if(keyTemplate.keySizeBytes != idRequirement.size())
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         if(keyTemplate.isReady() && prefix == null)
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         if(!keyTemplate.isReady() && prefix != null)
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         ValueTag variant = keyTemplate.variant;
         ConfigSource2 outputprefix;
         if(variant == ValueTag.FALLBACK)
@@ -48,7 +50,7 @@ public final class KeyHandleBuilder
         } else
         {
             if(variant != ValueTag.DEFAULT)
-                throw new IllegalStateException(StringTables.Lookup.StringDecryptor.decrypt("").concat(String.valueOf(keyTemplate.variant)));
+                throw new IllegalStateException(StringDecryptor.decrypt("").concat(String.valueOf(keyTemplate.variant)));
             outputprefix = ConfigSource2.create(ByteBuffer.allocate(5).put((byte)1).putInt(prefix.intValue()).array());
         }
         return new ParamsHolder(keyTemplate, idRequirement, outputprefix, prefix);

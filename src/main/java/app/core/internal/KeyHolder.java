@@ -1,13 +1,15 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class KeyHolder {
-    public static final Flag key = FlagSetting.ofTrue(StringTables.Lookup.StringDecryptor.decrypt(""));
+    public static final PrefValue key = FlagSetting.ofTrue(StringDecryptor.decrypt(""));
 
     static {
-        StringTables.Lookup.StringDecryptor.decrypt("");
-        StringTables.Lookup.StringDecryptor.decrypt("");
-        StringTables.Lookup.StringDecryptor.decrypt("");
-        StringTables.Lookup.StringDecryptor.decrypt("");
-        StringTables.Lookup.StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
     }
 }

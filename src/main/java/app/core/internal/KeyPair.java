@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.core.tasks.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class KeyPair implements KeyTemplateSource {
   public final String first;

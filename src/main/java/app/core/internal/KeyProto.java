@@ -27,7 +27,7 @@ public final class KeyProto extends GeneratedMessage implements DynamicMessage {
     }
 
     @Override
-    public final Object dispatchMethod(int method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;

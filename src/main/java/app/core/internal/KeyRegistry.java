@@ -1,10 +1,11 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.codec.StringDecoder;
 
 public final class KeyRegistry {
     public final Map keyManagers;
@@ -22,13 +23,13 @@ public final class KeyRegistry {
 
     public final KeyRegistry registerKeyManager(PrimitiveBase h) throws GeneralSecurityException {
         if (h == null) {
-            throw new NullPointerException(StringDecoder.decode(""));
+            throw new NullPointerException(StringDecryptor.decrypt(""));
         }
         Object object = new ClassPairKey(h.keyClass, h.primitiveClass);
         if (this.keyManagers.containsKey(object)) {
             if (!((PrimitiveBase)this.keyManagers.get(object)).equals(h) || !h.equals((PrimitiveBase)this.keyManagers.get(object))) {
                 String s = object.toString();
-                throw new GeneralSecurityException(StringDecoder.decode("").concat(s));
+                throw new GeneralSecurityException(StringDecryptor.decrypt("").concat(s));
             }
         } else {
             this.keyManagers.put((ClassPairKey)object, h);
@@ -41,7 +42,7 @@ public final class KeyRegistry {
         if (this.keyFactories.containsKey(clazz)) {
             if (!((KeyFactory)this.keyFactories.get(clazz)).equals(xu) || !xu.equals((KeyFactory)this.keyFactories.get(clazz))) {
                 String name = clazz.toString();
-                throw new GeneralSecurityException(StringDecoder.decode("").concat(name));
+                throw new GeneralSecurityException(StringDecryptor.decrypt("").concat(name));
             }
         } else {
             this.keyFactories.put(clazz, xu);

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class KeyTaskFactory implements KeySource {
     public final ListeningExecutor client;
@@ -17,7 +17,7 @@ public final class KeyTaskFactory implements KeySource {
     }
 
     @Override // app.core.internal.KeySource
-    public final OooO00o createKey() {
+    public final ListenableFuture createKey() {
         KeyTask hashKeyTask = new KeyTask(this);
         return this.client.submitCallable(hashKeyTask);
     }

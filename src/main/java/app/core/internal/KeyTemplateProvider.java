@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class KeyTemplateProvider
         implements KeyTemplateSource {
@@ -16,7 +16,7 @@ public final class KeyTemplateProvider
     }
 
     @Override
-    public final OooO00o createKey() {
+    public final ListenableFuture createKey() {
         return this.contextHolder.submitCallable(MemoryStatsTask.INSTANCE);
     }
 }

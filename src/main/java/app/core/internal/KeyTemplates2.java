@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import secure.strings.StringDecoder;
+import app.listeners.StringDecryptor;
+
 
 public final class KeyTemplates2 {
     public static final KeyTypePair aesGcmSerializer;
@@ -10,7 +11,7 @@ public final class KeyTemplates2 {
     public static final KeyManagerBase hmacParser;
 
     static {
-        ConfigSource2 fromAscii = ByteUtils.fromAscii(StringDecoder.decode(""));
+        ConfigSource2 fromAscii = ByteUtils.fromAscii(StringDecryptor.decrypt(""));
         defaultTemplate = fromAscii;
         aesGcmSerializer = new VerifyPrimitiveWrapper(Delegate.class, KeyHolder2.class, ManagedKeyFactory.INSTANCE);
         aesCtrParser = new DelegatingPrimitiveWrapper(fromAscii, KeyHolder2.class, KeyFactory6.INSTANCE);

@@ -30,7 +30,7 @@ public final class KeysetCallable implements Callable {
         PrefValue prefValue = Flags3.FLAG_KEY;
 
         // check flag value
-        boolean flag = (Boolean) ParcelHolder.instance.flagReader.check(prefValue);
+        boolean flag = (Boolean) ParcelHolder.instance.parcelHelpers.get(prefValue);
 
         String str2 = null;
         if (flag) {
@@ -62,7 +62,7 @@ public final class KeysetCallable implements Callable {
                     DebugLog.logVerbose(StringDecryptor.decrypt("").concat(e8.toString()));
 
                     String str7 = StringDecryptor.decrypt("");
-                    SdkInitializer initializer = AppContainer.initializer;
+                    SdkInitializer initializer = AppContainer.INSTANCE.initializer;
                     ErrorReporter4.forContext(initializer.appContext, initializer.config).report(e8, str7);
                 }
                 str2 = Base64.encodeToString(byteBuffer.build().toByteArray(), 11);

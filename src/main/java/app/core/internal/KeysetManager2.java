@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -23,13 +25,13 @@ public final class KeysetManager2 {
 
     public final KeysetManager2 addEntry(Object primitive, Object fullPrimitive, MessageItem item, boolean primary) throws GeneralSecurityException {
         if (this.keysetMap == null) {
-            throw new IllegalStateException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new IllegalStateException(StringDecryptor.decrypt(""));
         }
         if (primitive == null && fullPrimitive == null) {
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
         if (item.getStatus() != 3) {
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
         Integer keyId = item.getKeyId();
         // No key id is serialized for the raw prefix kind
@@ -51,7 +53,7 @@ public final class KeysetManager2 {
                 prefix = PrefixFormat.RAW_PREFIX;
                 break;
             default:
-                throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+                throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
         int entryStatus = item.getStatus();
         PrefixKind prefixKind = item.getPrefixType();
@@ -76,7 +78,7 @@ public final class KeysetManager2 {
         list.add(entry);
         if (primary) {
             if (this.primaryEntry != null) {
-                throw new IllegalStateException(StringTables.Lookup.StringDecryptor.decrypt(""));
+                throw new IllegalStateException(StringDecryptor.decrypt(""));
             }
             this.primaryEntry = entry;
         }

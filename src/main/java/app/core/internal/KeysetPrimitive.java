@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -20,10 +21,10 @@ public final class KeysetPrimitive implements MarkerA {
             throws GeneralSecurityException {
         ByteTransform _primitive =
                 new HmacPrfImpl(
-                        StringTables.decrypt("").concat(String.valueOf(keyInfo.request.hashType)),
+                        StringDecryptor.decrypt("").concat(String.valueOf(keyInfo.request.hashType)),
                         new SecretKeySpec(
                                 keyInfo.response.getKeyBytes(),
-                                StringTables.decrypt("")));
+                                StringDecryptor.decrypt("")));
         this.primitive = _primitive;
         this.tagSize = keyInfo.request.tagSizeBytes;
         this.outputPrefix = keyInfo.config.getOutputPrefix();

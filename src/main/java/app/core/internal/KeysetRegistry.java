@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashSet;
@@ -16,7 +18,7 @@ public final class KeysetRegistry {
             if (customKeyManager.keyProto.primitiveClass.equals(cls)) {
                 return PrimitiveRegistry.INSTANCE.getPrimitive(PrimitiveRegistry2.instance.getPrimitive(KeyDataBuilder.create(customKeyManager.keyProto.typeUrl, value, customKeyManager.keyProto.materialType, NewRequestParam.DEFAULT, null), KeyGenParams.INSTANCE), customKeyManager.keyProto.primitiveClass);
             }
-            throw new InternalError(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new InternalError(StringDecryptor.decrypt(""));
         }
         String name = cls.getName();
         String keyType = String.valueOf(customKeyManager.getKeyType());
@@ -26,15 +28,15 @@ public final class KeysetRegistry {
         boolean first = true;
         for (Class supportedClass : (Set<Class>) supported) {
             if (!first) {
-                builder.append(StringTables.Lookup.StringDecryptor.decrypt(""));
+                builder.append(StringDecryptor.decrypt(""));
             }
             builder.append(supportedClass.getCanonicalName());
             first = false;
         }
         String supportedNames = builder.toString();
-        throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt("") + name
-                + StringTables.Lookup.StringDecryptor.decrypt("") + keyType
-                + StringTables.Lookup.StringDecryptor.decrypt("") + supportedNames);
+        throw new GeneralSecurityException(StringDecryptor.decrypt("") + name
+                + StringDecryptor.decrypt("") + keyType
+                + StringDecryptor.decrypt("") + supportedNames);
     }
 
     public static Object getPrimitiveFromKeyset(KeysetKey keysetKey, Class cls) throws GeneralSecurityException {
@@ -54,7 +56,7 @@ public final class KeysetRegistry {
 
     public static synchronized void registerKey(KeyProtoFactory keyProtoFactory) throws GeneralSecurityException {
         if (keyProtoFactory == null) {
-            throw new IllegalArgumentException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         } else if (allowedClasses.contains(keyProtoFactory.primitiveClass)) {
             if (ErrorReporter.isCompatible(1)) {
                 KeyManagerRegistry keyRegistry = KeyManagerRegistry.INSTANCE;
@@ -62,12 +64,12 @@ public final class KeysetRegistry {
                     keyRegistry.register(keyProtoFactory, 1);
                 }
             } else {
-                throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""));
+                throw new GeneralSecurityException(StringDecryptor.decrypt(""));
             }
         } else {
             String className = keyProtoFactory.primitiveClass.toString();
-            throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt("") + className
-                    + StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException(StringDecryptor.decrypt("") + className
+                    + StringDecryptor.decrypt(""));
         }
     }
 

@@ -12,7 +12,7 @@ public final class LaunchAction implements Dispatchable {
 
     @Override
     public final void dispatch() {
-        AppContainer.overlayLauncher.launch(this.context, this.config.versionName, this.clientInfo.meta.toString(), this.clock.source);
+        AppContainer.INSTANCE.overlayLauncher.launch(this.context, this.config.versionName, this.clientInfo.meta.toString(), this.clock.source);
     }
 
     public LaunchAction(Context context2, VersionParcelable versionParcelable, SettingsPayload settingsPayload, SessionRequest sessionRequest) {

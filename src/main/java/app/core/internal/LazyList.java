@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
@@ -41,9 +43,9 @@ public final class LazyList extends AbstractList {
     public final int size() {
         // 크기를 확인하려면 소스의 모든 데이터를 강제로 로드해야 함
         Logger4 log = logger;
-        log.log(StringTables.Lookup.StringDecryptor.decrypt(""));
+        log.log(StringDecryptor.decrypt(""));
         
-        log.log(StringTables.Lookup.StringDecryptor.decrypt(""));
+        log.log(StringDecryptor.decrypt(""));
         while (this.source.hasNext()) {
             this.loaded.add(this.source.next());
         }

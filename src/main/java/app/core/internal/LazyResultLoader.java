@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
-import app.core.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.os.Bundle;
 
@@ -25,14 +25,14 @@ public final class LazyResultLoader implements KeyTemplateSource {
 
     @Override
     public final ListenableFuture get() {
-        if ((Boolean) ParcelHolder.instance.settings.get(ConfigKeys.USE_CACHE)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_CACHE)) {
             BundleWriter6 cached = this.stateHolder.callback;
             if (cached != null) {
                 return Futures.immediateFuture(cached);
             }
         }
         ParcelHolder holder = ParcelHolder.instance;
-        if (!Preconditions.isBlank((String) holder.settings.get(ConfigKeys.FALLBACK_URL)) && ((Boolean) holder.settings.get(ConfigKeys.USE_CACHE) || (!this.stateHolder.cancelled.get() && this.taskQueue.fallbackDone))) {
+        if (!Preconditions.isBlank((String) holder.settings.get(Flags3.FALLBACK_URL)) && ((Boolean) holder.settings.get(Flags3.USE_CACHE) || (!this.stateHolder.cancelled.get() && this.taskQueue.fallbackDone))) {
             this.stateHolder.cancelled.set(true);
             return this.appContextHolder.submitCallable(new BundleCollector2(this));
         }

@@ -11,7 +11,7 @@ import java.util.Set;
  * the owner's {@code handler} field. Later calls return the
  * stored instance.</p>
  */
-public final class LazySetSupplier implements Factory {
+public final class LazySetSupplier implements Provider5 {
     public final ConfigSnapshot owner;
     public final Provider5 setProvider;
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Set;
 
 /** Forwards each lifecycle event to every registered {@link LifecycleListener}. */
@@ -20,7 +22,7 @@ public final class LifecycleBroadcaster extends ListenerSet implements Lifecycle
 
   @Override
   public void onLoadStarted(String adUnitId) {
-    StringTables.Lookup.StringDecryptor.decrypt("");
+    StringDecryptor.decrypt("");
 
     forEachListener(new StringConsumer());
   }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import app.core.dynamic.ObjectWrapper;
+import ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public final class LifecycleDelegate implements ContextLifecycleListener {

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class LinkInterceptor extends BaseInterceptor {
     public LinkInterceptor(ActivityHost host) {
@@ -17,12 +18,12 @@ public final class LinkInterceptor extends BaseInterceptor {
             }
         }
 
-        Logger3.warn(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger3.warn(StringDecryptor.decrypt(""));
         reportLink(
                 url,
                 listenerKey,
-                StringTables.Lookup.StringDecryptor.decrypt(""),
-                StringTables.Lookup.StringDecryptor.decrypt("")
+                StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt("")
         );
 
         return false;

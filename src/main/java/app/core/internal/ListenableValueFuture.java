@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.AdsRuntime;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -56,7 +58,7 @@ public class ListenableValueFuture implements ListenableFuture {
 
     public static final boolean checkState(boolean condition) {
         if (!condition) {
-            AdsRuntime.instance.errorSink.report(new IllegalStateException(StringPool.Lookup.StringDecryptor.decrypt("")), StringPool.Lookup.StringDecryptor.decrypt(""));
+            AdsRuntime.instance.errorSink.report(new IllegalStateException(StringDecryptor.decrypt("")), StringDecryptor.decrypt(""));
         }
 
         return condition;

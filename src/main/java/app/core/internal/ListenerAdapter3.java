@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.overlay.OverlayCallbacks;
 
 import com.google.android.gms.internal.ads.zzbvk;
@@ -17,30 +19,30 @@ public final class ListenerAdapter3 implements OverlayCallbacks {
 
     @Override // ads.overlay.OverlayCallbacks
     public final void onHeight() {
-        Logger2.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger2.debug(StringDecryptor.decrypt(""));
         zzbvk adapter = this.source;
         ((SessionHolder) adapter.OooO0O0).onAdClosed(adapter);
     }
 
     @Override // ads.overlay.OverlayCallbacks
     public final void onImageLoadingFailed(int i) {
-        Logger2.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger2.debug(StringDecryptor.decrypt(""));
         zzbvk adapter = this.source;
         ((SessionHolder) adapter.OooO0O0).onAdLoaded(adapter);
     }
 
     @Override // ads.overlay.OverlayCallbacks
     public final void onPause() {
-        Logger2.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger2.debug(StringDecryptor.decrypt(""));
     }
 
     @Override // ads.overlay.OverlayCallbacks
     public final void onResume() {
-        Logger2.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger2.debug(StringDecryptor.decrypt(""));
     }
 
     @Override // ads.overlay.OverlayCallbacks
     public final void onStop() {
-        Logger2.debug(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger2.debug(StringDecryptor.decrypt(""));
     }
 }

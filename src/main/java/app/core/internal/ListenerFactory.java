@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * 通过 {@link Factory#get()} 暴露 {@link ViewDependencies} 中的 listener，可能为 null。
  */
-public final class ListenerFactory implements Factory {
+public final class ListenerFactory implements Provider5 {
     public final ViewDependencies source;
 
     public ListenerFactory(ViewDependencies source) {

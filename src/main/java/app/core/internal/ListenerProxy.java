@@ -9,15 +9,15 @@ public final class ListenerProxy extends RemoteProxy2 implements ListenerInterfa
 
     @Override
     public final void onConnected() {
-        Parcel data = obtainParcel();
-        transact(2, data);
+        Parcel data = newRequest();
+        transactVoid(2, data);
     }
 
     @Override
     public final void onMessage(String message) {
-        Parcel data = obtainParcel();
+        Parcel data = newRequest();
         data.writeString(message);
-        transact(3, data);
+        transactVoid(3, data);
     }
 
     public ListenerProxy(IBinder remote) {

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import shared.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;

@@ -7,10 +7,10 @@ import ads.banner.internal.ParcelableVersion;
 
 import androidx.annotation.Nullable;
 
-public final class LiteSdkVersionProvider implements Factory {
-  public final Provider adsProvider;
+public final class LiteSdkVersionProvider implements Provider5 {
+  public final Provider5 adsProvider;
 
-  public LiteSdkVersionProvider(ModuleConfig instance, Provider adsProvider) {
+  public LiteSdkVersionProvider(ModuleConfig instance, Provider5 adsProvider) {
     this.adsProvider = adsProvider;
   }
 

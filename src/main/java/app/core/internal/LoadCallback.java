@@ -1,5 +1,9 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ClientRegistry;
 import ads.banner.internal.ParcelableInfo;
 
@@ -28,7 +32,7 @@ public final class LoadCallback implements ResultCallback9 {
             if (provider != null) {
                 provider.getOptions().addReport(new ReportConsumer(requestError));
 
-                if ((Boolean) ClientRegistry.instance.flagReader.read(Flags3.flag)) {
+                if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.flag)) {
                     this.owner.executor.execute(new DispatchRunnable3(this, requestError));
                 }
             } else {
@@ -37,10 +41,10 @@ public final class LoadCallback implements ResultCallback9 {
                         .addResult(result -> ((ResultHolder) result).getValue());
             }
 
-            ErrorUtils.logError(requestError.level, th, StringPool.Lookup.StringDecryptor.decrypt(""));
+            ErrorUtils.logError(requestError.level, th, StringDecryptor.decrypt(""));
 
             this.request.onComplete();
-            if ((Boolean) FeatureFlags.cacheFlag.get()) {
+            if ((Boolean) FeatureFlags.cacheFlag.getValue()) {
                 if (this.session != null) {
                     this.session.setListener(requestError);
 
@@ -65,12 +69,12 @@ public final class LoadCallback implements ResultCallback9 {
         EventDispatcher6 loadedAd = (EventDispatcher6) result;
         synchronized (this.owner) {
             this.owner.pendingLoad = null;
-            if ((Boolean) ClientRegistry.instance.flagReader.read(Flags3.flag)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.flag)) {
                 loadedAd.scheduler.state.state.hub = this.owner.signalsProvider;
             }
 
             this.request.onResult(loadedAd);
-            if ((Boolean) FeatureFlags.cacheFlag.get()) {
+            if ((Boolean) FeatureFlags.cacheFlag.getValue()) {
                 if (this.session != null) {
                     this.session.setCallback(loadedAd.dispatcher.callback);
                     this.session.setSessionId(loadedAd.store.sessionId);

@@ -27,7 +27,7 @@ public final class LoadCompleteListener implements Callback3 {
                     StringDecryptor.decrypt(""));
             this.resource.release();
 
-            if ((Boolean) FeatureFlags.retryFlag.get()) {
+            if ((Boolean) FeatureFlags.retryFlag.getValue()) {
                 ClearcutUploader clearcutUploader = this.holder.fallback;
                 if (clearcutUploader != null) {
                     ResponseBuilder2 requestInfo = this.builder;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Objects;
 
 public final class LoadDataRunnable implements Runnable {
@@ -15,8 +17,8 @@ public final class LoadDataRunnable implements Runnable {
         AdWebView adWebView = this.target;
         String str = this.html;
         Objects.requireNonNull(adWebView);
-        String mimeType = StringPool.Lookup.StringDecryptor.decrypt("");
-        String encoding = StringPool.Lookup.StringDecryptor.decrypt("");
+        String mimeType = StringDecryptor.decrypt("");
+        String encoding = StringDecryptor.decrypt("");
         adWebView.webView.loadData(str, mimeType, encoding);
     }
 }

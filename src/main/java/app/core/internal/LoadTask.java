@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
@@ -107,7 +109,7 @@ public final class LoadTask extends Handler implements Runnable {
                ((ProgressivePeriod)target).onLoadCompleted(this.loadable, now, elapsed);
                return;
             } catch (RuntimeException e) {
-               LogUtil.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), e);
+               LogUtil.errorWithThrowable(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);
                this.owner.loadError = new WrappedException(e);
                return;
             }
@@ -229,7 +231,7 @@ public final class LoadTask extends Handler implements Runnable {
 
          if (shouldLoad) {
             String simpleName = this.loadable.getClass().getSimpleName();
-            String section = StringTables.Lookup.StringDecryptor.decrypt("") + simpleName;
+            String section = StringDecryptor.decrypt("") + simpleName;
             int sdkLevel = Constants5.apiLevel;
             Trace.beginSection(section);
 
@@ -263,18 +265,18 @@ public final class LoadTask extends Handler implements Runnable {
             return;
          }
 
-         LogUtil.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), e);
+         LogUtil.errorWithThrowable(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);
          wrapped = new WrappedException(e);
       } catch (OutOfMemoryError e) {
          if (this.released) {
             return;
          }
 
-         LogUtil.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), e);
+         LogUtil.errorWithThrowable(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);
          wrapped = new WrappedException(e);
       } catch (Error e) {
          if (!this.released) {
-            LogUtil.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            LogUtil.errorWithThrowable(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);
             this.obtainMessage(3, e).sendToTarget();
          }
 

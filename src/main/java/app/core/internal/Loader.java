@@ -1,7 +1,7 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface Loader {
-    OooO00o load() throws IntegrityException;
+    ListenableFuture load() throws IntegrityException;
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 public final class LoaderFactory2 implements DependencyProvider {
 
-    public final ValueSupplier7 configProvider;
+    public final Provider5 configProvider;
 
-    public final ValueSupplier7 contextProvider;
+    public final Provider5 contextProvider;
 
-    public final ValueSupplier7 executorProvider;
+    public final Provider5 executorProvider;
 
-    public final ValueSupplier7 settingsProvider;
+    public final Provider5 settingsProvider;
 
-    public LoaderFactory2(final ValueSupplier7 contextProvider, final ValueSupplier7 configProvider, final ValueSupplier7 settingsProvider, final ValueSupplier7 reservedProvider, final ValueSupplier7 executorProvider, final ValueSupplier7 spareProvider, final ValueSupplier7 extraProvider) {
+    public LoaderFactory2(final Provider5 contextProvider, final Provider5 configProvider, final Provider5 settingsProvider, final Provider5 reservedProvider, final Provider5 executorProvider, final Provider5 spareProvider, final Provider5 extraProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import ads.banner.internal.FlagReader;
+import ads.banner.internal.ParcelHolder;
+
 import app.ads.browser.time.clock.Clock;
 import app.ads.browser.util.DebugLog;
 import java.util.ArrayList;
@@ -33,10 +34,10 @@ public final class LogReportTask implements Runnable {
                 return;
             }
             controller.fail();
-            AppGlobals.immediateExecutor.execute(callback::release);
-            FlagKey flagReport = ConfigKeys.LOG_REPORT;
+            AppExecutors.immediateExecutor.execute(callback::release);
+            PrefValue flagReport = Flags3.LOG_REPORT;
 
-            DebugLog.logVerbose(StringDecryptor.decrypt("") + String.valueOf(FlagReader.read(flagReport)) + StringDecryptor.decrypt("") + controller.getCallCount() + StringDecryptor.decrypt("") + session.state + StringDecryptor.decrypt("") + String.valueOf(messages.get(0)) + StringDecryptor.decrypt("") + (Clock.nowMillis() - startTime) + StringDecryptor.decrypt(""));
+            DebugLog.logVerbose(StringDecryptor.decrypt("") + String.valueOf(ParcelHolder.instance.parcelHelpers.get(flagReport)) + StringDecryptor.decrypt("") + controller.getCallCount() + StringDecryptor.decrypt("") + session.state + StringDecryptor.decrypt("") + String.valueOf(messages.get(0)) + StringDecryptor.decrypt("") + (Clock.nowMillis() - startTime) + StringDecryptor.decrypt(""));
         }
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
     }

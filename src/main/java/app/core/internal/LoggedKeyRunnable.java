@@ -17,7 +17,7 @@ public final class LoggedKeyRunnable implements Runnable {
   @Override
   public final void run() {
     int state = KeyLogState.counter;
-    KeyLogger logger = AppContainer.keyLoggerHolder.getLogger();
+    KeyLogger logger = AppContainer.INSTANCE.keyLoggerHolder.getLogger();
     String key = url;
     if (!logger.loggedKeys.contains(key)) {
       LinkedHashMap params = new LinkedHashMap<>();

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import java.util.Locale;
@@ -11,7 +13,7 @@ public final class Logger2 {
 
     static {
 
-        TAG = StringPool.Lookup.StringDecryptor.decrypt("");
+        TAG = StringDecryptor.decrypt("");
         VERBOSE_ENABLED = android.util.Log.isLoggable(TAG, 2);
         CLASS_NAME = Logger2.class.getName();
     }
@@ -39,7 +41,7 @@ public final class Logger2 {
         int i = 2;
         while (true) {
             if (i >= stackTrace.length) {
-                caller = StringPool.Lookup.StringDecryptor.decrypt("");
+                caller = StringDecryptor.decrypt("");
                 break;
             }
             if (!stackTrace[i].getClassName().equals(CLASS_NAME)) {
@@ -55,7 +57,7 @@ public final class Logger2 {
 
         long threadId = Thread.currentThread().getId();
         Object[] formatArgs = {threadId, caller, message};
-        String pattern = StringPool.Lookup.StringDecryptor.decrypt("");
+        String pattern = StringDecryptor.decrypt("");
         return String.format(Locale.US, pattern, formatArgs);
     }
 }

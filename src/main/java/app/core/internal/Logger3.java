@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.util.Log;
 
 import androidx.annotation.Nullable;
@@ -13,7 +15,7 @@ public class Logger3 {
     public static final StringSplitter delegate = new StringSplitter(new CharSequenceSplitter());
 
     public static boolean isLoggable(int i) {
-        return i >= 5 || Log.isLoggable(StringTables.Lookup.StringDecryptor.decrypt(""), i);
+        return i >= 5 || Log.isLoggable(StringDecryptor.decrypt(""), i);
     }
 
     public static void warnWithCaller(String str, @Nullable Throwable th) {
@@ -41,13 +43,13 @@ public class Logger3 {
     public static void debug(String str) {
         if (isLoggable(3)) {
             if (str == null || str.length() <= 4000) {
-                Log.d(StringTables.Lookup.StringDecryptor.decrypt(""), str);
+                Log.d(StringDecryptor.decrypt(""), str);
                 return;
             }
             boolean z = true;
             Iterator it = ((Iterable) delegate.splitLazily(str)).iterator();
             while (it.hasNext()) {
-                Log.d(z ? StringTables.Lookup.StringDecryptor.decrypt("") : StringTables.Lookup.StringDecryptor.decrypt(""), (String) it.next());
+                Log.d(z ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""), (String) it.next());
                 z = false;
             }
         }
@@ -55,20 +57,20 @@ public class Logger3 {
 
     public static void debugWithThrowable(String str, Throwable th) {
         if (isLoggable(3)) {
-            Log.d(StringTables.Lookup.StringDecryptor.decrypt(""), str, th);
+            Log.d(StringDecryptor.decrypt(""), str, th);
         }
     }
 
     public static void error(String str) {
         if (isLoggable(6)) {
             if (str == null || str.length() <= 4000) {
-                Log.e(StringTables.Lookup.StringDecryptor.decrypt(""), str);
+                Log.e(StringDecryptor.decrypt(""), str);
                 return;
             }
             boolean z = true;
             Iterator it = ((Iterable) delegate.splitLazily(str)).iterator();
             while (it.hasNext()) {
-                Log.e(z ? StringTables.Lookup.StringDecryptor.decrypt("") : StringTables.Lookup.StringDecryptor.decrypt(""), (String) it.next());
+                Log.e(z ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""), (String) it.next());
                 z = false;
             }
         }
@@ -77,13 +79,13 @@ public class Logger3 {
     public static void info(String str) {
         if (isLoggable(4)) {
             if (str == null || str.length() <= 4000) {
-                Log.i(StringTables.Lookup.StringDecryptor.decrypt(""), str);
+                Log.i(StringDecryptor.decrypt(""), str);
                 return;
             }
             boolean z = true;
             Iterator it = ((Iterable) delegate.splitLazily(str)).iterator();
             while (it.hasNext()) {
-                Log.i(z ? StringTables.Lookup.StringDecryptor.decrypt("") : StringTables.Lookup.StringDecryptor.decrypt(""), (String) it.next());
+                Log.i(z ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""), (String) it.next());
                 z = false;
             }
         }
@@ -91,20 +93,20 @@ public class Logger3 {
 
     public static void errorWithThrowable(String str, Throwable th) {
         if (isLoggable(6)) {
-            Log.e(StringTables.Lookup.StringDecryptor.decrypt(""), str, th);
+            Log.e(StringDecryptor.decrypt(""), str, th);
         }
     }
 
     public static void warn(String str) {
         if (isLoggable(5)) {
             if (str == null || str.length() <= 4000) {
-                Log.w(StringTables.Lookup.StringDecryptor.decrypt(""), str);
+                Log.w(StringDecryptor.decrypt(""), str);
                 return;
             }
             boolean z = true;
             Iterator it = ((Iterable) delegate.splitLazily(str)).iterator();
             while (it.hasNext()) {
-                Log.w(z ? StringTables.Lookup.StringDecryptor.decrypt("") : StringTables.Lookup.StringDecryptor.decrypt(""), (String) it.next());
+                Log.w(z ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""), (String) it.next());
                 z = false;
             }
         }
@@ -112,7 +114,7 @@ public class Logger3 {
 
     public static void warnWithThrowable(String str, Throwable th) {
         if (isLoggable(5)) {
-            Log.w(StringTables.Lookup.StringDecryptor.decrypt(""), str, th);
+            Log.w(StringDecryptor.decrypt(""), str, th);
         }
     }
 }

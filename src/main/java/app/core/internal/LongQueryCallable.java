@@ -1,10 +1,11 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import ads.webview.client.AppContainer;
-import app.listeners.StringTables;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -20,7 +21,7 @@ public final class LongQueryCallable implements Callable {
     public final Object call() {
         PreloadDataSource arg = this.source;
         Objects.requireNonNull(arg);
-        RemoteServiceHolder fileInfo = AppContainer.OverlayServices.remoteService;
+        RemoteServiceHolder fileInfo = AppContainer.INSTANCE.remoteService;
         DeepLinkInfo typeId = arg.request;
         synchronized (fileInfo.lock) {
             RemoteServiceProxy2 remoteService = fileInfo.service;
@@ -35,14 +36,14 @@ public final class LongQueryCallable implements Callable {
                 // Call the remote method
                 RemoteProxy2 serviceProxy = fileInfo.service;
                 Parcel data = serviceProxy.obtainParcel();
-                ParcelUtils.writeDeepLinkInfo(data, typeId);
+                ParcelUtils.writeParcelable(data, typeId);
                 Parcel reply = serviceProxy.transactWithReply(3, data);
                 long value = reply.readLong();
                 reply.recycle();
                 q = Long.valueOf(value);
             } catch (RemoteException ex) {
                 // Log then ignore.
-                Logger3.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), ex);
+                Logger3.errorWithThrowable(StringDecryptor.decrypt(""), ex);
             }
             return q;
         }

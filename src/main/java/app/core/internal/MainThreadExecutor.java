@@ -22,8 +22,8 @@ public final class MainThreadExecutor implements Executor {
             try {
                 runnable.run();
             } catch (Throwable th) {
-                BrowserUtils provider6 = AppContainer.OverlayServices.attacher;
-                BrowserUtils.reportException(AppContainer.OverlayServices.contextHolder.appContext, th);
+                BrowserUtils provider6 = AppContainer.INSTANCE.attacher;
+                BrowserUtils.reportException(AppContainer.INSTANCE.contextHolder.appContext, th);
                 throw th;
             }
         } else {

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class MainThreadProvider implements Factory {
+public final class MainThreadProvider implements Provider5 {
   @Override()
   public final Object get() {
     AppContextHolder executor = SharedExecutors.immediateExecutor;

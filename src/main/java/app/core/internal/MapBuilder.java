@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
@@ -11,8 +13,8 @@ public class MapBuilder {
     }
 
     public final MapBuilder put(Object key, ProviderSupplier2 provider) {
-        Objects.requireNonNull(key, StringTables.Lookup.StringDecryptor.decrypt(""));
-        Objects.requireNonNull(provider, StringTables.Lookup.StringDecryptor.decrypt(""));
+        Objects.requireNonNull(key, StringDecryptor.decrypt(""));
+        Objects.requireNonNull(provider, StringDecryptor.decrypt(""));
         this.entries.put(key, provider);
         return this;
     }

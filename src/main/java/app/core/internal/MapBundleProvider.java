@@ -1,19 +1,20 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class MapBundleProvider implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
     @Override
     public final Object get() {
         String value = (String) this.provider.get();
         TimingRecorder recorder = new TimingRecorder();
-        recorder.properties.put(StringTables.Lookup.StringDecryptor.decrypt(""), value);
+        recorder.properties.put(StringDecryptor.decrypt(""), value);
         return recorder;
     }
 
-    public MapBundleProvider(ValueSupplier7 supplier) {
+    public MapBundleProvider(Provider5 supplier) {
         this.provider = supplier;
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -28,7 +30,7 @@ public final class MapEntryIterator implements Iterator {
 
     @Override // java.util.Iterator
     public final void remove() {
-        Preconditions.checkState(this.currentEntry != null, StringTables.Lookup.StringDecryptor.decrypt(""));
+        Preconditions.checkState(this.currentEntry != null, StringDecryptor.decrypt(""));
         Collection collection = (Collection) this.currentEntry.getValue();
         this.delegate.remove();
         this.owner.owner.totalSize -= collection.size();

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Map;
 
 public final class MapEventHandler implements Handler2 {
@@ -13,6 +15,6 @@ public final class MapEventHandler implements Handler2 {
    public final void handle(Object target, Map params) {
       ViewBuilder2 builder = this.owner;
       BrowserWebView webView = (BrowserWebView)target;
-      builder.loader.dispatch(StringTables.Lookup.StringDecryptor.decrypt(""), params);
+      builder.loader.dispatch(StringDecryptor.decrypt(""), params);
    }
 }

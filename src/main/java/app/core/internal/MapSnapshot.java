@@ -22,7 +22,7 @@ public final class MapSnapshot extends ImmutableMapHolder {
         int size = this.values.size();
         LinkedHashMap linkedHashMap = new LinkedHashMap(SdkUtils.mapCapacity(size));
         for (Map.Entry entry : (Set<Map.Entry>) this.values.entrySet()) {
-            linkedHashMap.put(entry.getKey(), ((Provider4) entry.getValue()).get());
+            linkedHashMap.put(entry.getKey(), ((Provider5) entry.getValue()).get());
         }
         return Collections.unmodifiableMap(linkedHashMap);
     }

@@ -2,18 +2,18 @@ package app.core.internal;
 
 public final class MapTupleFactory implements DependencyProvider {
 
-    public final ValueSupplier7 byNameProvider;
-    public final ValueSupplier7 byAliasProvider;
-    public final ValueSupplier7 byIndexProvider;
-    public final ValueSupplier7 fallbackSourceProvider;
-    public final ValueSupplier7 configProvider;
+    public final Provider5 byNameProvider;
+    public final Provider5 byAliasProvider;
+    public final Provider5 byIndexProvider;
+    public final Provider5 fallbackSourceProvider;
+    public final Provider5 configProvider;
 
     public MapTupleFactory(
-            ValueSupplier7 byNameProvider,
-            ValueSupplier7 byAliasProvider,
-            ValueSupplier7 byIndexProvider,
-            ValueSupplier7 fallbackSourceProvider,
-            ValueSupplier7 configProvider) {
+            Provider5 byNameProvider,
+            Provider5 byAliasProvider,
+            Provider5 byIndexProvider,
+            Provider5 fallbackSourceProvider,
+            Provider5 configProvider) {
         this.byNameProvider = byNameProvider;
         this.byAliasProvider = byAliasProvider;
         this.byIndexProvider = byIndexProvider;

@@ -42,7 +42,7 @@ public final class MapValuesCollection extends AbstractCollection {
             return super.remove(obj);
         } catch (UnsupportedOperationException unused) {
             for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
-                if (Preconditions.equal(obj, entry.getValue())) {
+                if (Preconditions.equalsOrBothNull(obj, entry.getValue())) {
                     this.map.remove(entry.getKey());
                     return true;
                 }

@@ -1,11 +1,12 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Map;
 
-import util.text.StringDecoder;
 
 public final class MapWritingCallback implements ResultCallback9 {
-    public final String key = StringDecoder.decode("");
+    public final String key = StringDecryptor.decrypt("");
     public final Map values;
 
     public MapWritingCallback(Map values) {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class MathUtils {
    public static final int ZERO;
 
@@ -16,7 +18,7 @@ public final class MathUtils {
             return result;
          }
 
-         ErrorReporter.checkArgument(ErrorReporter.isFinite(value), StringTables.Lookup.StringDecryptor.decrypt(""));
+         ErrorReporter.checkArgument(ErrorReporter.isFinite(value), StringDecryptor.decrypt(""));
          int exponent = Math.getExponent(value);
          long bits = Double.doubleToRawLongBits(value);
          long significand = 4503599627370495L & bits;

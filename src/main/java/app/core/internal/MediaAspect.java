@@ -1,15 +1,15 @@
 package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
-import ads.context.AdContext;
-import ads.context.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
 public final class MediaAspect extends ServiceStub {
     public final ResultB controller;
-    public AdContext drawable;
+    public IObjectWrapper drawable;
 
     public MediaAspect(ResultB controller) {
         this.controller = controller;
@@ -17,7 +17,7 @@ public final class MediaAspect extends ServiceStub {
 
     @Override
     @Nullable
-    public AdContext getDelegate() {
+    public IObjectWrapper getDelegate() {
         if (drawable != null) {
             return drawable;
         }
@@ -30,7 +30,7 @@ public final class MediaAspect extends ServiceStub {
     }
 
     public boolean isReady() {
-        if (!(Boolean) ParcelHolder.FlagStore.FlagReader.readFlag(ConfigKeys.imageFlag)) {
+        if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.imageFlag)) {
             return false;
         }
 
@@ -40,13 +40,13 @@ public final class MediaAspect extends ServiceStub {
     }
 
     public boolean hasImage() {
-        if (!(Boolean) ParcelHolder.FlagStore.FlagReader.readFlag(ConfigKeys.imageFlag)) {
+        if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.imageFlag)) {
             return false;
         }
         return controller.getImage() != null;
     }
 
-    public static float aspectRatio(AdContext drawable) {
+    public static float aspectRatio(IObjectWrapper drawable) {
         Drawable realDrawable;
         if (drawable != null) {
             realDrawable = (Drawable) ObjectWrapper.unwrap(drawable);

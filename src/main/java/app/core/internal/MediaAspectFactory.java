@@ -5,9 +5,9 @@ package app.core.internal;
  */
 public final class MediaAspectFactory implements DependencyProvider {
     
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
-    public MediaAspectFactory(ValueSupplier7 provider) {
+    public MediaAspectFactory(Provider5 provider) {
         this.provider = provider;
     }
 

@@ -2,8 +2,8 @@ package app.core.internal;
 
 import app.ads.internal.nativead.NativeAd;
 
-import vendor.sdk.platform.services.remote.AdContext;
-import vendor.sdk.platform.services.remote.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
@@ -14,7 +14,7 @@ public final class MediaItemStub extends NativeAd.Text {
     public MediaItemStub(Api api) {
         this.delegate = api;
         try {
-            AdContext context = api.getContext();
+            IObjectWrapper context = api.getContext();
             if (context != null) {
                 Drawable drawable = (Drawable) ObjectWrapper.unwrap(context);
             }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.util.TimeSource;
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.BrowserUtils;
@@ -22,7 +24,7 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
   public MediaPreloader(HostView hostView, ConfigFields configFields) {
     super(hostView);
     VideoPlayer videoPlayer = new VideoPlayer(hostView.getContext(), configFields, hostRef.get(), null);
-    Logger3.info(StringTables.Lookup.StringDecryptor.decrypt(""));
+    Logger3.info(StringDecryptor.decrypt(""));
     this.loader = videoPlayer;
     videoPlayer.eventListener = this;
   }
@@ -36,14 +38,14 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
     }
     String str = this.currentUrl;
     if (str != null) {
-      reportFailure(this.currentUrl, hashKey(str), StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+      reportFailure(this.currentUrl, hashKey(str), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     }
   }
 
   @Override
   public final void onError(String str, Exception exception) {
-    Logger3.warnWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), exception);
-    AppContainer.OverlayServices.errorReporter.warning(exception, StringTables.Lookup.StringDecryptor.decrypt(""));
+    Logger3.warnWithThrowable(StringDecryptor.decrypt(""), exception);
+    AppContainer.INSTANCE.errorReporter.warning(exception, StringDecryptor.decrypt(""));
   }
 
   @Override
@@ -60,8 +62,8 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
 
   @Override
   public final void onWarning(String str, Exception exception) {
-    Logger3.warnWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), exception);
-    AppContainer.OverlayServices.errorReporter.warning(exception, StringTables.Lookup.StringDecryptor.decrypt(""));
+    Logger3.warnWithThrowable(StringDecryptor.decrypt(""), exception);
+    AppContainer.INSTANCE.errorReporter.warning(exception, StringDecryptor.decrypt(""));
   }
 
   @Override
@@ -92,7 +94,7 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
 
   @Override
   public final void onStop() {
-    Logger3.warn(StringTables.Lookup.StringDecryptor.decrypt(""));
+    Logger3.warn(StringDecryptor.decrypt(""));
   }
 
   @Override
@@ -108,7 +110,7 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
   @Override
   public final boolean startPreload(String str, String[] strArr) {
     this.currentUrl = str;
-    String decrypt = StringTables.Lookup.StringDecryptor.decrypt("");
+    String decrypt = StringDecryptor.decrypt("");
     String hashKey = hashKey(str);
     try {
       Uri[] uriArr = new Uri[strArr.length];
@@ -120,16 +122,16 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
       if (ref != null) {
         ref.putItem(hashKey, this);
       }
-      TimeSource timeSource = AppContainer.OverlayServices.Clock;
+      TimeSource timeSource = AppContainer.INSTANCE.timeSource;
       long wallTimeMillis = timeSource.wallTimeMillis();
-      FlagKey flagKey = ConfigKeys.preloadPollIntervalMs;
+      PrefValue flagKey = Flags3.preloadPollIntervalMs;
       ParcelHolder holder = ParcelHolder.instance;
       long longValue = ((Long) holder.parcelHelpers.get(flagKey)).longValue();
-      FlagKey flagKey2 = ConfigKeys.preloadTimeoutSeconds;
+      PrefValue flagKey2 = Flags3.preloadTimeoutSeconds;
       long longValue2 = ((Long) holder.parcelHelpers.get(flagKey2)).longValue() * 1000;
-      FlagKey flagKey3 = ConfigKeys.preloadMinBytes;
+      PrefValue flagKey3 = Flags3.preloadMinBytes;
       long intValue = (long) ((Integer) holder.parcelHelpers.get(flagKey3)).intValue();
-      FlagKey flagKey4 = ConfigKeys.preloadDetailedStats;
+      PrefValue flagKey4 = Flags3.preloadDetailedStats;
       long j = -1;
       boolean booleanValue = ((Boolean) holder.parcelHelpers.get(flagKey4)).booleanValue();
       long j2 = -1;
@@ -137,20 +139,20 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
       while (true) {
         synchronized (this) {
           if (timeSource.wallTimeMillis() - wallTimeMillis > longValue2) {
-            decrypt = StringTables.Lookup.StringDecryptor.decrypt("");
-            StringBuilder sb = new StringBuilder(StringTables.Lookup.StringDecryptor.decrypt(""));
+            decrypt = StringDecryptor.decrypt("");
+            StringBuilder sb = new StringBuilder(StringDecryptor.decrypt(""));
             sb.append(longValue2);
-            sb.append(StringTables.Lookup.StringDecryptor.decrypt(""));
+            sb.append(StringDecryptor.decrypt(""));
             throw new IOException(sb.toString());
           } else if (this.cancelled) {
-            decrypt = StringTables.Lookup.StringDecryptor.decrypt("");
-            throw new IOException(StringTables.Lookup.StringDecryptor.decrypt(""));
+            decrypt = StringDecryptor.decrypt("");
+            throw new IOException(StringDecryptor.decrypt(""));
           } else if (this.finished) {
             return true;
           } else {
             if (!this.loader.isPlaying()) {
-              decrypt = StringTables.Lookup.StringDecryptor.decrypt("");
-              throw new IOException(StringTables.Lookup.StringDecryptor.decrypt(""));
+              decrypt = StringDecryptor.decrypt("");
+              throw new IOException(StringDecryptor.decrypt(""));
             }
             long bufferedDuration = this.loader.getBufferedDuration();
             if (bufferedDuration > 0) {
@@ -178,20 +180,20 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
             try {
               wait(longValue);
             } catch (InterruptedException unused) {
-              decrypt = StringTables.Lookup.StringDecryptor.decrypt("");
-              throw new IOException(StringTables.Lookup.StringDecryptor.decrypt(""));
+              decrypt = StringDecryptor.decrypt("");
+              throw new IOException(StringDecryptor.decrypt(""));
             }
           }
         }
       }
     } catch (Exception e) {
       String message = e.getMessage();
-      StringBuilder sb2 = new StringBuilder(StringTables.Lookup.StringDecryptor.decrypt(""));
+      StringBuilder sb2 = new StringBuilder(StringDecryptor.decrypt(""));
       sb2.append(str);
-      sb2.append(StringTables.Lookup.StringDecryptor.decrypt(""));
+      sb2.append(StringDecryptor.decrypt(""));
       sb2.append(message);
       Logger3.warn(sb2.toString());
-      AppContainer.OverlayServices.errorReporter.warning(e, StringTables.Lookup.StringDecryptor.decrypt(""));
+      AppContainer.INSTANCE.errorReporter.warning(e, StringDecryptor.decrypt(""));
       release();
       reportFailure(str, hashKey, decrypt, buildErrorMessage(decrypt, e));
             return false;
@@ -218,20 +220,20 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
       if (ref != null) {
         ref.putItem(hashKey, this);
       }
-      this.startTimeMs = AppContainer.OverlayServices.Clock.wallTimeMillis();
+      this.startTimeMs = AppContainer.INSTANCE.timeSource.wallTimeMillis();
       this.lastLoadedBytes = -1;
       BrowserUtils.mainHandler.postDelayed(new RetryRunnable(this), 0);
       return true;
     } catch (Exception e) {
       String message = e.getMessage();
-      StringBuilder sb = new StringBuilder(StringTables.Lookup.StringDecryptor.decrypt(""));
+      StringBuilder sb = new StringBuilder(StringDecryptor.decrypt(""));
       sb.append(str);
-      sb.append(StringTables.Lookup.StringDecryptor.decrypt(""));
+      sb.append(StringDecryptor.decrypt(""));
       sb.append(message);
       Logger3.warn(sb.toString());
-      AppContainer.OverlayServices.errorReporter.warning(e, StringTables.Lookup.StringDecryptor.decrypt(""));
+      AppContainer.INSTANCE.errorReporter.warning(e, StringDecryptor.decrypt(""));
       release();
-      reportFailure(str, hashKey, StringTables.Lookup.StringDecryptor.decrypt(""), buildErrorMessage(StringTables.Lookup.StringDecryptor.decrypt(""), e));
+      reportFailure(str, hashKey, StringDecryptor.decrypt(""), buildErrorMessage(StringDecryptor.decrypt(""), e));
       return false;
     }
   }
@@ -241,7 +243,7 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
   }
 
   public static final String hashKey(String str) {
-    StringBuilder sb = new StringBuilder(StringTables.Lookup.StringDecryptor.decrypt(""));
+    StringBuilder sb = new StringBuilder(StringDecryptor.decrypt(""));
     sb.append(AdSizeUtil.hash(str));
     return sb.toString();
   }

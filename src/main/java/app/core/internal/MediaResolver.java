@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import android.os.RemoteException;
 
-import ads.banner.internal.FlagStore;
 import app.listeners.StringDecryptor;
 
 import androidx.annotation.Nullable;
@@ -19,7 +20,7 @@ public final class MediaResolver implements JsonParser {
     @Nullable
     public final TaggedValue parse(String str, JSONObject jSONObject) {
         IAdService adService = null;
-        if (((Boolean) FlagStore.FlagReader.checker.check(Flags3.remoteFlag)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.remoteFlag)).booleanValue()) {
             try {
                 if (false) {
                     throw (RemoteException) null;

@@ -1,9 +1,12 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.ClientRegistry;
-import ads.banner.internal.FlagRegistry;
 import ads.banner.internal.PlaybackInterface;
 import ads.mediation.listener.NativeAdData;
 import app.ads.core.AdFormat;
@@ -19,8 +22,8 @@ import app.ads.core.request.LifecycleAdapter;
 import app.ads.core.request.NativeAdRequest;
 import app.ads.core.request.RewardedAdRequest;
 import app.ads.core.request.VideoControllerProvider;
-import app.ads.core.wrapper.AdContext;
-import app.ads.core.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import app.ui.helper.util.UiHelper;
 
 import android.content.Context;
@@ -51,7 +54,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
   public final String adUnitId;
   public SessionCallback sessionCallback;
   public AdapterListenerBridge listenerBridge;
-  public AdContext adContext;
+  public IObjectWrapper adContext;
 
   public MediationAdapterWrapper(@NonNull AdapterInterface adapter) {
     this.adUnitId = "";
@@ -77,7 +80,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
   public static final String extractJsonValue(String str, AdRequestParcel adRequestParcel) {
     String value = adRequestParcel.fallbackValue;
     try {
-      value = new JSONObject(str).getString(StringPool.Lookup.StringDecryptor.decrypt(""));
+      value = new JSONObject(str).getString(StringDecryptor.decrypt(""));
     } catch (JSONException e) {
       // keep the value from the request
     }
@@ -129,7 +132,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
   }
 
   @Override
-  public final void initialize(AdContext contextWrapper, RemoteService paramRemoteService, List allSizes)
+  public final void initialize(IObjectWrapper contextWrapper, RemoteService paramRemoteService, List allSizes)
       throws RemoteException {
     if (!(this.adapterObject instanceof AdapterInterface)) throw new RemoteException();
 
@@ -141,25 +144,25 @@ public final class MediationAdapterWrapper extends TransactionStub {
       int index;
       switch (name.hashCode()) {
         case -1396342996:
-          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 0 : -1;
+          index = name.equals(StringDecryptor.decrypt("")) ? 0 : -1;
           break;
         case -1052618729:
-          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 4 : -1;
+          index = name.equals(StringDecryptor.decrypt("")) ? 4 : -1;
           break;
         case -239580146:
-          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 2 : -1;
+          index = name.equals(StringDecryptor.decrypt("")) ? 2 : -1;
           break;
         case 604727084:
-          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 1 : -1;
+          index = name.equals(StringDecryptor.decrypt("")) ? 1 : -1;
           break;
         case 1167692200:
-          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 5 : -1;
+          index = name.equals(StringDecryptor.decrypt("")) ? 5 : -1;
           break;
         case 1778294298:
-          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 6 : -1;
+          index = name.equals(StringDecryptor.decrypt("")) ? 6 : -1;
           break;
         case 1911491517:
-          index = name.equals(StringPool.Lookup.StringDecryptor.decrypt("")) ? 3 : -1;
+          index = name.equals(StringDecryptor.decrypt("")) ? 3 : -1;
           break;
         default:
           index = -1;
@@ -168,32 +171,32 @@ public final class MediationAdapterWrapper extends TransactionStub {
       AdFormat format = null;
       switch (index) {
         case 0: {
-          format = AdFormat.FORMAT_0;
+          format = AdFormat.BANNER;
           break;
         }
         case 1: {
-          format = AdFormat.FORMAT_1;
+          format = AdFormat.INTERSTITIAL;
           break;
         }
         case 2: {
-          format = AdFormat.FORMAT_2;
+          format = AdFormat.REWARDED;
           break;
         }
         case 3: {
-          format = AdFormat.FORMAT_3;
+          format = AdFormat.NATIVE;
           break;
         }
         case 4: {
-          format = AdFormat.FORMAT_4;
+          format = AdFormat.APP_OPEN;
           break;
         }
         case 5: {
-          format = AdFormat.FORMAT_5;
+          format = AdFormat.REWARDED_INTERSTITIAL;
           break;
         }
         case 6: {
-          if ((Boolean) FlagRegistry.INSTANCE.flagReader.read(AdFlags.PREF_FLAG)) {
-            format = AdFormat.FORMAT_5;
+          if ((Boolean) ParcelHolder.instance.parcelHelpers.get(AdFlags.PREF_FLAG)) {
+            format = AdFormat.REWARDED_INTERSTITIAL;
           }
           break;
         }
@@ -209,14 +212,14 @@ public final class MediationAdapterWrapper extends TransactionStub {
   }
 
   @Override
-  public final void initializeWithCallback(AdContext contextWrapper, AdRequestParcel adRequestParcel,
+  public final void initializeWithCallback(IObjectWrapper contextWrapper, AdRequestParcel adRequestParcel,
       String paramString1, SessionCallback callback, String paramString2) throws RemoteException {
     Object obj = this.adapterObject;
     if (!(obj instanceof AdapterInterface)
         && !Objects.equals(obj.getClass().getCanonicalName(),
-        StringPool.Lookup.StringDecryptor.decrypt(""))) {
+        StringDecryptor.decrypt(""))) {
       AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt(""))
+          .append(StringDecryptor.decrypt(""))
           .append(this.adapterObject.getClass().getCanonicalName())
           .toString());
       throw new RemoteException();
@@ -231,9 +234,9 @@ public final class MediationAdapterWrapper extends TransactionStub {
     Object obj = this.adapterObject;
     if (!(obj instanceof AdapterInterface)
         && !Objects.equals(obj.getClass().getCanonicalName(),
-        StringPool.Lookup.StringDecryptor.decrypt(""))) {
+        StringDecryptor.decrypt(""))) {
       AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt(""))
+          .append(StringDecryptor.decrypt(""))
           .append(this.adapterObject.getClass().getCanonicalName())
           .toString());
       throw new RemoteException();
@@ -242,20 +245,20 @@ public final class MediationAdapterWrapper extends TransactionStub {
   }
 
   @Override
-  public final void requestBannerAd(AdContext contextWrapper, AdSizeParcel adSizeParcel, AdRequestParcel adRequestParcel,
+  public final void requestBannerAd(IObjectWrapper contextWrapper, AdSizeParcel adSizeParcel, AdRequestParcel adRequestParcel,
       String paramString1, String paramString2, ServiceCallback serviceCallback)
       throws RemoteException {
     if (!(this.adapterObject instanceof MediationBannerAdapter)
         && !(this.adapterObject instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(MediationBannerAdapter.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt(""))
+          .append(StringDecryptor.decrypt(""))
           .append(AdapterInterface.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt(""))
+          .append(StringDecryptor.decrypt(""))
           .append(this.adapterObject.getClass().getCanonicalName())
           .toString());
       throw new RemoteException();
     }
-    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+    AdLogger.debug(StringDecryptor.decrypt(""));
     AdSize adSize;
     if (adSizeParcel.flexWidth) {
       adSize = new AdSize(adSizeParcel.width, adSizeParcel.height);
@@ -286,7 +289,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
       } catch (Throwable th) {
         AdLogger.errorWithThrowable("", th);
         Preconditions.reportFailure(
-            contextWrapper, th, StringPool.Lookup.StringDecryptor.decrypt(""));
+            contextWrapper, th, StringDecryptor.decrypt(""));
         throw new RemoteException();
       }
     } else if (this.adapterObject instanceof AdapterInterface) {
@@ -303,7 +306,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
       } catch (Throwable th2) {
         AdLogger.errorWithThrowable("", th2);
         Preconditions.reportFailure(
-            contextWrapper, th2, StringPool.Lookup.StringDecryptor.decrypt(""));
+            contextWrapper, th2, StringDecryptor.decrypt(""));
         throw new RemoteException();
       }
     } else {
@@ -329,12 +332,12 @@ public final class MediationAdapterWrapper extends TransactionStub {
   public final void showInterstitial() throws RemoteException {
     if (!(this.adapterObject instanceof MediationInterstitialAdapter)) {
       AdLogger.warn(UiHelper.newBuilderFrom(MediationInterstitialAdapter.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+          .append(StringDecryptor.decrypt("")).append(
               this.adapterObject.getClass().getCanonicalName())
           .toString());
       throw new RemoteException();
     }
-    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+    AdLogger.debug(StringDecryptor.decrypt(""));
     try {
       ((MediationInterstitialAdapter) this.adapterObject).showInterstitial();
     } catch (Throwable th) {
@@ -372,7 +375,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
   }
 
   @Override
-  public final AdContext getBannerView() throws RemoteException {
+  public final IObjectWrapper getBannerView() throws RemoteException {
     Object obj = this.adapterObject;
     if (obj instanceof MediationBannerAdapter) {
       try {
@@ -385,28 +388,28 @@ public final class MediationAdapterWrapper extends TransactionStub {
       return new ObjectWrapper<>(null);
     } else {
       AdLogger.warn(UiHelper.newBuilderFrom(MediationBannerAdapter.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+          .append(StringDecryptor.decrypt("")).append(
               AdapterInterface.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(obj.getClass().getCanonicalName())
+          .append(StringDecryptor.decrypt("")).append(obj.getClass().getCanonicalName())
           .toString());
       throw new RemoteException();
     }
   }
 
   @Override
-  public final void requestInterstitialAd(AdContext contextWrapper, AdRequestParcel adRequestParcel,
+  public final void requestInterstitialAd(IObjectWrapper contextWrapper, AdRequestParcel adRequestParcel,
       String paramString1, String paramString2, ServiceCallback serviceCallback) throws RemoteException {
     if (!(this.adapterObject instanceof MediationInterstitialAdapter)
         && !(this.adapterObject instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(MediationInterstitialAdapter.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+          .append(StringDecryptor.decrypt("")).append(
               AdapterInterface.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+          .append(StringDecryptor.decrypt("")).append(
               this.adapterObject.getClass().getCanonicalName())
           .toString());
       throw new RemoteException();
     }
-    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+    AdLogger.debug(StringDecryptor.decrypt(""));
     if (this.adapterObject instanceof MediationInterstitialAdapter) {
       try {
         MediationInterstitialAdapter interstitialAdapter =
@@ -427,7 +430,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
       } catch (Throwable th) {
         AdLogger.errorWithThrowable("", th);
         Preconditions.reportFailure(
-            contextWrapper, th, StringPool.Lookup.StringDecryptor.decrypt(""));
+            contextWrapper, th, StringDecryptor.decrypt(""));
         throw new RemoteException();
       }
     } else if (this.adapterObject instanceof AdapterInterface) {
@@ -444,7 +447,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
       } catch (Throwable th2) {
         AdLogger.errorWithThrowable("", th2);
         Preconditions.reportFailure(
-            contextWrapper, th2, StringPool.Lookup.StringDecryptor.decrypt(""));
+            contextWrapper, th2, StringDecryptor.decrypt(""));
         throw new RemoteException();
       }
     } else {
@@ -453,19 +456,19 @@ public final class MediationAdapterWrapper extends TransactionStub {
   }
 
   @Override
-  public final void showInterstitialAd(AdContext contextWrapper) throws RemoteException {
+  public final void showInterstitialAd(IObjectWrapper contextWrapper) throws RemoteException {
     Object obj = this.adapterObject;
     if (!(obj instanceof AdapterInterface) && !(obj instanceof MediationInterstitialAdapter)) {
       AdLogger.warn(UiHelper.newBuilderFrom(MediationInterstitialAdapter.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+          .append(StringDecryptor.decrypt("")).append(
               AdapterInterface.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+          .append(StringDecryptor.decrypt("")).append(
               this.adapterObject.getClass().getCanonicalName())
           .toString());
       throw new RemoteException();
     } else if (!(this.adapterObject instanceof MediationInterstitialAdapter)) {
-      AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
-      AdLogger.error(StringPool.Lookup.StringDecryptor.decrypt(""));
+      AdLogger.debug(StringDecryptor.decrypt(""));
+      AdLogger.error(StringDecryptor.decrypt(""));
       throw new RemoteException();
     } else {
       showInterstitial();
@@ -473,17 +476,17 @@ public final class MediationAdapterWrapper extends TransactionStub {
   }
 
   @Override
-  public final void requestInterscrollerAd(AdContext contextWrapper, AdSizeParcel adSizeParcel,
+  public final void requestInterscrollerAd(IObjectWrapper contextWrapper, AdSizeParcel adSizeParcel,
       AdRequestParcel adRequestParcel, String paramString1, String paramString2,
       ServiceCallback serviceCallback) throws RemoteException {
     if (!(this.adapterObject instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+          .append(StringDecryptor.decrypt("")).append(
               this.adapterObject.getClass().getCanonicalName())
           .toString());
       throw new RemoteException();
     } else {
-      AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+      AdLogger.debug(StringDecryptor.decrypt(""));
       try {
         AdapterInterface adapter = (AdapterInterface) this.adapterObject;
         MessageHandler messageHandler = new MessageHandler(this, serviceCallback, adapter);
@@ -508,7 +511,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
       } catch (Exception e2) {
         AdLogger.errorWithThrowable("", e2);
         Preconditions.reportFailure(
-            contextWrapper, e2, StringPool.Lookup.StringDecryptor.decrypt(""));
+            contextWrapper, e2, StringDecryptor.decrypt(""));
         throw new RemoteException();
       }
     }
@@ -520,20 +523,20 @@ public final class MediationAdapterWrapper extends TransactionStub {
   }
 
   @Override
-  public final void requestNativeAd(AdContext contextWrapper, AdRequestParcel adRequestParcel,
+  public final void requestNativeAd(IObjectWrapper contextWrapper, AdRequestParcel adRequestParcel,
       String paramString1, String paramString2, ServiceCallback serviceCallback,
       ExtraData nativeAdOptionsParcel, List list) throws RemoteException {
     if (!(this.adapterObject instanceof MediationNativeAdapter)
         && !(this.adapterObject instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(MediationNativeAdapter.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+          .append(StringDecryptor.decrypt("")).append(
               AdapterInterface.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+          .append(StringDecryptor.decrypt("")).append(
               this.adapterObject.getClass().getCanonicalName())
           .toString());
       throw new RemoteException();
     }
-    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+    AdLogger.debug(StringDecryptor.decrypt(""));
     if (this.adapterObject instanceof MediationNativeAdapter) {
       try {
         MediationNativeAdapter nativeAdapter =
@@ -554,7 +557,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
       } catch (Throwable th) {
         AdLogger.errorWithThrowable("", th);
         Preconditions.reportFailure(
-            contextWrapper, th, StringPool.Lookup.StringDecryptor.decrypt(""));
+            contextWrapper, th, StringDecryptor.decrypt(""));
         throw new RemoteException();
       }
     } else if (this.adapterObject instanceof AdapterInterface) {
@@ -571,16 +574,16 @@ public final class MediationAdapterWrapper extends TransactionStub {
       } catch (Throwable th2) {
         AdLogger.errorWithThrowable("", th2);
         Preconditions.reportFailure(
-            contextWrapper, th2, StringPool.Lookup.StringDecryptor.decrypt(""));
+            contextWrapper, th2, StringDecryptor.decrypt(""));
         throw new RemoteException();
       }
     }
   }
 
   @Override
-  public final void requestUnifiedNativeAd(AdContext contextWrapper, SessionCallback callback, List list)
+  public final void requestUnifiedNativeAd(IObjectWrapper contextWrapper, SessionCallback callback, List list)
       throws RemoteException {
-    AdLogger.warn(StringPool.Lookup.StringDecryptor.decrypt(""));
+    AdLogger.warn(StringDecryptor.decrypt(""));
     throw new RemoteException();
   }
 
@@ -595,7 +598,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
       }
     } else {
       AdLogger.debug(UiHelper.newBuilderFrom(ImmersiveModeListener.class.getCanonicalName())
-          .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(obj.getClass().getCanonicalName())
+          .append(StringDecryptor.decrypt("")).append(obj.getClass().getCanonicalName())
           .toString());
     }
   }
@@ -629,17 +632,17 @@ public final class MediationAdapterWrapper extends TransactionStub {
   }
 
   @Override
-  public final void loadRewardedAd(AdContext contextWrapper, AdRequestParcel adRequestParcel, String paramString1,
+  public final void loadRewardedAd(IObjectWrapper contextWrapper, AdRequestParcel adRequestParcel, String paramString1,
       ServiceCallback serviceCallback) throws RemoteException {
     Object obj = this.adapterObject;
     if (!(obj instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
-              .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+              .append(StringDecryptor.decrypt("")).append(
                       obj.getClass().getCanonicalName())
               .toString());
       throw new RemoteException();
     }
-    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+    AdLogger.debug(StringDecryptor.decrypt(""));
     try {
       ((AdapterInterface) this.adapterObject).loadRewardedAd(
               new RewardedAdRequest((Context) ObjectWrapper.unwrap(contextWrapper),
@@ -652,29 +655,29 @@ public final class MediationAdapterWrapper extends TransactionStub {
     } catch (Exception e2) {
       AdLogger.errorWithThrowable("", e2);
       Preconditions.reportFailure(
-              contextWrapper, e2, StringPool.Lookup.StringDecryptor.decrypt(""));
+              contextWrapper, e2, StringDecryptor.decrypt(""));
       throw new RemoteException();
     }
   }
 
   @Override
-  public final void showRewardedAd(AdContext contextWrapper) throws RemoteException {
+  public final void showRewardedAd(IObjectWrapper contextWrapper) throws RemoteException {
     Object obj = this.adapterObject;
     if (obj instanceof AdapterInterface) {
-      AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
-      AdLogger.error(StringPool.Lookup.StringDecryptor.decrypt(""));
+      AdLogger.debug(StringDecryptor.decrypt(""));
+      AdLogger.error(StringDecryptor.decrypt(""));
       throw new RemoteException();
     }
 
     AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
-            .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(obj.getClass().getCanonicalName())
+            .append(StringDecryptor.decrypt("")).append(obj.getClass().getCanonicalName())
             .toString());
     throw new RemoteException();
   }
 
   public final Bundle buildAdRequestBundle(String str, AdRequestParcel adRequestParcel, String paramString)
       throws RemoteException {
-    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt("").concat(
+    AdLogger.debug(StringDecryptor.decrypt("").concat(
         String.valueOf(str)));
     try {
       Bundle bundle = new Bundle();
@@ -688,13 +691,13 @@ public final class MediationAdapterWrapper extends TransactionStub {
         }
       }
       if (this.adapterObject instanceof AdMobAdapter) {
-        bundle.putString(StringPool.Lookup.StringDecryptor.decrypt(""), paramString);
+        bundle.putString(StringDecryptor.decrypt(""), paramString);
         if (adRequestParcel != null) {
-          bundle.putInt(StringPool.Lookup.StringDecryptor.decrypt(""),
+          bundle.putInt(StringDecryptor.decrypt(""),
               adRequestParcel.priority);
         }
       }
-      bundle.remove(StringPool.Lookup.StringDecryptor.decrypt(""));
+      bundle.remove(StringDecryptor.decrypt(""));
       return bundle;
     } catch (Throwable th) {
       AdLogger.errorWithThrowable("", th);
@@ -703,17 +706,17 @@ public final class MediationAdapterWrapper extends TransactionStub {
   }
 
   @Override
-  public final void loadAppOpenAd(AdContext contextWrapper, AdRequestParcel adRequestParcel, String paramString1,
+  public final void loadAppOpenAd(IObjectWrapper contextWrapper, AdRequestParcel adRequestParcel, String paramString1,
       ServiceCallback serviceCallback) throws RemoteException {
     Object obj = this.adapterObject;
     if (!(obj instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
-              .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+              .append(StringDecryptor.decrypt("")).append(
                       obj.getClass().getCanonicalName())
               .toString());
       throw new RemoteException();
     }
-    AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+    AdLogger.debug(StringDecryptor.decrypt(""));
     try {
       ((AdapterInterface) this.adapterObject).loadAppOpenAd(
               new AppOpenAdRequest((Context) ObjectWrapper.unwrap(contextWrapper),
@@ -726,28 +729,28 @@ public final class MediationAdapterWrapper extends TransactionStub {
     } catch (Exception e2) {
       AdLogger.errorWithThrowable("", e2);
       Preconditions.reportFailure(
-              contextWrapper, e2, StringPool.Lookup.StringDecryptor.decrypt(""));
+              contextWrapper, e2, StringDecryptor.decrypt(""));
       throw new RemoteException();
     }
   }
 
   @Override
-  public final void showAppOpenAd(AdContext contextWrapper) throws RemoteException {
+  public final void showAppOpenAd(IObjectWrapper contextWrapper) throws RemoteException {
     Object obj = this.adapterObject;
     if (obj instanceof AdapterInterface) {
-      AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
-      AdLogger.error(StringPool.Lookup.StringDecryptor.decrypt(""));
+      AdLogger.debug(StringDecryptor.decrypt(""));
+      AdLogger.error(StringDecryptor.decrypt(""));
       throw new RemoteException();
     }
 
     AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
-            .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(obj.getClass().getCanonicalName())
+            .append(StringDecryptor.decrypt("")).append(obj.getClass().getCanonicalName())
             .toString());
     throw new RemoteException();
   }
 
   @Override
-  public final void setContext(AdContext contextWrapper) {
+  public final void setContext(IObjectWrapper contextWrapper) {
     Context ctx = (Context) ObjectWrapper.unwrap(contextWrapper);
     Object obj = this.adapterObject;
     if (obj instanceof ContextAware) {
@@ -762,17 +765,17 @@ public final class MediationAdapterWrapper extends TransactionStub {
   }
 
   @Override
-  public final void requestRewardedInterstitialAd(AdContext contextWrapper, AdRequestParcel adRequestParcel,
+  public final void requestRewardedInterstitialAd(IObjectWrapper contextWrapper, AdRequestParcel adRequestParcel,
       String paramString1, ServiceCallback serviceCallback) throws RemoteException {
     Object obj = this.adapterObject;
     if (!(obj instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
-              .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+              .append(StringDecryptor.decrypt("")).append(
                       this.adapterObject.getClass().getCanonicalName())
               .toString());
       throw new RemoteException();
     } else {
-      AdLogger.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+      AdLogger.debug(StringDecryptor.decrypt(""));
       try {
         ((AdapterInterface) this.adapterObject).loadRewardedInterstitialAd(
                 new RewardedAdRequest((Context) ObjectWrapper.unwrap(contextWrapper),
@@ -784,7 +787,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
                 new RewardedCallbackHandler(this, serviceCallback));
       } catch (Exception e2) {
         Preconditions.reportFailure(
-                contextWrapper, e2, StringPool.Lookup.StringDecryptor.decrypt(""));
+                contextWrapper, e2, StringDecryptor.decrypt(""));
         throw new RemoteException();
       }
     }
@@ -801,12 +804,12 @@ public final class MediationAdapterWrapper extends TransactionStub {
   @Override
   public final void showVideo() throws RemoteException {
     if (this.adapterObject instanceof AdapterInterface) {
-      AdLogger.error(StringPool.Lookup.StringDecryptor.decrypt(""));
+      AdLogger.error(StringDecryptor.decrypt(""));
       throw new RemoteException();
     }
 
     AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
-            .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+            .append(StringDecryptor.decrypt("")).append(
                     this.adapterObject.getClass().getCanonicalName())
             .toString());
     throw new RemoteException();
@@ -817,7 +820,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
     Object obj = this.adapterObject;
     if (!(obj instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
-              .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(
+              .append(StringDecryptor.decrypt("")).append(
                       obj.getClass().getCanonicalName())
               .toString());
       throw new RemoteException();

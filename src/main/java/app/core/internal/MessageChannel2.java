@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import androidx.browser.customtabs.CustomTabsSession;
 
 import app.cache.api.ClientLauncher;
@@ -19,15 +21,15 @@ public final class MessageChannel2 extends LoadCallback {
 
     @Override
     public final void onError(String message) {
-        Logger3.warn(StringPool.Lookup.StringDecryptor.decrypt("").concat(String.valueOf(message)));
+        Logger3.warn(StringDecryptor.decrypt("").concat(String.valueOf(message)));
 
         try {
             CustomTabsSession session = owner.session;
             String str = channelId;
 
             JSONObject errorObj = new JSONObject();
-            errorObj.put(StringPool.Lookup.StringDecryptor.decrypt(""), str);
-            errorObj.put(StringPool.Lookup.StringDecryptor.decrypt(""), message);
+            errorObj.put(StringDecryptor.decrypt(""), str);
+            errorObj.put(StringDecryptor.decrypt(""), message);
 
             owner.attachSignals(errorObj);
 
@@ -35,7 +37,7 @@ public final class MessageChannel2 extends LoadCallback {
             session.postMessage(jsonStr, null);
 
         } catch (JSONException e) {
-            String errorMsg = StringPool.Lookup.StringDecryptor.decrypt("");
+            String errorMsg = StringDecryptor.decrypt("");
             Logger3.errorWithThrowable(errorMsg, e);
         }
     }
@@ -49,8 +51,8 @@ public final class MessageChannel2 extends LoadCallback {
             String str = channelId;
 
             JSONObject successObj = new JSONObject();
-            successObj.put(StringPool.Lookup.StringDecryptor.decrypt(""), str);
-            successObj.put(StringPool.Lookup.StringDecryptor.decrypt(""), embedId);
+            successObj.put(StringDecryptor.decrypt(""), str);
+            successObj.put(StringDecryptor.decrypt(""), embedId);
 
             owner.attachSignals(successObj);
 
@@ -58,7 +60,7 @@ public final class MessageChannel2 extends LoadCallback {
             session.postMessage(jsonStr, null);
 
         } catch (JSONException e) {
-            String errorMsg = StringPool.Lookup.StringDecryptor.decrypt("");
+            String errorMsg = StringDecryptor.decrypt("");
             Logger3.errorWithThrowable(errorMsg, e);
         }
     }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ads.core.AdError;
 import app.ads.mediation.FailureCallback;
 import app.ads.mediation.ReadyListener;
@@ -24,7 +26,7 @@ public final class MessageHandler implements FailureCallback {
             int errorCode = adError.getCode();
             String domain = adError.domain;
             String message = adError.message;
-            Logger3.debug(new StringBuilder().append(canonicalName).append(StringTables.Lookup.StringDecryptor.decrypt("")).append(errorCode).append(StringTables.Lookup.StringDecryptor.decrypt("")).append(domain).append(StringTables.Lookup.StringDecryptor.decrypt("")).append(message).toString());
+            Logger3.debug(new StringBuilder().append(canonicalName).append(StringDecryptor.decrypt("")).append(errorCode).append(StringDecryptor.decrypt("")).append(domain).append(StringDecryptor.decrypt("")).append(message).toString());
             this.sink.sendEvent(adError.toAdError());
             this.sink.reportError(adError.getCode(), adError.domain);
             this.sink.setPriority(adError.getCode());

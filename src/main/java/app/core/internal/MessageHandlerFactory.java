@@ -3,11 +3,11 @@ package app.core.internal;
 import android.content.Context;
 
 public final class MessageHandlerFactory implements DependencyProvider {
-  public final ValueSupplier7 contextProvider;
-  public final ValueSupplier7 settingsProvider;
+  public final Provider5 contextProvider;
+  public final Provider5 settingsProvider;
 
   public MessageHandlerFactory(
-      ValueSupplier7 contextProvider, ValueSupplier7 settingsProvider) {
+      Provider5 contextProvider, Provider5 settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }

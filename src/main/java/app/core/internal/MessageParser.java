@@ -71,19 +71,19 @@ public final class MessageParser {
                 priority = reader.nextInt();
             } else if (StringDecryptor.decrypt("").equals(key)) {
                 timestamp = reader.nextLong();
-            } else if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.parseMessageDetail)).booleanValue()
+            } else if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.parseMessageDetail)).booleanValue()
                     && StringDecryptor.decrypt("").equals(key)
                     && reader.peek() == JsonToken.BEGIN_OBJECT) {
                 detail = new MessageDetail(reader);
             } else if (StringDecryptor.decrypt("").equals(key)) {
                 kind = reader.nextString();
-            } else if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.consumeBooleanField)).booleanValue()
+            } else if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.consumeBooleanField)).booleanValue()
                     && Objects.equals(key, StringDecryptor.decrypt(""))) {
                 reader.nextBoolean();
             } else if (StringDecryptor.decrypt("").equals(key)) {
                 name = reader.nextString();
             } else if (StringDecryptor.decrypt("").equals(key)) {
-                if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.parseExtras)).booleanValue()) {
+                if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.parseExtras)).booleanValue()) {
                     try {
                         Bundle parsed = JsonUtils.jsonToBundle(JsonUtils.readJsonObject(reader));
                         if (parsed != null) {
@@ -98,21 +98,21 @@ public final class MessageParser {
                 }
                 reader.skipValue();
             } else if (StringDecryptor.decrypt("").equals(key)) {
-                if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.parseTagAndMessage)).booleanValue()) {
+                if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.parseTagAndMessage)).booleanValue()) {
                     tag = reader.nextString();
                 } else {
                     reader.skipValue();
                 }
             } else if (StringDecryptor.decrypt("").equals(key)) {
-                if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.parseTagAndMessage)).booleanValue()) {
+                if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.parseTagAndMessage)).booleanValue()) {
                     message = reader.nextString();
                 } else {
                     reader.skipValue();
                 }
-            } else if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.parseIdAndJson)).booleanValue()
+            } else if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.parseIdAndJson)).booleanValue()
                     && Objects.equals(key, StringDecryptor.decrypt(""))) {
                 id = reader.nextString();
-            } else if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.parseIdAndJson)).booleanValue()
+            } else if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.parseIdAndJson)).booleanValue()
                     && Objects.equals(key, StringDecryptor.decrypt(""))) {
                 json = JsonUtils.readJsonObject(reader);
             } else if (Objects.equals(key, StringDecryptor.decrypt(""))) {

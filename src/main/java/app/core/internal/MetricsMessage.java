@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class MetricsMessage extends LiteMessage implements MessageShape {
 
     private ModifiableList items;
@@ -87,21 +89,21 @@ public final class MetricsMessage extends LiteMessage implements MessageShape {
             case 2:{
                 Object[] params = new Object[10];
 
-                params[0] = StringPool.Lookup.StringDecryptor.decrypt("");
-                params[1] = StringPool.Lookup.StringDecryptor.decrypt("");
+                params[0] = StringDecryptor.decrypt("");
+                params[1] = StringDecryptor.decrypt("");
                 params[2] = MetricsEntry.class;
-                params[3] = StringPool.Lookup.StringDecryptor.decrypt("");
-                params[4] = StringPool.Lookup.StringDecryptor.decrypt("");
-                params[5] = StringPool.Lookup.StringDecryptor.decrypt("");
-                params[6] = StringPool.Lookup.StringDecryptor.decrypt("");
-                params[7] = StringPool.Lookup.StringDecryptor.decrypt("");
-                params[8] = StringPool.Lookup.StringDecryptor.decrypt("");
-                params[9] = StringPool.Lookup.StringDecryptor.decrypt("");
+                params[3] = StringDecryptor.decrypt("");
+                params[4] = StringDecryptor.decrypt("");
+                params[5] = StringDecryptor.decrypt("");
+                params[6] = StringDecryptor.decrypt("");
+                params[7] = StringDecryptor.decrypt("");
+                params[8] = StringDecryptor.decrypt("");
+                params[9] = StringDecryptor.decrypt("");
 
 
                 Object[] info = params;
                 MetricsMessage defaultInstance = DEFAULT_INSTANCE;
-                String infoName = StringPool.Lookup.StringDecryptor.decrypt("");
+                String infoName = StringDecryptor.decrypt("");
                 return new MessageSchemaInfo(defaultInstance, infoName, info);
             }
             case 3:

@@ -4,14 +4,14 @@ import ads.banner.internal.ParcelHolder;
 
 public final class MixedProviderFactory implements DependencyProvider {
 
-    public final ValueSupplier7 primary;
+    public final Provider5 primary;
 
-    public final ValueSupplier7 fallback;
+    public final Provider5 fallback;
 
     public MixedProviderFactory(
-            final ValueSupplier7 primary,
-            ValueSupplier7 provider2,
-            ValueSupplier7 fallback) {
+            final Provider5 primary,
+            Provider5 provider2,
+            Provider5 fallback) {
         this.primary = primary;
         this.fallback = fallback;
     }
@@ -29,7 +29,7 @@ public final class MixedProviderFactory implements DependencyProvider {
 
         Object managerInstance;
         final boolean booleanValue =
-                ((Boolean) ParcelHolder.FlagStore.FlagReader.read(
+                ((Boolean) ParcelHolder.instance.parcelHelpers.get(
                         Flags3.USE_EVENT_HANDLER)).booleanValue();
         if (booleanValue) {
             managerInstance = singleton;

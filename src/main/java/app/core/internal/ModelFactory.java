@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class ModelFactory implements TypeRegistry {
 
@@ -12,12 +13,12 @@ public final class ModelFactory implements TypeRegistry {
         if (GeneratedMessage.class.isAssignableFrom(clazz)) {
             protoClass = clazz.asSubclass(GeneratedMessage.class);
         } else {
-            throw new IllegalArgumentException(StringTables.Lookup.StringDecryptor.decrypt("") + clazz.getName());
+            throw new IllegalArgumentException(StringDecryptor.decrypt("") + clazz.getName());
         }
         try {
             return (ConnectionState) GeneratedMessage.defaultInstanceFor(protoClass).dispatch(3, null, null);
         } catch (Exception e) {
-            throw new RuntimeException(StringTables.Lookup.StringDecryptor.decrypt("") + clazz.getName(), e);
+            throw new RuntimeException(StringDecryptor.decrypt("") + clazz.getName(), e);
         }
     }
 

@@ -1,12 +1,12 @@
 package app.core.internal;
 
 public final class ModelProvider2 implements DependencyProvider {
-    public final ValueSupplier7 delegateSupplier;
-    public final ValueSupplier7 contextSupplier;
-    public final ValueSupplier7 parserSupplier;
-    public final ValueSupplier7 handlerSupplier;
+    public final Provider5 delegateSupplier;
+    public final Provider5 contextSupplier;
+    public final Provider5 parserSupplier;
+    public final Provider5 handlerSupplier;
 
-    public ModelProvider2(ValueSupplier7 valueSupplier7, ValueSupplier7 valueSupplier72, ValueSupplier7 valueSupplier73, ValueSupplier7 valueSupplier74) {
+    public ModelProvider2(Provider5 valueSupplier7, Provider5 valueSupplier72, Provider5 valueSupplier73, Provider5 valueSupplier74) {
         this.delegateSupplier = valueSupplier7;
         this.contextSupplier = valueSupplier72;
         this.parserSupplier = valueSupplier73;

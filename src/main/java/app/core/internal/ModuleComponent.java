@@ -67,8 +67,8 @@ public final class ModuleComponent implements Callable {
         SignalProvider provider = new SignalProvider(this);
 
         synchronized (provider) {
-            FlagKey key = ConfigKeys.KEY_VALUE;
-            String config = (String) ParcelHolder.instance.flags.get(key);
+            PrefValue key = Flags3.KEY_VALUE;
+            String config = (String) ParcelHolder.instance.parcelHelpers.get(key);
 
             WebViewAdLoader adLoader =
                     new WebViewAdLoader(

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.webview.client.OverlayServices;
 
-public final class ModuleProvider implements Factory {
+public final class ModuleProvider implements Provider5 {
 
     
     @Override

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import android.content.Context;
@@ -7,7 +9,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import app.ads.browser.util.DebugLog;
-import app.listeners.StringTables;
 
 public final class MotionMonitor extends SensorListener {
     public final Context context;
@@ -19,15 +20,15 @@ public final class MotionMonitor extends SensorListener {
     public long lastShakeTime;
 
     public MotionMonitor(Context context) {
-        StringTables.Lookup.StringDecryptor.decrypt("");
-        StringTables.Lookup.StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
         this.context = context;
     }
 
     @Override
     public final void handleSensorEvent(SensorEvent event) {
         ParcelHolder holder = ParcelHolder.instance;
-        if (!holder.parcelHelpers.read(ConfigKeys.SHAKE_ENABLED)) {
+        if (!holder.parcelHelpers.read(Flags3.SHAKE_ENABLED)) {
             return;
         }
 
@@ -37,20 +38,20 @@ public final class MotionMonitor extends SensorListener {
         float az = event.values[2] / 9.80665f;
         float gForce = (float) Math.sqrt(ax * ax + ay * ay + az * az);
 
-        if (gForce < holder.parcelHelpers.read(ConfigKeys.SHAKE_THRESHOLD)) {
+        if (gForce < holder.parcelHelpers.read(Flags3.SHAKE_THRESHOLD)) {
             return;
         }
 
-        long now = AppContainer.OverlayServices.Clock.now();
-        if (lastShakeTime + holder.parcelHelpers.read(ConfigKeys.SHAKE_WINDOW_MS) <= now) {
-            if (lastShakeTime + holder.parcelHelpers.read(ConfigKeys.SHAKE_MIN_INTERVAL_MS) < now) {
+        long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
+        if (lastShakeTime + holder.parcelHelpers.read(Flags3.SHAKE_WINDOW_MS) <= now) {
+            if (lastShakeTime + holder.parcelHelpers.read(Flags3.SHAKE_MIN_INTERVAL_MS) < now) {
                 shakeCount = 0;
             }
-            DebugLog.logVerbose(StringTables.Lookup.StringDecryptor.decrypt(""));
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
             lastShakeTime = now;
             shakeCount++;
 
-            if (listener != null && shakeCount == (int) holder.parcelHelpers.read(ConfigKeys.SHAKE_COUNT)) {
+            if (listener != null && shakeCount == (int) holder.parcelHelpers.read(Flags3.SHAKE_COUNT)) {
                 ((SensingHandler) listener).connect(new ShakeEvent(), SamplingRate.GAME);
             }
         }
@@ -59,15 +60,15 @@ public final class MotionMonitor extends SensorListener {
     public final void start() {
         synchronized (this) {
             ParcelHolder holder = ParcelHolder.instance;
-            if (!holder.parcelHelpers.read(ConfigKeys.SHAKE_ENABLED)) {
+            if (!holder.parcelHelpers.read(Flags3.SHAKE_ENABLED)) {
                 return;
             }
 
             if (sensorManager == null) {
-                SensorManager manager = (SensorManager) context.getSystemService(StringTables.Lookup.StringDecryptor.decrypt(""));
+                SensorManager manager = (SensorManager) context.getSystemService(StringDecryptor.decrypt(""));
                 sensorManager = manager;
                 if (manager == null) {
-                    Logger2.warn(StringTables.Lookup.StringDecryptor.decrypt(""));
+                    Logger2.warn(StringDecryptor.decrypt(""));
                     return;
                 }
                 accelerometer = manager.getDefaultSensor(1);
@@ -75,9 +76,9 @@ public final class MotionMonitor extends SensorListener {
 
             if (!registered && sensorManager != null && accelerometer != null) {
                 sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI);
-                lastShakeTime = AppContainer.OverlayServices.Clock.now() - holder.parcelHelpers.read(ConfigKeys.SHAKE_WINDOW_MS);
+                lastShakeTime = AppContainer.INSTANCE.timeSource.wallTimeMillis() - holder.parcelHelpers.read(Flags3.SHAKE_WINDOW_MS);
                 registered = true;
-                DebugLog.logVerbose(StringTables.Lookup.StringDecryptor.decrypt(""));
+                DebugLog.logVerbose(StringDecryptor.decrypt(""));
             }
         }
     }

@@ -2,10 +2,10 @@ package app.core.internal;
 
 import android.content.Context;
 
-public final class MotionMonitorProvider implements Factory {
-  public final Provider contextProvider;
+public final class MotionMonitorProvider implements Provider5 {
+  public final Provider5 contextProvider;
 
-  public MotionMonitorProvider(Provider contextProvider) {
+  public MotionMonitorProvider(Provider5 contextProvider) {
     this.contextProvider = contextProvider;
   }
 

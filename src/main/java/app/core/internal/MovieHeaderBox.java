@@ -1,11 +1,12 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import java.nio.ByteBuffer;
 import java.util.Date;
 
-import util.text.StringDecoder;
 
 /**
  * Box holding the movie header: creation and modification times, timescale, duration, rate,
@@ -21,7 +22,7 @@ public final class MovieHeaderBox extends ChunkedBuffer implements StreamHandler
     public float volume = 1.0F;
 
     public MovieHeaderBox() {
-        super(StringDecoder.decode(""));
+        super(StringDecryptor.decrypt(""));
     }
 
     public Matrix matrix = Matrix.IDENTITY;
@@ -86,17 +87,17 @@ public final class MovieHeaderBox extends ChunkedBuffer implements StreamHandler
     @Override
     public final String toString() {
         StringBuilder b = new StringBuilder();
-        b.append(StringDecoder.decode(""));
+        b.append(StringDecryptor.decrypt(""));
         b.append(creationTime);
-        b.append(StringDecoder.decode(""));
+        b.append(StringDecryptor.decrypt(""));
         b.append(modificationTime);
-        b.append(StringDecoder.decode(""));
+        b.append(StringDecryptor.decrypt(""));
         UiHelper.appendLong(b, timescale, "");
         UiHelper.appendLong(b, duration, "");
         b.append(rate);
-        b.append(StringDecoder.decode(""));
+        b.append(StringDecryptor.decrypt(""));
         UiHelper.appendFloat(b, volume, "");
-        return b.append(matrix).append(StringDecoder.decode("")).append(nextTrackId)
-                .append(StringDecoder.decode("")).toString();
+        return b.append(matrix).append(StringDecryptor.decrypt("")).append(nextTrackId)
+                .append(StringDecryptor.decrypt("")).toString();
     }
 }

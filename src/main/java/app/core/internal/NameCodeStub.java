@@ -1,9 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Parcel;
 
 import util.common.ObjectUtils;
-import util.strings.StringDecoder;
 
 public final class NameCodeStub extends BinderBase implements Target {
     public final String name;
@@ -13,7 +14,7 @@ public final class NameCodeStub extends BinderBase implements Target {
     public NameCodeStub(
             final String name,
             final int code) {
-        super(StringDecoder.decode(""));
+        super(StringDecryptor.decrypt(""));
         this.name = name;
         this.code = code;
     }

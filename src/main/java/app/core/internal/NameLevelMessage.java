@@ -19,7 +19,7 @@ public final class NameLevelMessage extends GeneratedMessage implements DynamicM
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

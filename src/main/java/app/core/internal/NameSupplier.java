@@ -1,10 +1,11 @@
 package app.core.internal;
 
-import secure.strings.StringDecoder;
+import app.listeners.StringDecryptor;
+
 
 public final class NameSupplier implements DependencyProvider {
     @Override
     public final Object get() {
-        return StringDecoder.decode("");
+        return StringDecryptor.decrypt("");
     }
 }

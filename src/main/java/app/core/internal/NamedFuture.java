@@ -1,8 +1,9 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import app.listeners.StringDecryptor;
 
-import app.listeners.StringTables;
+import com.google.common.util.concurrent.ListenableFuture;
+
 
 import androidx.annotation.VisibleForTesting;
 
@@ -14,13 +15,13 @@ import java.util.concurrent.TimeoutException;
 /**
  * A future that delegates to another future and reports its name in {@link #toString()}.
  */
-public final class NamedFuture implements OooO00o {
+public final class NamedFuture implements ListenableFuture {
   public final Object owner;
   public final String name;
-  public final OooO00o delegate;
+  public final ListenableFuture delegate;
 
   @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE)
-  public NamedFuture(Object owner, String name, OooO00o delegate) {
+  public NamedFuture(Object owner, String name, ListenableFuture delegate) {
     this.owner = owner;
     this.name = name;
     this.delegate = delegate;
@@ -60,6 +61,6 @@ public final class NamedFuture implements OooO00o {
   @Override
   public String toString() {
     int hash = System.identityHashCode(this);
-    return name + StringTables.Lookup.StringDecryptor.decrypt("Mw==") + hash;
+    return name + StringDecryptor.decrypt("Mw==") + hash;
   }
 }

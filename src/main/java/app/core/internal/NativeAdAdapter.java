@@ -5,8 +5,8 @@ import ads.mediation.listener.NativeAdData;
 import ads.nativead.models.BlockedFrameLayout;
 import ads.nativead.models.NativeImage;
 import ads.nativead.models.ViewRegistry;
-import app.ads.core.ListenerSlot;
-import app.wrapper.AdContext;
+import app.ads.core.ListenerHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrapper.WrappedObject;
 
 import android.os.Bundle;
@@ -29,7 +29,7 @@ public final class NativeAdAdapter extends ViewBinderStub {
     @Override
     public final @Nullable
     PlaybackInterface getResponseInfo() {
-        @Nullable ListenerSlot videoController;
+        @Nullable ListenerHolder videoController;
         if (!((videoController = this.adData.videoController) != null)) {
             return null;
         }
@@ -82,13 +82,13 @@ public final class NativeAdAdapter extends ViewBinderStub {
 
     @Override
     public final @Nullable
-    AdContext getIcon() {
+    IObjectWrapper getIcon() {
         return this.adData.icon != null ? new WrappedObject(this.adData.icon) : null;
     }
 
     @Override
     public final @Nullable
-    AdContext getMediaView() {
+    IObjectWrapper getMediaView() {
         Objects.requireNonNull(this.adData);
         return null;
     }
@@ -148,7 +148,7 @@ public final class NativeAdAdapter extends ViewBinderStub {
 
     @Override
     public final @Nullable
-    AdContext getCoverImage() {
+    IObjectWrapper getCoverImage() {
         Objects.requireNonNull(this.adData);
         return null;
     }
@@ -165,13 +165,13 @@ public final class NativeAdAdapter extends ViewBinderStub {
     }
 
     @Override
-    public final void trackView(final AdContext adContext) {
+    public final void trackView(final IObjectWrapper adContext) {
         View view = (View) WrappedObject.unwrap(adContext);
         Objects.requireNonNull(this.adData);
     }
 
     @Override
-    public final void trackViews(final AdContext context, AdContext adContext, AdContext adContext2) {
+    public final void trackViews(final IObjectWrapper context, IObjectWrapper adContext, IObjectWrapper adContext2) {
         HashMap hashMap = (HashMap) WrappedObject.unwrap(adContext);
         HashMap hashMap2 = (HashMap) WrappedObject.unwrap(adContext2);
         View view = (View) WrappedObject.unwrap(context);
@@ -186,7 +186,7 @@ public final class NativeAdAdapter extends ViewBinderStub {
     }
 
     @Override
-    public final void untrackView(final AdContext adContext) {
+    public final void untrackView(final IObjectWrapper adContext) {
         View view = (View) WrappedObject.unwrap(adContext);
         Objects.requireNonNull(this.adData);
     }

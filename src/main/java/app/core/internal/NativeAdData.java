@@ -12,7 +12,7 @@ import ads.banner.internal.AdStateListener;
 import app.ads.core.platform.client.ClientConfig;
 import ads.banner.internal.PlaybackInterface;
 import app.dynamic.DynamicWrapper;
-import app.dynamic.ObjectWrapper;
+import ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public final class NativeAdData extends NativeAdBase {
@@ -99,7 +99,7 @@ public final class NativeAdData extends NativeAdBase {
     @Override
     @Nullable
     public final AdObject getAdObject() {
-        if (!(Boolean) ClientConfig.instance.flagStore.read(ConfigKeys.nativeEnabled)) {
+        if (!(Boolean) ClientConfig.instance.flagStore.read(Flags3.nativeEnabled)) {
             return null;
         }
         return adCore.adObject;

@@ -1,10 +1,10 @@
 package app.core.internal;
 
-import app.ads.objects.AdContext;
-import app.ads.objects.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.JsonUtils;
-import ads.webview.client.AppContainer.OverlayServices;
+import ads.webview.client.AppContainer;
 import ads.banner.internal.AdLoadedListener;
 import ads.banner.internal.Listener;
 import ads.banner.internal.ParcelHolder;
@@ -97,11 +97,11 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
                 nativeDelegate.trackView(wrapped);
             } else if (remoteAdapter != null) {
                 Parcel p = remoteAdapter.obtainParcel();
-                ParcelUtils.writeWrapper(p, wrapped);
+                ParcelUtils.writeBinder(p, wrapped);
                 remoteAdapter.transactOneway(16, p);
             } else if (remoteSecondary != null) {
                 Parcel p = remoteSecondary.obtainParcel();
-                ParcelUtils.writeWrapper(p, wrapped);
+                ParcelUtils.writeBinder(p, wrapped);
                 remoteSecondary.transactOneway(14, p);
             }
         } catch (RemoteException e) {
@@ -143,8 +143,7 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
             View.OnClickListener firstClick) {
         try {
             ObjectWrapper<View> wrappedSelf = new ObjectWrapper<>(view);
-            boolean autoTrack = (Boolean) ParcelHolder.FlagStore.FlagReader
-                    .read(ConfigKeys.TRACK_VIEWS);
+            boolean autoTrack = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.TRACK_VIEWS);
 
             JSONObject payload = config.debug;
             boolean eligible = true;
@@ -177,12 +176,11 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
 
                     Class triggerClass = triggerRoot.getClass();
 
-                    if (((Boolean) ParcelHolder.FlagStore.FlagReader
-                            .read(ConfigKeys.AUTO_CLICK))
+                    if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.AUTO_CLICK))
                             && key.equals(StringDecryptor.decrypt(""))) {
                         Object viewRoot = null;
                         try {
-                            AdContext ctx;
+                            IObjectWrapper ctx;
                             if (nativeDelegate != null) {
                                 ctx = nativeDelegate.getAdContext();
                             } else if (remoteAdapter != null) {
@@ -209,7 +207,7 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
                     try {
                         ArrayList classNames = new ArrayList();
                         JsonUtils.toList(components, classNames);
-                        BrowserUtils browserUtils = OverlayServices.browserUtils;
+                        BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
                         ClassLoader classLoader = context.getClassLoader();
                         boolean matched = false;
                         for (Object entry : classNames) {
@@ -250,26 +248,26 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
                 ObjectWrapper<HashMap> wrappedNonClicks = new ObjectWrapper<>(copiedNonClickables);
 
                 Parcel p = remoteAdapter.obtainParcel();
-                ParcelUtils.writeWrapper(p, wrappedSelf);
-                ParcelUtils.writeWrapper(p, wrappedClicks);
-                ParcelUtils.writeWrapper(p, wrappedNonClicks);
+                ParcelUtils.writeBinder(p, wrappedSelf);
+                ParcelUtils.writeBinder(p, wrappedClicks);
+                ParcelUtils.writeBinder(p, wrappedNonClicks);
                 remoteAdapter.transactOneway(22, p);
 
                 Parcel p2 = remoteAdapter.obtainParcel();
-                ParcelUtils.writeWrapper(p2, wrappedSelf);
+                ParcelUtils.writeBinder(p2, wrappedSelf);
                 remoteAdapter.transactOneway(12, p2);
             } else if (remoteSecondary != null) {
                 ObjectWrapper<HashMap> wrappedClicks = new ObjectWrapper<>(copiedClickables);
                 ObjectWrapper<HashMap> wrappedNonClicks = new ObjectWrapper<>(copiedNonClickables);
 
                 Parcel p = remoteSecondary.obtainParcel();
-                ParcelUtils.writeWrapper(p, wrappedSelf);
-                ParcelUtils.writeWrapper(p, wrappedClicks);
-                ParcelUtils.writeWrapper(p, wrappedNonClicks);
+                ParcelUtils.writeBinder(p, wrappedSelf);
+                ParcelUtils.writeBinder(p, wrappedClicks);
+                ParcelUtils.writeBinder(p, wrappedNonClicks);
                 remoteSecondary.transactOneway(22, p);
 
                 Parcel p2 = remoteSecondary.obtainParcel();
-                ParcelUtils.writeWrapper(p2, wrappedSelf);
+                ParcelUtils.writeBinder(p2, wrappedSelf);
                 remoteSecondary.transactOneway(10, p2);
             }
         } catch (RemoteException e) {
@@ -285,7 +283,7 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
             Parcel p;
 
             if (!initialized) {
-                initialized = OverlayServices.OverlayHelper.create(
+                initialized = AppContainer.INSTANCE.OverlayHelper.create(
                         context,
                         adData.versionName,
                         config.meta.toString(),
@@ -417,13 +415,12 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
                     if (!destroyed) {
                         ObjectWrapper<View> w = new ObjectWrapper<>(view);
                         Parcel p = remoteAdapter.obtainParcel();
-                        ParcelUtils.writeWrapper(p, w);
+                        ParcelUtils.writeBinder(p, w);
                         remoteAdapter.transactOneway(11, p);
                         eventBus.dispatch((Listener listener) -> {
                             listener.onReady();
                         });
-                        if ((Boolean) ParcelHolder.FlagStore.FlagReader
-                                .read(ConfigKeys.NOTIFY_ON_CLICK)) {
+                        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.NOTIFY_ON_CLICK)) {
                             viewManager.dispatch((OverlayClosable closable) -> {
                                 closable.close();
                             });
@@ -438,13 +435,12 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
                     if (!destroyed) {
                         ObjectWrapper<View> w = new ObjectWrapper<>(view);
                         Parcel p = remoteSecondary.obtainParcel();
-                        ParcelUtils.writeWrapper(p, w);
+                        ParcelUtils.writeBinder(p, w);
                         remoteSecondary.transactOneway(9, p);
                         eventBus.dispatch((Listener listener) -> {
                             listener.onReady();
                         });
-                        if ((Boolean) ParcelHolder.FlagStore.FlagReader
-                                .read(ConfigKeys.NOTIFY_ON_CLICK)) {
+                        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.NOTIFY_ON_CLICK)) {
                             viewManager.dispatch((OverlayClosable closable) -> {
                                 closable.close();
                             });
@@ -458,8 +454,7 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
             eventBus.dispatch((Listener listener) -> {
                 listener.onReady();
             });
-            if ((Boolean) ParcelHolder.FlagStore.FlagReader
-                    .read(ConfigKeys.NOTIFY_ON_CLICK)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.NOTIFY_ON_CLICK)) {
                 viewManager.dispatch((OverlayClosable closable) -> {
                     closable.close();
                 });

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.CacheCallback;
@@ -56,7 +58,7 @@ public final class NativeAdView extends ManagerStub {
         frameLayout.removeAllViews();
         // 广告视图铺满容器，最小宽高取广告尺寸
         View adViewContent = ((ViewAdapter) adapter).view;
-        BrowserUtils browserUtils = AppContainer.OverlayServices.browserUtils;
+        BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         frameLayout.addView(adViewContent,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         frameLayout.setMinimumHeight(getConfig().heightPixels);
@@ -97,20 +99,20 @@ public final class NativeAdView extends ManagerStub {
 
     @Override
     public final void pause() {
-        ParcelUtils.logUnsupported(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ParcelUtils.logUnsupported(StringDecryptor.decrypt(""));
         adapter.adView.pauseView(null);
     }
 
     @Override
     public final void stop() {
-        ParcelUtils.logUnsupported(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ParcelUtils.logUnsupported(StringDecryptor.decrypt(""));
         adapter.adView.stopView(null);
     }
 
     @Override
     public final void setPolicy(ResultCallback o) {
-        FlagKey key = Flags3.policyEnabled;
-        if ((Boolean) ParcelHolder.FlagStore.FlagReader.read(key)) {
+        PrefValue key = Flags3.policyEnabled;
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(key)) {
             final SessionController rt = session.controller;
             if (rt != null) {
                 try {
@@ -121,13 +123,13 @@ public final class NativeAdView extends ManagerStub {
                         renderer.prepare();
                     }
                 } catch (RemoteException e) {
-                    Logger3.debugWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+                    Logger3.debugWithThrowable(StringDecryptor.decrypt(""), e);
                 }
                 rt.dataRef.set(o);
             }
             return;
         }
-        Logger3.info(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger3.info(StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -152,14 +154,14 @@ public final class NativeAdView extends ManagerStub {
 
     @Override
     public final AdSizeParcel getConfig() {
-        ParcelUtils.logUnsupported(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ParcelUtils.logUnsupported(StringDecryptor.decrypt(""));
         List singletonList = Collections.singletonList(adapter.getPrimaryTask());
         return Preconditions.buildAdSize(this.context, singletonList);
     }
 
     @Override
     public final Bundle getExtras() {
-        Logger3.info(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger3.info(StringDecryptor.decrypt(""));
         return new Bundle();
     }
 
@@ -175,7 +177,7 @@ public final class NativeAdView extends ManagerStub {
 
     @Override
     public final void clearCache() {
-        ParcelUtils.logUnsupported(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ParcelUtils.logUnsupported(StringDecryptor.decrypt(""));
         adapter.reset();
     }
 
@@ -201,7 +203,7 @@ public final class NativeAdView extends ManagerStub {
 
     @Override
     public final void setDelegate(ICallback o) {
-        Logger3.info(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger3.info(StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -218,12 +220,12 @@ public final class NativeAdView extends ManagerStub {
 
     @Override
     public final void setPlaybackHandler(Holder2 tj) {
-        Logger3.info(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger3.info(StringDecryptor.decrypt(""));
     }
 
     @Override
     public final void setCallbackHandler(Callback o) {
-        Logger3.info(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger3.info(StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -231,12 +233,12 @@ public final class NativeAdView extends ManagerStub {
 
     @Override
     public final void setErrorListener(CacheCallback o0o) {
-        Logger3.info(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger3.info(StringDecryptor.decrypt(""));
     }
 
     @Override
     public final void applyConfig(AdSizeParcel oo) {
-        ParcelUtils.logUnsupported(StringTables.Lookup.StringDecryptor.decrypt(""));
+        ParcelUtils.logUnsupported(StringDecryptor.decrypt(""));
         AbstractAdView yi = adapter;
         if (yi != null) {
             yi.bindView(this.container, oo);
@@ -251,18 +253,18 @@ public final class NativeAdView extends ManagerStub {
 
     @Override
     public final void setStateListener(FlagsParcel oo) {
-        Logger3.info(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger3.info(StringDecryptor.decrypt(""));
     }
 
     @Override
     public final boolean canBind(AdRequestParcel o) {
-        Logger3.info(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger3.info(StringDecryptor.decrypt(""));
         return false;
     }
 
     @Override
     public final void setEnabled(boolean z) {
-        Logger3.info(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger3.info(StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -276,7 +278,7 @@ public final class NativeAdView extends ManagerStub {
 
     @Override
     public final void setObserver(ObserverProxy o) {
-        Logger3.info(StringTables.Lookup.StringDecryptor.decrypt(""));
+        Logger3.info(StringDecryptor.decrypt(""));
     }
 
     @Override

@@ -8,9 +8,9 @@ import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.ParcelHolder;
 import app.ads.browser.util.JsonUtils;
-import app.ads.context.ObjectWrapper;
+import ObjectWrapper;
 import app.ads.core.AdSize;
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 
 import java.util.Objects;
@@ -34,8 +34,7 @@ public final class NativeViewFactory implements AdLoader2 {
             size.anchored = true;
             size.maxHeight = adSize.height;
             overrideSize = new AdSizeParcel(context, size);
-        } else if ((Boolean) ParcelHolder.flagStore.flagReader
-            .check(ConfigKeys.useNativeView) && clientInfo.active) {
+        } else if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useNativeView) && clientInfo.active) {
             Context context = this.context;
             Object creator = AdSizeParcel.CREATOR;
             AdSize size = new AdSize(adSize.width, adSize.height);
@@ -45,8 +44,7 @@ public final class NativeViewFactory implements AdLoader2 {
         } else {
             overrideSize = Preconditions.adSizeFor(this.context, clientInfo.placements);
         }
-        if ((Boolean) ParcelHolder.flagStore.flagReader
-            .check(ConfigKeys.useNativeView) && clientInfo.active) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useNativeView) && clientInfo.active) {
             ServiceHolder serviceHolder = (ServiceHolder) handlerHolder.value;
             Context context = this.context;
             AdRequestParcel adRequest = sessionPair.first.request.adRequest;
@@ -83,8 +81,7 @@ public final class NativeViewFactory implements AdLoader2 {
     public final Object createView(SessionPair sessionPair, ClientInfo clientInfo,
                              HandlerHolder handlerHolder) throws WrappedException2 {
         View resultPage;
-        if ((Boolean) ParcelHolder.flagStore.flagReader
-            .check(ConfigKeys.useNativeView) && clientInfo.active) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useNativeView) && clientInfo.active) {
             ServiceHolder serviceHolder = (ServiceHolder) handlerHolder.value;
             Objects.requireNonNull(serviceHolder);
             ClientInterface iface;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -22,6 +24,6 @@ public final class NaturalOrdering extends ChainableComparator implements Serial
 
     @Override
     public final String toString() {
-        return StringPool.Lookup.StringDecryptor.decrypt("");
+        return StringDecryptor.decrypt("");
     }
 }

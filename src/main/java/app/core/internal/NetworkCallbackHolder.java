@@ -1,11 +1,12 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 
-import app.listeners.StringTables;
 
 public final class NetworkCallbackHolder {
     public NetworkCapabilities capabilities = null;
@@ -33,7 +34,7 @@ public final class NetworkCallbackHolder {
     /** Creates a holder using the ConnectivityManager obtained from the given Context. */
     public static NetworkCallbackHolder fromContext(Context fromContext) {
         if (fromContext != null) {
-            String connMgrStr = StringTables.Lookup.StringDecryptor.decrypt("");
+            String connMgrStr = StringDecryptor.decrypt("");
             ConnectivityManager connMgr = (ConnectivityManager)fromContext.getSystemService(connMgrStr);
             return new NetworkCallbackHolder(connMgr);
         } else {

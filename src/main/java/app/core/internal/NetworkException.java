@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import androidx.annotation.Nullable;
 
-import app.listeners.StringTables;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -41,7 +42,7 @@ public class NetworkException extends DataSourceException
         else if (obj instanceof InterruptedIOException) {
             n2 = 1004;
         }
-        else if (message != null && Preconditions.normalize(message).matches(StringTables.decrypt(""))) {
+        else if (message != null && Preconditions.normalize(message).matches(StringDecryptor.decrypt(""))) {
             n2 = 2007;
         }
         else {

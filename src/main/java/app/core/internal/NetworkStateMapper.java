@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
@@ -59,7 +61,7 @@ public final class NetworkStateMapper extends ConfigWrapper {
 
         this.telephonyManager =
                 (TelephonyManager)
-                        context.getSystemService(StringTables.Lookup.StringDecryptor.decrypt(""));
+                        context.getSystemService(StringDecryptor.decrypt(""));
     }
 
     public static final int booleanToInt(boolean value) {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
@@ -31,7 +33,7 @@ public final class NetworkStateMonitor {
   public NetworkStateMonitor(Context context) {
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction(
-        StringPool.Lookup.StringDecryptor.decrypt(""));
+        StringDecryptor.decrypt(""));
     context.registerReceiver(new NetworkTypeReceiver(this), intentFilter);
   }
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,7 @@ public final class NetworkTypeReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
 
         ConnectivityManager manager =
-                (ConnectivityManager) context.getSystemService(StringPool.Lookup.StringDecryptor.decrypt(""));
+                (ConnectivityManager) context.getSystemService(StringDecryptor.decrypt(""));
 
         int networkType = 0;
 
@@ -100,7 +102,7 @@ public final class NetworkTypeReceiver extends BroadcastReceiver {
             TelephonyManager telephonyManager;
             try {
                 telephonyManager =
-                        (TelephonyManager) context.getSystemService(StringPool.Lookup.StringDecryptor.decrypt(""));
+                        (TelephonyManager) context.getSystemService(StringDecryptor.decrypt(""));
             } catch (RuntimeException e) {
                 NetworkStateMonitor.updateNetworkType(monitor, 5);
                 return;

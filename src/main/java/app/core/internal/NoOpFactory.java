@@ -1,12 +1,13 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class NoOpFactory implements TypeRegistry {
 
     @Override
     public final ConnectionState findProvider(Class<?> clazz) {
-        throw new IllegalStateException(StringTables.Lookup.StringDecryptor.decrypt(""));
+        throw new IllegalStateException(StringDecryptor.decrypt(""));
     }
 
     @Override

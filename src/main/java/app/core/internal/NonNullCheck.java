@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.platform.concurrency.tasks.futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 
 public final class NonNullCheck implements ResultMapper

@@ -3,7 +3,7 @@ package app.core.internal;
 /**
  * Sağlanan nesnenin null olmadığını doğrulayıp döndüren fabrika.
  */
-public final class NonNullProvider implements Factory {
+public final class NonNullProvider implements Provider5 {
     public final Provider5 delegate;
 
     public NonNullProvider(Holder factory, Provider5 delegate) {

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.io.OutputStream;
 import java.util.Objects;
@@ -12,7 +13,7 @@ public final class NullOutputStream extends OutputStream {
 
     @Override
     public final String toString() {
-        return StringTables.decrypt("");
+        return StringDecryptor.decrypt("");
     }
 
     @Override

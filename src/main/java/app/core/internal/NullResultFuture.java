@@ -2,7 +2,7 @@ package app.core.internal;
 
 import androidx.annotation.Nullable;
 
-public final class NullResultFuture implements Factory {
+public final class NullResultFuture implements Provider5 {
 
     public NullResultFuture(Holder r) {
     }

@@ -1,7 +1,8 @@
 package app.core.internal;
 
-import app.concurrent.future.ListenableFuture;
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NullResultMapper implements ResultMapper3 {
     public final ListenableFuture delegate;
@@ -15,6 +16,6 @@ public final class NullResultMapper implements ResultMapper3 {
         if (obj != null) {
             return this.delegate;
         }
-        return new ErrorWrapper(new ValidationException(1, StringTables.decrypt("")));
+        return new ErrorWrapper(new ValidationException(1, StringDecryptor.decrypt("")));
     }
 }

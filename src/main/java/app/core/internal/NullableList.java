@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +16,7 @@ public final class NullableList extends MultiFuture {
             list = Collections.emptyList();
         } else {
             int size = futureCollection.size();
-            ErrorReporter.checkNonNegative(size, StringTables.Lookup.StringDecryptor.decrypt(""));
+            ErrorReporter.checkNonNegative(size, StringDecryptor.decrypt(""));
             list = new ArrayList(size);
         }
         for (int i = 0; i < futureCollection.size(); i++) {
@@ -35,7 +37,7 @@ public final class NullableList extends MultiFuture {
         List list = this.slots;
         if (list != null) {
             int size = list.size();
-            ErrorReporter.checkNonNegative(size, StringTables.Lookup.StringDecryptor.decrypt(""));
+            ErrorReporter.checkNonNegative(size, StringDecryptor.decrypt(""));
             ArrayList arrayList = new ArrayList(size);
             for (ValueHolder holder : (List<ValueHolder>) list) {
                 Object obj = null;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ObjectFactory implements Factory {
+public final class ObjectFactory implements Provider5 {
     @Override
     public final Object get() {
         return new EmptyHolder10();

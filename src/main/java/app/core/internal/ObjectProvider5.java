@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ObjectProvider5 implements Factory {
+public final class ObjectProvider5 implements Provider5 {
     @Override
     public final Object get() {
         return new Cancellation();

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.io.EOFException;
 
 public final class OggPageHeader {
@@ -31,7 +33,7 @@ public final class OggPageHeader {
             if (quiet) {
                 return false;
             }
-            throw ParserException.createForMalformed(StringTables.Lookup.StringDecryptor.decrypt(""));
+            throw ParserException.createForMalformed(StringDecryptor.decrypt(""));
         }
 
         headerType = scratchBuffer.readUnsignedByte();

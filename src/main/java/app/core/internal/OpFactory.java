@@ -3,20 +3,20 @@ package app.core.internal;
 public final class OpFactory
     implements DependencyProvider {
 
-  public final ValueSupplier7 sourceProvider;
-  public final ValueSupplier7 snapshotProvider;
-  public final ValueSupplier7 valueProvider;
-  public final ValueSupplier7 usageProvider;
-  public final ValueSupplier7 prefetchProvider;
-  public final ValueSupplier7 trackerProvider;
+  public final Provider5 sourceProvider;
+  public final Provider5 snapshotProvider;
+  public final Provider5 valueProvider;
+  public final Provider5 usageProvider;
+  public final Provider5 prefetchProvider;
+  public final Provider5 trackerProvider;
 
   public OpFactory(
-      ValueSupplier7 sourceProvider,
-      ValueSupplier7 snapshotProvider,
-      ValueSupplier7 valueProvider,
-      ValueSupplier7 usageProvider,
-      ValueSupplier7 prefetchProvider,
-      ValueSupplier7 trackerProvider){
+      Provider5 sourceProvider,
+      Provider5 snapshotProvider,
+      Provider5 valueProvider,
+      Provider5 usageProvider,
+      Provider5 prefetchProvider,
+      Provider5 trackerProvider){
     this.sourceProvider = sourceProvider;
     this.snapshotProvider = snapshotProvider;
     this.valueProvider = valueProvider;

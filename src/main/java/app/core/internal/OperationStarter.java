@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class OperationStarter implements ActionFactory {
   public final RequestChainFactory delegate;
@@ -10,12 +10,12 @@ public final class OperationStarter implements ActionFactory {
   }
 
   @Override
-  public final OooO00o execute(Request2 request) {
+  public final ListenableFuture execute(Request2 request) {
     ServiceConnectionClient client = this.delegate.fileCache;
     String tag = request.tag;
 
     synchronized (client.lock) {
-      OooO00o result;
+      ListenableFuture result;
       int mode = client.connectionMode;
 
       if (mode == 1 || mode == 3) {
@@ -26,7 +26,7 @@ public final class OperationStarter implements ActionFactory {
           client.service.connect();
           PendingCallback pending = client.pending;
           Runnable runnable = () -> client.onPendingDone();
-          AppContextHolder executor = AppGlobals.directExecutor;
+          AppContextHolder executor = AppExecutors.directExecutor;
           pending.future.addListener(runnable, executor);
         }
         result = client.pending;

@@ -3,6 +3,6 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 public final class OptionHolder {
-    public static final Flag OPTIONS_TRUE = Flag.ofBoolean(StringDecryptor.decrypt(""), true);
-    public static final Flag OPTIONS_FALSE = Flag.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue OPTIONS_TRUE = PrefValue.ofBoolean(StringDecryptor.decrypt(""), true);
+    public static final PrefValue OPTIONS_FALSE = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
 }

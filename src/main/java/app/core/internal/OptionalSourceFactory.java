@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.annotation.Nullable;
 

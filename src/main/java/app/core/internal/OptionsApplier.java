@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -9,13 +11,13 @@ public final class OptionsApplier implements Handler2 {
         BrowserWebView view = (BrowserWebView) event;
 
         Set dataKeys = data.keySet();
-        String enableKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        String enableKey = StringDecryptor.decrypt("");
         if (dataKeys.contains(enableKey)) {
             view.setOption(true);
         }
 
         Set dataKeysAgain = data.keySet();
-        String disableKey = StringPool.Lookup.StringDecryptor.decrypt("");
+        String disableKey = StringDecryptor.decrypt("");
         if (dataKeysAgain.contains(disableKey)) {
             view.setOption(false);
         }

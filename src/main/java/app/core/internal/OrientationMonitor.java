@@ -44,13 +44,13 @@ public final class OrientationMonitor extends SensorListener {
     @Override
     public final void handleSensorEvent(SensorEvent event) {
         if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(
-                        ConfigKeys.sensingEnabled)) {
+                        Flags3.sensingEnabled)) {
             return;
         }
 
         long now = Clock.currentTime();
         int resetInterval = (Integer)
-                ParcelHolder.instance.parcelHelpers.get(ConfigKeys.resetIntervalMillis);
+                ParcelHolder.instance.parcelHelpers.get(Flags3.resetIntervalMillis);
         if (lastResetTime + resetInterval < now) {
             shakeCount = 0;
             lastResetTime = now;
@@ -62,12 +62,12 @@ public final class OrientationMonitor extends SensorListener {
         angle = angle + event.values[1] * 4.0f;
 
         float threshold = (Float)
-                ParcelHolder.instance.parcelHelpers.get(ConfigKeys.thresholdDegrees);
+                ParcelHolder.instance.parcelHelpers.get(Flags3.thresholdDegrees);
         if (angle > baseline + threshold) {
             baseline = angle;
             turnedPositive = true;
         } else if (angle < baseline - (Float)
-                ParcelHolder.instance.parcelHelpers.get(ConfigKeys.thresholdDegrees)) {
+                ParcelHolder.instance.parcelHelpers.get(Flags3.thresholdDegrees)) {
             baseline = angle;
             turnedNegative = true;
         }
@@ -87,7 +87,7 @@ public final class OrientationMonitor extends SensorListener {
             turnedPositive = false;
             if (listener != null) {
                 int expected = (Integer)
-                        ParcelHolder.instance.parcelHelpers.get(ConfigKeys.shakeCountThreshold);
+                        ParcelHolder.instance.parcelHelpers.get(Flags3.shakeCountThreshold);
                 if (this.shakeCount == expected) {
                     ((ConnectingListener) listener).connect(
                             new NoOpCallback3(), ShakeEventType.SHAKE);
@@ -99,7 +99,7 @@ public final class OrientationMonitor extends SensorListener {
     public final void startListening() {
         synchronized (this) {
             if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(
-                            ConfigKeys.sensingEnabled)) {
+                            Flags3.sensingEnabled)) {
                 return;
             }
             if (!registered && sensorManager != null && gyroscope != null) {

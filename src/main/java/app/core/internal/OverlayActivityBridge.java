@@ -6,7 +6,7 @@ import android.os.IInterface;
 
 import androidx.annotation.Nullable;
 
-import app.remote.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface OverlayActivityBridge extends IInterface {
 
@@ -36,7 +36,7 @@ public interface OverlayActivityBridge extends IInterface {
 
 	void onStop();
 
-	void setRemoteListener(AdContext remoteListener);
+	void setRemoteListener(IObjectWrapper remoteListener);
 
 	void onSaveInstanceState(Bundle bundle);
 

@@ -12,7 +12,7 @@ public final class OverlayEventHandler implements Handler2 {
     @Override
     public final void handle(final Object o, final Map map) {
         final BrowserWebView webView = (BrowserWebView) o;
-        final AdLoader adLoader = AppContainer.services.adLoader;
+        final AdLoader adLoader = AppContainer.INSTANCE.adLoader;
         if (adLoader.initialized) {
             final SignalGenerator signalGenerator = adLoader.signalGenerator;
             if (signalGenerator != null) {

@@ -13,7 +13,7 @@ public final class OverlayLaunchTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AppContainer container = AppContainer.instance;
+		AppContainer container = AppContainer.INSTANCE;
 		OverlayLauncher launcher = container.launcher;
 		zzbvk source = this.receiver;
 		OverlayLauncher.launch(source.OooO00o, this.overlayInfo, true);

@@ -1,6 +1,8 @@
 package app.core.internal;
 
-import ads.concurrent.ListenableFuture;
+import app.listeners.StringDecryptor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import ads.overlay.LaunchRequest;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -40,7 +42,7 @@ public final class OverlayLauncher2 implements ResultMapper3 {
             overlayPipeline.reporter.report(2, 3);
             return Futures.immediate(make.getSessionConfig());
         } catch (Throwable th) {
-            Logger3.errorWithThrowable(StringPool.Lookup.StringDecryptor.decrypt(""), th);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), th);
             throw th;
         }
     }

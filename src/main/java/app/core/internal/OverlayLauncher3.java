@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import ads.overlay.OverlayLauncher;
 import ads.webview.client.AppContainer;
 import ads.webview.client.Options;
@@ -49,8 +51,8 @@ public final class OverlayLauncher3 implements LaunchCallback
             final boolean requiresNewWebView = this.browserWebView.requiresNewWebView();
             fallbackHandler = null;
             if (requiresNewWebView) {
-                final FlagDefinition flag = FeatureFlags.overlayWebViewFlag;
-                if ((Boolean) FlagRegistry.instance.flags.get(flag)) {
+                final PrefValue flag = Flags3.overlayWebViewFlag;
+                if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)) {
                     final BrowserWebView newWebView = this.sessionFactory.createWebView(this.sessionRequest.creationParams, null, null);
                     final Tracker tracker = serviceLocator3.getTracker();
                     final TrackerEventHandler trackerHandler = new TrackerEventHandler(tracker);
@@ -86,7 +88,7 @@ public final class OverlayLauncher3 implements LaunchCallback
         final boolean enabled = this.enabled;
         final Object creator = Options.CREATOR;
         final boolean b2 = enabled && this.syncFlags.valueUnlessCancelled(false);
-        final BrowserUtils overlayServices = AppContainer.services.browserUtils;
+        final BrowserUtils overlayServices = AppContainer.INSTANCE.browserUtils;
         final Context context2 = this.context;
         final boolean enabled2 = this.enabled;
         final boolean equal = BrowserUtils.isWindowFullyVisible(context2);

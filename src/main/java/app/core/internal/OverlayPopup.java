@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -40,8 +42,8 @@ public final class OverlayPopup extends EventReporter2 {
       synchronized (monitor) {
          if (this.popupWindow != null) {
             // Off the main thread the removal may be handed to the executor instead.
-            if ((Boolean) FlagChecker.read(ConfigKeys.dismissOnUiThread) && !Looper.getMainLooper().getThread().equals(Thread.currentThread())) {
-               AppGlobals.immediateExecutor.execute(() -> removePopup(notify));
+            if ((Boolean) FlagChecker.read(Flags3.dismissOnUiThread) && !Looper.getMainLooper().getThread().equals(Thread.currentThread())) {
+               AppExecutors.immediateExecutor.execute(() -> removePopup(notify));
                return;
             }
 
@@ -62,7 +64,7 @@ public final class OverlayPopup extends EventReporter2 {
       }
 
       if (notify) {
-         this.reportMessage(StringTables.Lookup.StringDecryptor.decrypt(""));
+         this.reportMessage(StringDecryptor.decrypt(""));
          TokenHolder holder = this.enclosing;
          if (holder != null) {
             holder.value.listeners.forEachListener(listener -> ((PopupListener) listener).onPopupDismissed());
@@ -76,8 +78,8 @@ public final class OverlayPopup extends EventReporter2 {
    }
 
    public OverlayPopup(MapReceiver host, TokenHolder enclosing) {
-      super(host, StringTables.Lookup.StringDecryptor.decrypt(""));
-      this.tag = StringTables.Lookup.StringDecryptor.decrypt("");
+      super(host, StringDecryptor.decrypt(""));
+      this.tag = StringDecryptor.decrypt("");
       this.lock = new Object();
       this.isDismissable = true;
       this.retryCount = 0;
@@ -92,7 +94,7 @@ public final class OverlayPopup extends EventReporter2 {
    }
 
    static {
-      String[] names = new String[]{StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt("")};
+      String[] names = new String[]{StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")};
       Set set = ParcelUtils.newSet(7, false);
       Collections.addAll(set, names);
       Collections.unmodifiableSet(set);

@@ -67,12 +67,12 @@ public final class OverlayPositionHandler
         }
         try
         {
-            AppContainer.OverlayServices.overlay.addOverlay(webView, settings.build());
+            AppContainer.INSTANCE.overlay.addOverlay(webView, settings.build());
         }
         catch (NullPointerException failure)
         {
             String message = StringDecryptor.decrypt("");
-            SdkInitializer sdk = AppContainer.OverlayServices.sdk;
+            SdkInitializer sdk = AppContainer.INSTANCE.sdk;
             ErrorReporter4.forContext(sdk.appContext, sdk.config).report(failure, message);
             DebugLog.logVerbose(StringDecryptor.decrypt(""));
         }

@@ -18,7 +18,7 @@ public final class OwnerUpdateTask extends BackgroundTask {
                 owner.appContext, owner.config.appContext);
         synchronized (owner.stateLock) {
             try {
-                StateRegistry registry = AppContainer.OverlayServices.registry;
+                StateRegistry registry = AppContainer.INSTANCE.registry;
                 StateRegistry.register(owner.monitor, updatedState);
             } catch (IllegalArgumentException e) {
                 Logger2.warnWithThrowable(

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.ads.browser.util.SessionState;
 
 import android.content.pm.ApplicationInfo;
@@ -41,7 +41,7 @@ public final class PackageContext {
         this.listeners = listeners;
     }
 
-    public final OooO00o initialize() {
+    public final ListenableFuture initialize() {
         listeners.forEach(listener -> ((LifecycleListener) listener).start());
         RequestIdentity req = RequestIdentity.INIT;
 
@@ -51,13 +51,13 @@ public final class PackageContext {
         return Preconditions.combine(bundler.collectAll(bundle), req, scheduler).build();
     }
 
-    public final OooO00o initializeAll() {
-        OooO00o initFuture = initialize();
+    public final ListenableFuture initializeAll() {
+        ListenableFuture initFuture = initialize();
 
         RequestIdentity req = RequestIdentity.ALL;
 
         // combine initFuture and featureProvider
-        OooO00o[] futures = {initFuture, (OooO00o) featureProvider.get()};
+        ListenableFuture[] futures = {initFuture, (ListenableFuture) featureProvider.get()};
 
         return scheduler.allOf(req, futures).transform(new ResultAssembler(this, initFuture)).build();
     }

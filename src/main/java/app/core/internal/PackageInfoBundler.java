@@ -1,6 +1,8 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import app.listeners.StringDecryptor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -26,7 +28,7 @@ public final class PackageInfoBundler implements KeyTemplateSource, BundleWritab
     }
 
     @Override
-    public final OooO00o produce() {
+    public final ListenableFuture produce() {
         return o00O0OO.OooOoOO(this);
     }
 
@@ -41,19 +43,19 @@ public final class PackageInfoBundler implements KeyTemplateSource, BundleWritab
         String str = this.applicationInfo.packageName;
         PackageInfo packageInfo = this.packageInfo;
         Integer versionCode = packageInfo == null ? null : Integer.valueOf(packageInfo.versionCode);
-        bundle2.putString(StringTables.Lookup.StringDecryptor.decrypt("AwY="), str);
+        bundle2.putString(StringDecryptor.decrypt("AwY="), str);
         if (versionCode != null) {
-            bundle2.putInt(StringTables.Lookup.StringDecryptor.decrypt("BQs="), versionCode.intValue());
+            bundle2.putInt(StringDecryptor.decrypt("BQs="), versionCode.intValue());
         }
         PackageInfo packageInfo2 = this.packageInfo;
         String str2 = packageInfo2 == null ? null : packageInfo2.versionName;
         if (str2 != null) {
-            bundle2.putString(StringTables.Lookup.StringDecryptor.decrypt("BQYE"), str2);
+            bundle2.putString(StringDecryptor.decrypt("BQYE"), str2);
         }
         try {
             RuntimeHelper helper = SdkServices.helper;
             String packageValue = String.valueOf(PackageHelperHolder.getInstance(this.context).queryPackage(this.applicationInfo.packageName));
-            bundle2.putString(StringTables.Lookup.StringDecryptor.decrypt("FwQ="), packageValue);
+            bundle2.putString(StringDecryptor.decrypt("FwQ="), packageValue);
         } catch (PackageManager.NameNotFoundException e) {
         }
     }

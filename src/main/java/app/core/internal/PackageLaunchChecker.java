@@ -18,7 +18,7 @@ public final class PackageLaunchChecker implements Handler2 {
     Handler2 orDefault = HandlerRegistry.defaultHandler;
     PrefValue flag = Flags3.flagKey;
 
-    if (!(Boolean) ParcelHolder.FlagStore.FlagReader.check(flag)) {
+    if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(flag)) {
       Logger3.warn(StringDecryptor.decrypt(""));
       return;
     }

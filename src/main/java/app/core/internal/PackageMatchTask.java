@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.AdRequestParcel;
 import requests.RequestUtils;
 
@@ -11,7 +13,7 @@ public final class PackageMatchTask implements Callable {
     @Override
     public final Object call() {
         AdRequestParcel adRequest = this.parent.request.adRequest;
-        boolean equals = StringTables.Lookup.StringDecryptor.decrypt("").equals(RequestUtils.instance.describe(adRequest));
+        boolean equals = StringDecryptor.decrypt("").equals(RequestUtils.instance.describe(adRequest));
         return new MatchResult(equals);
     }
 

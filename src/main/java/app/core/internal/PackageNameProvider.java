@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class PackageNameProvider implements DependencyProvider {
-    public final ValueSupplier7 contextProvider;
+    public final Provider5 contextProvider;
 
-    public PackageNameProvider(ValueSupplier7 contextProvider) {
+    public PackageNameProvider(Provider5 contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import ads.banner.internal.ParcelHolder;
 import android.os.Bundle;
 
@@ -28,7 +28,7 @@ public final class PackageParcelTask implements Callable {
         Bundle bundle = (Bundle) listenableFuture.get();
         boolean zIsEnabled = true;
         String str = (String) ((ListenableFuture) packageContext.featureProvider.requestFeatures()).get();
-        if (!((Boolean) ParcelHolder.instance.parcelHelpers.check(Flags3.flagKey)).booleanValue() || !packageContext.options.isEnabled()) {
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.flagKey)).booleanValue() || !packageContext.options.isEnabled()) {
             zIsEnabled = false;
         }
         return new PackageParcel(bundle, packageContext.config, packageContext.appInfo, packageContext.packageName, packageContext.modules, packageContext.packageInfo, str, packageContext.processName, null, null, zIsEnabled, packageContext.logger.isVerbose());

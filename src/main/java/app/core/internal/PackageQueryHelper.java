@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.pkg.PackageHelper;
 import app.pkg.PackageHelperHolder;
 import support.checks.ParcelUtils;
@@ -13,7 +15,7 @@ public final class PackageQueryHelper {
     public final boolean hasPermission() {
         if (((Boolean) ParcelUtils.isAvailable(this.context, StorageMountedCheck.INSTANCE)).booleanValue()) {
             PackageHelper helper = PackageHelperHolder.getInstance(this.context);
-            String permission = OooOOoo.OooO00o.a6.OooO00o("");
+            String permission = StringDecryptor.decrypt("");
             if (helper.context.checkCallingOrSelfPermission(permission) == 0) {
                 return true;
             }
@@ -22,22 +24,22 @@ public final class PackageQueryHelper {
     }
 
     public PackageQueryHelper(Context context) {
-        String str = OooOOoo.OooO00o.a6.OooO00o("");
+        String str = StringDecryptor.decrypt("");
         ParcelUtils.checkNotNull(context, str);
         this.context = context;
     }
 
     public final boolean canResolveIntent(Intent intent) {
-        String str = OooOOoo.OooO00o.a6.OooO00o("");
+        String str = StringDecryptor.decrypt("");
         
         ParcelUtils.checkNotNull(intent, str);
         return !this.context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
     }
 
     public final boolean canShareText() {
-        String str = OooOOoo.OooO00o.a6.OooO00o("");
+        String str = StringDecryptor.decrypt("");
         
-        String type = OooOOoo.OooO00o.a6.OooO00o("");
+        String type = StringDecryptor.decrypt("");
         
         return canResolveIntent(new Intent(str).setType(type));
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.pm.PackageInfo;
 
@@ -28,7 +28,7 @@ public final class PackageTaskProvider implements KeyFactory3 {
     }
 
     @Override
-    public final OooO00o createKey() {
+    public final ListenableFuture createKey() {
         return this.service.submitCallable(new PackageInfoTask(this));
     }
 }

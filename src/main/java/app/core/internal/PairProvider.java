@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import ads.banner.internal.FlagReader;
+import ads.banner.internal.ParcelHolder;
+
 
 public final class PairProvider implements DependencyProvider {
     public final Provider5 primary;
@@ -22,7 +23,7 @@ public final class PairProvider implements DependencyProvider {
 
         AnalyticsReporter reporter = (AnalyticsReporter) secondary.get();
         PrefValue key = Flags3.reporterFlag;
-        boolean flag = ((Boolean) FlagReader.read(key)).booleanValue();
+        boolean flag = ((Boolean) ParcelHolder.instance.parcelHelpers.get(key)).booleanValue();
         Object chosen;
         if (true == flag) {
             chosen = reporter;

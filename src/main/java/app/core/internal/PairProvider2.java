@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.util.TimeSource;
 
-public final class PairProvider2 implements Factory {
+public final class PairProvider2 implements Provider5 {
     public final Provider5 firstProvider;
     public final Provider5 secondProvider;
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class PairProvider3 implements Factory {
+public final class PairProvider3 implements Provider5 {
     public final Provider5 modelProvider;
     public final Provider5 configProvider;
 

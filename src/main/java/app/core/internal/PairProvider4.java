@@ -1,11 +1,11 @@
 package app.core.internal;
 
 public final class PairProvider4 implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
     public PairProvider4(
-            ValueSupplier7 contextProvider,
-            ValueSupplier7 executorProvider) {
+            Provider5 contextProvider,
+            Provider5 executorProvider) {
         this.provider = contextProvider;
     }
 

@@ -1,15 +1,15 @@
 package app.core.internal;
 
 public final class PairProvider5 implements DependencyProvider {
-    public final ValueSupplier7 sourceProvider;
-    public final ValueSupplier7 contextProvider;
+    public final Provider5 sourceProvider;
+    public final Provider5 contextProvider;
 
     @Override
     public final Object get() {
         return new SenderPair(((RequiredProvider) this.contextProvider).requireTarget(), (ReportSender) this.sourceProvider.get());
     }
 
-    public PairProvider5(ValueSupplier7 contextProvider, ValueSupplier7 sourceProvider) {
+    public PairProvider5(Provider5 contextProvider, Provider5 sourceProvider) {
         this.contextProvider = contextProvider;
         this.sourceProvider = sourceProvider;
     }

@@ -1,10 +1,10 @@
 package app.core.internal;
 
 public final class PairProvider6 implements DependencyProvider {
-    public final ValueSupplier7 firstProvider;
-    public final ValueSupplier7 secondProvider;
+    public final Provider5 firstProvider;
+    public final Provider5 secondProvider;
 
-    public PairProvider6(ValueSupplier7 arg, ValueSupplier7 arg2) {
+    public PairProvider6(Provider5 arg, Provider5 arg2) {
         this.firstProvider = arg;
         this.secondProvider = arg2;
     }

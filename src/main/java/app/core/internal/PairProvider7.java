@@ -5,7 +5,7 @@ import app.util.TimeSource;
 /**
  * RequestFactory için fabrika.
  */
-public final class PairProvider7 implements Factory {
+public final class PairProvider7 implements Provider5 {
 
     public final Provider5 artifactProvider;
     public final Provider5 storeProvider;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class PairProvider8 implements Factory {
+public final class PairProvider8 implements Provider5 {
 
     public final Provider5 firstProvider;
     public final Provider5 secondProvider;

@@ -1,10 +1,10 @@
 package app.core.internal;
 
-public final class PairSupplier2 implements Factory {
-   public final ValueSupplier7 firstProvider;
-   public final ValueSupplier7 secondProvider;
+public final class PairSupplier2 implements Provider5 {
+   public final Provider5 firstProvider;
+   public final Provider5 secondProvider;
 
-   public PairSupplier2(ValueSupplier7 firstProvider, ValueSupplier7 secondProvider) {
+   public PairSupplier2(Provider5 firstProvider, Provider5 secondProvider) {
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
    }

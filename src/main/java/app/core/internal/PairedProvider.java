@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class PairedProvider implements Factory {
+public final class PairedProvider implements Provider5 {
     public final Provider5 appKeyProvider;
     public final Provider5 loggerProvider;
 

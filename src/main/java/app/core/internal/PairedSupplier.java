@@ -1,10 +1,10 @@
 package app.core.internal;
 
 public final class PairedSupplier implements DependencyProvider {
-    public final ValueSupplier7 first;
-    public final ValueSupplier7 second;
+    public final Provider5 first;
+    public final Provider5 second;
 
-    public PairedSupplier(ValueSupplier7 first, ValueSupplier7 second) {
+    public PairedSupplier(Provider5 first, Provider5 second) {
         this.first = first;
         this.second = second;
     }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Objects;
 
 public final class ParameterSpec extends AbstractMetadata {
@@ -36,12 +38,12 @@ public final class ParameterSpec extends AbstractMetadata {
 
   @Override
   public final String toString() {
-    return StringTables.Lookup.StringDecryptor.decrypt("")
+    return StringDecryptor.decrypt("")
         + this.label
-        + StringTables.Lookup.StringDecryptor.decrypt("")
+        + StringDecryptor.decrypt("")
         + this.keyParams
-        + StringTables.Lookup.StringDecryptor.decrypt("")
+        + StringDecryptor.decrypt("")
         + this.innerType
-        + StringTables.Lookup.StringDecryptor.decrypt("");
+        + StringDecryptor.decrypt("");
   }
 }

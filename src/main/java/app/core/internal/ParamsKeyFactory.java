@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.security.GeneralSecurityException;
 
 public final class ParamsKeyFactory implements KeyTypeHandler {
@@ -21,6 +23,6 @@ public final class ParamsKeyFactory implements KeyTypeHandler {
         ByteString value = ((ConfigMessage) configBuilder.build()).toByteString();
         KeyTypeOptions options = KeyTypeOptions.DEFAULT;
         KeyParams keyParams = KeyParams.NONE;
-        return KeyFactory.create(StringTables.Lookup.StringDecryptor.decrypt(""), value, options, keyParams, null);
+        return KeyFactory.create(StringDecryptor.decrypt(""), value, options, keyParams, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ParamsProvider implements Factory {
+public final class ParamsProvider implements Provider5 {
     public final Provider5 first;
     public final Provider5 second;
     public final Provider5 third;
@@ -13,9 +13,9 @@ public final class ParamsProvider implements Factory {
 
     @Override
     public final ExecutorHolder3 get() {
-        AppContextHolder background = AppGlobals.backgroundExecutor;
+        AppContextHolder background = AppExecutors.backgroundExecutor;
         ErrorReporter.checkNotNull(background);
-        AppContextHolder cached = AppGlobals.cachedExecutor;
+        AppContextHolder cached = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(cached);
         ContextDispatcher dispatcher = ((ContextExecutorFactory2) this.third).get();
         return new ExecutorHolder3(background, cached, dispatcher);

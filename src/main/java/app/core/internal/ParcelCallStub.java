@@ -1,12 +1,14 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelableInfo;
 
 import android.os.Parcel;
 
 public abstract class ParcelCallStub extends BinderBase implements RemoteCallback4 {
     public ParcelCallStub() {
-        super(StringTables.Lookup.StringDecryptor.decrypt(""));
+        super(StringDecryptor.decrypt(""));
     }
 
     @Override // app.core.internal.BinderBase
@@ -15,13 +17,13 @@ public abstract class ParcelCallStub extends BinderBase implements RemoteCallbac
             ((ForwardingCallback4) ((EventForwarder4) this).bridge.target).close();
         } else if (i == 3) {
             String readString = parcel.readString();
-            ParcelUtils.enforceDataEnd(parcel);
+            ParcelUtils.enforceNoDataAvail(parcel);
             ((ForwardingCallback4) ((EventForwarder4) this).bridge.target).reportError(0, readString);
         } else if (i != 4) {
             return false;
         } else {
             ParcelableInfo parcelableInfo = (ParcelableInfo) ParcelUtils.readParcelable(parcel, ParcelableInfo.CREATOR);
-            ParcelUtils.enforceDataEnd(parcel);
+            ParcelUtils.enforceNoDataAvail(parcel);
             ((ForwardingCallback4) ((EventForwarder4) this).bridge.target).sendEvent(parcelableInfo);
         }
         parcel2.writeNoException();

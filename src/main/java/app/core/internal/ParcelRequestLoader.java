@@ -1,6 +1,8 @@
 package app.core.internal;
 
-import app.util.concurrent.ListenableFuture;
+import app.listeners.StringDecryptor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import app.parcel.BaseParcelable;
 
 import android.content.Context;
@@ -13,7 +15,6 @@ import androidx.annotation.Nullable;
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.ServiceRegistry;
 import app.ads.browser.util.DebugLog;
-import app.listeners.StringTables;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -56,7 +57,7 @@ public final class ParcelRequestLoader implements RequestFactory4 {
             ListenableFuture transformFuture = Futures.transformAsync(settableFuture,
                     new RemoteCallTransform(parcelableStrings), listeningExecutor);
             ListenableFuture withTimeoutFuture = Futures.withTimeout(transformFuture,
-                ((Integer) ParcelHolder.flagStore.flagReader.read(Flags3.parcelRequestTimeoutMs)).intValue(),
+                ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.parcelRequestTimeoutMs)).intValue(),
                 TimeUnit.MILLISECONDS,
                 AppExecutors.scheduledExecutor);
 
@@ -67,7 +68,7 @@ public final class ParcelRequestLoader implements RequestFactory4 {
         } finally {
             long now2 = serviceHelper.clock.now();
             DebugLog.logVerbose(
-                    StringTables.decrypt("") + (now2 - now) + StringTables.decrypt("")
+                    StringDecryptor.decrypt("") + (now2 - now) + StringDecryptor.decrypt("")
             );
         }
         return declared(descriptor);
@@ -80,7 +81,7 @@ public final class ParcelRequestLoader implements RequestFactory4 {
         if (!pipedParcelable.unread) {
             parcelable = (BaseParcelable) pipedParcelable.parcelable;
         } else if (pipedParcelable.descriptor == null) {
-            AdLog.logError(StringTables.decrypt(""));
+            AdLog.logError(StringDecryptor.decrypt(""));
         } else {
             // The pipe carries a length-prefixed marshalled Parcel
             DataInputStream stream = new DataInputStream(
@@ -92,7 +93,7 @@ public final class ParcelRequestLoader implements RequestFactory4 {
                 bytes = new byte[length];
                 stream.readFully(bytes, 0, length);
             } catch (IOException e) {
-                AdLog.logException(StringTables.decrypt(""), e);
+                AdLog.logException(StringDecryptor.decrypt(""), e);
                 bytes = null;
             } finally {
                 try {

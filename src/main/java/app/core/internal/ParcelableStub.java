@@ -1,12 +1,14 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
 public abstract class ParcelableStub extends BinderBase implements IInterface {
     public ParcelableStub() {
-        super(StringTables.Lookup.StringDecryptor.decrypt(""));
+        super(StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -14,7 +16,7 @@ public abstract class ParcelableStub extends BinderBase implements IInterface {
         if (code == 1) {
             ParcelFileDescriptor parcelFileDescriptor =
                     (ParcelFileDescriptor) ParcelUtils.readParcelable(data, ParcelFileDescriptor.CREATOR);
-            ParcelUtils.assertFullyRead(data);
+            ParcelUtils.enforceNoDataAvail(data);
             ResultConsumer.consume(((ResultStub) this).service.impl.fetchDescriptor(parcelFileDescriptor));
             return true;
         }

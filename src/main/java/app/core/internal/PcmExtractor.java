@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.math.RoundingMode;
 
 import shared.util.SharedUtils;
@@ -36,9 +38,9 @@ public final class PcmExtractor implements SampleReader {
          this.outputFormat = new ClientContext(builder);
       } else {
          StringBuilder message = new StringBuilder();
-         message.append(StringTables.Lookup.StringDecryptor.decrypt(""));
+         message.append(StringDecryptor.decrypt(""));
          message.append(bytesPerFrame);
-         message.append(StringTables.Lookup.StringDecryptor.decrypt(""));
+         message.append(StringDecryptor.decrypt(""));
          message.append(frameSize);
          throw StreamParseException.create(message.toString(), null);
       }

@@ -9,7 +9,7 @@ public class PendingOperationCounter {
 
     public PendingOperationCounter() {
         CounterStatusListener callback = new CounterStatusListener(this);
-        resultFuture.addListener(new FutureCallbackRunner(resultFuture, callback), AppGlobals.directExecutor);
+        resultFuture.addListener(new FutureCallbackRunner(resultFuture, callback), AppExecutors.directExecutor);
     }
 
     @Deprecated
@@ -21,7 +21,7 @@ public class PendingOperationCounter {
     @Deprecated
     public final void addCallback(Callback4 successCallback, Callback3 failureCallback) {
         CallbackPair callback = new CallbackPair(successCallback, failureCallback);
-        AppContextHolder directExecutor = AppGlobals.directExecutor;
+        AppContextHolder directExecutor = AppExecutors.directExecutor;
         resultFuture.future.addListener(new FutureCallbackRunner(resultFuture, callback), directExecutor);
     }
 

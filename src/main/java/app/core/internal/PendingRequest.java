@@ -1,13 +1,13 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class PendingRequest {
     public final ExecutorProvider callContext;
-    public final OooO00o resultFuture;
+    public final ListenableFuture resultFuture;
     public boolean handedOut = false;
     public boolean cancelled = false;
 
@@ -19,24 +19,24 @@ public final class PendingRequest {
         Resolver resolver = serviceContext.requestFactory;
 
         RequestFactory requestFactory = (RequestFactory) wrapper.value;
-        OooO00o requestFuture = requestFactory.buildRequest(requestContext, resolver);
+        ListenableFuture requestFuture = requestFactory.buildRequest(requestContext, resolver);
 
-        OooO00o chainedFuture = Futures.transform(requestFuture, new RequestTransform(this, wrapper, event, callContext), callContext.getExecutor());
+        ListenableFuture chainedFuture = Futures.transform(requestFuture, new RequestTransform(this, wrapper, event, callContext), callContext.getExecutor());
 
         this.resultFuture = Futures.catching(chainedFuture, Exception.class, new RequestFallback(this, wrapper), callContext.getExecutor());
     }
 
     public final synchronized void addListener2(ResultCallback callback) {
         ExecutorProvider provider = this.callContext;
-        OooO00o futureToTransform = this.resultFuture;
+        ListenableFuture futureToTransform = this.resultFuture;
         ResultMapper transformation = ResultMapper.INSTANCE;
-        OooO00o transformedFuture = Futures.transform(futureToTransform, transformation, provider.getExecutor());
+        ListenableFuture transformedFuture = Futures.transform(futureToTransform, transformation, provider.getExecutor());
         Executor executor = this.callContext.getExecutor();
         FutureCallbackRunner futureCallbackRunner = new FutureCallbackRunner(transformedFuture, callback);
         ((FutureState) transformedFuture).addListener(futureCallbackRunner, executor);
     }
 
-    public final synchronized OooO00o takeResult(ExecutorProvider provider) {
+    public final synchronized ListenableFuture takeResult(ExecutorProvider provider) {
         if (!this.cancelled && !this.handedOut) {
             if (this.callContext.getDispatcher() != null && provider.getDispatcher() != null && this.callContext.getDispatcher().equals(provider.getDispatcher())) {
                 this.handedOut = true;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.lang.reflect.InvocationTargetException;
 
 public final class PerfCounterTask extends BaseTask {
@@ -30,6 +32,6 @@ public final class PerfCounterTask extends BaseTask {
     }
 
     public PerfCounterTask(final DexLoader registry, final PerfSignalsBuilder tracker, final int n) {
-        super(registry, StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""), tracker, n, 5);
+        super(registry, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), tracker, n, 5);
     }
 }

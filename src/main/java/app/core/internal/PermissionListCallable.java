@@ -33,7 +33,7 @@ public final class PermissionListCallable implements Callable {
                 if (i >= permissions.length) {
                     break;
                 }
-                // Flag 2 marks a requested permission that has been granted
+                // PrefValue 2 marks a requested permission that has been granted
                 if ((packageInfo.requestedPermissionsFlags[i] & 2) != 0) {
                     arrayList.add(permissions[i]);
                 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PersistenceFactory implements KeyTemplateSource {
     public final AppContextHolder storage;
@@ -17,7 +17,7 @@ public final class PersistenceFactory implements KeyTemplateSource {
     }
 
     @Override // app.core.internal.KeyTemplateSource
-    public final OooO00o createKey() {
+    public final ListenableFuture createKey() {
         PackageMatchTask task = new PackageMatchTask(this);
         return this.storage.submitCallable(task);
     }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.AppContainer;
 
 import app.parcel.BaseParcelable;
@@ -52,9 +54,9 @@ public final class PipedParcelable extends BaseParcelable {
         // Return the read side for the parcel.
         descriptor = parcelFileDescriptors[0];
       } catch (IOException e) {
-        Logger3.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
-        String message = StringTables.Lookup.StringDecryptor.decrypt("");
-        SdkComponents components = AppContainer.components;
+        Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
+        String message = StringDecryptor.decrypt("");
+        SdkComponents components = AppContainer.INSTANCE;
         CrashReporter.get(components.context, components.versionInfo).report(e, message);
         if (autoCloseOutputStream != null) {
           try {

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 public final class PlaybackBackendFactory implements DependencyProvider {
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 sessionProvider;
-    public final ValueSupplier7 settingsProvider;
-    public final ValueSupplier7 callbackProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 sessionProvider;
+    public final Provider5 settingsProvider;
+    public final Provider5 callbackProvider;
 
     public PlaybackBackendFactory(
             Placeholder9 placeholder,
-            ValueSupplier7 contextProvider,
-            ValueSupplier7 sessionProvider,
-            ValueSupplier7 settingsProvider,
-            ValueSupplier7 callbackProvider) {
+            Provider5 contextProvider,
+            Provider5 sessionProvider,
+            Provider5 settingsProvider,
+            Provider5 callbackProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.settingsProvider = settingsProvider;

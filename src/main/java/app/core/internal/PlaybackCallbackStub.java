@@ -17,7 +17,7 @@ public abstract class PlaybackCallbackStub extends BinderBase implements BinderI
       return false;
     }
     Bundle bundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
-    ParcelUtils.skipNoData(data);
+    ParcelUtils.enforceNoDataAvail(data);
     ConfigHolder configHolder = (ConfigHolder) this;
     int code = bundle.getInt(StringDecryptor.decrypt(""), 8150);
     String string = bundle.getString(StringDecryptor.decrypt(""));

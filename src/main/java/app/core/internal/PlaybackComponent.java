@@ -39,257 +39,257 @@ public final class PlaybackComponent extends ServiceLocator3 {
 
   public final TimerStore statsCollector;
 
-  public final Provider configProvider;
+  public final Provider5 configProvider;
 
-  public final Provider pageLoader;
+  public final Provider5 pageLoader;
 
-  public final Provider pageRepository;
+  public final Provider5 pageRepository;
 
-  public final Provider urlResolver;
+  public final Provider5 urlResolver;
 
-  public final Provider settingsReader;
+  public final Provider5 settingsReader;
 
-  public final Provider storageProvider;
+  public final Provider5 storageProvider;
 
   /**
    * A Provider from RequestFactory7 over storageProvider. It has no link to the SessionStore in
    * responseParser despite the name.
    */
-  public final Provider sessionStore;
+  public final Provider5 sessionStore;
 
-  public final Provider authProvider;
+  public final Provider5 authProvider;
 
-  public final Provider syncProvider;
+  public final Provider5 syncProvider;
 
-  public final Provider tokenProvider;
+  public final Provider5 tokenProvider;
 
-  public final Provider reportFactory;
+  public final Provider5 reportFactory;
 
-  public final Provider reportSource;
+  public final Provider5 reportSource;
 
-  public final Provider reportPair;
+  public final Provider5 reportPair;
 
-  public final Provider mediaCatalog;
+  public final Provider5 mediaCatalog;
 
-  public final Provider mediaProvider;
+  public final Provider5 mediaProvider;
 
-  public final Provider taskSupplierProvider;
+  public final Provider5 taskSupplierProvider;
 
-  public final Provider cookieStore;
+  public final Provider5 cookieStore;
 
-  public final Provider imageLoader;
+  public final Provider5 imageLoader;
 
-  public final Provider cookieJar;
+  public final Provider5 cookieJar;
 
-  public final Provider fontProvider;
+  public final Provider5 fontProvider;
 
-  public final Provider fontCatalog;
+  public final Provider5 fontCatalog;
 
-  public final Provider downloadScheduler;
+  public final Provider5 downloadScheduler;
 
-  public final Provider notificationProvider;
+  public final Provider5 notificationProvider;
 
-  public final Provider themeProvider;
+  public final Provider5 themeProvider;
 
   /**
    * The one source behind playbackController, eventController, playbackBinding, rendererBinding,
    * playbackEventBinding and rendererListenerBinding. Each of these wraps this same provider with
    * ListenerHolder2.INSTANCE.
    */
-  public final Provider siPlayerRenderer;
+  public final Provider5 siPlayerRenderer;
 
-  public final Provider playbackController;
+  public final Provider5 playbackController;
 
-  public final Provider bwXPopulator;
+  public final Provider5 bwXPopulator;
 
-  public final Provider searchController;
+  public final Provider5 searchController;
 
-  public final Provider awProvider;
+  public final Provider5 awProvider;
 
-  public final Provider axController;
+  public final Provider5 axController;
 
-  public final Provider playlistSource;
+  public final Provider5 playlistSource;
 
-  public final Provider trackCatalog;
+  public final Provider5 trackCatalog;
 
-  public final Provider loginLogoutPair;
+  public final Provider5 loginLogoutPair;
 
-  public final Provider callbackRegistry;
+  public final Provider5 callbackRegistry;
 
-  public final Provider callbackProvider;
+  public final Provider5 callbackProvider;
 
-  public final Provider eventRegistrar;
+  public final Provider5 eventRegistrar;
 
-  public final Provider eventController;
+  public final Provider5 eventController;
 
-  public final Provider eventCapture;
+  public final Provider5 eventCapture;
 
-  public final Provider eventSource;
+  public final Provider5 eventSource;
 
-  public final Provider eventSourceBinding;
+  public final Provider5 eventSourceBinding;
 
-  public final Provider listenerCatalog;
+  public final Provider5 listenerCatalog;
 
-  public final Provider listenerProvider;
+  public final Provider5 listenerProvider;
 
-  public final Provider queueFactory;
+  public final Provider5 queueFactory;
 
   /**
    * Read by queueProvider, queueBinding, queueListenerBinding and queueSetBinding, and directly by
    * getRenderer as an InstanceSource.
    */
-  public final Provider queueSource;
+  public final Provider5 queueSource;
 
-  public final Provider queueProvider;
+  public final Provider5 queueProvider;
 
-  public final Provider playlistFactory;
+  public final Provider5 playlistFactory;
 
-  public final Provider playlistCatalog;
+  public final Provider5 playlistCatalog;
 
-  public final Provider playlistLoader;
+  public final Provider5 playlistLoader;
 
-  public final Provider playlistController;
+  public final Provider5 playlistController;
 
-  public final Provider genreSource;
+  public final Provider5 genreSource;
 
-  public final Provider albumPair;
+  public final Provider5 albumPair;
 
-  public final Provider searchPair;
+  public final Provider5 searchPair;
 
-  public final Provider playerController;
+  public final Provider5 playerController;
 
-  public final Provider ttsController;
+  public final Provider5 ttsController;
 
-  public final Provider ttsBinding;
+  public final Provider5 ttsBinding;
 
-  public final Provider playbackBinding;
+  public final Provider5 playbackBinding;
 
-  public final Provider playbackCatalog;
+  public final Provider5 playbackCatalog;
 
-  public final Provider repositoryProvider;
+  public final Provider5 repositoryProvider;
 
-  public final Provider rendererBinding;
+  public final Provider5 rendererBinding;
 
-  public final Provider rendererCatalog;
+  public final Provider5 rendererCatalog;
 
-  public final Provider tokenCacheProvider;
+  public final Provider5 tokenCacheProvider;
 
-  public final Provider configSourceProvider;
+  public final Provider5 configSourceProvider;
 
-  public final Provider configSourceBinding;
+  public final Provider5 configSourceBinding;
 
-  public final Provider configSourceCatalog;
+  public final Provider5 configSourceCatalog;
 
-  public final Provider configSetProvider;
+  public final Provider5 configSetProvider;
 
-  public final Provider taskBinding;
+  public final Provider5 taskBinding;
 
-  public final Provider taskCatalog;
+  public final Provider5 taskCatalog;
 
-  public final Provider hwProvider;
+  public final Provider5 hwProvider;
 
-  public final Provider sessionBinding;
+  public final Provider5 sessionBinding;
 
-  public final Provider playbackEventBinding;
+  public final Provider5 playbackEventBinding;
 
-  public final Provider eventSourceEntry;
+  public final Provider5 eventSourceEntry;
 
-  public final Provider contextBinding;
+  public final Provider5 contextBinding;
 
-  public final Provider payloadCatalog;
+  public final Provider5 payloadCatalog;
 
-  public final Provider payloadProvider;
+  public final Provider5 payloadProvider;
 
-  public final Provider pageLoadListenerProvider;
+  public final Provider5 pageLoadListenerProvider;
 
-  public final Provider sessionPageBinding;
+  public final Provider5 sessionPageBinding;
 
-  public final Provider taskStateBinding;
+  public final Provider5 taskStateBinding;
 
-  public final Provider syncBinding;
+  public final Provider5 syncBinding;
 
-  public final Provider eventSourceReporter;
+  public final Provider5 eventSourceReporter;
 
-  public final Provider tokensCatalog;
+  public final Provider5 tokensCatalog;
 
-  public final Provider tokensProvider;
+  public final Provider5 tokensProvider;
 
-  public final Provider valueSetCatalog;
+  public final Provider5 valueSetCatalog;
 
-  public final Provider valueSetProvider;
+  public final Provider5 valueSetProvider;
 
-  public final Provider actionBinding;
+  public final Provider5 actionBinding;
 
-  public final Provider queueBinding;
+  public final Provider5 queueBinding;
 
-  public final Provider setHolderCatalog;
+  public final Provider5 setHolderCatalog;
 
-  public final Provider setHolderProvider;
+  public final Provider5 setHolderProvider;
 
-  public final Provider taskListenerBinding;
+  public final Provider5 taskListenerBinding;
 
-  public final Provider rendererListenerBinding;
+  public final Provider5 rendererListenerBinding;
 
-  public final Provider queueListenerBinding;
+  public final Provider5 queueListenerBinding;
 
-  public final Provider reportListenerProvider;
+  public final Provider5 reportListenerProvider;
 
-  public final Provider reportListenerBinding;
+  public final Provider5 reportListenerBinding;
 
-  public final Provider senderCatalog;
+  public final Provider5 senderCatalog;
 
-  public final Provider senderSetProvider;
+  public final Provider5 senderSetProvider;
 
-  public final Provider actionSenderBinding;
+  public final Provider5 actionSenderBinding;
 
-  public final Provider actionSenderCatalog;
+  public final Provider5 actionSenderCatalog;
 
-  public final Provider delayedSenderProvider;
+  public final Provider5 delayedSenderProvider;
 
-  public final Provider mediaBinding;
+  public final Provider5 mediaBinding;
 
-  public final Provider mediaSetBinding;
+  public final Provider5 mediaSetBinding;
 
-  public final Provider reportSetBinding;
+  public final Provider5 reportSetBinding;
 
-  public final Provider featureCatalog;
+  public final Provider5 featureCatalog;
 
-  public final Provider featureSetProvider;
+  public final Provider5 featureSetProvider;
 
-  public final Provider featuresProvider;
+  public final Provider5 featuresProvider;
 
-  public final Provider wrapperBinding;
+  public final Provider5 wrapperBinding;
 
-  public final Provider wrapperSetBinding;
+  public final Provider5 wrapperSetBinding;
 
-  public final Provider broadcasterCatalog;
+  public final Provider5 broadcasterCatalog;
 
-  public final Provider broadcasterProvider;
+  public final Provider5 broadcasterProvider;
 
-  public final Provider syncListenerBinding;
+  public final Provider5 syncListenerBinding;
 
-  public final Provider queueSetBinding;
+  public final Provider5 queueSetBinding;
 
-  public final Provider contextSetCatalog;
+  public final Provider5 contextSetCatalog;
 
-  public final Provider contextSetProvider;
+  public final Provider5 contextSetProvider;
 
-  public final Provider timerBinding;
+  public final Provider5 timerBinding;
 
-  public final Provider cacheBinding;
+  public final Provider5 cacheBinding;
 
-  public final Provider taskSetBinding;
+  public final Provider5 taskSetBinding;
 
-  public final Provider taskSetCatalog;
+  public final Provider5 taskSetCatalog;
 
-  public final Provider taskSetProvider;
+  public final Provider5 taskSetProvider;
 
-  public final Provider preferencesProvider;
+  public final Provider5 preferencesProvider;
 
   /**
    * Built from the same eleven providers, in the same order, that createProfileBundle reads.
    */
-  public final Provider adLoaderProvider;
+  public final Provider5 adLoaderProvider;
 
   /**
    * Assigns every provider once, in dependency order. Reading a final field as this.x before it is

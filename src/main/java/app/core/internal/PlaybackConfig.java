@@ -59,7 +59,7 @@ public final class PlaybackConfig extends GeneratedMessage implements DynamicMes
     }
 
     @Override // app.core.internal.GeneratedMessage
-    public final Object dispatch(int method, Object arg, Object arg2) {
+    public final Object dynamicMethod(int method, Object arg, Object arg2) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.os.IInterface;
 
-import app.ads.context.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface PlayerCallback extends IInterface {
 
@@ -10,7 +10,7 @@ public interface PlayerCallback extends IInterface {
 
     void onError(int code);
 
-    void onEvent(AdContext context, String first, String second);
+    void onEvent(IObjectWrapper context, String first, String second);
 
     void onIndexes(int[] indexes);
 

@@ -5,15 +5,15 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class PlayerComponentFactory implements DependencyProvider {
-    public final ValueSupplier7 executorProvider;
-    public final ValueSupplier7 listenerProvider;
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 factoryProvider;
-    public final ValueSupplier7 configProvider;
-    public final ValueSupplier7 storeProvider;
+    public final Provider5 executorProvider;
+    public final Provider5 listenerProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 factoryProvider;
+    public final Provider5 configProvider;
+    public final Provider5 storeProvider;
 
     // The sixth provider is accepted but not kept.
-    public PlayerComponentFactory(ValueSupplier7 context, ValueSupplier7 executor, ValueSupplier7 config, ValueSupplier7 mediaPlayer, ValueSupplier7 fiveSecondsListener, ValueSupplier7 hbListener, ValueSupplier7 videoView) {
+    public PlayerComponentFactory(Provider5 context, Provider5 executor, Provider5 config, Provider5 mediaPlayer, Provider5 fiveSecondsListener, Provider5 hbListener, Provider5 videoView) {
         this.contextProvider = context;
         this.executorProvider = executor;
         this.configProvider = config;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class PlayerConfig extends GeneratedMessage implements DynamicMessage {
     private static final PlayerConfig DEFAULT_INSTANCE = new PlayerConfig();
     private int bitField;
@@ -34,11 +36,11 @@ public final class PlayerConfig extends GeneratedMessage implements DynamicMessa
                 return (byte) 1;
             case 2:
                 Object[] objs = {
-                    StringTables.Lookup.StringDecryptor.decrypt(""),
-                    StringTables.Lookup.StringDecryptor.decrypt(""),
-                    StringTables.Lookup.StringDecryptor.decrypt("")
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt("")
                 };
-                return new MessageLayout(DEFAULT_INSTANCE, StringTables.Lookup.StringDecryptor.decrypt(""), objs);
+                return new MessageLayout(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objs);
             case 3:
                 return new PlayerConfig();
             case 4:

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import android.os.SystemClock;
@@ -64,7 +66,7 @@ public final class PlayerException extends BasePlayerException {
         String message;
         if (type != 0) {
             if (type != 1) {
-                message = StringPool.Lookup.StringDecryptor.decrypt("");
+                message = StringDecryptor.decrypt("");
             } else {
                 String formatString = String.valueOf(rendererFormat);
                 int unused = Constants5.DEFAULT_VALUE;
@@ -89,15 +91,15 @@ public final class PlayerException extends BasePlayerException {
                 } else {
                     supportKey = "";
                 }
-                String supportString = StringPool.Lookup.StringDecryptor.decrypt(supportKey);
-                message = UiHelper.newBuilderFrom(rendererName).append(StringPool.Lookup.StringDecryptor.decrypt("")).append(rendererIndex)
-                        .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(formatString)
-                        .append(StringPool.Lookup.StringDecryptor.decrypt("")).append(supportString).toString();
+                String supportString = StringDecryptor.decrypt(supportKey);
+                message = UiHelper.newBuilderFrom(rendererName).append(StringDecryptor.decrypt("")).append(rendererIndex)
+                        .append(StringDecryptor.decrypt("")).append(formatString)
+                        .append(StringDecryptor.decrypt("")).append(supportString).toString();
             }
         } else {
-            message = StringPool.Lookup.StringDecryptor.decrypt("");
+            message = StringDecryptor.decrypt("");
         }
-        return !TextUtils.isEmpty(null) ? message.concat(StringPool.Lookup.StringDecryptor.decrypt("")) : message;
+        return !TextUtils.isEmpty(null) ? message.concat(StringDecryptor.decrypt("")) : message;
     }
 
     public PlayerException(int type, Throwable cause, int errorCode) {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelableInfo;
 
 import android.os.IBinder;
@@ -7,47 +9,47 @@ import android.os.Parcel;
 
 public final class PlayerServiceProxy extends RemoteProxy2 implements AdServiceCallback {
     public PlayerServiceProxy(IBinder remote) {
-        super(remote, StringTables.Lookup.StringDecryptor.decrypt(""));
+        super(remote, StringDecryptor.decrypt(""));
     }
 
     @Override
     public final void onConnected() {
-        transact(1, newParcel());
+        transactVoid(1, newRequest());
     }
 
     @Override
     public final void onDisconnected() {
-        transact(7, newParcel());
+        transactVoid(7, newRequest());
     }
 
     @Override
     public final void onStarted() {
-        transact(6, newParcel());
+        transactVoid(6, newRequest());
     }
 
     @Override
     public final void onStopped() {
-        transact(2, newParcel());
+        transactVoid(2, newRequest());
     }
 
     @Override
     public final void onEventReceived(EventParams eventParams) {
-        Parcel newParcel = newParcel();
+        Parcel newParcel = newRequest();
         ParcelCodec.writeEvent(newParcel, eventParams);
-        transact(3, newParcel);
+        transactVoid(3, newParcel);
     }
 
     @Override
     public final void onDataReceived(ParcelableInfo parcelableInfo) {
-        Parcel newParcel = newParcel();
+        Parcel newParcel = newRequest();
         ParcelCodec.writeInfo(newParcel, parcelableInfo);
-        transact(5, newParcel);
+        transactVoid(5, newParcel);
     }
 
     @Override
     public final void onErrorCode(int i) {
-        Parcel newParcel = newParcel();
+        Parcel newParcel = newRequest();
         newParcel.writeInt(i);
-        transact(4, newParcel);
+        transactVoid(4, newParcel);
     }
 }

@@ -85,7 +85,7 @@ public final class PlayerViewBinder {
         receiverView.setOnTouchListener(new TouchClickListener(this));
         receiverView.setOnClickListener(new BinderClickListener(this));
 
-        FlagKey debugFlag = ConfigKeys.TRACK_VIEW;
+        PrefValue debugFlag = Flags3.TRACK_VIEW;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(debugFlag)) {
             final ClickUrlRewriter rewriter = this.clickUrlRewriter;
             rewriter.handler.register((View) mapReceiver);

@@ -3,13 +3,13 @@ package app.core.internal;
 import android.content.Context;
 
 public final class PlaylistFactory implements DependencyProvider {
-    public final ValueSupplier7 packageNameProvider;
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 singletonProvider;
-    public final ValueSupplier7 sessionProvider;
-    public final ValueSupplier7 nameProvider;
+    public final Provider5 packageNameProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 singletonProvider;
+    public final Provider5 sessionProvider;
+    public final Provider5 nameProvider;
 
-    public PlaylistFactory(ValueSupplier7 qh, ValueSupplier7 qh2, ValueSupplier7 qh3, ValueSupplier7 qh4, ValueSupplier7 qh6) {
+    public PlaylistFactory(Provider5 qh, Provider5 qh2, Provider5 qh3, Provider5 qh4, Provider5 qh6) {
         this.contextProvider = qh;
         this.packageNameProvider = qh2;
         this.sessionProvider = qh3;

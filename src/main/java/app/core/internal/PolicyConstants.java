@@ -1,13 +1,15 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class PolicyConstants {
-    public static final Flag enabledPolicy = Flag.ofBoolean(StringPool.Lookup.StringDecryptor.decrypt(""), true);
+    public static final PrefValue enabledPolicy = PrefValue.ofBoolean(StringDecryptor.decrypt(""), true);
 
-    public static final Flag namedPolicy = Flag.ofString(StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
+    public static final PrefValue namedPolicy = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 
-    public static final Flag timeoutPolicy = Flag.ofLong(StringPool.Lookup.StringDecryptor.decrypt(""), 200);
+    public static final PrefValue timeoutPolicy = PrefValue.ofLong(StringDecryptor.decrypt(""), 200);
 
     static {
-        StringPool.Lookup.StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
     }
 }

@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 
-import app.listeners.StringTables;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -24,13 +25,13 @@ public abstract class PrefValue {
         this.kind = kind;
         this.key = key;
         this.defaultValue = defaultValue;
-        ParcelHolder.instance.parcelReaders.allValues.add(this);
+        ParcelHolder.instance.parcelReaders.primaryUrls.add(this);
     }
 
     public static PrefValue ofDefault(int value) {
-        String s = StringTables.$("");
+        String s = StringDecryptor.decrypt("");
         StringPreference stringPreference = new StringPreference(s, null);
-        ParcelHolder.instance.parcelReaders.extraValues.add(stringPreference);
+        ParcelHolder.instance.parcelReaders.secondaryUrls.add(stringPreference);
         return stringPreference;
     }
 
@@ -63,6 +64,6 @@ public abstract class PrefValue {
     public abstract void writeToPrefs(SharedPreferences.Editor editor, Object value);
 
     public final Object getValue() {
-        return ParcelHolder.instance.parcelHelpers.getValue(this);
+        return ParcelHolder.instance.parcelHelpers.get(this);
     }
 }

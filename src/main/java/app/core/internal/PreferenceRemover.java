@@ -33,7 +33,7 @@ public final class PreferenceRemover implements Action {
       edit.apply();
     } catch (JSONException e) {
       String message = Lookup.resolve("");
-      SdkInitializer env = AppContainer.OverlayServices.sdkInitializer;
+      SdkInitializer env = AppContainer.INSTANCE.sdkInitializer;
       ReportSink reporter = ErrorReporter3.create(env.appContext, env.config);
       reporter.report(e, message);
     }

@@ -8,7 +8,7 @@ import text.codec.DecryptStrSw;
 public final class PreferenceSyncTask extends BaseTask {
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
-        boolean flag = (Boolean) ParcelHolder.INSTANCE.flagStore.get(ConfigKeys.PREF_FLAG);
+        boolean flag = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.PREF_FLAG);
         String json = (String) this.method.invoke(null, this.registry.target, Boolean.valueOf(flag));
         RangeRecord range = new RangeRecord(json);
         synchronized (this.tracker) {

@@ -28,7 +28,7 @@ public final class PrefetchTracker {
   public PrefetchTracker(TimeSource timeSource, EventReporter4 reporter, RequestTracker tracker, ReportSender sender) {
     clock = timeSource;
     store = reporter;
-    enabled = (Boolean) ParcelHolder.instance.flags.read(Flags3.prefetchFlag);
+    enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.prefetchFlag);
     listener = tracker;
     executor = sender;
   }

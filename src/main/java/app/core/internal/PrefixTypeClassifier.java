@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.regex.Pattern;
 
 public final class PrefixTypeClassifier implements Sizer {
@@ -10,13 +12,13 @@ public final class PrefixTypeClassifier implements Sizer {
         TextItem t4 = (TextItem) obj;
         Pattern pattern = PatternHolder.PATTERN;
         String text = t4.text;
-        if (text.startsWith(StringTables.Lookup.StringDecryptor.decrypt(""))
-                || text.startsWith(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+        if (text.startsWith(StringDecryptor.decrypt(""))
+                || text.startsWith(StringDecryptor.decrypt(""))) {
             return 1;
         }
         else
             if (Constants5.version < 26
-                && text.equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                && text.equals(StringDecryptor.decrypt(""))) {
                 return -1;
             } else {
                 return 0;

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -17,8 +18,8 @@ public final class PrefixedAeadDecryptor implements ByteTransformer {
                 requestFactory5 = StateHolder3.REFERENCE;
             }
             GroupedResult buildKeyInfo = KeyInfoBuilder.buildKeyInfo(keyedPrimitiveSet);
-            requestFactory5.create(buildKeyInfo, StringTables.decode(""), StringTables.decode(""));
-            requestFactory5.create(buildKeyInfo, StringTables.decode(""), StringTables.decode(""));
+            requestFactory5.create(buildKeyInfo, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            requestFactory5.create(buildKeyInfo, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         }
     }
 
@@ -40,6 +41,6 @@ public final class PrefixedAeadDecryptor implements ByteTransformer {
             } catch (GeneralSecurityException ignored) {
             }
         }
-        throw new GeneralSecurityException(StringTables.decode(""));
+        throw new GeneralSecurityException(StringDecryptor.decrypt(""));
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.text.StringTemplates;
 
 import android.text.TextUtils;
@@ -16,37 +18,37 @@ public final class PrefixedLogger {
     public PrefixedLogger(String str) {
         int myUid = android.os.Process.myUid();
         int myPid = android.os.Process.myPid();
-        this.prefix = new StringBuilder(StringPool.Lookup.StringDecryptor.decrypt(""))
+        this.prefix = new StringBuilder(StringDecryptor.decrypt(""))
                 .append(myUid)
-                .append(StringPool.Lookup.StringDecryptor.decrypt(""))
+                .append(StringDecryptor.decrypt(""))
                 .append(myPid)
-                .append(StringPool.Lookup.StringDecryptor.decrypt(""))
+                .append(StringDecryptor.decrypt(""))
                 .toString()
                 .concat(str);
     }
 
     public final int error(String str, @Nullable Object... varArgs) {
-        if (!Log.isLoggable(StringPool.Lookup.StringDecryptor.decrypt(""), 6)) {
+        if (!Log.isLoggable(StringDecryptor.decrypt(""), 6)) {
             return 0;
         }
         String formatMessage = formatMessage(this.prefix, str, varArgs);
-        return Log.e(StringPool.Lookup.StringDecryptor.decrypt(""), formatMessage);
+        return Log.e(StringDecryptor.decrypt(""), formatMessage);
     }
 
     public final int errorWithCause(Throwable th, String str, @Nullable Object... varArgs) {
-        if (!Log.isLoggable(StringPool.Lookup.StringDecryptor.decrypt(""), 6)) {
+        if (!Log.isLoggable(StringDecryptor.decrypt(""), 6)) {
             return 0;
         }
         String formatMessage = formatMessage(this.prefix, str, varArgs);
-        return Log.e(StringPool.Lookup.StringDecryptor.decrypt(""), formatMessage, th);
+        return Log.e(StringDecryptor.decrypt(""), formatMessage, th);
     }
 
     public final int info(String str, @Nullable Object... varArgs) {
-        if (!Log.isLoggable(StringPool.Lookup.StringDecryptor.decrypt(""), 4)) {
+        if (!Log.isLoggable(StringDecryptor.decrypt(""), 4)) {
             return 0;
         }
         String formatMessage = formatMessage(this.prefix, str, varArgs);
-        return Log.i(StringPool.Lookup.StringDecryptor.decrypt(""), formatMessage);
+        return Log.i(StringDecryptor.decrypt(""), formatMessage);
     }
 
     public static String formatMessage(String str, String str2, @Nullable Object... varArgs) {
@@ -55,8 +57,8 @@ public final class PrefixedLogger {
             try {
                 str3 = String.format(Locale.US, str2, varArgs);
             } catch (IllegalFormatException e) {
-                Log.e(StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt("").concat(str2), e);
-                String join = TextUtils.join(StringPool.Lookup.StringDecryptor.decrypt(""), varArgs);
+                Log.e(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(str2), e);
+                String join = TextUtils.join(StringDecryptor.decrypt(""), varArgs);
                 str3 = StringTemplates.wrapWith("", StringTemplates.newBuilder(str2), join, "");
             }
         }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -19,27 +21,27 @@ public final class PrefsWriter implements Transformer {
         VersionInfoProvider versionInfoProvider = this.store;
         JSONObject json = (JSONObject) obj;
         Objects.requireNonNull(versionInfoProvider);
-        Flag storeFlag = Flags3.storeKey;
+        PrefValue storeFlag = Flags3.storeKey;
         ads.banner.internal.ParcelHolder holder = ads.banner.internal.ParcelHolder.instance;
-        FlagWriters writers = holder.parcelWriters;
-        SharedPreferences.Editor edit = versionInfoProvider.appContext.getSharedPreferences(StringTables.Lookup.StringDecryptor.decrypt(""), 0).edit();
-        FlagList readers = holder.parcelReaders;
+        BundleCodec writers = holder.parcelWriters;
+        SharedPreferences.Editor edit = versionInfoProvider.appContext.getSharedPreferences(StringDecryptor.decrypt(""), 0).edit();
+        UrlList readers = holder.parcelReaders;
         FlagSource flagSource = FlagSources.current;
-        for (Flag metric : (List<Flag>) readers.flags) {
+        for (PrefValue metric : (List<PrefValue>) readers.primaryUrls) {
             if (metric.kind == 1) {
                 metric.writeToPrefs(edit, metric.readFromJson(json));
             }
         }
         if (json != null) {
-            edit.putString(StringTables.Lookup.StringDecryptor.decrypt(""), json.toString());
+            edit.putString(StringDecryptor.decrypt(""), json.toString());
         } else {
-            Logger3.error(StringTables.Lookup.StringDecryptor.decrypt(""));
+            Logger3.error(StringDecryptor.decrypt(""));
         }
-        FlagWriters writers2 = ads.banner.internal.ParcelHolder.instance.parcelWriters;
+        BundleCodec writers2 = ads.banner.internal.ParcelHolder.instance.parcelWriters;
         edit.commit();
         SharedPreferences.Editor edit2 = versionInfoProvider.prefs.edit();
-        long now = ads.webview.client.AppContainer.clock.now();
-        edit2.putLong(StringTables.Lookup.StringDecryptor.decrypt(""), now).apply();
+        long now = ads.webview.client.AppContainer.INSTANCE.timeSource.wallTimeMillis();
+        edit2.putLong(StringDecryptor.decrypt(""), now).apply();
         return null;
     }
 }

@@ -1,11 +1,12 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.shared.async.AsyncHandle;
 
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.DebugLog;
-import app.listeners.StringTables;
 
 import android.content.Context;
 import android.net.Uri;
@@ -58,14 +59,14 @@ public final class PreloadDataSource extends AbstractNotifier {
         this.contentLength = 0L;
         this.position = new AtomicLong(-1L);
         this.fallback = null;
-        this.cacheEnabled = (Boolean) ParcelHolder.instance.flags.get(ConfigKeys.CACHE_ENABLED);
+        this.cacheEnabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.CACHE_ENABLED);
         addTransferListener(transferCallback);
     }
 
     @Override
     public final long open(DataSpec dataSpec) throws IOException {
         if (opened) {
-            throw new IOException(StringTables.decrypt(""));
+            throw new IOException(StringDecryptor.decrypt(""));
         }
         opened = true;
         uri = dataSpec.uri;
@@ -76,16 +77,16 @@ public final class PreloadDataSource extends AbstractNotifier {
         }
 
         request = DeepLinkInfo.fromUri(dataSpec.uri);
-        if ((Boolean) ParcelHolder.instance.flags.get(ConfigKeys.ASYNC_PRELOAD_ENABLED)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ASYNC_PRELOAD_ENABLED)) {
             // Async path: waits for the preloader with a timeout, otherwise falls back to upstream
             if (request != null) {
                 request.sequence = dataSpec.position;
                 request.tag = cacheKey != null ? cacheKey : "";
                 request.count = priority;
-                ConfigFlag timeoutKey = request.flag ? ConfigKeys.LOAD_AS_VOCAB : ConfigKeys.NOTIFY_SHOW_DELAY;
-                long timeoutMs = (Long) ParcelHolder.instance.flags.get(timeoutKey);
-                AppContainer provider = AppContainer.instance;
-                long startMs = provider.clock.now();
+                PrefValue timeoutKey = request.flag ? Flags3.LOAD_AS_VOCAB : Flags3.NOTIFY_SHOW_DELAY;
+                long timeoutMs = (Long) ParcelHolder.instance.parcelHelpers.get(timeoutKey);
+                AppContainer provider = AppContainer.INSTANCE;
+                long startMs = provider.timeSource.wallTimeMillis();
                 Bootstrap manager = provider.preloader;
                 Future future = Bootstrap.start(context, request);
                 boolean hit = false;
@@ -110,10 +111,10 @@ public final class PreloadDataSource extends AbstractNotifier {
                     ((CancellableFuture) future).cancel(true);
                     Thread.currentThread().interrupt();
                 } finally {
-                    long durationMs = AppContainer.instance.clock.now() - startMs;
+                    long durationMs = AppContainer.INSTANCE.timeSource.wallTimeMillis() - startMs;
                     listener.stats.recordLookup(hit, durationMs);
                     timingReported = hit;
-                    DebugLog.verbose(StringTables.decrypt("") + durationMs + StringTables.decrypt(""));
+                    DebugLog.verbose(StringDecryptor.decrypt("") + durationMs + StringDecryptor.decrypt(""));
                 }
             }
         } else {
@@ -124,7 +125,7 @@ public final class PreloadDataSource extends AbstractNotifier {
                 request.sequence = dataSpec.position;
                 request.tag = cacheKey != null ? cacheKey : "";
                 request.count = priority;
-                outcome = AppContainer.instance.wrapperHandler.prepareForRequest(request);
+                outcome = AppContainer.INSTANCE.wrapperHandler.prepareForRequest(request);
             }
             if (outcome != null && outcome.hasDescriptor()) {
                 fromCache = outcome.isEncrypted();
@@ -158,7 +159,7 @@ public final class PreloadDataSource extends AbstractNotifier {
     @Override
     public final void close() throws IOException {
         if (!opened) {
-            throw new IOException(StringTables.decrypt(""));
+            throw new IOException(StringDecryptor.decrypt(""));
         }
         opened = false;
         uri = null;
@@ -191,7 +192,7 @@ public final class PreloadDataSource extends AbstractNotifier {
             throws BridgeException, DecodeException, ReadFailureException, SourceException, ParserException2, NetworkException {
         try {
             if (!opened) {
-                throw new IOException(StringTables.decrypt(""));
+                throw new IOException(StringDecryptor.decrypt(""));
             }
             int bytesRead;
             if (currentStream != null) {
@@ -214,8 +215,8 @@ public final class PreloadDataSource extends AbstractNotifier {
         if (!cacheEnabled) {
             return false;
         }
-        return ((Boolean) ParcelHolder.instance.flags.get(ConfigKeys.PREDICT_OPEN) && !isLocal)
-                || ((Boolean) ParcelHolder.instance.flags.get(ConfigKeys.LOAD_OFFSET)
+        return ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.PREDICT_OPEN) && !isLocal)
+                || ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.LOAD_OFFSET)
                 && !expired);
     }
 

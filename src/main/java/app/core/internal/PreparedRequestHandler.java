@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.common.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.banner.internal.ParcelHolder;
 
@@ -37,7 +37,7 @@ public final class PreparedRequestHandler implements ResponseFactory {
     this.session = session;
     this.store = store;
     this.enabled =
-        (Boolean) ParcelHolder.FlagStore.FlagReader.check(ConfigKeys.enabledKey);
+        (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.enabledKey);
     this.logger = logger;
   }
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class Presets {
     public static final KeyProtoFactory secondaryFactory;
     public static final PrimitiveBase primaryFactory;
@@ -8,7 +10,7 @@ public final class Presets {
 
     static {
         primaryFactory = new KeyFactoryWrapper(ProtoKey.class, ByteTransformer.class, CipherKeyCreator.INSTANCE);
-        secondaryFactory = new KeyProtoFactory(StringPool.Lookup.StringDecryptor.decrypt(""), ByteTransformer.class, KeyTypeOptions.DEFAULT, ConfigMessage8.parser());
+        secondaryFactory = new KeyProtoFactory(StringDecryptor.decrypt(""), ByteTransformer.class, KeyTypeOptions.DEFAULT, ConfigMessage8.parser());
         tertiaryFactory = SingletonHolder.INSTANCE;
         fallbackFactory = FallbackFactory.INSTANCE;
     }

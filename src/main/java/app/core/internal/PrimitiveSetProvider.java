@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.platform.concurrency.tasks.futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import ads.banner.internal.ParcelHolder;
 
 public final class PrimitiveSetProvider implements KeyTemplateSource
@@ -20,7 +20,7 @@ public final class PrimitiveSetProvider implements KeyTemplateSource
     public ListenableFuture createKey()
     {
         ListenableFuture publisherFuture = Futures.immediateFuture(null);
-        if ((Boolean) ParcelHolder.instance.parcelHelpers.readFlag(ConfigKeys.recreateFutureFlag))
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.recreateFutureFlag))
             publisherFuture = Futures.immediateFuture(null);
 
         final ListenableFuture sdkInternalPublisherFuture = Futures.immediateFuture(null);

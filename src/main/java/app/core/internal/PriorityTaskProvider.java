@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PriorityTaskProvider implements KeyFactory3 {
     public final ListeningExecutor service;
@@ -15,7 +15,7 @@ public final class PriorityTaskProvider implements KeyFactory3 {
     }
 
     @Override
-    public final OooO00o createKey() {
+    public final ListenableFuture createKey() {
         return this.service.submitCallable(VersionInfoTask.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public final class ProcessorCallback implements Handler2 {
         ReportSender sender = this.reportSender;
         ClientSettings clientSettings = this.settings;
 
-        OooO00o favicon;
+        ListenableFuture favicon;
         favicon =
                 HandlerSupport.requestAsync(webView, value);
 

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class ProfileMessage extends GeneratedMessage implements DynamicMessage {
     private static final ProfileMessage DEFAULT_INSTANCE;
@@ -37,22 +38,22 @@ public final class ProfileMessage extends GeneratedMessage implements DynamicMes
             case 1:
                 return (byte) 1;
             case 3: {
-                Object[] objects = {StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""), EnumVerifier3.INSTANCE,
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""), ProfileEntryMessage.class,
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""), EnumVerifier4.INSTANCE,
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt("")};
-                String info = StringTables.Lookup.StringDecryptor.decrypt("");
+                Object[] objects = {StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""), EnumVerifier3.INSTANCE,
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""), ProfileEntryMessage.class,
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""), EnumVerifier4.INSTANCE,
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt("")};
+                String info = StringDecryptor.decrypt("");
                 return new MessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 4:

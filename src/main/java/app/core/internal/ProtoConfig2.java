@@ -14,7 +14,7 @@ public final class ProtoConfig2 extends GeneratedMessage implements ComponentSup
     }
 
     @Override // app.core.internal.GeneratedMessage
-    public final Object dispatch(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class ProtoConfig3 extends GeneratedMessage implements ComponentSupplier {
     private static final ProtoConfig3 defaultInstance = new ProtoConfig3();
@@ -27,9 +28,9 @@ public final class ProtoConfig3 extends GeneratedMessage implements ComponentSup
                 }
                 return new ProtoConfig3();
             }
-            Object[] objects = {StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt("")};
+            Object[] objects = {StringDecryptor.decrypt(""), StringDecryptor.decrypt("")};
             ProtoConfig3 instance = defaultInstance;
-            String name = StringTables.Lookup.StringDecryptor.decrypt("");
+            String name = StringDecryptor.decrypt("");
             return new MessageInfo(instance, name, objects);
         }
         return (byte) 1;

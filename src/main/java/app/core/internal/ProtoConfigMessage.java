@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ProtoConfigMessage extends LiteMessage implements MessageShape {
 
     private final static ProtoConfigMessage DEFAULT_INSTANCE;
@@ -25,26 +27,26 @@ public final class ProtoConfigMessage extends LiteMessage implements MessageShap
             }
             case 2: {
                 Object[] local1 = new Object[8];
-                String s0 = StringPool.Lookup.StringDecryptor.decrypt("");
+                String s0 = StringDecryptor.decrypt("");
                 local1[0] = s0;
-                String s1 = StringPool.Lookup.StringDecryptor.decrypt("");
+                String s1 = StringDecryptor.decrypt("");
                 local1[1] = s1;
-                String s2 = StringPool.Lookup.StringDecryptor.decrypt("");
+                String s2 = StringDecryptor.decrypt("");
                 local1[2] = s2;
 
                 local1[3] = RequestMessage3.class;
-                String s3 = StringPool.Lookup.StringDecryptor.decrypt("");
+                String s3 = StringDecryptor.decrypt("");
                 local1[4] = s3;
-                String s4 = StringPool.Lookup.StringDecryptor.decrypt("");
+                String s4 = StringDecryptor.decrypt("");
                 local1[5] = s4;
-                String s5 = StringPool.Lookup.StringDecryptor.decrypt("");
+                String s5 = StringDecryptor.decrypt("");
                 local1[6] = s5;
-                String s6 = StringPool.Lookup.StringDecryptor.decrypt("");
+                String s6 = StringDecryptor.decrypt("");
                 local1[7] = s6;
                 Object[] objects = local1;
 
                 ProtoConfigMessage defaultInstance = DEFAULT_INSTANCE;
-                String pName = StringPool.Lookup.StringDecryptor.decrypt("");
+                String pName = StringDecryptor.decrypt("");
                 return new MessageSchemaInfo(defaultInstance, pName, objects);
             }
             case 3: {

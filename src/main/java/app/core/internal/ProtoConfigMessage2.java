@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ProtoConfigMessage2 extends GeneratedMessage implements ComponentSupplier {
     private static final ProtoConfigMessage2 DEFAULT_INSTANCE = new ProtoConfigMessage2();
     private int bitField;
@@ -11,7 +13,7 @@ public final class ProtoConfigMessage2 extends GeneratedMessage implements Compo
     }
 
     @Override
-    public final Object dispatchMethod(
+    public final Object dynamicMethod(
             int methodId,
             Object message,
             Object messageInfo) {
@@ -23,13 +25,13 @@ public final class ProtoConfigMessage2 extends GeneratedMessage implements Compo
                 return null;
             case 2:
                 Object[] objects = {
-                        StringPool.Lookup.StringDecryptor.decrypt(""),
-                        StringPool.Lookup.StringDecryptor.decrypt(""),
-                        StringPool.Lookup.StringDecryptor.decrypt("")
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt("")
                 };
                 return new MessageInfo(
                         DEFAULT_INSTANCE,
-                        StringPool.Lookup.StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         objects
                 );
             case 3:

@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
-import app.listeners.StringTables;
 
 import java.security.GeneralSecurityException;
 
@@ -15,15 +16,15 @@ public final class ProtoKeyParser implements KeyDataParser {
     // Read for its side effect only; the value itself is not used.
     ByteData typeUrl = TypeUrlHolder.typeUrl;
     KeyHolder2 keyHolder = (KeyHolder2) keyFormat;
-    if (!keyHolder.keyData.getTypeUrl().equals(StringTables.Lookup.StringDecryptor.decrypt(""))) {
-      throw new IllegalArgumentException(StringTables.Lookup.StringDecryptor.decrypt("")
+    if (!keyHolder.keyData.getTypeUrl().equals(StringDecryptor.decrypt(""))) {
+      throw new IllegalArgumentException(StringDecryptor.decrypt("")
           + keyHolder.keyData.getTypeUrl());
     }
     StringValueMessage keyProto;
     try {
       keyProto = StringValueMessage.parseFrom(keyHolder.keyData.getValueBytes(), ParseRegistry.EMPTY);
     } catch (ParseException3 e) {
-      throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+      throw new GeneralSecurityException(StringDecryptor.decrypt(""), e);
     }
     if (keyHolder.keyData.getKeyMaterialType() != KeyParams.LEGACY) {
       throw new GeneralSecurityException(

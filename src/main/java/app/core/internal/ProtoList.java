@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class ProtoList extends GeneratedMessage implements ComponentSupplier {
     private static final ProtoList defaultInstance = new ProtoList();
@@ -26,7 +27,7 @@ public final class ProtoList extends GeneratedMessage implements ComponentSuppli
                 }
                 return new ProtoList();
             }
-            Object[] objects = {StringTables.Lookup.StringDecryptor.decrypt("CRIN"), ConfigMessage4.class};
+            Object[] objects = {StringDecryptor.decrypt("CRIN"), ConfigMessage4.class};
             ProtoList instance = defaultInstance;
             String name = "";
             return new MessageInfo(instance, name, objects);

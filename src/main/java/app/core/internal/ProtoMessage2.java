@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class ProtoMessage2 extends GeneratedMessage implements DynamicMessage {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
@@ -15,10 +16,10 @@ public final class ProtoMessage2 extends GeneratedMessage implements DynamicMess
             case 1:
                 return (byte) 1;
             case 3: {
-                Object[] objects = {StringTables.Lookup.StringDecryptor.decrypt(""),
-                        StringTables.Lookup.StringDecryptor.decrypt(""), ResponseCodeFilter.INSTANCE,
-                        StringTables.Lookup.StringDecryptor.decrypt("")};
-                String params = StringTables.Lookup.StringDecryptor.decrypt("");
+                Object[] objects = {StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""), ResponseCodeFilter.INSTANCE,
+                        StringDecryptor.decrypt("")};
+                String params = StringDecryptor.decrypt("");
                 return new MessageInfo(DEFAULT_INSTANCE, params, objects);
             }
             case 4:

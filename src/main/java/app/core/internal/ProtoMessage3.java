@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ProtoMessage3 extends la3 implements ComponentSupplier {
     private static final ProtoMessage3 defaultInstance;
 
@@ -33,7 +35,7 @@ public final class ProtoMessage3 extends la3 implements ComponentSupplier {
             case 1:
                 return null;
             case 2:
-                return new cc3(defaultInstance, "", new Object[]{StringPool.Lookup.StringDecryptor.decrypt("CRIN")});
+                return new cc3(defaultInstance, "", new Object[]{StringDecryptor.decrypt("CRIN")});
             case 3:
                 return new ProtoMessage3();
             case 4:

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.listeners.Lookup;
+import app.listeners.StringDecryptor;
 
 public final class ProtoMessage5 extends la3 implements ComponentSupplier {
 	private static final ProtoMessage5 DEFAULT_INSTANCE = new ProtoMessage5();
@@ -22,9 +22,9 @@ public final class ProtoMessage5 extends la3 implements ComponentSupplier {
 			case 1:
 				return null;
 			case 2:
-				Object[] objArr = {Lookup.fetch(""), Lookup.fetch(""), ValidTypeChecker.INSTANCE, Lookup.fetch(""), Lookup.fetch("")};
+				Object[] objArr = {StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), ValidTypeChecker.INSTANCE, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")};
 				ProtoMessage5 protoMessage5 = DEFAULT_INSTANCE;
-				String info = Lookup.fetch("");
+				String info = StringDecryptor.decrypt("");
 				return new cc3(protoMessage5, info, objArr);
 			case 3:
 				return new ProtoMessage5();

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ProtoMessage6 extends GeneratedMessage implements DynamicMessage {
     private static final ProtoMessage6 DEFAULT_INSTANCE = new ProtoMessage6();
     private int bitField0;
@@ -28,12 +30,12 @@ public final class ProtoMessage6 extends GeneratedMessage implements DynamicMess
                 return new ProtoMessage6();
             case 3:
                 Object[] objects = new Object[] {
-                        StringPool.Lookup.StringDecryptor.decrypt(""),
-                        StringPool.Lookup.StringDecryptor.decrypt(""),
-                        StringPool.Lookup.StringDecryptor.decrypt(""),
-                        StringPool.Lookup.StringDecryptor.decrypt("")
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt("")
                 };
-                return new MessageInfo(DEFAULT_INSTANCE, StringPool.Lookup.StringDecryptor.decrypt(""), objects);
+                return new MessageInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objects);
             case 1:
                 return ((byte) 1);
         }

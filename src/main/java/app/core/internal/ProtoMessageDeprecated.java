@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 @Deprecated
 public final class ProtoMessageDeprecated extends GeneratedMessage implements DynamicMessage {
 
@@ -13,21 +15,21 @@ public final class ProtoMessageDeprecated extends GeneratedMessage implements Dy
   private StatusMessage zzg;
 
   @Override
-  public final Object dispatchOperation(int op, Object a, Object b) {
+  public final Object dynamicMethod(int op, Object a, Object b) {
     switch (op - 1) {
       case 0:
         return (byte) 1;
       case 2:
         {
           Object[] info = {
-                  OooOOoo.OooO00o.a6.OooO00o(""),
-                  OooOOoo.OooO00o.a6.OooO00o(""),
+                  StringDecryptor.decrypt(""),
+                  StringDecryptor.decrypt(""),
                   ValueRangeCheck.INSTANCE,
-                  OooOOoo.OooO00o.a6.OooO00o(""),
-                  OooOOoo.OooO00o.a6.OooO00o("")
+                  StringDecryptor.decrypt(""),
+                  StringDecryptor.decrypt("")
           };
           ProtoMessageDeprecated defaultInstance = DEFAULT_INSTANCE;
-          String objectInfo = OooOOoo.OooO00o.a6.OooO00o("");
+          String objectInfo = StringDecryptor.decrypt("");
           return new MessageInfo(defaultInstance, objectInfo, info);
         }
       case 3:

@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class ProviderFactory implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
-    public ProviderFactory(ValueSupplier7 provider) {
+    public ProviderFactory(Provider5 provider) {
         this.provider = provider;
     }
 

@@ -11,7 +11,7 @@ public final class ProviderFactory implements DependencyProvider {
     @Override
     public Object get() {
         ProviderSource source = (ProviderSource)this.dependencyProvider.get();
-        AppContextHolder executor = AppGlobals.cachedExecutor;
+        AppContextHolder executor = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(executor);
         return new TaskHandle(source, executor);
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ProviderFactory12 implements Factory {
+public final class ProviderFactory12 implements Provider5 {
     public ProviderFactory12(final Provider5 provider5) {
     }
 

@@ -2,9 +2,9 @@ package app.core.internal;
 
 public final class ProviderFactory17 implements DependencyProvider {
 
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
-    public ProviderFactory17(ModuleRegistry moduleRegistry, ValueSupplier7 provider) {
+    public ProviderFactory17(ModuleRegistry moduleRegistry, Provider5 provider) {
         this.provider = provider;
     }
 

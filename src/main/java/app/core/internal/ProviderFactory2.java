@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ProviderFactory2 implements Factory {
+public final class ProviderFactory2 implements Provider5 {
    public final Provider5 dbProvider;
    public final Provider5 managerProvider;
 

@@ -5,7 +5,7 @@ import ads.webview.client.AppContainer;
 import android.content.Context;
 import app.ads.browser.util.SettingsStore;
 
-public final class ProviderFactory5 implements Factory {
+public final class ProviderFactory5 implements Provider5 {
     public final Provider5 contextProvider;
     public final Provider5 configProvider;
     public final Provider5 serviceProvider;
@@ -23,8 +23,8 @@ public final class ProviderFactory5 implements Factory {
         ServiceConfig loggerConfig = (ServiceConfig) configProvider.get();
         EngineRegistry serviceLoggerFactory = (EngineRegistry) serviceProvider.get();
 
-        boolean liveFetch = (Boolean) ParcelHolder.instance.flags.read(ConfigKeys.liveConfigKey);
-        SettingsStore appSettings = (SettingsStore) AppContainer.instance.provider.get();
+        boolean liveFetch = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.liveConfigKey);
+        SettingsStore appSettings = (SettingsStore) AppContainer.INSTANCE.provider.get();
         ConfigResult configResult;
         if (liveFetch) {
             configResult = appSettings.fetchConfig();
@@ -36,8 +36,8 @@ public final class ProviderFactory5 implements Factory {
         boolean configEnabled = configResult != null && configResult.enabled;
 
         // Off when retries are disabled, or when the fallback flag is set and the config is not enabled.
-        boolean disabled = ((Integer) ParcelHolder.instance.flags.read(ConfigKeys.retryKey)).intValue() <= 0
-                || ((Boolean) ParcelHolder.instance.flags.read(ConfigKeys.fallbackKey) && !configEnabled);
+        boolean disabled = ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.retryKey)).intValue() <= 0
+                || ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.fallbackKey) && !configEnabled);
         if (disabled) {
             return new CachedProvider();
         }

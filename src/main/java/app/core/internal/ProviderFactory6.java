@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ProviderFactory6 implements Factory {
+public final class ProviderFactory6 implements Provider5 {
     public final Provider5 okhttpConnectionsProvider;
     public final Provider5 okhttpClockProvider;
 

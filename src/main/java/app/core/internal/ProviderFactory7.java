@@ -6,13 +6,13 @@ public final class ProviderFactory7 implements DependencyProvider {
 
     public final SessionHolder holder;
 
-    public final ValueSupplier7 timeSourceProvider;
+    public final Provider5 timeSourceProvider;
 
-    public final ValueSupplier7 settingsProvider;
+    public final Provider5 settingsProvider;
 
-    public final ValueSupplier7 trackerProvider;
+    public final Provider5 trackerProvider;
 
-    public final ValueSupplier7 reportSenderProvider;
+    public final Provider5 reportSenderProvider;
 
     @Override
     public final Object get() {
@@ -27,7 +27,7 @@ public final class ProviderFactory7 implements DependencyProvider {
         return new PrefetchTracker(timeSource, qh, adBreakController, aN);
     }
 
-    public ProviderFactory7(SessionHolder sessionHolder, ValueSupplier7 timeSource, ValueSupplier7 settings, ValueSupplier7 tracker, ValueSupplier7 reportSender) {
+    public ProviderFactory7(SessionHolder sessionHolder, Provider5 timeSource, Provider5 settings, Provider5 tracker, Provider5 reportSender) {
         this.holder = sessionHolder;
         this.timeSourceProvider = timeSource;
         this.settingsProvider = settings;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ProviderFactory9 implements Factory {
+public final class ProviderFactory9 implements Provider5 {
     public final Provider5 provider;
 
     @Override

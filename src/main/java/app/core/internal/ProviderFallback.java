@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.security.GeneralSecurityException;
 import java.security.Provider;
@@ -17,7 +18,7 @@ public final class ProviderFallback implements KeyProvider {
     @Override
     public final Object lookupKey(String alias) throws GeneralSecurityException {
         Exception initialException = null;
-        for (Provider provider : (ArrayList<Provider>) SecurityProviders.getProviders(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""))) {
+        for (Provider provider : (ArrayList<Provider>) SecurityProviders.getProviders(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))) {
             try {
                 return delegate.createCipher(alias, provider);
             } catch (Exception e) {
@@ -26,6 +27,6 @@ public final class ProviderFallback implements KeyProvider {
                 }
             }
         }
-        throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt(""), initialException);
+        throw new GeneralSecurityException(StringDecryptor.decrypt(""), initialException);
     }
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import androidx.annotation.Nullable;
 
-public final class ProviderHolder3 implements Factory {
+public final class ProviderHolder3 implements Provider5 {
     public final Holder holder;
 
     public ProviderHolder3(Holder holder) {

@@ -2,9 +2,9 @@ package app.core.internal;
 
 public final class ProviderOfAdInfo implements DependencyProvider {
 
-    public final ValueSupplier7 source;
+    public final Provider5 source;
 
-    public ProviderOfAdInfo(Placeholder12 placeholder, ValueSupplier7 source) {
+    public ProviderOfAdInfo(Placeholder12 placeholder, Provider5 source) {
         this.source = source;
     }
 

@@ -1,8 +1,8 @@
 package app.core.internal;
 
 public final class ProviderPair implements DependencyProvider {
-    public final ValueSupplier7 supplier0;
-    public final ValueSupplier7 supplier1;
+    public final Provider5 supplier0;
+    public final Provider5 supplier1;
 
     @Override
     public final Object get() {
@@ -10,7 +10,7 @@ public final class ProviderPair implements DependencyProvider {
         return new ConfigEventListener(configParams, (LegacyAdTask) this.supplier1.get());
     }
 
-    public ProviderPair(final ValueSupplier7 supplier0, final ValueSupplier7 supplier1) {
+    public ProviderPair(final Provider5 supplier0, final Provider5 supplier1) {
         this.supplier0 = supplier0;
         this.supplier1 = supplier1;
     }

@@ -37,9 +37,9 @@ public final class ProviderRegistry2 {
             b = null;
         }
         boolean enabled = true;
-        FlagKey flagKey = ConfigKeys.FLAG_ENABLED;
+        PrefValue flagKey = Flags3.FLAG_ENABLED;
 
-        boolean disable = ((Boolean) ParcelHolder.instance.flags.get(flagKey)).booleanValue();
+        boolean disable = ((Boolean) ParcelHolder.instance.parcelHelpers.get(flagKey)).booleanValue();
 
         if (disable) {
             enabled = false;

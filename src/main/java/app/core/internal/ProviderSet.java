@@ -1,21 +1,21 @@
 package app.core.internal;
 
 public final class ProviderSet implements DependencyProvider {
-    public final ValueSupplier7 configProvider;
-    public final ValueSupplier7 authProvider;
-    public final ValueSupplier7 clockProvider;
-    public final ValueSupplier7 storeProvider;
-    public final ValueSupplier7 sessionProvider;
-    public final ValueSupplier7 cacheProvider;
-    public final ValueSupplier7 pathProvider;
+    public final Provider5 configProvider;
+    public final Provider5 authProvider;
+    public final Provider5 clockProvider;
+    public final Provider5 storeProvider;
+    public final Provider5 sessionProvider;
+    public final Provider5 cacheProvider;
+    public final Provider5 pathProvider;
 
-    public ProviderSet(ValueSupplier7 configProvider,
-                ValueSupplier7 authProvider,
-                ValueSupplier7 storeProvider,
-                ValueSupplier7 sessionProvider,
-                ValueSupplier7 cacheProvider,
-                ValueSupplier7 clockProvider,
-                ValueSupplier7 pathProvider) {
+    public ProviderSet(Provider5 configProvider,
+                Provider5 authProvider,
+                Provider5 storeProvider,
+                Provider5 sessionProvider,
+                Provider5 cacheProvider,
+                Provider5 clockProvider,
+                Provider5 pathProvider) {
         this.configProvider = configProvider;
         this.authProvider = authProvider;
         this.storeProvider = storeProvider;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ProviderSupplier implements Factory {
+public final class ProviderSupplier implements Provider5 {
     public final Provider5 provider;
 
     public ProviderSupplier(Provider5 provider, Provider5 otherProvider) {
@@ -10,7 +10,7 @@ public final class ProviderSupplier implements Factory {
     @Override
     public final Object get() {
         AdRequestHandler handler = (AdRequestHandler) this.provider.get();
-        AppContextHolder appContext = AppGlobals.cachedExecutor;
+        AppContextHolder appContext = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(appContext);
         return new TaskHandle(handler, appContext);
     }

@@ -1,4 +1,4 @@
 package app.core.internal;
 
-public interface ProviderSupplier2 extends ValueSupplier7 {
+public interface ProviderSupplier2 extends Provider5 {
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ProviderWrapper implements Factory {
+public final class ProviderWrapper implements Provider5 {
     public final ConfigSnapshot source;
 
     @Override

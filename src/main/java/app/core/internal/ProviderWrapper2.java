@@ -10,6 +10,6 @@ public final class ProviderWrapper2 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new TaskHandle((AdSessionTracker) provider.get(), AppGlobals.immediateExecutor);
+        return new TaskHandle((AdSessionTracker) provider.get(), AppExecutors.immediateExecutor);
     }
 }

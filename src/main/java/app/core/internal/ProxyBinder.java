@@ -1,21 +1,23 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
 public final class ProxyBinder extends RemoteProxy2 implements RemoteCallback3 {
    public ProxyBinder(IBinder binder) {
-      super(binder, StringTables.Lookup.StringDecryptor.decrypt(""));
+      super(binder, StringDecryptor.decrypt(""));
    }
 
    public final void notifyCode(int code) {
-      Parcel parcel = this.obtainParcel();
+      Parcel parcel = newRequest();
       parcel.writeInt(code);
-      this.transact(2, parcel);
+      transactVoid(2, parcel);
    }
 
    public final void notifyDone() {
-      Parcel parcel = this.obtainParcel();
-      this.transact(1, parcel);
+      Parcel parcel = newRequest();
+      transactVoid(1, parcel);
    }
 }

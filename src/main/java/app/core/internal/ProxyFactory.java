@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class ProxyFactory implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
-    public ProxyFactory(ValueSupplier7 activity, ValueSupplier7 connectivityProvider) {
+    public ProxyFactory(Provider5 activity, Provider5 connectivityProvider) {
         this.provider = activity;
     }
 

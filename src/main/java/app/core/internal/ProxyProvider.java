@@ -1,11 +1,11 @@
 package app.core.internal;
 
-import app.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ProxyProvider implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
-    public ProxyProvider(ValueSupplier7 provider, ValueSupplier7 executor) {
+    public ProxyProvider(Provider5 provider, Provider5 executor) {
         this.provider = provider;
     }
 

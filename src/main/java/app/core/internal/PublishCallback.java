@@ -17,7 +17,7 @@ public final class PublishCallback implements ResultCallback9 {
                         adRequestHandler.requestBuilder.buildUrls(adRequestHandler.adRequest,
                                 adRequestHandler.requestParams, false, "", (String) obj,
                                  adRequestHandler.requestParams.urls),
-                        true == AppContainer.OverlayServices.isSupported(adRequestHandler.context) ? 2
+                        true == AppContainer.INSTANCE.isSupported(adRequestHandler.context) ? 2
                                 : 1);
     }
 

@@ -13,7 +13,7 @@ public final class PublishTask implements Runnable {
 
     @Override
     public final void run() {
-        Listener4 processor = AppContainer.instance.listeners;
+        Listener4 processor = AppContainer.INSTANCE.listeners;
         AdSession3 task = this.task;
         Objects.requireNonNull((TaskQueue) processor);
         TaskQueue.submit(new FlushTask4(task));

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import static strings.codec.StringTables.decrypt;
+import static app.listeners.StringDecryptor.decrypt;
 
 import ads.webview.client.AppContainer;
 import app.core.internal.ads.sdk.client.config.ConfigStore;
@@ -8,8 +8,8 @@ import ads.overlay.OverlayActivity;
 import app.share.parcel.ShareAction;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.ServiceCallbacks;
-import app.core.internal.ads.wrapper.AdContext;
-import app.core.internal.ads.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -78,7 +78,7 @@ public final class PushNotificationHandler extends IntentStubBase {
     }
 
     public static String getStringRes(int resId, String fallback) {
-        final Resources resources = AppContainer.instance.services.getResources();
+        final Resources resources = AppContainer.INSTANCE.services.getResources();
         if (resources == null) {
             return fallback;
         }
@@ -86,7 +86,7 @@ public final class PushNotificationHandler extends IntentStubBase {
     }
 
     public static void sendReport(final Context context, final Worker worker, final ResultCallback10 requestSender, final CacheDbHelper dbHelper, final String messageId, final String event, final Map map) {
-        final AppContainer container = AppContainer.instance;
+        final AppContainer container = AppContainer.INSTANCE;
         String encodedState;
         if (container.services.isAppForeground(context)) {
             encodedState = "";
@@ -94,13 +94,13 @@ public final class PushNotificationHandler extends IntentStubBase {
             encodedState = "";
         }
         final String appState = decrypt(encodedState);
-        final FlagKey flagKey = ConfigKeys.flagKey;
+        final PrefValue flagKey = Flags3.flagKey;
         String payload;
         if ((boolean) ConfigStore.instance.flags.get(flagKey) || worker == null) {
             final TimingRecorder withSource = TimingRecorder.withSource(event);
             withSource.properties.put(decrypt(""), messageId);
             withSource.properties.put(decrypt(""), appState);
-            withSource.properties.put(decrypt(""), String.valueOf(container.clock.now()));
+            withSource.properties.put(decrypt(""), String.valueOf(container.timeSource.wallTimeMillis()));
             for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 final String key = (String) entry.getKey();
                 final String value = (String) entry.getValue();
@@ -113,7 +113,7 @@ public final class PushNotificationHandler extends IntentStubBase {
             transaction.params.put(decrypt(""), messageId);
             transaction.params.put(decrypt(""), event);
             transaction.params.put(decrypt(""), appState);
-            transaction.params.put(decrypt(""), String.valueOf(container.clock.now()));
+            transaction.params.put(decrypt(""), String.valueOf(container.timeSource.wallTimeMillis()));
             for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 final String key = (String) entry.getKey();
                 final String value = (String) entry.getValue();
@@ -121,24 +121,24 @@ public final class PushNotificationHandler extends IntentStubBase {
             }
             payload = transaction.worker.reporter.encoder.encode((Map) transaction.params);
         }
-        final ValueRecorder record = new ValueRecorder(AppContainer.instance.clock.now(), messageId, payload, 2);
+        final ValueRecorder record = new ValueRecorder(AppContainer.INSTANCE.timeSource.wallTimeMillis(), messageId, payload, 2);
         dbHelper.enqueue(new RecordInserter(dbHelper, record));
     }
 
     @Override
-    public final void promptPermission(final AdContext wrappedHolder) {
+    public final void promptPermission(final IObjectWrapper wrappedHolder) {
         final ActivityHolder holder = (ActivityHolder) ObjectWrapper.unwrap(wrappedHolder);
         final Activity activity = holder.getActivity();
         final OverlayActivity overlay = holder.getOverlay();
         this.msgId = holder.getMessageId();
         this.msgType = holder.getMessageType();
-        final FlagKey flagKey = ConfigKeys.flagKey2;
+        final PrefValue flagKey = Flags3.flagKey2;
         if ((boolean) ConfigStore.instance.flags.get(flagKey)) {
             this.showRationaleDialog(activity, overlay);
         }
         else {
             this.sendRecord(this.msgId, decrypt(""), ExtraMaps.DEFAULT);
-            AppContainer.instance.browserUtils.createDialogBuilder(activity)
+            AppContainer.INSTANCE.browserUtils.createDialogBuilder(activity)
                     .setTitle(getStringRes(2131820792, decrypt("")))
                     .setMessage(getStringRes(2131820791, decrypt("")))
                     .setPositiveButton(getStringRes(2131820789, decrypt("")), new DialogClickListener(this, activity, overlay))
@@ -150,7 +150,7 @@ public final class PushNotificationHandler extends IntentStubBase {
     public final void checkPermission() {
         boolean scheduled = false;
         try {
-            final BrowserUtils browserUtils = AppContainer.instance.browserUtils;
+            final BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
             final ServiceCallbacks service = BrowserUtils.getServiceInterface(this.appContext);
             final ObjectWrapper<Context> objectWrapper = new ObjectWrapper<Context>(this.appContext);
             final MessageContent content = (MessageContent) this.contentCache.get(this.msgId);
@@ -173,14 +173,14 @@ public final class PushNotificationHandler extends IntentStubBase {
     }
 
     @Override
-    public final void showNotification(final AdContext wrappedContext, final ShareAction shareAction) {
+    public final void showNotification(final IObjectWrapper wrappedContext, final ShareAction shareAction) {
         final Context context = (Context) ObjectWrapper.unwrap(wrappedContext);
         final String setupId = decrypt("");
         final String setupLabel = decrypt("");
         final String text = shareAction.text;
         final String title = shareAction.title;
         final String subject = shareAction.subject;
-        AppContainer.instance.notificationHelper.setUp(context, setupId, setupLabel);
+        AppContainer.INSTANCE.notificationHelper.setUp(context, setupId, setupLabel);
         final PendingIntent pendingIntent = buildPendingIntent(context, decrypt(""), title, text);
         final PendingIntent pendingIntent2 = buildPendingIntent(context, decrypt(""), title, text);
         final NotificationCompat.Builder setContentTitle = new NotificationCompat.Builder(context, decrypt("")).setContentTitle(getStringRes(2131820788, decrypt("")));
@@ -188,10 +188,10 @@ public final class PushNotificationHandler extends IntentStubBase {
         final NotificationCompat.Builder setDeleteIntent = setAutoCancel.setDeleteIntent(pendingIntent2);
         final NotificationCompat.Builder setContentIntent = setDeleteIntent.setContentIntent(pendingIntent);
         final NotificationCompat.Builder setSmallIcon = setContentIntent.setSmallIcon(context.getApplicationInfo().icon);
-        final NotificationCompat.Builder setPriority = setSmallIcon.setPriority((int) ConfigStore.instance.flags.get(ConfigKeys.flagKey3));
+        final NotificationCompat.Builder setPriority = setSmallIcon.setPriority((int) ConfigStore.instance.flags.get(Flags3.flagKey3));
         final NotificationCompat.Builder setSmallIcon2 = setPriority.setSmallIcon(context.getApplicationInfo().icon);
         Bitmap largeIcon = null;
-        final FlagKey flagKey = ConfigKeys.flagKey4;
+        final PrefValue flagKey = Flags3.flagKey4;
         Label_0247: {
             if ((boolean) ConfigStore.instance.flags.get(flagKey)) {
                 if (subject.isEmpty()) {
@@ -232,7 +232,7 @@ public final class PushNotificationHandler extends IntentStubBase {
             final String stringExtra2 = intent.getStringExtra(decrypt(""));
             final String stringExtra3 = intent.getStringExtra(decrypt(""));
             final Context appContext = this.appContext;
-            final boolean foreground = AppContainer.instance.services.isAppForeground(appContext);
+            final boolean foreground = AppContainer.INSTANCE.services.isAppForeground(appContext);
             final HashMap hashMap = new HashMap();
             // 1: clean up on the executor, 2: clean up right away
             int cleanupMode = 2;
@@ -310,7 +310,7 @@ public final class PushNotificationHandler extends IntentStubBase {
     }
 
     @Override
-    public final void handlePermissionResult(final String[] permissions, final int[] grantResults, final AdContext wrappedHolder) {
+    public final void handlePermissionResult(final String[] permissions, final int[] grantResults, final IObjectWrapper wrappedHolder) {
         for (int i = 0; i < permissions.length; ++i) {
             if (permissions[i].equals(decrypt(""))) {
                 final ActivityHolder holder = (ActivityHolder) ObjectWrapper.unwrap(wrappedHolder);
@@ -335,7 +335,7 @@ public final class PushNotificationHandler extends IntentStubBase {
     }
 
     public final void requestRuntimePermission(final Activity activity, @Nullable final OverlayActivity overlayActivity) {
-        final AppContainer container = AppContainer.instance;
+        final AppContainer container = AppContainer.INSTANCE;
         final AlertDialog.Builder setOnCancelListener = container.browserUtils.createDialogBuilder(activity).setOnCancelListener(new CancelDialogListener2(overlayActivity));
         final Resources resources = container.services.getResources();
         XmlResourceParser layout;
@@ -381,7 +381,7 @@ public final class PushNotificationHandler extends IntentStubBase {
 
 
     public final void showRationaleDialog(final Activity activity, @Nullable final OverlayActivity overlayActivity) {
-        AppContainer container = AppContainer.instance;
+        AppContainer container = AppContainer.INSTANCE;
         if (!NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
             if (Build.VERSION.SDK_INT < 33) {
                 container.browserUtils.createDialogBuilder(activity).setTitle(PushNotificationHandler.getStringRes(2131820785, decrypt(""))).setPositiveButton(PushNotificationHandler.getStringRes(2131820783, decrypt("")), new ConfirmDialogListener(this, activity, overlayActivity)).setNegativeButton(PushNotificationHandler.getStringRes(2131820784, decrypt("")), new CancelHandler(this, overlayActivity)).setOnCancelListener(new DialogCancelListener(this, overlayActivity)).create().show();
@@ -421,7 +421,7 @@ public final class PushNotificationHandler extends IntentStubBase {
         Drawable drawable = null;
         if (icon != null) {
             try {
-                final AdContext wrappedDrawable = icon.getDrawableWrapper();
+                final IObjectWrapper wrappedDrawable = icon.getDrawableWrapper();
                 if (wrappedDrawable != null) {
                     drawable = (Drawable)ObjectWrapper.unwrap(wrappedDrawable);
                 }

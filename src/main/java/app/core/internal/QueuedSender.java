@@ -19,10 +19,10 @@ public final class QueuedSender implements ResultCallback10 {
     public QueuedSender(ResultCallback10 delegate, ScheduledExecutorService scheduledExecutorService) {
         this.delegate = delegate;
         this.queue = new LinkedBlockingQueue();
-        this.maxSize = ((Integer) ParcelHolder.instance.parcelHelpers.getValue(ConfigKeys.QUEUE_MAX_SIZE)).intValue();
+        this.maxSize = ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.QUEUE_MAX_SIZE)).intValue();
         this.sending = new AtomicBoolean(false);
-        int intervalMs = ((Integer) ParcelHolder.instance.parcelHelpers.getValue(ConfigKeys.QUEUE_DRAIN_INTERVAL_MS)).intValue();
-        boolean fixedDelay = ((Boolean) ParcelHolder.instance.parcelHelpers.getValue(ConfigKeys.QUEUE_FIXED_DELAY)).booleanValue();
+        int intervalMs = ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.QUEUE_DRAIN_INTERVAL_MS)).intValue();
+        boolean fixedDelay = ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.QUEUE_FIXED_DELAY)).booleanValue();
         QueueDrainer drainer = new QueueDrainer(this);
         if (fixedDelay) {
             scheduledExecutorService.scheduleWithFixedDelay(drainer, (long) intervalMs, (long) intervalMs, TimeUnit.MILLISECONDS);

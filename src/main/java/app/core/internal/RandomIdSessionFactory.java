@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.AppContainer;
 
 import app.ads.browser.util.BrowserUtils;
@@ -9,11 +11,11 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 public final class RandomIdSessionFactory implements DependencyProvider {
-    public final ValueSupplier7 appInfoProvider;
-    public final ValueSupplier7 jsonProvider;
-    public final ValueSupplier7 tagProvider;
+    public final Provider5 appInfoProvider;
+    public final Provider5 jsonProvider;
+    public final Provider5 tagProvider;
 
-    public RandomIdSessionFactory(ValueSupplier7 appInfoProvider, ValueSupplier7 jsonProvider, ValueSupplier7 tagProvider) {
+    public RandomIdSessionFactory(Provider5 appInfoProvider, Provider5 jsonProvider, Provider5 tagProvider) {
         this.appInfoProvider = appInfoProvider;
         this.jsonProvider = jsonProvider;
         this.tagProvider = tagProvider;
@@ -25,7 +27,7 @@ public final class RandomIdSessionFactory implements DependencyProvider {
         VersionParcelable config = analyticsSessionProvider.getSession();
         JSONObject jsonObject = (JSONObject) this.jsonProvider.get();
         String screenOrientationString = (String) this.tagProvider.get();
-        String expected = StringPool.Lookup.StringDecryptor.decrypt("");
+        String expected = StringDecryptor.decrypt("");
         boolean isMatch = expected.equals(screenOrientationString);
 
         BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;

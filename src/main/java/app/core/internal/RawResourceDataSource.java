@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import android.content.Context;
@@ -54,13 +56,13 @@ public final class RawResourceDataSource extends AbstractNotifier {
             String scheme = uri.getScheme();
             Resources resources;
             int resourceId;
-            if (!TextUtils.equals(StringPool.Lookup.StringDecryptor.decrypt(""), scheme) && (!TextUtils.equals(StringPool.Lookup.StringDecryptor.decrypt(""), uri.getScheme()) || uri.getPathSegments().size() != 1 || !Objects.requireNonNull(uri.getLastPathSegment()).matches(StringPool.Lookup.StringDecryptor.decrypt("")))) {
-                if (!TextUtils.equals(StringPool.Lookup.StringDecryptor.decrypt(""), uri.getScheme())) {
+            if (!TextUtils.equals(StringDecryptor.decrypt(""), scheme) && (!TextUtils.equals(StringDecryptor.decrypt(""), uri.getScheme()) || uri.getPathSegments().size() != 1 || !Objects.requireNonNull(uri.getLastPathSegment()).matches(StringDecryptor.decrypt("")))) {
+                if (!TextUtils.equals(StringDecryptor.decrypt(""), uri.getScheme())) {
                     throw new BridgeException(UiHelper.appendAll("", new StringBuilder(), uri.getScheme(), ""), null, 1004);
                 }
                 String path = uri.getPath();
                 Objects.requireNonNull(path);
-                if (path.startsWith(StringPool.Lookup.StringDecryptor.decrypt(""))) {
+                if (path.startsWith(StringDecryptor.decrypt(""))) {
                     path = path.substring(1);
                 }
 
@@ -71,12 +73,12 @@ public final class RawResourceDataSource extends AbstractNotifier {
                     try {
                         resources = context.getPackageManager().getResourcesForApplication(host);
                     } catch (PackageManager.NameNotFoundException e) {
-                        throw new BridgeException(StringPool.Lookup.StringDecryptor.decrypt(""), e, 2005);
+                        throw new BridgeException(StringDecryptor.decrypt(""), e, 2005);
                     }
                 }
-                resourceId = resources.getIdentifier(UiHelper.appendWithSuffix("", UiHelper.newBuilderFrom(host), path), StringPool.Lookup.StringDecryptor.decrypt(""), null);
+                resourceId = resources.getIdentifier(UiHelper.appendWithSuffix("", UiHelper.newBuilderFrom(host), path), StringDecryptor.decrypt(""), null);
                 if (resourceId == 0) {
-                    throw new BridgeException(StringPool.Lookup.StringDecryptor.decrypt(""), null, 2005);
+                    throw new BridgeException(StringDecryptor.decrypt(""), null, 2005);
                 }
             } else {
                 resources = context.getResources();
@@ -85,7 +87,7 @@ public final class RawResourceDataSource extends AbstractNotifier {
                 try {
                     resourceId = Integer.parseInt(lastPathSegment);
                 } catch (NumberFormatException e) {
-                    throw new BridgeException(StringPool.Lookup.StringDecryptor.decrypt(""), null, 1004);
+                    throw new BridgeException(StringDecryptor.decrypt(""), null, 1004);
                 }
             }
 
@@ -97,7 +99,7 @@ public final class RawResourceDataSource extends AbstractNotifier {
             }
 
             if (assetFileDescriptor == null) {
-                throw new BridgeException(StringPool.Lookup.StringDecryptor.decrypt("").concat(String.valueOf(uri)), null, 2000);
+                throw new BridgeException(StringDecryptor.decrypt("").concat(String.valueOf(uri)), null, 2000);
             }
             this.assetFileDescriptor = assetFileDescriptor;
 
@@ -205,7 +207,7 @@ public final class RawResourceDataSource extends AbstractNotifier {
         }
         if (read == -1) {
             if (this.bytesRemaining != -1) {
-                throw new BridgeException(StringPool.Lookup.StringDecryptor.decrypt(""), new EOFException(), 2000);
+                throw new BridgeException(StringDecryptor.decrypt(""), new EOFException(), 2000);
             }
             return -1;
         }

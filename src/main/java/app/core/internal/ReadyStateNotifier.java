@@ -30,8 +30,8 @@ public final class ReadyStateNotifier extends ExecutorRegistry implements Releas
     }
 
     public final void dispatchIfReady() {
-        FlagKey key = ConfigKeys.READY_NOTIFIER;
-        if ((Boolean) ParcelHolder.FlagStore.FlagReader.isEnabled(key) && this.dispatched.compareAndSet(false, true)) {
+        PrefValue key = Flags3.READY_NOTIFIER;
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(key) && this.dispatched.compareAndSet(false, true)) {
             VersionInfo version = this.stateSource.version;
             if (version != null && version.major == 3) {
                 this.dispatch(new ApplyConfigConsumer(this));

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public final class ReceiverSetProvider implements Factory {
+public final class ReceiverSetProvider implements Provider5 {
     public final Provider5 nameProvider;
     public final Provider5 contextProvider;
     public final Provider5 mapProvider;
@@ -26,8 +26,8 @@ public final class ReceiverSetProvider implements Factory {
         ListeningExecutor executor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(executor);
         Map map = ((MapFactory) this.mapProvider).get();
-        ConfigFlag flag = ConfigFlags.ENABLED;
-        if (!((Boolean) ParcelHolder.INSTANCE.flagValues.get(flag)).booleanValue()) {
+        PrefValue flag = Flags3.ENABLED;
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue()) {
             set = Collections.emptySet();
         } else {
             PerformanceTracker tracker = new PerformanceTracker(new AdsInitializer(context));

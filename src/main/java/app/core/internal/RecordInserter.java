@@ -5,7 +5,7 @@ import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.DebugLog;
 import app.ads.browser.util.ServiceCallbacks;
 import ads.webview.client.AppContainer;
-import app.core.wrapper.ObjectWrapper;
+import ObjectWrapper;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
@@ -30,7 +30,7 @@ public final class RecordInserter implements RequestHandler {
         contentValues.put(StringDecryptor.decrypt(""), logEntry.message);
         contentValues.put(StringDecryptor.decrypt(""), Integer.valueOf(logEntry.level - 1));
         sQLiteDatabase.insert(StringDecryptor.decrypt(""), null, contentValues);
-        BrowserUtils browserUtils = AppContainer.OverlayServices.browserUtils;
+        BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         ServiceCallbacks serviceInterface = BrowserUtils.getServiceInterface(cacheDbHelper.appContext);
         if (serviceInterface != null) {
             try {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import java.io.Closeable;
@@ -90,11 +92,11 @@ public class RecordIterator implements Iterator, Closeable, TagInterface {
    public String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append(this.getClass().getSimpleName());
-      builder.append(StringPool.Lookup.StringDecryptor.decrypt(""));
+      builder.append(StringDecryptor.decrypt(""));
 
       for(int index = 0; index < this.buffer.size(); ++index) {
          if(index > 0) {
-            builder.append(StringPool.Lookup.StringDecryptor.decrypt(""));
+            builder.append(StringDecryptor.decrypt(""));
          }
 
          StreamHandler handler = (StreamHandler)this.buffer.get(index);
@@ -105,7 +107,7 @@ public class RecordIterator implements Iterator, Closeable, TagInterface {
    }
 
    static {
-      StringPool.Lookup.StringDecryptor.decrypt("");
+      StringDecryptor.decrypt("");
       endMarker = new EmptyBufferHandler();
       Logger4.create(RecordIterator.class);
    }

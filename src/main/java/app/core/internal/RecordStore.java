@@ -32,7 +32,7 @@ public final class RecordStore {
         sender = databaseMessageSender;
         this.name = name;
         feed = adsFetcher;
-        AppContainer appContainer = AppContainer.instance;
+        AppContainer appContainer = AppContainer.INSTANCE;
         database = appContainer.sessionStates.create();
     }
 

@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class RecorderResultProvider implements DependencyProvider {
-    public final ValueSupplier7 delegate;
+    public final Provider5 delegate;
 
-    public RecorderResultProvider(ValueSupplier7 supplier) {
+    public RecorderResultProvider(Provider5 supplier) {
         this.delegate = supplier;
     }
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class RecorderWrapperProvider implements Factory {
+public final class RecorderWrapperProvider implements Provider5 {
 
     public final Provider5 recorderProvider;
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import androidx.annotation.Nullable;
 
 import ads.banner.internal.ParcelHolder;
@@ -42,10 +44,10 @@ public final class RedirectingConnector extends ClosableResource {
         TextHolder currentRequest = this.request;
         Objects.requireNonNull(currentRequest);
         Set set = ConnectionDefaults.allowed;
-        AppContainer instance = AppContainer.instance;
+        AppContainer instance = AppContainer.INSTANCE;
         ConnectionOptions connectionOptions = instance.options;
         ParcelHolder instance2 = ParcelHolder.instance;
-        FlagKey flagKey = ConfigKeys.connectTimeout;
+        PrefValue flagKey = Flags3.connectTimeout;
         ParcelHelpers parcelHelpers = instance2.parcelHelpers;
         int connectionFlag = (Integer) parcelHelpers.get(flagKey);
 
@@ -68,26 +70,26 @@ public final class RedirectingConnector extends ClosableResource {
                         this.connection = httpURLConnection;
                         return httpURLConnection;
                     }
-                    String headerField = httpURLConnection.getHeaderField(StringPool.Lookup.StringDecryptor.decrypt(""));
+                    String headerField = httpURLConnection.getHeaderField(StringDecryptor.decrypt(""));
                     if (headerField == null) {
-                        throw new IOException(StringPool.Lookup.StringDecryptor.decrypt(""));
+                        throw new IOException(StringDecryptor.decrypt(""));
                     }
                     URL url2 = new URL(redirectUrl, headerField);
                     String protocol = url2.getProtocol();
                     if (protocol == null) {
-                        throw new IOException(StringPool.Lookup.StringDecryptor.decrypt(""));
+                        throw new IOException(StringDecryptor.decrypt(""));
                     }
-                    if (!protocol.equals(StringPool.Lookup.StringDecryptor.decrypt("")) && !protocol.equals(StringPool.Lookup.StringDecryptor.decrypt(""))) {
-                        throw new IOException(StringPool.Lookup.StringDecryptor.decrypt("") + protocol);
+                    if (!protocol.equals(StringDecryptor.decrypt("")) && !protocol.equals(StringDecryptor.decrypt(""))) {
+                        throw new IOException(StringDecryptor.decrypt("") + protocol);
                     }
-                    Logger3.debug(StringPool.Lookup.StringDecryptor.decrypt("") + headerField);
+                    Logger3.debug(StringDecryptor.decrypt("") + headerField);
                     httpURLConnection.disconnect();
                     redirectUrl = url2;
                 } else {
-                    throw new IOException(StringPool.Lookup.StringDecryptor.decrypt(""));
+                    throw new IOException(StringDecryptor.decrypt(""));
                 }
             } else {
-                throw new IOException(StringPool.Lookup.StringDecryptor.decrypt(""));
+                throw new IOException(StringDecryptor.decrypt(""));
             }
         }
     }

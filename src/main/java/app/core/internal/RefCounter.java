@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ads.browser.util.ClientConfig;
 import app.ads.browser.util.DebugLog;
 
@@ -14,53 +16,53 @@ public final class RefCounter extends PendingOperationCounter {
 
     public final ServiceStarter acquire() {
         ServiceStarter starter = new ServiceStarter(this);
-        DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
         synchronized (lock) {
-            DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
             addCallback(new StartTask(starter), new CleanupTask(starter));
             ParcelUtils.checkState(refCount >= 0);
             refCount++;
         }
-        DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
         return starter;
     }
 
     public final void maybeRelease() {
-        DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
         synchronized (lock) {
-            DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
             ParcelUtils.checkState(refCount >= 0);
             if (!releaseRequested || refCount != 0) {
-                DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+                DebugLog.logVerbose(StringDecryptor.decrypt(""));
             } else {
-                DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+                DebugLog.logVerbose(StringDecryptor.decrypt(""));
                 addCallback(new ReleaseTask(this), new NoOpCallback2());
             }
         }
-        DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
     }
 
     public final void release() {
-        DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
         synchronized (lock) {
-            DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
             ParcelUtils.checkState(refCount >= 0);
-            DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
             releaseRequested = true;
             maybeRelease();
         }
-        DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
     }
 
     public final void releaseOne() {
-        DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
         synchronized (lock) {
-            DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
             ParcelUtils.checkState(refCount > 0);
-            DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
             refCount--;
             maybeRelease();
         }
-        DebugLog.logVerbose(StringPool.Lookup.StringDecryptor.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
     }
 }

@@ -14,8 +14,7 @@ public final class RegexMatcher {
 
     @VisibleForTesting
     public RegexMatcher() {
-        String patternString = (String) ParcelHolder.INSTANCE.flagStore
-                .get(ConfigKeys.PATTERN_KEY);
+        String patternString = (String) ParcelHolder.instance.parcelHelpers.get(Flags3.PATTERN_KEY);
         Pattern compiled;
         try {
             compiled = Pattern.compile(patternString);

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
@@ -17,7 +19,7 @@ import ads.banner.internal.AnalyticsSession;
 import ads.banner.internal.ConfigSnapshot;
 import ads.banner.internal.RemoteResponseInfo;
 import ads.banner.internal.ServiceFactory;
-import app.wrapper.ObjectWrapper;
+import ObjectWrapper;
 
 public final class RemoteAdLoader extends AppOpenAdLoader {
 
@@ -46,7 +48,7 @@ public final class RemoteAdLoader extends AppOpenAdLoader {
                 remoteResponseInfo = clientCallbacks.getResponseInfo();
             }
         } catch (RemoteException e) {
-            Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }
         return new ResponseInfo(remoteResponseInfo);
     }
@@ -61,7 +63,7 @@ public final class RemoteAdLoader extends AppOpenAdLoader {
                 this.remoteLoader.showAd(new ObjectWrapper<>(activity));
             }
         } catch (RemoteException e) {
-            Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }
     }
 
@@ -72,7 +74,7 @@ public final class RemoteAdLoader extends AppOpenAdLoader {
                 clientCallbacks.loadAd(AdRequestBuilder.instance.buildRequest(this.appContext, configSnapshot), new SinkAttachment(listenerAdapter, this));
             }
         } catch (RemoteException e) {
-            Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }
     }
 

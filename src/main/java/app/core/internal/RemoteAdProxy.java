@@ -1,6 +1,8 @@
 package app.core.internal;
 
-import app.context.AdContext;
+import app.listeners.StringDecryptor;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -9,20 +11,20 @@ import android.os.Parcel;
 public final class RemoteAdProxy extends RemoteProxy2 implements ExtensionInterface {
     // Initialize with the interface descriptor
     public RemoteAdProxy(IBinder binder) {
-        super(binder, StringPool.Lookup.StringDecryptor.decrypt(""));
+        super(binder, StringDecryptor.decrypt(""));
     }
     
     // Implementation of the handleRequest method to communicate with the remote service
     @Override
-    public final boolean handleRequest(AdContext context) {
+    public final boolean handleRequest(IObjectWrapper context) {
         // Obtain a Parcel for transaction
-        Parcel request = obtainParcel();
+        Parcel request = newRequest();
         
-        // Write the AdContext to the request Parcel
+        // Write the IObjectWrapper to the request Parcel
         ParcelUtils.writeParcelable(request, context);
         
         // Send transaction to service with code 2
-        Parcel parcel = transact(2, request);
+        Parcel parcel = transactAndRead(2, request);
         
         // Read and interpret the boolean result
         boolean result = parcel.readInt() != 0;

@@ -1,10 +1,12 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ads.core.AdCallbackBase;
 import app.ads.core.ResponseInfo;
 import ads.banner.internal.RemoteResponseInfo;
 import ads.loader.AdLoader;
-import lib.platform.services.ads.dynamic.ObjectWrapper;
+import ObjectWrapper;
 
 import android.app.Activity;
 import android.os.RemoteException;
@@ -32,7 +34,7 @@ public final class RemoteAdapter extends AdLoader {
             ServiceInterface binaryMessenger = this.remote;
             remoteInfo = binaryMessenger.getConnection();
         } catch (RemoteException e) {
-            Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
             remoteInfo = null;
         }
         return new ResponseInfo(remoteInfo);
@@ -53,7 +55,7 @@ public final class RemoteAdapter extends AdLoader {
             ServiceInterface binaryMessenger = this.remote;
             binaryMessenger.sendRequest(new ObjectWrapper<>(activity), this.holder);
         } catch (RemoteException e) {
-            Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }
     }
 }

@@ -3,8 +3,8 @@ package app.core.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.core.wrapper.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteAttachable extends IInterface {
-    IBinder attachService(AdContext host, AdContext settings, AdContext margins, int touchSlop);
+    IBinder attachService(IObjectWrapper host, IObjectWrapper settings, IObjectWrapper margins, int touchSlop);
 }

@@ -1,5 +1,9 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
+import app.listeners.StringDecryptor;
+
 import app.common.future.ResultFuture;
 
 import android.content.Context;
@@ -50,7 +54,7 @@ public final class RemoteCallFactory implements KeyFactory3 {
         SessionRequest sessionRequest = this.config;
         if (sessionRequest.enabled) {
             String requestText = shared.util.ParcelUtils.toText(shared.util.ParcelUtils.toBytes(sessionRequest.request));
-            if (!Arrays.asList(((String) ads.banner.internal.ParcelHolder.instance.parcelHelpers.getFlagValue(Flags3.allowedKeysFlag)).split(StringTables.Lookup.StringDecryptor.decrypt("Xw=="))).contains(requestText)) {
+            if (!Arrays.asList(((String) ParcelHolder.instance.parcelHelpers.get(Flags3.allowedKeysFlag)).split(StringDecryptor.decrypt("Xw=="))).contains(requestText)) {
                 return PrimitiveFactoryHolder.immediateFuture(new BundleEntryWriter(new JSONArray().toString(), new Bundle()));
             }
         }
@@ -59,7 +63,7 @@ public final class RemoteCallFactory implements KeyFactory3 {
 
     public final StateHolder callWithTimeout(String job, List request, Bundle extras, boolean status, boolean options) {
         StateHolder wrap = StateHolder.wrap(PrimitiveFactoryHolder.submit(new SessionRequestTask(this, job, request, extras, status, options), this.client));
-        return (StateHolder) PrimitiveFactoryHolder.catching(!((Boolean) ads.banner.internal.ParcelHolder.instance.parcelHelpers.getFlagValue(Flags3.noTimeoutFlag)) ? (StateHolder) PrimitiveFactoryHolder.withTimeout(wrap, (Long) ads.banner.internal.ParcelHolder.instance.parcelHelpers.getFlagValue(Flags3.timeoutMsFlag), TimeUnit.MILLISECONDS, this.executor) : wrap, Throwable.class, new ErrorLogHandler(job), this.client);
+        return (StateHolder) PrimitiveFactoryHolder.catching(!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.noTimeoutFlag)) ? (StateHolder) PrimitiveFactoryHolder.withTimeout(wrap, (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.timeoutMsFlag), TimeUnit.MILLISECONDS, this.executor) : wrap, Throwable.class, new ErrorLogHandler(job), this.client);
     }
 
     public final void dispatchCall(IAdService adService, Bundle bundle, @NonNull List results, TimedJsonEvent timedJsonEvent) {

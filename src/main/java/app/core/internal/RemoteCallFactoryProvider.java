@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class RemoteCallFactoryProvider implements Factory {
+public final class RemoteCallFactoryProvider implements Provider5 {
     public final ValueProvider appProvider;
     public final ValueProvider contextProvider;
     public final ValueProvider executorProvider;
@@ -28,7 +28,7 @@ public final class RemoteCallFactoryProvider implements Factory {
 
     @Override
     public final Object get() {
-        AppContextHolder executor = AppGlobals.cachedExecutor;
+        AppContextHolder executor = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(executor);
         return new RemoteCallFactory(executor, (ScheduledExecutorService) this.executorProvider.get(), (String) this.stringProvider.get(), (ConfigCache) this.configCacheProvider.get(), (Context) this.contextProvider.get(), ((ClockProvider) this.appProvider).getSource(), (NamedRegistry) this.registryProvider.get(), (AdapterManager) this.adapterManagerProvider.get(), (EventCounterStore) this.counterStoreProvider.get());
     }

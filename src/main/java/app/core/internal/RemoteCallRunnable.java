@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.RemoteException;
 
 public final class RemoteCallRunnable implements Runnable {
@@ -15,7 +17,7 @@ public final class RemoteCallRunnable implements Runnable {
         try {
             tracker.release();
         } catch (RemoteException e) {
-            Logger3.warnWithCaller(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }
     }
 }

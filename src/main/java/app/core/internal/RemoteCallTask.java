@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.strings.StringDecoder;
+import app.listeners.StringDecryptor;
+
 
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -22,14 +23,14 @@ public final class RemoteCallTask implements Runnable {
     ContextHolder2 contextHolder = remoteCallOwner.contextHolder;
     Objects.requireNonNull(contextHolder);
     try {
-      BaseBinderProxy proxy = (RemoteServiceProxy9) Checks.getService(contextHolder.context, StringDecoder.decode(""), BinderConverter.INSTANCE);
+      BaseBinderProxy proxy = (RemoteServiceProxy9) Checks.getService(contextHolder.context, StringDecryptor.decrypt(""), BinderConverter.INSTANCE);
       Parcel parcel = proxy.obtainParcel();
       ParcelUtils.writeParcelable(parcel, callback);
       proxy.transact(1, parcel);
     } catch (WrappedException3 e) {
-      Logger3.warn(StringDecoder.decode("").concat(String.valueOf(e.getMessage())));
+      Logger3.warn(StringDecryptor.decrypt("").concat(String.valueOf(e.getMessage())));
     } catch (RemoteException e) {
-      Logger3.warn(StringDecoder.decode("").concat(String.valueOf(e.getMessage())));
+      Logger3.warn(StringDecryptor.decrypt("").concat(String.valueOf(e.getMessage())));
     }
   }
 }

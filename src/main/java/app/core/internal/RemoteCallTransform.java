@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import lib.shared.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -20,7 +20,7 @@ public final class RemoteCallTransform implements ResultValidator {
         ParcelableStrings callback = this.callback;
         Parcel obtainParcel = parcelTransaction.obtainParcel();
         ParcelUtils.writeParcelable(obtainParcel, callback);
-        ParcelUtils.writeStrongInterface(obtainParcel, resultStub);
+        ParcelUtils.writeBinder(obtainParcel, resultStub);
         parcelTransaction.transact(2, obtainParcel);
         return settableFuture;
     }

@@ -2,9 +2,9 @@ package app.core.internal;
 
 import android.os.IInterface;
 
-import app.core.client.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteCallback extends IInterface {
 
-    void fetch(AdContext context, RemoteService3 service);
+    void fetch(IObjectWrapper context, RemoteService3 service);
 }

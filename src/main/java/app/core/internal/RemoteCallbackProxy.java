@@ -12,8 +12,8 @@ public final class RemoteCallbackProxy extends RemoteProxy2 implements ResultCal
 
     @Override
     public final void onResult(RemoteService5 remoteService5) {
-        Parcel data = obtainData();
-        ParcelUtils.writeInterface(data, remoteService5);
+        Parcel data = newRequest();
+        ParcelUtils.writeBinder(data, remoteService5);
         transactNoReply(1, data);
     }
 }

@@ -3,7 +3,7 @@ package app.core.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import ads.wrapper.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import app.listeners.StringDecryptor;
 import app.ui.helper.util.UiHelper;
@@ -14,60 +14,60 @@ public final class RemoteCallbackProxy2 extends RemoteProxy2 implements ServiceI
     }
 
     @Override
-    public final void addListener(String str, AdContext callback2) {
-        Parcel parcel = obtainData();
+    public final void addListener(String str, IObjectWrapper callback2) {
+        Parcel parcel = newRequest();
         parcel.writeString(str);
         ParcelHelper.writeValue(parcel, callback2);
-        transact(1, parcel);
+        transactVoid(1, parcel);
     }
 
     @Override
     public final void clearListeners(RemoteSettingsService settingsService) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequest();
         ParcelHelper.writeValue(parcel, null);
-        transact(8, parcel);
+        transactVoid(8, parcel);
     }
 
     @Override
-    public final void dispatchEvent(AdContext callback2) {
-        Parcel parcel = obtainData();
+    public final void dispatchEvent(IObjectWrapper callback2) {
+        Parcel parcel = newRequest();
         ParcelHelper.writeValue(parcel, callback2);
-        transact(9, parcel);
+        transactVoid(9, parcel);
     }
 
     @Override
-    public final AdContext lookupHandler(String str) {
-        Parcel parcel = obtainData();
+    public final IObjectWrapper lookupHandler(String str) {
+        Parcel parcel = newRequest();
         parcel.writeString(str);
         return UiHelper.readBinderInterface(transactAndRead(2, parcel));
     }
 
     @Override
-    public final void notifyState(AdContext callback2, int i) {
-        Parcel parcel = obtainData();
+    public final void notifyState(IObjectWrapper callback2, int i) {
+        Parcel parcel = newRequest();
         ParcelHelper.writeValue(parcel, callback2);
         parcel.writeInt(i);
-        transact(5, parcel);
+        transactVoid(5, parcel);
     }
 
     @Override
-    public final void pingCallback(AdContext callback2) {
-        Parcel parcel = obtainData();
+    public final void pingCallback(IObjectWrapper callback2) {
+        Parcel parcel = newRequest();
         ParcelHelper.writeValue(parcel, callback2);
-        transact(7, parcel);
+        transactVoid(7, parcel);
     }
 
     @Override
-    public final void registerCallback(AdContext callback2) {
-        Parcel parcel = obtainData();
+    public final void registerCallback(IObjectWrapper callback2) {
+        Parcel parcel = newRequest();
         ParcelHelper.writeValue(parcel, callback2);
-        transact(3, parcel);
+        transactVoid(3, parcel);
     }
 
     @Override
-    public final void unregisterCallback(AdContext callback2) {
-        Parcel parcel = obtainData();
+    public final void unregisterCallback(IObjectWrapper callback2) {
+        Parcel parcel = newRequest();
         ParcelHelper.writeValue(parcel, callback2);
-        transact(6, parcel);
+        transactVoid(6, parcel);
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import ads.banner.internal.ServiceApi;
-import ads.wrapper.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
@@ -14,10 +14,10 @@ public final class RemoteCallbackProxy22 extends RemoteProxy2 implements Request
     }
 
     @Override
-    public final void notifyCallback(ServiceApi api, AdContext callback2) {
-        Parcel parcel = obtainData();
+    public final void notifyCallback(ServiceApi api, IObjectWrapper callback2) {
+        Parcel parcel = newRequest();
         ParcelHelper.writeValue(parcel, api);
         ParcelHelper.writeValue(parcel, callback2);
-        transact(1, parcel);
+        transactVoid(1, parcel);
     }
 }

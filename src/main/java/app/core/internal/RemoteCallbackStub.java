@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Parcel;
 
 import ads.banner.internal.ParcelHolder;
@@ -10,7 +12,7 @@ import org.json.JSONException;
 
 public abstract class RemoteCallbackStub extends BinderBase implements RemoteInterface {
     public RemoteCallbackStub() {
-        super(StringTables.Lookup.StringDecryptor.decrypt(""));
+        super(StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -22,18 +24,18 @@ public abstract class RemoteCallbackStub extends BinderBase implements RemoteInt
             synchronized (timedJsonEvent) {
                 if (!timedJsonEvent.finished) {
                     if (readString2 == null) {
-                        String decrypt = StringTables.Lookup.StringDecryptor.decrypt("");
+                        String decrypt = StringDecryptor.decrypt("");
                         synchronized (timedJsonEvent) {
                             timedJsonEvent.recordAndFinish(decrypt, 2);
                         }
                     } else {
                         try {
-                            timedJsonEvent.payload.put(StringTables.Lookup.StringDecryptor.decrypt(""), readString2);
-                            if (((Boolean) ParcelHolder.instance.reader.read(ConfigKeys.durationEnabled)).booleanValue()) {
-                                timedJsonEvent.payload.put(StringTables.Lookup.StringDecryptor.decrypt(""), AppContainer.clock.now() - timedJsonEvent.startTime);
+                            timedJsonEvent.payload.put(StringDecryptor.decrypt(""), readString2);
+                            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.durationEnabled)).booleanValue()) {
+                                timedJsonEvent.payload.put(StringDecryptor.decrypt(""), AppContainer.INSTANCE.timeSource.wallTimeMillis() - timedJsonEvent.startTime);
                             }
-                            if (((Boolean) ParcelHolder.instance.reader.read(ConfigKeys.zeroEnabled)).booleanValue()) {
-                                timedJsonEvent.payload.put(StringTables.Lookup.StringDecryptor.decrypt(""), 0);
+                            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.zeroEnabled)).booleanValue()) {
+                                timedJsonEvent.payload.put(StringDecryptor.decrypt(""), 0);
                             }
                         } catch (JSONException e) {
                             // the payload is still reported without the remaining fields

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.AppContainer;
 
 import android.os.IInterface;
@@ -8,16 +10,16 @@ import android.os.Parcel;
 public final class RemoteCallbackStub2 extends BinderBase implements IInterface {
 
   public RemoteCallbackStub2() {
-    super(StringTables.Lookup.StringDecryptor.decrypt(""));
+    super(StringDecryptor.decrypt(""));
   }
 
   @Override
   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
     switch (code) {
       case 1:
-        SdkComponents components = AppContainer.components;
+        SdkComponents components = AppContainer.INSTANCE;
         CryptoException2 error = new CryptoException2();
-        String message = StringTables.Lookup.StringDecryptor.decrypt("");
+        String message = StringDecryptor.decrypt("");
         CrashReporter.get(components.context, components.versionInfo).report(error, message);
         reply.writeNoException();
         return true;

@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.CallbackStub;
 import ads.banner.internal.ParcelableInfo;
-import app.listeners.StringTables;
 
 public final class RemoteEventCallback extends CallbackStub {
     public final EventLogger4 sink;
@@ -19,33 +20,33 @@ public final class RemoteEventCallback extends CallbackStub {
 
     @Override
     public void onOpened() {
-        EventPayload payload = new EventPayload(StringTables.decrypt(""));
+        EventPayload payload = new EventPayload(StringDecryptor.decrypt(""));
         payload.sessionId = event.id;
-        payload.title = StringTables.decrypt("");
+        payload.title = StringDecryptor.decrypt("");
         sink.write(payload);
     }
 
     @Override
     public void onClosed() {
-        EventPayload payload = new EventPayload(StringTables.decrypt(""));
+        EventPayload payload = new EventPayload(StringDecryptor.decrypt(""));
         payload.sessionId = event.id;
-        payload.title = StringTables.decrypt("");
+        payload.title = StringDecryptor.decrypt("");
         sink.write(payload);
     }
 
     @Override
     public void onClicked() {
-        EventPayload payload = new EventPayload(StringTables.decrypt(""));
+        EventPayload payload = new EventPayload(StringDecryptor.decrypt(""));
         payload.sessionId = event.id;
-        payload.title = StringTables.decrypt("");
+        payload.title = StringDecryptor.decrypt("");
         sink.write(payload);
     }
 
     @Override
     public void onLoaded() {
-        EventPayload payload = new EventPayload(StringTables.decrypt(""));
+        EventPayload payload = new EventPayload(StringDecryptor.decrypt(""));
         payload.sessionId = event.id;
-        payload.title = StringTables.decrypt("");
+        payload.title = StringDecryptor.decrypt("");
         // This event is serialized and handed to the logger's client directly
         String serialized = EventPayload.serialize(payload);
         sink.client.send(serialized);

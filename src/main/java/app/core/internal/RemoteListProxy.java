@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -7,13 +9,13 @@ import java.util.List;
 
 public final class RemoteListProxy extends RemoteProxy2 implements ListCallback {
    public RemoteListProxy(IBinder binder) {
-      super(binder, StringPool.Lookup.StringDecryptor.decrypt(""));
+      super(binder, StringDecryptor.decrypt(""));
    }
 
    @Override
    public final void onResult(List list) {
-      Parcel parcel = this.obtainParcel();
+      Parcel parcel = newRequest();
       parcel.writeTypedList(list);
-      this.transact(1, parcel);
+      transactVoid(1, parcel);
    }
 }

@@ -14,15 +14,15 @@ public final class RemoteListenerProxy extends RemoteProxy2 implements IMessageC
 
     @Override
     public final void onMessage(String str) {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = newRequest();
         obtainParcel.writeString(str);
-        transact(2, obtainParcel);
+        transactVoid(2, obtainParcel);
     }
 
     @Override
     public final void onItemsUpdated(List list) {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = newRequest();
         obtainParcel.writeTypedList(list);
-        transact(1, obtainParcel);
+        transactVoid(1, obtainParcel);
     }
 }

@@ -16,7 +16,7 @@ public final class RemoteListingProxy extends RemoteProxy2 implements RemoteList
 
   @Override
   public final List getItems() {
-    Parcel transactAndReadReply = transact(3, obtainParcel());
+    Parcel transactAndReadReply = transactAndRead(3, newRequest());
     ArrayList items = transactAndReadReply.readArrayList(ParcelUtils.classLoader);
     transactAndReadReply.recycle();
     return items;
@@ -24,7 +24,7 @@ public final class RemoteListingProxy extends RemoteProxy2 implements RemoteList
 
   @Override
   public final String getDescriptorName() {
-    Parcel transactAndReadReply = transact(2, obtainParcel());
+    Parcel transactAndReadReply = transactAndRead(2, newRequest());
     String string = transactAndReadReply.readString();
     transactAndReadReply.recycle();
     return string;

@@ -1,19 +1,20 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.listeners.StringTables;
 
 public final class RemoteProxy extends RemoteProxy2 implements RemoteCallbackRegistrar {
     public RemoteProxy(IBinder remote) {
-        super(remote, StringTables.decrypt(""));
+        super(remote, StringDecryptor.decrypt(""));
     }
 
     @Override
     public final void registerCallback(IRemoteDataService callback) {
-        Parcel _data = obtainParcel();
-        ParcelUtils.writeInterface(_data, callback);
-        transact(1, _data);
+        Parcel _data = newRequest();
+        ParcelUtils.writeBinder(_data, callback);
+        transactVoid(1, _data);
     }
 }

@@ -13,8 +13,8 @@ public final class RemoteProxy3 extends RemoteProxy2 implements CallbackListener
 
     @Override
     public final void registerCallback(ParcelableInfo errorParcel) {
-        Parcel parcel = obtainParcel();
-        ParcelUtils.writeInfo(parcel, errorParcel);
-        transact(3, parcel);
+        Parcel parcel = newRequest();
+        ParcelUtils.writeParcelable(parcel, errorParcel);
+        transactVoid(3, parcel);
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -7,13 +9,13 @@ public final class RemoteProxy4 extends RemoteProxy2 implements Holder2 {
 
    public RemoteProxy4(IBinder binder) {
       super(binder,
-              StringPool.Lookup.StringDecryptor.decrypt(""));
+              StringDecryptor.decrypt(""));
    }
 
    @Override
    public final void registerListener(RemoteService4 service) {
-      Parcel parcel = this.obtainParcel();
+      Parcel parcel = newRequest();
       ParcelUtils.writeParcelable(parcel, service);
-      this.transact(1, parcel);
+      transactVoid(1, parcel);
    }
 }

@@ -1,18 +1,20 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
-import app.core.remote.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 
 public final class RemoteProxy5 extends RemoteProxy2 implements RemoteSettingsService {
     public RemoteProxy5(IBinder remote) {
-        super(remote, StringPool.Lookup.StringDecryptor.decrypt(""));
+        super(remote, StringDecryptor.decrypt(""));
     }
 
     @Override
-    public final AdContext getDelegate() {
-        AdContext asInterface = UiHelper.readBinderInterface(transact(4, obtainData()));
+    public final IObjectWrapper getDelegate() {
+        IObjectWrapper asInterface = UiHelper.readBinderInterface(transact(4, newRequest()));
         return asInterface;
     }
 }

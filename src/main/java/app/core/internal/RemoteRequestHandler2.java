@@ -3,7 +3,7 @@ package app.core.internal;
 import android.content.Context;
 
 import ads.banner.internal.AdRequestParcel;
-import app.ads.context.ObjectWrapper;
+import ObjectWrapper;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;

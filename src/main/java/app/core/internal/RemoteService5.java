@@ -2,12 +2,12 @@ package app.core.internal;
 
 import android.os.IInterface;
 
-import app.remote.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteService5 extends IInterface {
-    public abstract boolean bindSession(AdContext context);
+    public abstract boolean bindSession(IObjectWrapper context);
 
     public abstract String getPackageName();
 
-    public abstract AdContext getSession();
+    public abstract IObjectWrapper getSession();
 }

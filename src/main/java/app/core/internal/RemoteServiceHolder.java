@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.os.Binder;
 import android.os.RemoteException;
@@ -46,7 +48,7 @@ public final class RemoteServiceHolder {
                 final Boolean bool2 = (Boolean) holder.parcelHelpers.getFlag(connectLater);
                 if (bool2) {
                     final ConnectListenerAdapter connectListenerAdapter = new ConnectListenerAdapter(this);
-                    AppContainer.instance.lifecycleNotifier.addListener(connectListenerAdapter);
+                    AppContainer.INSTANCE.lifecycleNotifier.addListener(connectListenerAdapter);
                 }
             }
         }
@@ -65,7 +67,7 @@ public final class RemoteServiceHolder {
             final FeatureAvailabilityClient featureAvailabilityClient;
             synchronized (this) {
                 featureAvailabilityClient = new FeatureAvailabilityClient(this.appContext,
-                        AppContainer.instance.serviceLoopers.obtain(), connectionCallbacks, connectionReleaser);
+                        AppContainer.INSTANCE.serviceLoopers.obtain(), connectionCallbacks, connectionReleaser);
             }
             this.connection = featureAvailabilityClient;
             featureAvailabilityClient.startConnection();
@@ -98,7 +100,7 @@ public final class RemoteServiceHolder {
                 }
                 return this.service.fetch(request);
             } catch (RemoteException e) {
-                ErrorLogger.logError(StringPool.Lookup.StringDecryptor.decrypt(""), e);
+                ErrorLogger.logError(StringDecryptor.decrypt(""), e);
                 return new ServiceResponse();
             }
         }

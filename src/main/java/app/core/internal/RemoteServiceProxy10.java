@@ -14,23 +14,23 @@ public final class RemoteServiceProxy10 extends RemoteProxy2 implements ResultLi
 	
 	@Override
 	public final void onStatus ( int status ) {
-		Parcel parcel = this.obtainParcel();
+		Parcel parcel = newRequest();
 		parcel.writeInt( status );
-		this.transact( 2, parcel );
+		transactVoid( 2, parcel );
 	}
 	
 	@Override
 	public final void onPayload ( ServiceInterface payload ) {
-		Parcel parcel = this.obtainParcel();
+		Parcel parcel = newRequest();
 		ParcelUtils.writeInterface( parcel, payload );
-		this.transact( 1, parcel );
+		transactVoid( 1, parcel );
 	}
 	
 	@Override
 	public final void onResult ( ParcelableInfo info ) {
-		Parcel parcel = this.obtainParcel();
+		Parcel parcel = newRequest();
 		ParcelUtils.writeParcelable( parcel, info );
-		this.transact( 3, parcel );
+		transactVoid( 3, parcel );
 	}
 	
 }

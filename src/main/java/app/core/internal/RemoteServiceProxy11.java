@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelableInfo;
 
 import android.os.IBinder;
@@ -7,27 +9,27 @@ import android.os.Parcel;
 
 public final class RemoteServiceProxy11 extends RemoteProxy2 implements ServiceCallback2 {
     public RemoteServiceProxy11(IBinder binder) {
-        super(binder, StringTables.Lookup.StringDecryptor.decrypt(""));
+        super(binder, StringDecryptor.decrypt(""));
     }
 
     @Override
     public void setListener(RemoteListener remoteListener) {
-        Parcel parcel = obtainParcel();
-        ParcelUtils.writeListener(parcel, remoteListener);
-        transact(1, parcel);
+        Parcel parcel = newRequest();
+        ParcelUtils.writeBinder(parcel, remoteListener);
+        transactVoid(1, parcel);
     }
 
     @Override
     public void setMode(int mode) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         parcel.writeInt(mode);
-        transact(2, parcel);
+        transactVoid(2, parcel);
     }
 
     @Override
     public void attachCallback(ParcelableInfo parcelableInfo) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         ParcelUtils.writeParcelable(parcel, parcelableInfo);
-        transact(3, parcel);
+        transactVoid(3, parcel);
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.ads.context.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
 
 final public class RemoteServiceProxy12 extends RemoteProxy2 implements CreatorInterface {
@@ -13,13 +13,13 @@ final public class RemoteServiceProxy12 extends RemoteProxy2 implements CreatorI
     }
 
     @Override
-    public final RemoteCreator transactCreate(AdContext context, ServiceManager manager, int version) {
+    public final RemoteCreator transactCreate(IObjectWrapper context, ServiceManager manager, int version) {
         Parcel data = obtainRequest();
         ParcelUtils.writeParcelable(data, context);
         ParcelUtils.writeParcelable(data, manager);
         // A fixed client version is sent; the version argument is not used.
         data.writeInt(240304000);
-        Parcel serviceProxy = transact(1, data);
+        Parcel serviceProxy = transactAndRead(1, data);
         IBinder service = serviceProxy.readStrongBinder();
 
         RemoteCreator iCreator;

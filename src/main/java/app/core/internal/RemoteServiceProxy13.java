@@ -1,41 +1,42 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelableInfo;
 
-import app.listeners.StringTables;
 
 import android.os.IBinder;
 import android.os.Parcel;
 
 public final class RemoteServiceProxy13 extends RemoteProxy2 implements ServiceListener {
     public RemoteServiceProxy13(IBinder iBinder) {
-        super(iBinder, StringTables.s(""));
+        super(iBinder, StringDecryptor.decrypt(""));
     }
 
     @Override
     public final void notifyStart() {
-        sendTransaction(4, obtainParcel());
+        transactVoid(4, newRequest());
     }
 
     @Override
     public final void notifyStop() {
-        sendTransaction(5, obtainParcel());
+        transactVoid(5, newRequest());
     }
 
     @Override
     public final void notifyPause() {
-        sendTransaction(2, obtainParcel());
+        transactVoid(2, newRequest());
     }
 
     @Override
     public final void notifyResume() {
-        sendTransaction(1, obtainParcel());
+        transactVoid(1, newRequest());
     }
 
     @Override
     public final void onDataReceived(ParcelableInfo info) {
-        Parcel parcel = obtainParcel();
-        ParcelUtils.write(parcel, info);
-        sendTransaction(3, parcel);
+        Parcel parcel = newRequest();
+        ParcelUtils.writeParcelable(parcel, info);
+        transactVoid(3, parcel);
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -7,11 +9,11 @@ import android.os.Parcel;
 public final class RemoteServiceProxy2 extends RemoteProxy2 implements IInterface {
 
   public RemoteServiceProxy2(IBinder iBinder) {
-    super(iBinder, OooOOoo.OooO00o.a6.OooO00o(""));
+    super(iBinder, StringDecryptor.decrypt(""));
   }
 
   public final ParcelFileStream requestInfo(DeepLinkInfo deepLinkInfo) {
-    Parcel data = obtainData();
+    Parcel data = newRequest();
     ParcelUtils.writeParcelable(data, deepLinkInfo);
     Parcel reply = transactAndRead(1, data);
     ParcelFileStream result =
@@ -21,7 +23,7 @@ public final class RemoteServiceProxy2 extends RemoteProxy2 implements IInterfac
   }
 
   public final ParcelFileStream requestStatus(DeepLinkInfo deepLinkInfo) {
-    Parcel data = obtainData();
+    Parcel data = newRequest();
     ParcelUtils.writeParcelable(data, deepLinkInfo);
     Parcel reply = transactAndRead(2, data);
     ParcelFileStream result =

@@ -13,9 +13,9 @@ public final class RemoteServiceProxy3 extends RemoteProxy2 implements ServiceMa
 
     @Override
     public final boolean isSupported(String str) {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = newRequest();
         obtainParcel.writeString(str);
-        Parcel transactWithReply = transactWithReply(2, obtainParcel);
+        Parcel transactWithReply = transactAndRead(2, obtainParcel);
         ClassLoader classLoader = ParcelUtils.classLoader;
         boolean z = transactWithReply.readInt() != 0;
         transactWithReply.recycle();
@@ -24,9 +24,9 @@ public final class RemoteServiceProxy3 extends RemoteProxy2 implements ServiceMa
 
     @Override
     public final IAdService findService(String str) {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = newRequest();
         obtainParcel.writeString(str);
-        Parcel transactWithReply = transactWithReply(3, obtainParcel);
+        Parcel transactWithReply = transactAndRead(3, obtainParcel);
         IBinder readStrongBinder = transactWithReply.readStrongBinder();
         int defaultFlags = TimeOffset.DEFAULT_FLAGS;
         IAdService adService;
@@ -42,9 +42,9 @@ public final class RemoteServiceProxy3 extends RemoteProxy2 implements ServiceMa
 
     @Override
     public final boolean isEnabled(String str) {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = newRequest();
         obtainParcel.writeString(str);
-        Parcel transactWithReply = transactWithReply(4, obtainParcel);
+        Parcel transactWithReply = transactAndRead(4, obtainParcel);
         ClassLoader classLoader = ParcelUtils.classLoader;
         boolean z = transactWithReply.readInt() != 0;
         transactWithReply.recycle();
@@ -53,9 +53,9 @@ public final class RemoteServiceProxy3 extends RemoteProxy2 implements ServiceMa
 
     @Override
     public final RemoteCallbackContract getServiceInfo(String str) {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = newRequest();
         obtainParcel.writeString(str);
-        Parcel transactWithReply = transactWithReply(1, obtainParcel);
+        Parcel transactWithReply = transactAndRead(1, obtainParcel);
         IBinder readStrongBinder = transactWithReply.readStrongBinder();
         RemoteCallbackContract remoteCallbackProxy;
         if (readStrongBinder == null) {

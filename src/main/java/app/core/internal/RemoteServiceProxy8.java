@@ -1,15 +1,17 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
 import ads.banner.internal.RemoteResponseInfo;
 import app.core.ads.binder.ResponseBinderAdapter;
-import app.core.client.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteServiceProxy8 extends RemoteProxy2 implements ServiceInterface {
     public RemoteServiceProxy8(IBinder iBinder) {
-        super(iBinder, StringTables.Lookup.StringDecryptor.decrypt(""));
+        super(iBinder, StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -22,10 +24,10 @@ public final class RemoteServiceProxy8 extends RemoteProxy2 implements ServiceIn
     }
 
     @Override
-    public final void sendRequest(AdContext adContext, ServiceListener serviceListener) {
+    public final void sendRequest(IObjectWrapper adContext, ServiceListener serviceListener) {
         Parcel newRequest = newRequest();
-        ParcelUtils.writeTo(newRequest, adContext);
-        ParcelUtils.writeTo(newRequest, serviceListener);
+        ParcelUtils.writeBinder(newRequest, adContext);
+        ParcelUtils.writeBinder(newRequest, serviceListener);
         transactVoid(4, newRequest);
     }
 }

@@ -1,16 +1,17 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import app.listeners.StringTables;
 
 public abstract class RemoteServiceStub2 extends BinderBase implements ServiceManager {
     public static ServiceManager asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = binder.queryLocalInterface(StringTables.decode(""));
+        IInterface queryLocalInterface = binder.queryLocalInterface(StringDecryptor.decrypt(""));
         if (queryLocalInterface instanceof ServiceManager) {
             return (ServiceManager) queryLocalInterface;
         }
@@ -25,7 +26,7 @@ public abstract class RemoteServiceStub2 extends BinderBase implements ServiceMa
             ParcelUtils.enforceNoDataAvail(data);
             IInterface serviceInfo = ((AdapterLoader) this).getServiceInfo(readString);
             reply.writeNoException();
-            ParcelUtils.writeInterface(reply, serviceInfo);
+            ParcelUtils.writeBinder(reply, serviceInfo);
             return true;
         } else if (code == 2) {
             String readString2 = data.readString();
@@ -39,7 +40,7 @@ public abstract class RemoteServiceStub2 extends BinderBase implements ServiceMa
             ParcelUtils.enforceNoDataAvail(data);
             IInterface findService = ((AdapterLoader) this).findService(readString3);
             reply.writeNoException();
-            ParcelUtils.writeInterface(reply, findService);
+            ParcelUtils.writeBinder(reply, findService);
             return true;
         } else if (code != 4) {
             return false;
@@ -54,6 +55,6 @@ public abstract class RemoteServiceStub2 extends BinderBase implements ServiceMa
     }
 
     public RemoteServiceStub2() {
-        super(StringTables.decode(""));
+        super(StringDecryptor.decrypt(""));
     }
 }

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import app.ui.helper.util.UiHelper;
-import app.dynamic.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -38,7 +38,7 @@ public abstract class RemoteServiceStub3 extends BinderBase implements RemoteSer
         }
         if (code == 5) {
             AdViewTracker tracker2 = (AdViewTracker) this;
-            AdContext adData = AdContext.Stub.asInterface(data.readStrongBinder());
+            IObjectWrapper adData = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             IBinder binder = data.readStrongBinder();
             RemoteCallback3 remoteCallback3 = null;
             if (binder != null) {
@@ -76,7 +76,7 @@ public abstract class RemoteServiceStub3 extends BinderBase implements RemoteSer
             BinderParcels.writeInterface(reply, helper);
             return true;
         }
-        AdContext adData2 = UiHelper.readBinderAndRecycle(data, data);
+        IObjectWrapper adData2 = UiHelper.readBinderAndRecycle(data, data);
         AdViewTracker tracker4 = (AdViewTracker) this;
         common.parcel.ParcelUtils.enforceInterface(StringDecryptor.decrypt(""));
         tracker4.renderAd(adData2, new DefaultRemoteCallback());

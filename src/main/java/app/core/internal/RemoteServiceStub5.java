@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelableInfo;
 
 import android.os.Parcel;
@@ -21,13 +23,13 @@ public abstract class RemoteServiceStub5 extends BinderBase implements CallbackI
 
         case 3:
             String message = data.readString();
-            ParcelUtils.readFinished(data);
+            ParcelUtils.enforceNoDataAvail(data);
             ((ForwardingCallback4)((ForwardingCallbackStub)this).holder.callback).reportError(0, message);
             break;
 
         case 4:
             ParcelableInfo info = (ParcelableInfo)ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
-            ParcelUtils.readFinished(data);
+            ParcelUtils.enforceNoDataAvail(data);
             ((ForwardingCallback4)((ForwardingCallbackStub)this).holder.callback).sendEvent(info);
             break;
         }
@@ -37,6 +39,6 @@ public abstract class RemoteServiceStub5 extends BinderBase implements CallbackI
 
     public RemoteServiceStub5()
     {
-        super(StringTables.Lookup.StringDecryptor.decrypt(""));
+        super(StringDecryptor.decrypt(""));
     }
 }

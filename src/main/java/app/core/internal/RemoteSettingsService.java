@@ -2,10 +2,10 @@ package app.core.internal;
 
 import android.os.IInterface;
 
-import app.dynamic.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteSettingsService extends IInterface {
 
-    AdContext getDelegate();
+    IObjectWrapper getDelegate();
 
 }

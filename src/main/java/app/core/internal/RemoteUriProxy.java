@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import app.ui.helper.util.UiHelper;
-import app.core.wrapper.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
 
 import android.net.Uri;
@@ -14,14 +14,14 @@ public final class RemoteUriProxy extends RemoteProxy2 implements Api {
     }
 
     @Override
-    public final AdContext getInfo() {
-        Parcel reply = transactWithReply(1, obtainData());
+    public final IObjectWrapper getInfo() {
+        Parcel reply = transactAndRead(1, newRequest());
         return UiHelper.readBinderInterface(reply);
     }
 
     @Override
     public final Uri getUri() {
-        Parcel reply = transactWithReply(2, obtainData());
+        Parcel reply = transactAndRead(2, newRequest());
         Uri uri = (Uri) ParcelUtils.readParcelable(reply, Uri.CREATOR);
         reply.recycle();
         return uri;
@@ -29,7 +29,7 @@ public final class RemoteUriProxy extends RemoteProxy2 implements Api {
 
     @Override
     public final double getScore() {
-        Parcel reply = transactWithReply(3, obtainData());
+        Parcel reply = transactAndRead(3, newRequest());
         double d = reply.readDouble();
         reply.recycle();
         return d;
@@ -37,7 +37,7 @@ public final class RemoteUriProxy extends RemoteProxy2 implements Api {
 
     @Override
     public final int getState() {
-        Parcel reply = transactWithReply(4, obtainData());
+        Parcel reply = transactAndRead(4, newRequest());
         int i = reply.readInt();
         reply.recycle();
         return i;
@@ -45,7 +45,7 @@ public final class RemoteUriProxy extends RemoteProxy2 implements Api {
 
     @Override
     public final int getCount() {
-        Parcel reply = transactWithReply(5, obtainData());
+        Parcel reply = transactAndRead(5, newRequest());
         int i = reply.readInt();
         reply.recycle();
         return i;

@@ -13,7 +13,7 @@ public final class RemoveTaskRunnable implements Runnable {
     @Override
     public final void run() {
         Task t = task;
-        EntryCollection collection = AppContainer.instance.collection;
+        EntryCollection collection = AppContainer.INSTANCE.collection;
         collection.taskStatusMap.remove(t);
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.util.Log;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebView;
@@ -7,7 +9,7 @@ import android.webkit.WebViewClient;
 
 public final class RenderGoneClient extends WebViewClient {
 
-   public final String tag = StringPool.Lookup.StringDecryptor.decrypt("");
+   public final String tag = StringDecryptor.decrypt("");
    public final WebViewHolder listener;
 
 
@@ -18,11 +20,11 @@ public final class RenderGoneClient extends WebViewClient {
    @Override
    public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
       String logTag = this.tag;
-      String prefix = StringPool.Lookup.StringDecryptor.decrypt("");
+      String prefix = StringDecryptor.decrypt("");
       String description = String.valueOf(detail.toString());
       Log.w(logTag, prefix.concat(description));
       if(this.listener.getWebView() == view) {
-         Log.w(this.tag, StringPool.Lookup.StringDecryptor.decrypt(""));
+         Log.w(this.tag, StringDecryptor.decrypt(""));
          this.listener.setWebView(null);
          view.destroy();
          return true;

@@ -19,7 +19,7 @@ public final class ReportListener implements Startable2, EventListener4, Callbac
 
     @Override
     public final void onError() {
-        if (((Boolean) FeatureFlags.reportingFlag.get()).booleanValue()) {
+        if (((Boolean) Flags3.reportingFlag.getValue()).booleanValue()) {
             BatchScheduler batchScheduler = this.batchScheduler;
             ResponseBuilder2 builder = this.responseBuilder;
             builder.setCacheable(true);
@@ -29,7 +29,7 @@ public final class ReportListener implements Startable2, EventListener4, Callbac
 
     @Override
     public final void onEvent(ParcelableInfo parcelableInfo) {
-        if (((Boolean) FeatureFlags.reportingFlag.get()).booleanValue()) {
+        if (((Boolean) Flags3.reportingFlag.getValue()).booleanValue()) {
             BatchScheduler batchScheduler = this.batchScheduler;
             ResponseBuilder2 builder = this.responseBuilder;
             builder.setMethod(parcelableInfo.toInfo().toString());
@@ -44,7 +44,7 @@ public final class ReportListener implements Startable2, EventListener4, Callbac
 
     @Override
     public final void onStop() {
-        if (((Boolean) FeatureFlags.reportingFlag.get()).booleanValue()) {
+        if (((Boolean) Flags3.reportingFlag.getValue()).booleanValue()) {
             this.responseBuilder.build();
         }
     }

@@ -25,7 +25,7 @@ public final class ReportSender {
 
     public final void sendReport(String turn, @Nullable BatchScheduler reportStorage) {
         if (ClearcutUploader.isSamplingEnabled() &&
-                ((Boolean) FeatureFlags.retryFlag.value()).booleanValue()) {
+                ((Boolean) FeatureFlags.retryFlag.getValue()).booleanValue()) {
             this.executor.execute(new RequestTask(this, turn, reportStorage));
         } else {
             this.executor.execute(new DeliverStringTask(this, turn));

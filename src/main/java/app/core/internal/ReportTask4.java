@@ -22,15 +22,15 @@ public final class ReportTask4
         FutureCollector collector = session;
         long start = startTime;
         KeyTemplateSource source = response;
-        AppContainer container = AppContainer.instance;
-        long elapsed = container.clock.elapsedRealtime() - start;
+        AppContainer container = AppContainer.INSTANCE;
+        long elapsed = container.timeSource.elapsedRealtimeMillis() - start;
         if (((Boolean) DebugFlags.logLatency.get()).booleanValue())
         {
             String canonicalName = source.getClass().getCanonicalName();
             String name = canonicalName == null ? "" : canonicalName;
             DebugLog.logVerbose(StringDecryptor.decrypt("") + name + StringDecryptor.decrypt("") + elapsed);
         }
-        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigFlags.reportLatency)).booleanValue())
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.reportLatency)).booleanValue())
         {
             ConfigTransaction transaction = collector.clock.createTransaction();
             String key = StringDecryptor.decrypt("");
@@ -45,7 +45,7 @@ public final class ReportTask4
             value = String.valueOf(elapsed);
             key = StringDecryptor.decrypt("");
             transaction.params.put(key, value);
-            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigFlags.countCompletedTasks)).booleanValue())
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.countCompletedTasks)).booleanValue())
             {
                 synchronized (collector)
                 {
@@ -65,7 +65,7 @@ public final class ReportTask4
                     if (collector.activeCount == collector.tasks.size() && collector.startTimeNanos != 0L)
                     {
                         collector.activeCount = 0;
-                        value = String.valueOf(container.clock.elapsedRealtime() - collector.startTimeNanos);
+                        value = String.valueOf(container.timeSource.elapsedRealtimeMillis() - collector.startTimeNanos);
                         if (source.getVersion() > 39 && source.getVersion() < 52)
                         {
                             key = StringDecryptor.decrypt("");

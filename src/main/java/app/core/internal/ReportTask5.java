@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class ReportTask5 implements Runnable {
     public final OwnerHolder owner;
@@ -10,7 +11,7 @@ public final class ReportTask5 implements Runnable {
     public final void run() {
         Handle handle = this.owner.handle;
         if (handle != null)
-            ((CustomVideoView) handle).reportMetadata(StringTables.Lookup.StringDecryptor.decrypt(""), this.label);
+            ((CustomVideoView) handle).reportMetadata(StringDecryptor.decrypt(""), this.label);
     }
 
     public ReportTask5(final OwnerHolder owner, final String label) {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.AppContainer;
 
 import java.util.Objects;
@@ -24,10 +26,10 @@ public final class ReportTask6 implements Runnable {
 
         synchronized (lock) {
             if (!future.isDone()) {
-                coordinator.putEntry(name, false, StringTables.Lookup.StringDecryptor.decrypt(""), (int) (AppContainer.instance.clock.now() - startTime));
-                coordinator.flags.clear(name, StringTables.Lookup.StringDecryptor.decrypt(""));
-                coordinator.registry.dispatch(new StringPairSetter(name, StringTables.Lookup.StringDecryptor.decrypt("")));
-                builder.setMethod(StringTables.Lookup.StringDecryptor.decrypt(""));
+                coordinator.putEntry(name, false, StringDecryptor.decrypt(""), (int) (AppContainer.INSTANCE.timeSource.wallTimeMillis() - startTime));
+                coordinator.flags.clear(name, StringDecryptor.decrypt(""));
+                coordinator.registry.dispatch(new StringPairSetter(name, StringDecryptor.decrypt("")));
+                builder.setMethod(StringDecryptor.decrypt(""));
                 builder.setCacheable(false);
                 coordinator.tracker.scheduleUpload(builder.getHeaders());
                 future.setResult(Boolean.FALSE);

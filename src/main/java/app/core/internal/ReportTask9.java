@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.ParcelHolder;
@@ -24,23 +26,23 @@ public final class ReportTask9 implements Runnable {
     public void run() {
 
         Map<String, String> childMap = new HashMap<>();
-        childMap.put(UiHelper.putDecodedValue("", childMap, StringPool.Lookup.StringDecryptor.decrypt(""), ""), this.first);
-        childMap.put(StringPool.Lookup.StringDecryptor.decrypt(""), this.second);
+        childMap.put(UiHelper.putDecodedValue("", childMap, StringDecryptor.decrypt(""), ""), this.first);
+        childMap.put(StringDecryptor.decrypt(""), this.second);
         Map<String, String> metrics = childMap;
 
-        metrics.put(StringPool.Lookup.StringDecryptor.decrypt(""), Long.toString(this.timeA));
-        metrics.put(StringPool.Lookup.StringDecryptor.decrypt(""), Long.toString(this.timeB));
+        metrics.put(StringDecryptor.decrypt(""), Long.toString(this.timeA));
+        metrics.put(StringDecryptor.decrypt(""), Long.toString(this.timeB));
 
-        if ((Boolean) ParcelHolder.FlagStore.FlagReader.check(Flags3.timingFlag)) {
-            metrics.put(StringPool.Lookup.StringDecryptor.decrypt(""), Long.toString(this.timeC));
-            metrics.put(StringPool.Lookup.StringDecryptor.decrypt(""), Long.toString(this.timeD));
-            metrics.put(StringPool.Lookup.StringDecryptor.decrypt(""), Long.toString(this.timeE));
-            metrics.put(StringPool.Lookup.StringDecryptor.decrypt(""), Long.toString(AppContainer.OverlayServices.Clock.getTimestamp()));
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.timingFlag)) {
+            metrics.put(StringDecryptor.decrypt(""), Long.toString(this.timeC));
+            metrics.put(StringDecryptor.decrypt(""), Long.toString(this.timeD));
+            metrics.put(StringDecryptor.decrypt(""), Long.toString(this.timeE));
+            metrics.put(StringDecryptor.decrypt(""), Long.toString(AppContainer.INSTANCE.timeSource.wallTimeMillis()));
         }
 
-        metrics.put(StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(true != this.flag ? "" : ""));
-        metrics.put(StringPool.Lookup.StringDecryptor.decrypt(""), Integer.toString(this.countA));
-        metrics.put(StringPool.Lookup.StringDecryptor.decrypt(""), Integer.toString(this.countB));
+        metrics.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(true != this.flag ? "" : ""));
+        metrics.put(StringDecryptor.decrypt(""), Integer.toString(this.countA));
+        metrics.put(StringDecryptor.decrypt(""), Integer.toString(this.countB));
 
         EventSender.send(this.sender, metrics);
     }

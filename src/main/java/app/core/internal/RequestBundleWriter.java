@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.AdRequestParcel;
 import base.util.Checks;
 
@@ -21,7 +23,7 @@ public final class RequestBundleWriter implements BundleWritable
 
     public RequestBundleWriter(SessionRequest request, long timestamp)
     {
-        Checks.checkNotNull(request, StringTables.Lookup.StringDecryptor.decrypt(""));
+        Checks.checkNotNull(request, StringDecryptor.decrypt(""));
         this.request = request;
         this.timestamp = timestamp;
     }
@@ -31,45 +33,45 @@ public final class RequestBundleWriter implements BundleWritable
     {
         Bundle bundle = (Bundle)_bundle;
         AdRequestParcel adRequestParcel = request.adRequest;
-        bundle.putInt(StringTables.Lookup.StringDecryptor.decrypt(""), adRequestParcel.interstitialType);
-        bundle.putString(StringTables.Lookup.StringDecryptor.decrypt(""), request.sessionId);
+        bundle.putInt(StringDecryptor.decrypt(""), adRequestParcel.interstitialType);
+        bundle.putString(StringDecryptor.decrypt(""), request.sessionId);
         int kind = request.requestKind.value;
         // a kind of 0 is not a valid value
         if(kind == 0)
             throw null;
         int kindIndex = kind - 1;
         if(kindIndex == 1)
-            bundle.putBoolean(StringTables.Lookup.StringDecryptor.decrypt(""), true);
+            bundle.putBoolean(StringDecryptor.decrypt(""), true);
         else if(kindIndex == 2)
-            bundle.putBoolean(StringTables.Lookup.StringDecryptor.decrypt(""), true);
-        bundle.putLong(StringTables.Lookup.StringDecryptor.decrypt(""), timestamp);
-        SimpleDateFormat dateFormat = new SimpleDateFormat(StringTables.Lookup.StringDecryptor.decrypt(""), Locale.US);
+            bundle.putBoolean(StringDecryptor.decrypt(""), true);
+        bundle.putLong(StringDecryptor.decrypt(""), timestamp);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecryptor.decrypt(""), Locale.US);
         String formattedDate = dateFormat.format(new Date(adRequestParcel.timestamp));
         boolean hasTimestamp = adRequestParcel.timestamp != -1L;
-        BundleHelper.putStringChecked(bundle, StringTables.Lookup.StringDecryptor.decrypt(""), formattedDate, hasTimestamp);
+        BundleHelper.putStringChecked(bundle, StringDecryptor.decrypt(""), formattedDate, hasTimestamp);
         Bundle extras = adRequestParcel.extras;
-        String extrasKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        String extrasKey = StringDecryptor.decrypt("");
         if(extras != null)
             bundle.putBundle(extrasKey, extras);
         int deprecatedFlags = adRequestParcel.deprecatedFlags;
-        String deprecatedFlagsKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        String deprecatedFlagsKey = StringDecryptor.decrypt("");
         if(deprecatedFlags != -1)
             bundle.putInt(deprecatedFlagsKey, deprecatedFlags);
-        BundleHelper.putListChecked(bundle, StringTables.Lookup.StringDecryptor.decrypt(""), adRequestParcel.keywords);
+        BundleHelper.putListChecked(bundle, StringDecryptor.decrypt(""), adRequestParcel.keywords);
         int priority = adRequestParcel.priority;
-        String priorityKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        String priorityKey = StringDecryptor.decrypt("");
         if(priority != -1)
             bundle.putInt(priorityKey, priority);
         if(adRequestParcel.enabled)
-            bundle.putBoolean(StringTables.Lookup.StringDecryptor.decrypt(""), true);
-        bundle.putInt(StringTables.Lookup.StringDecryptor.decrypt(""), adRequestParcel.requestFlags);
+            bundle.putBoolean(StringDecryptor.decrypt(""), true);
+        bundle.putInt(StringDecryptor.decrypt(""), adRequestParcel.requestFlags);
         boolean isTrusted = adRequestParcel.version >= 2 && adRequestParcel.trusted;
-        String trustedKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        String trustedKey = StringDecryptor.decrypt("");
         if(isTrusted)
             bundle.putInt(trustedKey, 1);
         String contentUrl = adRequestParcel.contentUrl;
         boolean hasContentUrl = adRequestParcel.version >= 2 && !TextUtils.isEmpty(contentUrl);
-        BundleHelper.putStringChecked(bundle, StringTables.Lookup.StringDecryptor.decrypt(""), contentUrl, hasContentUrl);
+        BundleHelper.putStringChecked(bundle, StringDecryptor.decrypt(""), contentUrl, hasContentUrl);
         Location location = adRequestParcel.location;
         if(location != null)
         {
@@ -78,43 +80,43 @@ public final class RequestBundleWriter implements BundleWritable
             double latitude = location.getLatitude() * 1.0E7;
             double longitude = location.getLongitude() * 1.0E7;
             Bundle locationBundle = new Bundle();
-            locationBundle.putFloat(StringTables.Lookup.StringDecryptor.decrypt(""), accuracy);
-            locationBundle.putLong(StringTables.Lookup.StringDecryptor.decrypt(""), (long)latitude);
-            locationBundle.putLong(StringTables.Lookup.StringDecryptor.decrypt(""), (long)longitude);
-            locationBundle.putLong(StringTables.Lookup.StringDecryptor.decrypt(""), time);
-            bundle.putBundle(StringTables.Lookup.StringDecryptor.decrypt(""), locationBundle);
+            locationBundle.putFloat(StringDecryptor.decrypt(""), accuracy);
+            locationBundle.putLong(StringDecryptor.decrypt(""), (long)latitude);
+            locationBundle.putLong(StringDecryptor.decrypt(""), (long)longitude);
+            locationBundle.putLong(StringDecryptor.decrypt(""), time);
+            bundle.putBundle(StringDecryptor.decrypt(""), locationBundle);
         }
         String requestAgent = adRequestParcel.requestAgent;
-        String requestAgentKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        String requestAgentKey = StringDecryptor.decrypt("");
         if(requestAgent != null)
             bundle.putString(requestAgentKey, requestAgent);
-        BundleHelper.putListChecked(bundle, StringTables.Lookup.StringDecryptor.decrypt(""), adRequestParcel.categories);
+        BundleHelper.putListChecked(bundle, StringDecryptor.decrypt(""), adRequestParcel.categories);
         Bundle networkExtras = adRequestParcel.networkExtras;
-        String networkExtrasKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        String networkExtrasKey = StringDecryptor.decrypt("");
         if(networkExtras != null)
             bundle.putBundle(networkExtrasKey, networkExtras);
-        BundleHelper.putListChecked(bundle, StringTables.Lookup.StringDecryptor.decrypt(""), adRequestParcel.customTargeting);
+        BundleHelper.putListChecked(bundle, StringDecryptor.decrypt(""), adRequestParcel.customTargeting);
         String contentLabel = adRequestParcel.contentLabel;
-        String contentLabelKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        String contentLabelKey = StringDecryptor.decrypt("");
         if(contentLabel != null)
             bundle.putString(contentLabelKey, contentLabel);
         String sourceLabel = adRequestParcel.sourceLabel;
-        String sourceLabelKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        String sourceLabelKey = StringDecryptor.decrypt("");
         if(sourceLabel != null)
             bundle.putString(sourceLabelKey, sourceLabel);
         boolean testMode = adRequestParcel.testMode;
         boolean hasTestMode = adRequestParcel.version >= 7;
-        String testModeKey = StringTables.Lookup.StringDecryptor.decrypt("");
+        String testModeKey = StringDecryptor.decrypt("");
         if(hasTestMode)
             bundle.putBoolean(testModeKey, testMode);
         if(adRequestParcel.version >= 8)
         {
             int gender = adRequestParcel.gender;
-            String genderKey = StringTables.Lookup.StringDecryptor.decrypt("");
+            String genderKey = StringDecryptor.decrypt("");
             if(gender != -1)
                 bundle.putInt(genderKey, gender);
             String pageUrl = adRequestParcel.pageUrl;
-            String pageUrlKey = StringTables.Lookup.StringDecryptor.decrypt("");
+            String pageUrlKey = StringDecryptor.decrypt("");
             if(pageUrl != null)
                 bundle.putString(pageUrlKey, pageUrl);
         }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.ParcelableInfo;
 
@@ -126,7 +128,7 @@ public final class RequestCallback2 implements ResultCallback9 {
         ParcelableInfo parameterizedException = Preconditions.toErrorInfo(error);
         parameterizedException = (parameterizedException.level == 3 || parameterizedException.level == 0)
                 ? (parameterizedException.parent != null)
-                && !parameterizedException.parent.label.equals(StringPool.Lookup.StringDecryptor.decrypt(""))
+                && !parameterizedException.parent.label.equals(StringDecryptor.decrypt(""))
                 ? Preconditions.toErrorInfo(new IndexedHolder(13, parameterizedException.parent))
                 : parameterizedException
                 : parameterizedException;

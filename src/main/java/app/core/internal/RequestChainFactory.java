@@ -32,7 +32,7 @@ public final class RequestChainFactory {
             ActionFactory primaryActionFactory, ActionFactory fallbackActionFactory,
             ResultMapper resultMapper) {
         String packageName = request.packageName;
-        BrowserUtils browserUtils = AppContainer.OverlayServices.Browser;
+        BrowserUtils browserUtils = AppContainer.INSTANCE.Browser;
         FutureResult fetchFuture;
         if (BrowserUtils.isAllowedByConfig(packageName)) {
             fetchFuture = new ErrorWrapper(new RequestException(

@@ -36,7 +36,7 @@ public final class RequestConfig extends GeneratedMessage implements DynamicMess
 
     // Answers the message runtime's requests, selected by a 1-based method code.
     @Override
-    public final Object dispatch(int methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke - 1) {
 
             case 0:

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class RequestConfig2 extends GeneratedMessage implements ComponentSupplier {
     private static final RequestConfig2 defaultInstance = new RequestConfig2();
@@ -30,9 +31,9 @@ public final class RequestConfig2 extends GeneratedMessage implements ComponentS
                 }
                 return new RequestConfig2();
             }
-            Object[] objects = {StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), ConfigPayload.class, StringTables.Lookup.StringDecryptor.decrypt(""), NonZeroCheck.INSTANCE, StringTables.Lookup.StringDecryptor.decrypt("")};
+            Object[] objects = {StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), ConfigPayload.class, StringDecryptor.decrypt(""), NonZeroCheck.INSTANCE, StringDecryptor.decrypt("")};
             RequestConfig2 instance = defaultInstance;
-            String name = StringTables.Lookup.StringDecryptor.decrypt("");
+            String name = StringDecryptor.decrypt("");
             return new MessageInfo(instance, name, objects);
         }
         return (byte) 1;

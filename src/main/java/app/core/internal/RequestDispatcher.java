@@ -23,9 +23,9 @@ public final class RequestDispatcher {
 
         public synchronized void dispatchNext() {
                 // If dispatch is gated and currently disabled, clear the queue and stop
-                boolean dispatchEnabled = (boolean) ParcelHolder.instance.flagReader.read(Flags3.DISPATCH_ENABLED);
+                boolean dispatchEnabled = (boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DISPATCH_ENABLED);
                 if (dispatchEnabled) {
-                        ValueSupplier6 disclosure = (ValueSupplier6) AppContainer.OverlayServices.settings.get();
+                        ValueSupplier6 disclosure = (ValueSupplier6) AppContainer.INSTANCE.settings.get();
                         if (!disclosure.getState().enabled) {
                                 pending.clear();
                                 return;

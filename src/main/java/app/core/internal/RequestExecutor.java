@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.AdRequestParcel;
 
 import app.ads.browser.util.DebugLog;
@@ -36,7 +38,7 @@ public final class RequestExecutor implements AdLoader2 {
                         new LoadCallback(handler), (AdapterCallback) handler.owner);
             }
         } catch (RemoteException e) {
-            DebugLog.logVerboseWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            DebugLog.logVerboseWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 

@@ -1,12 +1,12 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.annotation.Nullable;
 
 import java.util.concurrent.Executor;
 
-public final class RequestFactory implements Provider2 {
+public final class RequestFactory implements Factory {
     public final Executor executor;
     public CachedInstance response;
 
@@ -15,19 +15,19 @@ public final class RequestFactory implements Provider2 {
     }
 
     @Override
-    public final OooO00o create(RequestContext context, Resolver resolver, @Nullable Object state) {
+    public final ListenableFuture create(RequestContext context, Resolver resolver, @Nullable Object state) {
         return buildRequest(context, resolver);
     }
 
-    public final OooO00o buildRequest(RequestContext context, Resolver resolver) {
+    public final ListenableFuture buildRequest(RequestContext context, Resolver resolver) {
         AppRequestBuilder builder = resolver.convert(context.source);
         builder.withOptions(new EmptyStub());
         response = (CachedInstance) builder.build();
         final Binding call = response.getLogger();
         final TaskHolder2 state = new TaskHolder2();
         // Run the request step on the wrapped key, then map its result through the adapter.
-        OooO00o marshalled = FutureAdapters.wrap(call.getRequestKey());
-        OooO00o source =
+        ListenableFuture marshalled = FutureAdapters.wrap(call.getRequestKey());
+        ListenableFuture source =
                 Futures.transformAsync(marshalled, new RequestStep(this, state, call), executor);
         return Futures.transform(source, new ResultAdapter(state), executor);
     }

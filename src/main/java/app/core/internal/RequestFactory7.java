@@ -2,13 +2,13 @@ package app.core.internal;
 
 public final class RequestFactory7 implements DependencyProvider {
 
-   public final ValueSupplier7 contextProvider;
-   public final ValueSupplier7 reportProvider;
+   public final Provider5 contextProvider;
+   public final Provider5 reportProvider;
 
 
    public RequestFactory7(
-    ValueSupplier7 contextProvider,
-    ValueSupplier7 reportProvider) {
+    Provider5 contextProvider,
+    Provider5 reportProvider) {
       this.contextProvider = contextProvider;
       this.reportProvider = reportProvider;
    }

@@ -1,9 +1,11 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 
 import ads.banner.internal.AdRequestParcel;
-import app.core.wrapper.ObjectWrapper;
+import ObjectWrapper;
 
 import java.util.concurrent.Executor;
 
@@ -56,7 +58,7 @@ public final class RequestHandler3 implements AdLoader2 {
                 }
             }
         } catch (Exception e) {
-            Logger3.warnWithThrowable(StringTables.Lookup.StringDecryptor.decrypt("").concat(String.valueOf(taggedValue.key)), e);
+            Logger3.warnWithThrowable(StringDecryptor.decrypt("").concat(String.valueOf(taggedValue.key)), e);
         }
     }
 }

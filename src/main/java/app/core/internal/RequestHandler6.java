@@ -25,7 +25,7 @@ public final class RequestHandler6 implements ResultMapper3
         Bundle bundle = (Bundle)obj;
         Context context = appComponent8.component.appModule.context;
         GroupRegistry.checkNotNull(context);
-        AppContextHolder executor = AppGlobals.cachedExecutor;
+        AppContextHolder executor = AppExecutors.cachedExecutor;
         GroupRegistry.checkNotNull(executor);
         EmptyHolder10 emptyHolder10 = new EmptyHolder10();
         GroupRegistry.checkNotNull(executor);

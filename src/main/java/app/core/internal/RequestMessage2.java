@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class RequestMessage2 extends GeneratedMessage implements DynamicMessage {
     private int bitField;
     private ConfigMessage11 payload;
@@ -12,16 +14,16 @@ public final class RequestMessage2 extends GeneratedMessage implements DynamicMe
     }
 
     @Override
-    public final Object dispatchMethod(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                Object[] objects = {StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""),
-                        NonZeroCheck.INSTANCE, StringPool.Lookup.StringDecryptor.decrypt(""),
-                        StringPool.Lookup.StringDecryptor.decrypt("")};
+                Object[] objects = {StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+                        NonZeroCheck.INSTANCE, StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt("")};
                 RequestMessage2 defaultInstance = DEFAULT_INSTANCE;
-                String info = StringPool.Lookup.StringDecryptor.decrypt("");
+                String info = StringDecryptor.decrypt("");
                 return new MessageInfo(defaultInstance, info, objects);
             case 3:
                 return new RequestMessage2();

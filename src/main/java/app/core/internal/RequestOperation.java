@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.RemoteException;
 
-import app.listeners.StringTables;
 import common.concurrent.AsyncResult;
 
 import java.io.IOException;
@@ -18,7 +19,7 @@ public final class RequestOperation extends ChainedFutureTask {
     public final Object compute(Object obj, Object obj2) throws IntegrityException, ConfigException, WrappedException2, ErrorCodeException2, RemoteException, IOException, JSONException {
         ResultMapper3 resultMapper3 = (ResultMapper3) obj;
         AsyncResult map = resultMapper3.map(obj2);
-        Preconditions.checkNotNull(map, StringTables.decrypt("MhsQFgooBgYKDAABHUYICBkCCkgbHR0bAQYMHEkABgQFWAAAABwMGQ1OHA5JGUkoBhwcCgxAUywAHEkXHB1JFQwPHUgdF0kcFhwcCgdOGgUEHQ0HEhwMPhwaBhoMUAcbHwRAR0lLAA=="), resultMapper3);
+        Preconditions.checkNotNull(map, StringDecryptor.decrypt("MhsQFgooBgYKDAABHUYICBkCCkgbHR0bAQYMHEkABgQFWAAAABwMGQ1OHA5JGUkoBhwcCgxAUywAHEkXHB1JFQwPHUgdF0kcFhwcCgdOGgUEHQ0HEhwMPhwaBhoMUAcbHwRAR0lLAA=="), resultMapper3);
         return map;
     }
 

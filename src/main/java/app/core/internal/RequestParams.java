@@ -32,7 +32,7 @@ public final class RequestParams {
         this.referrer = referrer;
 
         ParcelHolder parcelHolder = ParcelHolder.INSTANCE;
-        if (!(Boolean) parcelHolder.flagStore.get(ConfigKeys.FLAG_ENABLED)) {
+        if (!(Boolean) parcelHolder.flagStore.get(Flags3.FLAG_ENABLED)) {
             return;
         }
 
@@ -64,7 +64,7 @@ public final class RequestParams {
         params.put(key, DecryptStrSw.decrypt(value));
         params.put(DecryptStrSw.decrypt(""), DecryptStrSw.decrypt(""));
 
-        if ((Boolean) parcelHolder.flagStore.get(ConfigKeys.FLAG_REFERRER)) {
+        if ((Boolean) parcelHolder.flagStore.get(Flags3.FLAG_REFERRER)) {
             String refKey = DecryptStrSw.decrypt("");
             params.put(refKey, referrer);
         }

@@ -48,7 +48,7 @@ public final class RequestParamsBuilder {
 		
 		// device model
 		{
-			BrowserUtils browserUtils = AppContainer.instance.browserUtils;
+			BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
 			String deviceName = BrowserUtils.getDeviceModel();
 			params.put( ( StringDecryptor.decrypt( "" )), deviceName );
 		}
@@ -62,7 +62,7 @@ public final class RequestParamsBuilder {
 		{
 			String source;
 			
-			BrowserUtils browserUtils = AppContainer.instance.browserUtils;
+			BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
 			
 			if ( !BrowserUtils.isClassAbsent( this.context ) ) {
 				source = StringDecryptor.decrypt( "" );
@@ -83,7 +83,7 @@ public final class RequestParamsBuilder {
 			final PrefValue mergeFlag = Flags3.mergeFlag;
 			
 			if ( (Boolean) holder.flagReader.read( mergeFlag ) ) {
-				AppContainer container = AppContainer.instance;
+				AppContainer container = AppContainer.INSTANCE;
 				SettingsStore store = (SettingsStore) container.sdkInitializer.getSettingsStore();
 				
 				List extraParcels = store.getSettings().extraParcels;
@@ -104,12 +104,12 @@ public final class RequestParamsBuilder {
 		{
 			final PrefValue appIdFlag = Flags3.appIdFlag;
 			
-			boolean appIdAvailable = (Boolean) ParcelHolder.instance.flagReader.read( appIdFlag );
+			boolean appIdAvailable = (Boolean) ParcelHolder.instance.parcelHelpers.get( appIdFlag );
 			
 			if ( appIdAvailable ) {
 				String source;
 				
-				BrowserUtils browserUtils = AppContainer.instance.browserUtils;
+				BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
 				
 				if ( !BrowserUtils.isFeatureSupported( this.context ) ) {
 					source = StringDecryptor.decrypt( "" );
@@ -125,15 +125,15 @@ public final class RequestParamsBuilder {
 		{
 			final PrefValue nameFlag = Flags3.nameFlag;
 			
-			boolean nameFlagValue = (Boolean) ParcelHolder.instance.flagReader.read( nameFlag );
+			boolean nameFlagValue = (Boolean) ParcelHolder.instance.parcelHelpers.get( nameFlag );
 			
 			if ( nameFlagValue ) {
 				final PrefValue enabledFlag = Flags3.enabledFlag;
 				
-				boolean enabled = (Boolean) ParcelHolder.instance.flagReader.read( enabledFlag );
+				boolean enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get( enabledFlag );
 				
 				if ( enabled ) {
-					String deviceName = AppContainer.instance.sdkInitializer.deviceId;
+					String deviceName = AppContainer.INSTANCE.sdkInitializer.deviceId;
 					
 					if ( deviceName == null ) {
 						deviceName = "";

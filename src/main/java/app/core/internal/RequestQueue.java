@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -30,7 +32,7 @@ public final class RequestQueue {
             set.add(request);
         }
         request.sequence = sequenceGenerator.incrementAndGet();
-        request.setTag(StringPool.Lookup.StringDecryptor.decrypt(""));
+        request.setTag(StringDecryptor.decrypt(""));
         notifyFinished(request, 0);
         cacheQueue.add(request);
         return request;

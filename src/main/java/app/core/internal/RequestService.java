@@ -3,8 +3,8 @@ package app.core.internal;
 import android.os.IInterface;
 
 import ads.banner.internal.ServiceApi;
-import app.ads.context.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RequestService extends IInterface {
-    void notifyCallback(ServiceApi serviceApi, AdContext adContext);
+    void notifyCallback(ServiceApi serviceApi, IObjectWrapper adContext);
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.webview.client.ServiceContainer;
 import ads.webview.client.OverlayServices;
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 
 import java.util.Objects;

@@ -45,8 +45,7 @@ public final class RequestTracker {
         String userId = "";
         String appKey = "";
         String platform = "";
-        if ((Boolean) ParcelHolder.flagStore.flagReader
-                .check(ConfigKeys.useCampaignInfo)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useCampaignInfo)) {
             advId = clientInfo.partner;
             userId = clientInfo.campaign;
             appKey = clientInfo.bundle;
@@ -59,8 +58,8 @@ public final class RequestTracker {
         } catch (IndexOutOfBoundsException e) {
             String message = StringDecryptor.decrypt("");
             ErrorReporter4.create(
-                AppContainer.overlayServices.services.appContext,
-                AppContainer.overlayServices.services.config).report(e, message);
+                AppContainer.INSTANCE.services.appContext,
+                AppContainer.INSTANCE.services.config).report(e, message);
         }
         entriesByKey.put(mapKey, dataParcel);
     }
@@ -75,8 +74,7 @@ public final class RequestTracker {
             DataParcel dataParcel = (DataParcel) entriesByKey.get(mapKey);
             dataParcel.timestamp = timestamp;
             dataParcel.attachment = value;
-            if ((Boolean) ParcelHolder.flagStore.flagReader
-                    .check(ConfigKeys.useCurrentEntry) && active) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useCurrentEntry) && active) {
                 currentEntry = dataParcel;
             }
         }
@@ -100,8 +98,7 @@ public final class RequestTracker {
     }
 
     public static String keyOf(ClientInfo clientInfo) {
-        if ((Boolean) ParcelHolder.flagStore.flagReader
-                .check(ConfigKeys.useSubtitleKey)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useSubtitleKey)) {
             return clientInfo.subtitle;
         }
         return clientInfo.label;

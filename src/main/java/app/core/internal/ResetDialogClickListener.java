@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.DialogInterface;
 
 import ads.overlay.OverlayActivity;
@@ -27,12 +29,12 @@ public final class ResetDialogClickListener implements DialogInterface.OnClickLi
 
         HashMap stringHashMap = new HashMap();
         stringHashMap.put(
-                StringTables.Lookup.StringDecryptor.decrypt(""),
-                StringTables.Lookup.StringDecryptor.decrypt("")
+                StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt("")
         );
 
         notificationHandler.sendRecord(host.msgId,
-                StringTables.Lookup.StringDecryptor.decrypt(""), stringHashMap);
+                StringDecryptor.decrypt(""), stringHashMap);
 
         if (null != overlayActivity) {
             overlayActivity.closeActivity();

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import app.ui.helper.util.UiHelper;
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import ads.banner.internal.DataParcel;
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
@@ -71,7 +71,7 @@ public final class ResponseDispatcher implements ResultMapper3 {
                         requestTracker.entries.remove(indexOf);
                     } catch (IndexOutOfBoundsException e) {
                         String message = StringDecryptor.decrypt("");
-                        ErrorReporter4.create(AppContainer.sdkInstance.appContext, AppContainer.sdkInstance.config).report(e, message);
+                        ErrorReporter4.create(AppContainer.INSTANCE.appContext, AppContainer.INSTANCE.config).report(e, message);
                     }
                     requestTracker.entriesByKey.remove(parser.name);
                     int i = indexOf;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.ParcelableInfo;
 
@@ -29,7 +31,7 @@ public final class ResponseHandler2 implements ResultCallback9 {
         synchronized (handler) {
             handler.pendingFuture = null;
             
-            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.retryFlag)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.retryFlag)) {
                 StateHolder2 stateHolder = session.response.stateHolder;
                 EventDispatcher4 dispatcher = stateHolder.state;
                 dispatcher.primaryDelegate = handler.requestBuilder;
@@ -38,12 +40,12 @@ public final class ResponseHandler2 implements ResultCallback9 {
             
             callback.onResult(session);
             
-            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.retryFlag)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.retryFlag)) {
                 handler.executor.execute(new SuccessDispatchTask(this));
                 handler.executor.execute(new CacheFlushTask(this));
             }
             
-            if ((Boolean) FeatureFlags.cacheFlag.get() && batchScheduler != null) {
+            if ((Boolean) FeatureFlags.cacheFlag.getValue() && batchScheduler != null) {
                 batchScheduler.setCallback(session.requestInfo.body);
                 batchScheduler.setSessionId(session.serverInfo.sessionId);
                 responseBuilder.setCacheable(true);
@@ -66,15 +68,15 @@ public final class ResponseHandler2 implements ResultCallback9 {
             handler.pendingFuture = null;
             factory.getReporter().report(new ReportConsumer(errorInfo));
             
-            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.retryFlag)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.retryFlag)) {
                 handler.executor.execute(new HostedRunnable(this, errorInfo));
                 handler.executor.execute(new DispatchTask3(this, errorInfo));
             }
             
-            Preconditions.logError(errorInfo.level, throwable, StringTables.Lookup.StringDecryptor.decrypt(""));
+            Preconditions.logError(errorInfo.level, throwable, StringDecryptor.decrypt(""));
             callback.onComplete();
             
-            if ((Boolean) FeatureFlags.cacheFlag.get() && batchScheduler != null) {
+            if ((Boolean) FeatureFlags.cacheFlag.getValue() && batchScheduler != null) {
                 batchScheduler.setListener(errorInfo);
                 responseBuilder.setError(throwable);
                 responseBuilder.setCacheable(false);

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Map;
 
 public final class ResponseHandler3 implements Handler2 {
@@ -13,16 +15,16 @@ public final class ResponseHandler3 implements Handler2 {
     public void handle(Object view, Map dispatchEvent) {
         BrowserWebView webView = (BrowserWebView) view;
 
-        boolean paused = StringTables.Lookup.StringDecryptor.decrypt("").equals(dispatchEvent.get(StringTables.Lookup.StringDecryptor.decrypt("")));
-        boolean loaded = StringTables.Lookup.StringDecryptor.decrypt("").equals(dispatchEvent.get(StringTables.Lookup.StringDecryptor.decrypt("")));
+        boolean paused = StringDecryptor.decrypt("").equals(dispatchEvent.get(StringDecryptor.decrypt("")));
+        boolean loaded = StringDecryptor.decrypt("").equals(dispatchEvent.get(StringDecryptor.decrypt("")));
 
         float buffered = 0.0f;
         try {
-            if (dispatchEvent.get(StringTables.Lookup.StringDecryptor.decrypt("")) != null) {
-                buffered = Float.parseFloat((String) dispatchEvent.get(StringTables.Lookup.StringDecryptor.decrypt("")));
+            if (dispatchEvent.get(StringDecryptor.decrypt("")) != null) {
+                buffered = Float.parseFloat((String) dispatchEvent.get(StringDecryptor.decrypt("")));
             }
         } catch (NumberFormatException e) {
-            Logger3.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }
 
         synchronized (sharedState) {

@@ -11,7 +11,7 @@ public final class ResponseHandler5 implements Handler2 {
     @Override
     public void handle(Object holder, Map params) {
         BrowserWebView webView = (BrowserWebView) holder;
-        AdLoader adLoader = AppContainer.OverlayServices.adLoader;
+        AdLoader adLoader = AppContainer.INSTANCE.adLoader;
         if (!adLoader.initialized || adLoader.signalGenerator == null) {
             DebugLog.logVerbose(StringDecryptor.decrypt(""));
             return;

@@ -1,7 +1,8 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import OooO.OooOO0o.OooO0O0.OooO00o.OooOO0.o000oOoO;
-import ads.banner.internal.FlagStore;
 import ads.overlay.AdLoader;
 import ads.overlay.ResultHandler;
 import ads.webview.client.AppContainer;
@@ -20,11 +21,11 @@ public final class ResponseHandler6 implements Handler2 {
     @Override
     public final void handle(Object message, Map map) {
         BrowserWebView browserWebView = (BrowserWebView) message;
-        AdLoader adLoader = AppContainer.OverlayServices.adLoader;
+        AdLoader adLoader = AppContainer.INSTANCE.adLoader;
         if (adLoader.initialized && adLoader.signalGenerator != null) {
             String cachedToken = null;
             String signalString;
-            if (((Boolean) FlagStore.FlagReader.instance.read(Flags3.PREFER_SECOND_VALUE)).booleanValue() && !TextUtils.isEmpty(adLoader.pendingSignal)) {
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.PREFER_SECOND_VALUE)).booleanValue() && !TextUtils.isEmpty(adLoader.pendingSignal)) {
                 signalString = adLoader.pendingSignal;
             } else if (adLoader.cachedToken != null) {
                 cachedToken = adLoader.cachedToken;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.ParcelHolder;
@@ -68,7 +68,7 @@ public final class ResponseLoader implements ResponseStep {
         StringDecryptor.decrypt("");
         AssetLoader loader = bundle.assetLoader;
         Objects.requireNonNull(loader);
-        if ((Boolean) ParcelHolder.instance.parcelHelpers.check(FlagKeys.FLAG_ONE)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.FLAG_ONE)) {
             JSONArray sites = root.optJSONArray(StringDecryptor.decrypt(""));
             if (sites == null || sites.length() <= 0) {
                 nativeAd = Futures.immediateFuture(null);
@@ -138,7 +138,7 @@ public final class ResponseLoader implements ResponseStep {
                 videoResult = Futures.immediateFuture(null);
             } else {
                 String script = videoObj.optString(StringDecryptor.decrypt(""));
-                boolean hasHeaders = (Boolean) ParcelHolder.instance.parcelHelpers.check(FlagKeys.FLAG_TWO)
+                boolean hasHeaders = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.FLAG_TWO)
                         && videoObj.has(StringDecryptor.decrypt(""));
                 if (TextUtils.isEmpty(script) && !hasHeaders) {
                     AppLog.log(StringDecryptor.decrypt(""));
@@ -155,7 +155,7 @@ public final class ResponseLoader implements ResponseStep {
                         videoResult = videoLoader.loadVideo(videoObj, settingsPayload, parser);
                     }
                     // Failures and timeouts are handled by the fallback handler
-                    long timeout = ((Integer) ParcelHolder.instance.parcelHelpers.check(FlagKeys.FLAG_TIMEOUT_SECONDS)).intValue();
+                    long timeout = ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.FLAG_TIMEOUT_SECONDS)).intValue();
                     ScheduledExecutorService service = videoLoader.scheduledExecutor;
                     ListenableFuture withTimeout = Futures.withTimeout(videoResult, timeout, java.util.concurrent.TimeUnit.SECONDS, service);
                     videoResult = Futures.catching(withTimeout, Exception.class, new FailureHandler(), AppExecutors.directExecutor);
@@ -242,7 +242,7 @@ public final class ResponseLoader implements ResponseStep {
         inputs.add(videoResult);
         inputs.add(layerFuture);
 
-        if (!(Boolean) ParcelHolder.instance.parcelHelpers.check(FlagKeys.FLAG_THREE)) {
+        if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.FLAG_THREE)) {
             inputs.add(attachments);
         }
 

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 public final class ResponseProvider implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
     @Override
     public final Object get() {
@@ -9,7 +9,7 @@ public final class ResponseProvider implements DependencyProvider {
         return new ResponseWrapper(settingsFactory.source);
     }
 
-    public ResponseProvider(ValueSupplier7 supplier) {
+    public ResponseProvider(Provider5 supplier) {
         this.provider = supplier;
     }
 }

@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class ResponseProvider2 implements DependencyProvider {
-  public final ValueSupplier7 provider;
+  public final Provider5 provider;
 
-  public ResponseProvider2(ValueSupplier7 provider) {
+  public ResponseProvider2(Provider5 provider) {
     this.provider = provider;
   }
 

@@ -1,8 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.RemoteException;
 
-import app.util.future.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 
@@ -22,7 +24,7 @@ public final class ResultErrorHandler extends DeferredCallTask {
     public final Object handleError(Object source, Throwable th) throws IntegrityException, ConfigException, WrappedException2, ErrorCodeException2, RemoteException, IOException, JSONException {
         ResultMapper3 mapper = (ResultMapper3) source;
         ListenableFuture map = mapper.map(th);
-        Preconditions.checkNotNull(map, StringPool.Lookup.StringDecryptor.decrypt("MhsQFgooBgYKDAABHUYICBkCCkgbHR0bAQYMHEkABgQFWAAAABwMGQ1OHA5JGUkoBhwcCgxAUywAHEkXHB1JFQwPHUgdF0kcFhwcCgdOGgUEHQ0HEhwMPhwaBhoMUAcbHwRAR0lLAA=="), mapper);
+        Preconditions.checkNotNull(map, StringDecryptor.decrypt("MhsQFgooBgYKDAABHUYICBkCCkgbHR0bAQYMHEkABgQFWAAAABwMGQ1OHA5JGUkoBhwcCgxAUywAHEkXHB1JFQwPHUgdF0kcFhwcCgdOGgUEHQ0HEhwMPhwaBhoMUAcbHwRAR0lLAA=="), mapper);
         return map;
     }
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ResultFactory implements Factory {
+public final class ResultFactory implements Provider5 {
 
     public final Provider5 vendorProvider;
 

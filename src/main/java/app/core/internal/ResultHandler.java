@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.common.concurrent.PendingFuture;
 
 import java.util.Map;
@@ -19,10 +21,10 @@ public final class ResultHandler implements Handler2 {
         OverlayClosable config = handlerConfig;
         BrowserWebView webView = (BrowserWebView) view;
         StringConverterLog.applyTo(message, config);
-        String str = (String) message.get(StringTables.Lookup.StringDecryptor.decrypt(""));
+        String str = (String) message.get(StringDecryptor.decrypt(""));
 
         if (str == null) {
-            Logger3.warn(StringTables.Lookup.StringDecryptor.decrypt(""));
+            Logger3.warn(StringDecryptor.decrypt(""));
 
             return;
         }

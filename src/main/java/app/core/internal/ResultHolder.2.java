@@ -2,28 +2,28 @@ package app.core.internal;
 
 import android.os.IInterface;
 
-import app.ads.wrapper.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface ResultHolder extends IInterface {
-    void onError(AdContext adContext, int i);
+    void onError(IObjectWrapper adContext, int i);
 
-    void onPlay(AdContext adContext);
+    void onPlay(IObjectWrapper adContext);
 
-    void onSeek(AdContext adContext, int i);
+    void onSeek(IObjectWrapper adContext, int i);
 
-    void onPause(AdContext adContext);
+    void onPause(IObjectWrapper adContext);
 
-    void onStop(AdContext adContext);
+    void onStop(IObjectWrapper adContext);
 
-    void onResume(AdContext adContext);
+    void onResume(IObjectWrapper adContext);
 
-    void onRelease(AdContext adContext);
+    void onRelease(IObjectWrapper adContext);
 
-    void onAttach(AdContext adContext, StringIntPair stringIntPair);
+    void onAttach(IObjectWrapper adContext, StringIntPair stringIntPair);
 
-    void onDetach(AdContext adContext);
+    void onDetach(IObjectWrapper adContext);
 
-    void onReady(AdContext adContext);
+    void onReady(IObjectWrapper adContext);
 
-    void onClose(AdContext adContext);
+    void onClose(IObjectWrapper adContext);
 }

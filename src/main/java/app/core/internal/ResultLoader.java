@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 
 import ads.webview.client.AppContainer;
@@ -21,8 +23,8 @@ public final class ResultLoader implements ResultCallback9 {
     }
 
     @Override public final void onFailure(Throwable throwable) {
-        String message = StringPool.Lookup.StringDecryptor.decrypt("");
-        AppServices overlayServices = AppContainer.OverlayServices.instance;
+        String message = StringDecryptor.decrypt("");
+        AppServices overlayServices = AppContainer.INSTANCE.instance;
         ErrorReporter4.forConfig(overlayServices.appContext, overlayServices.config).report(throwable, message);
     }
 }

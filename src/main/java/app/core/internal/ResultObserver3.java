@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelableInfo;
 
 public final class ResultObserver3 implements ResultCallback9 {
@@ -29,10 +31,10 @@ public final class ResultObserver3 implements ResultCallback9 {
         TaskStarter taskStarter = session;
         taskStarter.appComponent.getRuntime().execute(new ScheduledDispatch(this, makeHeader));
         int i = makeHeader.level;
-        String decrypt = StringPool.Lookup.StringDecryptor.decrypt("");
+        String decrypt = StringDecryptor.decrypt("");
         ResultUtils.logError(i, th, decrypt);
         callback.onComplete();
-        if (((Boolean) FeatureFlags.cacheFlag.get()).booleanValue() && reporter != null) {
+        if (((Boolean) FeatureFlags.cacheFlag.getValue()).booleanValue() && reporter != null) {
             reporter.setListener(makeHeader);
             ResponseBuilder2 responseBuilder2 = this.message;
             responseBuilder2.setError(th);
@@ -62,7 +64,7 @@ public final class ResultObserver3 implements ResultCallback9 {
             callback.onResult(response);
             TaskStarter taskStarter2 = this.session;
             taskStarter2.appComponent.getRuntime().execute(new ExecuteTask(this));
-            boolean booleanValue = ((Boolean) FeatureFlags.cacheFlag.get()).booleanValue();
+            boolean booleanValue = ((Boolean) FeatureFlags.cacheFlag.getValue()).booleanValue();
             BatchScheduler batchScheduler = reporter;
             if (booleanValue && batchScheduler != null) {
                 batchScheduler.setCallback(response.dispatcher.callback);

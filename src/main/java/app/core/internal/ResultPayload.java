@@ -1,10 +1,11 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import util.text.StringDecoder;
 
 public final class ResultPayload {
 
@@ -16,7 +17,7 @@ public final class ResultPayload {
 
     /** Maps the status field: 1 to 1, 0 to 2, anything else or a missing field to 3. */
     public final int getState() {
-        int status = json.optInt(StringDecoder.decode(""), -1);
+        int status = json.optInt(StringDecryptor.decrypt(""), -1);
         switch (status) {
             case 1:
                 return 1;
@@ -30,6 +31,6 @@ public final class ResultPayload {
     /** Returns null only when the state is 2. */
     @Nullable
     public final String getFailureReason() {
-        return getState() != 2 ? StringDecoder.decode("") : null;
+        return getState() != 2 ? StringDecryptor.decrypt("") : null;
     }
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.util.TimeSource;
 
-public final class ResultProvider implements Factory {
+public final class ResultProvider implements Provider5 {
     public final Provider5 firstProvider;
     public final Provider5 secondProvider;
     public final Provider5 thirdProvider;

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 public final class ResultProvider2 implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
     @Override
     public final SettingsWrapper get() {
@@ -10,7 +10,7 @@ public final class ResultProvider2 implements DependencyProvider {
         return settings;
     }
 
-    public ResultProvider2(BaseRpcService baseRpcService, ValueSupplier7 providerOfScheduledExecutorServiceProvider) {
+    public ResultProvider2(BaseRpcService baseRpcService, Provider5 providerOfScheduledExecutorServiceProvider) {
         this.provider = providerOfScheduledExecutorServiceProvider;
     }
 }

@@ -1,12 +1,12 @@
 package app.core.internal;
 
 public final class ResultProvider4 implements DependencyProvider {
-    public final ValueSupplier7 firstProvider;
-    public final ValueSupplier7 secondProvider;
-    public final ValueSupplier7 thirdProvider;
-    public final ValueSupplier7 fourthProvider;
+    public final Provider5 firstProvider;
+    public final Provider5 secondProvider;
+    public final Provider5 thirdProvider;
+    public final Provider5 fourthProvider;
 
-    public ResultProvider4(ValueSupplier7 firstSupplier, ValueSupplier7 secondSupplier, ValueSupplier7 thirdSupplier, ValueSupplier7 fourthSupplier) {
+    public ResultProvider4(Provider5 firstSupplier, Provider5 secondSupplier, Provider5 thirdSupplier, Provider5 fourthSupplier) {
         this.firstProvider = firstSupplier;
         this.secondProvider = secondSupplier;
         this.thirdProvider = thirdSupplier;

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import androidx.annotation.Nullable;
 
-public final class ResultProvider5 implements Factory  {
+public final class ResultProvider5 implements Provider5  {
     public final Holder source;
 
     public ResultProvider5(Holder holder) {

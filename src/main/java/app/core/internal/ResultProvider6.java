@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class ResultProvider6 implements DependencyProvider {
-    public final ValueSupplier7 source;
+    public final Provider5 source;
 
-    public ResultProvider6(ValueSupplier7 source) {
+    public ResultProvider6(Provider5 source) {
         this.source = source;
     }
 

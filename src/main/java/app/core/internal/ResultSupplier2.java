@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ResultSupplier2 implements Factory {
+public final class ResultSupplier2 implements Provider5 {
 
     public final Provider5 supplier;
 

@@ -1,13 +1,13 @@
 package app.core.internal;
 
-import app.common.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ResultTransformer implements ResultMapper3 {
 	
-	public final ValueSupplier7 provider;
+	public final Provider5 provider;
 	public final Request2 source;
 	
-	public ResultTransformer(ValueSupplier7 provider, Request2 source ) {
+	public ResultTransformer(Provider5 provider, Request2 source ) {
 		this.provider = provider;
 		this.source = source;
 	}

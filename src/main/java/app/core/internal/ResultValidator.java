@@ -1,8 +1,9 @@
 package app.core.internal;
 
-import app.sdk.shared.util.concurrent.ListenableFuture;
+import app.listeners.StringDecryptor;
 
-import text.codec.StringDecoder;
+import com.google.common.util.concurrent.ListenableFuture;
+
 
 public final class ResultValidator implements ResultMapper3 {
     public final ListenableFuture callback;
@@ -15,7 +16,7 @@ public final class ResultValidator implements ResultMapper3 {
     public final ListenableFuture map(Object abstractSafeParcelable) throws ValidationException {
         MapReceiver receiver = (MapReceiver) abstractSafeParcelable;
         if (receiver == null || receiver.getSource() == null) {
-            throw new ValidationException(1, StringDecoder.decode(""));
+            throw new ValidationException(1, StringDecryptor.decrypt(""));
         }
         return this.callback;
     }

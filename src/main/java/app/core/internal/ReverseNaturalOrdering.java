@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -27,6 +28,6 @@ public final class ReverseNaturalOrdering extends ChainableComparator implements
 
     @Override
     public final String toString() {
-        return StringTables.decrypt("");
+        return StringDecryptor.decrypt("");
     }
 }

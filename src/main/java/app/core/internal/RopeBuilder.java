@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -61,7 +62,7 @@ public final class RopeBuilder {
             pushNode(rope.right);
         } else {
             throw new IllegalArgumentException(
-                    StringTables.decrypt("") + node.getClass());
+                    StringDecryptor.decrypt("") + node.getClass());
         }
     }
 }

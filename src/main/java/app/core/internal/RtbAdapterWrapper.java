@@ -16,8 +16,8 @@ import app.ads.mediation.config.NativeAdRequest;
 import app.ads.mediation.config.RewardedAdRequest;
 import app.ads.mediation.config.VideoControllerProvider;
 import app.listeners.StringDecryptor;
-import app.wrapper.AdContext;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 
 import android.content.Context;
 import android.location.Location;
@@ -47,7 +47,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
     @Override
     public final void loadAdWithCallback(
             String str, String str2, AdRequestParcel adRequestParcel,
-            AdContext adContext, CallbackListener2 callbackListener,
+            IObjectWrapper adContext, CallbackListener2 callbackListener,
             ServiceCallback3 serviceCallback, AdSizeParcel adSizeParcel) {
 
         try {
@@ -90,7 +90,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
     @Override
     public final void loadNativeAdWithCallback(
             String str, String str2, AdRequestParcel adRequestParcel,
-            AdContext adContext, CallbackListener2 callbackListener,
+            IObjectWrapper adContext, CallbackListener2 callbackListener,
             ServiceCallback3 serviceCallback, AdSizeParcel adSizeParcel) {
 
         try {
@@ -130,7 +130,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
      */
     @Override
     public final void showAd(
-            AdContext adContext, String adFormat, Bundle bundle, Bundle bundle2,
+            IObjectWrapper adContext, String adFormat, Bundle bundle, Bundle bundle2,
             AdSizeParcel adSizeParcel, RemoteInterface remoteInterface) {
 
         try {
@@ -190,7 +190,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
                 case 6:
                     // This format string is only accepted when the flag is enabled
                     PrefValue prefValue = Flags3.SIGNAL_FLAG;
-                    if (((Boolean) ParcelHolder.FlagStore.FlagReader.read(prefValue)).booleanValue()) {
+                    if (((Boolean) ParcelHolder.instance.parcelHelpers.get(prefValue)).booleanValue()) {
                         format = AdFormat.REWARDED_INTERSTITIAL;
                         break;
                     }
@@ -321,7 +321,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
     }
 
     @Override
-    public final boolean isReady(AdContext adContext) {
+    public final boolean isReady(IObjectWrapper adContext) {
         return false;
     }
 
@@ -332,7 +332,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
     @Override
     public final void loadRewardedAd(
             String str, String str2, AdRequestParcel adRequestParcel,
-            AdContext adContext, CallbackInterface callbackInterface, ServiceCallback3 serviceCallback) {
+            IObjectWrapper adContext, CallbackInterface callbackInterface, ServiceCallback3 serviceCallback) {
 
         try {
             // Create a callback adapter for the rewarded ad
@@ -370,7 +370,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
     @Override
     public final void loadBannerAd(
             String str, String str2, AdRequestParcel adRequestParcel,
-            AdContext adContext, CallbackInterface callbackInterface, ServiceCallback3 serviceCallback) {
+            IObjectWrapper adContext, CallbackInterface callbackInterface, ServiceCallback3 serviceCallback) {
 
         try {
             // Create a callback adapter for the rewarded interstitial ad
@@ -408,7 +408,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
     @Override
     public final void loadNativeAd(
             String str, String str2, AdRequestParcel adRequestParcel,
-            AdContext adContext, NativeAdCallback nativeAdCallback,
+            IObjectWrapper adContext, NativeAdCallback nativeAdCallback,
             ServiceCallback3 serviceCallback, ExtraData extraData) {
 
         try {
@@ -447,7 +447,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
     @Override
     public final void loadInterstitialAd(
             String str, String str2, AdRequestParcel adRequestParcel,
-            AdContext adContext, NativeAdCallback nativeAdCallback,
+            IObjectWrapper adContext, NativeAdCallback nativeAdCallback,
             ServiceCallback3 serviceCallback) {
 
         loadNativeAd(str, str2, adRequestParcel, adContext, nativeAdCallback, serviceCallback, null);
@@ -460,7 +460,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
     @Override
     public final void loadAppOpenAd(
             String str, String str2, AdRequestParcel adRequestParcel,
-            AdContext adContext, RemoteCallback4 remoteCallback,
+            IObjectWrapper adContext, RemoteCallback4 remoteCallback,
             ServiceCallback3 serviceCallback) {
 
         try {
@@ -493,12 +493,12 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
     }
 
     @Override
-    public final boolean canShow(AdContext adContext) {
+    public final boolean canShow(IObjectWrapper adContext) {
         return false;
     }
 
     @Override
-    public final boolean isAdLoaded(AdContext adContext) {
+    public final boolean isAdLoaded(IObjectWrapper adContext) {
         return false;
     }
 
@@ -509,7 +509,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
     @Override
     public final void loadRewardedInterstitialAd(
             String str, String str2, AdRequestParcel adRequestParcel,
-            AdContext adContext, RemoteListener remoteListener,
+            IObjectWrapper adContext, RemoteListener remoteListener,
             ServiceCallback3 serviceCallback) {
 
         try {

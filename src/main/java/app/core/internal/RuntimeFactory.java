@@ -2,45 +2,45 @@ package app.core.internal;
 
 public final class RuntimeFactory implements DependencyProvider {
 	
-	public final ValueSupplier7 contextProvider;
+	public final Provider5 contextProvider;
 	
-	public final ValueSupplier7 configProvider;
+	public final Provider5 configProvider;
 	
-	public final ValueSupplier7 sessionProvider;
+	public final Provider5 sessionProvider;
 	
-	public final ValueSupplier7 dataProvider;
+	public final Provider5 dataProvider;
 	
-	public final ValueSupplier7 networkProvider;
+	public final Provider5 networkProvider;
 	
-	public final ValueSupplier7 uiProvider;
+	public final Provider5 uiProvider;
 	
-	public final ValueSupplier7 authProvider;
+	public final Provider5 authProvider;
 	
-	public final ValueSupplier7 analyticsProvider;
+	public final Provider5 analyticsProvider;
 	
-	public final ValueSupplier7 recorderProvider;
+	public final Provider5 recorderProvider;
 	
-	public final ValueSupplier7 cacheProvider;
+	public final Provider5 cacheProvider;
 	
-	public final ValueSupplier7 keyProvider;
+	public final Provider5 keyProvider;
 	
-	public final ValueSupplier7 activeSessionProvider;
+	public final Provider5 activeSessionProvider;
 	
-	public final ValueSupplier7 flagProvider;
+	public final Provider5 flagProvider;
 	
-	public RuntimeFactory( ValueSupplier7 contextProvider,
-		ValueSupplier7 configProvider,
-		ValueSupplier7 sessionProvider,
-		ValueSupplier7 dataProvider,
-		ValueSupplier7 networkProvider,
-		ValueSupplier7 uiProvider,
-		ValueSupplier7 authProvider,
-		ValueSupplier7 analyticsProvider,
-		ValueSupplier7 recorderProvider,
-		ValueSupplier7 cacheProvider,
-		ValueSupplier7 keyProvider,
-		ValueSupplier7 activeSessionProvider,
-		ValueSupplier7 flagProvider ) {
+	public RuntimeFactory( Provider5 contextProvider,
+		Provider5 configProvider,
+		Provider5 sessionProvider,
+		Provider5 dataProvider,
+		Provider5 networkProvider,
+		Provider5 uiProvider,
+		Provider5 authProvider,
+		Provider5 analyticsProvider,
+		Provider5 recorderProvider,
+		Provider5 cacheProvider,
+		Provider5 keyProvider,
+		Provider5 activeSessionProvider,
+		Provider5 flagProvider ) {
 		this.contextProvider = contextProvider;
 		this.configProvider = configProvider;
 		this.sessionProvider = sessionProvider;

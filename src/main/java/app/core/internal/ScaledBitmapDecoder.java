@@ -33,7 +33,7 @@ public final class ScaledBitmapDecoder implements JsonMapper {
             options.inPreferredConfig = Bitmap.Config.RGB_565;
         }
 
-        ConfigKey boundsCheckKey = ConfigKeys.BOUNDS_CHECK;
+        ConfigKey boundsCheckKey = Flags3.BOUNDS_CHECK;
         ConfigKeyHolder configKeyHolder = ConfigKeyHolder.INSTANCE;
         if ((Boolean) configKeyHolder.flags.getValue(boundsCheckKey)) {
             options.inJustDecodeBounds = true;
@@ -41,7 +41,7 @@ public final class ScaledBitmapDecoder implements JsonMapper {
             options.inJustDecodeBounds = false;
             int totalPixels = options.outWidth * options.outHeight;
             if (totalPixels > 0) {
-                ConfigKey maxPixelsKey = ConfigKeys.MAX_PIXELS;
+                ConfigKey maxPixelsKey = Flags3.MAX_PIXELS;
                 int maxPixelCount = (Integer) configKeyHolder.flags.getValue(maxPixelsKey);
                 totalPixels--;
                 // Power-of-two sample size keeping the decoded pixel count under the limit

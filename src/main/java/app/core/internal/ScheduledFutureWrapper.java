@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.util.future.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;

@@ -36,7 +36,7 @@ public final class ScheduledRequestProcessor
 
         boolean endpointSupported = requestValidator.accepts(environment, request);
 
-        Boolean debugMode = (Boolean)ParcelHolder.instance.parcelHelpers.getFlag(Flags3.debugFlag);
+        Boolean debugMode = (Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.debugFlag);
 
         if (debugMode)
         {

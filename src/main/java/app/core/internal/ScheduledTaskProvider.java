@@ -4,7 +4,7 @@ import ads.banner.internal.ParcelHolder;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ScheduledTaskProvider implements Factory {
+public final class ScheduledTaskProvider implements Provider5 {
     public final Provider5 configProvider;
     public final Provider5 executorProvider;
 
@@ -15,13 +15,13 @@ public final class ScheduledTaskProvider implements Factory {
 
     @Override
     public final Object create() {
-        AppContextHolder cachedExecutor = AppGlobals.cachedExecutor;
+        AppContextHolder cachedExecutor = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(cachedExecutor);
         ExecutorBinding binding = new ExecutorBinding(cachedExecutor);
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
         ItemGroup scheduleConfig;
-        if (((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.enabledKey)).booleanValue()) {
-            long interval = ((Integer) ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.intervalKey)).intValue();
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.enabledKey)).booleanValue()) {
+            long interval = ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.intervalKey)).intValue();
             scheduleConfig = new SingleItemGroup(new ScheduleConfig(binding, interval, scheduledExecutorService));
         } else {
             scheduleConfig = EmptyItemGroup.EMPTY;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.overlay.OverlayCallbacks;
 
@@ -42,7 +42,7 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
         StringDecryptor.decrypt("");
         JsonConverter2 jsonConverter2 = Defaults4.store;
         apiSession.open();
-        OooO00o pending = apiSession.pending;
+        ListenableFuture pending = apiSession.pending;
         StringDecryptor.decrypt("");
         this.client = new ApiClient(pending, jsonConverter2, jsonConverter2);
         this.jsonBuilder = deviceInfoJsonBuilder;
@@ -71,7 +71,7 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
             }
             ApiClient apiClient = this.client;
             RequestSubmitter requestSubmitter = new RequestSubmitter(apiClient, buildPayload);
-            OooO00o submit = FutureUtils.submit(apiClient.requests, requestSubmitter, AppExecutors.directExecutor);
+            ListenableFuture submit = FutureUtils.submit(apiClient.requests, requestSubmitter, AppExecutors.directExecutor);
             StringDecryptor.decrypt("");
             SdkUtils.validate(submit);
         } catch (Exception e) {
@@ -91,7 +91,7 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
         ApiSession session = loader.store;
         String successKey = StringDecryptor.decrypt("");
         ScriptHandler successHandler = loader.successCallback;
-        OooO00o pending = session.pending;
+        ListenableFuture pending = session.pending;
         HandlerRegistration successRegistration = new HandlerRegistration(successKey, successHandler);
         ListeningExecutor directExecutor = AppExecutors.directExecutor;
         session.pending = FutureUtils.transform(pending, successRegistration, directExecutor);

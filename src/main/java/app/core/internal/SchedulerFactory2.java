@@ -28,13 +28,13 @@ public final class SchedulerFactory2 implements DependencyProvider {
     @Override
     public ServiceContainer2 get() {
         ScheduledExecutorService scheduler = (ScheduledExecutorService) executorProvider.get();
-        AppContextHolder mainExecutor = AppGlobals.cachedExecutor;
+        AppContextHolder mainExecutor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(mainExecutor);
-        AppContextHolder ioExecutor = AppGlobals.backgroundExecutor;
+        AppContextHolder ioExecutor = AppExecutors.backgroundExecutor;
         Preconditions.checkNotNull(ioExecutor);
         Context context = ((ContextProvider2) ((ContextProviderFactory2) contextProvider).contextProvider).requireContext();
         ConnectionClient connectionClient = new ConnectionClient(context);
-        Provider2 clock = LazyValue.asDoubleCheck(Preconditions.requireNotNull(clockProvider));
+        Provider2 clock = LazyValue.asDoubleCheck(Preconditions.checkNotNull(clockProvider));
         return new ServiceContainer2(scheduler, mainExecutor, ioExecutor, connectionClient, clock);
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class SchedulerFactory4 implements DependencyProvider {
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 executorProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 executorProvider;
 
     public SchedulerFactory4(
-            ValueSupplier7 buffProvider,
-            ValueSupplier7 executorProvider,
-            ValueSupplier7 contextProvider) {
+            Provider5 buffProvider,
+            Provider5 executorProvider,
+            Provider5 contextProvider) {
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
     }

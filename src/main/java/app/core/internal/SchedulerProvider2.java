@@ -19,13 +19,13 @@ public final class SchedulerProvider2 implements DependencyProvider {
   @Override
   public final Object get() {
     Provider2 p1 =
-        LazyValue.asDoubleCheck(Preconditions.providerSupplier(primaryProvider));
+        LazyValue.asDoubleCheck(Preconditions.checkNotNull(primaryProvider));
     Provider2 p2 =
-        LazyValue.asDoubleCheck(Preconditions.providerSupplier(fallbackProvider));
+        LazyValue.asDoubleCheck(Preconditions.checkNotNull(fallbackProvider));
     ScheduledExecutorService exec = (ScheduledExecutorService) executorProvider.get();
 
-    FlagKey flag = ConfigKeys.queueEnabled;
-    boolean useQueue = (Boolean) ParcelHolder.instance.parcelHelpers.check(flag);
+    PrefValue flag = Flags3.queueEnabled;
+    boolean useQueue = (Boolean) ParcelHolder.instance.parcelHelpers.get(flag);
     ResultCallback10 result;
     if (useQueue) {
       result = new QueuedSender((ResultCallback10) p1.get(), exec);

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * {@link TimedFetchTask} için fabrika.
  **/
-public final class SchedulerProvider5 implements Factory {
+public final class SchedulerProvider5 implements Provider5 {
 
     public final Provider5 tokenProvider;
     public final Provider5 registryProvider;

@@ -4,7 +4,7 @@ public final class SchedulerProvider6 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        BackgroundExecutor backgroundExecutor = AppGlobals.backgroundExecutor;
+        BackgroundExecutor backgroundExecutor = AppExecutors.backgroundExecutor;
         InternalUtils.checkNotNull(backgroundExecutor);
         return backgroundExecutor;
     }

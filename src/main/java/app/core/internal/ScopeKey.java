@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Objects;
 
 public final class ScopeKey extends BooleanCheck {
@@ -30,9 +32,9 @@ public final class ScopeKey extends BooleanCheck {
         args[0] = this.key.keyTemplate.getTypeUrl();
         KeyParams keyParams = this.key.keyTemplate.getKeyParams();
         int ordinal = keyParams.ordinal();
-        args[1] = StringTables.Lookup.StringDecryptor.decrypt(ordinal != 1
+        args[1] = StringDecryptor.decrypt(ordinal != 1
                 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "" : "" : "" : ""
                 : "");
-        return String.format(StringTables.Lookup.StringDecryptor.decrypt(""), args);
+        return String.format(StringDecryptor.decrypt(""), args);
     }
 }

@@ -3,16 +3,16 @@ package app.core.internal;
 import android.content.Context;
 
 public final class ScreenFactory implements DependencyProvider {
-	public final ValueSupplier7 contextProvider;
-	public final ValueSupplier7 secondProvider;
-	public final ValueSupplier7 sessionProvider;
-	public final ValueSupplier7 clockProvider;
-	public final ValueSupplier7 extraProvider;
-	public final ValueSupplier7 nameProvider;
-	public final ValueSupplier7 batchProvider;
-	public final ValueSupplier7 paramsProvider;
+	public final Provider5 contextProvider;
+	public final Provider5 secondProvider;
+	public final Provider5 sessionProvider;
+	public final Provider5 clockProvider;
+	public final Provider5 extraProvider;
+	public final Provider5 nameProvider;
+	public final Provider5 batchProvider;
+	public final Provider5 paramsProvider;
 
-	public ScreenFactory(ValueSupplier7 valueSupplier7, ValueSupplier7 valueSupplier72, ValueSupplier7 valueSupplier73, ValueSupplier7 valueSupplier74, ValueSupplier7 valueSupplier75, ValueSupplier7 valueSupplier76, ValueSupplier7 valueSupplier77, ValueSupplier7 valueSupplier78) {
+	public ScreenFactory(Provider5 valueSupplier7, Provider5 valueSupplier72, Provider5 valueSupplier73, Provider5 valueSupplier74, Provider5 valueSupplier75, Provider5 valueSupplier76, Provider5 valueSupplier77, Provider5 valueSupplier78) {
 		this.secondProvider = valueSupplier7;
 		this.contextProvider = valueSupplier72;
 		this.sessionProvider = valueSupplier73;

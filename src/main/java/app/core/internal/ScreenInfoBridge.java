@@ -44,13 +44,13 @@ public final class ScreenInfoBridge extends EventReporter2 implements Handler2 {
 	public final void sendPosition(int x, int y) {
 		int adjustedY = 0;
 		if (context instanceof Activity) {
-			adjustedY = 0 + AppContainer.OverlayServices.screenUtils.getContentVerticalBoundsDp((Activity) context)[0];
+			adjustedY = 0 + AppContainer.INSTANCE.screenUtils.getContentVerticalBoundsDp((Activity) context)[0];
 		}
 		if (webView.getLayoutSize() == null || !webView.getLayoutSize().isFullScreen()) {
 			int width = webView.getWidth();
 			int height = webView.getHeight();
 			// Optionally fall back to the declared layout size while the view is not measured yet
-			if ((Boolean) ParcelHolder.INSTANCE.flagStore.get(Flags3.sizeFallbackFlag)) {
+			if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sizeFallbackFlag)) {
 				if (width == 0) {
 					width = webView.getLayoutSize() != null ? webView.getLayoutSize().width : 0;
 				}
@@ -92,7 +92,7 @@ public final class ScreenInfoBridge extends EventReporter2 implements Handler2 {
 			viewportWidth = screenWidth;
 			viewportHeight = screenHeight;
 		} else {
-			int[] contentSize = AppContainer.OverlayServices.screenUtils.getContentSize(activity);
+			int[] contentSize = AppContainer.INSTANCE.screenUtils.getContentSize(activity);
 			viewportWidth = AnalyticsSession.INSTANCE.clientConfig.pixelsToDp(displayMetrics, contentSize[0]);
 			viewportHeight = AnalyticsSession.INSTANCE.clientConfig.pixelsToDp(displayMetrics, contentSize[1]);
 		}

@@ -1,6 +1,8 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import app.listeners.StringDecryptor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.text.TextUtils;
 
@@ -17,16 +19,16 @@ public final class ScriptLoader {
 
     public final void setListener(ScheduledUploader listener) {
         ScriptStore successStore = this.store;
-        String successName = OooOOoo.OooO00o.a6.OooO00o("");
+        String successName = StringDecryptor.decrypt("");
         Action success = this.successCallback;
         successStore.ensureReady();
-        OooO00o pending = successStore.future;
+        ListenableFuture pending = successStore.future;
         NamedAction successAction = new NamedAction(successName, success);
         AppContextHolder callbackExecutor = AppGlobals.callbackExecutor;
         successStore.future = FutureUtils.attach(pending, successAction, callbackExecutor);
 
         ScriptStore failureStore = this.store;
-        String failureName = OooOOoo.OooO00o.a6.OooO00o("");
+        String failureName = StringDecryptor.decrypt("");
         Action failure = this.failureCallback;
         failureStore.ensureReady();
         failureStore.future = FutureUtils.attach(failureStore.future, new NamedAction(failureName, failure), callbackExecutor);
@@ -47,7 +49,7 @@ public final class ScriptLoader {
             ScriptLoader loader,
             Map map) {
         if (map != null) {
-            String str = (String) map.get(OooOOoo.OooO00o.a6.OooO00o(""));
+            String str = (String) map.get(StringDecryptor.decrypt(""));
             if (!TextUtils.isEmpty(str) && str.equals(loader.tag)) {
                 return true;
             }

@@ -17,10 +17,10 @@ public final class SdkExtensionsCallable implements Callable {
         Object read;
         // Check if a specific flag is enabled
         PrefValue prefValue = Flags3.SDK_EXTENSIONS_FLAG;
-        if (((Boolean) ParcelHolder.FlagStore.FlagReader.read(prefValue)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(prefValue)).booleanValue()) {
 
             // Determine the SDK extension version based on the Android API level
-            BrowserUtils browserUtils = AppContainer.OverlayServices.browserUtils;
+            BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
             int i = 0; // Default value for the version
 
             if (Build.VERSION.SDK_INT >= 30) {

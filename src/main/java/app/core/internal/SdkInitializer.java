@@ -1,6 +1,8 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import app.listeners.StringDecryptor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.banner.internal.AnalyticsSession;
 import ads.banner.internal.ParcelHolder;
@@ -40,7 +42,7 @@ public final class SdkInitializer {
     public final AtomicInteger pendingCount = new AtomicInteger(0);
     public final SyncState callbacks = new SyncState();
     @GuardedBy("grantedPermissionLock")
-    public OooO00o pendingInit;
+    public ListenableFuture pendingInit;
     public final Object resultLock = new Object();
     public final AtomicBoolean connected = new AtomicBoolean();
 
@@ -51,24 +53,24 @@ public final class SdkInitializer {
             return this.appContext.getResources();
         }
         try {
-            if ((Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.resourcesFlag)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.resourcesFlag)) {
                 return g3.o00OoOo(this.appContext).context.getResources();
             }
             g3.o00OoOo(this.appContext).context.getResources();
             return null;
         } catch (WrappedException3 e) {
-            Logger3.warnWithThrowable(StringPool.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
             return null;
         }
     }
 
-    public final OooO00o getCurrentTask() {
-        if (this.appContext != null && !((Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.skipInitFlag)).booleanValue()) {
+    public final ListenableFuture getCurrentTask() {
+        if (this.appContext != null && !((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.skipInitFlag)).booleanValue()) {
             synchronized (this.resultLock) {
                 if (this.pendingInit != null) {
                     return this.pendingInit;
                 }
-                this.pendingInit = AppGlobals.cachedExecutor.submit(new PermissionListCallable(this));
+                this.pendingInit = AppExecutors.cachedExecutor.submit(new PermissionListCallable(this));
                 return this.pendingInit;
             }
         }
@@ -81,37 +83,37 @@ public final class SdkInitializer {
             if (!this.initialized) {
                 this.appContext = context.getApplicationContext();
                 this.config = settings;
-                AppContainer.OverlayServices.registry.register(this.dispatcher);
+                AppContainer.INSTANCE.registry.register(this.dispatcher);
                 this.cacheStore.init(this.appContext);
                 ErrorReporter4.getReporter(this.appContext, this.config);
                 EventLogger logger;
                 if (!(Boolean) DefaultConfig3.fallbackConfig.get()) {
-                    DebugLog.log(StringPool.Lookup.StringDecryptor.decrypt(""));
+                    DebugLog.log(StringDecryptor.decrypt(""));
                     logger = null;
                 } else {
                     logger = new EventLogger();
                 }
                 this.monitor = logger;
                 if (this.monitor != null) {
-                    g3.o00O0OoO(new OwnerUpdateTask(this).buildTask(), StringPool.Lookup.StringDecryptor.decrypt(""));
+                    g3.o00O0OoO(new OwnerUpdateTask(this).buildTask(), StringDecryptor.decrypt(""));
                 }
 
-                if (ParcelUtils.isAtLeastM() && ((Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.networkCallbackFlag)).booleanValue()) {
-                    ((ConnectivityManager) context.getSystemService(StringPool.Lookup.StringDecryptor.decrypt(""))).registerDefaultNetworkCallback(new NetworkCallbackListener(this));
+                if (ParcelUtils.isAtLeastM() && ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.networkCallbackFlag)).booleanValue()) {
+                    ((ConnectivityManager) context.getSystemService(StringDecryptor.decrypt(""))).registerDefaultNetworkCallback(new NetworkCallbackListener(this));
                 }
                 this.initialized = true;
                 this.getCurrentTask();
             }
         }
 
-        AppContainer.OverlayServices.attacher.getUserAgent(context, settings.versionName);
+        AppContainer.INSTANCE.attacher.getUserAgent(context, settings.versionName);
     }
 
     public final boolean isNetworkConnected(Context context) {
-        if (ParcelUtils.isAtLeastM() && ((Boolean) ParcelHolder.INSTANCE.config.readFlag(Flags3.networkCallbackFlag)).booleanValue()) {
+        if (ParcelUtils.isAtLeastM() && ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.networkCallbackFlag)).booleanValue()) {
             return this.connected.get();
         } else {
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(StringPool.Lookup.StringDecryptor.decrypt(""))).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(StringDecryptor.decrypt(""))).getActiveNetworkInfo();
             return activeNetworkInfo != null && activeNetworkInfo.isConnected();
         }
     }
@@ -130,7 +132,7 @@ public final class SdkInitializer {
     }
 
     public final void reportError(Throwable th, String str) {
-        ErrorReporter4.getReporter(this.appContext, this.config).reportSampled(th, str, ((Double) DefaultSettings.sampleRate.get()).floatValue());
+        ErrorReporter4.getReporter(this.appContext, this.config).reportSampled(th, str, ((Double) DefaultSettings.sampleRate.getValue()).floatValue());
     }
 
     public final void logException(Throwable th, String str) {

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.security.GeneralSecurityException;
 
@@ -12,7 +13,7 @@ public final class SecretKeyFormatFactory implements KeyTypeCreator {
         ConnectionStatus status = (ConnectionStatus) parameters;
         ConfigSource2 config = AesGcmRegistry.OUTPUT_PREFIX_RAW;
         NameLevelMessageBuilder templateBuilder = NameLevelMessage.newBuilder();
-        String templateName = StringTables.Lookup.StringDecryptor.decrypt("");
+        String templateName = StringDecryptor.decrypt("");
         templateBuilder.ensureMutable();
         NameLevelMessage.setName((NameLevelMessage) templateBuilder.message, templateName);
         ByteData byteString = VersionMessage3.getDefaultInstanceForType().toByteString();

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.List;
 
 public final class SectionParser {
@@ -17,10 +19,10 @@ public final class SectionParser {
             TrackOutput output = extractorOutput.track(input.getTrackId(), 3);
             ClientContext client = (ClientContext) this.entries.get(i);
             String mimeType = client.mimeType;
-            boolean equals = app.listeners.StringTables.Lookup.StringDecryptor.decrypt("").equals(mimeType)
-                || app.listeners.StringTables.Lookup.StringDecryptor.decrypt("").equals(mimeType);
+            boolean equals = app.listeners.StringDecryptor.decrypt("").equals(mimeType)
+                || app.listeners.StringDecryptor.decrypt("").equals(mimeType);
 
-            String mimeString = app.listeners.StringTables.Lookup.StringDecryptor.decrypt("").concat(String.valueOf(mimeType));
+            String mimeString = app.listeners.StringDecryptor.decrypt("").concat(String.valueOf(mimeType));
             Preconditions.checkArgument(equals, mimeString);
 
             String id = client.formatId;

@@ -20,7 +20,7 @@ public final class SecureSettingsReader implements JsonMapper {
         ContextHolder contextHolder = this.provider;
         Throwable throwable2 = (Throwable) throwable;
         Objects.requireNonNull(contextHolder);
-        AdSizeUtil adSizeUtil = AppContainer.OverlayServices.adSizeUtil;
+        AdSizeUtil adSizeUtil = AppContainer.INSTANCE.adSizeUtil;
         ContentResolver contentResolver = contextHolder.context.getContentResolver();
         String secureSetting = contentResolver == null ? null
                 : Settings.Secure.getString(contentResolver, StringDecryptor.decrypt(""));

@@ -2,6 +2,8 @@ package app.core.internal;
 
 import android.content.Context;
 
+import common.text.Lookup;
+
 import java.util.Objects;
 import java.util.concurrent.Executor;
 

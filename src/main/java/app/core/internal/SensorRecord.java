@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.text.TextUtils;
 
 import ads.banner.internal.AnalyticsSession;
@@ -7,7 +9,6 @@ import ads.banner.internal.DataParcel;
 import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.ParcelableInfo;
 
-import app.listeners.StringTables;
 
 import java.util.List;
 
@@ -36,14 +37,14 @@ public final class SensorRecord implements ReadyListener2, ResultListener3, Call
 
         public JSONObject toJson() throws JSONException {
                 JSONObject root = new JSONObject();
-                root.put(StringTables.Lookup.StringDecryptor.decrypt(""), phase);
-                root.put(StringTables.Lookup.StringDecryptor.decrypt(""), ResponseEntry.nameOf(resultCode));
+                root.put(StringDecryptor.decrypt(""), phase);
+                root.put(StringDecryptor.decrypt(""), ResponseEntry.nameOf(resultCode));
                 // hasPayload/isSecure flags — gate on SENSOR_CAPTURE
-                boolean captureEnabled = (boolean) ParcelHolder.instance.flagReader.read(Flags3.SENSOR_CAPTURE);
+                boolean captureEnabled = (boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SENSOR_CAPTURE);
                 if (captureEnabled) {
-                        root.put(StringTables.Lookup.StringDecryptor.decrypt(""), hasPayload);
+                        root.put(StringDecryptor.decrypt(""), hasPayload);
                         if (hasPayload) {
-                                root.put(StringTables.Lookup.StringDecryptor.decrypt(""), isSecure);
+                                root.put(StringDecryptor.decrypt(""), isSecure);
                         }
                 }
                 // Callback data
@@ -57,60 +58,60 @@ public final class SensorRecord implements ReadyListener2, ResultListener3, Call
                                 if (report.images.isEmpty()) {
                                         JSONArray imgs = new JSONArray();
                                         imgs.put(entryToJson(cachedEntry));
-                                        callbackJson.put(StringTables.Lookup.StringDecryptor.decrypt(""), imgs);
+                                        callbackJson.put(StringDecryptor.decrypt(""), imgs);
                                 }
                         }
                 }
-                root.put(StringTables.Lookup.StringDecryptor.decrypt(""), callbackJson);
+                root.put(StringDecryptor.decrypt(""), callbackJson);
                 return root;
         }
 
         public JSONObject reportToJson(AdResponseData result) throws JSONException {
                 JSONObject json = new JSONObject();
-                json.put(StringTables.Lookup.StringDecryptor.decrypt(""), result.adUnit);
-                json.put(StringTables.Lookup.StringDecryptor.decrypt(""), result.timestamp);
-                json.put(StringTables.Lookup.StringDecryptor.decrypt(""), result.requestId);
+                json.put(StringDecryptor.decrypt(""), result.adUnit);
+                json.put(StringDecryptor.decrypt(""), result.timestamp);
+                json.put(StringDecryptor.decrypt(""), result.requestId);
 
                 // Session data — gate on PARSE_BODY_JSON
-                if ((boolean) ParcelHolder.instance.flagReader.read(Flags3.PARSE_BODY_JSON)
+                if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.PARSE_BODY_JSON)
                         && !TextUtils.isEmpty(result.sessionId)) {
                         String sd = result.sessionId;
-                        Logger3.debug(StringTables.Lookup.StringDecryptor.decrypt("")
+                        Logger3.debug(StringDecryptor.decrypt("")
                                 + sd);
                         JSONObject sdJson = new JSONObject(sd);
-                        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), sdJson);
+                        json.put(StringDecryptor.decrypt(""), sdJson);
                 }
 
                 // Optional metadata
                 if (!TextUtils.isEmpty(pageUrl))
-                        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), pageUrl);
+                        json.put(StringDecryptor.decrypt(""), pageUrl);
                 if (!TextUtils.isEmpty(referrer))
-                        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), referrer);
+                        json.put(StringDecryptor.decrypt(""), referrer);
                 if (!TextUtils.isEmpty(body))
-                        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), body);
+                        json.put(StringDecryptor.decrypt(""), body);
 
                 // Extras
                 if (extras != null)
-                        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), extras);
+                        json.put(StringDecryptor.decrypt(""), extras);
 
                 // Error — gate on ERROR_TRACKING
-                if ((boolean) ParcelHolder.instance.flagReader.read(Flags3.ERROR_TRACKING))
-                        json.put(StringTables.Lookup.StringDecryptor.decrypt(""), hasError);
+                if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ERROR_TRACKING))
+                        json.put(StringDecryptor.decrypt(""), hasError);
 
                 // Cached images
                 JSONArray imgs = new JSONArray();
                 for (DataParcel img : (List<DataParcel>) result.images) {
                         JSONObject entry = new JSONObject();
-                        entry.put(StringTables.Lookup.StringDecryptor.decrypt(""), img.id_);
-                        entry.put(StringTables.Lookup.StringDecryptor.decrypt(""), img.timestamp);
-                        if ((boolean) ParcelHolder.instance.flagReader.read(Flags3.ENTRY_DETAILS)) {
+                        entry.put(StringDecryptor.decrypt(""), img.id_);
+                        entry.put(StringDecryptor.decrypt(""), img.timestamp);
+                        if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ENTRY_DETAILS)) {
                                 JSONObject detailsJson = AnalyticsSession.INSTANCE.clientConfig.toJsonObject(img.extras);
-                                entry.put(StringTables.Lookup.StringDecryptor.decrypt(""), detailsJson);
+                                entry.put(StringDecryptor.decrypt(""), detailsJson);
                         }
-                        entry.put(StringTables.Lookup.StringDecryptor.decrypt(""), img.attachment == null ? null : entryToJson(img.attachment));
+                        entry.put(StringDecryptor.decrypt(""), img.attachment == null ? null : entryToJson(img.attachment));
                         imgs.put(entry);
                 }
-                json.put(StringTables.Lookup.StringDecryptor.decrypt(""), imgs);
+                json.put(StringDecryptor.decrypt(""), imgs);
                 return json;
         }
 
@@ -119,7 +120,7 @@ public final class SensorRecord implements ReadyListener2, ResultListener3, Call
                 if (!recorder.isActive()) return;
                 pendingReport = ctx.store;
                 phase = Phase.CALLBACK;
-                if ((boolean) ParcelHolder.instance.flagReader.read(Flags3.SENSOR_CAPTURE))
+                if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SENSOR_CAPTURE))
                         recorder.addRecord(sessionId, this);
         }
 
@@ -136,7 +137,7 @@ public final class SensorRecord implements ReadyListener2, ResultListener3, Call
                         referrer = session.second.second.title;
 
                 // Body and extras — gate on ERROR_TRACKING
-                if ((boolean) ParcelHolder.instance.flagReader.read(Flags3.ERROR_TRACKING)) {
+                if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ERROR_TRACKING)) {
                         if (!recorder.isUploadDue()) {
                                 hasError = true;
                                 return;
@@ -157,7 +158,7 @@ public final class SensorRecord implements ReadyListener2, ResultListener3, Call
         @Override
         public void onFrame(PackageParcel packet) {
                 // Without SENSOR_CAPTURE the record is added here instead
-                if (!(boolean) ParcelHolder.instance.flagReader.read(Flags3.SENSOR_CAPTURE) && recorder.isActive())
+                if (!(boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SENSOR_CAPTURE) && recorder.isActive())
                         recorder.addRecord(sessionId, this);
         }
 
@@ -166,7 +167,7 @@ public final class SensorRecord implements ReadyListener2, ResultListener3, Call
                 if (!recorder.isActive()) return;
                 phase = Phase.READY;
                 cachedEntry = data;
-                if ((boolean) ParcelHolder.instance.flagReader.read(Flags3.SENSOR_CAPTURE))
+                if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SENSOR_CAPTURE))
                         recorder.addRecord(sessionId, this);
         }
 
@@ -180,10 +181,10 @@ public final class SensorRecord implements ReadyListener2, ResultListener3, Call
 
         public static JSONObject entryToJson(ParcelableInfo entry) throws JSONException {
                 JSONObject json = new JSONObject();
-                json.put(StringTables.Lookup.StringDecryptor.decrypt(""), entry.label);
-                json.put(StringTables.Lookup.StringDecryptor.decrypt(""), entry.level);
-                json.put(StringTables.Lookup.StringDecryptor.decrypt(""), entry.title);
-                json.put(StringTables.Lookup.StringDecryptor.decrypt(""), entry.parent == null ? null : entryToJson(entry.parent));
+                json.put(StringDecryptor.decrypt(""), entry.label);
+                json.put(StringDecryptor.decrypt(""), entry.level);
+                json.put(StringDecryptor.decrypt(""), entry.title);
+                json.put(StringDecryptor.decrypt(""), entry.parent == null ? null : entryToJson(entry.parent));
                 return json;
         }
 }

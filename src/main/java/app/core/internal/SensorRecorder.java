@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.AdEventListener;
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
@@ -7,7 +9,6 @@ import app.ads.browser.util.DebugLog;
 import app.ads.browser.util.SessionState;
 import app.ads.browser.util.SettingsStore;
 import app.common.async.PendingResult;
-import app.listeners.StringTables;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -55,7 +56,7 @@ public final class SensorRecorder implements Marker19, Marker {
         this.recordsByType = new HashMap();
         this.latestRecords = new HashMap();
         this.pendingCallbacks = new HashMap();
-        this.sessionId = StringTables.decode("");
+        this.sessionId = StringDecryptor.decrypt("");
         this.expiryTime = 9223372036854775807L;
         this.mode = DisplayMode.OFF;
         this.rate = SamplingRate.NORMAL;
@@ -68,7 +69,7 @@ public final class SensorRecorder implements Marker19, Marker {
         this.tag = tag;
         this.serviceConnector = serviceConnector;
         this.eventSink = eventSink;
-        AppContainer.instance.sensorHolder.recorder = this;
+        AppContainer.INSTANCE.sensorHolder.recorder = this;
     }
 
     public final void loadState() {
@@ -82,7 +83,7 @@ public final class SensorRecorder implements Marker19, Marker {
         motionMonitor.listener = this;
         orientationMonitor.listener = this;
         eventSink.adLoader = this;
-        SettingsStore settings = (SettingsStore) AppContainer.instance.settingsProvider.get();
+        SettingsStore settings = (SettingsStore) AppContainer.INSTANCE.settingsProvider.get();
         settings.awaitLoaded();
         String stateJson;
         synchronized (settings.lock) {
@@ -92,19 +93,19 @@ public final class SensorRecorder implements Marker19, Marker {
             if (!TextUtils.isEmpty(stateJson)) {
                 try {
                     JSONObject stateObj = new JSONObject(stateJson);
-                    this.setActive(stateObj.optBoolean(StringTables.decode(""), false), false);
-                    this.setMode(DisplayMode.valueOf(stateObj.optString(StringTables.decode(""), StringTables.decode(""))), false);
-                    this.sessionId = stateObj.optString(StringTables.decode(""), StringTables.decode(""));
-                    this.expiryTime = stateObj.optLong(StringTables.decode(""), Long.MAX_VALUE);
+                    this.setActive(stateObj.optBoolean(StringDecryptor.decrypt(""), false), false);
+                    this.setMode(DisplayMode.valueOf(stateObj.optString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))), false);
+                    this.sessionId = stateObj.optString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                    this.expiryTime = stateObj.optLong(StringDecryptor.decrypt(""), Long.MAX_VALUE);
                 } catch (JSONException e) {}
             }
         }
     }
 
     public final synchronized void addRecord(String requestId, SensorRecord record) {
-        if (!((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensingEnabled)) || !isActive()) return;
-        if (requestCount >= (Integer) ParcelHolder.instance.flagStore.read(Flags3.maxRecordsPerType)) {
-            Logger3.warn(StringTables.decode(""));
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensingEnabled)) || !isActive()) return;
+        if (requestCount >= (Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.maxRecordsPerType)) {
+            Logger3.warn(StringDecryptor.decrypt(""));
             return;
         }
         if (!recordsByType.containsKey(requestId)) {
@@ -113,7 +114,7 @@ public final class SensorRecorder implements Marker19, Marker {
 
         requestCount++;
         ((List<SensorRecord>) recordsByType.get(requestId)).add(record);
-        if (((Boolean) ParcelHolder.instance.flagStore.read(Flags3.storeRecords)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.storeRecords)).booleanValue()) {
             String phaseId = record.requestId;
             latestRecords.put(phaseId, record);
             if (pendingCallbacks.containsKey(phaseId)) {
@@ -127,9 +128,9 @@ public final class SensorRecorder implements Marker19, Marker {
     }
 
     public final void refreshState() {
-        if (!((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensingEnabled))) return;
-        if ((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensorEventsEnabled)) {
-            SettingsStore settings = (SettingsStore) AppContainer.instance.settingsProvider.get();
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensingEnabled))) return;
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensorEventsEnabled)) {
+            SettingsStore settings = (SettingsStore) AppContainer.INSTANCE.settingsProvider.get();
             settings.awaitLoaded();
             boolean restored;
             synchronized (settings.lock) {
@@ -140,7 +141,7 @@ public final class SensorRecorder implements Marker19, Marker {
                 return;
             }
         }
-        SettingsStore settings = (SettingsStore) AppContainer.instance.settingsProvider.get();
+        SettingsStore settings = (SettingsStore) AppContainer.INSTANCE.settingsProvider.get();
         settings.awaitLoaded();
         String stateJson;
         synchronized (settings.lock) {
@@ -149,7 +150,7 @@ public final class SensorRecorder implements Marker19, Marker {
         if (!TextUtils.isEmpty(stateJson)) {
             try {
                 JSONObject json = new JSONObject(stateJson);
-                if (json.optBoolean(StringTables.decode(""), false)) {
+                if (json.optBoolean(StringDecryptor.decrypt(""), false)) {
                     loadState();
                 }
             } catch (JSONException parseError) {}
@@ -159,7 +160,7 @@ public final class SensorRecorder implements Marker19, Marker {
     public final synchronized void connect(
             AdEventListener handshake,
             SamplingRate samplingRate) {
-        if (isActive() && ((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensingEnabled))) {
+        if (isActive() && ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensingEnabled))) {
             rate = samplingRate;
             dataSource.loadAd(
                     handshake,
@@ -173,24 +174,24 @@ public final class SensorRecorder implements Marker19, Marker {
                 handshake.onAdEvent(CommonHelpers.createResult(18, null, null));
             } catch (RemoteException error) {
                 Logger3
-                        .warn(StringTables.decode(""));
+                        .warn(StringDecryptor.decrypt(""));
             }
         } else {
             try {
                 handshake.onAdEvent(CommonHelpers.createResult(1, null, null));
             } catch (RemoteException error) {
                 Logger3
-                        .warn(StringTables.decode(""));
+                        .warn(StringDecryptor.decrypt(""));
             }
         }
     }
 
     public final synchronized boolean isActive() {
-        return ((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensorEventsEnabled)).booleanValue() ? this.active || AppContainer.instance.sensorHolder.isRecording() : this.active;
+        return ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensorEventsEnabled)).booleanValue() ? this.active || AppContainer.INSTANCE.sensorHolder.isRecording() : this.active;
     }
 
     public final boolean isUploadDue() {
-        return lastUploadTime < (Long) ParcelHolder.instance.flagStore.read(Flags3.uploadIntervalMs);
+        return lastUploadTime < (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.uploadIntervalMs);
     }
 
     public final synchronized JSONObject toJson() throws JSONException {
@@ -211,31 +212,31 @@ public final class SensorRecorder implements Marker19, Marker {
     }
 
     public final void saveState() {
-        AppContainer container = AppContainer.instance;
+        AppContainer container = AppContainer.INSTANCE;
         SessionState state = container.settingsProvider.get();
         String stateJson;
         synchronized (this) {
             JSONObject json = new JSONObject();
             try {
-                json.put(StringTables.decode(""), this.active);
-                json.put(StringTables.decode(""), this.mode);
-                if (this.expiryTime > container.clock.now() / 1000L) {
-                    json.put(StringTables.decode(""), this.sessionId);
-                    json.put(StringTables.decode(""), this.expiryTime);
+                json.put(StringDecryptor.decrypt(""), this.active);
+                json.put(StringDecryptor.decrypt(""), this.mode);
+                if (this.expiryTime > container.timeSource.wallTimeMillis() / 1000L) {
+                    json.put(StringDecryptor.decrypt(""), this.sessionId);
+                    json.put(StringDecryptor.decrypt(""), this.expiryTime);
                 }
             } catch (JSONException ex) {
             }
             stateJson = json.toString();
         }
         SettingsStore settings = (SettingsStore) state;
-        if ((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensingEnabled)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensingEnabled)) {
             settings.awaitLoaded();
             synchronized (settings.lock) {
                 if (!settings.recorderState.equals(stateJson)) {
                     settings.recorderState = stateJson;
                     SharedPreferences.Editor editor = settings.editor;
                     if (editor != null) {
-                        editor.putString(StringTables.decode(""), stateJson);
+                        editor.putString(StringDecryptor.decrypt(""), stateJson);
                         settings.editor.apply();
                     }
                     settings.notifyChanged();
@@ -247,7 +248,7 @@ public final class SensorRecorder implements Marker19, Marker {
     public final synchronized void setActive(boolean active, boolean triggerUpload) {
         if (this.active != active) {
             this.active = active;
-            if (this.active && (!((Boolean) ParcelHolder.instance.flagStore.read(Flags3.sensorEventsEnabled)).booleanValue() || !AppContainer.instance.sensorHolder.isRecording())) {
+            if (this.active && (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensorEventsEnabled)).booleanValue() || !AppContainer.INSTANCE.sensorHolder.isRecording())) {
                 this.startSensing();
             } else if (!this.isActive()) {
                 this.stopSensing();
@@ -270,7 +271,7 @@ public final class SensorRecorder implements Marker19, Marker {
                         SensorManager manager = detector.sensorManager;
                         if (manager != null) {
                             manager.unregisterListener(detector, detector.sensor);
-                            DebugLog.log(StringTables.decode(""));
+                            DebugLog.log(StringDecryptor.decrypt(""));
                         }
                         detector.registered = false;
                     }
@@ -285,7 +286,7 @@ public final class SensorRecorder implements Marker19, Marker {
                             if (sensor != null) {
                                 manager.unregisterListener(detector, sensor);
                                 detector.registered = false;
-                                DebugLog.log(StringTables.decode(""));
+                                DebugLog.log(StringDecryptor.decrypt(""));
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import ads.banner.internal.FlagStore;
+import ads.banner.internal.ParcelHolder;
+
 import app.listeners.StringDecryptor;
 
 import android.text.TextUtils;
@@ -42,7 +43,7 @@ public final class ServerConfigHandler implements RequestHandler {
         if (mode == -2) {
             HashMap hashMap = new HashMap();
             if (jsonPair.info.hidden && !TextUtils.isEmpty(baseUrl)) {
-                if ((Boolean) FlagStore.FlagReader.FlagChecker.check(ConfigKeys.hiddenFlag)) {
+                if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.hiddenFlag)) {
                     String str = baseUrl;
                     String urls = "";
                     if (!TextUtils.isEmpty(str)) {

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.os.IInterface;
 
-import app.core.remote.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface ServiceCallback4 extends IInterface {
 
@@ -10,7 +10,7 @@ public interface ServiceCallback4 extends IInterface {
 
 	void onData(byte[] message);
 
-	void onResult(AdContext clientId, String result);
+	void onResult(IObjectWrapper clientId, String result);
 
 	void onIndices(int[] hash);
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.IBinder;
@@ -29,7 +31,7 @@ public final class ServiceClient2 extends AbstractServiceClient {
         if (iBinder == null) {
             proxy = null;
         } else {
-            IInterface localInterface = iBinder.queryLocalInterface(StringPool.Lookup.StringDecryptor.decrypt(""));
+            IInterface localInterface = iBinder.queryLocalInterface(StringDecryptor.decrypt(""));
             if (localInterface instanceof ServiceBinderProxy) {
                 proxy = (ServiceBinderProxy) localInterface;
             } else {
@@ -42,13 +44,13 @@ public final class ServiceClient2 extends AbstractServiceClient {
 
     @Override
     public final String getServiceDescriptor() {
-        String str = StringPool.Lookup.StringDecryptor.decrypt("");
+        String str = StringDecryptor.decrypt("");
         return str;
     }
 
     @Override
     public final String getStartServiceAction() {
-        String action = StringPool.Lookup.StringDecryptor.decrypt("");
+        String action = StringDecryptor.decrypt("");
 
         return action;
     }

@@ -1,65 +1,67 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.core.remote.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class ServiceClientProxy extends BinderProxy implements OverlayActivityBridge {
+public final class ServiceClientProxy extends RemoteProxy2 implements OverlayActivityBridge {
     public ServiceClientProxy(IBinder iBinder) {
-        super(iBinder, StringTables.Lookup.StringDecryptor.decrypt(""));
+        super(iBinder, StringDecryptor.decrypt(""));
     }
 
     @Override
     public final void onBackPressed() {
-        transactVoid(10, obtainParcel());
+        transactVoid(10, newRequest());
     }
 
     @Override
     public final void onPause() {
-        transactVoid(5, obtainParcel());
+        transactVoid(5, newRequest());
     }
 
     @Override
     public final void onResume() {
-        transactVoid(2, obtainParcel());
+        transactVoid(2, newRequest());
     }
 
     @Override
     public final void onDestroy() {
-        transactVoid(14, obtainParcel());
+        transactVoid(14, newRequest());
     }
 
     @Override
     public final void onStart() {
-        transactVoid(8, obtainParcel());
+        transactVoid(8, newRequest());
     }
 
     @Override
     public final void onRestart() {
-        transactVoid(4, obtainParcel());
+        transactVoid(4, newRequest());
     }
 
     @Override
     public final void onStop() {
-        transactVoid(7, obtainParcel());
+        transactVoid(7, newRequest());
     }
 
     @Override
     public final void onUserLeaveHint() {
-        transactVoid(9, obtainParcel());
+        transactVoid(9, newRequest());
     }
 
     @Override
     public final void onWindowFocusChanged() {
-        transactVoid(3, obtainParcel());
+        transactVoid(3, newRequest());
     }
 
     @Override
     public final boolean consumeBackPress() {
-        Parcel parcel = transact(11, obtainParcel());
+        Parcel parcel = transactAndRead(11, newRequest());
         ClassLoader classLoader = ParcelUtils.classLoader;
         boolean z = parcel.readInt() != 0;
         parcel.recycle();
@@ -68,7 +70,7 @@ public final class ServiceClientProxy extends BinderProxy implements OverlayActi
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         parcel.writeInt(i);
         parcel.writeInt(i2);
         ParcelUtils.writeParcelable(parcel, intent);
@@ -77,7 +79,7 @@ public final class ServiceClientProxy extends BinderProxy implements OverlayActi
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         parcel.writeInt(i);
         parcel.writeStringArray(strArr);
         parcel.writeIntArray(iArr);
@@ -86,16 +88,16 @@ public final class ServiceClientProxy extends BinderProxy implements OverlayActi
 
     @Override
     public final void onCreate(Bundle bundle) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         ParcelUtils.writeParcelable(parcel, bundle);
         transactVoid(1, parcel);
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         ParcelUtils.writeParcelable(parcel, bundle);
-        Parcel transact = transact(6, parcel);
+        Parcel transact = transactAndRead(6, parcel);
         if (transact.readInt() != 0) {
             bundle.readFromParcel(transact);
         }
@@ -103,9 +105,9 @@ public final class ServiceClientProxy extends BinderProxy implements OverlayActi
     }
 
     @Override
-    public final void setRemoteListener(AdContext context) {
-        Parcel parcel = obtainParcel();
-        ParcelUtils.writeContext(parcel, context);
+    public final void setRemoteListener(IObjectWrapper context) {
+        Parcel parcel = newRequest();
+        ParcelUtils.writeBinder(parcel, context);
         transactVoid(13, parcel);
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ServiceApi;
 import android.os.RemoteException;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0o0.o000oOoO;
@@ -15,7 +17,7 @@ public final class ServiceConnectRunnable implements Runnable {
             try {
                 service.notifyCallback((ServiceApi) state.requestProvider.get(), new o000oOoO<>(state.context));
             } catch (RemoteException e) {
-                Logger3.errorWithThrowable(StringTables.Lookup.StringDecryptor.decrypt(""), e);
+                Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -28,7 +30,7 @@ public final class ServiceConnectionClient extends AbstractServiceConnector {
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
 
-        Logger3.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+        Logger3.debug(StringDecryptor.decrypt(""));
 
         ConnectionFailure failure = new ConnectionFailure(1);
 
@@ -70,7 +72,7 @@ public final class ServiceConnectionClient extends AbstractServiceConnector {
                     ListenableValueFuture.checkState(isClosed);
                 } catch (Throwable error) {
                     SdkState sdk = SdkInitializer.instance;
-                    String errorMessage = StringPool.Lookup.StringDecryptor.decrypt("");
+                    String errorMessage = StringDecryptor.decrypt("");
                     ErrorReporter4.forContext(sdk.appContext, sdk.config)
                             .report(error, errorMessage);
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -27,7 +29,7 @@ public final class ServiceConnector extends AbstractServiceClient {
     String str =
         String.format(
             Locale.US,
-            StringPool.Lookup.StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""),
             cause);
     Logger3.debug(str);
     ResultHolder.consume(resultHolder.future.setException(new ErrorTask(str)));
@@ -46,7 +48,7 @@ public final class ServiceConnector extends AbstractServiceClient {
     } catch (RemoteException e) {
       ResultHolder.consume(resultHolder.future.setException(new ErrorTask(1)));
     } catch (Throwable t) {
-      String message = StringPool.Lookup.StringDecryptor.decrypt("");
+      String message = StringDecryptor.decrypt("");
       ErrorReporter2.getInstance(
               OverlayServices.appInfo.appId,
               OverlayServices.appInfo.config)

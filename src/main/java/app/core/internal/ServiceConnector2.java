@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.ads.browser.util.DebugLog;
 import app.ads.core.AdFormat;
-import app.core.wrapper.ObjectWrapper;
+import ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public final class ServiceConnector2 implements AdLoader2 {

@@ -2,13 +2,13 @@ package app.core.internal;
 
 import android.content.Context;
 
-public final class ServiceDependenciesProvider implements Factory {
-    public final Provider contextFactory;
-    public final Provider ioExecutorProvider;
-    public final Provider mainExecutorProvider;
-    public final Provider clockProvider;
+public final class ServiceDependenciesProvider implements Provider5 {
+    public final Provider5 contextFactory;
+    public final Provider5 ioExecutorProvider;
+    public final Provider5 mainExecutorProvider;
+    public final Provider5 clockProvider;
 
-    public ServiceDependenciesProvider(Provider mainExecutorProvider, Provider ioExecutorProvider, Provider contextFactory, Provider clockProvider) {
+    public ServiceDependenciesProvider(Provider5 mainExecutorProvider, Provider5 ioExecutorProvider, Provider5 contextFactory, Provider5 clockProvider) {
         this.mainExecutorProvider = mainExecutorProvider;
         this.ioExecutorProvider = ioExecutorProvider;
         this.contextFactory = contextFactory;
@@ -23,7 +23,7 @@ public final class ServiceDependenciesProvider implements Factory {
         ErrorReporter.checkNotNull(ioExecutor);
         Context context = (Context) ((ContextHolderFactory) this.contextFactory).contextProvider.get();
         ClientConnector connector = new ClientConnector(context);
-        Provider2 clock = LazyValue.asDoubleCheck(ErrorReporter.requireProvider(this.clockProvider));
+        Provider2 clock = LazyValue.asDoubleCheck(Preconditions.checkNotNull(this.clockProvider));
         return new ServiceDependencies(mainExecutor, ioExecutor, connector, clock);
     }
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory10 implements Factory
+public final class ServiceFactory10 implements Provider5
 {
     public final Provider5 configProvider;
     public final Provider5 executorProvider;

@@ -1,19 +1,19 @@
 package app.core.internal;
 
 public final class ServiceFactory14 implements DependencyProvider {
-    public final ValueSupplier7 repositorySupplier;
-    public final ValueSupplier7 dispatchSupplier;
-    public final ValueSupplier7 profileSupplier;
-    public final ValueSupplier7 setSupplier;
-    public final ValueSupplier7 doneSupplier;
-    public final ValueSupplier7 delayedSupplier;
-    public final ValueSupplier7 pairSupplier;
-    public final ValueSupplier7 valueSetSupplier;
-    public final ValueSupplier7 tokensSupplier;
-    public final ValueSupplier7 broadcasterSupplier;
-    public final ValueSupplier7 holderSupplier;
+    public final Provider5 repositorySupplier;
+    public final Provider5 dispatchSupplier;
+    public final Provider5 profileSupplier;
+    public final Provider5 setSupplier;
+    public final Provider5 doneSupplier;
+    public final Provider5 delayedSupplier;
+    public final Provider5 pairSupplier;
+    public final Provider5 valueSetSupplier;
+    public final Provider5 tokensSupplier;
+    public final Provider5 broadcasterSupplier;
+    public final Provider5 holderSupplier;
 
-    public ServiceFactory14(ValueSupplier7 valueSupplier7, ValueSupplier7 valueSupplier72, ValueSupplier7 valueSupplier73, ValueSupplier7 valueSupplier74, ValueSupplier7 valueSupplier75, ValueSupplier7 valueSupplier76, ValueSupplier7 valueSupplier77, ValueSupplier7 valueSupplier78, ValueSupplier7 valueSupplier79, ValueSupplier7 valueSupplier710, ValueSupplier7 valueSupplier711) {
+    public ServiceFactory14(Provider5 valueSupplier7, Provider5 valueSupplier72, Provider5 valueSupplier73, Provider5 valueSupplier74, Provider5 valueSupplier75, Provider5 valueSupplier76, Provider5 valueSupplier77, Provider5 valueSupplier78, Provider5 valueSupplier79, Provider5 valueSupplier710, Provider5 valueSupplier711) {
         this.repositorySupplier = valueSupplier7;
         this.dispatchSupplier = valueSupplier72;
         this.profileSupplier = valueSupplier73;

@@ -6,13 +6,13 @@ import java.util.concurrent.Executor;
 
 public final class ServiceFactory15 implements DependencyProvider {
 
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 executorProvider;
-    public final ValueSupplier7 configSourceProvider;
-    public final ValueSupplier7 sessionControllerProvider;
-    public final ValueSupplier7 eventRouterProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 executorProvider;
+    public final Provider5 configSourceProvider;
+    public final Provider5 sessionControllerProvider;
+    public final Provider5 eventRouterProvider;
 
-    public ServiceFactory15(ValueSupplier7 valueProvider, ValueSupplier7 provider2, ValueSupplier7 provider3, ValueSupplier7 provider4, ValueSupplier7 provider5, ValueSupplier7 valueProvider2) {
+    public ServiceFactory15(Provider5 valueProvider, Provider5 provider2, Provider5 provider3, Provider5 provider4, Provider5 provider5, Provider5 valueProvider2) {
         this.contextProvider = valueProvider;
         this.executorProvider = provider2;
         this.configSourceProvider = provider3;

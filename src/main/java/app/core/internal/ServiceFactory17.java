@@ -3,18 +3,18 @@ package app.core.internal;
 import android.content.Context;
 
 public final class ServiceFactory17 implements DependencyProvider {
-    public final ValueSupplier7 serviceProxyProvider;
-    public final ValueSupplier7 processorProvider;
-    public final ValueSupplier7 requestConfigProvider;
-    public final ValueSupplier7 viewTrackerProvider;
-    public final ValueSupplier7 setProvider;
-    public final ValueSupplier7 listenerProvider;
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 settingsPayloadProvider;
-    public final ValueSupplier7 sessionProvider;
-    public final ValueSupplier7 sessionRequestProvider;
+    public final Provider5 serviceProxyProvider;
+    public final Provider5 processorProvider;
+    public final Provider5 requestConfigProvider;
+    public final Provider5 viewTrackerProvider;
+    public final Provider5 setProvider;
+    public final Provider5 listenerProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 settingsPayloadProvider;
+    public final Provider5 sessionProvider;
+    public final Provider5 sessionRequestProvider;
 
-    public ServiceFactory17(ValueSupplier7 serviceProxyProvider, ValueSupplier7 processorProvider, ValueSupplier7 requestConfigProvider, ValueSupplier7 viewTrackerProvider, ValueSupplier7 setProvider, ValueSupplier7 listenerProvider, ValueSupplier7 contextProvider, ValueSupplier7 settingsPayloadProvider, ValueSupplier7 sessionProvider, ValueSupplier7 sessionRequestProvider) {
+    public ServiceFactory17(Provider5 serviceProxyProvider, Provider5 processorProvider, Provider5 requestConfigProvider, Provider5 viewTrackerProvider, Provider5 setProvider, Provider5 listenerProvider, Provider5 contextProvider, Provider5 settingsPayloadProvider, Provider5 sessionProvider, Provider5 sessionRequestProvider) {
         this.serviceProxyProvider = serviceProxyProvider;
         this.processorProvider = processorProvider;
         this.requestConfigProvider = requestConfigProvider;

@@ -10,6 +10,6 @@ public final class ServiceFactory2 implements DependencyProvider {
     @Override
     public final Object get() {
         StatsReporter db = (StatsReporter) this.provider.get();
-        return new TaskHandle(db, AppGlobals.directExecutor);
+        return new TaskHandle(db, AppExecutors.directExecutor);
     }
 }

@@ -4,7 +4,7 @@ import app.util.TimeSource;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory22 implements Factory {
+public final class ServiceFactory22 implements Provider5 {
   public final Provider5 appProvider;
   public final Provider5 configProvider;
   public final Provider5 executorProvider;

@@ -3,10 +3,10 @@ package app.core.internal;
 import java.util.concurrent.Executor;
 
 public final class ServiceFactory23 implements DependencyProvider {
-    public final ValueSupplier7 executorProvider;
-    public final ValueSupplier7 serviceProvider;
+    public final Provider5 executorProvider;
+    public final Provider5 serviceProvider;
 
-    public ServiceFactory23(ValueSupplier7 appEventDispatchWorker, ValueSupplier7 audioFocusManager) {
+    public ServiceFactory23(Provider5 appEventDispatchWorker, Provider5 audioFocusManager) {
         this.serviceProvider = appEventDispatchWorker;
         this.executorProvider = audioFocusManager;
     }

@@ -5,11 +5,11 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class ServiceFactory24 implements DependencyProvider {
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 dataProvider;
-    public final ValueSupplier7 executorProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 dataProvider;
+    public final Provider5 executorProvider;
 
-    public ServiceFactory24(ValueSupplier7 contextProvider, ValueSupplier7 dataProvider, ValueSupplier7 executorProvider) {
+    public ServiceFactory24(Provider5 contextProvider, Provider5 dataProvider, Provider5 executorProvider) {
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
         this.executorProvider = executorProvider;

@@ -7,20 +7,20 @@ import java.util.concurrent.ScheduledExecutorService;
 import app.ads.browser.util.SessionState;
 
 public final class ServiceFactory25 implements DependencyProvider {
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 clientProvider;
-    public final ValueSupplier7 measurementProvider;
-    public final ValueSupplier7 inputEventProvider;
-    public final ValueSupplier7 mainExecutorProvider;
-    public final ValueSupplier7 scheduledExecutorProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 clientProvider;
+    public final Provider5 measurementProvider;
+    public final Provider5 inputEventProvider;
+    public final Provider5 mainExecutorProvider;
+    public final Provider5 scheduledExecutorProvider;
 
-    public ServiceFactory25(ValueSupplier7 contextProvider,
-                     ValueSupplier7 clientProvider,
-                     ValueSupplier7 measurementProvider,
-                     ValueSupplier7 inputEventProvider,
-                     ValueSupplier7 aExecutor,
-                     ValueSupplier7 mainExecutorProvider,
-                     ValueSupplier7 scheduledExecutorProvider) {
+    public ServiceFactory25(Provider5 contextProvider,
+                     Provider5 clientProvider,
+                     Provider5 measurementProvider,
+                     Provider5 inputEventProvider,
+                     Provider5 aExecutor,
+                     Provider5 mainExecutorProvider,
+                     Provider5 scheduledExecutorProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
         this.measurementProvider = measurementProvider;

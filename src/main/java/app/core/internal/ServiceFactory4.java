@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** Factory for {@link ResponseDispatcher} instances. */
-public final class ServiceFactory4 implements Factory {
+public final class ServiceFactory4 implements Provider5 {
   public final Provider5 contextProvider;
   public final Provider5 runnerProvider;
   public final Provider5 signalSourceProvider;

@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class ServiceFactory5 implements DependencyProvider {
-  public final ValueSupplier7 provider;
+  public final Provider5 provider;
 
-  public ServiceFactory5(ValueSupplier7 provider, ValueSupplier7 unusedProvider) {
+  public ServiceFactory5(Provider5 provider, Provider5 unusedProvider) {
     this.provider = provider;
   }
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ServiceFactory6 implements Factory {
+public final class ServiceFactory6 implements Provider5 {
     public final Provider5 executorProvider;
 
 
@@ -12,6 +12,6 @@ public final class ServiceFactory6 implements Factory {
     public final Object get() {
 
         TaskSource source = (TaskSource) executorProvider.get();
-        return new TaskHandle(source, AppGlobals.directExecutor);
+        return new TaskHandle(source, AppExecutors.directExecutor);
     }
 }

@@ -17,7 +17,7 @@ public final class ServiceFactory7 implements DependencyProvider {
         ServiceConnectionClientFactory clientFactory = (ServiceConnectionClientFactory) settingsProvider;
         Context context = ((ContextProvider2) clientFactory.contextSource).requireContext();
         ServiceConnectionClient clearcutLoggerApiProxy = new ServiceConnectionClient(context);
-        Provider2 clearcutLogger = LazyValue.asDoubleCheck(Preconditions.checkProviderNotNull(clientProvider));
+        Provider2 clearcutLogger = LazyValue.asDoubleCheck(Preconditions.checkNotNull(clientProvider));
         ClearcutUploader gservicesValueProcessorFactory = (ClearcutUploader) schedulerProvider.get();
         Context context2 = ((ContextProvider2) logProvider).requireContext();
         AppConfig singleConfigHelperProcessorFactory = ((SessionProvider3) configProvider).getSession();

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import android.content.Context;
-import app.core.wrappers.ObjectWrapper;
+import ObjectWrapper;
 
 import java.util.Objects;
 

@@ -6,11 +6,11 @@ import android.content.Context;
 import app.ads.browser.util.SettingsStore;
 
 public final class ServiceProvider implements DependencyProvider {
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 settingsProvider;
-    public final ValueSupplier7 adProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 settingsProvider;
+    public final Provider5 adProvider;
 
-    public ServiceProvider(ValueSupplier7 contextProvider, ValueSupplier7 settingsProvider, ValueSupplier7 adProvider) {
+    public ServiceProvider(Provider5 contextProvider, Provider5 settingsProvider, Provider5 adProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.adProvider = adProvider;
@@ -22,16 +22,16 @@ public final class ServiceProvider implements DependencyProvider {
         EngineSettings settings = (EngineSettings)this.settingsProvider.get();
         EngineRegistry registry = (EngineRegistry)this.adProvider.get();
         ConfigResult config1;
-        if ((Boolean)ParcelHolder.instance.parcelHelpers.getValue(ConfigKeys.UNSYNCHRONIZED_SETTINGS)) {
-            config1 = ((SettingsStore)AppContainer.OverlayServices.settingsProvider.get()).getConfig();
+        if ((Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.UNSYNCHRONIZED_SETTINGS)) {
+            config1 = ((SettingsStore)AppContainer.INSTANCE.settingsProvider.get()).getConfig();
         } else {
-            SettingsStore store = (SettingsStore)AppContainer.OverlayServices.settingsProvider.get();
+            SettingsStore store = (SettingsStore)AppContainer.INSTANCE.settingsProvider.get();
             synchronized (store.lock) {
                 config1 = store.config;
             }
         }
         boolean enabled = config1 == null ? false : config1.enabled;
-        if(((Integer)ParcelHolder.instance.parcelHelpers.getValue(ConfigKeys.ENGINE_LIMIT)) <= 0 || (((Boolean)ParcelHolder.instance.parcelHelpers.getValue(ConfigKeys.REQUIRE_ENABLED))) && (!enabled)) {
+        if(((Integer)ParcelHolder.instance.parcelHelpers.get(Flags3.ENGINE_LIMIT)) <= 0 || (((Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.REQUIRE_ENABLED))) && (!enabled)) {
             return new CachedProvider();
         }
 

@@ -3,9 +3,9 @@ package app.core.internal;
 import app.util.TimeSource;
 
 public final class ServiceProvider2 implements DependencyProvider {
-    public final ValueSupplier7 delegate;
+    public final Provider5 delegate;
 
-    public ServiceProvider2(ValueSupplier7 supplier) {
+    public ServiceProvider2(Provider5 supplier) {
         this.delegate = supplier;
     }
 

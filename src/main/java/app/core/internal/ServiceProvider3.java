@@ -3,11 +3,11 @@ package app.core.internal;
 import android.content.Context;
 
 public final class ServiceProvider3 implements DependencyProvider {
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 configProvider;
-    public final ValueSupplier7 executorProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 configProvider;
+    public final Provider5 executorProvider;
 
-    public ServiceProvider3(ValueSupplier7 contextProvider, ValueSupplier7 configProvider, ValueSupplier7 executorProvider) {
+    public ServiceProvider3(Provider5 contextProvider, Provider5 configProvider, Provider5 executorProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.executorProvider = executorProvider;

@@ -2,15 +2,15 @@ package app.core.internal;
 
 public final class ServiceProvider5 implements DependencyProvider {
 
-    public final ValueSupplier7 clockProvider;
+    public final Provider5 clockProvider;
 
-    public final ValueSupplier7 contextProvider;
+    public final Provider5 contextProvider;
 
-    public final ValueSupplier7 settingsProvider;
+    public final Provider5 settingsProvider;
 
-    public final ValueSupplier7 scopeProvider;
+    public final Provider5 scopeProvider;
 
-    public ServiceProvider5(final ValueSupplier7 contextProvider, final ValueSupplier7 settingsProvider, final ValueSupplier7 scopeProvider, final ValueSupplier7 clockProvider) {
+    public ServiceProvider5(final Provider5 contextProvider, final Provider5 settingsProvider, final Provider5 scopeProvider, final Provider5 clockProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.scopeProvider = scopeProvider;

@@ -1,10 +1,10 @@
 package app.core.internal;
 
 public final class ServiceProvider6 implements DependencyProvider {
-    public final ValueSupplier7 dependencySupplier;
+    public final Provider5 dependencySupplier;
 
-    public ServiceProvider6(ViewDependencies viewDependencies, ValueSupplier7 handleSupplier,
-                            ValueSupplier7 contextSupplier) {
+    public ServiceProvider6(ViewDependencies viewDependencies, Provider5 handleSupplier,
+                            Provider5 contextSupplier) {
         this.dependencySupplier = handleSupplier;
     }
 

@@ -12,11 +12,11 @@ public final class ServiceProxy extends RemoteProxy2 implements RemoteService2 {
 
     @Override
     public final void sendRequest(RemoteService5 client, String argument) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
 
-        ParcelUtils.writeInterface(data, client);
+        ParcelUtils.writeBinder(data, client);
         data.writeString(argument);
 
-        sendTransaction(1, data);
+        transactVoid(1, data);
     }
 }

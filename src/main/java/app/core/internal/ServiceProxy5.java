@@ -1,10 +1,11 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
 import ads.banner.internal.ParcelableInfo;
-import util.strings.StringDecoder;
 
 public final class ServiceProxy5 extends RemoteProxy2 implements ServiceControl {
     /**
@@ -15,30 +16,30 @@ public final class ServiceProxy5 extends RemoteProxy2 implements ServiceControl 
     public ServiceProxy5(
             final IBinder remote) {
         super(remote,
-                StringDecoder.decode(""));
+                StringDecryptor.decrypt(""));
     }
 
     @Override
     public final void stop() {
-        Parcel parcel = obtainParcel();
-        sendTransaction(1,
+        Parcel parcel = newRequest();
+        transactVoid(1,
                 parcel);
     }
 
     @Override
     public final void registerCallback(final ParcelableInfo callback) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         ParcelUtils.writeInterface(parcel,
                 callback);
-        sendTransaction(3,
+        transactVoid(3,
                 parcel);
     }
 
     @Override
     public final void setVolume(final int volume) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         parcel.writeInt(volume);
-        sendTransaction(2,
+        transactVoid(2,
                 parcel);
     }
 

@@ -9,14 +9,14 @@ public final class ServiceProxy6 extends RemoteProxy2 implements SessionInterfac
 
   @Override
   public final void release() {
-    transact(2, obtainParcel());
+    transactVoid(2, newRequest());
   }
 
   @Override
   public final void setMediaId(String mediaId) {
-    Parcel parcel = obtainParcel();
+    Parcel parcel = newRequest();
     parcel.writeString(mediaId);
-    transact(1, parcel);
+    transactVoid(1, parcel);
   }
 
   public ServiceProxy6( final IBinder delegate) {

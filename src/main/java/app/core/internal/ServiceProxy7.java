@@ -5,55 +5,55 @@ import android.os.Parcel;
 
 import app.listeners.StringDecryptor;
 
-import sdk.vendor.mobile.services.wrapping.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ServiceProxy7
         extends RemoteProxy2
         implements PlayerCallback {
     public ServiceProxy7(IBinder iBinder) {
         super(iBinder,
-                StringDecryptor.decryptString(""));
+                StringDecryptor.decrypt(""));
     }
 
     @Override
     public final void onStart() {
-        this.sendTransaction(3, this.newParcel());
+        transactVoid(3, newRequest());
     }
 
     @Override
     public final void onStatusChanged(int n) {
-        Parcel parcel = this.newParcel();
+        Parcel parcel = newRequest();
         parcel.writeInt(n);
-        this.sendTransaction(7, parcel);
+        transactVoid(7, parcel);
     }
 
     @Override
     public final void onError(int n) {
-        Parcel parcel = this.newParcel();
+        Parcel parcel = newRequest();
         parcel.writeInt(n);
-        this.sendTransaction(6, parcel);
+        transactVoid(6, parcel);
     }
 
     @Override
     public final void onData(byte[] byArray) {
-        Parcel parcel = this.newParcel();
+        Parcel parcel = newRequest();
         parcel.writeByteArray(byArray);
-        this.sendTransaction(5, parcel);
+        transactVoid(5, parcel);
     }
 
     @Override
     public final void onIndexes(int[] nArray) {
-        Parcel parcel = this.newParcel();
+        Parcel parcel = newRequest();
         parcel.writeIntArray(null);
-        this.sendTransaction(4, parcel);
+        transactVoid(4, parcel);
     }
 
     @Override
-    public final void onEvent(AdContext adContext, String string, String string2) {
-        Parcel parcel = this.newParcel();
+    public final void onEvent(IObjectWrapper adContext, String string, String string2) {
+        Parcel parcel = newRequest();
         ParcelHelper.writeInterface(parcel, adContext);
         parcel.writeString(string);
         parcel.writeString(null);
-        this.sendTransaction(8, parcel);
+        transactVoid(8, parcel);
     }
 }

@@ -1,8 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.PlaybackInterface;
 import lib.platform.mobile.services.client.api.model.PlaybackInterfaceStub;
-import lib.platform.mobile.services.wrappers.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import lib.support.binder.wrapping.WrapperReader;
 
 import android.os.Bundle;
@@ -12,44 +14,44 @@ import android.os.Parcel;
 
 public final class ServiceProxy9 extends RemoteProxy2 implements IInterface {
     public ServiceProxy9(IBinder iBinder) {
-        super(iBinder, StringTables.Lookup.StringDecryptor.decrypt(""));
+        super(iBinder, StringDecryptor.decrypt(""));
     }
 
-    public final AdContext getAdContext() {
-        return WrapperReader.read(transactAndReply(21, obtainParcel()));
+    public final IObjectWrapper getAdContext() {
+        return WrapperReader.read(transactAndReply(21, newRequest()));
     }
 
-    public final AdContext getTaskResult() {
-        return WrapperReader.read(transactAndReply(18, obtainParcel()));
+    public final IObjectWrapper getTaskResult() {
+        return WrapperReader.read(transactAndReply(18, newRequest()));
     }
 
-    public final AdContext getTaskStatus() {
-        return WrapperReader.read(transactAndReply(20, obtainParcel()));
+    public final IObjectWrapper getTaskStatus() {
+        return WrapperReader.read(transactAndReply(20, newRequest()));
     }
 
     public final Bundle getBundle() {
-        Parcel parcel = transactAndReply(15, obtainParcel());
+        Parcel parcel = transactAndRead(15, newRequest());
         Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
         parcel.recycle();
         return bundle;
     }
 
     public final PlaybackInterface getBinderProxy() {
-        Parcel parcel = transactAndReply(17, obtainParcel());
+        Parcel parcel = transactAndRead(17, newRequest());
         PlaybackInterface playbackInterface = PlaybackInterfaceStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return playbackInterface;
     }
 
     public final RemoteListing getCallback() {
-        Parcel parcel = transactAndReply(19, obtainParcel());
+        Parcel parcel = transactAndRead(19, newRequest());
         RemoteListing asInterface = ListStringStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return asInterface;
     }
 
     public final Api getListener() {
-        Parcel parcel = transactAndReply(5, obtainParcel());
+        Parcel parcel = transactAndRead(5, newRequest());
         Api asInterface = DrawableInfoStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return asInterface;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ads.browser.util.DebugLog;
 
 public final class ServiceStarter extends PendingOperationCounter {
@@ -12,17 +14,17 @@ public final class ServiceStarter extends PendingOperationCounter {
     }
 
     public final void startOnce() {
-        DebugLog.trace(StringTables.Lookup.StringDecryptor.decrypt(""));
+        DebugLog.trace(StringDecryptor.decrypt(""));
         synchronized (this.lock) {
-            DebugLog.trace(StringTables.Lookup.StringDecryptor.decrypt(""));
+            DebugLog.trace(StringDecryptor.decrypt(""));
             if (this.started) {
-                DebugLog.trace(StringTables.Lookup.StringDecryptor.decrypt(""));
+                DebugLog.trace(StringDecryptor.decrypt(""));
                 return;
             }
             this.started = true;
             addCallback(new EmptyAction(), new NoOpCallback2());
             addCallback(new LogCallback(this), new ForwardingAction(this));
         }
-        DebugLog.trace(StringTables.Lookup.StringDecryptor.decrypt(""));
+        DebugLog.trace(StringDecryptor.decrypt(""));
     }
 }

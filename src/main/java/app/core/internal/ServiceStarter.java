@@ -1,9 +1,12 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 
-import ads.banner.internal.FlagReader;
-import app.core.wrapper.ObjectWrapper;
+import ObjectWrapper;
 
 public final class ServiceStarter implements Initializer {
     public final RequestHandler4 requestHandler;
@@ -20,7 +23,7 @@ public final class ServiceStarter implements Initializer {
         TaggedValue value = this.holder;
         try {
             ((ServiceHolder) value.value).setEnabled(enabled);
-            if (handler.transport.threshold < ((Integer) FlagReader.read(Flags3.minVersionFlag)).intValue()) {
+            if (handler.transport.threshold < ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.minVersionFlag)).intValue()) {
                 ServiceHolder serviceHolder = (ServiceHolder) value.value;
                 try {
                     serviceHolder.service.start();
@@ -36,7 +39,7 @@ public final class ServiceStarter implements Initializer {
                 }
             }
         } catch (WrappedException2 e) {
-            Logger3.info(StringTables.Lookup.StringDecryptor.decrypt(""));
+            Logger3.info(StringDecryptor.decrypt(""));
             throw new Sink(e.getCause());
         }
     }

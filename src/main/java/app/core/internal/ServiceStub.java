@@ -1,12 +1,13 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ads.banner.internal.FlagReader;
-import app.core.wrapper.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
 import app.support.binder.WrapperReader;
 
@@ -29,7 +30,7 @@ public abstract class ServiceStub extends BinderBase implements RemoteSettingsSe
             case 2: {
                 MediaContent content = (MediaContent) this;
                 PrefValue flag = Flags3.mediaAspectRatioFlag;
-                if ((Boolean) FlagReader.read(flag)) {
+                if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)) {
                     NativeAdData ad = content.adData;
                     float stored;
                     synchronized (ad) {
@@ -47,7 +48,7 @@ public abstract class ServiceStub extends BinderBase implements RemoteSettingsSe
                             Logger3.logException(StringDecryptor.decrypt(""), e);
                         }
                     } else {
-                        AdContext wrapper = content.mediaWrapper;
+                        IObjectWrapper wrapper = content.mediaWrapper;
                         if (wrapper != null) {
                             value = MediaContent.aspectRatioOf(wrapper);
                         } else {
@@ -70,20 +71,20 @@ public abstract class ServiceStub extends BinderBase implements RemoteSettingsSe
                 return true;
             }
             case 3: {
-                AdContext wrapper = WrapperReader.readWrapper(data, data);
+                IObjectWrapper wrapper = WrapperReader.readWrapper(data, data);
                 ((MediaContent) this).mediaWrapper = wrapper;
                 break;
             }
             case 4: {
-                AdContext wrapper = ((MediaContent) this).getMediaWrapper();
+                IObjectWrapper wrapper = ((MediaContent) this).getMediaWrapper();
                 reply.writeNoException();
-                ParcelUtils.writeInterface(reply, wrapper);
+                ParcelUtils.writeBinder(reply, wrapper);
                 return true;
             }
             case 5: {
                 MediaContent content = (MediaContent) this;
                 PrefValue flag = Flags3.videoControllerFlag;
-                if ((Boolean) FlagReader.read(flag)
+                if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)
                         && content.adData.getVideoController() != null) {
                     value = content.adData.getVideoController().getDuration();
                 }
@@ -94,7 +95,7 @@ public abstract class ServiceStub extends BinderBase implements RemoteSettingsSe
             case 6: {
                 MediaContent content = (MediaContent) this;
                 PrefValue flag = Flags3.videoControllerFlag;
-                if ((Boolean) FlagReader.read(flag)
+                if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)
                         && content.adData.getVideoController() != null) {
                     value = content.adData.getVideoController().getCurrentTime();
                 }
@@ -105,10 +106,10 @@ public abstract class ServiceStub extends BinderBase implements RemoteSettingsSe
             case 7: {
                 MediaContent content = (MediaContent) this;
                 PrefValue flag = Flags3.videoControllerFlag;
-                IInterface controller = ((Boolean) FlagReader.read(flag)).booleanValue()
+                IInterface controller = ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue()
                         ? content.adData.getVideoController() : null;
                 reply.writeNoException();
-                ParcelUtils.writeInterface(reply, controller);
+                ParcelUtils.writeBinder(reply, controller);
                 return true;
             }
             case 8: {
@@ -132,7 +133,7 @@ public abstract class ServiceStub extends BinderBase implements RemoteSettingsSe
                 ParcelUtils.enforceNoDataAvail(data);
                 MediaContent content = (MediaContent) this;
                 PrefValue flag = Flags3.videoControllerFlag;
-                if ((Boolean) FlagReader.read(flag)
+                if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)
                         && content.adData.getVideoController() instanceof VideoControllerImpl) {
                     VideoControllerImpl controller =
                             (VideoControllerImpl) content.adData.getVideoController();

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.PlaybackInterface;
-import app.core.dynamic.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public abstract class ServiceStub2 extends BinderBase implements IAdService {
@@ -23,7 +23,7 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
    public final boolean dispatchTransaction(int code, Parcel request, Parcel reply, int flags) {
       switch(code) {
          case 1: {
-            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             String adDescription = request.readString();
             Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
             Bundle serverParameters = (Bundle) ParcelUtils.readParcelable(request, creator);
@@ -58,12 +58,12 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
          case 5: {
             PlaybackInterface adInfo = ((RtbAdapterWrapper) this).getAdInfo();
             reply.writeNoException();
-            ParcelUtils.writeInterface(reply, adInfo);
+            ParcelUtils.writeBinder(reply, adInfo);
             break;
          }
 
          case 10: {
-            AdContext.Stub.asInterface(request.readStrongBinder());
+            IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             ParcelUtils.enforceNoDataAvail(request);
             reply.writeNoException();
             break;
@@ -81,7 +81,7 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             String adDescription = request.readString();
             String adMetadata = request.readString();
             AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
-            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             IBinder binder = request.readStrongBinder();
             FlagInfo callback = null;
             if (binder != null) {
@@ -104,7 +104,7 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             String adDescription = request.readString();
             String adMetadata = request.readString();
             AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
-            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             IBinder binder = request.readStrongBinder();
             RemoteCallback4 callback = null;
             if (binder != null) {
@@ -121,7 +121,7 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
          case 15:
          case 17:
          case 24: {
-            AdContext.Stub.asInterface(request.readStrongBinder());
+            IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             ParcelUtils.enforceNoDataAvail(request);
             reply.writeNoException();
             reply.writeInt(DEFAULT_FLAGS);
@@ -132,7 +132,7 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             String adDescription = request.readString();
             String adMetadata = request.readString();
             AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
-            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             IBinder binder = request.readStrongBinder();
             RemoteCallback6 callback = null;
             if (binder != null) {
@@ -154,7 +154,7 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             String adDescription = request.readString();
             String adMetadata = request.readString();
             AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
-            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             IBinder binder = request.readStrongBinder();
             NativeAdCallback callback = null;
             if (binder != null) {
@@ -184,7 +184,7 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             String adDescription = request.readString();
             String adMetadata = request.readString();
             AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
-            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             IBinder binder = request.readStrongBinder();
             RemoteCallback6 callback = null;
             if (binder != null) {
@@ -206,7 +206,7 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             String adDescription = request.readString();
             String adMetadata = request.readString();
             AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
-            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             IBinder binder = request.readStrongBinder();
             FlagInfo callback = null;
             if (binder != null) {
@@ -229,7 +229,7 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             String adDescription = request.readString();
             String adMetadata = request.readString();
             AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
-            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             IBinder binder = request.readStrongBinder();
             NativeAdCallback callback = null;
             if (binder != null) {
@@ -252,7 +252,7 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             String adDescription = request.readString();
             String adMetadata = request.readString();
             AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
-            AdContext context = AdContext.Stub.asInterface(request.readStrongBinder());
+            IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             IBinder binder = request.readStrongBinder();
             RemoteCallback5 callback = null;
             if (binder != null) {

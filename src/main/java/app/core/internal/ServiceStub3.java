@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.ads.context.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public abstract class ServiceStub3 extends BinderBase implements ServiceInterface {
@@ -28,7 +28,7 @@ public abstract class ServiceStub3 extends BinderBase implements ServiceInterfac
         switch (code) {
             case 1: {
                 String name = data.readString();
-                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.readHeader(data);
                 addListener(name, adContext);
                 break;
@@ -36,13 +36,13 @@ public abstract class ServiceStub3 extends BinderBase implements ServiceInterfac
             case 2: {
                 String name = data.readString();
                 ParcelUtils.readHeader(data);
-                AdContext adContext = lookupHandler(name);
+                IObjectWrapper adContext = lookupHandler(name);
                 reply.writeNoException();
-                ParcelUtils.writeObject(reply, adContext);
+                ParcelUtils.writeBinder(reply, adContext);
                 return true;
             }
             case 3: {
-                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.readHeader(data);
                 registerCallback(adContext);
                 break;
@@ -52,19 +52,19 @@ public abstract class ServiceStub3 extends BinderBase implements ServiceInterfac
                 break;
             }
             case 5: {
-                AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 data.readInt();
                 ParcelUtils.readHeader(data);
                 break;
             }
             case 6: {
-                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.readHeader(data);
                 unregisterCallback(adContext);
                 break;
             }
             case 7: {
-                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.readHeader(data);
                 pingCallback(adContext);
                 break;
@@ -84,7 +84,7 @@ public abstract class ServiceStub3 extends BinderBase implements ServiceInterfac
                 break;
             }
             case 9: {
-                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.readHeader(data);
                 dispatchEvent(adContext);
                 break;

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import app.listeners.StringDecryptor;
-import app.core.wrapper.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.Parcel;
 
@@ -14,7 +14,7 @@ public abstract class ServiceStub5 extends BinderBase implements PlayerCallback 
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         switch (i) {
             case 2:
-                AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 parcel.readString();
                 ParcelUtils.recycle(parcel);
                 break;
@@ -34,7 +34,7 @@ public abstract class ServiceStub5 extends BinderBase implements PlayerCallback 
                 ParcelUtils.recycle(parcel);
                 break;
             case 8:
-                AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 parcel.readString();
                 parcel.readString();
                 ParcelUtils.recycle(parcel);

@@ -13,7 +13,7 @@ import ads.banner.internal.AdLoadedListener;
 import ads.banner.internal.AdStateListener;
 import ads.banner.internal.ProxyCallbackClient;
 import ads.banner.internal.StubBase;
-import lib.shared.services.base.wrap.ObjectWrapper;
+import ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public abstract class ServiceStub6 extends BinderBase implements IRemoteDataService {
@@ -43,7 +43,7 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
                     case 5:
                         IInterface analytics = ((NativeAdData) this).getAnalytics();
                         parcel2.writeNoException();
-                        ParcelUtils.writeStrongInterface(parcel2, analytics);
+                        ParcelUtils.writeBinder(parcel2, analytics);
                         break;
                     case 6:
                         String title = ((NativeAdData) this).details.getTitle();
@@ -77,7 +77,7 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
                     case 11:
                         IInterface videoController = ((NativeAdData) this).getVideoController();
                         parcel2.writeNoException();
-                        ParcelUtils.writeStrongInterface(parcel2, videoController);
+                        ParcelUtils.writeBinder(parcel2, videoController);
                         break;
                     case 12:
                         String adChoicesUrl = ((NativeAdData) this).adChoicesUrl;
@@ -111,19 +111,19 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
                                 break;
                             case 18:
                                 AdCore adCore = ((NativeAdData) this).adCore;
-                                ObjectWrapper objectWrapper = new ObjectWrapper(adCore);
+                                ObjectWrapper objectWrapper = ObjectWrapper.wrap(adCore);
                                 parcel2.writeNoException();
-                                ParcelUtils.writeStrongInterface(parcel2, objectWrapper);
+                                ParcelUtils.writeBinder(parcel2, objectWrapper);
                                 break;
                             case 19:
                                 IInterface adView = ((NativeAdData) this).details.adView();
                                 parcel2.writeNoException();
-                                ParcelUtils.writeStrongInterface(parcel2, adView);
+                                ParcelUtils.writeBinder(parcel2, adView);
                                 break;
                             case 20:
                                 Bundle extras = ((NativeAdData) this).details.getExtras();
                                 parcel2.writeNoException();
-                                ParcelUtils.writeParcelableResult(parcel2, extras);
+                                ParcelUtils.writeParcelable(parcel2, extras);
                                 break;
                             case 21:
                                 IBinder readStrongBinder = parcel.readStrongBinder();
@@ -187,7 +187,7 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
                                     case 29:
                                         IInterface adViewWrapper = ((NativeAdData) this).adCore.renderer.getAdViewWrapper();
                                         parcel2.writeNoException();
-                                        ParcelUtils.writeStrongInterface(parcel2, adViewWrapper);
+                                        ParcelUtils.writeBinder(parcel2, adViewWrapper);
                                         break;
                                     case 30:
                                         boolean isReady = ((NativeAdData) this).isReady();
@@ -198,7 +198,7 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
                                     case 31:
                                         IInterface adObject = ((NativeAdData) this).getAdObject();
                                         parcel2.writeNoException();
-                                        ParcelUtils.writeStrongInterface(parcel2, adObject);
+                                        ParcelUtils.writeBinder(parcel2, adObject);
                                         break;
                                     case 32:
                                         AdStateListener asInterface = StubBase.asInterface(parcel.readStrongBinder());
@@ -223,7 +223,7 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
         } else {
             IInterface eventBus = ((NativeAdData) this).getEventBus();
             parcel2.writeNoException();
-            ParcelUtils.writeStrongInterface(parcel2, eventBus);
+            ParcelUtils.writeBinder(parcel2, eventBus);
         }
         return true;
     }

@@ -34,7 +34,7 @@ public final class Session2 {
         this.adapter = adapter;
     }
     public final AppConfig buildConfig(int javascriptInterface, boolean bytes, int jsEndpoint) {
-        BrowserUtils browserUtils = AppContainer.browserUtils;
+        BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         boolean useJavascriptInterface = BrowserUtils.isClassAbsent(context);
         AppConfig additional = new AppConfig(jsEndpoint, useJavascriptInterface);
 

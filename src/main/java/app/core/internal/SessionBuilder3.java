@@ -70,7 +70,7 @@ public final class SessionBuilder3 implements ResponseBuilder2 {
     @Override
     public synchronized ResponseBuilder2 setError(Throwable error) {
         PrefValue flagFilter = Flags3.debugFlag;
-        boolean enabled = (Boolean) ParcelHolder.FlagStore.FlagReader.read(flagFilter);
+        boolean enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(flagFilter);
 
         if (!enabled) {
             return this;
@@ -169,13 +169,13 @@ public final class SessionBuilder3 implements ResponseBuilder2 {
         }
 
         this.screenOrientation = orientation;
-        this.startTimeMillis = app.clock.now();
+        this.startTimeMillis = app.timeSource.wallTimeMillis();
         this.configured = true;
         return this;
     }
 
     public synchronized SessionBuilder3 refreshExpiry() {
-        this.expiryTime = AppContainer.INSTANCE.clock.now();
+        this.expiryTime = AppContainer.INSTANCE.timeSource.wallTimeMillis();
         return this;
     }
 
@@ -192,7 +192,7 @@ public final class SessionBuilder3 implements ResponseBuilder2 {
         synchronized (this) {
             PrefValue prefValue = Flags3.debugFlag;
 
-            if ((Boolean) ParcelHolder.FlagStore.FlagReader.read(prefValue)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(prefValue)) {
                 this.extraTag = method;
             }
 

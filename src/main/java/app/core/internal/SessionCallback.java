@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import ads.webview.client.flags.FlagRegistry;
+import ads.banner.internal.ParcelHolder;
+
 
 public final class SessionCallback implements ResultCallback {
    public final AdLoadHost host;
@@ -14,7 +15,7 @@ public final class SessionCallback implements ResultCallback {
       AdLoadHost lockedHost = this.host;
       synchronized(lockedHost) {
          lockedHost.controller = (AdLoadController)result;
-         if ((Boolean)FlagRegistry.reader.getValue(ConfigKeys.FORWARD_REQUEST_SOURCE)) {
+         if ((Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.FORWARD_REQUEST_SOURCE)) {
             lockedHost.controller.options.source = lockedHost.source;
          }
 

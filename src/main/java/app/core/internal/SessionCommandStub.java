@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import app.core.wrapper.ObjectWrapper;
+import ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public abstract class SessionCommandStub extends BinderBase implements ListenerInterface {
@@ -24,7 +24,7 @@ public abstract class SessionCommandStub extends BinderBase implements ListenerI
       case 2:
         ObjectWrapper objectWrapper = new ObjectWrapper<>(((SourceEntry) this).format);
         parcel2.writeNoException();
-        ParcelUtils.writeInterface(parcel2, objectWrapper);
+        ParcelUtils.writeBinder(parcel2, objectWrapper);
         return true;
       case 3:
         str = ((SourceEntry) this).callback.getName();
@@ -44,7 +44,7 @@ public abstract class SessionCommandStub extends BinderBase implements ListenerI
       case 6:
         IInterface device2 = ((SourceEntry) this).callback.getDevice();
         parcel2.writeNoException();
-        ParcelUtils.writeInterface(parcel2, device2);
+        ParcelUtils.writeBinder(parcel2, device2);
         return true;
       case 7:
         str = ((SourceEntry) this).callback.getDescription();
@@ -82,36 +82,36 @@ public abstract class SessionCommandStub extends BinderBase implements ListenerI
       case 13:
         device = ((SourceEntry) this).callback.getOwner();
         parcel2.writeNoException();
-        ParcelUtils.writeInterface(parcel2, device);
+        ParcelUtils.writeBinder(parcel2, device);
         return true;
       case 14:
         Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-        ParcelUtils.skipNoData(parcel);
+        ParcelUtils.enforceNoDataAvail(parcel);
         ((SourceEntry) this).format.apply(bundle);
         parcel2.writeNoException();
         return true;
       case 15:
         Bundle bundle2 = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-        ParcelUtils.skipNoData(parcel);
+        ParcelUtils.enforceNoDataAvail(parcel);
         boolean validate = ((SourceEntry) this).format.validate(bundle2);
         parcel2.writeNoException();
         parcel2.writeInt(validate ? 1 : 0);
         return true;
       case 16:
         Bundle bundle3 = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-        ParcelUtils.skipNoData(parcel);
+        ParcelUtils.enforceNoDataAvail(parcel);
         ((SourceEntry) this).format.update(bundle3);
         parcel2.writeNoException();
         return true;
       case 17:
         IInterface sessionCompatToken = ((SourceEntry) this).callback.getSession();
         parcel2.writeNoException();
-        ParcelUtils.writeInterface(parcel2, sessionCompatToken);
+        ParcelUtils.writeBinder(parcel2, sessionCompatToken);
         return true;
       case 18:
         remote = ((SourceEntry) this).callback.getRemote();
         parcel2.writeNoException();
-        ParcelUtils.writeInterface(parcel2, remote);
+        ParcelUtils.writeBinder(parcel2, remote);
         return true;
       case 19:
         parcel2.writeNoException();

@@ -51,7 +51,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
         this.attached = new AtomicBoolean(false);
         this.resumed = new AtomicBoolean(false);
         
-        int capacity = (Integer)ParcelHolder.FlagStore.FlagReader.check(Flags3.QUEUE_SIZE_KEY);
+        int capacity = (Integer)ParcelHolder.instance.parcelHelpers.get(Flags3.QUEUE_SIZE_KEY);
         
         this.pendingQueue = new ArrayBlockingQueue(capacity);
         this.errorHandler = listener;
@@ -77,16 +77,16 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
 
     @Override
     public final void onLoadComplete() {
-        boolean enabled = (Boolean)ParcelHolder.FlagStore.FlagReader.check(Flags3.ENABLED_KEY);
+        boolean enabled = (Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_KEY);
         if (enabled){
             AtomicRefs.notifyRef(this.pageRef, target -> ((Callback)target).onCancel());
         }
-        AtomicRefs.notifyRef(this.loadRef, target -> ((LoaderCallback)target).onLoadSuccess());
+        AtomicRefs.notifyRef(this.loadRef, target -> ((LoaderCallback)target).onAdDismissed());
     }
 
     @Override
     public final void onCancelIfDisabled() {
-        boolean enabled = (Boolean)ParcelHolder.FlagStore.FlagReader.check(Flags3.ENABLED_KEY);
+        boolean enabled = (Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_KEY);
         if (!enabled) {
             AtomicRefs.notifyRef(this.pageRef, target -> ((Callback)target).onCancel());
         }
@@ -161,7 +161,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
     @Override
     public final void onLoaded() {
         AtomicRefs.notifyRef(this.pageRef, obj -> ((Callback) obj).onBegin());
-        AtomicRefs.notifyRef(this.loadRef, obj -> ((LoaderCallback) obj).onLoadFailure());
+        AtomicRefs.notifyRef(this.loadRef, obj -> ((LoaderCallback) obj).onAdClicked());
     }
 
     @Override
@@ -178,8 +178,8 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
     @Override
     public final void onRetry() {
         AtomicRefs.notifyRef(this.pageRef, obj -> ((Callback) obj).onPrepare());
-        AtomicRefs.notifyRef(this.loadRef, obj -> ((LoaderCallback) obj).onLoadCancel());
-        AtomicRefs.notifyRef(this.loadRef, obj -> ((LoaderCallback) obj).onLoadStart());
+        AtomicRefs.notifyRef(this.loadRef, obj -> ((LoaderCallback) obj).onAdShowed());
+        AtomicRefs.notifyRef(this.loadRef, obj -> ((LoaderCallback) obj).onAdImpression());
     }
 
     // Queued messages are delivered only once the session is both attached and resumed.

@@ -1,9 +1,10 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import android.os.Bundle;
 
-import app.concurrent.ListenableFuture;
-import ads.banner.internal.FlagReader;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SessionCreator extends SessionCreatorBase {
     public final SecondValue component;
@@ -28,7 +29,7 @@ public final class SessionCreator extends SessionCreatorBase {
         loadParams.request = sessionRequest;
         loadParams.extras = bundle;
         loadParams.errorSink = new RequestContext3(sessionPair, settingsPayload, this.tracker);
-        if (((Boolean) FlagReader.read(Flags3.shareFlag)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.shareFlag)).booleanValue()) {
             this.params.resultSink = this.requests;
         }
         SecondValue componentSource = this.component;

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import ads.banner.internal.Listener;
-import app.core.ads.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class SessionEventForwarder extends BinderUtils {
    public final Repository listenerDispatcher;
@@ -17,53 +17,53 @@ public final class SessionEventForwarder extends BinderUtils {
    }
 
    @Override
-   public final void onAttach(AdContext context, StringIntPair pair) {
+   public final void onAttach(IObjectWrapper context, StringIntPair pair) {
       this.analyticsDispatcher.dispatch(new ConsumerAdapter2(pair));
    }
 
    @Override
-   public final void onClose(AdContext context) {
+   public final void onClose(IObjectWrapper context) {
       this.listenerDispatcher.dispatch(listener -> ((Listener) listener).onAdClosed());
    }
 
    @Override
-   public final void onDetach(AdContext context) {
+   public final void onDetach(IObjectWrapper context) {
    }
 
    @Override
-   public final void onError(AdContext context, int code) {
+   public final void onError(IObjectWrapper context, int code) {
    }
 
    @Override
-   public final void onPause(AdContext context) {
+   public final void onPause(IObjectWrapper context) {
       this.analyticsDispatcher.onPause();
    }
 
    @Override
-   public final void onPlay(AdContext context) {
+   public final void onPlay(IObjectWrapper context) {
       this.stateController.onPlay();
    }
 
    @Override
-   public final void onReady(AdContext context) {
+   public final void onReady(IObjectWrapper context) {
       this.stateController.setState(4);
    }
 
    @Override
-   public final void onRelease(AdContext context) {
+   public final void onRelease(IObjectWrapper context) {
    }
 
    @Override
-   public final void onResume(AdContext context) {
+   public final void onResume(IObjectWrapper context) {
       this.listenerSet.dispatch(listener -> ((SessionListener) listener).onResume());
    }
 
    @Override
-   public final void onSeek(AdContext context, int position) {
+   public final void onSeek(IObjectWrapper context, int position) {
    }
 
    @Override
-   public final void onStop(AdContext context) {
+   public final void onStop(IObjectWrapper context) {
       this.listenerSet.dispatch(listener -> ((SessionListener) listener).onStop());
    }
 }

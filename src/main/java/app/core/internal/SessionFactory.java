@@ -15,7 +15,7 @@ public final class SessionFactory extends RequestLoader {
         params.extras = options;
         params.errorSink = new RequestContext3(pair, settings, prefetch);
         PrefValue flag = Flags3.useTaskServiceForPreload;
-        if ((Boolean) ParcelHolder.FlagStore.FlagReader.readFlag(flag)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)) {
             loadParams.resultSink = tracker;
         }
         SecondValue provider = secondValue;

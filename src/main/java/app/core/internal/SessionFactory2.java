@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class SessionFactory2 implements Factory {
+public final class SessionFactory2 implements Provider5 {
     public final Provider5 clockProvider;
     public final Provider5 configProvider;
     public final Provider5 trackProvider;

@@ -11,7 +11,7 @@ final public class SessionFactory3 implements DependencyProvider {
     }
     @Override
     public final Object get() {
-        ListeningExecutor executor = AppGlobals.cachedExecutor;
+        ListeningExecutor executor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(executor);
         return new SessionProvider9(executor, (ConfigLoader) versionProvider.get(), ((ValueProvider4) tokenProvider).getSource(), (String) nameProvider.get());
     }

@@ -6,11 +6,11 @@ import java.math.BigInteger;
 
 public final class SessionFactory4 implements DependencyProvider {
 
-    public final ValueSupplier7 keyProvider;
-    public final ValueSupplier7 clockProvider;
-    public final ValueSupplier7 configProvider;
+    public final Provider5 keyProvider;
+    public final Provider5 clockProvider;
+    public final Provider5 configProvider;
 
-    public SessionFactory4(ValueSupplier7 keyProvider, ValueSupplier7 clockProvider, ValueSupplier7 configProvider) {
+    public SessionFactory4(Provider5 keyProvider, Provider5 clockProvider, Provider5 configProvider) {
         this.keyProvider = keyProvider;
         this.clockProvider = clockProvider;
         this.configProvider = configProvider;

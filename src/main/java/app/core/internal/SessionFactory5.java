@@ -1,14 +1,14 @@
 package app.core.internal;
 
 public final class SessionFactory5 implements DependencyProvider {
-    public final ValueSupplier7 configProvider;
-    public final ValueSupplier7 adProvider;
-    public final ValueSupplier7 mediationProvider;
-    public final ValueSupplier7 tokensProvider;
-    public final ValueSupplier7 trackerProvider;
-    public final ValueSupplier7 webProvider;
+    public final Provider5 configProvider;
+    public final Provider5 adProvider;
+    public final Provider5 mediationProvider;
+    public final Provider5 tokensProvider;
+    public final Provider5 trackerProvider;
+    public final Provider5 webProvider;
 
-    public SessionFactory5(ValueSupplier7 configProvider, ValueSupplier7 adProvider, ValueSupplier7 mediationProvider, ValueSupplier7 tokensProvider, ValueSupplier7 trackerProvider, ValueSupplier7 webProvider) {
+    public SessionFactory5(Provider5 configProvider, Provider5 adProvider, Provider5 mediationProvider, Provider5 tokensProvider, Provider5 trackerProvider, Provider5 webProvider) {
         this.configProvider = configProvider;
         this.adProvider = adProvider;
         this.mediationProvider = mediationProvider;

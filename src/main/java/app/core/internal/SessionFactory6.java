@@ -6,16 +6,16 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import app.ads.browser.util.SessionState;
 
-public final class SessionFactory6 implements Factory {
-    public final ValueSupplier7 clockProvider;
-    public final ValueSupplier7 configProvider;
-    public final ValueSupplier7 contextProvider;
-    public final ValueSupplier7 executorProvider;
-    public final ValueSupplier7 schedulerProvider;
+public final class SessionFactory6 implements Provider5 {
+    public final Provider5 clockProvider;
+    public final Provider5 configProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 executorProvider;
+    public final Provider5 schedulerProvider;
 
-    public SessionFactory6(ValueSupplier7 configProvider, ValueSupplier7 contextProvider,
-            ValueSupplier7 ignoredProvider, ValueSupplier7 executorProvider,
-            ValueSupplier7 schedulerProvider, ValueSupplier7 clockProvider) {
+    public SessionFactory6(Provider5 configProvider, Provider5 contextProvider,
+            Provider5 ignoredProvider, Provider5 executorProvider,
+            Provider5 schedulerProvider, Provider5 clockProvider) {
         this.configProvider = configProvider;
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;

@@ -3,10 +3,10 @@ package app.core.internal;
 import app.util.TimeSource;
 
 public final class SessionHolderFactory implements DependencyProvider {
-  public final ValueSupplier7 timeSourceProvider;
-  public final ValueSupplier7 sessionProvider;
+  public final Provider5 timeSourceProvider;
+  public final Provider5 sessionProvider;
 
-  public SessionHolderFactory(ValueSupplier7 timeSourceProvider, ValueSupplier7 sessionProvider) {
+  public SessionHolderFactory(Provider5 timeSourceProvider, Provider5 sessionProvider) {
     this.timeSourceProvider = timeSourceProvider;
     this.sessionProvider = sessionProvider;
   }

@@ -4,11 +4,11 @@ import android.content.pm.PackageInfo;
 import app.ads.browser.util.SessionState;
 
 public final class SessionInfoProvider implements DependencyProvider {
-    public final ValueSupplier7 clockSource;
-    public final ValueSupplier7 configSource;
-    public final ValueSupplier7 packageInfoSource;
+    public final Provider5 clockSource;
+    public final Provider5 configSource;
+    public final Provider5 packageInfoSource;
 
-    public SessionInfoProvider(ValueSupplier7 unusedSource, ValueSupplier7 clockSource, ValueSupplier7 packageInfoSource, ValueSupplier7 configSource) {
+    public SessionInfoProvider(Provider5 unusedSource, Provider5 clockSource, Provider5 packageInfoSource, Provider5 configSource) {
         this.clockSource = clockSource;
         this.packageInfoSource = packageInfoSource;
         this.configSource = configSource;

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.os.Bundle;
 
@@ -34,8 +34,8 @@ public final class SessionInitializer extends SessionInitializerBase {
         params.extras = extras;
         params.errorSink = new RequestContext3(pair, settings, tracker);
 
-        BooleanFlag sessionFlag = Flags3.sessionFlag;
-        if ((Boolean) ParcelHolder.FlagStore.FlagReader.read(sessionFlag)) {
+        PrefValue sessionFlag = Flags3.sessionFlag;
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(sessionFlag)) {
             params.resultSink = requestTracker;
         }
 

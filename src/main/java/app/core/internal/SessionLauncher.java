@@ -1,7 +1,7 @@
 package app.core.internal;
 
-import app.dynamic.AdContext;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import ads.banner.internal.AdRequestParcel;
 import app.ads.browser.util.JsonUtils;
 import app.listeners.StringDecryptor;
@@ -100,7 +100,7 @@ public final class SessionLauncher implements RequestHandler {
                 String callToAction = callToActionReply.readString();
                 callToActionReply.recycle();
                 View secondaryView = (View) ResultB.unwrapView(primary.getTaskStatus());
-                AdContext adContext = primary.getAdContext();
+                IObjectWrapper adContext = primary.getAdContext();
                 Parcel advertiserReply = primary.transact(8, primary.obtainData());
                 String advertiser = advertiserReply.readString();
                 advertiserReply.recycle();
@@ -136,7 +136,7 @@ public final class SessionLauncher implements RequestHandler {
                 String callToAction = callToActionReply.readString();
                 callToActionReply.recycle();
                 View secondaryView = (View) ResultB.unwrapView(primary.getTaskStatus());
-                AdContext adContext = primary.getAdContext();
+                IObjectWrapper adContext = primary.getAdContext();
                 Parcel advertiserReply = primary.transact(8, primary.obtainData());
                 String advertiser = advertiserReply.readString();
                 advertiserReply.recycle();
@@ -187,7 +187,7 @@ public final class SessionLauncher implements RequestHandler {
                 String callToAction = callToActionReply.readString();
                 callToActionReply.recycle();
                 View secondaryView = (View) ResultB.unwrapView(secondary.getSecondaryView());
-                AdContext adContext = secondary.getAdContext();
+                IObjectWrapper adContext = secondary.getAdContext();
                 Api listener = secondary.getListener();
                 Parcel advertiserReply = secondary.transact(7, secondary.obtainData());
                 String advertiser = advertiserReply.readString();
@@ -217,7 +217,7 @@ public final class SessionLauncher implements RequestHandler {
                 String callToAction = callToActionReply.readString();
                 callToActionReply.recycle();
                 View secondaryView = (View) ResultB.unwrapView(secondary.getSecondaryView());
-                AdContext adContext = secondary.getAdContext();
+                IObjectWrapper adContext = secondary.getAdContext();
                 Parcel advertiserReply = secondary.transact(7, secondary.obtainData());
                 String advertiser = advertiserReply.readString();
                 advertiserReply.recycle();

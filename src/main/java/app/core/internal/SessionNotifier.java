@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class SessionNotifier implements Runnable {
     public final TimedJsonEvent event;
 
@@ -11,7 +13,7 @@ public final class SessionNotifier implements Runnable {
     public void run() {
         TimedJsonEvent target = this.event;
         synchronized (target) {
-            target.recordAndFinish(app.listeners.StringTables.Lookup.StringDecryptor.decrypt(""), 3);
+            target.recordAndFinish(app.listeners.StringDecryptor.decrypt(""), 3);
         }
 
     }

@@ -1,9 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.Listener;
 import ads.banner.internal.ParcelableInfo;
 import app.ads.core.ListenerHolder;
-import app.listeners.StringTables;
 
 import java.util.Objects;
 
@@ -22,7 +23,7 @@ public class SessionPipelineLite extends BaseEventListener {
     @Override
     @Deprecated
     public final void setMode(final int n) {
-        final String s = StringTables.decode("");
+        final String s = StringDecryptor.decrypt("");
         final ParcelableInfo info = new ParcelableInfo(n, "", s, null, null);
         this.messageBus.post(ErrorReporter.wrap(8, info));
     }
@@ -33,7 +34,7 @@ public class SessionPipelineLite extends BaseEventListener {
 
     @Override
     public final void setTag(final String s) {
-        final String s2 = StringTables.decode("");
+        final String s2 = StringDecryptor.decrypt("");
         final ParcelableInfo info = new ParcelableInfo(0, s, s2, null, null);
         this.messageBus.post(ErrorReporter.wrap(8, info));
     }

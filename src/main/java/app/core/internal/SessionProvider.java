@@ -4,7 +4,7 @@ import ads.banner.internal.ParcelHolder;
 
 import android.content.Context;
 
-public final class SessionProvider implements Factory {
+public final class SessionProvider implements Provider5 {
 
     public final Provider5 contextProvider;
     public final Provider5 configProvider;
@@ -24,7 +24,7 @@ public final class SessionProvider implements Factory {
             Context appContext = applicationContext != null ? applicationContext : context;
 
             final PrefValue clientPrefix = Flags3.clientPrefix;
-            String prefix = (String) ParcelHolder.instance.parcelHelpers.getFlag(clientPrefix);
+            String prefix = (String) ParcelHolder.instance.parcelHelpers.get(clientPrefix);
 
             session = new RequestFactory2(appContext, version, prefix, uploader);
         }

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 /** Creates a {@link TaskHandle} from a {@link WebAdSession}. */
-public final class SessionProvider12 implements Factory {
+public final class SessionProvider12 implements Provider5 {
   public final Provider5 sessionProvider;
 
   @Override

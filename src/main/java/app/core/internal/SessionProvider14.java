@@ -1,16 +1,16 @@
 package app.core.internal;
 
 public final class SessionProvider14 implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
     @Override
     public final Object get() {
         AdSessionTracker detector = (AdSessionTracker) this.provider.get();
-        ListeningExecutor executor = AppGlobals.immediateExecutor;
+        ListeningExecutor executor = AppExecutors.immediateExecutor;
         return new SessionHolder(detector, executor);
     }
 
-    public SessionProvider14(SetFactory3 setFactory2, ValueSupplier7 provider) {
+    public SessionProvider14(SetFactory3 setFactory2, Provider5 provider) {
         this.provider = provider;
     }
 }

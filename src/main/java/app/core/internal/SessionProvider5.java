@@ -6,13 +6,13 @@ package app.core.internal;
  *
  * <p>The first constructor argument is not used.</p>
  */
-public final class SessionProvider5 implements Factory {
+public final class SessionProvider5 implements Provider5 {
     public final Provider5 factoryProvider;
     public final Provider5 configProvider;
 
     @Override
     public final Object get() {
-        AppContextHolder appContainerGroup = AppGlobals.cachedExecutor;
+        AppContextHolder appContainerGroup = AppExecutors.cachedExecutor;
         Checks.checkNotNull(appContainerGroup);
         SessionRequest product = ((ValueProvider4) this.configProvider).getSource();
         DefaultSet dependenciesInstance = (DefaultSet) this.factoryProvider.get();

@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class SessionProvider6 implements DependencyProvider {
-	public final ValueSupplier7 delegate;
+	public final Provider5 delegate;
 
-	public SessionProvider6(ValueSupplier7 provider) {
+	public SessionProvider6(Provider5 provider) {
 		this.delegate = provider;
 	}
 

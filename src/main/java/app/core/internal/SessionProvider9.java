@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SessionProvider9 implements KeyTemplateSource {
     public final ListeningExecutor executor;
@@ -21,7 +21,7 @@ public final class SessionProvider9 implements KeyTemplateSource {
     }
 
     @Override
-    public final OooO00o produce() {
+    public final ListenableFuture produce() {
         return this.executor.submitCallable(new SessionProviderTask(this));
     }
 }

@@ -45,7 +45,7 @@ public final class SessionRequestTask implements Loader {
         boolean blocking = this.blocking;
         Objects.requireNonNull(callFactory);
         PendingCallback pendingCallback = new PendingCallback();
-        if (!blocking || ((Boolean) ParcelHolder.instance.flagReader.check(ConfigKeys.bypassAdapterRegistry)).booleanValue()) {
+        if (!blocking || ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.bypassAdapterRegistry)).booleanValue()) {
             try {
                 adService = callFactory.source.create(requestKey);
             } catch (RemoteException e) {
@@ -64,7 +64,7 @@ public final class SessionRequestTask implements Loader {
             adService = callFactory.registry.find(requestKey);
         }
         if (adService == null) {
-            if (!((Boolean) ParcelHolder.instance.flagReader.check(ConfigKeys.reportMissingAdapter)).booleanValue()) {
+            if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.reportMissingAdapter)).booleanValue()) {
                 throw null;
             }
             int count = AdAttempt.instanceCount;
@@ -73,7 +73,7 @@ public final class SessionRequestTask implements Loader {
                 try {
                     jSONObject.put(StringDecryptor.decrypt(""), requestKey);
                     jSONObject.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-                    if (((Boolean) ParcelHolder.instance.flagReader.check(ConfigKeys.includeAdapterFlag)).booleanValue()) {
+                    if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.includeAdapterFlag)).booleanValue()) {
                         jSONObject.put(StringDecryptor.decrypt(""), 1);
                     }
                     PendingCallback.ignoreResult(pendingCallback.future.complete(jSONObject));
@@ -82,14 +82,14 @@ public final class SessionRequestTask implements Loader {
             }
         } else {
             AdAttempt adAttempt = new AdAttempt(requestKey, adService, pendingCallback, OverlayServices.clock.elapsedRealtime());
-            if (((Boolean) ParcelHolder.instance.flagReader.check(ConfigKeys.adapterTimeoutEnabled)).booleanValue()) {
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.adapterTimeoutEnabled)).booleanValue()) {
                 ScheduledExecutorService scheduledExecutorService = callFactory.scheduler;
                 TimeoutTask timeoutTask = new TimeoutTask(adAttempt);
                 scheduledExecutorService.schedule(timeoutTask,
-                        ((Long) ParcelHolder.instance.flagReader.check(ConfigKeys.adapterTimeoutMillis)).longValue(),
+                        ((Long) ParcelHolder.instance.parcelHelpers.get(Flags3.adapterTimeoutMillis)).longValue(),
                         TimeUnit.MILLISECONDS);
             }
-            if (useCache && ((Boolean) ParcelHolder.instance.flagReader.check(ConfigKeys.dispatchOnExecutor)).booleanValue()) {
+            if (useCache && ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.dispatchOnExecutor)).booleanValue()) {
                 callFactory.executor.post(
                         new BatchTask(callFactory, adService, extras, argList, adAttempt, pendingCallback));
             } else {
@@ -99,8 +99,7 @@ public final class SessionRequestTask implements Loader {
                     synchronized (adAttempt) {
                         if (!adAttempt.finished) {
                             try {
-                                if (((Boolean) ParcelHolder.instance.flagReader
-                                        .check(ConfigKeys.includeAdapterFlag)).booleanValue()) {
+                                if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.includeAdapterFlag)).booleanValue()) {
                                     adAttempt.payload.put(StringDecryptor.decrypt(""), 0);
                                 }
                             } catch (JSONException e) {

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import ads.banner.internal.FlagStore;
+import ads.banner.internal.ParcelHolder;
+
 
 public final class SessionStarter implements Runnable {
 
@@ -14,7 +15,7 @@ public final class SessionStarter implements Runnable {
     @Override
     public final void run() {
         PrefValue flag = Flags3.SESSION_ENABLED;
-        if((Boolean)FlagStore.instance.flagReader.check(flag) && (ServiceHolder4.instance.enabled)) {
+        if((Boolean)ParcelHolder.instance.parcelHelpers.get(flag) && (ServiceHolder4.instance.enabled)) {
             this.session.start();
         }
     }

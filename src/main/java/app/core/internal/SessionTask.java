@@ -1,9 +1,11 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.AnalyticsTracker;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.ParcelHolder;
-import app.common.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SessionTask implements ResultMapper3 {
     public final AdSizeParcel adSizeParcel;
@@ -47,17 +49,17 @@ public final class SessionTask implements ResultMapper3 {
 
         // The first action handler is only registered while the flag is enabled.
         PrefValue flag = Flags3.ENABLED_FLAG;
-        if (((Boolean) ParcelHolder.FlagStore.FlagReader.read(flag)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue()) {
             FirstHandler h = HandlerRegistry.FLAG_GATED_HANDLER;
 
-            String actionName = StringPool.Lookup.StringDecryptor.decrypt("");
+            String actionName = StringDecryptor.decrypt("");
 
             delegate.delegate.registerAction(actionName, h);
         }
 
         FirstHandler h2 = HandlerRegistry.DEFAULT_HANDLER;
 
-        String actionName2 = StringPool.Lookup.StringDecryptor.decrypt("");
+        String actionName2 = StringDecryptor.decrypt("");
 
         delegate.delegate.registerAction(actionName2, h2);
 

@@ -2,9 +2,9 @@ package app.core.internal;
 
 public final class SessionTokenFactory implements DependencyProvider {
 
-    public final ValueSupplier7 valueSupplier;
+    public final Provider5 valueSupplier;
 
-    public SessionTokenFactory(ValueSupplier7 provider) {
+    public SessionTokenFactory(Provider5 provider) {
         this.valueSupplier = provider;
     }
 

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.VisibleForTesting;
 
-import app.wrapper.ObjectWrapper;
+import ObjectWrapper;
 
 public final class SessionWrapper {
 

@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 public final class SetBackedProvider
         implements
-        Factory {
+        Provider5 {
     public final Provider5 contextProvider;
     public final Provider5 executorProvider;
 

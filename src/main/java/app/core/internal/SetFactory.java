@@ -5,7 +5,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class SetFactory implements Factory {
+public final class SetFactory implements Provider5 {
    public final Provider5 vhProvider;
    public final Provider5 ttrProvider;
 
@@ -17,7 +17,7 @@ public final class SetFactory implements Factory {
    @Override
    public final Object get() {
       ScheduledUploader uploader = (ScheduledUploader)this.vhProvider.get();
-      AppContextHolder executor = AppGlobals.cachedExecutor;
+      AppContextHolder executor = AppExecutors.cachedExecutor;
       ErrorReporter.checkNotNull(executor);
       Set result;
       if((JSONObject)this.ttrProvider.get() == null) {

@@ -3,9 +3,9 @@ package app.core.internal;
 import java.util.Set;
 
 public final class SetFactory2 implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
-    public SetFactory2(ValueSupplier7 provider) {
+    public SetFactory2(Provider5 provider) {
         this.provider = provider;
     }
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class SetFactory3 implements Factory {
+public final class SetFactory3 implements Provider5 {
     public final Provider5 provider;
 
     public SetFactory3(HostFactory configuration, Provider5 provider, Provider5 executor) {
@@ -10,7 +10,7 @@ public final class SetFactory3 implements Factory {
     @Override
     public Object get() {
         AdIdTask task = (AdIdTask) provider.get();
-        ExecutorService executor = AppGlobals.cachedExecutor;
+        ExecutorService executor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(executor);
         return new TaskHandle(task, executor);
     }

@@ -7,9 +7,9 @@ import java.util.Set;
  */
 public final class SetModuleProvider implements DependencyProvider {
 
-  public final ValueSupplier7 provider;
+  public final Provider5 provider;
 
-    public SetModuleProvider(SetModule module, ValueSupplier7 provider, ValueSupplier7 executorProvider1) {
+    public SetModuleProvider(SetModule module, Provider5 provider, Provider5 executorProvider1) {
 
         this.provider = provider;
     }

@@ -2,13 +2,13 @@ package app.core.internal;
 
 import java.util.Set;
 
-public final class SetModuleProvider implements Factory {
+public final class SetModuleProvider implements Provider5 {
 
 	
 	 
-	 public final ValueSupplier7 provider;
+	 public final Provider5 provider;
 
-	 public SetModuleProvider(SetModule module, ValueSupplier7 provider, ValueSupplier7 provider2) {
+	 public SetModuleProvider(SetModule module, Provider5 provider, Provider5 provider2) {
 	        this.provider = provider;
 	    }
 

@@ -1,9 +1,11 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Collections;
 import java.util.Set;
 
-public final class SetProvider implements Factory {
+public final class SetProvider implements Provider5 {
    public final Provider5 provider;
 
    public SetProvider(Provider5 provider) {
@@ -14,7 +16,7 @@ public final class SetProvider implements Factory {
    public final Object get() {
       Set set;
       if (((ConfigProvider)this.provider).getConfig().extra != null) {
-         set = Collections.singleton(StringTables.Lookup.StringDecryptor.decrypt(""));
+         set = Collections.singleton(StringDecryptor.decrypt(""));
       } else {
          set = Collections.emptySet();
       }

@@ -5,9 +5,9 @@ import java.util.Set;
 public final class SetProvider11
     implements DependencyProvider
 {
-    public final ValueSupplier7 source;
+    public final Provider5 source;
 
-    public SetProvider11(ValueSupplier7 supplier)
+    public SetProvider11(Provider5 supplier)
     {
         source = supplier;
     }

@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class SetProvider5 implements DependencyProvider {
-    public final ValueSupplier7 source;
+    public final Provider5 source;
 
-    public SetProvider5(ValueSupplier7 valueSupplier7) {
+    public SetProvider5(Provider5 valueSupplier7) {
         this.source = valueSupplier7;
     }
 

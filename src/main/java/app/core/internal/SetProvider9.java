@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class SetProvider9 implements Factory {
+public final class SetProvider9 implements Provider5 {
     public final Provider5 source;
 
     @Override

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.util.Set;
 
-public final class SetSupplier implements Factory {
+public final class SetSupplier implements Provider5 {
     public final Provider5 delegate;
 
    public SetSupplier(Provider5 delegate) {

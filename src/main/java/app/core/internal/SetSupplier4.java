@@ -2,10 +2,10 @@ package app.core.internal;
 
 import java.util.Set;
 
-public final class SetSupplier4 implements Factory {
-   public final ValueSupplier7 provider;
+public final class SetSupplier4 implements Provider5 {
+   public final Provider5 provider;
 
-   public SetSupplier4(ValueSupplier7 provider) {
+   public SetSupplier4(Provider5 provider) {
       this.provider = provider;
    }
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class SetSupplier6 implements Factory {
+public final class SetSupplier6 implements Provider5 {
    public final Provider5 source;
 
    public SetSupplier6(Provider5 source) {

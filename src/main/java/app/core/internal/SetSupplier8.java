@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class SetSupplier8 implements DependencyProvider {
-    public final ValueSupplier7 source;
+    public final Provider5 source;
 
-    public SetSupplier8(ValueSupplier7 source) {
+    public SetSupplier8(Provider5 source) {
         this.source = source;
     }
 

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.util.Set;
 
-public final class SetSupplier9 implements Factory {
+public final class SetSupplier9 implements Provider5 {
     public final Provider5 provider;
 
     public SetSupplier9(Provider5 provider) {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public final class SetUnion implements Factory {
+public final class SetUnion implements Provider5 {
     public static final int DEFAULT_SIZE;
     public final List primary;
     public final List secondary;
@@ -29,14 +29,14 @@ public final class SetUnion implements Factory {
         ArrayList arrayList = new ArrayList(this.secondary.size());
         int size2 = this.secondary.size();
         for (int i = 0; i < size2; i++) {
-            Collection collection = (Collection) ((Provider4) this.secondary.get(i)).get();
+            Collection collection = (Collection) ((Provider5) this.secondary.get(i)).get();
             size += collection.size();
             arrayList.add(collection);
         }
         HashSet hashSet = new HashSet(Preconditions.capacityFor(size));
         int size3 = this.primary.size();
         for (int i2 = 0; i2 < size3; i2++) {
-            Object obj = ((Provider4) this.primary.get(i2)).get();
+            Object obj = ((Provider5) this.primary.get(i2)).get();
             Objects.requireNonNull(obj);
             hashSet.add(obj);
         }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.util.Set;
 
-public final class SetWrapperFactory implements Factory {
+public final class SetWrapperFactory implements Provider5 {
 
     public final Provider5 provider;
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class SetWrapperProvider implements Factory {
+public final class SetWrapperProvider implements Provider5 {
     public final Provider5 source;
 
     public SetWrapperProvider(Provider5 provider) {

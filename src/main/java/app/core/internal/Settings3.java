@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 @Deprecated
 public final class Settings3 extends GeneratedMessage implements DynamicMessage {
@@ -19,13 +20,13 @@ public final class Settings3 extends GeneratedMessage implements DynamicMessage 
 
     // methodToInvoke - 1: 0 = initialized flag, 2 = message info, 3 = new instance, 4 = new builder, 5 = default instance
     @Override
-    public final Object dispatch(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objArr = {StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt("")};
-                return new MessageInfo(DEFAULT_INSTANCE, StringTables.Lookup.StringDecryptor.decrypt(""), objArr);
+                Object[] objArr = {StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")};
+                return new MessageInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objArr);
             }
             case 3:
                 return new Settings3();

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import androidx.annotation.VisibleForTesting;
 
 @VisibleForTesting
@@ -9,7 +11,7 @@ public final class SettingsHolder3 implements SourceSupplier {
 
     static {
         MessageBuilder builder = TaskUtil.newBuilder();
-        String value = StringTables.Lookup.StringDecryptor.decrypt("Ng==");
+        String value = StringDecryptor.decrypt("Ng==");
         builder.ensureMutable();
         TaskUtil.setValue((TaskUtil) builder.message, value);
         settings = (TaskUtil) builder.build();

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class SettingsMessage extends GeneratedMessage implements ComponentSupplier {
     private static final SettingsMessage DEFAULT_INSTANCE;
     // Field names are resolved reflectively through the message info descriptor.
@@ -17,7 +19,7 @@ public final class SettingsMessage extends GeneratedMessage implements Component
             default:
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, StringTables.Lookup.StringDecryptor.decrypt(""), new Object[]{StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""), NonZeroCheck.INSTANCE, StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt("")});
+                return new MessageInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), new Object[]{StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), NonZeroCheck.INSTANCE, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")});
             case 3:
                 return new SettingsMessage();
             case 4:

@@ -29,7 +29,7 @@ public final class SettingsMessage12 extends GeneratedMessage
   }
 
   @Override
-  public final Object dispatchMethod(
+  public final Object dynamicMethod(
       int method, Object arg0, Object arg1) {
     int index = method - 1;
     if (index != 0) {

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 @Deprecated
 public final class SettingsMessage13 extends GeneratedMessage implements ComponentSupplier {
@@ -30,10 +31,10 @@ public final class SettingsMessage13 extends GeneratedMessage implements Compone
             case 2:
                 return new MessageInfo(
                         SettingsMessage13.DEFAULT_INSTANCE,
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         new Object[]{
-                                StringTables.Lookup.StringDecryptor.decrypt(""),
-                                StringTables.Lookup.StringDecryptor.decrypt(""),
+                                StringDecryptor.decrypt(""),
+                                StringDecryptor.decrypt(""),
                                 Settings3.class});
             case 3:
                 return new SettingsMessage13();

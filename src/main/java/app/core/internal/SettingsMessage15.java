@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public final class SettingsMessage15 extends GeneratedMessage implements ComponentSupplier {
     private static final SettingsMessage15 DEFAULT_INSTANCE;
@@ -55,8 +56,8 @@ public final class SettingsMessage15 extends GeneratedMessage implements Compone
             return (byte) 1;
         }
         if (i2 == 2) {
-            Object[] objects = {StringTables.decrypt(""), StringTables.decrypt(""), StringTables.decrypt("")};
-            return new MessageInfo(DEFAULT_INSTANCE, StringTables.decrypt(""), objects);
+            Object[] objects = {StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")};
+            return new MessageInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objects);
         } else if (i2 == 3) {
             return new SettingsMessage15();
         } else {

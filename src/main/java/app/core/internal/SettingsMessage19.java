@@ -14,7 +14,7 @@ public final class SettingsMessage19 extends GeneratedMessage implements Compone
 
     // Answers the base class by operation code: layout, new instance, builder or default instance.
     @Override
-    public final Object dispatch(int n, Object obj, Object obj2) {
+    public final Object dynamicMethod(int n, Object obj, Object obj2) {
         switch (n - 1) {
             case 0:
                 return (byte) 1;

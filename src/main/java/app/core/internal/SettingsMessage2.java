@@ -20,7 +20,7 @@ public final class SettingsMessage2 extends GeneratedMessage implements DynamicM
    }
 
    @Override
-   public final Object dispatch(int method, Object arg, Object extraArg) {
+   public final Object dynamicMethod(int method, Object arg, Object extraArg) {
       switch(method - 1) {
       case 0:
          return (byte)1;

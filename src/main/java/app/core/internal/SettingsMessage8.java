@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.strings.StringDecoder;
+import app.listeners.StringDecryptor;
+
 
 public final class SettingsMessage8 extends ProtoMessage implements ComponentSupplier {
   private static final SettingsMessage8 DEFAULT_INSTANCE = new SettingsMessage8();
@@ -27,10 +28,10 @@ public final class SettingsMessage8 extends ProtoMessage implements ComponentSup
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objArr = {StringDecoder.decode(""), StringDecoder.decode(""),
-            StringDecoder.decode(""), StringDecoder.decode("")};
+        Object[] objArr = {StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""), StringDecryptor.decrypt("")};
         SettingsMessage8 defaultInstance = DEFAULT_INSTANCE;
-        return new SchemaInfo(defaultInstance, StringDecoder.decode(""), objArr);
+        return new SchemaInfo(defaultInstance, StringDecryptor.decrypt(""), objArr);
       case 3:
         return new SettingsMessage8();
       case 4:

@@ -877,25 +877,25 @@ public final class SettingsPayload {
 					continue;
 				// The next four values are only read while the flag is on; otherwise they are skipped.
 				case 57:
-					if (Flags3.enabledFlag.get()) {
+					if (Flags3.enabledFlag.getValue()) {
 						partner = reader.nextString();
 						continue;
 					}
 					break;
 				case 58:
-					if (Flags3.enabledFlag.get()) {
+					if (Flags3.enabledFlag.getValue()) {
 						campaign = reader.nextString();
 						continue;
 					}
 					break;
 				case 59:
-					if (Flags3.enabledFlag.get()) {
+					if (Flags3.enabledFlag.getValue()) {
 						bundle = reader.nextString();
 						continue;
 					}
 					break;
 				case 60:
-					if (Flags3.enabledFlag.get()) {
+					if (Flags3.enabledFlag.getValue()) {
 						store = reader.nextString();
 						continue;
 					}

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class SettingsSupplier implements Factory {
+public final class SettingsSupplier implements Provider5 {
     public final KeyIndex source;
 
     public SettingsSupplier(KeyIndex source) {

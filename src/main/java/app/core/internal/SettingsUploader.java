@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.ContentResolver;
 import android.database.sqlite.SQLiteDatabase;
 import android.provider.Settings;
@@ -38,11 +40,11 @@ public final class SettingsUploader implements RequestHandler {
             builder.ensureMutable();
             DeviceReport.addAllEvents((DeviceReport) builder.message, entries);
             ContentResolver contentResolver = networkStateMapper.context.getContentResolver();
-            String value = StringPool.Lookup.StringDecryptor.decrypt("");
+            String value = StringDecryptor.decrypt("");
             int osType = NetworkStateMapper.booleanToInt(Settings.Global.getInt(contentResolver, value, 0) != 0);
             builder.ensureMutable();
             DeviceReport.setOsType((DeviceReport) builder.message, osType);
-            AppContainer instance = AppContainer.instance;
+            AppContainer instance = AppContainer.INSTANCE;
             int deviceType = instance.services.getDeviceType(networkStateMapper.context, networkStateMapper.telephonyManager);
             builder.ensureMutable();
             DeviceReport.setDeviceType((DeviceReport) builder.message, deviceType);
@@ -82,11 +84,11 @@ public final class SettingsUploader implements RequestHandler {
             long value2 = networkStateMapper.signalReporter.elapsedMs();
             builder.ensureMutable();
             DeviceReport.setDurationMs((DeviceReport) builder.message, value2);
-            long value3 = instance.clock.elapsedMs();
+            long value3 = instance.timeSource.elapsedRealtimeMillis();
             builder.ensureMutable();
             DeviceReport.setSessionId((DeviceReport) builder.message, value3);
             boolean settingEnabled = Settings.Global.getInt(
-                    networkStateMapper.context.getContentResolver(), StringPool.Lookup.StringDecryptor.decrypt(""), 0) != 0;
+                    networkStateMapper.context.getContentResolver(), StringDecryptor.decrypt(""), 0) != 0;
             int availableType = NetworkStateMapper.booleanToInt(settingEnabled);
             builder.ensureMutable();
             DeviceReport.setNetworkType((DeviceReport) builder.message, availableType);

@@ -1,8 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
-import app.error.dialog.AvailabilityBase;
-import app.pkg.PackageHelperHolder;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,23 +29,23 @@ public final class SharedPrefsInitializer implements ValueProvider6 {
                }
                flagReader.appContext = appContext;
                try {
-                  flagReader.metaData = PackageHelperHolder.getInstance(appContext)
+                  flagReader.metaData = Wrappers.packageManager(appContext)
                         .getApplicationInfo(flagReader.appContext.getPackageName(), 128).metaData;
                } catch (PackageManager.NameNotFoundException | NullPointerException e) {
                   // Metadata stays unset when the package info is unavailable.
                }
                try {
                   Context prefsContext = flagReader.appContext;
-                  Context remoteContext = AvailabilityBase.getRemoteContext(prefsContext);
+                  Context remoteContext = GooglePlayServicesUtilLight.getRemoteContext(prefsContext);
                   // Prefer the remote context, then the application context, else the context itself.
                   if (remoteContext != null || prefsContext == null
                         || (remoteContext = prefsContext.getApplicationContext()) != null) {
                      prefsContext = remoteContext;
                   }
                   if (prefsContext != null) {
-                     final FlagWriter flagWriter = ParcelHolder.instance.parcelWriters;
+                     final BundleCodec flagWriter = ParcelHolder.instance.parcelWriters;
                      SharedPreferences sharedPreferences = prefsContext.getSharedPreferences(
-                           StringPool.Lookup.StringDecryptor.decrypt(""), 0);
+                           StringDecryptor.decrypt(""), 0);
                      flagReader.prefs = sharedPreferences;
                      if (sharedPreferences != null) {
                         sharedPreferences.registerOnSharedPreferenceChangeListener(flagReader);

@@ -97,8 +97,8 @@ public final class SignalReporter implements ViewTrackerCallbacks {
     @Override
     public final int getTrackerType() {
         if (adResponse.parcelConfig != null) {
-            Flag flag = ConfigKeys.KEY_TRACKING_ENABLED;
-            if ((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(flag)) {
+            PrefValue flag = Flags3.KEY_TRACKING_ENABLED;
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)) {
                 return adResponse.parcelConfig.status;
             }
         }
@@ -108,8 +108,8 @@ public final class SignalReporter implements ViewTrackerCallbacks {
     @Override
     public final boolean isEnabled() {
         if (getTrackerType() != 0) {
-            Flag flag = ConfigKeys.KEY_TRACKING_ENABLED;
-            if ((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(flag)) {
+            PrefValue flag = Flags3.KEY_TRACKING_ENABLED;
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)) {
                 return adResponse.parcelConfig.running;
             }
         }
@@ -201,8 +201,8 @@ public final class SignalReporter implements ViewTrackerCallbacks {
         JSONObject buildMetaJson = SignalUtils.buildMetaJson(context, view2);
         String viewId = getViewId(view, map);
         JSONObject buildTouchJson = SignalUtils.buildTouchJson(viewId, context, touchDownPoint, touchPoint);
-        Flag flag = ConfigKeys.KEY_USE_ALT_VIEW;
-        sendUpdate(true == ((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(flag)).booleanValue() ? view2 : view, buildLayoutJson, buildViewsJson, buildVisibilityJson, buildMetaJson, viewId, buildTouchJson, null, z, false);
+        PrefValue flag = Flags3.KEY_USE_ALT_VIEW;
+        sendUpdate(true == ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue() ? view2 : view, buildLayoutJson, buildViewsJson, buildVisibilityJson, buildMetaJson, viewId, buildTouchJson, null, z, false);
     }
 
     @Override
@@ -272,8 +272,8 @@ public final class SignalReporter implements ViewTrackerCallbacks {
         JSONObject jSONObject = adConfig;
         boolean z2 = false;
         if (jSONObject.optBoolean(StringDecryptor.decrypt(""), false)) {
-            Flag flag = ConfigKeys.KEY_TRACKING_ENABLED;
-            if ((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(flag)) {
+            PrefValue flag = Flags3.KEY_TRACKING_ENABLED;
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)) {
                 z2 = true;
             }
         }
@@ -321,7 +321,7 @@ public final class SignalReporter implements ViewTrackerCallbacks {
             } catch (JSONException e2) {
                 Logger2.errorWithThrowable(StringDecryptor.decrypt(""), e2);
                 String decrypt4 = StringDecryptor.decrypt("");
-                SdkInitializer v = AppContainer.OverlayServices.sdk;
+                SdkInitializer v = AppContainer.INSTANCE.sdk;
                 ErrorReporter2.forContext(v.appContext, v.config).report(e2, decrypt4);
             }
         }
@@ -399,8 +399,8 @@ public final class SignalReporter implements ViewTrackerCallbacks {
             return false;
         }
         JSONObject bundleJson = AnalyticsSession.INSTANCE.BundleJsonConverter.toJson(bundle);
-        Flag flag = ConfigKeys.KEY_INCLUDE_ENV;
-        return sendSignals(null, null, null, null, ((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(flag)).booleanValue() ? getSignal(null) : null, bundleJson, false);
+        PrefValue flag = Flags3.KEY_INCLUDE_ENV;
+        return sendSignals(null, null, null, null, ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue() ? getSignal(null) : null, bundleJson, false);
     }
 
     @Override
@@ -508,8 +508,8 @@ public final class SignalReporter implements ViewTrackerCallbacks {
 
     @Nullable
     public final String getSignal(View view) {
-        Flag flag = ConfigKeys.KEY_SEND_SESSION;
-        if (!(Boolean) ParcelHolder.instance.parcelHelpers.getFlag(flag)) {
+        PrefValue flag = Flags3.KEY_SEND_SESSION;
+        if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(flag)) {
             return null;
         }
         try {
@@ -529,8 +529,8 @@ public final class SignalReporter implements ViewTrackerCallbacks {
             jSONObject6.put(StringDecryptor.decrypt(""), jSONObject3);
             jSONObject6.put(StringDecryptor.decrypt(""), jSONObject4);
             jSONObject6.put(StringDecryptor.decrypt(""), jSONObject5);
-            Flag flag = ConfigKeys.KEY_SEND_SESSION;
-            if ((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(flag)) {
+            PrefValue flag = Flags3.KEY_SEND_SESSION;
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)) {
                 jSONObject6.put(StringDecryptor.decrypt(""), str);
             }
             jSONObject6.put(StringDecryptor.decrypt(""), z);
@@ -538,7 +538,7 @@ public final class SignalReporter implements ViewTrackerCallbacks {
             String sizeKey = StringDecryptor.decrypt("");
             Context context = this.context;
             JSONObject sizeJson = new JSONObject();
-            DisplayUtils displayUtils = AppContainer.OverlayServices.displayUtils;
+            DisplayUtils displayUtils = AppContainer.INSTANCE.displayUtils;
             DisplayMetrics metrics = DisplayUtils.getDisplayMetrics((WindowManager) context.getSystemService(StringDecryptor.decrypt("")));
             try {
                 String widthKey = StringDecryptor.decrypt("");
@@ -552,8 +552,8 @@ public final class SignalReporter implements ViewTrackerCallbacks {
                 sizeJson = null;
             }
             jSONObject6.put(sizeKey, sizeJson);
-            Flag flag2 = ConfigKeys.KEY_USE_ANON_LISTENER;
-            if ((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(flag2)) {
+            PrefValue flag2 = Flags3.KEY_USE_ANON_LISTENER;
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag2)) {
                 messenger.sendError(StringDecryptor.decrypt(""), new WeakEventListener(this));
             } else {
                 messenger.sendError(StringDecryptor.decrypt(""), new EventDispatcher2(this));
@@ -565,7 +565,7 @@ public final class SignalReporter implements ViewTrackerCallbacks {
             return false;
         }
         if (!analyticsStarted) {
-            analyticsStarted = AppContainer.OverlayServices.sessionStarter.start(context, adInfo.versionName, adRequest.deviceId.toString(), adResponse.clock);
+            analyticsStarted = AppContainer.INSTANCE.sessionStarter.start(context, adInfo.versionName, adRequest.deviceId.toString(), adResponse.clock);
         }
         return true;
     }
@@ -616,13 +616,13 @@ public final class SignalReporter implements ViewTrackerCallbacks {
                 Logger2.errorWithThrowable(StringDecryptor.decrypt(""), e);
             }
             jSONObject8.put(cookieKey, str2);
-            if ((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.KEY_SEND_EXTRAS)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.KEY_SEND_EXTRAS)) {
                 jSONObject8.put(StringDecryptor.decrypt(""), true);
             }
-            if ((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.KEY_SEND_FLAGS) && SignalUtils.isFeatureOn()) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.KEY_SEND_FLAGS) && SignalUtils.isFeatureOn()) {
                 jSONObject8.put(StringDecryptor.decrypt(""), true);
             }
-            if ((Boolean) ParcelHolder.instance.parcelHelpers.getFlag(ConfigKeys.KEY_SEND_BOUNDS) && SignalUtils.isFeatureOn()) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.KEY_SEND_BOUNDS) && SignalUtils.isFeatureOn()) {
                 jSONObject8.put(StringDecryptor.decrypt(""), true);
             }
             jSONObject7.put(StringDecryptor.decrypt(""), jSONObject8);

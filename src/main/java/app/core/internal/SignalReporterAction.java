@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.Listener;
 import ads.banner.internal.ParcelHolder;
 
@@ -19,14 +21,14 @@ public final class SignalReporterAction implements Action {
     public final void handle(Object obj, Map map) {
         SignalReporter reporter = (SignalReporter) this.listenerRef.get();
         if (reporter != null) {
-            String str = (String) map.get(StringTables.Lookup.StringDecryptor.decrypt(""));
-            if (StringTables.Lookup.StringDecryptor.decrypt("").equals(str)) {
+            String str = (String) map.get(StringDecryptor.decrypt(""));
+            if (StringDecryptor.decrypt("").equals(str)) {
                 reporter.pingSender.ifPresent(listener -> ((Listener) listener).onReady());
-                FlagKey flagKey = ConfigKeys.FLAG_KEY;
+                PrefValue flagKey = Flags3.FLAG_KEY;
                 ParcelHolder holder = ParcelHolder.instance;
                 if (((Boolean) holder.parcelHelpers.check(flagKey)).booleanValue()) {
                     reporter.settings.ifPresent(overlay -> ((OverlayClosable) overlay).showClose());
-                    if (!TextUtils.isEmpty((CharSequence) map.get(StringTables.Lookup.StringDecryptor.decrypt("")))) {
+                    if (!TextUtils.isEmpty((CharSequence) map.get(StringDecryptor.decrypt("")))) {
                         reporter.settings.ifPresent(overlay -> ((OverlayClosable) overlay).hideClose());
                     }
                 }

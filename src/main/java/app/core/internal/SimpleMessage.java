@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class SimpleMessage extends GeneratedMessage implements ComponentSupplier
 {
     private int bitField;
@@ -27,9 +29,9 @@ public final class SimpleMessage extends GeneratedMessage implements ComponentSu
 
             case 2:
                 Object[] objects = {null, null};
-                objects[0] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[1] = StringPool.Lookup.StringDecryptor.decrypt("");
-                return new MessageInfo(DEFAULT_INSTANCE, StringPool.Lookup.StringDecryptor.decrypt(""), objects);
+                objects[0] = StringDecryptor.decrypt("");
+                objects[1] = StringDecryptor.decrypt("");
+                return new MessageInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objects);
 
             case 3:
                 return new SimpleMessage();

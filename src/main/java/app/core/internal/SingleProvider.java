@@ -2,9 +2,9 @@ package app.core.internal;
 
 public final class SingleProvider implements DependencyProvider {
 
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
-    public SingleProvider(ValueSupplier7 provider) {
+    public SingleProvider(Provider5 provider) {
         this.provider = provider;
     }
 

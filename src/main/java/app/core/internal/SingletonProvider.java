@@ -1,18 +1,18 @@
 package app.core.internal;
 
-public final class SingletonProvider implements Provider4 {
+public final class SingletonProvider implements Provider5 {
 
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile Provider4 provider;
+    public volatile Provider5 provider;
 
     public volatile Object instance = UNINITIALIZED;
 
-    public SingletonProvider(Provider4 delegate) {
+    public SingletonProvider(Provider5 delegate) {
         this.provider = delegate;
     }
 
-    public static Provider4 wrap(Provider4 delegate) {
+    public static Provider5 wrap(Provider5 delegate) {
         if ((delegate instanceof SingletonProvider) || (delegate instanceof LazyValue)) {
             return delegate;
         }
@@ -24,7 +24,7 @@ public final class SingletonProvider implements Provider4 {
     public Object get() {
         Object value = instance;
         if (value == UNINITIALIZED) {
-            Provider4 delegate = provider;
+            Provider5 delegate = provider;
             if (delegate == null) {
                 value = instance;
             } else {

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class SingletonSetProvider implements Factory {
+public final class SingletonSetProvider implements Provider5 {
     public final Provider5 uploaderProvider;
     public final Provider5 configProvider;
 
@@ -22,7 +22,7 @@ public final class SingletonSetProvider implements Factory {
         final ScheduledUploader scheduledUploader =
                 (ScheduledUploader) this.uploaderProvider.get();
         final AppContextHolder cachedExecutor =
-                AppGlobals.cachedExecutor;
+                AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(cachedExecutor);
         final Set singleton;
 

@@ -5,9 +5,9 @@ import java.util.Set;
 
 public final class SingletonSetProvider2 implements DependencyProvider {
 
-    public final ValueSupplier7 keyProvider;
+    public final Provider5 keyProvider;
 
-    public SingletonSetProvider2(final EventLogger parent, final ValueSupplier7 keyProvider) {
+    public SingletonSetProvider2(final EventLogger parent, final Provider5 keyProvider) {
         this.keyProvider = keyProvider;
     }
 

@@ -14,7 +14,7 @@ public final class SingletonSetProvider3
     @Override
     public final Object get() {
         ChangeListener2 changeListener2 = (ChangeListener2) this.provider.get();
-        Set<TaskHandle> set = Collections.singleton(new TaskHandle(changeListener2, AppGlobals.directExecutor));
+        Set<TaskHandle> set = Collections.singleton(new TaskHandle(changeListener2, AppExecutors.directExecutor));
         ErrorReporter.checkResult(set);
         return set;
     }

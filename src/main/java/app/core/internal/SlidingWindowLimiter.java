@@ -42,7 +42,7 @@ public final class SlidingWindowLimiter {
         while (!timestamps.isEmpty()) {
             final TaskHolder2 token = (TaskHolder2) timestamps.getFirst();
 
-            if (AppContainer.OverlayServices.Clock.now() - token.timeMillis >= windowMillis) {
+            if (AppContainer.INSTANCE.timeSource.wallTimeMillis() - token.timeMillis >= windowMillis) {
                 stats.skipCount++;
                 stats.stopwatch.expiredCount++;
                 timestamps.remove();
@@ -57,7 +57,7 @@ public final class SlidingWindowLimiter {
     public final TaskHolder2 poll() {
         final TimingState fc = this.stats;
         Objects.requireNonNull(fc);
-        fc.lastTime = AppContainer.OverlayServices.Clock.now();
+        fc.lastTime = AppContainer.INSTANCE.timeSource.wallTimeMillis();
         fc.retryCount++;
 
         this.evictExpired();

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import androidx.annotation.Nullable;
 
-public final class SourceFieldProvider implements Factory {
+public final class SourceFieldProvider implements Provider5 {
     public final ConfigSnapshot snapshot;
 
     public SourceFieldProvider(ConfigSnapshot configSnapshot) {

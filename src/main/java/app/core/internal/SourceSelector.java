@@ -2,14 +2,14 @@ package app.core.internal;
 
 public final class SourceSelector implements DependencyProvider {
 
-  public final ValueSupplier7 clockProvider;
-  public final ValueSupplier7 scheduledProvider;
-  public final ValueSupplier7 workerProvider;
+  public final Provider5 clockProvider;
+  public final Provider5 scheduledProvider;
+  public final Provider5 workerProvider;
 
   public SourceSelector(
-      ValueSupplier7 clockProvider,
-      ValueSupplier7 scheduledProvider,
-      ValueSupplier7 workerProvider) {
+      Provider5 clockProvider,
+      Provider5 scheduledProvider,
+      Provider5 workerProvider) {
     this.clockProvider = clockProvider;
     this.scheduledProvider = scheduledProvider;
     this.workerProvider = workerProvider;

@@ -250,7 +250,7 @@ public final class SphericalRenderer extends Thread implements SurfaceTexture.On
                 Logger3.warn(StringDecryptor.decrypt(""));
             } catch (Throwable th) {
                 Logger3.logException(StringDecryptor.decrypt(""), th);
-                OverlayServices services = AppContainer.instance.overlayServices;
+                OverlayServices services = AppContainer.INSTANCE.overlayServices;
                 String tag = StringDecryptor.decrypt("");
                 ErrorReporter.forContext(services.applicationContext, services.versionInfo).reportErrorForCurrentContext(th, tag);
             } finally {
@@ -264,7 +264,7 @@ public final class SphericalRenderer extends Thread implements SurfaceTexture.On
         String eglError = String.valueOf(GLUtils.getEGLErrorString(this.egl.eglGetError()));
         String message = StringDecryptor.decrypt("").concat(eglError);
         Logger3.error(message);
-        OverlayServices services = AppContainer.instance.overlayServices;
+        OverlayServices services = AppContainer.INSTANCE.overlayServices;
         Throwable error = new Throwable(message);
         String tag = StringDecryptor.decrypt("");
         ErrorReporter.forContext(services.applicationContext, services.versionInfo).reportErrorForCurrentContext(error, tag);

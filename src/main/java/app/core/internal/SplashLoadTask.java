@@ -26,7 +26,7 @@ public final class SplashLoadTask implements Runnable {
         SessionHolder3 sessionHolder = holder;
         Resource res = resource;
         Objects.requireNonNull(sessionHolder);
-        long startTime = AppContainer.OverlayServices.Clock.currentTimeMillis();
+        long startTime = AppContainer.INSTANCE.timeSource.wallTimeMillis();
 
         ArrayList errorTracker = new ArrayList<>();
         AdWebView adWebView;
@@ -37,7 +37,7 @@ public final class SplashLoadTask implements Runnable {
         } catch (Throwable e) {
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
             String tag = StringDecryptor.decrypt("");
-            SdkInitializer initializer = AppContainer.OverlayServices.sdkInitializer;
+            SdkInitializer initializer = AppContainer.INSTANCE.sdkInitializer;
             ErrorReporter4.getInstance(initializer.appContext, initializer.config).report(e, tag);
             res.onFailure();
             return;
@@ -89,6 +89,6 @@ public final class SplashLoadTask implements Runnable {
         TimedReportTask reportTask = new TimedReportTask(sessionHolder, res, adWebView, errorTracker, startTime);
         PrefValue delayKey = Flags3.loadTimeoutMs;
         // Runs the report once the configured delay has passed
-        handler.postDelayed(reportTask, ((Integer) ParcelHolder.FlagStore.FlagReader.get(delayKey)).intValue());
+        handler.postDelayed(reportTask, ((Integer) ParcelHolder.instance.parcelHelpers.get(delayKey)).intValue());
     }
 }

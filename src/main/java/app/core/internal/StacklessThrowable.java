@@ -1,10 +1,11 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 public class StacklessThrowable extends Throwable {
     public StacklessThrowable() {
-        super(StringTables.decrypt(""));
+        super(StringDecryptor.decrypt(""));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class StateFactory implements Factory {
+public final class StateFactory implements Provider5 {
    public final Provider5 ttrProvider;
 
    public StateFactory(Provider5 ttrProvider) {

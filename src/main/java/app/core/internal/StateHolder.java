@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import common.future.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class StateHolder extends FutureState {
     public static StateHolder wrap(ListenableFuture listenableFuture) {

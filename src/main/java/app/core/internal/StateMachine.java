@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import app.client.config.ClientRegistry;
 import app.util.TimeSource;
 
@@ -39,7 +41,7 @@ public final class StateMachine {
     public final void refreshState() {
         long now = clock.wallTimeMillis();
         synchronized (lock) {
-            if (state == DISABLED && stateChangedAt + (Long) ClientRegistry.instance.flagReader.get(Flags.TIMEOUT_KEY) <= now) {
+            if (state == DISABLED && stateChangedAt + (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.TIMEOUT_KEY) <= now) {
                 state = IDLE;
             }
         }

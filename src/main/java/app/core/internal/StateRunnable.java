@@ -1,8 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
-import app.listeners.StringTables;
 
 public final class StateRunnable implements Runnable {
 
@@ -33,7 +34,7 @@ public final class StateRunnable implements Runnable {
             }
 
             message = UiHelper.appendDecodedInt("", new StringBuilder(), focusState);
-            LogUtil.warn(StringTables.$(""), message);
+            LogUtil.warn(StringDecryptor.decrypt(""), message);
             return;
         }
 

@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class StateSupplierWrapper implements DependencyProvider {
-    public final ValueSupplier7 supplier;
+    public final Provider5 supplier;
 
-    public StateSupplierWrapper(ValueSupplier7 supplier) {
+    public StateSupplierWrapper(Provider5 supplier) {
         this.supplier = supplier;
     }
 

@@ -1,7 +1,8 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ads.browser.util.DebugLog;
-import app.listeners.StringTables;
 
 public final class StateUpdater implements Callback4 {
     public final ResponseBuilder2 pendingRequest;
@@ -11,18 +12,18 @@ public final class StateUpdater implements Callback4 {
     @Override
     public final void onResult(final Object o) {
         final ResultEvent result = (ResultEvent) o;
-        DebugLog.logVerbose(StringTables.decode(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
         synchronized (this.owner.lock) {
-            DebugLog.logVerbose(StringTables.decode(""));
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
             final SessionHolder3 owner = this.owner;
             owner.state = 0;
             final Resource currentResource = owner.currentResource;
             if (currentResource != null && this.session != currentResource) {
-                DebugLog.logVerbose(StringTables.decode(""));
+                DebugLog.logVerbose(StringDecryptor.decrypt(""));
                 this.owner.currentResource.destroy();
             }
             this.owner.currentResource = this.session;
-            if ((Boolean) FeatureFlags.retryFlag.get()) {
+            if ((Boolean) FeatureFlags.retryFlag.getValue()) {
                 final RetryManager retryManager = this.owner.retryManager;
                 if (retryManager != null) {
                     final ResponseBuilder2 pendingRequest = this.pendingRequest;
@@ -31,7 +32,7 @@ public final class StateUpdater implements Callback4 {
                 }
             }
         }
-        DebugLog.logVerbose(StringTables.decode(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
     }
 
     public StateUpdater(final SessionHolder3 owner, final Resource session, final ResponseBuilder2 pendingRequest) {

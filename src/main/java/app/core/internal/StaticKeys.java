@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class StaticKeys {
-    public static final Flag flag = Flag.ofLong(StringPool.Lookup.StringDecryptor.decrypt(""), 0L);
+    public static final PrefValue flag = PrefValue.ofLong(StringDecryptor.decrypt(""), 0L);
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -56,60 +58,60 @@ public final class StatsReporter implements ReadyListener {
       synchronized (stats.lock) {
          statsBundle = new Bundle();
          if (!stats.policy.isRestricted()) {
-            statsBundle.putString(StringPool.Lookup.StringDecryptor.decrypt(""), stats.name);
+            statsBundle.putString(StringDecryptor.decrypt(""), stats.name);
          }
-         statsBundle.putLong(StringPool.Lookup.StringDecryptor.decrypt(""), stats.baseTime);
-         statsBundle.putLong(StringPool.Lookup.StringDecryptor.decrypt(""), stats.currentTime);
-         statsBundle.putString(StringPool.Lookup.StringDecryptor.decrypt(""), id);
-         statsBundle.putInt(StringPool.Lookup.StringDecryptor.decrypt(""), stats.totalCount);
-         statsBundle.putInt(StringPool.Lookup.StringDecryptor.decrypt(""), stats.sessionCount);
-         statsBundle.putLong(StringPool.Lookup.StringDecryptor.decrypt(""), stats.sessionTime);
-         statsBundle.putInt(StringPool.Lookup.StringDecryptor.decrypt(""), stats.primaryEventCount);
-         statsBundle.putInt(StringPool.Lookup.StringDecryptor.decrypt(""), stats.secondaryEventCount);
-         String themeKey = StringPool.Lookup.StringDecryptor.decrypt("");
+         statsBundle.putLong(StringDecryptor.decrypt(""), stats.baseTime);
+         statsBundle.putLong(StringDecryptor.decrypt(""), stats.currentTime);
+         statsBundle.putString(StringDecryptor.decrypt(""), id);
+         statsBundle.putInt(StringDecryptor.decrypt(""), stats.totalCount);
+         statsBundle.putInt(StringDecryptor.decrypt(""), stats.sessionCount);
+         statsBundle.putLong(StringDecryptor.decrypt(""), stats.sessionTime);
+         statsBundle.putInt(StringDecryptor.decrypt(""), stats.primaryEventCount);
+         statsBundle.putInt(StringDecryptor.decrypt(""), stats.secondaryEventCount);
+         String themeKey = StringDecryptor.decrypt("");
          Context appContext = ContextResolver.resolve(context);
          int identifier = appContext.getResources()
-               .getIdentifier(StringPool.Lookup.StringDecryptor.decrypt(""),
-               StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""));
+               .getIdentifier(StringDecryptor.decrypt(""),
+               StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
          // true only when the named activity declares the looked-up theme
          boolean themeMatches = false;
          if (identifier != 0) {
             ComponentName name = new ComponentName(appContext.getPackageName(),
-                  StringPool.Lookup.StringDecryptor.decrypt(""));
+                  StringDecryptor.decrypt(""));
             try {
                if (identifier == appContext.getPackageManager().getActivityInfo(name, 0).theme) {
                   themeMatches = true;
                } else {
-                  AdLog.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+                  AdLog.debug(StringDecryptor.decrypt(""));
                }
             } catch (PackageManager.NameNotFoundException e) {
-               AdLog.warn(StringPool.Lookup.StringDecryptor.decrypt(""));
-               AdLog.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+               AdLog.warn(StringDecryptor.decrypt(""));
+               AdLog.debug(StringDecryptor.decrypt(""));
             }
          } else {
-            AdLog.debug(StringPool.Lookup.StringDecryptor.decrypt(""));
+            AdLog.debug(StringDecryptor.decrypt(""));
          }
          statsBundle.putBoolean(themeKey, themeMatches);
-         String actionKey = StringPool.Lookup.StringDecryptor.decrypt("");
+         String actionKey = StringDecryptor.decrypt("");
          int actionCode;
          synchronized (stats.lock) {
             actionCode = stats.actionCode;
          }
          statsBundle.putInt(actionKey, actionCode);
       }
-      bundle.putBundle(StringPool.Lookup.StringDecryptor.decrypt(""), statsBundle);
+      bundle.putBundle(StringDecryptor.decrypt(""), statsBundle);
       Bundle listenerBundle = new Bundle();
       Iterator iterator = store.listeners.iterator();
       if (iterator.hasNext()) {
          StatsListener listener = (StatsListener) iterator.next();
          throw null;
       }
-      bundle.putBundle(StringPool.Lookup.StringDecryptor.decrypt(""), listenerBundle);
+      bundle.putBundle(StringDecryptor.decrypt(""), listenerBundle);
       ArrayList list = new ArrayList();
       for (StatsEvent event : (HashSet<StatsEvent>) events) {
          list.add(event.toParcelable());
       }
-      bundle.putParcelableArrayList(StringPool.Lookup.StringDecryptor.decrypt(""), list);
+      bundle.putParcelableArrayList(StringDecryptor.decrypt(""), list);
       replacePending(events);
       return bundle;
    }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class StatusMessage extends GeneratedMessage implements ComponentSupplier {
     private static final StatusMessage DEFAULT_INSTANCE;
     private int zzd;
@@ -25,13 +27,13 @@ public final class StatusMessage extends GeneratedMessage implements ComponentSu
             case 2:
                 return new MessageInfo(
                 /* defaultInstance= */ DEFAULT_INSTANCE,
-                        StringTables.Lookup.StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         new Object[] {
-                            StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""),
                             ValueRangeCheck.INSTANCE,
-                            StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""),
                             ValueRangeCheck.INSTANCE
                         });
 

@@ -1,11 +1,11 @@
 package app.core.internal;
 
 public final class StatusProvider2 implements DependencyProvider {
-    public final ValueSupplier7 scheduler;
-    public final ValueSupplier7 statusSource;
-    public final ValueSupplier7 dataProvider;
+    public final Provider5 scheduler;
+    public final Provider5 statusSource;
+    public final Provider5 dataProvider;
 
-    public StatusProvider2(ValueSupplier7 scheduler, ValueSupplier7 statusSource, ValueSupplier7 dataProvider) {
+    public StatusProvider2(Provider5 scheduler, Provider5 statusSource, Provider5 dataProvider) {
         this.scheduler = scheduler;
         this.statusSource = statusSource;
         this.dataProvider = dataProvider;

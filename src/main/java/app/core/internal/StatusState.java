@@ -14,7 +14,7 @@ public final class StatusState implements BundleCallback {
 
     @Override
     public void writeToBundle(Object bundle) {
-        if (state != null && !(Boolean) ParcelHolder.FlagStore.FlagReader.readFlag(ConfigKeys.statusFlag)) {
+        if (state != null && !(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.statusFlag)) {
             StateMachine machine = state;
             String busyKey = StringDecryptor.decrypt("");
             boolean busy;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.InputStream;
 
@@ -8,7 +8,7 @@ public final class StreamConverter implements ResultMapper3 {
     public static final StreamConverter INSTANCE = new StreamConverter();
 
     @Override
-    public final OooO00o map(Object obj) {
+    public final ListenableFuture map(Object obj) {
         InputStream inputStream = (InputStream) obj;
         return FutureUtils.immediateFuture(null);
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.common.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.ads.browser.util.BrowserUtils;
 import ads.webview.client.AppContainer;
@@ -24,14 +24,14 @@ public final class StreamJsonParser implements ResultMapper3 {
 		
 		if ( stream != null ) {
 			try {
-				AppContainer container = AppContainer.instance;
+				AppContainer container = AppContainer.INSTANCE;
 				BrowserUtils browserUtils = container.browserUtils;
 				String stringData = BrowserUtils.readStream( new InputStreamReader( stream ) );
 				json = new JSONObject( stringData );
 			} catch ( IOException | JSONException e) {
 				String tag = StringDecryptor.decrypt("");
 				
-				AppContainer container = AppContainer.instance;
+				AppContainer container = AppContainer.INSTANCE;
 				SdkInitializer sdkInitializer = container.sdkInitializer;
 				
 				ErrorReporter4.forContext( sdkInitializer.appContext, sdkInitializer.config ).report( e, tag );

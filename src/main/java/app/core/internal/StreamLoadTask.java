@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.RemoteException;
 
 import java.io.IOException;
@@ -50,7 +52,7 @@ public final class StreamLoadTask implements Runnable {
             if (!parcelFileStream.hasDescriptor()) {
 
                 RuntimeException runtimeException =
-                        new RuntimeException(StringPool.Lookup.StringDecryptor.decrypt(""));
+                        new RuntimeException(StringDecryptor.decrypt(""));
 
                 ListenableValueFuture.checkState(future.future.setFailure(runtimeException));
 
@@ -65,7 +67,7 @@ public final class StreamLoadTask implements Runnable {
             int nextByte = stream.read();
 
             if (nextByte == -1) {
-                throw new IOException(StringPool.Lookup.StringDecryptor.decrypt(""));
+                throw new IOException(StringDecryptor.decrypt(""));
             }
 
             stream.unread(nextByte);
@@ -81,7 +83,7 @@ public final class StreamLoadTask implements Runnable {
             ListenableValueFuture.checkState(future.future.setValue(optional));
         } catch (IOException | RemoteException exception) {
 
-            Logger3.errorWithThrowable(StringPool.Lookup.StringDecryptor.decrypt("")
+            Logger3.errorWithThrowable(StringDecryptor.decrypt("")
                     , exception);
 
             ListenableValueFuture.checkState(future.future.setFailure(exception));

@@ -1,10 +1,12 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class StringEnum {
-    public static final StringEnum VARIANT_A = new StringEnum(StringTables.Lookup.StringDecryptor.decrypt(""));
-    public static final StringEnum VARIANT_B = new StringEnum(StringTables.Lookup.StringDecryptor.decrypt(""));
-    public static final StringEnum VARIANT_C = new StringEnum(StringTables.Lookup.StringDecryptor.decrypt(""));
-    public static final StringEnum VARIANT_D = new StringEnum(StringTables.Lookup.StringDecryptor.decrypt(""));
+    public static final StringEnum VARIANT_A = new StringEnum(StringDecryptor.decrypt(""));
+    public static final StringEnum VARIANT_B = new StringEnum(StringDecryptor.decrypt(""));
+    public static final StringEnum VARIANT_C = new StringEnum(StringDecryptor.decrypt(""));
+    public static final StringEnum VARIANT_D = new StringEnum(StringDecryptor.decrypt(""));
     public final String value;
 
     public StringEnum(String str) {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.text.TextUtils;
 
 import app.ads.browser.util.JsonUtils;
@@ -19,11 +21,11 @@ public final class StringFieldApplier implements BundleWritable {
         JSONObject jSONObject = (JSONObject) obj;
         try {
             if (!TextUtils.isEmpty(this.value)) {
-                JSONObject orCreateJsonObject = JsonUtils.getOrCreateJsonObject(jSONObject, StringPool.Lookup.StringDecryptor.decrypt(""));
-                orCreateJsonObject.put(StringPool.Lookup.StringDecryptor.decrypt(""), this.value);
+                JSONObject orCreateJsonObject = JsonUtils.getOrCreateJsonObject(jSONObject, StringDecryptor.decrypt(""));
+                orCreateJsonObject.put(StringDecryptor.decrypt(""), this.value);
             }
         } catch (JSONException e) {
-            Logger3.warnWithThrowable(StringPool.Lookup.StringDecryptor.decrypt(""), e);
+            Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class StringMessage extends LiteMessage implements MessageShape {
 
     private int bitField0;
@@ -30,14 +32,14 @@ public final class StringMessage extends LiteMessage implements MessageShape {
             case 2:{
                 Object[] params = new Object[3];
 
-                params[0] = StringPool.Lookup.StringDecryptor.decrypt("");
-                params[1] = StringPool.Lookup.StringDecryptor.decrypt("");
-                params[2] = StringPool.Lookup.StringDecryptor.decrypt("");
+                params[0] = StringDecryptor.decrypt("");
+                params[1] = StringDecryptor.decrypt("");
+                params[2] = StringDecryptor.decrypt("");
 
 
                 Object[] info = params;
                 StringMessage defaultInstance = DEFAULT_INSTANCE;
-                String infoName = StringPool.Lookup.StringDecryptor.decrypt("");
+                String infoName = StringDecryptor.decrypt("");
                 return new MessageSchemaInfo(defaultInstance, infoName, info);
             }
             case 3:

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import android.text.TextUtils;
@@ -37,7 +38,7 @@ public final class StringPair3 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(StringTables.decrypt(""));
+        builder.append(StringDecryptor.decrypt(""));
         UiHelper.append(builder, this.name, "");
         return UiHelper.appendAndBuild(builder, this.value, "");
     }

@@ -1,11 +1,13 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import org.json.JSONObject;
 
-public final class StringPreference extends FlagKey {
+public final class StringPreference extends PrefValue {
     public StringPreference(String str, String str2) {
         super(1, str, str2);
     }
@@ -22,8 +24,8 @@ public final class StringPreference extends FlagKey {
 
     @Override
     public final Object readFromBundle(Bundle bundle) {
-        if (bundle.containsKey(OooOOoo.OooO00o.a6.OooO00o("").concat(this.key))) {
-            return bundle.getString(OooOOoo.OooO00o.a6.OooO00o("").concat(this.key));
+        if (bundle.containsKey(StringDecryptor.decrypt("").concat(this.key))) {
+            return bundle.getString(StringDecryptor.decrypt("").concat(this.key));
         }
         return (String) this.defaultValue;
     }

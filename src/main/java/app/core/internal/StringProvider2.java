@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class StringProvider2 implements Factory {
+public final class StringProvider2 implements Provider5 {
     public final Provider5 provider;
 
     @Override

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -18,7 +18,7 @@ public final class StringSetSource implements KeyTemplateSource {
     }
 
     @Override
-    public final OooO00o createKey() {
+    public final ListenableFuture createKey() {
         ArrayList arrayList = new ArrayList();
         for (String value : (Set<String>) this.values) {
             arrayList.add(value);

@@ -1,8 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class StringSupplier3 implements DependencyProvider {
     @Override
     public final Object get() {
-        return StringTables.Lookup.StringDecryptor.decrypt("");
+        return StringDecryptor.decrypt("");
     }
 }

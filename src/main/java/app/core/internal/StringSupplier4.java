@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class StringSupplier4 implements Factory {
+public final class StringSupplier4 implements Provider5 {
     public final SlotInfo slotInfo;
 
     public StringSupplier4(SlotInfo slotInfo) {

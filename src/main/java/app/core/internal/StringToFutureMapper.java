@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.platform.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class StringToFutureMapper implements ResultMapper3 {
     public static final StringToFutureMapper INSTANCE = new StringToFutureMapper();

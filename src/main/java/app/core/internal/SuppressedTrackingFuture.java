@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -25,7 +27,7 @@ public abstract class SuppressedTrackingFuture extends AbstractValueFuture {
         Evaluator tracker;
         Throwable thrown = null;
         try {
-            tracker = new FieldUpdaterAccessor(AtomicReferenceFieldUpdater.newUpdater(SuppressedTrackingFuture.class, Set.class, StringPool.Lookup.StringDecryptor.decrypt("")), AtomicIntegerFieldUpdater.newUpdater(SuppressedTrackingFuture.class, StringPool.Lookup.StringDecryptor.decrypt("")));
+            tracker = new FieldUpdaterAccessor(AtomicReferenceFieldUpdater.newUpdater(SuppressedTrackingFuture.class, Set.class, StringDecryptor.decrypt("")), AtomicIntegerFieldUpdater.newUpdater(SuppressedTrackingFuture.class, StringDecryptor.decrypt("")));
         } catch (Throwable error) {
             tracker = new RefCountHelper();
             thrown = error;
@@ -33,7 +35,7 @@ public abstract class SuppressedTrackingFuture extends AbstractValueFuture {
         atomicHelper = tracker;
 
         if (thrown != null) {
-            LOG.getLogger().logp(Level.SEVERE, StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""), StringPool.Lookup.StringDecryptor.decrypt(""), thrown);
+            LOG.getLogger().logp(Level.SEVERE, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), thrown);
         }
     }
 

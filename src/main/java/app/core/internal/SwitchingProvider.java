@@ -5,11 +5,11 @@ package app.core.internal;
  */
 public final class SwitchingProvider implements DependencyProvider {
 
-    public final ValueSupplier7 first;
-    public final ValueSupplier7 second;
-    public final ValueSupplier7 selector;
+    public final Provider5 first;
+    public final Provider5 second;
+    public final Provider5 selector;
 
-    public SwitchingProvider(ValueSupplier7 first, ValueSupplier7 second, ValueSupplier7 selector) {
+    public SwitchingProvider(Provider5 first, Provider5 second, Provider5 selector) {
         this.first = first;
         this.second = second;
         this.selector = selector;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import android.os.Build;
 import android.os.RemoteException;
 
@@ -39,18 +41,18 @@ public final class SyncRunnable implements Runnable {
                         ErrorReporter.forContext(serviceContext.context, serviceContext.params).report(e, StringDecryptor.decrypt(""));
                     }
                     clearcutUploader.gmsVersion = ServiceAvailability.getGmsVersionCode(clearcutUploader.context);
-                    intValue = ((Integer) FlagRegistry.instance.values.read(AdFlags.samplingIntervalMs)).intValue();
-                    if (((Boolean) FlagRegistry.instance.values.read(AdFlags.useFixedDelay)).booleanValue()) {
-                        AppGlobals.executor.scheduleWithFixedDelay(clearcutUploader, (long) intValue, (long) intValue, TimeUnit.MILLISECONDS);
+                    intValue = ((Integer) ParcelHolder.instance.parcelHelpers.get(AdFlags.samplingIntervalMs)).intValue();
+                    if (((Boolean) ParcelHolder.instance.parcelHelpers.get(AdFlags.useFixedDelay)).booleanValue()) {
+                        AppExecutors.scheduledExecutor.scheduleWithFixedDelay(clearcutUploader, (long) intValue, (long) intValue, TimeUnit.MILLISECONDS);
                     } else {
-                        AppGlobals.executor.scheduleAtFixedRate(clearcutUploader, (long) intValue, (long) intValue, TimeUnit.MILLISECONDS);
+                        AppExecutors.scheduledExecutor.scheduleAtFixedRate(clearcutUploader, (long) intValue, (long) intValue, TimeUnit.MILLISECONDS);
                     }
                 }
             }
         }
         if (ClearcutUploader.isSamplingEnabled() && responseStats != null) {
             synchronized (ClearcutUploader.protoLock) {
-                if (((ItemListMessage) clearcutUploader.protoStore.message).getItemsCount() < ((Integer) FlagRegistry.instance.values.read(AdFlags.maxPendingItems)).intValue()) {
+                if (((ItemListMessage) clearcutUploader.protoStore.message).getItemsCount() < ((Integer) ParcelHolder.instance.parcelHelpers.get(AdFlags.maxPendingItems)).intValue()) {
                     MessageBuilder builder = ConfigMessage.newBuilder();
                     builder.ensureMutable();
                     ConfigMessage.setModeValue((ConfigMessage) builder.message, responseStats.attemptCount);
@@ -106,7 +108,7 @@ public final class SyncRunnable implements Runnable {
                     ConfigMessage.setHeaderText((ConfigMessage) builder.message, str10);
                     builder.ensureMutable();
                     ConfigMessage.setEndTime((ConfigMessage) builder.message, responseStats.receivedAt);
-                    if (((Boolean) FlagRegistry.instance.values.read(AdFlags.includePendingItems)).booleanValue()) {
+                    if (((Boolean) ParcelHolder.instance.parcelHelpers.get(AdFlags.includePendingItems)).booleanValue()) {
                         List list = clearcutUploader.pendingItems;
                         builder.ensureMutable();
                         ConfigMessage.addAllItems((ConfigMessage) builder.message, list);

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.annotation.VisibleForTesting;
 
@@ -16,7 +16,7 @@ public final class TaskFactory implements ResponseFactory {
 
     @Override
     public final ListenableFuture create(RequestContext2 requestContext, ClientInfo clientInfo) {
-        return PrimitiveFactoryHolder.transformAsync(this.delegate.create(requestContext, clientInfo), this.executor, AppGlobals.cachedExecutor);
+        return PrimitiveFactoryHolder.transformAsync(this.delegate.create(requestContext, clientInfo), this.executor, AppExecutors.cachedExecutor);
     }
 
     @Override

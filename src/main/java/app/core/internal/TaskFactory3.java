@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.Callable;

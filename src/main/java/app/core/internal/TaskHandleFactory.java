@@ -11,6 +11,6 @@ public final class TaskHandleFactory
     @Override
     public final Object get() {
         UpdateListener updateListener = (UpdateListener) this.provider.get();
-        return new TaskHandle(updateListener, AppGlobals.directExecutor);
+        return new TaskHandle(updateListener, AppExecutors.directExecutor);
     }
 }

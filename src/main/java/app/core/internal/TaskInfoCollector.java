@@ -32,7 +32,7 @@ public final class TaskInfoCollector implements BundleWritable {
             return;
         }
         Bundle bundle2 = new Bundle();
-        BrowserUtils browserUtils = AppContainer.OverlayServices.browserUtils;
+        BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         String className = null;
         try {
             ActivityManager activityManager = (ActivityManager) this.context.getSystemService(StringDecryptor.decrypt(""));

@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class TaskProvider implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
-    public TaskProvider(ValueSupplier7 provider, ValueSupplier7 errorHandlerProvider) {
+    public TaskProvider(Provider5 provider, Provider5 errorHandlerProvider) {
         this.provider = provider;
     }
 

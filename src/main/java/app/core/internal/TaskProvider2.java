@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ public final class TaskProvider2 implements KeyFactory3 {
   }
 
   @Override
-  public OooO00o createKey() {
+  public ListenableFuture createKey() {
     ConfigCallable teardown = new ConfigCallable(this);
     return executor.submitCallable(teardown);
   }

@@ -1,14 +1,14 @@
 package app.core.internal;
 
 public final class TaskProvider3 implements DependencyProvider {
-    public final ValueSupplier7 provider;
+    public final Provider5 provider;
 
-    public TaskProvider3(SetFactory3 factory, ValueSupplier7 valueSupplier7) {
+    public TaskProvider3(SetFactory3 factory, Provider5 valueSupplier7) {
         this.provider = valueSupplier7;
     }
 
     @Override
     public final Object get() {
-        return new SessionHolder(((SessionForwarder) provider.get()), AppGlobals.directExecutor);
+        return new SessionHolder(((SessionForwarder) provider.get()), AppExecutors.directExecutor);
     }
 }

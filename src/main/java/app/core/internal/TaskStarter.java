@@ -1,6 +1,8 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import ads.banner.internal.ParcelHolder;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.Callback;
@@ -42,7 +44,7 @@ public final class TaskStarter implements RequestHandler5 {
 
     @Override
     public final boolean onRequest(AdRequestParcel adParcel, String requestId, Placeholder5 session, ResultCallback12 callback) {
-        OverlayServices overlayServices = AppContainer.instance.overlayServices;
+        OverlayServices overlayServices = AppContainer.INSTANCE.overlayServices;
         Executor executor;
         Runnable runnable;
         if (OverlayServices.isConfigured(this.context) && adParcel.cookieConfig == null) {
@@ -52,7 +54,7 @@ public final class TaskStarter implements RequestHandler5 {
         } else {
             if (requestId != null) {
                 ErrorReporter.reportEnabled(this.context, adParcel.enabled);
-                if (((Boolean) ClientRegistry.instance.flags.get(ConfigKeys.flagKey)).booleanValue() && adParcel.enabled) {
+                if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.flagKey)).booleanValue() && adParcel.enabled) {
                     this.appComponent.getFlags().setEnabled(true);
                 }
                 int statusCode = ((ErrorWithCode) session).code;
@@ -90,7 +92,7 @@ public final class TaskStarter implements RequestHandler5 {
                 AppComponentWithData appComponentWithData = appComponentBuilder.build();
 
                 BatchScheduler loadTimer = null;
-                if (((Boolean) FeatureFlags.cacheFlag.get()).booleanValue()) {
+                if (((Boolean) FeatureFlags.cacheFlag.getValue()).booleanValue()) {
                     loadTimer = (BatchScheduler) ((ServiceGraph2) appComponentWithData).commandFactory.createCommand();
                     loadTimer.setStatus(8);
                     loadTimer.setUserId(adParcel.mediationId);
@@ -100,7 +102,7 @@ public final class TaskStarter implements RequestHandler5 {
                 ErrorReporter.checkNotNull(executorHolder);
                 ScheduledExecutorService timeoutExecutor = this.appComponent.getScheduledExecutor();
                 AdBinding binding = appComponentWithData.getBinding();
-                OooO00o task = binding.loadWithTimeout(binding.resolveLocal());
+                ListenableFuture task = binding.loadWithTimeout(binding.resolveLocal());
                 ExecutorHolder2 taskWrapper = new ExecutorHolder2(executorHolder, timeoutExecutor, task);
                 this.currentTask = taskWrapper;
                 Executor executor2 = executorHolder;

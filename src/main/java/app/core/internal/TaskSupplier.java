@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class TaskSupplier implements Factory {
+public final class TaskSupplier implements Provider5 {
     public final ContextHolder holder;
 
     public TaskSupplier(ContextHolder holder) {

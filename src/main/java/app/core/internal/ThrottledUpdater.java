@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import vendor.sdk.shared.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import ads.banner.internal.ParcelHolder;
 import vendor.sdk.platform.services.base.runtime.config.ReadyEvent;
 import app.ads.browser.util.SessionState;

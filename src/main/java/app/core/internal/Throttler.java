@@ -41,9 +41,9 @@ public final class Throttler {
     public final void record(AdRequestParcel request, long timestamp) {
         synchronized (lock) {
             long equilibrium = clock.getDuration();
-            long now = AppContainer.overlayServices.clock.now();
+            long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
             if (firstEventTime == -1L) {
-                if (now - equilibrium > (Long) ParcelHolder.flagStore.flagReader.check(ConfigKeys.thresholdFlag)) {
+                if (now - equilibrium > (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.thresholdFlag)) {
                     sessionCount = -1;
                 } else {
                     sessionCount = clock.getStatus();
@@ -51,7 +51,7 @@ public final class Throttler {
                 firstEventTime = timestamp;
             }
             lastEventTime = timestamp;
-            if (!(boolean) ParcelHolder.flagStore.flagReader.check(ConfigKeys.debugFlag)) {
+            if (!(boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.debugFlag)) {
                 Bundle bb = request.extras;
                 if (bb != null && bb.getInt(app.listeners.StringDecryptor.decrypt("FB8="), 2) == 1) {
                     return;

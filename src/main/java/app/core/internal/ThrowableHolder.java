@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.util.Objects;
 
@@ -15,7 +16,7 @@ public final class ThrowableHolder {
     }
 
     static {
-        StringTables.decrypt("");
+        StringDecryptor.decrypt("");
         FAILURE = new ThrowableHolder(new StacklessThrowable());
     }
 }

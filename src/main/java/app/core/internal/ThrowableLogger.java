@@ -1,7 +1,8 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.OverlayServices;
-import app.listeners.StringTables;
 
 public final class ThrowableLogger implements Transformer {
     public final String value;
@@ -10,8 +11,8 @@ public final class ThrowableLogger implements Transformer {
     public final Object apply(Object obj) {
         Throwable e = (Throwable) obj;
         Action action = Actions.noOp;
-        if (((Boolean) ConfigKeys.enabledDefaultConfig.get()).booleanValue()) {
-            String s = StringTables.decrypt("");
+        if (((Boolean) ConfigKeys.enabledDefaultConfig.getValue()).booleanValue()) {
+            String s = StringDecryptor.decrypt("");
             OverlayServices.errorLogger.logError(e, s);
         }
         return this.value;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ThrowingMapper implements ResultMapper3 {
     public final PendingRequest state;
@@ -13,7 +13,7 @@ public final class ThrowingMapper implements ResultMapper3 {
 
     // Marks the request as cancelled and rethrows the incoming exception
     @Override
-    public final OooO00o map(Object obj) {
+    public final ListenableFuture map(Object obj) {
         Exception exception = (Exception) obj;
         synchronized (this.state) {
             this.state.cancelled = true;

@@ -8,8 +8,8 @@ import java.util.concurrent.Callable;
 public final class TimeDiffCallable implements Callable {
     @Override
     public final Object call() {
-        AppContainer container = AppContainer.instance;
-        return new ElapsedResult(Long.valueOf(container.clock.now() - ((Settings2) container.settingsProvider.get()).current().millis));
+        AppContainer container = AppContainer.INSTANCE;
+        return new ElapsedResult(Long.valueOf(container.timeSource.wallTimeMillis() - ((Settings2) container.settingsProvider.get()).current().millis));
     }
 
     public TimeDiffCallable(TimeDiffSource source) {

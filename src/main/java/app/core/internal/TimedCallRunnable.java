@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import lib.shared.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import tasks.core.TaskImpl;
 
 import java.util.concurrent.ScheduledExecutorService;

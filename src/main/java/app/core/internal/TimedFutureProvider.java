@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
-import sdk.vendor.shared.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -20,8 +20,8 @@ public final class TimedFutureProvider implements Loader {
     final ServiceBundle service = this.owner;
     final MessageParcel serviceBinder = this.callable;
     Objects.requireNonNull(service);
-    FlagKey timeoutFlag = ConfigKeys.timeoutMs;
-    final long timeoutMs = (Long) ParcelHolder.instance.parcelHelpers.check(timeoutFlag);
+    PrefValue timeoutFlag = Flags3.timeoutMs;
+    final long timeoutMs = (Long) ParcelHolder.instance.parcelHelpers.get(timeoutFlag);
     final ServiceConnectionHandler clock = service.clock;
     synchronized (clock) {
       if (clock.connectRequested) {
@@ -31,7 +31,7 @@ public final class TimedFutureProvider implements Loader {
       clock.serviceBinder = serviceBinder;
       clock.connect();
       ListenableFuture future = Futures.withTimeout(clock.connectFuture, timeoutMs, TimeUnit.MILLISECONDS, clock.executor);
-      future.addListener(() -> clock.onConnectComplete(), AppGlobals.directExecutor);
+      future.addListener(() -> clock.onConnectComplete(), AppExecutors.directExecutor);
       return future;
     }
   }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.FlagRegistry;
 import ads.webview.client.AppContainer;
 
@@ -24,9 +26,9 @@ public final class TimedJsonEvent extends RemoteCallbackStub {
         this.session = versionAccess;
         this.startTime = timestamp;
         try {
-            payload.put(StringPool.Lookup.StringDecryptor.decrypt(""), versionAccess.getBannerAdInfo().toString());
-            payload.put(StringPool.Lookup.StringDecryptor.decrypt(""), versionAccess.getInterstitialAdInfo().toString());
-            payload.put(StringPool.Lookup.StringDecryptor.decrypt(""), eventName);
+            payload.put(StringDecryptor.decrypt(""), versionAccess.getBannerAdInfo().toString());
+            payload.put(StringDecryptor.decrypt(""), versionAccess.getInterstitialAdInfo().toString());
+            payload.put(StringDecryptor.decrypt(""), eventName);
         } catch (JSONException | NullPointerException | RemoteException ignored) {
         }
     }
@@ -35,15 +37,15 @@ public final class TimedJsonEvent extends RemoteCallbackStub {
         if (finished) return;
 
         try {
-            payload.put(StringPool.Lookup.StringDecryptor.decrypt(""), value);
-            Flag timingFlag = Flags3.TIMING;
+            payload.put(StringDecryptor.decrypt(""), value);
+            PrefValue timingFlag = Flags3.TIMING;
             FlagRegistry registry = FlagRegistry.instance;
             if ((Boolean) registry.flags.get(timingFlag)) {
-                payload.put(StringPool.Lookup.StringDecryptor.decrypt(""), AppContainer.clock.currentTimeMillis() - startTime);
+                payload.put(StringDecryptor.decrypt(""), AppContainer.INSTANCE.timeSource.wallTimeMillis() - startTime);
             }
-            Flag attemptFlag = Flags3.ATTEMPT;
+            PrefValue attemptFlag = Flags3.ATTEMPT;
             if ((Boolean) registry.flags.get(attemptFlag)) {
-                payload.put(StringPool.Lookup.StringDecryptor.decrypt(""), attemptNumber);
+                payload.put(StringDecryptor.decrypt(""), attemptNumber);
             }
         } catch (JSONException ignored) {
         }

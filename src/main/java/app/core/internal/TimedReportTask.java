@@ -1,11 +1,12 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.util.ArrayList;
 
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.DebugLog;
-import app.listeners.StringTables;
 
 public final class TimedReportTask implements Runnable {
     public final Resource state;
@@ -16,34 +17,34 @@ public final class TimedReportTask implements Runnable {
 
     @Override
     public final void run() {
-        DebugLog.logVerbose(StringTables.Lookup.StringDecryptor.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
         synchronized (stats.lock) {
-            DebugLog.logVerbose(StringTables.Lookup.StringDecryptor.decrypt(""));
+            DebugLog.logVerbose(StringDecryptor.decrypt(""));
             if (state.getStatus() == -1 || state.getStatus() == 1) {
-                DebugLog.logVerbose(StringTables.Lookup.StringDecryptor.decrypt(""));
+                DebugLog.logVerbose(StringDecryptor.decrypt(""));
                 return;
             }
             state.markStarted();
-            AppGlobals.immediateExecutor.execute(worker::release);
-            String str1 = String.valueOf(ParcelHolder.instance.flags.readFlag(ConfigKeys.sessionKey));
+            AppExecutors.immediateExecutor.execute(worker::release);
+            String str1 = String.valueOf(ParcelHolder.instance.parcelHelpers.get(Flags3.sessionKey));
             int i = state.getStatus();
             int i2 = stats.state;
             String str;
             if (messages.isEmpty()) {
-                str = StringTables.Lookup.StringDecryptor.decrypt("");
+                str = StringDecryptor.decrypt("");
             } else {
                 String astr = String.valueOf(messages.get(0));
-                str = StringTables.Lookup.StringDecryptor.decrypt("") + astr;
+                str = StringDecryptor.decrypt("") + astr;
             }
-            long j = AppContainer.OverlayServices.Clock.now() - startTime;
-            DebugLog.logVerbose(StringTables.Lookup.StringDecryptor.decrypt("") +
+            long j = AppContainer.INSTANCE.timeSource.wallTimeMillis() - startTime;
+            DebugLog.logVerbose(StringDecryptor.decrypt("") +
                     str1 +
-                    StringTables.Lookup.StringDecryptor.decrypt("") +
-                    i + StringTables.Lookup.StringDecryptor.decrypt("") + i2 + str +
-                    StringTables.Lookup.StringDecryptor.decrypt("") + j +
-                    StringTables.Lookup.StringDecryptor.decrypt(""));
+                    StringDecryptor.decrypt("") +
+                    i + StringDecryptor.decrypt("") + i2 + str +
+                    StringDecryptor.decrypt("") + j +
+                    StringDecryptor.decrypt(""));
         }
-        DebugLog.logVerbose(StringTables.Lookup.StringDecryptor.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
     }
 
     public TimedReportTask(SessionHolder3 SessionHolder3, Resource navigationStateHolder,

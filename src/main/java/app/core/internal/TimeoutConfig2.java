@@ -3,11 +3,11 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 public final class TimeoutConfig2 {
-    public static final Flag timeout;
+    public static final PrefValue timeout;
 
     static {
         StringDecryptor.decrypt("");
-        timeout = Flag.ofLong(StringDecryptor.decrypt(""), 60000L);
+        timeout = PrefValue.ofLong(StringDecryptor.decrypt(""), 60000L);
         StringDecryptor.decrypt("");
     }
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,7 +12,7 @@ public final class TimeoutErrorHandler
     public final RequestContext2 request;
     public final ResponseFactory factory;
 
-    @Override public final OooO00o map(Object obj) {
+    @Override public final ListenableFuture map(Object obj) {
         ResponseDispatcher responseDispatcher =
                 dispatcher;
         ClientInfo clientInfo =
@@ -26,7 +26,7 @@ public final class TimeoutErrorHandler
         ResponseBuilder2 responseBuilder = ErrorReporter.createBuilder(responseDispatcher.context, 12);
         responseBuilder.setContentType(clientInfo.source);
         responseBuilder.build();
-        OooO00o builder =
+        ListenableFuture builder =
                 FutureDeadlines.withTimeout(responseFactory.create(requestContext, clientInfo),
                         clientInfo.timeout,
                         TimeUnit.MILLISECONDS,

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import app.ads.client.ClientRegistry;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -17,7 +19,7 @@ public final class TimeoutFutureProvider implements Loader {
         ProcessInfoParcel processInfo = this.processInfo;
         Objects.requireNonNull(holder);
         PrefValue timeoutKey = Flags3.timeout;
-        long longValue = ((Long) ClientRegistry.instance.flagReader.check(timeoutKey)).longValue();
+        long longValue = ((Long) ParcelHolder.instance.parcelHelpers.get(timeoutKey)).longValue();
         ServiceConnector connector = holder.dispatcher;
         ListenableFuture future;
         synchronized (connector) {
@@ -33,7 +35,7 @@ public final class TimeoutFutureProvider implements Loader {
                     public final void run() {
                         connector2.unbind();
                     }
-                }, AppGlobals.directExecutor);
+                }, AppExecutors.directExecutor);
             }
         }
         return future;

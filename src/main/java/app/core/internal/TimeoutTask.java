@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import ads.banner.internal.ClientRegistry;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -31,8 +33,8 @@ public final class TimeoutTask implements KeyFactory3 {
 
   @Override
   public ListenableFuture createKey() {
-    FlagDefinition checkEnabled = Flags.CHECK_ENABLED;
-    if ((Boolean) ClientRegistry.INSTANCE.flagReader.read(checkEnabled) && retryOnFailure) {
+    PrefValue checkEnabled = Flags3.CHECK_ENABLED;
+    if ((Boolean) ParcelHolder.instance.parcelHelpers.get(checkEnabled) && retryOnFailure) {
       return Futures.immediateFuture(null);
     }
     if (!enabled) {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.Clock;
 
 public final class TimeoutTask2 implements Runnable {
@@ -14,11 +16,11 @@ public final class TimeoutTask2 implements Runnable {
         TaskQueue queue = this.owner;
         synchronized (queue) {
             if (!queue.inProgress) {
-                queue.putEntry(StringTables.Lookup.StringDecryptor.decrypt(""), false, StringTables.Lookup.StringDecryptor.decrypt(""), (int) (Clock.elapsedRealtimeMillis() - queue.startTime));
-                queue.flags.set(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
+                queue.putEntry(StringDecryptor.decrypt(""), false, StringDecryptor.decrypt(""), (int) (Clock.elapsedRealtimeMillis() - queue.startTime));
+                queue.flags.set(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 ExecutorRegistry executorRegistry = queue.registry;
-                String trappedPseudoEventName = StringTables.Lookup.StringDecryptor.decrypt("");
-                String payload = StringTables.Lookup.StringDecryptor.decrypt("");
+                String trappedPseudoEventName = StringDecryptor.decrypt("");
+                String payload = StringDecryptor.decrypt("");
                 executorRegistry.dispatch(new StringPairSetter(trappedPseudoEventName, payload));
                 PendingCallback pending = queue.initFuture;
                 Exception e = new Exception();

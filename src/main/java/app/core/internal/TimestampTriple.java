@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import android.os.Parcel;
@@ -60,7 +62,7 @@ public final class TimestampTriple implements ResultCallback4 {
         long j2 = this.second;
         long j3 = this.third;
         StringBuilder logger = new StringBuilder();
-        logger.append(StringTables.Lookup.StringDecryptor.decrypt(""));
+        logger.append(StringDecryptor.decrypt(""));
         UiHelper.appendLongDecoded(logger, j, "");
         UiHelper.appendLongDecoded(logger, j2, "");
         logger.append(j3);

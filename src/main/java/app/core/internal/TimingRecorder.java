@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.webview.client.AppContainer;
 
 import android.text.TextUtils;
@@ -19,11 +21,11 @@ import app.ui.helper.util.UiHelper;
 
 public final class TimingRecorder {
     public final HashMap properties = new HashMap();
-    public final ValueMultiMap timers = new ValueMultiMap(AppContainer.OverlayServices.Clock);
+    public final ValueMultiMap timers = new ValueMultiMap(AppContainer.INSTANCE.timeSource);
 
     public TimingRecorder() {
-        this.properties.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                StringTables.Lookup.StringDecryptor.decrypt(""));
+        this.properties.put(StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""));
     }
 
     public final TimingRecorder toggleTimer(@NonNull String timerName) {
@@ -86,38 +88,38 @@ public final class TimingRecorder {
         if (!config.entries.isEmpty()) {
             switch (((SettingsPayload) config.entries.get(0)).mode) {
                 case 1:
-                    this.properties.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
+                    this.properties.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
                     break;
                 case 2:
-                    this.properties.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
+                    this.properties.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
                     break;
                 case 3:
-                    this.properties.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
+                    this.properties.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
                     break;
                 case 4:
-                    this.properties.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
+                    this.properties.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
                     break;
                 case 5:
-                    this.properties.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
+                    this.properties.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
                     break;
                 case 6:
-                    this.properties.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
+                    this.properties.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
                     if (timingState != null) {
-                        this.properties.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                                StringTables.Lookup.StringDecryptor.decrypt(
+                        this.properties.put(StringDecryptor.decrypt(""),
+                                StringDecryptor.decrypt(
                                         !timingState.enabled ? "" : ""));
                         break;
                     }
                     break;
                 default:
-                    this.properties.put(StringTables.Lookup.StringDecryptor.decrypt(""),
-                            StringTables.Lookup.StringDecryptor.decrypt(""));
+                    this.properties.put(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
                     break;
             }
         }
@@ -126,13 +128,13 @@ public final class TimingRecorder {
 
     public static TimingRecorder withSource(String source) {
         TimingRecorder timingInfo = new TimingRecorder();
-        timingInfo.properties.put(StringTables.Lookup.StringDecryptor.decrypt(""), source);
+        timingInfo.properties.put(StringDecryptor.decrypt(""), source);
         return timingInfo;
     }
 
     public final TimingRecorder applyAppInfo(MessageParser appInfo) {
         if (!TextUtils.isEmpty(appInfo.title)) {
-            this.properties.put(StringTables.Lookup.StringDecryptor.decrypt(""), appInfo.title);
+            this.properties.put(StringDecryptor.decrypt(""), appInfo.title);
         }
         return this;
     }

@@ -48,7 +48,7 @@ public final class TimingTracker2 implements ActiveListener {
     long now = ServiceContainer.OverlayServices.Clock.now();
     if (active) {
       long elapsed = now - config.getDuration();
-      ConfigKey maxIdleKey = ConfigKeys.MAX_IDLE_MS;
+      ConfigKey maxIdleKey = Flags3.MAX_IDLE_MS;
       // Past the idle limit the session count is reset.
       if (elapsed > (Long) ConfigKeyHolder.INSTANCE.flags.getValue(maxIdleKey)) {
         snapshot.sessionCount = -1;

@@ -1,15 +1,17 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import androidx.annotation.Nullable;
 
 import java.util.regex.Pattern;
 
 public final class TokenParser {
     public static final Pattern TOKEN_PATTERN = Pattern.compile(
-        app.listeners.StringTables.Lookup.StringDecryptor.decrypt("")
+        app.listeners.StringDecryptor.decrypt("")
     );
     public static final Pattern VALUE_PATTERN = Pattern.compile(
-        app.listeners.StringTables.Lookup.StringDecryptor.decrypt("")
+        app.listeners.StringDecryptor.decrypt("")
     );
     public final StringBuilder builder = new StringBuilder();
     public final ByteBufferReader reader = new ByteBufferReader();

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import static StringTables.Lookup.StringDecryptor.decrypt;
+import static app.listeners.StringDecryptor.decrypt;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import lib.mobile.common.util.futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TokenRequestHandler implements ResultMapper3 {
     public final PendingRequest state;

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class TokenSupplier implements DependencyProvider {
-    public final ValueSupplier7 lmParams;
+    public final Provider5 lmParams;
 
     @Override
     public final Object get() {
@@ -18,7 +18,7 @@ public final class TokenSupplier implements DependencyProvider {
         PrefValue tokenFlag = Flags3.flagKey;
         String token;
         resolved: {
-            if ((Boolean) ParcelHolder.INSTANCE.flagReader.getValue(tokenFlag)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(tokenFlag)) {
                 String settingsJson = sessionRequest.settings.token;
                 if (!TextUtils.isEmpty(settingsJson)) {
                     try {
@@ -48,7 +48,7 @@ public final class TokenSupplier implements DependencyProvider {
         return token;
     }
 
-    public TokenSupplier(ValueSupplier7 lmParams) {
+    public TokenSupplier(Provider5 lmParams) {
         this.lmParams = lmParams;
     }
 }

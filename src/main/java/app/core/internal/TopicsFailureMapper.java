@@ -1,6 +1,8 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import app.listeners.StringDecryptor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.webview.client.AppContainer;
 
@@ -10,10 +12,10 @@ public final class TopicsFailureMapper implements ResultValidator {
   public static final TopicsFailureMapper INSTANCE = new TopicsFailureMapper();
 
   @Override
-  public final OooO00o map(Object obj) {
+  public final ListenableFuture map(Object obj) {
     Throwable th = (Throwable) obj;
-    AppContainer.OverlayServices.logger.log(
-        th, StringTables.Lookup.StringDecryptor.decrypt(""));
+    AppContainer.INSTANCE.logger.log(
+        th, StringDecryptor.decrypt(""));
 
     ReadOnlyListIterator iterator = PrimitiveSetBuilder.EMPTY_ITERATOR;
     PrimitiveSetBuilder items = EmptyItemList.EMPTY;

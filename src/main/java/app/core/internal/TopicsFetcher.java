@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
@@ -15,7 +17,7 @@ public final class TopicsFetcher {
     }
 
     public final ListenableFuture getTopics(boolean shouldRecordObservation) {
-        String name = StringPool.Lookup.StringDecryptor.decrypt("");
+        String name = StringDecryptor.decrypt("");
         GetTopicsRequest topicsRequest = new GetTopicsRequest.Builder()
                 .setAdsSdkName(name)
                 .setShouldRecordObservation(shouldRecordObservation)

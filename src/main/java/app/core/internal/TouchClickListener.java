@@ -16,7 +16,7 @@ public final class TouchClickListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         PlayerViewBinder binder = owner;
-        if ((Boolean) ParcelHolder.instance.parcelHelpers.getValue(Flags3.CLICK_FLAG)
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.CLICK_FLAG)
                 && event != null && event.getAction() == MotionEvent.ACTION_DOWN) {
             binder.touchHolder.lastEvent = event;
         }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.view.MotionEvent;
@@ -17,10 +17,10 @@ public final class TouchEventSource {
         this.executor = scheduledExecutorService;
     }
 
-    public final OooO00o fetchWithTimeout() {
+    public final ListenableFuture fetchWithTimeout() {
         return (StateHolder) FutureUtils.withDeadline(
             StateHolder.wrap(FutureUtils.completedFuture(null)),
-            (Long) ConfigKeys.timeoutConfig.get(),
+            (Long) ConfigKeys.timeoutConfig.getValue(),
             TimeUnit.MILLISECONDS,
             this.executor
         );

@@ -27,14 +27,14 @@ public final class TrackInfoReporter implements Runnable {
         MediaPlayer player = this.player;
         PrefValue trackInfoEnabled = Flags3.trackInfoEnabled;
 
-        boolean canReport = (boolean) ParcelHolder.FlagStore.FlagReader.check(trackInfoEnabled);
+        boolean canReport = (boolean) ParcelHolder.instance.parcelHelpers.get(trackInfoEnabled);
         if (canReport && customVideo.eventSink != null && player != null) {
             MediaPlayer.TrackInfo[] trackInfoArray;
             try {
                 trackInfoArray = player.getTrackInfo();
             } catch (RuntimeException e) {
                 String message = StringDecryptor.decrypt("");
-                SdkInitializer instance = AppContainer.OverlayServices.overlayServices;
+                SdkInitializer instance = AppContainer.INSTANCE.overlayServices;
                 Context context = instance.appContext;
                 ErrorReporter reporter = ErrorReporter4.forConfig(context, instance.config);
                 reporter.report(e, message);

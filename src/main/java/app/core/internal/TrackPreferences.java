@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.hardware.display.DisplayManager;
@@ -70,7 +72,7 @@ public final class TrackPreferences extends RequestConfig3 {
         this.allowAudioNonSeamlessAdaptiveness = true;
         this.allowTextAdaptiveness = true;
         if (Constants5.sdkInt >= 23 || Looper.myLooper() != null) {
-            CaptioningManager captioningManager = (CaptioningManager) context.getSystemService(StringTables.Lookup.StringDecryptor.decrypt(""));
+            CaptioningManager captioningManager = (CaptioningManager) context.getSystemService(StringDecryptor.decrypt(""));
             if (captioningManager != null && captioningManager.isEnabled()) {
                 this.concurrency = 1088;
                 Locale locale = captioningManager.getLocale();
@@ -79,7 +81,7 @@ public final class TrackPreferences extends RequestConfig3 {
                 }
             }
         }
-        DisplayManager displayManager = (DisplayManager) context.getSystemService(StringTables.Lookup.StringDecryptor.decrypt(""));
+        DisplayManager displayManager = (DisplayManager) context.getSystemService(StringDecryptor.decrypt(""));
         Display display;
         if (displayManager != null) {
             display = displayManager.getDisplay(0);
@@ -87,7 +89,7 @@ public final class TrackPreferences extends RequestConfig3 {
             display = null;
         }
         if (display == null) {
-            WindowManager windowManager = (WindowManager) context.getSystemService(StringTables.Lookup.StringDecryptor.decrypt(""));
+            WindowManager windowManager = (WindowManager) context.getSystemService(StringDecryptor.decrypt(""));
             Objects.requireNonNull(windowManager);
             display = windowManager.getDefaultDisplay();
         }
@@ -95,11 +97,11 @@ public final class TrackPreferences extends RequestConfig3 {
         displaySize:
         {
             if (display.getDisplayId() == 0 && Constants5.isTv(context)) {
-                String propertyName = Constants5.sdkInt < 28 ? StringTables.Lookup.StringDecryptor.decrypt("") : StringTables.Lookup.StringDecryptor.decrypt("");
+                String propertyName = Constants5.sdkInt < 28 ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("");
                 String systemProperty = Constants5.getSystemProperty(propertyName);
                 if (!TextUtils.isEmpty(systemProperty)) {
                     try {
-                        String[] split = systemProperty.trim().split(StringTables.Lookup.StringDecryptor.decrypt(""), -1);
+                        String[] split = systemProperty.trim().split(StringDecryptor.decrypt(""), -1);
                         if (split.length == 2) {
                             int parseInt = Integer.parseInt(split[0]);
                             int parseInt2 = Integer.parseInt(split[1]);
@@ -110,10 +112,10 @@ public final class TrackPreferences extends RequestConfig3 {
                         }
                     } catch (NumberFormatException unused) {
                     }
-                    String message = StringTables.Lookup.StringDecryptor.decrypt("").concat(String.valueOf(systemProperty));
-                    LogUtil.error(StringTables.Lookup.StringDecryptor.decrypt(""), message);
+                    String message = StringDecryptor.decrypt("").concat(String.valueOf(systemProperty));
+                    LogUtil.error(StringDecryptor.decrypt(""), message);
                 }
-                if (StringTables.Lookup.StringDecryptor.decrypt("").equals(Constants5.manufacturer) && Constants5.device.startsWith(StringTables.Lookup.StringDecryptor.decrypt("")) && context.getPackageManager().hasSystemFeature(StringTables.Lookup.StringDecryptor.decrypt(""))) {
+                if (StringDecryptor.decrypt("").equals(Constants5.manufacturer) && Constants5.device.startsWith(StringDecryptor.decrypt("")) && context.getPackageManager().hasSystemFeature(StringDecryptor.decrypt(""))) {
                     point = new Point(3840, 2160);
                     break displaySize;
                 }

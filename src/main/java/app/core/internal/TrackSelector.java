@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.text.TextUtils;
@@ -49,7 +51,7 @@ public final class TrackSelector extends BaseTrackSelector implements SelectionC
         boolean isSpatializationSupported = PlatformUtil.isSpatializationSupported(context);
         this.spatializationSupported = isSpatializationSupported;
         if (!isSpatializationSupported && PlatformUtil.SDK_INT >= 32) {
-            AudioManager audioManager = (AudioManager) context.getSystemService(StringTables.Lookup.StringDecryptor.decrypt(""));
+            AudioManager audioManager = (AudioManager) context.getSystemService(StringDecryptor.decrypt(""));
             this.spatializer = audioManager == null ? null : new SpatializerWrapper(audioManager.getSpatializer());
         }
         boolean z = this.parameters.tunnelingEnabled;
@@ -135,7 +137,7 @@ public final class TrackSelector extends BaseTrackSelector implements SelectionC
 
     @Nullable
     public static String normalizeOrNull(@Nullable String str) {
-        if (TextUtils.isEmpty(str) || TextUtils.equals(str, StringTables.Lookup.StringDecryptor.decrypt(""))) {
+        if (TextUtils.isEmpty(str) || TextUtils.equals(str, StringDecryptor.decrypt(""))) {
             return null;
         }
         return str;
@@ -160,7 +162,7 @@ public final class TrackSelector extends BaseTrackSelector implements SelectionC
         if (normalizeOrNull2.startsWith(normalizeOrNull) || normalizeOrNull.startsWith(normalizeOrNull2)) {
             return 3;
         }
-        return normalizeOrNull2.split(StringTables.Lookup.StringDecryptor.decrypt(""), 2)[0].equals(normalizeOrNull.split(StringTables.Lookup.StringDecryptor.decrypt(""), 2)[0]) ? 2 : 0;
+        return normalizeOrNull2.split(StringDecryptor.decrypt(""), 2)[0].equals(normalizeOrNull.split(StringDecryptor.decrypt(""), 2)[0]) ? 2 : 0;
     }
 
     public static boolean isSupportedFormat(int i, boolean z) {

@@ -19,8 +19,8 @@ public final class TrackerSetProvider implements DependencyProvider {
         AppContextHolder holder = AppExecutors.cachedExecutor;
         NullChecks.ensureNotNull(holder);
 
-        Set trackers = (Boolean) ParcelHolder.instance.parcelHelper.read(ConfigKeys.trackersEnabled)
-                && (Boolean) ParcelHolder.instance.parcelHelper.read(ConfigKeys.trackerExtraEnabled)
+        Set trackers = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.trackersEnabled)
+                && (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.trackerExtraEnabled)
                 ? Collections.singleton(new TaskHandle(reporter, holder))
                 : Collections.emptySet();
 

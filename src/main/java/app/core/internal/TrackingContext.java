@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class TrackingContext {
     public final ResultCallback10 config;
     public final Worker timer;
@@ -14,17 +16,17 @@ public final class TrackingContext {
     public static String typeName(int type) {
         switch (type - 1) {
             case 0:
-                return StringTables.Lookup.StringDecryptor.decrypt("Gw==");
+                return StringDecryptor.decrypt("Gw==");
             case 1:
-                return StringTables.Lookup.StringDecryptor.decrypt("EQo=");
+                return StringDecryptor.decrypt("EQo=");
             case 2:
-                return StringTables.Lookup.StringDecryptor.decrypt("EAs=");
+                return StringDecryptor.decrypt("EAs=");
             case 3:
-                return StringTables.Lookup.StringDecryptor.decrypt("EAo=");
+                return StringDecryptor.decrypt("EAo=");
             case 4:
-                return StringTables.Lookup.StringDecryptor.decrypt("Egs=");
+                return StringDecryptor.decrypt("Egs=");
             default:
-                return StringTables.Lookup.StringDecryptor.decrypt("Bg==");
+                return StringDecryptor.decrypt("Bg==");
         }
     }
 

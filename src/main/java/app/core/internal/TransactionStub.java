@@ -4,8 +4,8 @@ import app.ui.helper.util.UiHelper;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import app.core.remote.services.ads.listener.ContextAware;
-import app.core.remote.services.wrapper.AdContext;
-import app.core.remote.services.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
         CallbackInterface iInterface;
         switch (i) {
             case 1:
-                AdContext asInterface = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 String readString = parcel.readString();
@@ -45,7 +45,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                         iInterface = new CallbackProxy(readStrongBinder);
                     }
                 }
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).requestSizedAd(asInterface, adSizeParcel, adRequestParcel, readString, null, iInterface);
                 parcel2.writeNoException();
                 return true;
@@ -55,7 +55,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 ParcelUtils.writeBinder(parcel2, viewWrapper);
                 return true;
             case 3:
-                AdContext asInterface2 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdRequestParcel adRequestParcel2 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 String readString2 = parcel.readString();
                 IBinder readStrongBinder2 = parcel.readStrongBinder();
@@ -69,7 +69,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                         iInterface = new CallbackProxy(readStrongBinder2);
                     }
                 }
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).requestAd(asInterface2, adRequestParcel2, readString2, null, iInterface);
                 parcel2.writeNoException();
                 return true;
@@ -82,7 +82,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 parcel2.writeNoException();
                 return true;
             case 6:
-                AdContext asInterface3 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface3 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeParcel adSizeParcel2 = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 AdRequestParcel adRequestParcel3 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 String readString3 = parcel.readString();
@@ -98,12 +98,12 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                         iInterface = new CallbackProxy(readStrongBinder3);
                     }
                 }
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).requestSizedAd(asInterface3, adSizeParcel2, adRequestParcel3, readString3, readString4, iInterface);
                 parcel2.writeNoException();
                 return true;
             case 7:
-                AdContext asInterface4 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface4 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdRequestParcel adRequestParcel4 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 String readString5 = parcel.readString();
                 String readString6 = parcel.readString();
@@ -118,7 +118,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                         iInterface = new CallbackProxy(readStrongBinder4);
                     }
                 }
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).requestAd(asInterface4, adRequestParcel4, readString5, readString6, iInterface);
                 parcel2.writeNoException();
                 return true;
@@ -131,19 +131,19 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 parcel2.writeNoException();
                 return true;
             case 10:
-                AdContext asInterface5 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface5 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdRequestParcel adRequestParcel5 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 String readString7 = parcel.readString();
                 SessionCallback2 asInterface6 = AbstractCallbackStub2.asInterface(parcel.readStrongBinder());
                 String readString8 = parcel.readString();
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).initializeSession(asInterface5, adRequestParcel5, readString7, asInterface6, readString8);
                 parcel2.writeNoException();
                 return true;
             case 11:
                 AdRequestParcel adRequestParcel6 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 String readString9 = parcel.readString();
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).loadRequest(adRequestParcel6, readString9, null);
                 parcel2.writeNoException();
                 return true;
@@ -157,7 +157,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 parcel2.writeInt(initialized ? 1 : 0);
                 return true;
             case 14:
-                AdContext asInterface7 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface7 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdRequestParcel adRequestParcel7 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 String readString10 = parcel.readString();
                 String readString11 = parcel.readString();
@@ -174,7 +174,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 }
                 ExtraData extraData = (ExtraData) ParcelUtils.readParcelable(parcel, ExtraData.CREATOR);
                 ArrayList<String> createStringArrayList = parcel.createStringArrayList();
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).requestAdWithOptions(asInterface7, adRequestParcel7, readString10, readString11, iInterface, extraData, createStringArrayList);
                 parcel2.writeNoException();
                 return true;
@@ -207,12 +207,12 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 AdRequestParcel adRequestParcel11 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 String readString16 = parcel.readString();
                 String readString17 = parcel.readString();
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).loadRequest(adRequestParcel11, readString16, readString17);
                 parcel2.writeNoException();
                 return true;
             case 21:
-                AdContext contextWrapper = UiHelper.readBinderAndRecycle(parcel, parcel);
+                IObjectWrapper contextWrapper = UiHelper.readBinderAndRecycle(parcel, parcel);
                 AdapterBridge bridge = (AdapterBridge) this;
                 Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
                 Object adapter = bridge.adapter;
@@ -228,10 +228,10 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 return true;
             case 23:
                 // The arguments are consumed, but this call always fails.
-                AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AbstractCallbackStub2.asInterface(parcel.readStrongBinder());
                 parcel.createStringArrayList();
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 AdLog.warn(StringDecryptor.decrypt(""));
                 throw new RemoteException();
             case 24:
@@ -253,7 +253,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 } else {
                     z = false;
                 }
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).setEnabled(z);
                 parcel2.writeNoException();
                 return true;
@@ -268,7 +268,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 ParcelUtils.writeBinder(parcel2, mappedInterface);
                 return true;
             case 28:
-                AdContext asInterface8 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface8 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdRequestParcel adRequestParcel8 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 String readString12 = parcel.readString();
                 IBinder readStrongBinder6 = parcel.readStrongBinder();
@@ -282,7 +282,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                         iInterface = new CallbackProxy(readStrongBinder6);
                     }
                 }
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).requestRewardedAd(asInterface8, adRequestParcel8, readString12, iInterface);
                 parcel2.writeNoException();
                 return true;
@@ -290,7 +290,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 ((AdapterBridge) this).showWithContext(UiHelper.readBinderAndRecycle(parcel, parcel));
                 throw null;
             case 31:
-                AdContext asInterface10 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface10 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 IBinder readStrongBinder8 = parcel.readStrongBinder();
                 ListenerInterface listener;
                 if (readStrongBinder8 == null) {
@@ -304,12 +304,12 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     }
                 }
                 ArrayList createTypedArrayList = parcel.createTypedArrayList(ParcelableBundle.CREATOR);
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).initialize(asInterface10, listener, createTypedArrayList);
                 parcel2.writeNoException();
                 return true;
             case 32:
-                AdContext asInterface9 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface9 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdRequestParcel adRequestParcel9 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 String readString13 = parcel.readString();
                 IBinder readStrongBinder7 = parcel.readStrongBinder();
@@ -323,7 +323,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                         iInterface = new CallbackProxy(readStrongBinder7);
                     }
                 }
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).requestFullScreenAd(asInterface9, adRequestParcel9, readString13, iInterface);
                 parcel2.writeNoException();
                 return true;
@@ -338,7 +338,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 ParcelUtils.writeParcelable(parcel2, sdkInfo);
                 return true;
             case 35:
-                AdContext asInterface11 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface11 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeParcel adSizeParcel3 = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 AdRequestParcel adRequestParcel10 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 String readString14 = parcel.readString();
@@ -354,7 +354,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                         iInterface = new CallbackProxy(readStrongBinder9);
                     }
                 }
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).requestAlternateSizedAd(asInterface11, adSizeParcel3, adRequestParcel10, readString14, readString15, iInterface);
                 parcel2.writeNoException();
                 return true;
@@ -368,7 +368,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 parcel2.writeNoException();
                 return true;
             case 38:
-                AdContext asInterface12 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface12 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdRequestParcel adRequestParcel12 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 String readString18 = parcel.readString();
                 IBinder readStrongBinder10 = parcel.readStrongBinder();
@@ -382,7 +382,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                         iInterface = new CallbackProxy(readStrongBinder10);
                     }
                 }
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((AdapterBridge) this).requestOpenAd(asInterface12, adRequestParcel12, readString18, iInterface);
                 parcel2.writeNoException();
                 return true;

@@ -2,14 +2,14 @@ package app.core.internal;
 
 public final class TripleProvider implements DependencyProvider {
 
-    public final ValueSupplier7 first;
-    public final ValueSupplier7 second;
-    public final ValueSupplier7 third;
+    public final Provider5 first;
+    public final Provider5 second;
+    public final Provider5 third;
 
     public TripleProvider(
-            ValueSupplier7 first,
-            ValueSupplier7 second,
-            ValueSupplier7 third) {
+            Provider5 first,
+            Provider5 second,
+            Provider5 third) {
         this.first = first;
         this.second = second;
         this.third = third;

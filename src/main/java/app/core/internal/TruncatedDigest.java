@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.listeners.StringTables;
+import app.listeners.StringDecryptor;
+
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -25,7 +26,7 @@ public final class TruncatedDigest extends DigestHasher {
 			}
 
 			digest3.reset();
-			digest3.update(input.getBytes(Charset.forName(StringTables.decrypt(""))));
+			digest3.update(input.getBytes(Charset.forName(StringDecryptor.decrypt(""))));
 			byte[] fullHash = digest3.digest();
 			byte[] truncatedHash = new byte[fullHash.length > digestLength ? digestLength : fullHash.length];
 			System.arraycopy(fullHash, 0, truncatedHash, 0, truncatedHash.length);

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class TypeRegistry2 {
     public static final PrimitiveBase PRIMITIVE;
     public static final KeyProtoFactory KEY_PROTO;
@@ -9,7 +11,7 @@ public final class TypeRegistry2 {
     static {
         KeyFactoryWrapper KeyFactoryWrapper = new KeyFactoryWrapper(KeyMessage.class, ByteTransformer.class, PrimitiveFactory2.INSTANCE);
         PRIMITIVE = KeyFactoryWrapper;
-        KEY_PROTO = new KeyProtoFactory(StringTables.Lookup.StringDecryptor.decrypt(""), ByteTransformer.class, KeyTypeOptions.DEFAULT, ProtoConfig2.parser());
+        KEY_PROTO = new KeyProtoFactory(StringDecryptor.decrypt(""), ByteTransformer.class, KeyTypeOptions.DEFAULT, ProtoConfig2.parser());
         TEMPLATE = KeyTypeSpec.INSTANCE;
         OTHER = KeyTypeSpec2.INSTANCE;
     }

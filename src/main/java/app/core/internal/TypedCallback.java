@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public interface TypedCallback<V> extends OooO00o<V> {
+public interface TypedCallback<V> extends ListenableFuture<V> {
 }

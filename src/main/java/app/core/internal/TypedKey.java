@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import java.util.Objects;
@@ -36,9 +38,9 @@ public final class TypedKey extends AbstractMetadata {
     public String toString() {
         return UiHelper.appendIntThenDecoded(
             new StringBuilder()
-                .append(app.listeners.StringTables.Lookup.StringDecryptor.decrypt(""))
+                .append(app.listeners.StringDecryptor.decrypt(""))
                 .append(tag)
-                .append(app.listeners.StringTables.Lookup.StringDecryptor.decrypt("")),
+                .append(app.listeners.StringDecryptor.decrypt("")),
             id,
             "");
     }

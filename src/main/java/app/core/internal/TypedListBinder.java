@@ -20,7 +20,7 @@ public abstract class TypedListBinder extends BinderBase implements ListCallback
     if (code==1)
       {
       ArrayList<ParcelItem> result=data.createTypedArrayList(ParcelItem.CREATOR);
-      ParcelUtils.finishRead(data);
+      ParcelUtils.enforceNoDataAvail(data);
       onResult(result);
       reply.writeNoException();
       return true;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 
 import ads.webview.client.AppContainer;
@@ -15,30 +17,30 @@ public final class UrlActionHandler implements Handler2 {
 
   @Override
   public void handle(Object view, Map params) {
-    AppContainer bannerLogger = AppContainer.instance;
+    AppContainer bannerLogger = AppContainer.INSTANCE;
     RemoteModuleLoader remoteLoggingService = bannerLogger.moduleLoader;
     if (!remoteLoggingService.isServiceVersionOk(context)) {
       return;
     }
 
-    String protocol = (String) params.get(StringPool.Lookup.StringDecryptor.decrypt(""));
-    String data = (String) params.get(StringPool.Lookup.StringDecryptor.decrypt(""));
+    String protocol = (String) params.get(StringDecryptor.decrypt(""));
+    String data = (String) params.get(StringDecryptor.decrypt(""));
     char c = 65535;
     switch (protocol.hashCode()) {
       case 94399: {
-        if (protocol.equals(StringPool.Lookup.StringDecryptor.decrypt(""))) {
+        if (protocol.equals(StringDecryptor.decrypt(""))) {
           c = 2;
         }
         break;
       }
       case 94401: {
-        if (protocol.equals(StringPool.Lookup.StringDecryptor.decrypt(""))) {
+        if (protocol.equals(StringDecryptor.decrypt(""))) {
           c = 0;
         }
         break;
       }
       case 94407: {
-        if (protocol.equals(StringPool.Lookup.StringDecryptor.decrypt(""))) {
+        if (protocol.equals(StringDecryptor.decrypt(""))) {
           c = 1;
         }
         break;
@@ -56,12 +58,12 @@ public final class UrlActionHandler implements Handler2 {
       case 2: {
         remoteLoggingService.logBundleEvent(
             context,
-            StringPool.Lookup.StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""),
             data,
             null);
         return;
       }
     }
-    Logger3.error(StringPool.Lookup.StringDecryptor.decrypt(""));
+    Logger3.error(StringDecryptor.decrypt(""));
   }
 }

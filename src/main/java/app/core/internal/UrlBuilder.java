@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.util.TimeSource;
 import ads.banner.internal.ParcelHolder;
 
@@ -30,7 +32,7 @@ public final class UrlBuilder {
         if (TextUtils.isEmpty(s)) {
             return "";
         }
-        return BuildChecks.shouldMask() ? StringPool.Lookup.StringDecryptor.decrypt("") : s;
+        return BuildChecks.shouldMask() ? StringDecryptor.decrypt("") : s;
     }
 
     public final List buildUrls(final SessionPair params, @Nullable final SettingsPayload params2, final boolean allLine, @Nullable final String params3, @Nullable final String params4, final List urlList) {
@@ -39,31 +41,31 @@ public final class UrlBuilder {
         Iterator iterator = urlList.iterator();
 
         while (iterator.hasNext()) {
-            String lineType = StringPool.Lookup.StringDecryptor.decrypt(true != allLine ? "" : "");
+            String lineType = StringDecryptor.decrypt(true != allLine ? "" : "");
 
             String str = (String) iterator.next();
 
             String clickLabel = params.first.first.clickLabel;
 
-            String urlFinal = replaceParam(str, StringPool.Lookup.StringDecryptor.decrypt(""), clickLabel);
-            urlFinal = replaceParam(urlFinal, StringPool.Lookup.StringDecryptor.decrypt(""), lineType);
+            String urlFinal = replaceParam(str, StringDecryptor.decrypt(""), clickLabel);
+            urlFinal = replaceParam(urlFinal, StringDecryptor.decrypt(""), lineType);
 
             String appId2 = this.appId;
-            final String appIdKey = StringPool.Lookup.StringDecryptor.decrypt("");
+            final String appIdKey = StringDecryptor.decrypt("");
             String position = replaceParam(urlFinal, appIdKey, appId2);
             if (params2 != null) {
 
                 String appId5 = params2.clickUrl;
-                final String clickUrl = StringPool.Lookup.StringDecryptor.decrypt("");
+                final String clickUrl = StringDecryptor.decrypt("");
                 position = replaceParam(position, clickUrl, appId5);
 
 
                 String appId7 = params2.region;
-                final String payloadRegion = StringPool.Lookup.StringDecryptor.decrypt("");
+                final String payloadRegion = StringDecryptor.decrypt("");
                 position = replaceParam(position, payloadRegion, appId7);
 
                 String appId9 = params2.label;
-                final String payloadName = StringPool.Lookup.StringDecryptor.decrypt("");
+                final String payloadName = StringDecryptor.decrypt("");
                 position = replaceParam(position, payloadName, appId9);
 
 
@@ -72,7 +74,7 @@ public final class UrlBuilder {
 
 
             PrefetchTracker matrixData = this.config;
-            String substring = replaceParam(position, StringPool.Lookup.StringDecryptor.decrypt(""), matrixData.describeEntries());
+            String substring = replaceParam(position, StringDecryptor.decrypt(""), matrixData.describeEntries());
 
             long timestamp;
             synchronized (matrixData) {
@@ -80,9 +82,9 @@ public final class UrlBuilder {
             }
 
             String paramValue = Long.toString(timestamp, 10);
-            substring = replaceParam(substring, StringPool.Lookup.StringDecryptor.decrypt(""), paramValue);
-            substring = replaceParam(substring, StringPool.Lookup.StringDecryptor.decrypt(""), this.apiKey);
-            String str9 = replaceParam(substring, StringPool.Lookup.StringDecryptor.decrypt(""), this.sessionId);
+            substring = replaceParam(substring, StringDecryptor.decrypt(""), paramValue);
+            substring = replaceParam(substring, StringDecryptor.decrypt(""), this.apiKey);
+            String str9 = replaceParam(substring, StringDecryptor.decrypt(""), this.sessionId);
 
             final PrefValue extraParamsFlag = Flags3.extraClickParamsEnabled;
             ParcelHolder holder = ParcelHolder.instance;
@@ -99,12 +101,12 @@ public final class UrlBuilder {
                     Uri.Builder uriBuilder = Uri.parse(str9).buildUpon();
 
                     if (appendFirst) {
-                        String fixedArg = StringPool.Lookup.StringDecryptor.decrypt("");
+                        String fixedArg = StringDecryptor.decrypt("");
                         uriBuilder = uriBuilder.appendQueryParameter(fixedArg, params3);
                     }
 
                     if (appendSecond) {
-                        String fixedArg = StringPool.Lookup.StringDecryptor.decrypt("");
+                        String fixedArg = StringDecryptor.decrypt("");
                         uriBuilder = uriBuilder.appendQueryParameter(fixedArg, params4);
                     }
 

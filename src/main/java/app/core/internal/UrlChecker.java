@@ -1,9 +1,10 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import app.listeners.StringTables;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -29,14 +30,14 @@ public final class UrlChecker implements UrlFilter {
         isAvailable = false;
         try {
             String strValueOf = String.valueOf(url);
-            Logger3.debug(strValueOf.length() != 0 ? StringTables.encrypted("") + strValueOf : new String(StringTables.encrypted("")));
+            Logger3.debug(strValueOf.length() != 0 ? StringDecryptor.decrypt("") + strValueOf : new String(StringDecryptor.decrypt("")));
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
                 connection.setConnectTimeout(60000);
                 connection.setInstanceFollowRedirects(true);
                 connection.setReadTimeout(60000);
                 if (this.userAgent != null) {
-                    connection.setRequestProperty(StringTables.encrypted(""), this.userAgent);
+                    connection.setRequestProperty(StringDecryptor.decrypt(""), this.userAgent);
                 }
                 connection.setUseCaches(false);
                 BuildChecks checks = new BuildChecks(null);
@@ -46,7 +47,7 @@ public final class UrlChecker implements UrlFilter {
                 if (responseCode >= 200 && responseCode < 300) {
                     isAvailable = true;
                 } else {
-                    Logger3.warn(StringTables.encrypted("") + responseCode + StringTables.encrypted("") + url);
+                    Logger3.warn(StringDecryptor.decrypt("") + responseCode + StringDecryptor.decrypt("") + url);
                 }
             } finally {
                 connection.disconnect();
@@ -54,10 +55,10 @@ public final class UrlChecker implements UrlFilter {
             return isAvailable;
         } catch (IndexOutOfBoundsException e) {
             String strMessage = e.getMessage();
-            failureMessage = StringTables.encrypted("") + url + StringTables.encrypted("") + strMessage;
+            failureMessage = StringDecryptor.decrypt("") + url + StringDecryptor.decrypt("") + strMessage;
         } catch (IOException | RuntimeException e2) {
             String strMessage2 = e2.getMessage();
-            failureMessage = StringTables.encrypted("") + url + StringTables.encrypted("") + strMessage2;
+            failureMessage = StringDecryptor.decrypt("") + url + StringDecryptor.decrypt("") + strMessage2;
         }
         Logger3.warn(failureMessage);
         return isAvailable;

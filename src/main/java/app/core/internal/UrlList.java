@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 
 import android.text.TextUtils;
@@ -20,14 +22,14 @@ public final class UrlList {
       Iterator iterator = this.secondaryUrls.iterator();
 
       while(iterator.hasNext()) {
-         String url = (String)ParcelHolder.INSTANCE.flagReader.readFlag((PrefValue)iterator.next());
+         String url = (String)ParcelHolder.instance.parcelHelpers.get((PrefValue)iterator.next());
          if(!TextUtils.isEmpty(url)) {
             urls.add(url);
          }
       }
 
       ArrayList flags = new ArrayList();
-      Preconditions.addFlag(flags, Flag.ofString(StringPool.Lookup.StringDecryptor.decrypt(""), ""));
+      Preconditions.addFlag(flags, PrefValue.ofString(StringDecryptor.decrypt(""), ""));
       Preconditions.addFlag(flags, Descriptors.descriptor1);
       Preconditions.addFlag(flags, Descriptors.descriptor2);
       Preconditions.addFlag(flags, Descriptors.descriptor3);
@@ -58,14 +60,14 @@ public final class UrlList {
       Iterator iterator = this.extraUrls.iterator();
 
       while(iterator.hasNext()) {
-         String url = (String)ParcelHolder.INSTANCE.flagReader.readFlag((PrefValue)iterator.next());
+         String url = (String)ParcelHolder.instance.parcelHelpers.get((PrefValue)iterator.next());
          if(!TextUtils.isEmpty(url)) {
             ((ArrayList)urls).add(url);
          }
       }
 
       ArrayList flags = new ArrayList();
-      Preconditions.addFlag(flags, FlagHolder2.EMPTY_FLAG);
+      Preconditions.addFlag(flags, Flags3.EMPTY_FLAG);
       ((ArrayList)urls).addAll(flags);
       return urls;
    }

@@ -168,7 +168,7 @@ public final class UrlLoadCallback implements ResultCallback9 {
                 if (!Uri.EMPTY.equals(data)) {
                     Uri resolved = NavigationHelper.wrapUri(NavigationHelper.resolveUri(browserWebView.getContext(), browserWebView.getLocale(), data, browserWebView.getAppId(), browserWebView.getActivity(), browserWebView.getReferrer()));
                     if (!TextUtils.isEmpty(intent.getType())) {
-                        if ((Boolean) ParcelHolder.instance.flags.read(Flags3.typeFlag)) {
+                        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.typeFlag)) {
                             intent.setDataAndType(resolved, intent.getType());
                         } else {
                             intent.setData(resolved);
@@ -178,7 +178,7 @@ public final class UrlLoadCallback implements ResultCallback9 {
                     }
                 }
             }
-            boolean trackAction = (Boolean) ParcelHolder.instance.flags.read(Flags3.actionFlag)
+            boolean trackAction = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.actionFlag)
                     && StringDecryptor.decrypt("").equalsIgnoreCase(action)
                     && map.containsKey(StringDecryptor.decrypt(""));
             HashMap tracked = new HashMap<>();
@@ -256,7 +256,7 @@ public final class UrlLoadCallback implements ResultCallback9 {
     @Override // app.core.internal.ResultCallback9
     public final void onFailure(Throwable th) {
         String message = StringDecryptor.decrypt("");
-        SdkInitializer sdkInitializer = AppContainer.OverlayServices.sdkInitializer;
+        SdkInitializer sdkInitializer = AppContainer.INSTANCE.sdkInitializer;
         ErrorReporter2.forContext(sdkInitializer.appContext, sdkInitializer.config).report(th, message);
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -18,10 +20,10 @@ public final class UrlRewriter implements Transformer {
             return result;
         }
         if (((Boolean) ConfigKeys.enabledBoolConfig.getValue()).booleanValue()) {
-            String firstSuffix = StringTables.Lookup.StringDecryptor.decrypt("");
-            String secondSuffix = StringTables.Lookup.StringDecryptor.decrypt("");
+            String firstSuffix = StringDecryptor.decrypt("");
+            String secondSuffix = StringDecryptor.decrypt("");
             boolean matched = false;
-            String[] allowedSuffixes = {firstSuffix, secondSuffix, StringTables.Lookup.StringDecryptor.decrypt("")};
+            String[] allowedSuffixes = {firstSuffix, secondSuffix, StringDecryptor.decrypt("")};
             String host = Uri.parse(result).getHost();
             int i = 0;
             while (true) {

@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import app.strings.StringDecoder;
+import app.listeners.StringDecryptor;
+
 
 /** Static helpers for validating, measuring, encoding and decoding UTF-8 text. */
 public final class Utf8Codec {
@@ -80,9 +81,9 @@ public final class Utf8Codec {
           throw new InvalidRangeException(i, utf16Length);
         }
         throw new ArrayIndexOutOfBoundsException(
-            StringDecoder.decode("")
+            StringDecryptor.decrypt("")
                 + c
-                + StringDecoder.decode("")
+                + StringDecryptor.decrypt("")
                 + j);
       }
     }
@@ -111,7 +112,7 @@ public final class Utf8Codec {
     // The length overflowed an int.
     if (utf8Length < utf16Length) {
       throw new IllegalArgumentException(
-          StringDecoder.decode("") + (utf8Length + 0x100000000L));
+          StringDecryptor.decrypt("") + (utf8Length + 0x100000000L));
     }
     return utf8Length;
   }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.nio.ByteBuffer;
 
 public abstract class Utf8Processor {
@@ -13,7 +15,7 @@ public abstract class Utf8Processor {
         int k;
         if (((buffer.limit() - index - size) | (index | size)) < 0) {
             Object[] args = {Integer.valueOf(buffer.limit()), Integer.valueOf(index), Integer.valueOf(size)};
-            decrypt = String.format(StringPool.Lookup.StringDecryptor.decrypt(""), args);
+            decrypt = String.format(StringDecryptor.decrypt(""), args);
             throw new ArrayIndexOutOfBoundsException(decrypt);
         }
         int limit = index + size;

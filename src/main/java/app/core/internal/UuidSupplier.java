@@ -9,7 +9,7 @@ public final class UuidSupplier implements DependencyProvider {
   @Override
   public final Object get() {
 
-    BrowserUtils browserUtils = AppContainer.OverlayServices.browserUtils;
+    BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
     String uuid = UUID.randomUUID().toString();
     Checks.checkNotNull(uuid);
     return uuid;

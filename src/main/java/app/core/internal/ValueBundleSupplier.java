@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
 
-public final class ValueBundleSupplier implements Factory {
+public final class ValueBundleSupplier implements Provider5 {
     public final Provider5 first;
     public final Provider5 second;
 
@@ -15,10 +15,10 @@ public final class ValueBundleSupplier implements Factory {
     @Override
     public final Object get() {
         Object firstValue = (TimingListener2) this.first.get();
-        AppContextHolder flag = AppGlobals.cachedExecutor;
+        AppContextHolder flag = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(flag);
         ErrorLogListener secondValue = (ErrorLogListener) this.second.get();
-        FlagKey flag2 = ConfigKeys.useAlternateSource;
+        PrefValue flag2 = Flags3.useAlternateSource;
         boolean useSecond = ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag2)).booleanValue();
         Object result = firstValue;
         if (useSecond == true) {

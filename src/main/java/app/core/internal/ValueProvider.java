@@ -2,7 +2,7 @@ package app.core.internal;
 
 import androidx.annotation.Nullable;
 
-public final class ValueProvider implements Factory {
+public final class ValueProvider implements Provider5 {
    public final HostFactory source;
 
    public ValueProvider(HostFactory source) {

@@ -2,9 +2,9 @@ package app.core.internal;
 
 public final class ValueProvider5 implements DependencyProvider
 {
-    public final ValueSupplier7 supplier;
+    public final Provider5 supplier;
 
-    public ValueProvider5(ValueSupplier7 valueSupplier) {
+    public ValueProvider5(Provider5 valueSupplier) {
         this.supplier = valueSupplier;
     }
 

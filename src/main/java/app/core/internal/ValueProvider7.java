@@ -2,7 +2,7 @@ package app.core.internal;
 
 import androidx.annotation.Nullable;
 
-public final class ValueProvider7 implements Factory {
+public final class ValueProvider7 implements Provider5 {
     public final ValueBox source;
 
     public ValueProvider7(ValueBox source) {

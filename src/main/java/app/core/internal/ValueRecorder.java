@@ -1,6 +1,7 @@
 package app.core.internal;
 
-import util.text.StringDecoder;
+import app.listeners.StringDecryptor;
+
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -10,7 +11,7 @@ public final class ValueRecorder extends ReflectiveTask {
     public static volatile Long cachedValue;
 
     public ValueRecorder(TaskHost context, TaskConfig config, int requestId) {
-        super(context, StringDecoder.decode(""), StringDecoder.decode(""), config, requestId, 44);
+        super(context, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), config, requestId, 44);
     }
 
     @Override

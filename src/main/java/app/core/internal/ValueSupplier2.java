@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ValueSupplier2 implements Factory {
+public final class ValueSupplier2 implements Provider5 {
     public final NullableHolder source;
 
     public ValueSupplier2(NullableHolder source) {

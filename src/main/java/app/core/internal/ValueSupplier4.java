@@ -2,7 +2,7 @@ package app.core.internal;
 
 import androidx.annotation.Nullable;
 
-public final class ValueSupplier4 implements Factory {
+public final class ValueSupplier4 implements Provider5 {
    public final LaunchConfig source;
 
    public ValueSupplier4(LaunchConfig source) {

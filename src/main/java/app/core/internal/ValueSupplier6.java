@@ -1,10 +1,10 @@
 package app.core.internal;
 
 public final class ValueSupplier6 implements DependencyProvider {
-    public final ValueSupplier7 source;
+    public final Provider5 source;
     public ValueSupplier6(
             ViewDependencies androidxConstraintLayoutViewDependenciesSet,
-            ValueSupplier7 supplier
+            Provider5 supplier
     ) {
         source = supplier;
     }

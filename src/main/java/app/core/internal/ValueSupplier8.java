@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ValueSupplier8 implements Factory {
+public final class ValueSupplier8 implements Provider5 {
     public final ResourcePair source;
 
     public ValueSupplier8(ResourcePair source) {

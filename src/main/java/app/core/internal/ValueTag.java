@@ -1,9 +1,11 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class ValueTag {
-    public static final ValueTag DEFAULT = new ValueTag(StringTables.Lookup.StringDecryptor.decrypt(""));
-    public static final ValueTag ALTERNATE = new ValueTag(StringTables.Lookup.StringDecryptor.decrypt(""));
-    public static final ValueTag FALLBACK = new ValueTag(StringTables.Lookup.StringDecryptor.decrypt(""));
+    public static final ValueTag DEFAULT = new ValueTag(StringDecryptor.decrypt(""));
+    public static final ValueTag ALTERNATE = new ValueTag(StringDecryptor.decrypt(""));
+    public static final ValueTag FALLBACK = new ValueTag(StringDecryptor.decrypt(""));
     public final String value;
 
     @Override

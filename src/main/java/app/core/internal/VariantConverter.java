@@ -1,15 +1,16 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
-import app.listeners.StringTables;
 
 import java.security.GeneralSecurityException;
 
 /** Converts between key parameters and prefix types and holds the related key helpers. */
 public final class VariantConverter {
 
-  public static final ByteData typeUrl = ByteUtils.fromAscii(StringTables.Lookup.StringDecryptor.decrypt(""));
+  public static final ByteData typeUrl = ByteUtils.fromAscii(StringDecryptor.decrypt(""));
 
   public static final KeyTypePair protoKeyManager =
       new VerifyPrimitiveWrapper(
@@ -60,7 +61,7 @@ public final class VariantConverter {
     } else if (KeyPrefixType.LEGACY.equals(k)) {
       return KeyParams.LEGACY;
     } else {
-      throw new GeneralSecurityException(StringTables.Lookup.StringDecryptor.decrypt("") + k);
+      throw new GeneralSecurityException(StringDecryptor.decrypt("") + k);
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Bundle;
 
 public final class VersionInfo implements BundleWritable {
@@ -15,9 +17,9 @@ public final class VersionInfo implements BundleWritable {
     @Override
     public void write(Object bundleObject) {
         Bundle bundle = (Bundle) bundleObject;
-        bundle.putString(app.listeners.StringTables.Lookup.StringDecryptor.decrypt("FAsd"), this.name);
+        bundle.putString(app.listeners.StringDecryptor.decrypt("FAsd"), this.name);
         if (this.enabled) {
-            bundle.putString(app.listeners.StringTables.Lookup.StringDecryptor.decrypt("Fw0="), app.listeners.StringTables.Lookup.StringDecryptor.decrypt("Qg=="));
+            bundle.putString(app.listeners.StringDecryptor.decrypt("Fw0="), app.listeners.StringDecryptor.decrypt("Qg=="));
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.Nullable;
 
-import app.listeners.StringTables;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
@@ -27,15 +28,15 @@ public final class VersionInfoProvider extends BaseMarker {
 	public static JSONObject collectVersionInfo(Context context) {
 		JSONObject jsonObject = new JSONObject();
 		try {
-			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), AppConfig.createDefault().versionName);
-			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), PlatformInfo.INSTANCE.getVersion());
-			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
-			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
-			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), StringTables.Lookup.StringDecryptor.decrypt(""));
-			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), 12451000);
-			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), 240304702);
-			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), DynamiteModule.OooO0O0(context, StringTables.Lookup.StringDecryptor.decrypt("")));
-			jsonObject.put(StringTables.Lookup.StringDecryptor.decrypt(""), 12451000);
+			jsonObject.put(StringDecryptor.decrypt(""), AppConfig.createDefault().versionName);
+			jsonObject.put(StringDecryptor.decrypt(""), PlatformInfo.INSTANCE.getVersion());
+			jsonObject.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+			jsonObject.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+			jsonObject.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+			jsonObject.put(StringDecryptor.decrypt(""), 12451000);
+			jsonObject.put(StringDecryptor.decrypt(""), 240304702);
+			jsonObject.put(StringDecryptor.decrypt(""), DynamiteModule.OooO0O0(context, StringDecryptor.decrypt("")));
+			jsonObject.put(StringDecryptor.decrypt(""), 12451000);
 		} catch (JSONException ignored) {
 		}
 		return jsonObject;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 public final class VersionMessage extends GeneratedMessage
 implements ComponentSupplier {
     private static final VersionMessage DEFAULT_INSTANCE = new VersionMessage();
@@ -11,7 +13,7 @@ implements ComponentSupplier {
     }
 
     @Override
-    public final Object dispatchMethod(int methodId,
+    public final Object dynamicMethod(int methodId,
                                        Object message,
                                        Object messageInfo) {
         switch (methodId - 1) {
@@ -24,12 +26,12 @@ implements ComponentSupplier {
             }
             case 2: {
                 Object[] objects = new Object[3];
-                objects[0] = StringPool.Lookup.StringDecryptor.decrypt("");
-                objects[1] = StringPool.Lookup.StringDecryptor.decrypt("");
+                objects[0] = StringDecryptor.decrypt("");
+                objects[1] = StringDecryptor.decrypt("");
                 objects[2] = ValidStatusChecker.INSTANCE;
                 return new MessageInfo(
                         DEFAULT_INSTANCE,
-                        StringPool.Lookup.StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         objects
                 );
             }

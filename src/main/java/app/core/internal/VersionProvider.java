@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class VersionProvider implements Factory {
+public final class VersionProvider implements Provider5 {
     public final KeyIndex info;
 
     public VersionProvider(KeyIndex keyIndex) {

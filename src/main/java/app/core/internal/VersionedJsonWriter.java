@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.util.JsonWriter;
 
 import java.io.IOException;
@@ -19,13 +21,13 @@ public final class VersionedJsonWriter implements JsonWritable {
         int version = this.version;
         Map indexMap  = values;
 
-        String str = StringPool.Lookup.StringDecryptor.decrypt("");
+        String str = StringDecryptor.decrypt("");
         jsonWriter.name(str).beginObject();
 
-        str = StringPool.Lookup.StringDecryptor.decrypt("");
+        str = StringDecryptor.decrypt("");
         jsonWriter.name(str).beginObject();
 
-        str = StringPool.Lookup.StringDecryptor.decrypt("");
+        str = StringDecryptor.decrypt("");
         jsonWriter.name(str).value(version);
         jsonWriter.endObject();
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.media.MediaCodecInfo;
 
 import androidx.annotation.DoNotInline;
@@ -33,7 +35,7 @@ public final class VideoCapabilityChecker {
       var is4k60Point =
           new MediaCodecInfo.VideoCapabilities.PerformancePoint(
               /* width= */ 1280, /* height= */ 720, /* frameRate= */ 60);
-      if (codecs.equals(StringTables.Lookup.StringDecryptor.decrypt("")) && findCoverage(supportedVideoPerformancePoints, is4k60Point) != 2) {
+      if (codecs.equals(StringDecryptor.decrypt("")) && findCoverage(supportedVideoPerformancePoints, is4k60Point) != 2) {
         return 0;
       }
     }

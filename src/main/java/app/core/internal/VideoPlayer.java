@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.banner.internal.ParcelHolder;
+
 import app.ui.helper.util.UiHelper;
 import ads.webview.client.AppContainer;
 import app.sdk.runtime.core.common.internal.config.FlagRegistry;
@@ -108,7 +110,7 @@ public final class VideoPlayer extends MediaPlayerBase implements TransferCallba
     @Override
     public final void onLoadStarted(EventHandle eventTime, ClientContext clientContext, @Nullable xi3 e) {
         HostView owner = (HostView) this.ownerRef.get();
-        if ((Boolean) FlagRegistry.instance.flags.get(DebugFlags.DEBUG_FLAG_DEBUG) && owner != null) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(DebugFlags.DEBUG_FLAG_DEBUG) && owner != null) {
             Map map = new HashMap<>();
             map.put(StringDecryptor.decrypt(""), String.valueOf(clientContext.volume));
             map.put(StringDecryptor.decrypt(""), String.valueOf(clientContext.playbackSpeed));
@@ -132,7 +134,7 @@ public final class VideoPlayer extends MediaPlayerBase implements TransferCallba
     @Override
     public final void onLoadCanceled(EventHandle eventTime, ClientContext clientContext, @Nullable xi3 e) {
         HostView owner = (HostView) this.ownerRef.get();
-        if ((Boolean) FlagRegistry.instance.flags.get(DebugFlags.DEBUG_FLAG_DEBUG) && owner != null) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(DebugFlags.DEBUG_FLAG_DEBUG) && owner != null) {
             Map<String, String> map = new HashMap<>();
             String str = clientContext.mimeType;
             if (str != null) {
@@ -159,7 +161,7 @@ public final class VideoPlayer extends MediaPlayerBase implements TransferCallba
         } else if (dataSource instanceof PreloadDataSource) {
             this.cacheState = (PreloadDataSource) dataSource;
             HostView owner = (HostView) this.ownerRef.get();
-            if ((Boolean) FlagRegistry.instance.flags.get(DebugFlags.DEBUG_FLAG_DEBUG) && owner != null && this.cacheState.fromCache) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(DebugFlags.DEBUG_FLAG_DEBUG) && owner != null && this.cacheState.fromCache) {
                 HashMap hashMap = new HashMap<>();
                 hashMap.put(StringDecryptor.decrypt(""), String.valueOf(this.cacheState.isLocal));
                 hashMap.put(StringDecryptor.decrypt(""), String.valueOf(this.cacheState.expired));
@@ -371,7 +373,7 @@ public final class VideoPlayer extends MediaPlayerBase implements TransferCallba
             if (source.position.get() == -1) {
                 synchronized (source) {
                     if (source.fallback == null) {
-                        source.fallback = AppGlobals.cachedExecutor.submit(new LongQueryCallable(source));
+                        source.fallback = AppExecutors.cachedExecutor.submit(new LongQueryCallable(source));
                     }
                 }
                 if (!source.fallback.isDone()) {
@@ -462,7 +464,7 @@ public final class VideoPlayer extends MediaPlayerBase implements TransferCallba
         this.cacheState = null;
         this.cacheKey = (String) Maybe.of(owner != null ? owner.getTitle() : null).unwrap("");
         this.cachePolicy = owner != null ? owner.getCachePolicy() : 0;
-        String userAgent = AppContainer.overlayServices.deviceUtils.getUserAgent(context, owner.getConfig().userAgentSuffix);
+        String userAgent = AppContainer.INSTANCE.deviceUtils.getUserAgent(context, owner.getConfig().userAgentSuffix);
         DataSourceProvider bufferedDataSourceFactory;
         if (this.isLive && this.inputBuffer.limit() > 0) {
             byte[] bytes = new byte[this.inputBuffer.limit()];
@@ -471,8 +473,8 @@ public final class VideoPlayer extends MediaPlayerBase implements TransferCallba
         } else {
             // Caching is turned off in debug mode unless both debug flags are set.
             boolean cacheEnabled = true;
-            if (!((Boolean) FlagRegistry.instance.flags.get(DebugFlags.KEEP_DATA)
-                    && (Boolean) FlagRegistry.instance.flags.get(DebugFlags.DEBUG_FLAG_DEBUG))
+            if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(DebugFlags.KEEP_DATA)
+                    && (Boolean) ParcelHolder.instance.parcelHelpers.get(DebugFlags.DEBUG_FLAG_DEBUG))
                     && configFields.debugMode) {
                 cacheEnabled = false;
             }
@@ -493,7 +495,7 @@ public final class VideoPlayer extends MediaPlayerBase implements TransferCallba
                 bufferedDataSourceFactory = new InputBufferDataSourceFactory(bufferedDataSourceFactory, prefix);
             }
         }
-        ExtractorsProvider extractors = ((Boolean) FlagRegistry.instance.flags.get(DebugFlags.ALTERNATE_EXTRACTORS)).booleanValue() ? d90.OooO0O0 : FallbackExtractors.INSTANCE;
+        ExtractorsProvider extractors = ((Boolean) ParcelHolder.instance.parcelHelpers.get(DebugFlags.ALTERNATE_EXTRACTORS)).booleanValue() ? d90.OooO0O0 : FallbackExtractors.INSTANCE;
         ValueSupplier valueSupplier = new ValueSupplier(extractors);
         this.playbackEngine = new PlaybackEngine(bufferedDataSourceFactory, valueSupplier);
     }

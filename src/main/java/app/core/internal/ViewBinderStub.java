@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import app.core.dynamic.IObjectWrapper;
-import app.core.dynamic.ObjectWrapper;
+import ObjectWrapper;
 import app.listeners.StringDecryptor;
 import app.ui.helper.util.UiHelper;
 
@@ -98,7 +98,7 @@ public abstract class ViewBinderStub extends BinderBase implements ViewInterface
             case 16:
                 Bundle bundle = ((NativeAdAdapter) this).adData.extras;
                 reply.writeNoException();
-                ParcelUtils.writeBundle(reply, bundle);
+                ParcelUtils.writeParcelable(reply, bundle);
                 return true;
             case 17:
                 boolean z = ((NativeAdAdapter) this).adData.hasVideo;

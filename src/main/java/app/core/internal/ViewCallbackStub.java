@@ -2,8 +2,8 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 import app.ui.helper.util.UiHelper;
-import app.core.wrapper.AdContext;
-import app.core.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 
 import android.os.Parcel;
 import android.view.View;
@@ -24,7 +24,7 @@ public abstract class ViewCallbackStub extends BinderBase implements RemoteServi
             parcel2.writeNoException();
             parcel2.writeString(str2);
         } else if (i == 3) {
-            AdContext adContext = UiHelper.readAdContext(parcel, parcel);
+            IObjectWrapper adContext = UiHelper.readAdContext(parcel, parcel);
             TaggedSource taggedSource = (TaggedSource) this;
             if (adContext != null) {
                 taggedSource.source.setView((View) ObjectWrapper.unwrap(adContext));

@@ -217,7 +217,7 @@ public final class ViewCommandBridge implements Handler2 {
             int resolveDimension2 = resolveDimension(context, data, StringDecryptor.decrypt(""), 0);
             int resolveDimension3 = resolveDimension(context, data, StringDecryptor.decrypt(""), -1);
             int width;
-            if ((Boolean) ParcelHolder.instance.flagReader.check(Flags3.clampToView)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.clampToView)) {
                 width = resolveDimension3 == -1 ? activityHost.getWidth2() : Math.min(resolveDimension3, activityHost.getWidth2());
             } else {
                 if (DebugLog.isLoggable()) {
@@ -236,7 +236,7 @@ public final class ViewCommandBridge implements Handler2 {
             }
             String str6 = StringDecryptor.decrypt("");
             int resolveDimension4 = resolveDimension(context, data, str6, -1);
-            if ((Boolean) ParcelHolder.instance.flagReader.check(Flags3.clampToView)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.clampToView)) {
                 resolveDimension4 = resolveDimension4 == -1 ? activityHost.getColor() : Math.min(resolveDimension4, activityHost.getColor());
             } else {
                 if (DebugLog.isLoggable()) {
@@ -376,7 +376,7 @@ public final class ViewCommandBridge implements Handler2 {
             }
         }
         if (StringDecryptor.decrypt("").equals(action)) {
-            if ((Boolean) ParcelHolder.instance.flagReader.check(Flags3.hideControls)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.hideControls)) {
                 customVideoView.setVisibility(View.GONE);
                 return;
             }

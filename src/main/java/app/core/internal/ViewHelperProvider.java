@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import java.util.Set;
 
 public final class ViewHelperProvider implements DependencyProvider {
-  public final ValueSupplier7 containerSupplier;
-  public final ValueSupplier7 contextSupplier;
-  public final ValueSupplier7 monitorsSupplier;
+  public final Provider5 containerSupplier;
+  public final Provider5 contextSupplier;
+  public final Provider5 monitorsSupplier;
 
   public ViewHelperProvider(
-      ValueSupplier7 ignoredSupplier,
-      ValueSupplier7 containerSupplier,
-      ValueSupplier7 contextSupplier,
-      ValueSupplier7 monitorsSupplier) {
+      Provider5 ignoredSupplier,
+      Provider5 containerSupplier,
+      Provider5 contextSupplier,
+      Provider5 monitorsSupplier) {
     this.containerSupplier = containerSupplier;
     this.contextSupplier = contextSupplier;
     this.monitorsSupplier = monitorsSupplier;

@@ -3,7 +3,7 @@ package app.core.internal;
 import androidx.annotation.Nullable;
 
 import app.ads.browser.util.DebugLog;
-import app.common.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 
 public final class ViewLoadTask implements ResultMapper3 {

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.view.View;
 
-import app.common.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 
 import java.util.Objects;

@@ -24,7 +24,7 @@ public final class ViewPauseTask
         if (flags != null && params != null) {
             params.applyFlags(flags);
         }
-        FlagKey pauseWhenDetached = ConfigKeys.pauseWhenDetached;
+        PrefValue pauseWhenDetached = Flags3.pauseWhenDetached;
         boolean booleanValue = ((java.lang.Boolean)
                 AdsRuntime.instance.flagReader.read(pauseWhenDetached)).booleanValue();
         if (booleanValue && !receiver.isAttachedToWindow()) {

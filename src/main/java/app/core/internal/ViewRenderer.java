@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.ads.core.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.view.View;
 

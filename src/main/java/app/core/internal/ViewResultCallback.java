@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 
@@ -21,11 +23,11 @@ public final class ViewResultCallback implements ResultListener {
 
     @Override
     public final void onFailure(Throwable th) {
-        FlagKey flagKey = ConfigKeys.DEBUG;
+        PrefValue flagKey = Flags3.DEBUG;
         ParcelHolder holder = ParcelHolder.instance;
         if (((Boolean) holder.parcelHelpers.check(flagKey)).booleanValue()) {
-            String message = StringTables.Lookup.StringDecryptor.decrypt("");
-            AppContainer.instance.crashLogger.logException(th, message);
+            String message = StringDecryptor.decrypt("");
+            AppContainer.INSTANCE.crashLogger.logException(th, message);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ViewResultHandler implements ResultCallback {
             this.adHost.loadFuture = null;
             this.viewBuilder.getCodecs().notifyListeners(new ReportConsumer(failureInfo));
 
-            if ((boolean) ClientConfig.instance.flagStore.read(ConfigKeys.viewTracking)) {
+            if ((boolean) ClientConfig.instance.flagStore.read(Flags3.viewTracking)) {
                 this.adHost.executor.execute(new RunTask(this, failureInfo));
             }
 
@@ -79,7 +79,7 @@ public final class ViewResultHandler implements ResultCallback {
                 }
             }
 
-            if ((boolean) ClientConfig.instance.flagStore.read(ConfigKeys.viewTracking)) {
+            if ((boolean) ClientConfig.instance.flagStore.read(Flags3.viewTracking)) {
                 loadedAd.holder.delegate.source.primaryDelegate = this.adHost.pageRef;
                 loadedAd.holder.delegate.source.secondaryDelegate = this.adHost.adHost;
             }
@@ -87,7 +87,7 @@ public final class ViewResultHandler implements ResultCallback {
             this.adHost.adContainer.addView(loadedAd.getView());
             this.adListener.notifyLoaded(loadedAd);
 
-            if ((boolean) ClientConfig.instance.flagStore.read(ConfigKeys.viewTracking)) {
+            if ((boolean) ClientConfig.instance.flagStore.read(Flags3.viewTracking)) {
                 AdLoader loader = this.adHost;
                 loader.executor.execute(loader.pageRef::onViewportReady);
             }

@@ -2,8 +2,8 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
 import ads.signals.webview.AdSignalManager;
-import app.dynamic.AdContext;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import common.util.ParcelUtils;
 import app.listeners.StringDecryptor;
 import app.ui.helper.util.UiHelper;
@@ -32,7 +32,7 @@ public abstract class ViewServiceStub extends BinderBase implements ServiceBridg
         SignalCallback callback = null;
         switch (code) {
             case 1: {
-                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 SignalRequest request = (SignalRequest) ParcelCodec.readTypedObject(data, SignalRequest.CREATOR);
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
@@ -46,7 +46,7 @@ public abstract class ViewServiceStub extends BinderBase implements ServiceBridg
                 break;
             }
             case 2: {
-                AdContext motionEventWrapper = UiHelper.readWrapper(data, data);
+                IObjectWrapper motionEventWrapper = UiHelper.readWrapper(data, data);
                 AdSignalManager manager = (AdSignalManager) this;
                 if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.FORWARD_TOUCH_EVENTS)) {
                     break;
@@ -66,11 +66,11 @@ public abstract class ViewServiceStub extends BinderBase implements ServiceBridg
                 break;
             }
             case 3: {
-                AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             }
             // falls through
             case 4: {
-                AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelCodec.enforceNoDataAvail(data);
                 reply.writeNoException();
                 ParcelCodec.writeStrongInterface(reply, null);
@@ -78,7 +78,7 @@ public abstract class ViewServiceStub extends BinderBase implements ServiceBridg
             }
             case 5: {
                 ArrayList<Uri> uris = data.createTypedArrayList(Uri.CREATOR);
-                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 IMessageCallback messageCallback = MessageCallbackStub.asInterface(data.readStrongBinder());
                 ParcelCodec.enforceNoDataAvail(data);
                 ((AdSignalManager) this).processSignalUris(uris, adContext, messageCallback, false);
@@ -86,7 +86,7 @@ public abstract class ViewServiceStub extends BinderBase implements ServiceBridg
             }
             case 6: {
                 ArrayList<Uri> uris = data.createTypedArrayList(Uri.CREATOR);
-                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 IMessageCallback messageCallback = MessageCallbackStub.asInterface(data.readStrongBinder());
                 ParcelCodec.enforceNoDataAvail(data);
                 ((AdSignalManager) this).processClickUris(uris, adContext, messageCallback, false);
@@ -101,13 +101,13 @@ public abstract class ViewServiceStub extends BinderBase implements ServiceBridg
                 break;
             }
             case 8: {
-                AdContext viewWrapper = UiHelper.readWrapper(data, data);
+                IObjectWrapper viewWrapper = UiHelper.readWrapper(data, data);
                 ((AdSignalManager) this).attachView(viewWrapper);
                 break;
             }
             case 9: {
                 ArrayList<Uri> uris = data.createTypedArrayList(Uri.CREATOR);
-                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 IMessageCallback messageCallback = MessageCallbackStub.asInterface(data.readStrongBinder());
                 ParcelCodec.enforceNoDataAvail(data);
                 ((AdSignalManager) this).processSignalUris(uris, adContext, messageCallback, true);
@@ -115,18 +115,18 @@ public abstract class ViewServiceStub extends BinderBase implements ServiceBridg
             }
             case 10: {
                 ArrayList<Uri> uris = data.createTypedArrayList(Uri.CREATOR);
-                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 IMessageCallback messageCallback = MessageCallbackStub.asInterface(data.readStrongBinder());
                 ParcelCodec.enforceNoDataAvail(data);
                 ((AdSignalManager) this).processClickUris(uris, adContext, messageCallback, true);
                 break;
             }
             case 11: {
-                AdContext adapter = AdContext.Stub.asInterface(data.readStrongBinder());
-                AdContext adapter2 = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adapter = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adapter2 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String value = data.readString();
-                AdContext adapter3 = UiHelper.readWrapper(data, data);
-                AdContext adapter4 = ((AdSignalManager) this).resolveResult(adapter, adapter2, value, adapter3);
+                IObjectWrapper adapter3 = UiHelper.readWrapper(data, data);
+                IObjectWrapper adapter4 = ((AdSignalManager) this).resolveResult(adapter, adapter2, value, adapter3);
                 reply.writeNoException();
                 ParcelCodec.writeStrongInterface(reply, adapter4);
                 return true;

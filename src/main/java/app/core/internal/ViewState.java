@@ -36,7 +36,7 @@ public final class ViewState implements BundleCallback {
         ((Bundle) bundle).putBoolean(StringDecryptor.decrypt(""), enabled);
         ((Bundle) bundle).putBoolean(StringDecryptor.decrypt(""), visible);
         ((Bundle) bundle).putInt(StringDecryptor.decrypt(""), count);
-        if ((Boolean) ParcelHolder.FlagStore.FlagReader.readFlag(ConfigKeys.sizeFlag)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sizeFlag)) {
             ((Bundle) bundle).putInt(StringDecryptor.decrypt(""), offsetX);
             ((Bundle) bundle).putInt(StringDecryptor.decrypt(""), offsetY);
         }

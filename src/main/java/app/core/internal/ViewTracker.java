@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -57,9 +59,9 @@ public final class ViewTracker implements ListenerMarker {
                         bool = true;
                     }
                     try {
-                        viewToJson.put(StringTables.Lookup.StringDecryptor.decrypt(""), bool);
+                        viewToJson.put(StringDecryptor.decrypt(""), bool);
                     } catch (JSONException e) {
-                        SdkUtils.logError(StringTables.Lookup.StringDecryptor.decrypt(""),
+                        SdkUtils.logError(StringDecryptor.decrypt(""),
                                 e);
                     }
                     this.viewState.hasChanges = true;
@@ -80,16 +82,16 @@ public final class ViewTracker implements ListenerMarker {
                             jsonArray.put((String) list.get(i));
                         }
                         try {
-                            viewToJson.put(StringTables.Lookup.StringDecryptor.decrypt(""), jsonArray);
-                            viewToJson.put(StringTables.Lookup.StringDecryptor.decrypt(""),
+                            viewToJson.put(StringDecryptor.decrypt(""), jsonArray);
+                            viewToJson.put(StringDecryptor.decrypt(""),
                                     viewHolderInfo.viewClassName);
-                            viewToJson.put(StringTables.Lookup.StringDecryptor.decrypt(""),
+                            viewToJson.put(StringDecryptor.decrypt(""),
                                     viewHolderInfo.listener);
-                            viewToJson.put(StringTables.Lookup.StringDecryptor.decrypt(""),
+                            viewToJson.put(StringDecryptor.decrypt(""),
                                     viewHolderInfo.label);
                         } catch (JSONException e2) {
                             SdkUtils
-                                    .logError(StringTables.Lookup.StringDecryptor.decrypt(""),
+                                    .logError(StringDecryptor.decrypt(""),
                                             e2);
                         }
                     }

@@ -22,7 +22,7 @@ import app.listeners.StringDecryptor;
 import app.support.ParcelUtils;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.ParcelHolder;
-import app.core.wrapper.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.wrapper.ObjectHandle;
 
 import java.lang.ref.WeakReference;
@@ -46,7 +46,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
     @Nullable
     public AdRenderer impressionTracker;
     @Nullable
-    public AdContext viewHolder;
+    public IObjectWrapper viewHolder;
     public boolean destroyed;
     public boolean hasCallback;
     public FrameLayout rootLayout;
@@ -80,7 +80,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
 
         String typeName = StringDecryptor.decrypt("");
         this.viewType = typeName;
-        ViewTreeListeners listeners = AppContainer.OverlayServices.viewTreeListeners;
+        ViewTreeListeners listeners = AppContainer.INSTANCE.viewTreeListeners;
         ViewTreeListeners.addGlobalLayoutListener(layout, this);
         ViewTreeListeners.addScrollChangedListener(layout, this);
         this.executor = AppExecutors.immediateExecutor;
@@ -114,8 +114,8 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
     }
 
     public final synchronized void initGestureDetector() {
-        FlagKey gestureFlag = ConfigKeys.gestureEnabled;
-        Object gestureEnabled = ParcelHolder.FlagStore.FlagReader.read(gestureFlag);
+        PrefValue gestureFlag = Flags3.gestureEnabled;
+        Object gestureEnabled = ParcelHolder.instance.parcelHelpers.get(gestureFlag);
         if ((Boolean) gestureEnabled && this.impressionTracker.getTouchMode() != 0) {
             GestureDetector detector = new GestureDetector(this.rootLayout.getContext(), new TouchGestureListener(this.impressionTracker, this));
             this.gestureDetector = detector;
@@ -123,13 +123,13 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
     }
 
     @Override
-    public final synchronized AdContext findViewHolder(String tag) {
+    public final synchronized IObjectWrapper findViewHolder(String tag) {
         View view = this.findViewByTag(tag);
         return new ObjectHandle(view);
     }
 
     @Override
-    public final void attachView(AdContext wrapper) {
+    public final void attachView(IObjectWrapper wrapper) {
         synchronized (this) {
             if (this.destroyed) {
                 return;
@@ -161,7 +161,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
             layout = this.overlayLayout;
             StatusBuilder statusBuilder = current.sessionHolder.getStatusBuilder();
             if (current.config.isEnabled() && statusBuilder != null && layout != null) {
-                Objects.requireNonNull((MainThreadPoster) AppContainer.OverlayServices.mainThreadPoster);
+                Objects.requireNonNull((MainThreadPoster) AppContainer.INSTANCE.mainThreadPoster);
                 ExposureRunnable runnable = new ExposureRunnable(statusBuilder, layout);
                 MainThreadPoster.post(runnable);
             }
@@ -175,8 +175,8 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
                 }
             }
 
-            FlagKey backgroundFlag = ConfigKeys.backgroundImageEnabled;
-            Object backgroundEnabled = ParcelHolder.FlagStore.FlagReader.read(backgroundFlag);
+            PrefValue backgroundFlag = Flags3.backgroundImageEnabled;
+            Object backgroundEnabled = ParcelHolder.instance.parcelHelpers.get(backgroundFlag);
             if ((Boolean) backgroundEnabled && !TextUtils.isEmpty(this.impressionTracker.config.getBackgroundImage())) {
                 AdRenderer active = this.impressionTracker;
                 String image = active.config.getBackgroundImage();
@@ -188,7 +188,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
     }
 
     @Override
-    public final synchronized void detachView(AdContext wrapper) {
+    public final synchronized void detachView(IObjectWrapper wrapper) {
         AdRenderer tracker = this.impressionTracker;
         View view = (View) ObjectHandle.unwrap(wrapper);
         synchronized (tracker) {
@@ -254,8 +254,8 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
                 current.renderer.handleTouch(view, event, layout);
             }
 
-            FlagKey gestureFlag = ConfigKeys.gestureEnabled;
-            Object gestureEnabled = ParcelHolder.FlagStore.FlagReader.read(gestureFlag);
+            PrefValue gestureFlag = Flags3.gestureEnabled;
+            Object gestureEnabled = ParcelHolder.instance.parcelHelpers.get(gestureFlag);
             if ((Boolean) gestureEnabled) {
                 GestureDetector detector = this.gestureDetector;
                 if (detector != null && this.impressionTracker.getTouchMode() != 0) {
@@ -269,7 +269,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
 
     @Override
     @Nullable
-    public final AdContext getRequest() {
+    public final IObjectWrapper getRequest() {
         return this.viewHolder;
     }
 
@@ -348,11 +348,11 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
     }
 
     @Override
-    public final synchronized void onViewPositionChanged(AdContext wrapper, int position) {
+    public final synchronized void onViewPositionChanged(IObjectWrapper wrapper, int position) {
     }
 
     @Override
-    public final synchronized void putView(String key, AdContext wrapper) {
+    public final synchronized void putView(String key, IObjectWrapper wrapper) {
         View view = (View) ObjectHandle.unwrap(wrapper);
         boolean enabled = true;
         this.setViewEnabled(key, view, enabled);
@@ -400,14 +400,14 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
     }
 
     @Override
-    public final void dispatchTouch(AdContext wrapper) {
+    public final void dispatchTouch(IObjectWrapper wrapper) {
         Object event = ObjectHandle.unwrap(wrapper);
         FrameLayout layout = this.rootLayout;
         this.onTouch(layout, (MotionEvent) event);
     }
 
     @Override
-    public final synchronized void setViewHolder(AdContext wrapper) {
+    public final synchronized void setViewHolder(IObjectWrapper wrapper) {
         if (this.destroyed) {
             return;
         }

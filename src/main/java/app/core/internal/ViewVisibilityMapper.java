@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import vendor.platform.concurrency.util.futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.view.View;
 

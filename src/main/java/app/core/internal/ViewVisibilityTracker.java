@@ -48,7 +48,7 @@ public final class ViewVisibilityTracker implements
      * Interval for the rate limiter, read from the configuration.
      */
     public static final long MIN_INTERVAL_MS =
-            (Long) ParcelHolder.instance.parcelHelper.read(ConfigKeys.minIntervalKey);
+            (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.minIntervalKey);
 
     /**
      * Rate limiter for updates triggered by scrolling.
@@ -280,14 +280,14 @@ public final class ViewVisibilityTracker implements
                 SdkLog.errorWithThrowable(StringDecryptor.decrypt(""), e4);
             }
 
-            boolean inWindow = (Boolean) ParcelHolder.instance.parcelHelper.read(ConfigKeys.useWindowLocation);
+            boolean inWindow = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useWindowLocation);
             screen.left = inWindow ? winOrXy[0] : xY[0];
             screen.top = inWindow ? winOrXy[1] : xY[1];
             screen.right = screen.left + specific.getWidth();
             screen.bottom = screen.top + specific.getHeight();
         }
         List scrollParents;
-        boolean collectScrollParents = (Boolean) ParcelHolder.instance.parcelHelper.read(ConfigKeys.collectScrollParents);
+        boolean collectScrollParents = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.collectScrollParents);
         if (collectScrollParents && specific != null) {
             try {
                 scrollParents = new ArrayList();
@@ -302,7 +302,7 @@ public final class ViewVisibilityTracker implements
                     parent = parent.getParent();
                 }
             } catch (Exception e) {
-                ErrorReporter.forContext(AppContainer.overlays.sdkInitializer.appContext, AppContainer.overlays.sdkInitializer.config).report(e, StringDecryptor.decrypt(""));
+                ErrorReporter.forContext(AppContainer.INSTANCE.sdkInitializer.appContext, AppContainer.INSTANCE.sdkInitializer.config).report(e, StringDecryptor.decrypt(""));
                 scrollParents = Collections.emptyList();
             }
         } else {
@@ -318,7 +318,7 @@ public final class ViewVisibilityTracker implements
         long visibilityPercent = BrowserUtils.getVisibilityPercent(specific);
         boolean visibleToUser = false;
 
-        if ((Boolean) ParcelHolder.instance.parcelHelper.read(ConfigKeys.visibilityEnabled)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.visibilityEnabled)) {
             if (specific == null) {
                 visibleToUser = false;
                 strictlyVisible = false;
@@ -331,7 +331,7 @@ public final class ViewVisibilityTracker implements
                     } else if (!permissiveVisible) {
                         visibleToUser = false;
                     } else {
-                        boolean bl = visibilityPercent >= (Integer) ParcelHolder.instance.parcelHelper.read(ConfigKeys.minVisiblePercent);
+                        boolean bl = visibilityPercent >= (Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.minVisiblePercent);
                         boolean check3 = visibilityState == View.VISIBLE;
                         visibleToUser = bl && check3;
                     }
@@ -354,10 +354,10 @@ public final class ViewVisibilityTracker implements
             }
         }
 
-        boolean eventsEnabled = (Boolean) ParcelHolder.instance.parcelHelper.read(ConfigKeys.eventsEnabled);
+        boolean eventsEnabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.eventsEnabled);
         if (eventsEnabled) {
             boolean bl = BrowserUtils.isViewVisibleToUser(specific, powerManager, keyguardManager);
-            boolean pct = visibilityPercent >= (Integer) ParcelHolder.instance.parcelHelper.read(ConfigKeys.minVisiblePercent);
+            boolean pct = visibilityPercent >= (Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.minVisiblePercent);
             int debugFlags =
                     (bl                ? 1 << 6 : 0) |
                     (strictlyVisible   ? 1 << 3 : 0) |
@@ -374,7 +374,7 @@ public final class ViewVisibilityTracker implements
                 || (!visibleToUser && !wasVisible && changeStage == 1)) {
             return;
         }
-        AppContainer.overlays.screenMonitor.refresh();
+        AppContainer.INSTANCE.screenMonitor.refresh();
         powerManager.isScreenOn();
         boolean attachedToWindow = specific != null && specific.isAttachedToWindow();
         int windowVisibility = specific != null ? specific.getWindowVisibility() : View.GONE;
@@ -460,13 +460,13 @@ public final class ViewVisibilityTracker implements
             EventReceiver receiver = new EventReceiver(this);
             broadcastReceiver = receiver;
             Context ctx = context;
-            NetworkMonitor networkMonitor = AppContainer.overlays.networkMonitor;
+            NetworkMonitor networkMonitor = AppContainer.INSTANCE.networkMonitor;
             synchronized (networkMonitor) {
                 if (networkMonitor.isOnline) {
                     networkMonitor.receivers.put(receiver, filter);
                 } else {
-                    ConfigKeys.load(ctx);
-                    boolean le33 = (Boolean) ParcelHolder.instance.parcelHelper.read(ConfigKeys.notExportedEnabled);
+                    Flags3.initialize(ctx);
+                    boolean le33 = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.notExportedEnabled);
                     if (le33 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ctx.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
                     } else {
@@ -521,11 +521,11 @@ public final class ViewVisibilityTracker implements
         // Снимаем BroadcastReceiver
         if (this.broadcastReceiver != null) {
             try {
-                AppContainer.overlays.networkMonitor.stop(context, broadcastReceiver);
+                AppContainer.INSTANCE.networkMonitor.stop(context, broadcastReceiver);
             } catch (IllegalStateException e3) {
                 SdkLog.errorWithThrowable(StringDecryptor.decrypt(""), e3);
             } catch (Exception e4) {
-                ErrorReporter.forContext(AppContainer.overlays.sdkInitializer.appContext, AppContainer.overlays.sdkInitializer.config).report(e4, StringDecryptor.decrypt(""));
+                ErrorReporter.forContext(AppContainer.INSTANCE.sdkInitializer.appContext, AppContainer.INSTANCE.sdkInitializer.config).report(e4, StringDecryptor.decrypt(""));
             }
 
             this.broadcastReceiver = null;

@@ -37,10 +37,10 @@ public final class ViewabilityTracker extends ExecutorRegistry implements Positi
       }
 
       if (this.settings.cacheable) {
-         PrefValue flag = FeatureFlags.flagEnabled;
+         PrefValue flag = Flags3.flagEnabled;
          ParcelHolder holder = ParcelHolder.instance;
          if (((Boolean) holder.parcelHelpers.get(flag)).booleanValue()) {
-            flag = FeatureFlags.flagInterval;
+            flag = Flags3.flagInterval;
             long interval = ((Long) holder.parcelHelpers.get(flag)).longValue();
             RateLimiter limiter = visibilityTracker.tracker;
             synchronized(limiter.lock) {

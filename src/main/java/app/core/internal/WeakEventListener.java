@@ -28,7 +28,7 @@ public final class WeakEventListener implements Handler2 {
                         ((Listener) given).onEvent();
                     });
 
-            ConfigFlag overlayFlag = ConfigKeys.overlayEvents;
+            PrefValue overlayFlag = Flags3.overlayEvents;
             if ((Boolean) ClientSettings.current.flags.get(overlayFlag)) {
                 client.settings.dispatch(given -> {
                     ((OverlayClosable) given).onClose();

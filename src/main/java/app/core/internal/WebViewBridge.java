@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import app.ui.helper.util.UiHelper;
 
 import android.os.Build;
@@ -30,9 +32,9 @@ public class WebViewBridge {
         if (date != null) {
             JSONObject payload = new JSONObject();
             Long time = date.getTime();
-            JsonUtils.putSafely(payload, OooOOoo.OooO00o.a6.OooO00o(""), time);
+            JsonUtils.putSafely(payload, StringDecryptor.decrypt(""), time);
             WebViewJs js = WebViewJs.INSTANCE;
-            js.callFunction(getWebView(), OooOOoo.OooO00o.a6.OooO00o(""), new Object[]{payload});
+            js.callFunction(getWebView(), StringDecryptor.decrypt(""), new Object[]{payload});
         }
     }
 
@@ -42,46 +44,46 @@ public class WebViewBridge {
 
     public final void sendRatio(float f) {
         WebViewJs js = WebViewJs.INSTANCE;
-        js.callFunction(getWebView(), OooOOoo.OooO00o.a6.OooO00o(""), new Object[]{f});
+        js.callFunction(getWebView(), StringDecryptor.decrypt(""), new Object[]{f});
     }
 
     public final void sendEvent(AdSession4 session, WebViewContext context, JSONObject data) {
         String str = session.sessionId;
         JSONObject event = new JSONObject();
-        JsonUtils.putSafely(event, OooOOoo.OooO00o.a6.OooO00o(""), OooOOoo.OooO00o.a6.OooO00o(""));
-        JsonUtils.putSafely(event, OooOOoo.OooO00o.a6.OooO00o(""), context.scope);
+        JsonUtils.putSafely(event, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        JsonUtils.putSafely(event, StringDecryptor.decrypt(""), context.scope);
         JSONObject device = new JSONObject();
         String str2 = Build.MANUFACTURER;
         String str3 = Build.MODEL;
-        JsonUtils.putSafely(device, OooOOoo.OooO00o.a6.OooO00o(""), UiHelper.appendWithSuffix("", UiHelper.newBuilderFrom(str2), str3));
-        JsonUtils.putSafely(device, OooOOoo.OooO00o.a6.OooO00o(""), Integer.toString(Build.VERSION.SDK_INT));
-        JsonUtils.putSafely(device, OooOOoo.OooO00o.a6.OooO00o(""), OooOOoo.OooO00o.a6.OooO00o(""));
-        JsonUtils.putSafely(event, OooOOoo.OooO00o.a6.OooO00o(""), device);
-        JsonUtils.putSafely(event, OooOOoo.OooO00o.a6.OooO00o(""), UiModeDetector.getDeviceType().label);
+        JsonUtils.putSafely(device, StringDecryptor.decrypt(""), UiHelper.appendWithSuffix("", UiHelper.newBuilderFrom(str2), str3));
+        JsonUtils.putSafely(device, StringDecryptor.decrypt(""), Integer.toString(Build.VERSION.SDK_INT));
+        JsonUtils.putSafely(device, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        JsonUtils.putSafely(event, StringDecryptor.decrypt(""), device);
+        JsonUtils.putSafely(event, StringDecryptor.decrypt(""), UiModeDetector.getDeviceType().label);
         JSONArray features = new JSONArray();
-        features.put(OooOOoo.OooO00o.a6.OooO00o(""));
-        features.put(OooOOoo.OooO00o.a6.OooO00o(""));
-        JsonUtils.putSafely(event, OooOOoo.OooO00o.a6.OooO00o(""), features);
+        features.put(StringDecryptor.decrypt(""));
+        features.put(StringDecryptor.decrypt(""));
+        JsonUtils.putSafely(event, StringDecryptor.decrypt(""), features);
         JSONObject partner = new JSONObject();
-        JsonUtils.putSafely(partner, OooOOoo.OooO00o.a6.OooO00o(""), context.config.name);
-        JsonUtils.putSafely(partner, OooOOoo.OooO00o.a6.OooO00o(""), context.config.version);
-        JsonUtils.putSafely(event, OooOOoo.OooO00o.a6.OooO00o(""), partner);
+        JsonUtils.putSafely(partner, StringDecryptor.decrypt(""), context.config.name);
+        JsonUtils.putSafely(partner, StringDecryptor.decrypt(""), context.config.version);
+        JsonUtils.putSafely(event, StringDecryptor.decrypt(""), partner);
         JSONObject app = new JSONObject();
-        JsonUtils.putSafely(app, OooOOoo.OooO00o.a6.OooO00o(""), OooOOoo.OooO00o.a6.OooO00o(""));
-        JsonUtils.putSafely(app, OooOOoo.OooO00o.a6.OooO00o(""), AppContextProvider.INSTANCE.context.getApplicationContext().getPackageName());
-        JsonUtils.putSafely(event, OooOOoo.OooO00o.a6.OooO00o(""), app);
+        JsonUtils.putSafely(app, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        JsonUtils.putSafely(app, StringDecryptor.decrypt(""), AppContextProvider.INSTANCE.context.getApplicationContext().getPackageName());
+        JsonUtils.putSafely(event, StringDecryptor.decrypt(""), app);
         String str4 = context.name;
         if (str4 != null) {
-            JsonUtils.putSafely(event, OooOOoo.OooO00o.a6.OooO00o(""), str4);
+            JsonUtils.putSafely(event, StringDecryptor.decrypt(""), str4);
         }
-        JsonUtils.putSafely(event, OooOOoo.OooO00o.a6.OooO00o(""), context.namespace);
+        JsonUtils.putSafely(event, StringDecryptor.decrypt(""), context.namespace);
         JSONObject extras = new JSONObject();
         Iterator it = Collections.unmodifiableList(context.items).iterator();
         if (it.hasNext()) {
             AppConstants item = (AppConstants) it.next();
             throw null;
         }
-        WebViewJs.INSTANCE.callFunction(getWebView(), OooOOoo.OooO00o.a6.OooO00o(""), new Object[]{str, event, extras, data});
+        WebViewJs.INSTANCE.callFunction(getWebView(), StringDecryptor.decrypt(""), new Object[]{str, event, extras, data});
     }
 
     public void clearWebView() {

@@ -1,13 +1,15 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import app.ads.mobile.sdk.wrapper.AdContext;
-import app.ads.mobile.sdk.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ObjectWrapper;
 import ads.webview.client.AppContainer;
 
 public final class WebViewBridge2 extends BridgeBase {
@@ -23,7 +25,7 @@ public final class WebViewBridge2 extends BridgeBase {
      * {@inheritDoc}
      */
     @Override
-    public AdContext createView() {
+    public IObjectWrapper createView() {
         Context context = this.context;
         return new ObjectWrapper<>(context);
     }
@@ -53,13 +55,13 @@ public final class WebViewBridge2 extends BridgeBase {
             synchronized (contentStorage) {
                 url = contentStorage.targetUrl;
             }
-            if (Objects.equals(url, StringPool.Lookup.StringDecryptor.decrypt(""))) {
-                Logger3.warn(StringPool.Lookup.StringDecryptor.decrypt(""));
+            if (Objects.equals(url, StringDecryptor.decrypt(""))) {
+                Logger3.warn(StringDecryptor.decrypt(""));
                 return;
             }
 
             if (TextUtils.isEmpty(url)) {
-                Logger3.warn(StringPool.Lookup.StringDecryptor.decrypt(""));
+                Logger3.warn(StringDecryptor.decrypt(""));
                 return;
             }
 
@@ -70,8 +72,8 @@ public final class WebViewBridge2 extends BridgeBase {
             }
         } catch (NullPointerException npe) {
             // Report and suppress
-            ErrorReporter4 reporter = ErrorReporter4.create(AppContainer.OverlayServices.services.appContext, AppContainer.OverlayServices.services.config);
-            reporter.report(npe, StringPool.Lookup.StringDecryptor.decrypt(""));
+            ErrorReporter4 reporter = ErrorReporter4.create(AppContainer.INSTANCE.services.appContext, AppContainer.INSTANCE.services.config);
+            reporter.report(npe, StringDecryptor.decrypt(""));
         }
     }
 
@@ -79,7 +81,7 @@ public final class WebViewBridge2 extends BridgeBase {
      * {@inheritDoc}
      */
     @Override
-    public boolean handleViewClick(AdContext viewWrapper) {
+    public boolean handleViewClick(IObjectWrapper viewWrapper) {
         Object unwrapped = ObjectWrapper.unwrap(viewWrapper);
         if (unwrapped instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) unwrapped;
@@ -94,7 +96,7 @@ public final class WebViewBridge2 extends BridgeBase {
         return false;
     }
 
-    public boolean handleViewTap(AdContext viewWrapper) {
+    public boolean handleViewTap(IObjectWrapper viewWrapper) {
         Object unwrapped = ObjectWrapper.unwrap(viewWrapper);
         if (unwrapped instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) unwrapped;

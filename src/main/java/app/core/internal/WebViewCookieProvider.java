@@ -7,7 +7,7 @@ import android.webkit.CookieManager;
 
 import java.util.concurrent.TimeUnit;
 
-public final class WebViewCookieProvider implements Factory {
+public final class WebViewCookieProvider implements Provider5 {
 
     public final Provider5 settingsProvider;
     public final Provider5 contextProvider;
@@ -18,7 +18,7 @@ public final class WebViewCookieProvider implements Factory {
 
         Context context = (Context) this.contextProvider.get();
 
-        final CookieManager cookieManager = AppContainer.instance.webViewSupport.getCookieManager(context);
+        final CookieManager cookieManager = AppContainer.INSTANCE.webViewSupport.getCookieManager(context);
         final KeyHolder3 cookieKey = KeyHolder3.COOKIE_FETCH;
 
         TaskChain taskChain = Utils.submitTask(new CookieCallable(cookieManager), delegate.executor, cookieKey, delegate)

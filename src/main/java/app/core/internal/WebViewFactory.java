@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.content.Context;
 import android.net.TrafficStats;
 import android.os.StrictMode;
@@ -20,7 +22,7 @@ public final class WebViewFactory {
             @Nullable MessageParser messageParser,
             @Nullable PushNotificationHandler pushNotificationHandler,
             @Nullable SignalStore signalStore) throws IntegrityException {
-        ConfigKeys.initialize(context);
+        Flags3.initialize(context);
         try {
             StrictMode.ThreadPolicy originalPolicy = StrictMode.getThreadPolicy();
 
@@ -51,7 +53,7 @@ public final class WebViewFactory {
             }
             return browserWebView;
         } catch (Throwable e) {
-            StringPool.Lookup.StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             throw new IntegrityException(e);
         }
     }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import app.listeners.StringDecryptor;
 
 public final class WebViewLoader3 implements SessionLoader {
-    public final String suffix = StringDecryptor.decryptString("");
+    public final String suffix = StringDecryptor.decrypt("");
     public final String name;
     public final String prefix;
     public final LoaderSettings settings;
@@ -17,7 +17,7 @@ public final class WebViewLoader3 implements SessionLoader {
 
     public WebViewLoader3(String string, LoaderSettings loaderSettings, String string2, WebView webView, String string3, LoaderConfig loaderConfig) {
         this.name = string;
-        this.prefix = StringDecryptor.decryptString("");
+        this.prefix = StringDecryptor.decrypt("");
         this.settings = loaderSettings;
         this.url = string2;
         this.webView = webView;
@@ -34,15 +34,15 @@ public final class WebViewLoader3 implements SessionLoader {
         WebView webView = this.webView;
         String string4 = this.token;
         LoaderConfig loaderConfig = this.config;
-        String string5 = StringDecryptor.decryptString("");
-        SessionPartner partner = SessionPartner.create(StringDecryptor.decryptString(""), string2);
+        String string5 = StringDecryptor.decrypt("");
+        SessionPartner partner = SessionPartner.create(StringDecryptor.decrypt(""), string2);
         SourceKind sourceKind = KindParser.parseSourceKind(string5);
         ContentKind contentKind = KindParser.parseContentKind(loaderSettings.contentKind);
         SourceKind noSource = SourceKind.NONE;
         AdSession3 adSession3 = null;
         String string;
         if (sourceKind == noSource) {
-            string = StringDecryptor.decryptString("");
+            string = StringDecryptor.decrypt("");
         } else {
             String detail;
             String detailPrefix;
@@ -58,7 +58,7 @@ public final class WebViewLoader3 implements SessionLoader {
                 detail = String.valueOf(string3);
                 detailPrefix = "";
             }
-            string = StringDecryptor.decryptString(detailPrefix).concat(detail);
+            string = StringDecryptor.decrypt(detailPrefix).concat(detail);
         }
         Logger2.warn(string);
         return adSession3;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.webkit.WebView;
 
 import java.util.HashSet;
@@ -27,7 +29,7 @@ public final class WebViewMessageTask extends ParamsTask {
                 WebViewBridge webViewBridge = adSession.webHost;
                 if (!(this.timeoutMs < webViewBridge.createdNanos) && webViewBridge.sequence != 3) {
                     webViewBridge.sequence = 3;
-                    WebViewJs.INSTANCE.callFunction(webViewBridge.getWebView(), StringPool.Lookup.StringDecryptor.decrypt(""), new Object[]{s});
+                    WebViewJs.INSTANCE.callFunction(webViewBridge.getWebView(), StringDecryptor.decrypt(""), new Object[]{s});
                 }
             }
         }

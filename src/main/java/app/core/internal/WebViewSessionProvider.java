@@ -3,7 +3,7 @@ package app.core.internal;
 import android.content.Context;
 import android.webkit.WebView;
 
-public final class WebViewSessionProvider implements Factory {
+public final class WebViewSessionProvider implements Provider5 {
     public final Provider5 adRequestProvider;
     public final Provider5 contextProvider;
     public final Provider5 settingsProvider;

@@ -133,7 +133,7 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     @Override
     public void setPosition(int color) {
         CustomVideoView customView = this.helper.current;
-        if (customView != null && ((Boolean) ParcelHolder.instance.parcelHelpers.readFlag(Flags3.TINT_CUSTOM_VIEW)).booleanValue()) {
+        if (customView != null && ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.TINT_CUSTOM_VIEW)).booleanValue()) {
             customView.container.setBackgroundColor(color);
             customView.background.setBackgroundColor(color);
         }
@@ -167,12 +167,12 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
 
     @Override
     public int getColor() {
-        return ((Boolean) ParcelHolder.instance.parcelHelpers.readFlag(Flags3.USE_DELEGATE_SIZE)).booleanValue() ? this.delegate.getMeasuredHeight() : getMeasuredHeight();
+        return ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_DELEGATE_SIZE)).booleanValue() ? this.delegate.getMeasuredHeight() : getMeasuredHeight();
     }
 
     @Override
     public int getWidth2() {
-        return ((Boolean) ParcelHolder.instance.parcelHelpers.readFlag(Flags3.USE_DELEGATE_SIZE)).booleanValue() ? this.delegate.getMeasuredWidth() : getMeasuredWidth();
+        return ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_DELEGATE_SIZE)).booleanValue() ? this.delegate.getMeasuredWidth() : getMeasuredWidth();
     }
 
     @Override
@@ -486,7 +486,7 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
         }
         Handler handler = ServerConfig.mainHandler;
         handler.post(new PublishTask(adSettings));
-        handler.postDelayed(this.delegate::destroy, ((Integer) ParcelHolder.instance.parcelHelpers.readFlag(Flags3.DESTROY_DELAY_MS)).intValue());
+        handler.postDelayed(this.delegate::destroy, ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.DESTROY_DELAY_MS)).intValue());
     }
 
     @Override
@@ -518,7 +518,7 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
         if (!this.finished.compareAndSet(false, true)) {
             return true;
         }
-        if (((Boolean) ParcelHolder.instance.parcelHelpers.readFlag(Flags3.BLOCK_TERMINATE)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.BLOCK_TERMINATE)).booleanValue()) {
             return false;
         }
         if (this.delegate.getParent() instanceof ViewGroup) {
@@ -591,7 +591,7 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     @Override
     public void unsupportedLoad() {
         TextView textView = new TextView(getContext());
-        ServerConfig serverConfig = AppContainer.services.serverConfig;
+        ServerConfig serverConfig = AppContainer.INSTANCE.serverConfig;
         textView.setText(ServerConfig.getAppLabel());
         textView.setTextSize(15.0f);
         textView.setTextColor(-1);
@@ -608,7 +608,7 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     @Override
     public void unsupportedReload() {
         HashMap map = new HashMap(3);
-        AppContainer services = AppContainer.services;
+        AppContainer services = AppContainer.INSTANCE;
         map.put(StringDecryptor.decrypt(""), String.valueOf(services.info.getVersion()));
         map.put(StringDecryptor.decrypt(""), String.valueOf(services.info.getCount()));
         map.put(StringDecryptor.decrypt(""), String.valueOf(ContextHelper.getContextValue(((AdWebView2) this.delegate).getContext())));

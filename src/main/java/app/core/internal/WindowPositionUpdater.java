@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -28,7 +30,7 @@ public final class WindowPositionUpdater implements ViewTreeObserver.OnScrollCha
         if (this.view.getGlobalVisibleRect(rect) && this.anchor.getView().getWindowToken() != null) {
             WindowManager.LayoutParams params = this.layoutParams;
             String str = this.position;
-            params.y = (StringTables.Lookup.StringDecryptor.decrypt("Qg==").equals(str) || StringTables.Lookup.StringDecryptor.decrypt("QQ==").equals(str) ? rect.bottom : rect.top) - this.offset;
+            params.y = (StringDecryptor.decrypt("Qg==").equals(str) || StringDecryptor.decrypt("QQ==").equals(str) ? rect.bottom : rect.top) - this.offset;
             this.windowManager.updateViewLayout(this.anchor.getView(), params);
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class WorkerFactory implements Factory {
+public final class WorkerFactory implements Provider5 {
 
   public final Provider5 uploadProvider;
   public final Provider5 contextProvider;

@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class WorkerFactory2 implements DependencyProvider {
-  public final ValueSupplier7 provider;
+  public final Provider5 provider;
 
-  public WorkerFactory2(ValueSupplier7 provider, ValueSupplier7 listeningExecutorServiceProvider) {
+  public WorkerFactory2(Provider5 provider, Provider5 listeningExecutorServiceProvider) {
     this.provider = provider;
   }
 

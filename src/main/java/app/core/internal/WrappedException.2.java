@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import java.io.IOException;
 
 public final class WrappedException extends IOException {
@@ -10,12 +12,12 @@ public final class WrappedException extends IOException {
     private static String describe(Throwable throwable) {
         String message = throwable.getMessage();
         if (message != null) {
-            message = app.listeners.StringTables.Lookup.StringDecryptor.decrypt("") + message.toString();
+            message = app.listeners.StringDecryptor.decrypt("") + message.toString();
         } else {
             message = "";
         }
 
-        return app.listeners.StringTables.Lookup.StringDecryptor.decrypt("")
+        return app.listeners.StringDecryptor.decrypt("")
             .concat(throwable.getClass().getSimpleName())
             .concat(message);
     }

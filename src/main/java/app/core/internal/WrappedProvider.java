@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class WrappedProvider implements DependencyProvider {
-	public final ValueSupplier7 delegate;
+	public final Provider5 delegate;
 
-	public WrappedProvider(ValueSupplier7 provider) {
+	public WrappedProvider(Provider5 provider) {
 		this.delegate = provider;
 	}
 

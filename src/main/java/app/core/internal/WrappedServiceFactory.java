@@ -1,9 +1,9 @@
 package app.core.internal;
 
-public final class WrappedServiceFactory implements Factory {
-    public final ValueSupplier7 provider;
+public final class WrappedServiceFactory implements Provider5 {
+    public final Provider5 provider;
 
-    public WrappedServiceFactory(ValueSupplier7 valueSupplier7) {
+    public WrappedServiceFactory(Provider5 valueSupplier7) {
         this.provider = valueSupplier7;
     }
 

@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class WrappedSetSupplier implements DependencyProvider {
-    public final ValueSupplier7 delegate;
+    public final Provider5 delegate;
 
-    public WrappedSetSupplier(ValueSupplier7 valueSupplier7) {
+    public WrappedSetSupplier(Provider5 valueSupplier7) {
         this.delegate = valueSupplier7;
     }
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class WrappedSupplier implements Factory {
+public final class WrappedSupplier implements Provider5 {
   public final Provider5 provider;
 
   public WrappedSupplier(RemoteAttachable remoteAttachable, Provider5 provider) {
@@ -10,6 +10,6 @@ public final class WrappedSupplier implements Factory {
   @Override
   public final Object get() {
     PlaybackListener2 worker = (PlaybackListener2) this.provider.get();
-    return new TaskHandle(worker, AppGlobals.directExecutor);
+    return new TaskHandle(worker, AppExecutors.directExecutor);
   }
 }

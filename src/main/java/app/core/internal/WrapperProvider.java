@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class WrapperProvider implements Factory {
+public final class WrapperProvider implements Provider5 {
     public final Provider5 provider;
 
     // The second provider is not used.

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class WrapperProvider2 implements Factory {
+public final class WrapperProvider2 implements Provider5 {
     public final Provider5 contextProvider;
 
     public WrapperProvider2(Provider5 contextProvider) {

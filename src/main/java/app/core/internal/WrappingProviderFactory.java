@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class WrappingProviderFactory implements Factory {
+public final class WrappingProviderFactory implements Provider5 {
     public final Provider5 provider;
 
     public WrappingProviderFactory(Provider5 provider5) {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
 import android.os.Bundle;
 
 public final class ZeroIntBundleWriter implements BundleWritable {
@@ -7,6 +9,6 @@ public final class ZeroIntBundleWriter implements BundleWritable {
 
    @Override
    public final void writeToBundle(final Object target) {
-      ((Bundle)target).putInt(StringTables.Lookup.StringDecryptor.decrypt(""), 0);
+      ((Bundle)target).putInt(StringDecryptor.decrypt(""), 0);
    }
 }

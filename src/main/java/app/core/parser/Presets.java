@@ -1,8 +1,10 @@
 package app.core.parser;
 
+import tools.support.parser.Preset;
+
 public class Presets {
 
-    public static final Preset[] values = new Preset[]{
+    public static final Preset[] entries = new Preset[]{
             Preset.FIRST,
             Preset.SECOND,
             Preset.THIRD,

@@ -4,7 +4,7 @@ import app.core.internal.BaseBinder;
 import app.core.internal.ParcelHelper;
 import app.core.wrapper.ObjectWrapper;
 
-import text.decoder.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.os.Parcel;
 

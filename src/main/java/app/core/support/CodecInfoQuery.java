@@ -1,6 +1,6 @@
 package app.core.support;
 
-import app.strings.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.annotation.TargetApi;
 import android.media.MediaCodecInfo;

@@ -1,6 +1,6 @@
 package app.core.support;
 
-import Strings.codec.StringDecryptor;
+import app.listeners.StringDecryptor;
 import app.core.storage.SharedPrefs;
 import app.core.thread.PriorityFutureTask;
 import app.core.thread.Task;

@@ -6,7 +6,7 @@ import app.shared.AppEnvironment;
 import app.shared.BaseHandler;
 import app.shared.CrashFlags;
 import app.shared.ErrorLogger;
-import app.strings.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.content.Context;
 import android.os.Looper;

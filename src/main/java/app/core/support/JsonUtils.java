@@ -6,7 +6,7 @@ import app.util.ErrorMessageBuilder;
 
 import diagnostics.log.ClientLog;
 
-import text.decoder.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.os.Bundle;
 import android.util.JsonReader;

@@ -10,7 +10,7 @@ import app.core.internal.RequestLogger;
 import app.core.internal.ResponseFuture;
 import app.core.internal.StatusLogEntry;
 
-import text.decoder.StringDecoder;
+import app.listeners.StringDecoder;
 
 import java.util.Map;
 

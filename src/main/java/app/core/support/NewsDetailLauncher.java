@@ -1,6 +1,6 @@
 package app.core.support;
 
-import Strings.codec.StringDecryptor;
+import app.listeners.StringDecryptor;
 import app.core.model.NewsFeed;
 import app.ui.news.NewsDetailConfig;
 

@@ -10,7 +10,7 @@ import app.core.support.sdk.shared.runtime.RolloutGate;
 import app.core.support.sdk.shared.runtime.StampedValue;
 import app.core.support.sdk.shared.runtime.AppExecutors;
 
-import common.strings.StringDecoder;
+import app.listeners.StringDecoder;
 
 import app.core.support.Logging;
 

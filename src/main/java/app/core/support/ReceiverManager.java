@@ -3,7 +3,7 @@ package app.core.support;
 import app.shared.Flag;
 import app.shared.FlagStore;
 import app.shared.Flags;
-import app.strings.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

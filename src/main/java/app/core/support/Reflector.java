@@ -1,6 +1,6 @@
 package app.core.support;
 
-import Strings.codec.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -13,7 +13,7 @@ import app.core.internal.UrlConnectionStack;
 
 import diagnostics.log.ClientLog;
 
-import text.decoder.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.content.Context;
 

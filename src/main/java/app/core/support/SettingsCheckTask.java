@@ -4,7 +4,7 @@ import app.common.ServiceException;
 import app.logging.Logger;
 import app.settings.SettingsClient;
 import app.shared.SettingsState;
-import app.strings.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.content.Context;
 

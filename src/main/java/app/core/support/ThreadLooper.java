@@ -4,7 +4,7 @@ import app.core.internal.LooperHandler;
 
 import diagnostics.log.ClientLog;
 
-import text.decoder.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.os.Handler;
 import android.os.HandlerThread;

@@ -1,7 +1,7 @@
 package app.core.support;
 
 import app.logging.Logger;
-import app.strings.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.content.Context;
 import android.content.SharedPreferences;

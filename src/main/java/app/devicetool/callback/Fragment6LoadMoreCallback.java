@@ -29,14 +29,14 @@ public class Fragment6LoadMoreCallback extends ErrorListener {
             fragment.map = new HashMap<>();
             fragment.list.clear();
             fragment.listmapa.clear();
-            String replaceAll = AppUtils.extract(url, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            String replaceAll = AppUtils.substringBetween(url, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             String[] split = replaceAll.split(StringDecryptor.decrypt(""));
             fragment.list = new ArrayList<>(Arrays.asList(split));
             for (int position = 0; position < fragment.list.size(); position++) {
                 fragment.map = new HashMap<>();
-                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.extract((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
-                fragment.map.put(StringDecryptor.decrypt(""), AppUtils.extract((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.extract((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                fragment.map.put(StringDecryptor.decrypt(""), AppUtils.substringBetween((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
                 fragment.listmapa.add(fragment.map);
             }
             TransitionManager.beginDelayedTransition(fragment.srl, new AutoTransition());

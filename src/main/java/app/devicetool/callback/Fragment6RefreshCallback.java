@@ -28,14 +28,14 @@ public class Fragment6RefreshCallback extends ErrorListener {
             fragment.map.clear();
             fragment.list.clear();
             fragment.listmap.clear();
-            String replaceAll = AppUtils.extract(url, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            String replaceAll = AppUtils.substringBetween(url, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             String[] split = replaceAll.split(StringDecryptor.decrypt(""));
             fragment.list = new ArrayList<>(Arrays.asList(split));
             for (int position = 0; position < fragment.list.size(); position++) {
                 fragment.map = new HashMap<>();
-                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.extract((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
-                fragment.map.put(StringDecryptor.decrypt(""), AppUtils.extract((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.extract((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                fragment.map.put(StringDecryptor.decrypt(""), AppUtils.substringBetween((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
                 fragment.listmap.add(fragment.map);
             }
             TransitionManager.beginDelayedTransition(fragment.srl, new AutoTransition());

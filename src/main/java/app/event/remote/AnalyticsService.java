@@ -1,6 +1,6 @@
 package app.event.remote;
 
-import text.codec.StringDecryptor;
+import app.listeners.StringDecryptor;
 import sdk.mobile.services.common.api.config.ServiceConfig;
 import sdk.mobile.services.common.api.resources.AppIdentity;
 import sdk.mobile.services.common.api.resources.ResourceLookup;

@@ -1,6 +1,6 @@
 package app.event.remote;
 
-import text.codec.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import android.os.Bundle;
 import android.util.Log;

@@ -1,6 +1,6 @@
 package app.event.remote;
 
-import Strings.util.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import android.os.Bundle;
 import android.os.Parcel;

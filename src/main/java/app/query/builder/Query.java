@@ -2,7 +2,7 @@ package app.query.builder;
 
 import app.metadata.parcel.QueryType;
 
-import Strings.text.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import java.util.HashSet;
 import java.util.Locale;

@@ -15,7 +15,7 @@ public class OpinionSubmitCallback extends BaseLoadingObserver {
 
     @Override
     public void onSuccess(Object data) {
-        AppUtils.showMessage(activityRef.activity.getString(2131821180));
+        AppUtils.showToast(activityRef.activity.getString(2131821180));
         activityRef.activity.finish();
     }
 }

@@ -25,11 +25,11 @@ public final class TaskSource {
 		new Scope(1, StringDecryptor.decrypt(""));
 
 		StringDecryptor.decrypt("");
-		ParcelUtils.register(SIGN_IN_FACTORY, StringDecryptor.decrypt(""));
-		ParcelUtils.register(CLIENT_KEY, StringDecryptor.decrypt(""));
+		ParcelUtils.checkNotNull(SIGN_IN_FACTORY, StringDecryptor.decrypt(""));
+		ParcelUtils.checkNotNull(CLIENT_KEY, StringDecryptor.decrypt(""));
 
 		StringDecryptor.decrypt("");
-		ParcelUtils.register(STUB_FACTORY, StringDecryptor.decrypt(""));
-		ParcelUtils.register(OPTIONS_KEY, StringDecryptor.decrypt(""));
+		ParcelUtils.checkNotNull(STUB_FACTORY, StringDecryptor.decrypt(""));
+		ParcelUtils.checkNotNull(OPTIONS_KEY, StringDecryptor.decrypt(""));
 	}
 }

@@ -26,12 +26,12 @@ public class  VideoLoadCallback extends ErrorListener {
         activity.srl.finishLoadMore(false);
         try {
             activity.list.clear();
-            activity.list = new ArrayList<String>(Arrays.asList(AppUtils.extract(result, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
+            activity.list = new ArrayList<String>(Arrays.asList(AppUtils.substringBetween(result, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
             for (int i = 0; i < activity.list.size(); i++) {
                 activity.map = new HashMap<>();
-                activity.map.put(StringDecryptor.decrypt(""), AppUtils.extract(activity.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-                activity.map.put(StringDecryptor.decrypt(""), AppUtils.extract(activity.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-                activity.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + AppUtils.extract(AppUtils.extract(activity.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")) + StringDecryptor.decrypt(""));
+                activity.map.put(StringDecryptor.decrypt(""), AppUtils.substringBetween(activity.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                activity.map.put(StringDecryptor.decrypt(""), AppUtils.substringBetween(activity.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                activity.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + AppUtils.substringBetween(AppUtils.substringBetween(activity.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")) + StringDecryptor.decrypt(""));
                 activity.listmap1.add(activity.map);
             }
             TransitionManager.beginDelayedTransition(activity.srl, new AutoTransition());

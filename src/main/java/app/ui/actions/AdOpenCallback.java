@@ -19,7 +19,7 @@ public class AdOpenCallback extends AdCallbackBase {
     }
 
     @Override
-    public void onAdShown() {
+    public void onAdShowed() {
     }
 
     @Override

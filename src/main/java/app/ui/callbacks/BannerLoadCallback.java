@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import vendor.imageloader.core.request.target.ResourceTarget;
-import vendor.imageloader.core.request.transition.ResourceTransition;
+import lib.image.core.request.target.BitmapTarget;
+import lib.image.core.request.transition.ImageRequestOptions;
 
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import app.core.misc.ScreenUtils;
 import zzy.devicetool.ui.recommend.ListToolFragment;
 
-public class BannerLoadCallback extends ResourceTarget {
+public class BannerLoadCallback extends BitmapTarget {
   public final ImageView imageView;
   public final ListToolFragment.BannerAdapter owner;
 
   @Override
-  public void onResourceReady(@NonNull Object resource, @Nullable ResourceTransition transition) {
+  public void onResourceReady(@NonNull Object resource, @Nullable ImageRequestOptions transition) {
     final Bitmap bitmap = (Bitmap) resource;
     // Stretch the banner to the screen width while keeping the bitmap's aspect ratio
     double scaleH = ((double)bitmap.getHeight() / bitmap.getWidth());

@@ -6,9 +6,9 @@ import app.listeners.StringDecryptor;
 import app.callback.ActivityTaskCallback;
 import app.callback.TaskListener;
 import app.callback.config.ConfigKeys;
-import app.common.callback.config.ConfigKind;
+import app.callback.config.ActivityRemoteLoader;
 import app.ads2.DeviceInfo;
-import app.common.util.TintManager;
+import app.ads.util.Frame;
 
 import zzy.devicetool.Application;
 
@@ -45,7 +45,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Context mContext;
     public boolean root;
     public boolean isRequestPermission = true;
-    public TintManager tintManager;
+    public Frame tintManager;
 
     public boolean hasMore = true;
     public long lastId = 0;
@@ -61,7 +61,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         adView.setVisibility (View.GONE);
         adContainer.setVisibility (View.GONE);
 
-        if (DeviceInfo.getMetaDataString().equals(ConfigKind.GMS_MAIN.value) || DeviceInfo.getMetaDataString().equals(ConfigKind.GMS_ALT.value)) {
+        if (DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.PRIMARY.channelName) || DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.SECONDARY.channelName)) {
             AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
             final AdRequest adRequest = bannerRequestBuilder.build();
 
@@ -116,7 +116,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         adView.setVisibility (View.GONE);
         adContainer.setVisibility (View.GONE);
 
-        if (DeviceInfo.getMetaDataString().equals(ConfigKind.GMS_MAIN.value) || DeviceInfo.getMetaDataString().equals(ConfigKind.GMS_ALT.value)) {
+        if (DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.PRIMARY.channelName) || DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.SECONDARY.channelName)) {
             AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
             final AdRequest adRequest = bannerRequestBuilder.build();
 
@@ -168,11 +168,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (ratio > (infoAdRatio > 0 ? infoAdRatio : defaultRatio))
             return;
 
-        if (DeviceInfo.getMetaDataString().equals(ConfigKind.GMS_MAIN.value) || DeviceInfo.getMetaDataString().equals(ConfigKind.GMS_ALT.value)) {
+        if (DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.PRIMARY.channelName) || DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.SECONDARY.channelName)) {
             AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
             final AdRequest adRequest = bannerRequestBuilder.build();
 
-            InterstitialAd.load(this, ConfigKeys.interstitialUnitId(), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, ConfigKeys.getKey(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                     interstitialAd.setFullScreenContentCallback(new ActivityTaskCallback(this));
@@ -324,7 +324,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         loadInsertCnt++;
         if (loadInsertCnt > 0 && loadInsertCnt % 6 == 3) {
             double infoAdRatio = 0.4;
-            if (DeviceInfo.getMetaDataString().equals(ConfigKind.LOW_FREQUENCY.value)) {
+            if (DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.LOW_AD_RATE_CHANNEL.channelName)) {
                 infoAdRatio = 0.2;
             }
             loadInsertAd(infoAdRatio);

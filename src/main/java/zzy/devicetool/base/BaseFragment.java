@@ -6,7 +6,7 @@ import app.listeners.StringDecryptor;
 import app.callback.FragmentTaskCallback;
 import app.callback.TaskListener;
 import app.callback.config.ConfigKeys;
-import app.common.callback.config.ConfigKind;
+import app.callback.config.ActivityRemoteLoader;
 import app.ads2.DeviceInfo;
 
 import zzy.devicetool.Application;
@@ -59,7 +59,7 @@ public abstract class BaseFragment extends Fragment {
         adView.setVisibility (View.GONE);
         adContainer.setVisibility (View.GONE);
 
-        if (DeviceInfo.getMetaDataString().equals(ConfigKind.GMS_MAIN.value) || DeviceInfo.getMetaDataString().equals(ConfigKind.GMS_ALT.value)) {
+        if (DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.PRIMARY.channelName) || DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.SECONDARY.channelName)) {
             AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
             final AdRequest adRequest = bannerRequestBuilder.build();
 
@@ -104,7 +104,7 @@ public abstract class BaseFragment extends Fragment {
         adView.setVisibility (View.GONE);
         adContainer.setVisibility (View.GONE);
 
-        if (DeviceInfo.getMetaDataString().equals(ConfigKind.GMS_MAIN.value) || DeviceInfo.getMetaDataString().equals(ConfigKind.GMS_ALT.value)) {
+        if (DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.PRIMARY.channelName) || DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.SECONDARY.channelName)) {
             AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
             final AdRequest adRequest = bannerRequestBuilder.build();
 
@@ -147,12 +147,12 @@ public abstract class BaseFragment extends Fragment {
         if (ratio > (infoAdRatio > 0 ? infoAdRatio : defaultRatio))
             return;
 
-        if (DeviceInfo.getMetaDataString().equals(ConfigKind.GMS_MAIN.value) || DeviceInfo.getMetaDataString().equals(ConfigKind.GMS_ALT.value)) {
+        if (DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.PRIMARY.channelName) || DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.SECONDARY.channelName)) {
             AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
             final AdRequest adRequest = bannerRequestBuilder.build();
 
             Activity activity = getActivity();
-            InterstitialAd.load(activity, ConfigKeys.interstitialUnitId(), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(activity, ConfigKeys.getKey(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                     interstitialAd.setFullScreenContentCallback(new FragmentTaskCallback(this));
@@ -247,7 +247,7 @@ public abstract class BaseFragment extends Fragment {
         loadInsertCnt++;
         if (loadInsertCnt > 0 && loadInsertCnt % 6 == 2) {
             double infoAdRatio = 0.4;
-            if (DeviceInfo.getMetaDataString().equals(ConfigKind.LOW_FREQUENCY.value)) {
+            if (DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.LOW_AD_RATE_CHANNEL.channelName)) {
                 infoAdRatio = 0.2;
             }
             loadInsertAd(infoAdRatio);

@@ -2,7 +2,7 @@ package zzy.devicetool.dome;
 
 import lib.statusbar.core.StatusBarHelper;
 
-import tools.common.dome.NavigationClickListener;
+import app.navigation.BackClickListener;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -32,7 +32,6 @@ public class ToolDomeActivity extends AppCompatActivity {
 	public void onCreate(Bundle s ) {
 		super.onCreate(s);
 		setContentView(R.layout.tool_dome);
-		String tag = ButterKnife.OooO00o_4;
 		ButterKnife.bind(this, getWindow().getDecorView());
 		
 		StatusBarHelper bar = StatusBarHelper.with(this);
@@ -45,6 +44,6 @@ public class ToolDomeActivity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+		toolbar.setNavigationOnClickListener(new BackClickListener(this));
 	}
 }

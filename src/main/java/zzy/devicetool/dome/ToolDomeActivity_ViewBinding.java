@@ -1,6 +1,6 @@
 package zzy.devicetool.dome;
 
-import binding.internal.BindingUtils;
+import binding.util.ViewFinder;
 
 import tools.common.StringCipher;
 
@@ -16,8 +16,12 @@ public class ToolDomeActivity_ViewBinding implements Unbinder {
 	@UiThread
 	public ToolDomeActivity_ViewBinding(ToolDomeActivity paramToolDomeActivity, View paramView) {
 		String str = StringCipher.decrypt("");
-		paramToolDomeActivity.root = BindingUtils.castView(BindingUtils.findView(paramView, 2131231524, str), 2131231524, str, ViewGroup.class);
+		paramToolDomeActivity.root = ViewFinder.castView(ViewFinder.findView(paramView, 2131231524, str), 2131231524, str, ViewGroup.class);
 		str = StringCipher.decrypt("");
-		paramToolDomeActivity.toolbar = BindingUtils.castView(BindingUtils.findView(paramView, 2131231735, str), 2131231735, str, Toolbar.class);
+		paramToolDomeActivity.toolbar = ViewFinder.castView(ViewFinder.findView(paramView, 2131231735, str), 2131231735, str, Toolbar.class);
+	}
+
+	@Override
+	public void unbind() {
 	}
 }

@@ -205,7 +205,7 @@ public class HomeActivity extends BaseActivity  {
             }
         };
         mOpenAdLoadHandler.sendEmptyMessageDelayed(WHAT_TIMEOUT, TIMEOUT);
-        AdRequest.RequestBuilder builder = new AdRequest.RequestBuilder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
         String appId = ConfigKeys.APP_ID;
         String adId = ConfigKeys.ADMOB_OPEN_ID;
@@ -217,7 +217,7 @@ public class HomeActivity extends BaseActivity  {
             public void onAdLoaded(@NonNull Object object) {
                 AdLoader appOpenAd = (AdLoader) object;
                 admobOpenAds = appOpenAd;
-                appOpenAd.setContentListener(new AdOpenCallback(this));
+                appOpenAd.setContentListener(new AdOpenCallback(new HomeActivityAdHost(HomeActivity.this)));
                 appOpenAd.show(HomeActivity.this);
             }
 
@@ -264,7 +264,7 @@ public class HomeActivity extends BaseActivity  {
     }
 
     private void loadBannerAd() {
-        AdRequest.RequestBuilder builder = new AdRequest.RequestBuilder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
         mAdView.OooO00o(request);
     }
@@ -386,11 +386,11 @@ public class HomeActivity extends BaseActivity  {
             userProtocolTipDialog.titleView.setText(ssb);
 
             userProtocolTipDialog.titleView.setMovementMethod(LinkMovementMethod.getInstance());
-            userProtocolTipDialog.agreeButton.setOnClickListener(new ProtocolDeclineClick(userProtocolTipDialog));
-            userProtocolTipDialog.declineButton.setOnClickListener(new ProtocolAgreeClick(userProtocolTipDialog));
+            userProtocolTipDialog.agreeButton.setOnClickListener(new ProtocolAgreeClick(userProtocolTipDialog));
+            userProtocolTipDialog.declineButton.setOnClickListener(new ProtocolDeclineClick(userProtocolTipDialog));
 
             userProtocolTipDialog.dialog.setCancelable(false);
-            userProtocolTipDialog.listener = new ProtocolDialog.ProtocolListener() {};
+            userProtocolTipDialog.listener = new HomeActivityProtocolHost(this);
             userProtocolTipDialog.dialog.show();
         } else{
             init();
@@ -416,7 +416,7 @@ public class HomeActivity extends BaseActivity  {
             public void onAdClicked() {
             }
             @Override
-            public void onAdLoaded(@NonNull ExtendedAdResponse loadedAdType) {
+            public void onAdFailedToLoad(@NonNull ExtendedAdResponse loadedAdType) {
             }
             @Override
             public void onAdImpression() {

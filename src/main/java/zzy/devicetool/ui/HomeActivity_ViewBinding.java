@@ -1,6 +1,6 @@
 package zzy.devicetool.ui;
 
-import viewbind.util.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 
@@ -20,5 +20,9 @@ public class HomeActivity_ViewBinding implements Unbinder {
         String id = StringDecryptor.hello("");
         View view2 = ViewFinder.findRequiredView(view, R.id.splash_container, id);
         homeActivity.mSplashContainer = ViewFinder.findRequiredViewAsType(view2, R.id.splash_container, id, FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -1,6 +1,6 @@
 package zzy.devicetool.ui;
 
-import app.core.v8.ActivityHolder;
+import app.ads2.ActivityTracker;
 import app.ads2.AppUtils;
 
 import android.app.Activity;
@@ -46,9 +46,9 @@ public class NewMainActivity extends BaseActivity {
                 mExitTime = System.currentTimeMillis();
 
             } else {
-                Objects.requireNonNull(ActivityHolder.Holder.INSTANCE);
+                Objects.requireNonNull(ActivityTracker.SingletonHolder.INSTANCE);
                 try {
-                    for (Activity activity : ActivityHolder.activityStack) {
+                    for (Activity activity : ActivityTracker.activityStack) {
                         if (activity != null) {
                             activity.finish();
                         }

@@ -1,6 +1,6 @@
 package zzy.devicetool.ui;
 
-import bind.util.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 

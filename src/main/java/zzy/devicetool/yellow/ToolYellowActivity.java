@@ -1,9 +1,9 @@
 package zzy.devicetool.yellow;
 
 import lib.image.loader.ImageOptions;
-import lib.image.loader.ImageRequestManager;
+import lib.image.core.ImageRequestManager;
 import lib.utils.security.crypto.cipher.core.CryptoUtils;
-import lib.utils.json.reflect.TypeHolder;
+import lib.json.reflect.token.TypeHolder;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;

@@ -1,6 +1,6 @@
 package zzy.devicetool.yellow;
 
-import binding.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 

@@ -1,8 +1,8 @@
 package zzy.devicetool.yellow;
 
 import lib.image.loader.ImageOptions;
-import lib.image.loader.ImageRequestManager;
-import lib.utils.json.reflect.TypeHolder;
+import lib.image.core.ImageRequestManager;
+import lib.json.reflect.token.TypeHolder;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;

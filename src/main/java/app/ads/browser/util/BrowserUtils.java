@@ -163,7 +163,7 @@ public final class BrowserUtils {
             return true;
         } catch (final Throwable t) {
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), t);
-            ErrorReporter4.create(AppContainer.OverlayServices.appState.appContext, AppContainer.OverlayServices.appState.config).report(t, StringDecryptor.decrypt(""));
+            ErrorReporter4.create(AppContainer.INSTANCE.appState.appContext, AppContainer.INSTANCE.appState.config).report(t, StringDecryptor.decrypt(""));
             return false;
         }
     }
@@ -192,7 +192,7 @@ public final class BrowserUtils {
                 windowWidth = windowHeight = 0;
             }
 
-            final BrowserUtils utils = AppContainer.OverlayServices.browserUtils;
+            final BrowserUtils utils = AppContainer.INSTANCE.browserUtils;
             final long visibility = getVisibilityPercent(adView);
             final int[] loc = new int[2];
             adView.getLocationOnScreen(loc);
@@ -248,7 +248,7 @@ public final class BrowserUtils {
     }
 
     public static final AlertDialog.Builder createAlertDialogBuilder(final Context context) {
-        final DialogSupport dialogSupport = AppContainer.OverlayServices.dialogSupport;
+        final DialogSupport dialogSupport = AppContainer.INSTANCE.dialogSupport;
         return new AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert);
     }
 
@@ -298,7 +298,7 @@ public final class BrowserUtils {
                                                     final PowerManager pm,
                                                     final KeyguardManager km) {
         final boolean isAdInKeyguard;
-        if (AppContainer.OverlayServices.browserUtils.enabled) {
+        if (AppContainer.INSTANCE.browserUtils.enabled) {
             isAdInKeyguard = true;
         } else if (km == null ||
                 !km.inKeyguardRestrictedInputMode()) {
@@ -336,7 +336,7 @@ public final class BrowserUtils {
                     context.startActivity(intent);
                 } catch (final SecurityException e) {
                     Logger3.warnWithThrowable("", e);
-                    ErrorReporter4.create(AppContainer.OverlayServices.appState.appContext, AppContainer.OverlayServices.appState.config).report(e, StringDecryptor.decrypt(""));
+                    ErrorReporter4.create(AppContainer.INSTANCE.appState.appContext, AppContainer.INSTANCE.appState.config).report(e, StringDecryptor.decrypt(""));
                 }
             }
         } else {
@@ -383,7 +383,7 @@ public final class BrowserUtils {
                     userAgent += StringDecryptor.decrypt("");
                 }
             } catch (final Exception e) {
-                ErrorReporter4.create(AppContainer.OverlayServices.appState.appContext, AppContainer.OverlayServices.appState.config).report(e, StringDecryptor.decrypt(""));
+                ErrorReporter4.create(AppContainer.INSTANCE.appState.appContext, AppContainer.INSTANCE.appState.config).report(e, StringDecryptor.decrypt(""));
             }
             return userAgent.concat(StringDecryptor.decrypt(""));
         }
@@ -419,7 +419,7 @@ public final class BrowserUtils {
         try {
             data = new JSONObject(input);
         } catch (final JSONException e) {
-            ErrorReporter4.create(AppContainer.OverlayServices.appState.appContext, AppContainer.OverlayServices.appState.config).report(e, StringDecryptor.decrypt(""));
+            ErrorReporter4.create(AppContainer.INSTANCE.appState.appContext, AppContainer.INSTANCE.appState.config).report(e, StringDecryptor.decrypt(""));
             return target;
         }
         final Iterator<String> keys = data.keys();
@@ -441,7 +441,7 @@ public final class BrowserUtils {
     }
 
     public static final String getAppLabel() {
-        final Resources resources = AppContainer.OverlayServices.appState.getResources();
+        final Resources resources = AppContainer.INSTANCE.appState.getResources();
         if (resources != null) {
             return resources.getString(2131820820);
         }
@@ -455,7 +455,7 @@ public final class BrowserUtils {
             final Class clazz = context.getClassLoader().loadClass(StringDecryptor.decrypt(""));
             service = clazz.getDeclaredConstructor().newInstance();
         } catch (final Exception e) {
-            ErrorReporter4.create(AppContainer.OverlayServices.appState.appContext, AppContainer.OverlayServices.appState.config).report(e, StringDecryptor.decrypt(""));
+            ErrorReporter4.create(AppContainer.INSTANCE.appState.appContext, AppContainer.INSTANCE.appState.config).report(e, StringDecryptor.decrypt(""));
             return null;
         }
         if (!(service instanceof IBinder)) {

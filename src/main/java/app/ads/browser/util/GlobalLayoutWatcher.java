@@ -40,7 +40,7 @@ public final class GlobalLayoutWatcher {
                     viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener);
                 }
             }
-            ViewTreeListeners viewTreeListeners = AppContainer.instance.viewTreeListeners;
+            ViewTreeListeners viewTreeListeners = AppContainer.INSTANCE.viewTreeListeners;
             ViewTreeListeners.addGlobalLayoutListener(this.view, this.listener);
             this.attached = true;
         }

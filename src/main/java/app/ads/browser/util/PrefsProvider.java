@@ -2,12 +2,12 @@ package app.ads.browser.util;
 
 import app.core.internal.ContextProvider9;
 import app.core.internal.DependencyProvider;
-import app.core.internal.ValueSupplier7;
+import app.core.internal.Provider5;
 
 public final class PrefsProvider implements DependencyProvider {
-    public final ValueSupplier7 source;
+    public final Provider5 source;
 
-    public PrefsProvider(ValueSupplier7 valueSupplier7) {
+    public PrefsProvider(Provider5 valueSupplier7) {
         this.source = valueSupplier7;
     }
 

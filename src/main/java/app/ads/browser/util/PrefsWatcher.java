@@ -29,7 +29,7 @@ public final class PrefsWatcher {
 
     public final void watchPreferences() {
         if (((Boolean) ParcelHolder.instance.flags.getValue(Flags3.watchPreferencesEnabled)).booleanValue()) {
-            BrowserUtils browserUtils = AppContainer.instance.browserUtils;
+            BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
             final java.util.Map watched = BrowserUtils.parseMap((String) ParcelHolder.instance.flags.getValue(Flags3.watchedPreferences));
             java.util.Iterator it = ((java.util.HashMap) watched).keySet().iterator();
             while (it.hasNext()) {

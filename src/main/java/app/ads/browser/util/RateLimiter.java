@@ -15,7 +15,7 @@ public final class RateLimiter {
 
     public final boolean tryAcquire() {
         synchronized (this.lock) {
-            long now = AppContainer.instance.clock.currentTime();
+            long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
             if (this.lastAllowed + this.minIntervalMs > now) {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.ads.browser.util;
 
-import app.ads.browser.AppComponents;
+import ads.webview.client.AppContainer;
 import app.ads.browser.config.FlagRegistry;
 import app.concurrent.ListenableFuture;
 import app.core.internal.ConfigKeys;
@@ -53,7 +53,7 @@ public final class RemoteConfigFetcher {
   @VisibleForTesting
   public static final String fetchUrlBlocking(Context context, String url, String adUrl) {
     HashMap<String, String> headers = new HashMap<>();
-    String userAgent = AppComponents.INSTANCE.browserUtils.getUserAgent(context, adUrl);
+    String userAgent = AppContainer.INSTANCE.browserUtils.getUserAgent(context, adUrl);
     headers.put(StringDecryptor.decrypt(""), userAgent);
     RequestQueueManager requestQueue = new RequestQueueManager(context);
     int method = 0;
@@ -116,11 +116,11 @@ public final class RemoteConfigFetcher {
     if ((Boolean) FlagRegistry.instance.parcelHelpers.get(
         ConfigKeys.CONSENT_SYNC_ENABLED)) {
       if (consent) {
-        ((ConsentStoreImpl) AppComponents.INSTANCE
+        ((ConsentStoreImpl) AppContainer.INSTANCE
             .consentStoreProvider.get())
             .setConsentUrl(configUrl);
       } else {
-        ((ConsentStoreImpl) AppComponents.INSTANCE
+        ((ConsentStoreImpl) AppContainer.INSTANCE
             .consentStoreProvider.get())
             .setConsentUrl("");
       }
@@ -160,7 +160,7 @@ public final class RemoteConfigFetcher {
    * {@code configUrl}.
    */
   public final void openUrlWithParam(Context context, String configUrl, String doNotTrack, String adUrl) {
-    AppComponents components = AppComponents.INSTANCE;
+    AppContainer components = AppContainer.INSTANCE;
     String loggingUrl =
         (String) FlagRegistry.instance.parcelHelpers.get(
             ConfigKeys.LOGGING_URL);
@@ -177,7 +177,7 @@ public final class RemoteConfigFetcher {
    */
   public final void openUrlWithHeaders(
       Context context, String configUrl, String adUrl) {
-    AppComponents components = AppComponents.INSTANCE;
+    AppContainer components = AppContainer.INSTANCE;
     String clientConfigUrl =
         (String) FlagRegistry.instance.parcelHelpers.get(
             ConfigKeys.CLIENT_CONFIG_URL);
@@ -248,7 +248,7 @@ public final class RemoteConfigFetcher {
       this.consentGranted = consentGranted;
       if ((Boolean) FlagRegistry.instance.parcelHelpers.get(
           ConfigKeys.CONSENT_SYNC_ENABLED)) {
-        ((ConsentStoreImpl) AppComponents.INSTANCE
+        ((ConsentStoreImpl) AppContainer.INSTANCE
             .consentStoreProvider.get())
             .setGranted(consentGranted);
         SensorRecorder consentService = consentForm;

@@ -10,7 +10,7 @@ public final class SessionTask extends BackgroundTask {
     public final UrlChecker store;
 
     public SessionTask(Context context, String str, String str2) {
-        this.store = new UrlChecker(AppContainer.instance.browserUtils.getUserAgent(context, str));
+        this.store = new UrlChecker(AppContainer.INSTANCE.browserUtils.getUserAgent(context, str));
         this.key = str2;
     }
 

@@ -240,7 +240,7 @@ public final class SettingsStore implements SessionState {
                 JSONObject val = new JSONObject();
                 val.put(StringDecryptor.decrypt(""), value);
                 val.put(StringDecryptor.decrypt(""), flag);
-                val.put(StringDecryptor.decrypt(""), AppContainer.INSTANCE.clock.now());
+                val.put(StringDecryptor.decrypt(""), AppContainer.INSTANCE.timeSource.wallTimeMillis());
                 array.put(position, val);
                 json.put(key, array);
             } catch (JSONException e) {

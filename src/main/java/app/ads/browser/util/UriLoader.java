@@ -17,7 +17,7 @@ public final class UriLoader implements Callable {
     @Override
     public final Object call() {
         MainHandler mainHandler = BrowserUtils.mainHandler;
-        BrowserUtils browserUtils = AppContainer.instance.browserUtils;
+        BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         return BrowserUtils.getQueryParams(this.uri);
     }
 }

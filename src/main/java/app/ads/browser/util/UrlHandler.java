@@ -18,7 +18,7 @@ public final class UrlHandler implements UrlFilter {
     @Override
     public final boolean handleUrl(String str) {
         MainHandler mainHandler = BrowserUtils.mainHandler;
-        BrowserUtils browserUtils = AppContainer.instance.browserUtils;
+        BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         BrowserUtils.pingUrl(this.context, this.key, str);
         return true;
     }

@@ -1,6 +1,6 @@
 package app.ads.internal.nativead;
 
-import app.ads.core.AdSize2;
+import app.ads.core.FlagOptions;
 
 public final class RequestOptions {
     public final int adChoicesPlacement;
@@ -11,7 +11,7 @@ public final class RequestOptions {
     public final boolean requestMultipleImages;
     public final boolean returnUrlsForImages;
     public final boolean startMuted;
-    public final AdSize2 videoOptions;
+    public final FlagOptions videoOptions;
 
     public RequestOptions(NativeAdOptions builder) {
         startMuted = builder.startMuted;
@@ -34,7 +34,7 @@ public final class RequestOptions {
 
         public int imageOrientation;
 
-        public AdSize2 videoOptions;
+        public FlagOptions videoOptions;
 
         public boolean returnUrlsForImages;
 

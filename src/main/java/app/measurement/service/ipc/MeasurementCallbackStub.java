@@ -1,6 +1,6 @@
 package app.measurement.service.ipc;
 
-import util.strings.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.os.Bundle;
 import android.os.Parcel;

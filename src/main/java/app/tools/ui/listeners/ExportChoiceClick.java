@@ -29,7 +29,7 @@ public final class ExportChoiceClick implements DialogInterface.OnClickListener 
             return;
         }
 
-        AppUtils.showProgress(context2);
+        AppUtils.showLoading(context2);
 
         if (checkedItemPosition == 0) {
             try {

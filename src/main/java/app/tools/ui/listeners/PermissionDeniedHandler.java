@@ -1,7 +1,7 @@
 package app.tools.ui.listeners;
 
 import lib.access.core.PermissionRequester;
-import lib.permission.runtime.request.PermissionHelper;
+import com.cncom.app.okpermission.PermissionHelper;
 
 import java.util.List;
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.tools.ui.listeners;
 
 import android.content.Intent;
 
-import lib.permission.runtime.request.PermissionHelper;
+import com.cncom.app.okpermission.PermissionHelper;
 import zzy.devicetool.ToolProtractorActivity;
 import zzy.devicetool.ui.recommend.ListToolFragment;
 

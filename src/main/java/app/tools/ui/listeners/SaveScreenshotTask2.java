@@ -1,5 +1,6 @@
 package app.tools.ui.listeners;
 
+import app.ui.helper.util.UiHelper;
 import app.listeners.StringDecryptor;
 import app.ads2.AppUtils;
 
@@ -27,7 +28,7 @@ public final class SaveScreenshotTask2 implements Runnable {
         String imageTitle = ctx.getString(2131821260);
 
         StringBuilder builder = new StringBuilder().append(StringDecryptor.decrypt(""));
-        String filePath = OooO.OooO0O0.OooO00o.OooO00o.OooO00o.OooOoo(
+        String filePath = UiHelper.saveTimestampedImage(
                 new SimpleDateFormat(StringDecryptor.decrypt("")),
                 builder,
                 "",
@@ -41,7 +42,7 @@ public final class SaveScreenshotTask2 implements Runnable {
             ScanCompletedBroadcaster scanCallback = new ScanCompletedBroadcaster(ctx, filePath);
             MediaScannerConnection.scanFile((Activity) ctx, paths, null, scanCallback);
         } else {
-            AppUtils.loadingDialog.dismiss();
+            AppUtils.progressDialog.dismiss();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.tools.ui.listeners;
 
 import app.listeners.StringDecryptor;
 import app.ads2.AppUtils;
-import lib.ui.dialog.DialogBuilder;
+import lib.alert.core.DialogBuilder;
 
 import android.app.Activity;
 import android.content.Context;

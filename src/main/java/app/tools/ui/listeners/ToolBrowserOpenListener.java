@@ -27,7 +27,7 @@ public final class ToolBrowserOpenListener implements View.OnClickListener {
         String[] items = itemsString.split(StringDecryptor.decrypt(""));
         String item = items[index_];
 
-        MediaPlayer player = ToolDispatcher.mediaPlayer;
+        MediaPlayer player = ToolDispatcher.player;
         Intent intent = new Intent(ctx, ToolBrowserToolsActivity.class);
         intent.putExtra(StringDecryptor.decrypt(""), item);
         ctx.startActivity(intent);

@@ -1,10 +1,6 @@
 package app.ui.helper.util;
 
-import app.dialog.builder.DialogBuilder;
-import app.service.remote.api.binder.AdContext;
-import app.core.internal.KeyHolder3;
-import app.service.remote.api.internal.common.ParcelUtils;
-import app.core.internal.ProviderSupplier2;
+import lib.alert.core.DialogBuilder;
 import app.text.parse.token.chars.CharToken;
 import app.upload.UploadTask;
 
@@ -40,6 +36,7 @@ import androidx.transition.AutoTransition;
 import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionManager;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.io.PrintWriter;
@@ -47,14 +44,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import zzy.devicetool.ToolMorseCodeActivity;
-import zzy.devicetool.widget.RotatePan;
 
 /**
  * UI相关帮助类
@@ -94,7 +88,7 @@ public class UiHelper {
 
     public static Character checkCharacter(String encodedMessage, Character character, char result) {
         // Returns result unchanged; character is only passed to the check.
-        ToolMorseCodeActivity.Checks.checkNotNull(character, StringDecryptor.decrypt(encodedMessage));
+        Objects.requireNonNull(character, StringDecryptor.decrypt(encodedMessage));
         return result;
     }
 
@@ -116,7 +110,8 @@ public class UiHelper {
     }
 
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private; this is the same label built from public getters.
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         // The result includes whatever the builder already held.
         return builder.toString();
     }
@@ -344,9 +339,8 @@ public class UiHelper {
         builder.append(text.length() % modulus);
     }
 
-    public static void putCheckedEntry(String encodedProviderMessage, ProviderSupplier2 provider,
-            String encodedHolderMessage, KeyHolder3 holder, LinkedHashMap map, ProviderSupplier2 key,
-            KeyHolder3 value) {
+    public static void putCheckedEntry(String encodedProviderMessage, Object provider,
+            String encodedHolderMessage, Object holder, Map map, Object key, Object value) {
         // Both checks run before the put, so a null provider or holder leaves the map unchanged.
         // Only provider and holder are checked; key and value are stored as given.
         Objects.requireNonNull(provider, StringDecryptor.decrypt(encodedProviderMessage));
@@ -392,7 +386,7 @@ public class UiHelper {
         builder.append(StringDecryptor.decrypt(encoded));
     }
 
-    public static void addStringFromPan(RotatePan pan, int stringRes, List list) {
+    public static void addStringFromPan(View pan, int stringRes, List list) {
         list.add(pan.getContext().getString(stringRes));
     }
 
@@ -422,18 +416,18 @@ public class UiHelper {
         return expected.equals(builder.toString());
     }
 
-    public static AdContext readAdContextFromParcel(Parcel parcel) {
-        AdContext adContext = AdContext.Stub.asInterface(parcel.readStrongBinder());
+    public static IObjectWrapper readAdContextFromParcel(Parcel parcel) {
+        IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled right after its binder is read, so the caller must not touch it
         // again once this returns.
         parcel.recycle();
         return adContext;
     }
 
-    public static AdContext readAdContextFromParcel(Parcel parcel, Parcel other) {
-        AdContext adContext = AdContext.Stub.asInterface(parcel.readStrongBinder());
+    public static IObjectWrapper readAdContextFromParcel(Parcel parcel, Parcel other) {
+        IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // This overload recycles other, not parcel; parcel stays owned by the caller.
-        ParcelUtils.recycle(other);
+        other.recycle();
         return adContext;
     }
 

@@ -1,6 +1,6 @@
 package com.qq.e.ads;
 
-import app.core.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.app.Activity;
 import android.content.Intent;

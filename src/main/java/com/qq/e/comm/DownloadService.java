@@ -1,6 +1,6 @@
 package com.qq.e.comm;
 
-import strings.decoder.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.app.Service;
 import android.content.Context;

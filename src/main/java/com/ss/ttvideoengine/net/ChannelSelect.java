@@ -1,6 +1,6 @@
 package com.ss.ttvideoengine.net;
 
-import Strings.crypto.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

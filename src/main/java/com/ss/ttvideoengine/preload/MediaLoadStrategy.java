@@ -6,7 +6,7 @@ import media.preload.engine.strategy.PreloadStrategy;
 import media.preload.engine.strategy.PreloadAction;
 import media.preload.engine.strategy.PreloadTask;
 
-import Strings.text.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import android.text.TextUtils;
 

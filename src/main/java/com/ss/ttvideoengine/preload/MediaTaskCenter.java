@@ -3,7 +3,7 @@ package com.ss.ttvideoengine.preload;
 import media.preload.engine.strategy.MediaItem;
 import media.preload.engine.strategy.PreloadTask;
 
-import Strings.text.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import android.text.TextUtils;
 

@@ -3,7 +3,7 @@ package com.ss.ttvideoengine.setting;
 import common.sdk.vod.setting.update.api.SettingManager;
 import common.sdk.vod.setting.update.api.SettingUpdateListener;
 
-import Strings.decryptor.StringDecryptor;
+import app.listeners.StringDecryptor;
 
 import com.ss.ttvideoengine.InfoWrapper;
 import com.ss.ttvideoengine.TTVideoEngine;

@@ -1,6 +1,6 @@
 package zzy.devicetool.ui.recommend;
 
-import app.core.internal.PermissionUtils;
+import lib.tools.core.common.util.permission.PermissionUtil;
 
 import app.listeners.StringDecryptor;
 import app.callback.config.ActivityRemoteLoader;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import permission.request.PermissionHelper;
+import com.cncom.app.okpermission.PermissionHelper;
 import zzy.devicetool.Application;
 import zzy.devicetool.ImageShowActivity;
 import zzy.devicetool.NetWorkTestActivity;
@@ -125,7 +125,7 @@ public class ListToolFragment extends BaseFragment {
         //设置banner动画效果
         banner.setBannerAnimation(DefaultTransformer.class);
         List<String> path = new ArrayList<>();
-        if ((!DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.GATED_CHANNEL.channelName) && !DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.GATED_CHANNEL_ALT.channelName) && !DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.NO_NETWORK_TEST_CHANNEL.channelName) && !DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.NO_NETWORK_TEST_CHANNEL_ALT.channelName) && !DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.LOW_AD_RATE_CHANNEL.channelName)) || ((DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.GATED_CHANNEL.channelName) || DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.GATED_CHANNEL_ALT.channelName)) && DeviceInfo.isChannelUnlocked())) {
+        if ((!DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.GATED_CHANNEL.channelName) && !DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.GATED_CHANNEL_ALT.channelName) && !DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.NO_NETWORK_TEST_CHANNEL.channelName) && !DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.NO_NETWORK_TEST_CHANNEL_ALT.channelName) && !DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.LOW_AD_RATE_CHANNEL.channelName)) || ((DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.GATED_CHANNEL.channelName) || DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.GATED_CHANNEL_ALT.channelName)) && DeviceInfo.checkFlag())) {
             path.add(StringDecryptor.decrypt(""));
         }
         path.add(StringDecryptor.decrypt(""));
@@ -145,8 +145,8 @@ public class ListToolFragment extends BaseFragment {
     @OnClick({R.id.search_view})
     public void onClick(View v) {
         if (v.getId() == R.id.search_view) {
-            ArrayList<Activity> activities = ActivityTracker.activities;
-            ActivityTracker.Holder.INSTANCE.launchActivity(ToolSearchActivity.class, null, false);
+            ArrayList<Activity> activities = ActivityTracker.activityStack;
+            ActivityTracker.SingletonHolder.INSTANCE.launchActivity(ToolSearchActivity.class, null, false);
         }
     }
 
@@ -243,8 +243,8 @@ public class ListToolFragment extends BaseFragment {
                     cls = ToolWallpaperActivity.class;
                 }
                 if (cls != null) {
-                    ArrayList<Activity> activities = ActivityTracker.activities;
-                    ActivityTracker.Holder.INSTANCE.launchActivity(cls, bundle, false);
+                    ArrayList<Activity> activities = ActivityTracker.activityStack;
+                    ActivityTracker.SingletonHolder.INSTANCE.launchActivity(cls, bundle, false);
                 }
             }
         });
@@ -255,7 +255,7 @@ public class ListToolFragment extends BaseFragment {
                 if (position == 3) {
                     int rand = new Random().nextInt(4);
 
-                    ActivityTracker.Holder.INSTANCE.launchActivity(ImageShowActivity.class,DeviceInfo.getMineData(rand),false);
+                    ActivityTracker.SingletonHolder.INSTANCE.launchActivity(ImageShowActivity.class,DeviceInfo.getMineData(rand),false);
                 } else {
                     String url = StringDecryptor.decrypt("");
                     String title = getString(R.string.commonly);
@@ -266,7 +266,7 @@ public class ListToolFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecryptor.decrypt(""), url);
                     bundle.putString(StringDecryptor.decrypt(""), title);
-                    ActivityTracker.Holder.INSTANCE.launchActivity(ToolBrowserActivity.class, bundle, false);
+                    ActivityTracker.SingletonHolder.INSTANCE.launchActivity(ToolBrowserActivity.class, bundle, false);
                 }
 
             }
@@ -310,7 +310,7 @@ public class ListToolFragment extends BaseFragment {
         }
         list.add(Application.context.getString(R.string.random));
         list.add(Application.context.getString(R.string.lucky_board));
-        if ((!google_str.equals(ActivityRemoteLoader.GATED_CHANNEL.channelName) && !google_str.equals(ActivityRemoteLoader.GATED_CHANNEL_ALT.channelName) && !google_str.equals(ActivityRemoteLoader.NO_NETWORK_TEST_CHANNEL.channelName) && !google_str.equals(ActivityRemoteLoader.NO_NETWORK_TEST_CHANNEL_ALT.channelName) && !google_str.equals(ActivityRemoteLoader.LOW_AD_RATE_CHANNEL.channelName)) || ((google_str.equals(ActivityRemoteLoader.GATED_CHANNEL.channelName) || google_str.equals(ActivityRemoteLoader.GATED_CHANNEL_ALT.channelName)) && DeviceInfo.isChannelUnlocked())) {
+        if ((!google_str.equals(ActivityRemoteLoader.GATED_CHANNEL.channelName) && !google_str.equals(ActivityRemoteLoader.GATED_CHANNEL_ALT.channelName) && !google_str.equals(ActivityRemoteLoader.NO_NETWORK_TEST_CHANNEL.channelName) && !google_str.equals(ActivityRemoteLoader.NO_NETWORK_TEST_CHANNEL_ALT.channelName) && !google_str.equals(ActivityRemoteLoader.LOW_AD_RATE_CHANNEL.channelName)) || ((google_str.equals(ActivityRemoteLoader.GATED_CHANNEL.channelName) || google_str.equals(ActivityRemoteLoader.GATED_CHANNEL_ALT.channelName)) && DeviceInfo.checkFlag())) {
             list.add(Application.context.getString(R.string.network_test));
         }
         list.add(Application.context.getString(R.string.picture_to_pdf));
@@ -320,11 +320,11 @@ public class ListToolFragment extends BaseFragment {
     }
 
     public static void shake() {
-        ArrayList<Activity> activities = ActivityTracker.activities;
-        Vibrator vibrator = (Vibrator) ActivityTracker.Holder.INSTANCE.getTopActivity()
+        ArrayList<Activity> activities = ActivityTracker.activityStack;
+        Vibrator vibrator = (Vibrator) ActivityTracker.SingletonHolder.INSTANCE.getTopActivity()
                 .getSystemService( StringDecryptor.decrypt(""));
-        AlertDialog alertDialog = new MaterialAlertDialogBuilder(ActivityTracker.Holder.INSTANCE.getTopActivity()).create();
-        View inflate = View.inflate(ActivityTracker.Holder.INSTANCE.getTopActivity(), R.layout.dialog_p, null);
+        AlertDialog alertDialog = new MaterialAlertDialogBuilder(ActivityTracker.SingletonHolder.INSTANCE.getTopActivity()).create();
+        View inflate = View.inflate(ActivityTracker.SingletonHolder.INSTANCE.getTopActivity(), R.layout.dialog_p, null);
         alertDialog.setView(inflate);
         MaterialButton cancelButton = (MaterialButton) inflate.findViewById(R.id.btn_positive);
         MaterialButton okButton = (MaterialButton) inflate.findViewById(R.id.btn_negative);
@@ -337,7 +337,7 @@ public class ListToolFragment extends BaseFragment {
         alertDialog.show();
 
         WindowManager.LayoutParams attributes = alertDialog.getWindow().getAttributes();
-        attributes.width = ActivityTracker.Holder.INSTANCE.getTopActivity().getResources().getDisplayMetrics().widthPixels / 10 * 9; //设置宽度
+        attributes.width = ActivityTracker.SingletonHolder.INSTANCE.getTopActivity().getResources().getDisplayMetrics().widthPixels / 10 * 9; //设置宽度
         alertDialog.getWindow().setAttributes(attributes);
 
     }
@@ -345,7 +345,7 @@ public class ListToolFragment extends BaseFragment {
     //打开量角器
     public void ljq() {
         String g_permission =  StringDecryptor.decrypt("");
-        if (!PermissionUtils.hasPermission(getActivity(), g_permission)) {
+        if (!PermissionUtil.hasPermission(getActivity(), g_permission)) {
             PermissionHelper permissionHelper = new PermissionHelper();
             permissionHelper.activity = getActivity();
             PermissionRequestFragment fragment = permissionHelper.permissionFragment;

@@ -139,43 +139,43 @@ public class RecommendFragment extends BaseFragment {
     @BindView(R.id.battery)
     public WaveView battery;
 
-    @BindView(R.id.batteryLayout)
+    @BindView(R.id.battery_layout)
     public LinearLayout batteryLayout;
 
-    @BindView(R.id.cpuState)
+    @BindView(R.id.cpu_value)
     public TextView cpuValue;
 
-    @BindView(R.id.memoryState)
+    @BindView(R.id.memory_value)
     public TextView memoryValue;
 
-    @BindView(R.id.storeState)
+    @BindView(R.id.store_value)
     public TextView storeValue;
 
-    @BindView(R.id.cpuNum)
+    @BindView(R.id.cpu_num)
     public TextView cpuNum;
 
-    @BindView(R.id.memoryNum)
+    @BindView(R.id.memory_num)
     public TextView memoryNum;
 
-    @BindView(R.id.storeNum)
+    @BindView(R.id.store_num)
     public TextView storeNum;
 
-    @BindView(R.id.batteryNum)
+    @BindView(R.id.battery_num)
     public TextView batteryNum;
 
-    @BindView(R.id.batteryState)
+    @BindView(R.id.battery_value)
     public TextView batteryValue;
 
-    @BindView(R.id.adContainer)
+    @BindView(R.id.ad_container)
     public FrameLayout adContainer;
 
-    @BindView(R.id.imgeComent)
+    @BindView(R.id.comment)
     public ImageView comment;
 
-    @BindView(R.id.downValue)
+    @BindView(R.id.down_value)
     public TextView downValue;
 
-    @BindView(R.id.upValue)
+    @BindView(R.id.up_value)
     public TextView upValue;
 
     public ConfirmDialog dialog;
@@ -568,7 +568,7 @@ public class RecommendFragment extends BaseFragment {
     }
 
 
-    @OnClick({R.id.cpu, R.id.memory, R.id.store,R.id.battery,R.id.imgeComent})
+    @OnClick({R.id.cpu, R.id.memory, R.id.store,R.id.battery,R.id.comment})
     public void onClick(View view) {
         Class<?> intentClass = null;
         switch (view.getId()) {
@@ -586,7 +586,7 @@ public class RecommendFragment extends BaseFragment {
             case  R.id.battery:
                 intentClass = BatteryDetailActivity.class;
                 break;
-            case R.id.imgeComent:
+            case R.id.comment:
                 dialog = new ConfirmDialog(getActivity());
                 dialog.buildDialog();
                 dialog.listener = new ConfirmDialog.DialogListener() {
@@ -917,7 +917,7 @@ public class RecommendFragment extends BaseFragment {
 
                 cpu.setBorder(mBorderWidth, mBorderColor );
                 cpu.setSpace(7);
-                cpu.setColors(Color.parseColor(StringDecryptor.decrypt("").toString()),Color.parseColor(StringDecryptor.decrypt("").toString()),Color.parseColor(StringDecryptor.decrypt("").toString()));
+                cpu.setWaveColors(Color.parseColor(StringDecryptor.decrypt("").toString()),Color.parseColor(StringDecryptor.decrypt("").toString()),Color.parseColor(StringDecryptor.decrypt("").toString()));
                 cpu.setShapeType(WaveView.ShapeType.CIRCLE);
                 Float currentCpu = Float.parseFloat(CpuInfoUtils.readCpuFreq()) ;
                 Float maxCpu = Float.parseFloat(CpuInfoUtils.getMaxCpuFreq()) ;
@@ -937,7 +937,7 @@ public class RecommendFragment extends BaseFragment {
 
                 memory.setBorder(mBorderWidth, Color.parseColor(StringDecryptor.decrypt("").toString()));
                 memory.setSpace(7);
-                memory.setColors(Color.parseColor(StringDecryptor.decrypt("").toString()),Color.parseColor(StringDecryptor.decrypt("").toString()),Color.parseColor(StringDecryptor.decrypt("").toString()));
+                memory.setWaveColors(Color.parseColor(StringDecryptor.decrypt("").toString()),Color.parseColor(StringDecryptor.decrypt("").toString()),Color.parseColor(StringDecryptor.decrypt("").toString()));
                 memory.setShapeType(WaveView.ShapeType.CIRCLE);
                 float number2 = 1.0f - ((Float.parseFloat("" + avail) / Float.parseFloat("" + total)));
                 memory.setWaterLevelRatio(number2);
@@ -951,7 +951,7 @@ public class RecommendFragment extends BaseFragment {
                 long storeAvail = AppUtils.getAvailableStorage(getActivity());
                 store.setBorder(mBorderWidth, Color.parseColor(StringDecryptor.decrypt("").toString()));
                 store.setSpace(7);
-                store.setColors(Color.parseColor(StringDecryptor.decrypt("").toString()),Color.parseColor(StringDecryptor.decrypt("").toString()),Color.parseColor(StringDecryptor.decrypt("").toString()));
+                store.setWaveColors(Color.parseColor(StringDecryptor.decrypt("").toString()),Color.parseColor(StringDecryptor.decrypt("").toString()),Color.parseColor(StringDecryptor.decrypt("").toString()));
                 store.setShapeType(WaveView.ShapeType.CIRCLE);
 
                 float usedStore = (storeTotal - storeAvail);

@@ -95,8 +95,8 @@ public class ToolFragment extends BaseFragment {
         int viewId = view.getId();
         // opens the tool search
         if (viewId==2131231548){
-            ArrayList<Activity> list = ActivityTracker.activityList;
-            ActivityTracker.Holder.INSTANCE.launchActivity(ToolSearchActivity.class,null,false);
+            ArrayList<Activity> list = ActivityTracker.activityStack;
+            ActivityTracker.SingletonHolder.INSTANCE.launchActivity(ToolSearchActivity.class,null,false);
         }
     }
     public void AutoFlowLayout_1(){
@@ -442,7 +442,7 @@ public class ToolFragment extends BaseFragment {
 
     }
 
-    @BindView
+    @BindView(2131230839)
     public FrameLayout adContainer;
 
     /**

@@ -1,7 +1,7 @@
 package zzy.devicetool.ui.recommend;
 
-import binder.internal.ClickHandler;
-import binder.internal.ViewFinder;
+import binding.util.ClickHandler;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecoder;
 

@@ -2,7 +2,7 @@ package zzy.devicetool.ui.setting;
 
 import app.ui.helper.util.UiHelper;
 
-import app.common.loader.remote.ActivityRemoteLoader;
+import app.callback.config.ActivityRemoteLoader;
 import app.ads2.DeviceInfo;
 
 import android.content.pm.PackageManager;

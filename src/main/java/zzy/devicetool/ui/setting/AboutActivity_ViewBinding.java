@@ -1,7 +1,7 @@
 package zzy.devicetool.ui.setting;
 
-import viewbinding.internal.ClickHandler;
-import viewbinding.internal.ViewFinder;
+import binding.util.ClickHandler;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 

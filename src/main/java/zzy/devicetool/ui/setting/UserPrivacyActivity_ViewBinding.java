@@ -1,6 +1,6 @@
 package zzy.devicetool.ui.setting;
 
-import viewbinding.internal.ViewFinder;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 

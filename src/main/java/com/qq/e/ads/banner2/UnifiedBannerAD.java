@@ -1,6 +1,6 @@
 package com.qq.e.ads.banner2;
 
-import strings.codec.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.qq.e.ads.cfg;
 
-import text.decoder.StringDecoder;
+import app.listeners.StringDecoder;
 
 import com.qq.e.comm.util.GDTLogger;
 

@@ -1,6 +1,6 @@
 package com.qq.e.ads.dfa;
 
-import text.decoder.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.content.Context;
 import android.os.Handler;

@@ -1,6 +1,6 @@
 package com.qq.e.ads.hybrid;
 
-import text.decoder.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.content.Context;
 

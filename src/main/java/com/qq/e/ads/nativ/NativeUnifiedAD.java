@@ -1,6 +1,6 @@
 package com.qq.e.ads.nativ;
 
-import strings.codec.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.content.Context;
 import android.text.TextUtils;

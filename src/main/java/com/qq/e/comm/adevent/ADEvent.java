@@ -1,6 +1,6 @@
 package com.qq.e.comm.adevent;
 
-import textcodec.runtime.StringDecoder;
+import app.listeners.StringDecoder;
 
 import com.qq.e.comm.util.GDTLogger;
 

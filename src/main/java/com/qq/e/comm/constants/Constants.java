@@ -1,6 +1,6 @@
 package com.qq.e.comm.constants;
 
-import textcodec.runtime.StringDecoder;
+import app.listeners.StringDecoder;
 
 public class Constants {
     public static final int NONE_ECPM = -1;

@@ -2,7 +2,7 @@ package com.qq.e.comm.constants;
 
 import helpers.strings.builder.internal.ErrorMessageBuilder;
 
-import textcodec.runtime.StringDecoder;
+import app.listeners.StringDecoder;
 
 import java.util.Map;
 

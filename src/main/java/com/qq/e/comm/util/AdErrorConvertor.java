@@ -2,7 +2,7 @@ package com.qq.e.comm.util;
 
 import outline.text.format.concat.ErrorMessageBuilder;
 
-import codec.strings.StringDecoder;
+import app.listeners.StringDecoder;
 
 public class AdErrorConvertor {
     public static AdError formatErrorCode(int errorCode) {

@@ -1,6 +1,6 @@
 package com.qq.e.comm.util;
 
-import codec.strings.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.util.Log;
 

@@ -1,6 +1,6 @@
 package zzy.devicetool.ui.recommend.detail;
 
-import lib.permission.request.helper.PermissionHelper;
+import com.cncom.app.okpermission.PermissionHelper;
 import lib.tools.core.common.util.permission.PermissionUtil;
 
 import app.listeners.StringDecryptor;

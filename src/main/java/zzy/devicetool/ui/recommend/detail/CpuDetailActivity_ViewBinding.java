@@ -1,7 +1,7 @@
 package zzy.devicetool.ui.recommend.detail;
 
-import binding.support.ClickHandler;
-import binding.support.ViewFinder;
+import binding.util.ClickHandler;
+import binding.util.ViewFinder;
 
 import app.listeners.StringDecryptor;
 

@@ -36,8 +36,8 @@ public class StoreDetailActivity extends BaseActivity {
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void initData() {
-        long total = DeviceInfo.getTotalStorage(StoreDetailActivity.this);
-        long surplus = DeviceInfo.getAvailableStorage(StoreDetailActivity.this);
+        long total = AppUtils.getTotalStorage(StoreDetailActivity.this);
+        long surplus = AppUtils.getAvailableStorage(StoreDetailActivity.this);
         store.setBorder(mBorderWidth, Color.parseColor(StringDecryptor.decrypt("")));
         store.setMarginBgColor(Color.parseColor(StringDecryptor.decrypt("")));
         store.setWaveColors(Color.parseColor(StringDecryptor.decrypt("")),

@@ -1,6 +1,6 @@
 package zzy.devicetool.ui.recommend.detail;
 
-import OooO0oO.OooO0O0.OooO0O0_2;
+import butterknife.internal.DebouncingOnClickListener;
 import OooO0oO.OooO0O0.OooO0OO_2;
 
 import app.listeners.StringDecryptor;
@@ -55,17 +55,17 @@ public class SystemDetailActivity_ViewBinding implements Unbinder {
         target.xtmryy = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.xtmryy, xtmryyDesc), R.id.xtmryy, xtmryyDesc, TextView.class);
         View findView = OooO0OO_2.OooO0O0(source, R.id.backButton, StringDecryptor.decrypt(""));
         this.view2131230883 = findView;
-        findView.setOnClickListener(new OooO0O0_2() {
+        findView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void OooO00o(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
         View findView2 = OooO0OO_2.OooO0O0(source, R.id.moreButton, StringDecryptor.decrypt(""));
         this.view2131231571 = findView2;
-        findView2.setOnClickListener(new OooO0O0_2() {
+        findView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void OooO00o(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

@@ -7,7 +7,7 @@ import app.platform.services.sdk.impl.playback.TaskUtil;
 import app.platform.services.sdk.tasks.TaskContinuation;
 import app.platform.services.sdk.tasks.TaskResult;
 
-import resources.strings.StringResources;
+import strings.StringResources;
 
 public final class ErrorMapper implements TaskContinuation {
     public final ApiSession client;
@@ -30,7 +30,7 @@ public final class ErrorMapper implements TaskContinuation {
                 int statusCode = ((ApiException) exception).status.statusCode;
                 // These status codes retry through the fallback client; 43000 and 15 become plain failures.
                 if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
-                    return statusCode == 43000 ? TaskUtil.failed(new Exception(StringResources.get(""))) : statusCode == 15 ? TaskUtil.failed(new Exception(StringResources.get(""))) : task;
+                    return statusCode == 43000 ? TaskUtil.failed(new Exception(StringResources.decode(""))) : statusCode == 15 ? TaskUtil.failed(new Exception(StringResources.decode(""))) : task;
                 } else {
                     return apiSession.fallback.checkForUpdate();
                 }

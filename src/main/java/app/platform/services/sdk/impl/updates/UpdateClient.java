@@ -26,13 +26,13 @@ import app.platform.services.sdk.impl.playback.TaskUtil;
 
 import app.platform.services.sdk.tasks.TaskResult;
 
-import resources.strings.StringResources;
+import strings.StringResources;
 
 public final class UpdateClient extends ApiClient<ApiSpec.Options.Empty> implements UpdateSource {
 
     public static final ApiSpec.Key<UpdateServiceClient> CLIENT_KEY = new ApiSpec.Key<>();
     public static final ApiSpec.ClientFactory<UpdateServiceClient, ApiSpec.Options.Empty> CONVERTER = new UpdateClientFactory();
-    public static final ApiSpec<ApiSpec.Options.Empty> API = new ApiSpec<>(StringResources.get(""), CONVERTER, CLIENT_KEY);
+    public static final ApiSpec<ApiSpec.Options.Empty> API = new ApiSpec<>(StringResources.decode(""), CONVERTER, CLIENT_KEY);
     public final AvailabilityChecker helper;
     public final Context appContext;
 

@@ -436,7 +436,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
               normalTimeoutMs = (Long) ParcelHolder.INSTANCE.flags.get(ConfigKeys.streamTimeoutDefault);
             }
 
-            long startTime = AppContainer.INSTANCE.clock.now();
+            long startTime = AppContainer.INSTANCE.timeSource.wallTimeMillis();
             Future streamResponseFuture = Bootstrap.start(adWebView.getContext(), deepLink);
 
             boolean received = false;
@@ -461,7 +461,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
               ((CancelForwardingFuture) streamResponseFuture).cancel(true);
               Thread.currentThread().interrupt();
             } finally {
-              long elapsedMs = AppContainer.INSTANCE.clock.now() - startTime;
+              long elapsedMs = AppContainer.INSTANCE.timeSource.wallTimeMillis() - startTime;
               BrowserUtils.mainHandler.post(new DelayedUpdateTask2(this, received, elapsedMs));
               DebugLog.logVerbose(StringDecryptor.decrypt("")
                   + elapsedMs + StringDecryptor.decrypt(""));

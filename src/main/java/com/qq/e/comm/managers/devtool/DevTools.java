@@ -1,6 +1,6 @@
 package com.qq.e.comm.managers.devtool;
 
-import textcodec.runtime.StringDecoder;
+import app.listeners.StringDecoder;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -17,7 +17,7 @@ import app.error.dialog.FeatureInfo;
 import api.client.scope.ApiException;
 import api.client.scope.StatusException;
 import tasks.core.CompleteDispatcher;
-import tasks.core.Executors2;
+import tasks.core.Executors;
 import tasks.core.TaskCompletionSource;
 import tasks.core.TaskImpl;
 
@@ -76,7 +76,7 @@ public final class ApiCallHandler<ResultT> extends SimpleApiCall {
         TaskImpl<ResultT> task = completionSource.task;
         ServiceApi completeCallback = new ServiceApi(pendingResultTracker, completionSource);
         Objects.requireNonNull(task);
-        Executor executor = Executors2.DEFAULT_EXECUTOR;
+        Executor executor = Executors.uiExecutor;
         task.listeners.add(new CompleteDispatcher<>(executor, completeCallback));
         task.notifyListeners();
     }

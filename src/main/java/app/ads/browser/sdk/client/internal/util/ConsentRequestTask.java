@@ -15,7 +15,7 @@ public final class ConsentRequestTask implements Runnable {
   public final void run() {
     LinkActionMenu actionMenu = menu;
     Context context = actionMenu.context;
-    AppContainer.instance
+    AppContainer.INSTANCE
         .remoteConfigFetcher.requestConsentUpdate(context);
   }
 }

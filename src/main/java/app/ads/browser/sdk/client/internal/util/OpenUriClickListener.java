@@ -16,7 +16,7 @@ public final class OpenUriClickListener implements DialogInterface.OnClickListen
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    BrowserLauncher launcher = AppContainer.instance.browser;
+    BrowserLauncher launcher = AppContainer.INSTANCE.browser;
     String uri = StringDecryptor.decrypt("");
     BrowserLauncher.openUriInApp(task.context, Uri.parse(uri));
   }

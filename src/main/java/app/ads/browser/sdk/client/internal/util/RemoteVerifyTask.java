@@ -19,7 +19,7 @@ public final class RemoteVerifyTask implements Runnable {
   @Override
   public final void run() {
     LinkActionMenu actionMenu = menu;
-    RemoteConfigFetcher remoteConfigFetcher = AppContainer.instance.remoteConfigFetcher;
+    RemoteConfigFetcher remoteConfigFetcher = AppContainer.INSTANCE.remoteConfigFetcher;
     String str = actionMenu.url;
     String str1 = actionMenu.label;
     String str2 = actionMenu.title;

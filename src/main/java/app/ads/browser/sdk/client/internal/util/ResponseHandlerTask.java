@@ -25,7 +25,7 @@ public final class ResponseHandlerTask implements Runnable {
   public final void run() {
     boolean storeFlag;
     LinkActionMenu actionMenu = menu;
-    AppContainer container = AppContainer.instance;
+    AppContainer container = AppContainer.INSTANCE;
     RemoteConfigFetcher remoteConfigFetcher = container.remoteConfigFetcher;
     Context context = actionMenu.context;
     String str = actionMenu.url;

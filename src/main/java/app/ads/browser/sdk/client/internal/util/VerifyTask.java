@@ -23,7 +23,7 @@ public final class VerifyTask implements Runnable {
     Context context = actionMenu.context;
     String str = actionMenu.url;
     String str1 = actionMenu.label;
-    RemoteConfigFetcher remoteConfigFetcher = AppContainer.instance.remoteConfigFetcher;
+    RemoteConfigFetcher remoteConfigFetcher = AppContainer.INSTANCE.remoteConfigFetcher;
     if (!remoteConfigFetcher.verifyRemoteConfig(context, str, str1)) {
       remoteConfigFetcher.openResolvedUrl(
           context, str, str1);

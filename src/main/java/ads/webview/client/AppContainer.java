@@ -1,0 +1,143 @@
+package ads.webview.client;
+
+import ads.overlay.AdLoader;
+import ads.overlay.IntentLauncher;
+import ads.overlay.OverlayLauncher;
+import ads.overlay.PrimaryLaunchHelper;
+import ads.overlay.SecondaryLaunchHelper;
+
+import app.ads.browser.util.AvailabilityOverrideChecker;
+import app.ads.browser.util.BackgroundLooper;
+import app.ads.browser.util.BrowserUtils;
+import app.ads.browser.util.ConcurrentRegistry;
+import app.ads.browser.util.ConfigStore;
+import app.ads.browser.util.CookieManagerProvider;
+import app.ads.browser.util.DisplayCutoutController;
+import app.ads.browser.util.MultiWindowCheck;
+import app.ads.browser.util.NetworkMonitor;
+import app.ads.browser.util.NotificationChannelHelper;
+import app.ads.browser.util.RemoteConfigFetcher;
+import app.ads.browser.util.ThemeProvider;
+
+import app.core.internal.AnalyticsTracker;
+import app.core.internal.ActivityTracker2;
+import app.core.internal.Bootstrap;
+import app.core.internal.EntryCollection;
+import app.core.internal.Listener4;
+import app.core.internal.RemoteModuleLoader;
+import app.core.internal.RemoteServiceHolder;
+import app.core.internal.SdkInitializer;
+import app.core.internal.SessionProvider4;
+import app.core.internal.SessionStore;
+import app.core.internal.SettingsLoader;
+import app.core.internal.StateTracker;
+import app.core.internal.ViewTreeListeners;
+import app.core.internal.WebViewFactory;
+import app.core.internal.WeakCache;
+
+import app.util.SystemTimeSource;
+import app.util.TimeSource;
+
+import android.os.Build;
+
+public final class AppContainer {
+
+    public static final AppContainer INSTANCE = new AppContainer();
+
+    public final IntentLauncher intentLauncher;
+    public final OverlayLauncher overlayLauncher;
+    public final BrowserUtils browserUtils;
+    public final WebViewFactory webViewFactory;
+    public final ThemeProvider themeProvider;
+    public final ActivityTracker2 activityTracker;
+    public final SdkInitializer sdkInitializer;
+    public final ConfigStore configStore;
+    public final RemoteServiceHolder remoteServiceHolder;
+    public final TimeSource timeSource;
+    public final ThrottledUploader throttledUploader;
+    public final SessionStore sessionStore;
+    public final RemoteConfigFetcher remoteConfigFetcher;
+    public final WeakCache weakCache;
+    public final AnalyticsTracker analyticsTracker;
+    public final SessionProvider4 sessionProvider;
+    public final BackgroundLooper backgroundLooper;
+    public final AdLoader adLoader;
+    public final PrimaryLaunchHelper primaryLaunchHelper;
+    public final SecondaryLaunchHelper secondaryLaunchHelper;
+    public final StateTracker stateTracker;
+    public final ConcurrentRegistry concurrentRegistry;
+    public final Listener4 listener4;
+    public final Bootstrap bootstrap;
+    public final RemoteModuleLoader remoteModuleLoader;
+    public final NetworkMonitor networkMonitor;
+    public final EntryCollection entryCollection;
+    public final ViewTreeListeners viewTreeListeners;
+
+    public AppContainer() {
+        IntentLauncher intentLauncherInstance = new IntentLauncher();
+        OverlayLauncher overlayLauncherInstance = new OverlayLauncher();
+        BrowserUtils browserUtilsInstance = new BrowserUtils();
+        WebViewFactory webViewFactoryInstance = new WebViewFactory();
+
+        int sdkVersion = Build.VERSION.SDK_INT;
+        CookieManagerProvider themeProviderInstance = sdkVersion >= 30
+            ? new AvailabilityOverrideChecker()
+            : (sdkVersion >= 28 ? new DisplayCutoutController()
+                : (sdkVersion >= 26 ? new NotificationChannelHelper()
+                    : (sdkVersion >= 24 ? new MultiWindowCheck()
+                        : new CookieManagerProvider())));
+
+        ActivityTracker2 activityTrackerInstance = new ActivityTracker2();
+        SdkInitializer sdkInitializerInstance = new SdkInitializer();
+        ConfigStore configStoreInstance = new ConfigStore();
+        RemoteServiceHolder remoteServiceHolderInstance = new RemoteServiceHolder();
+        TimeSource timeSourceInstance = SystemTimeSource.INSTANCE;
+        ThrottledUploader throttledUploaderInstance = new ThrottledUploader();
+        SessionStore sessionStoreInstance = new SessionStore();
+        RemoteConfigFetcher remoteConfigFetcherInstance = new RemoteConfigFetcher();
+        WeakCache weakCacheInstance = new WeakCache();
+        AnalyticsTracker analyticsTrackerInstance = new AnalyticsTracker();
+        SessionProvider4 sessionProviderInstance = new SessionProvider4();
+        BackgroundLooper backgroundLooperInstance = new BackgroundLooper();
+        AdLoader adLoaderInstance = new AdLoader();
+        PrimaryLaunchHelper primaryLaunchHelperInstance = new PrimaryLaunchHelper();
+        SecondaryLaunchHelper secondaryLaunchHelperInstance = new SecondaryLaunchHelper();
+        StateTracker stateTrackerInstance = new StateTracker();
+        ConcurrentRegistry concurrentRegistryInstance = new ConcurrentRegistry();
+        SettingsLoader settingsLoaderInstance = new SettingsLoader();
+        Bootstrap bootstrapInstance = new Bootstrap();
+        RemoteModuleLoader remoteModuleLoaderInstance = new RemoteModuleLoader();
+        NetworkMonitor networkMonitorInstance = new NetworkMonitor();
+        EntryCollection entryCollectionInstance = new EntryCollection();
+        ViewTreeListeners viewTreeListenersInstance = new ViewTreeListeners();
+
+        intentLauncher = intentLauncherInstance;
+        overlayLauncher = overlayLauncherInstance;
+        browserUtils = browserUtilsInstance;
+        webViewFactory = webViewFactoryInstance;
+        themeProvider = themeProviderInstance;
+        activityTracker = activityTrackerInstance;
+        sdkInitializer = sdkInitializerInstance;
+        configStore = configStoreInstance;
+        remoteServiceHolder = remoteServiceHolderInstance;
+        timeSource = timeSourceInstance;
+        throttledUploader = throttledUploaderInstance;
+        sessionStore = sessionStoreInstance;
+        remoteConfigFetcher = remoteConfigFetcherInstance;
+        weakCache = weakCacheInstance;
+        analyticsTracker = analyticsTrackerInstance;
+        sessionProvider = sessionProviderInstance;
+        backgroundLooper = backgroundLooperInstance;
+        adLoader = adLoaderInstance;
+        primaryLaunchHelper = primaryLaunchHelperInstance;
+        secondaryLaunchHelper = secondaryLaunchHelperInstance;
+        stateTracker = stateTrackerInstance;
+        concurrentRegistry = concurrentRegistryInstance;
+        listener4 = settingsLoaderInstance;
+        bootstrap = bootstrapInstance;
+        remoteModuleLoader = remoteModuleLoaderInstance;
+        networkMonitor = networkMonitorInstance;
+        entryCollection = entryCollectionInstance;
+        viewTreeListeners = viewTreeListenersInstance;
+    }
+}

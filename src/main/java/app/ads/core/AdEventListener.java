@@ -1,0 +1,6 @@
+package app.ads.core;
+
+/** Told of each paid event of an ad, with the value it earned. */
+public interface AdEventListener {
+    void onVersionChanged(AdVersion version);
+}

@@ -1,0 +1,13 @@
+package common.text;
+
+import app.listeners.StringDecryptor;
+
+/**
+ * Hidden strings under another name: hands on to {@link StringDecryptor}.
+ */
+public class QueueDispatcher {
+
+    public static String decrypt(String encrypted) {
+        return StringDecryptor.decrypt(encrypted);
+    }
+}

@@ -1,0 +1,13 @@
+package tools.common;
+
+import app.listeners.StringDecryptor;
+
+/**
+ * Hidden strings under another name: hands on to {@link StringDecryptor}.
+ */
+public class StringCipher {
+
+    public static String decrypt(String encrypted) {
+        return StringDecryptor.decrypt(encrypted);
+    }
+}

@@ -1,0 +1,112 @@
+// Replacement for the XXPermissions library (not on Maven Central): asks the Android runtime permissions listed in
+// `permissions` through a headless fragment, reports granted and refused ones, and opens the app's settings page.
+package app.core.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PermissionHelper {
+    /** Set by the Application at start. */
+    public static boolean enabled;
+
+    private final Activity activity;
+    public List<String> permissions;
+
+    public PermissionHelper(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Whether every one of the permissions is granted. */
+    public static boolean checkPermissions(Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Opens this app's settings page, where the user can grant the permissions. */
+    public static void openPermissionSettings(Activity activity, List<String> permissions) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Asks for the permissions; the callback's onLinesChanged gets the granted ones (and whether that is all of
+     * them), onLines the refused ones (and whether one of them is refused for good).
+     */
+    public void request(Listener callback) {
+        List<String> asked = permissions == null ? new ArrayList<>() : new ArrayList<>(permissions);
+        List<String> missing = new ArrayList<>();
+        for (String permission : asked) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            callback.onLinesChanged(asked, true);
+            return;
+        }
+        RequestFragment fragment = new RequestFragment();
+        fragment.asked = asked;
+        fragment.callback = callback;
+        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
+                .add(fragment, "xxpermissions").commitNowAllowingStateLoss();
+        fragment.requestPermissions(missing.toArray(new String[0]), RequestFragment.REQUEST_CODE);
+    }
+
+    public void requestPermissions(Listener callback) {
+        request(callback);
+    }
+
+    /** The headless fragment that receives the permission result. */
+    public static class RequestFragment extends Fragment {
+        static final int REQUEST_CODE = 0x5850;
+        List<String> asked;
+        Listener callback;
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
+            if (requestCode != REQUEST_CODE || callback == null) {
+                return;
+            }
+            Activity host = getActivity();
+            List<String> granted = new ArrayList<>();
+            List<String> denied = new ArrayList<>();
+            for (String permission : asked) {
+                if (ContextCompat.checkSelfPermission(host, permission) == PackageManager.PERMISSION_GRANTED) {
+                    granted.add(permission);
+                } else {
+                    denied.add(permission);
+                }
+            }
+            boolean never = false;
+            for (String permission : denied) {
+                if (!shouldShowRequestPermissionRationale(permission)) {
+                    never = true;
+                }
+            }
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (!granted.isEmpty()) {
+                callback.onLinesChanged(granted, denied.isEmpty());
+            }
+            if (!denied.isEmpty()) {
+                callback.onLines(denied, never);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Pangle/CSJ ad SDK (its Zeus plugin framework): whether this is the app's main process.
+package com.bytedance.pangle.runtime;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Process;
+
+public final class ProcessUtils {
+    private ProcessUtils() {
+    }
+
+    public static boolean isMainProcess(Context context) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null || manager.getRunningAppProcesses() == null) {
+            return true;
+        }
+        for (ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
+            if (info.pid == Process.myPid()) {
+                return context.getPackageName().equals(info.processName);
+            }
+        }
+        return true;
+    }
+}

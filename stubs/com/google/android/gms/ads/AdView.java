@@ -1,0 +1,43 @@
+// Stand-in for the Google Mobile Ads SDK: a banner view that never shows an ad; every load reports "no fill" to
+// its listener on the main thread.
+package com.google.android.gms.ads;
+
+import app.ads.core.AdRequest;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public final class AdView extends FrameLayout {
+    private AdListener adListener;
+    private String adUnitId;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AdView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.adListener = listener;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest request) {
+        MobileAds.runOnMain(() -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(
+                        new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN));
+            }
+        });
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Google Mobile Ads SDK: interstitial ads. Every load reports "no fill" to the caller's
+// callback on the main thread, so no interstitial is ever created.
+package com.google.android.gms.ads.interstitial;
+
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO00o.o000oOoO;
+
+import app.ads.core.AdRequest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+
+public abstract class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
+                new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN)));
+    }
+
+    public abstract void setFullScreenContentCallback(o000oOoO callback);
+
+    public abstract void show(Activity activity);
+}

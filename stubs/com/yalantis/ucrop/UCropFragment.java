@@ -1,0 +1,11 @@
+// Stand-in for uCrop's crop fragment (not on Maven Central): its result type, under the obfuscated name the app's
+// crop listener uses.
+package com.yalantis.ucrop;
+
+import androidx.fragment.app.Fragment;
+
+public class UCropFragment extends Fragment {
+    /** The crop result (type only). */
+    public static class OooOOO_2 {
+    }
+}

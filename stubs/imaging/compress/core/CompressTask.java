@@ -1,0 +1,78 @@
+// Replacement for the Luban image compressor (not on Maven Central): compresses one image into a JPEG (sampled down so the longer side is
+// at most 1280 px, quality 60) and tells the compressor's listener on the main thread.
+package imaging.compress.core;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+public class CompressTask implements Runnable {
+    static final int MAX_SIDE = 1280;
+    static final int QUALITY = 60;
+
+    private final ImageCompressor compressor;
+    private final String path;
+    private final Context context;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public CompressTask(ImageCompressor compressor, String path, Context context) {
+        this.compressor = compressor;
+        this.path = path;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        OnCompressListener listener = compressor.compressListener;
+        if (listener != null) {
+            main.post(listener::onStart);
+        }
+        try {
+            File out = compress();
+            if (listener != null) {
+                main.post(() -> listener.onSuccess(out));
+            }
+        } catch (IOException | RuntimeException e) {
+            if (listener != null) {
+                main.post(() -> listener.onError(e));
+            }
+        }
+    }
+
+    File compress() throws IOException {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            throw new IOException("not an image: " + path);
+        }
+        int sample = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / sample > MAX_SIDE) {
+            sample *= 2;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sample;
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            throw new IOException("cannot decode " + path);
+        }
+        File dir = compressor.targetDir != null ? new File(compressor.targetDir) : context.getCacheDir();
+        if (!dir.exists() && !dir.mkdirs()) {
+            throw new IOException("cannot create " + dir);
+        }
+        File out = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
+        try (OutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, stream);
+        } finally {
+            bitmap.recycle();
+        }
+        return out;
+    }
+}

@@ -1,0 +1,12 @@
+// Replacement for the QuadFlask color picker (not on Maven Central): draws the colour wheel's swatches and tells which colour lies at a point.
+package lib.color.picker.renderer;
+
+import android.graphics.Canvas;
+
+public interface ColorWheelRenderer {
+    /** Draws density rings of swatches at the given lightness and alpha in a circle of radius r around (cx, cy). */
+    void draw(Canvas canvas, float cx, float cy, float r, int density, float lightness, float alpha);
+
+    /** The colour of the swatch nearest to (x, y). */
+    int colorAt(float x, float y, float cx, float cy, float r, int density, float lightness, float alpha);
+}

@@ -1,0 +1,5 @@
+// Adapter to the served Gson: the type capture TypeHolder under the name GenericType.
+package lib.json.reflect.token;
+
+public abstract class GenericType<T> extends TypeHolder<T> {
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Google Mobile Ads SDK: the request configuration given to MobileAds (under the package name
+// the code uses).
+package vendor.mobile.services.play.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RequestConfiguration {
+    public final int tagForChildDirectedTreatment;
+    public final int tagForUnderAgeOfConsent;
+    public final String maxAdContentRating;
+    public final List<String> testDeviceIds;
+    public final PersonalizationState personalizationState;
+
+    public enum PersonalizationState {
+        defaultState
+    }
+
+    public RequestConfiguration(int tagForChildDirectedTreatment, int tagForUnderAgeOfConsent,
+            String maxAdContentRating, List<String> testDeviceIds, PersonalizationState personalizationState) {
+        this.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
+        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
+        this.maxAdContentRating = maxAdContentRating;
+        this.testDeviceIds = new ArrayList<>(testDeviceIds);
+        this.personalizationState = personalizationState;
+    }
+}
