@@ -54,7 +54,7 @@ public abstract class AdLoader {
         Flags3.initialize(context);
         // When both flags are on, the load runs on a background executor
         if ((Boolean) FlagDefaults.syncFlag.get()
-                && (Boolean) ParcelHolder.instance.parcelHelpers.getFlag(Flags3.loadFlag)) {
+                && (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.loadFlag)) {
             ExecutorHolder.singleExecutor.execute(new LoadAdWithPlacementTask(context, adUnitId, adRequest, adLoaderType, adCallback));
             return;
         }

@@ -49,7 +49,7 @@ public final class AdLoader {
             reportError(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             return;
         }
-        if ((Boolean) ParcelHolder.instance.parcelHelpers.readFlag(Flags3.signalFlag)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.signalFlag)) {
             this.pendingSignal = ((SignalRequestImpl) sessionInfo).signal;
         }
         if (this.signalCallback == null) {
@@ -78,7 +78,7 @@ public final class AdLoader {
     public final BundleRequest buildSignals() {
         String signal;
         String token;
-        if ((Boolean) ParcelHolder.instance.parcelHelpers.readFlag(Flags3.signalFlag) && !TextUtils.isEmpty(this.pendingSignal)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.signalFlag) && !TextUtils.isEmpty(this.pendingSignal)) {
             token = null;
             signal = this.pendingSignal;
         } else {

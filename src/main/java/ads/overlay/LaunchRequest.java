@@ -1,8 +1,8 @@
 package ads.overlay;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.parcel.BaseParcelable;
-import app.sdk.mobile.ads.wrapper.AdContext;
-import app.sdk.mobile.ads.wrapper.ObjectWrapper;
 import parcel.util.ParcelUtils;
 
 import android.content.Intent;
@@ -27,13 +27,13 @@ public final class LaunchRequest extends BaseParcelable {
     public LaunchRequest(Intent intent, LaunchResultListener listener) {
         this(null, null, null, null, null, null, null,
                 intent,
-                new ObjectWrapper(listener),
+                ObjectWrapper.wrap(listener),
                 false);
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int pos = ParcelUtils.beginHeader(dest, 20293);
+        int pos = ParcelUtils.beginObjectHeader(dest, 20293);
         ParcelUtils.writeString(dest, 2, this.action, false);
         ParcelUtils.writeString(dest, 3, this.data, false);
         ParcelUtils.writeString(dest, 4, this.type, false);
@@ -42,12 +42,12 @@ public final class LaunchRequest extends BaseParcelable {
         ParcelUtils.writeString(dest, 7, this.flags, false);
         ParcelUtils.writeString(dest, 8, this.extra, false);
         ParcelUtils.writeParcelable(dest, 9, this.intent, flags, false);
-        ParcelUtils.writeInterface(dest, 10,
-                new ObjectWrapper<>(this.listener), false);
+        ParcelUtils.writeIBinder(dest, 10,
+                ObjectWrapper.wrap(this.listener).asBinder(), false);
         boolean finish = this.finishAfter;
         dest.writeInt(262155);
         dest.writeInt(finish ? 1 : 0);
-        ParcelUtils.finishHeader(dest, pos);
+        ParcelUtils.finishObjectHeader(dest, pos);
     }
 
     /** URI-string variant. */
@@ -57,7 +57,7 @@ public final class LaunchRequest extends BaseParcelable {
                          LaunchResultListener listener) {
         this(action, data, type, className, packageName, flags, extra,
                 null,
-                new ObjectWrapper(listener),
+                ObjectWrapper.wrap(listener),
                 false);
     }
 
@@ -74,7 +74,7 @@ public final class LaunchRequest extends BaseParcelable {
         this.flags = flags;
         this.extra = extra;
         this.intent = intent;
-        this.listener = (LaunchResultListener) ObjectWrapper.unwrap(AdContext.Stub.fromBinder(listenerBinder));
+        this.listener = (LaunchResultListener) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(listenerBinder));
         this.finishAfter = finishAfter;
     }
 }

@@ -31,41 +31,41 @@ public final class LaunchRequestCreator implements Parcelable.Creator {
             int field = parcel.readInt();
             switch ((char) field) {
                 case 2:
-                    action = ParcelUtils.readString(parcel, field);
+                    action = ParcelUtils.createString(parcel, field);
                     break;
                 case 3:
-                    data = ParcelUtils.readString(parcel, field);
+                    data = ParcelUtils.createString(parcel, field);
                     break;
                 case 4:
-                    type = ParcelUtils.readString(parcel, field);
+                    type = ParcelUtils.createString(parcel, field);
                     break;
                 case 5:
-                    className = ParcelUtils.readString(parcel, field);
+                    className = ParcelUtils.createString(parcel, field);
                     break;
                 case 6:
-                    packageName = ParcelUtils.readString(parcel, field);
+                    packageName = ParcelUtils.createString(parcel, field);
                     break;
                 case 7:
-                    flags = ParcelUtils.readString(parcel, field);
+                    flags = ParcelUtils.createString(parcel, field);
                     break;
                 case 8:
-                    extra = ParcelUtils.readString(parcel, field);
+                    extra = ParcelUtils.createString(parcel, field);
                     break;
                 case 9:
-                    intent = ParcelUtils.readParcelable(parcel, field, Intent.CREATOR);
+                    intent = ParcelUtils.createParcelable(parcel, field, Intent.CREATOR);
                     break;
                 case 10:
-                    listenerBinder = ParcelUtils.readBinder(parcel, field);
+                    listenerBinder = ParcelUtils.readIBinder(parcel, field);
                     break;
                 case 11:
                     finish = ParcelUtils.readBoolean(parcel, field);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, field);
+                    ParcelUtils.skipUnknownField(parcel, field);
                     break;
             }
         }
-        ParcelUtils.checkEnd(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new LaunchRequest(action, data, type, className, packageName,
                 flags, extra, intent, listenerBinder, finish);
     }

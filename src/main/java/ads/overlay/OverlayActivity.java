@@ -1,5 +1,7 @@
 package ads.overlay;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
 import ads.webview.client.AppContainer;
 import ads.webview.client.Options;
@@ -23,8 +25,6 @@ import app.core.internal.ResultState;
 import vendor.mobile.platform.services.core.common.ScrollTarget;
 import vendor.mobile.platform.services.core.common.SessionRegistrar;
 import app.core.internal.WebViewWrapper;
-import vendor.mobile.platform.services.wrapper.AdContext;
-import vendor.mobile.platform.services.wrapper.ObjectWrapper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -155,7 +155,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             overlayInfo.OooO0oO.onStop();
         }
 
-        if (!ParcelHolder.instance.reader.read(Flags.pauseOnStop)) {
+        if (!ParcelHolder.instance.parcelHelpers.get(Flags.pauseOnStop)) {
             if (adView != null && (!activity.isFinishing() || placeholder == null)) {
                 adView.onPause();
             }
@@ -171,7 +171,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
         updateSystemUi(activity.getResources().getConfiguration());
 
-        if (!ParcelHolder.instance.reader.read(Flags.pauseOnStop)) {
+        if (!ParcelHolder.instance.parcelHelpers.get(Flags.pauseOnStop)) {
             if (adView != null && !adView.isDestroyed()) {
                 adView.onResume();
             } else {
@@ -186,7 +186,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
     @Override
     public final void onStop() {
-        if (ParcelHolder.instance.reader.read(Flags.pauseOnStop)) {
+        if (ParcelHolder.instance.parcelHelpers.get(Flags.pauseOnStop)) {
             if (adView != null && (!activity.isFinishing() || placeholder == null)) {
                 adView.onPause();
             }
@@ -214,7 +214,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
     @Override
     public final void onWindowFocusChanged() {
-        if (ParcelHolder.instance.reader.read(Flags.pauseOnStop)) {
+        if (ParcelHolder.instance.parcelHelpers.get(Flags.pauseOnStop)) {
             if (adView != null && !adView.isDestroyed()) {
                 adView.onResume();
             } else {
@@ -236,7 +236,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
             synchronized (lock) {
                 if (!contentReady && adView.isReady()) {
-                    if (ParcelHolder.instance.reader.read(Flags.notifyOnClose) && !closed) {
+                    if (ParcelHolder.instance.parcelHelpers.get(Flags.notifyOnClose) && !closed) {
                         if (overlayInfo != null && overlayInfo.OooO0oO != null) {
                             overlayInfo.OooO0oO.onResume();
                         }
@@ -244,7 +244,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
                     this.closeRunnable = this::closeOverlay;
                     final Handler handler = BrowserUtils.mainHandler;
-                    handler.postDelayed(this.closeRunnable, ParcelHolder.instance.reader.read(Flags.closeDelayMs));
+                    handler.postDelayed(this.closeRunnable, ParcelHolder.instance.parcelHelpers.get(Flags.closeDelayMs));
                     return;
                 }
             }
@@ -297,7 +297,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             ActivityScope scope = new ActivityScope(this.activity, activityHolder, null, null);
 
             try {
-                this.overlayInfo.OooOoO.dispatchPermissions(permissions, grantResults, new ObjectWrapper<>(scope));
+                this.overlayInfo.OooOoO.dispatchPermissions(permissions, grantResults, ObjectWrapper.wrap(scope));
             } catch (RemoteException e) {
             }
         }
@@ -403,10 +403,10 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
     }
 
     public final void applyOrientation(int requestedOrientation) {
-        if (activity.getApplicationInfo().targetSdkVersion >= ParcelHolder.instance.reader.read(Flags.minTargetSdk)
-                && activity.getApplicationInfo().targetSdkVersion <= ParcelHolder.instance.reader.read(Flags.maxTargetSdk)
-                && Build.VERSION.SDK_INT >= ParcelHolder.instance.reader.read(Flags.minSdkInt)
-                && Build.VERSION.SDK_INT <= ParcelHolder.instance.reader.read(Flags.maxSdkInt)) {
+        if (activity.getApplicationInfo().targetSdkVersion >= ParcelHolder.instance.parcelHelpers.get(Flags.minTargetSdk)
+                && activity.getApplicationInfo().targetSdkVersion <= ParcelHolder.instance.parcelHelpers.get(Flags.maxTargetSdk)
+                && Build.VERSION.SDK_INT >= ParcelHolder.instance.parcelHelpers.get(Flags.minSdkInt)
+                && Build.VERSION.SDK_INT <= ParcelHolder.instance.parcelHelpers.get(Flags.maxSdkInt)) {
             return;
         }
 
@@ -425,7 +425,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             return true;
         }
 
-        if (ParcelHolder.instance.reader.read(Flags.backNavigates)) {
+        if (ParcelHolder.instance.parcelHelpers.get(Flags.backNavigates)) {
             if (adView.canGoBack()) {
                 adView.goBack();
                 return false;
@@ -652,16 +652,16 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
         final boolean jsEnabled = options != null && options.allowJavaScript;
 
         final boolean changed = AppContainer.INSTANCE.Windows.configChanged(activity, newConfig);
-        if (transparent && !jsEnabled && !ParcelHolder.instance.reader.read(Flags.immersiveWhenTransparent)) {
+        if (transparent && !jsEnabled && !ParcelHolder.instance.parcelHelpers.get(Flags.immersiveWhenTransparent)) {
             useImmersive = false;
-        } else if (changed && !ParcelHolder.instance.reader.read(Flags.immersiveMode)) {
+        } else if (changed && !ParcelHolder.instance.parcelHelpers.get(Flags.immersiveMode)) {
             useImmersive = false;
         } else if (overlayInfo != null && overlayInfo.OooOOoo_2 != null && overlayInfo.OooOOoo_2.debugMode) {
             shouldHideActionBar = true;
         }
 
         final Window window = activity.getWindow();
-        if (ParcelHolder.instance.reader.read(Flags.useSystemUiFlags)) {
+        if (ParcelHolder.instance.parcelHelpers.get(Flags.useSystemUiFlags)) {
             final View decorView = window.getDecorView();
             if (useImmersive) {
                 final int immersiveStackValue;
@@ -693,7 +693,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
     }
 
     @Override
-    public final void setRemoteListener(AdContext newConfig) {
+    public final void setRemoteListener(IObjectWrapper newConfig) {
         Configuration newConfig2 = (Configuration) ObjectWrapper.unwrap(newConfig);
         updateSystemUi(newConfig2);
     }
@@ -713,8 +713,8 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             return;
         }
 
-        final int padding = ParcelHolder.instance.reader.read(Flags.closeButtonPadding);
-        final boolean useLeftPadding = ParcelHolder.instance.reader.read(Flags.closeButtonLeft) || isInterstitialMode;
+        final int padding = ParcelHolder.instance.parcelHelpers.get(Flags.closeButtonPadding);
+        final boolean useLeftPadding = ParcelHolder.instance.parcelHelpers.get(Flags.closeButtonLeft) || isInterstitialMode;
         CloseButtonInsets insets = new CloseButtonInsets();
         insets.size = 50;
         insets.paddingLeft = useLeftPadding ? padding : 0;
@@ -731,7 +731,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
     public final void registerMessenger(ActivityHolder holder) throws LaunchException, RemoteException {
         if (overlayInfo != null && overlayInfo.OooOoO != null) {
-            overlayInfo.OooOoO.attachListener(new ObjectWrapper<>(holder));
+            overlayInfo.OooOoO.attachListener(ObjectWrapper.wrap(holder));
 
         } else {
             throw new LaunchException(StringDecryptor.decrypt(""));
@@ -742,13 +742,13 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
         final boolean secureClose;
         final boolean hideOnError;
 
-        if (!ParcelHolder.instance.reader.read(Flags.closeButtonAllowed) || overlayInfo == null || overlayInfo.OooOOoo_2 == null || !overlayInfo.OooOOoo_2.secureMode) {
+        if (!ParcelHolder.instance.parcelHelpers.get(Flags.closeButtonAllowed) || overlayInfo == null || overlayInfo.OooOOoo_2 == null || !overlayInfo.OooOOoo_2.secureMode) {
             secureClose = false;
         } else {
             secureClose = true;
         }
 
-        if (!ParcelHolder.instance.reader.read(Flags.closeButtonOnError) || overlayInfo == null || overlayInfo.OooOOoo_2 == null || !overlayInfo.OooOOoo_2.retryOnError) {
+        if (!ParcelHolder.instance.parcelHelpers.get(Flags.closeButtonOnError) || overlayInfo == null || overlayInfo.OooOOoo_2 == null || !overlayInfo.OooOOoo_2.retryOnError) {
             hideOnError = false;
         } else {
             hideOnError = true;
@@ -772,7 +772,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             final boolean hideDueToEditTexts = (hideOnError || (secureMode && !secureClose));
             if (hideDueToEditTexts) {
                 this.closeButton.closeButton.setVisibility(View.GONE);
-                if (ParcelHolder.instance.reader.read(Flags.closeAnimationMs) > 0) {
+                if (ParcelHolder.instance.parcelHelpers.get(Flags.closeAnimationMs) > 0) {
                     this.closeButton.closeButton.animate().cancel();
                     this.closeButton.closeButton.clearAnimation();
                 }

@@ -1,11 +1,11 @@
 package ads.overlay;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.ParcelHolder;
 import app.core.internal.Flags3;
 import app.core.internal.RemoteServiceStub4;
 import app.listeners.StringDecryptor;
-import remote.AdContext;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -92,7 +92,7 @@ public final class OverlayActivityDelegate extends RemoteServiceStub4 {
     }
 
     @Override // app.core.internal.RemoteServiceStub4
-    public final void setRemoteListener(AdContext adContext) {
+    public final void setRemoteListener(IObjectWrapper adContext) {
     }
 
     @Override // app.core.internal.RemoteServiceStub4
@@ -111,7 +111,7 @@ public final class OverlayActivityDelegate extends RemoteServiceStub4 {
     @Override // app.core.internal.RemoteServiceStub4
     public final void setRemoteServiceServiceBinder(@Nullable Bundle bundle) {
         boolean restored = false;
-        if (((Boolean) ParcelHolder.instance.parcelHelpers.readFlag(Flags3.overlayFlag)).booleanValue() && !this.stopped) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.overlayFlag)).booleanValue() && !this.stopped) {
             this.activity.requestWindowFeature(1);
         }
         if (bundle != null) {

@@ -3,7 +3,7 @@ package app.listeners;
 import lib.widget.listener.IntListener;
 
 public final class IntNoOpListener implements IntListener {
-    public static final IntNoOpListener instance = new IntNoOpListener();
+    public static final IntNoOpListener INSTANCE = new IntNoOpListener();
 
     @Override
     public final void onValue(int i) {

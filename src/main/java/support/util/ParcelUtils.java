@@ -11,9 +11,13 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Argument checks and the safe-parcel format, forwarded to play-services-basement. */
+/** Checks and the safe-parcel format, forwarded to play-services-basement. */
 public final class ParcelUtils {
     private ParcelUtils() {
+    }
+
+    public static int beginObjectHeader(Parcel parcel, int header) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
     }
 
     public static <T> T checkNotNull(T reference) {
@@ -28,16 +32,40 @@ public final class ParcelUtils {
         Preconditions.checkState(expression, message);
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equal(a, b);
+    public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createParcelable(parcel, header, creator);
     }
 
-    public static int beginObjectHeader(Parcel parcel, int header) {
-        return SafeParcelWriter.beginObjectHeader(parcel);
+    public static String createString(Parcel parcel, int header) {
+        return SafeParcelReader.createString(parcel, header);
+    }
+
+    public static ArrayList<String> createStringList(Parcel parcel, int header) {
+        return SafeParcelReader.createStringList(parcel, header);
+    }
+
+    public static void ensureAtEnd(Parcel parcel, int end) {
+        SafeParcelReader.ensureAtEnd(parcel, end);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equal(a, b);
     }
 
     public static void finishObjectHeader(Parcel parcel, int start) {
         SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static int readInt(Parcel parcel, int header) {
+        return SafeParcelReader.readInt(parcel, header);
+    }
+
+    public static void skipUnknownField(Parcel parcel, int header) {
+        SafeParcelReader.skipUnknownField(parcel, header);
+    }
+
+    public static int validateObjectHeader(Parcel parcel) {
+        return SafeParcelReader.validateObjectHeader(parcel);
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
@@ -50,33 +78,5 @@ public final class ParcelUtils {
 
     public static void writeStringList(Parcel parcel, int id, List<String> value, boolean writeNull) {
         SafeParcelWriter.writeStringList(parcel, id, value, writeNull);
-    }
-
-    public static int readObjectHeader(Parcel parcel) {
-        return SafeParcelReader.validateObjectHeader(parcel);
-    }
-
-    public static int readInt(Parcel parcel, int header) {
-        return SafeParcelReader.readInt(parcel, header);
-    }
-
-    public static String readString(Parcel parcel, int header) {
-        return SafeParcelReader.createString(parcel, header);
-    }
-
-    public static ArrayList<String> readStringList(Parcel parcel, int header) {
-        return SafeParcelReader.createStringList(parcel, header);
-    }
-
-    public static <T extends Parcelable> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return SafeParcelReader.createParcelable(parcel, header, creator);
-    }
-
-    public static void skipUnknownField(Parcel parcel, int header) {
-        SafeParcelReader.skipUnknownField(parcel, header);
-    }
-
-    public static void assertEndOfObject(Parcel parcel, int end) {
-        SafeParcelReader.ensureAtEnd(parcel, end);
     }
 }

@@ -118,38 +118,39 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        View content = content();
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downY = ev.getY();
-                dragging = false;
-                break;
-            case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - downY;
-                int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-                if (content != null && Math.abs(dy) > slop
-                        && ((dy > 0 && !content.canScrollVertically(-1)) || (dy < 0 && !content.canScrollVertically(1)))) {
-                    dragging = true;
-                }
-                break;
-            default:
-                break;
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+            dragging = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            float dy = ev.getY() - downY;
+            View content = content();
+            if (content != null && Math.abs(dy) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                    && !content.canScrollVertically(dy > 0 ? -1 : 1)) {
+                dragging = true;
+            }
         }
         return dragging;
     }
 
+    /** A pull of more than the threshold down at the content's top refreshes, up at its end loads more. */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_UP && dragging) {
-            float dy = ev.getY() - downY;
-            dragging = false;
-            if (dy > threshold) {
-                startRefresh();
-            } else if (dy < -threshold) {
-                startLoadMore();
-            }
-            return true;
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = ev.getY();
+                return true;
+            case MotionEvent.ACTION_UP:
+                float dy = ev.getY() - downY;
+                View content = content();
+                dragging = false;
+                if (dy > threshold && (content == null || !content.canScrollVertically(-1))) {
+                    startRefresh();
+                } else if (dy < -threshold && (content == null || !content.canScrollVertically(1))) {
+                    startLoadMore();
+                }
+                return true;
+            default:
+                return true;
         }
-        return dragging || super.onTouchEvent(ev);
     }
 }

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.internal.ErrorReporter4;
 import app.core.internal.Flags3;
 import app.core.internal.Logger3;
@@ -12,7 +13,6 @@ import app.core.internal.WrappedException3;
 
 import app.listeners.StringDecryptor;
 
-import app.wrapper.ObjectWrapper;
 import app.wrapper.WrapperProvider;
 
 import android.app.Activity;
@@ -33,13 +33,13 @@ public final class ActivityRemoteLoader extends RemoteCreatorLoader {
   public final Object createRemote() {
     OverlayActivityBridge bridgeFromBinder;
     Flags3.initialize(this.activity);
-    if (((Boolean) ParcelHolder.instance.parcelHelpers.evaluate(Flags3.activityFlag)).booleanValue()) {
+    if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.activityFlag)).booleanValue()) {
       try {
         IBinder binder = ((OverlayBinderFactory) Preconditions.getService(
             activity,
             StringDecryptor.decrypt(""),
             BinderInterfaceAdapter.INSTANCE
-        )).getBinder(new ObjectWrapper<>(activity));
+        )).getBinder(ObjectWrapper.wrap(activity));
 
         bridgeFromBinder = RemoteServiceStub4.asInterface(binder);
       } catch (WrappedException3 | RemoteException | NullPointerException e) {
@@ -57,7 +57,7 @@ public final class ActivityRemoteLoader extends RemoteCreatorLoader {
     Objects.requireNonNull(provider);
     try {
       IBinder rawBinder = ((OverlayBinderFactory) provider.getService(activity))
-          .getBinder(new ObjectWrapper<>(activity));
+          .getBinder(ObjectWrapper.wrap(activity));
 
       if (rawBinder != null) {
         IInterface local = rawBinder.queryLocalInterface(StringDecryptor.decrypt(""));
@@ -80,7 +80,7 @@ public final class ActivityRemoteLoader extends RemoteCreatorLoader {
   public final Object createFromRemote(CacheService cacheService) {
     Activity activity = this.activity;
 
-    return cacheService.getRegistry(new ObjectWrapper<>(activity));
+    return cacheService.getRegistry(ObjectWrapper.wrap(activity));
   }
 
   @Override

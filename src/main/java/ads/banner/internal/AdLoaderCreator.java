@@ -1,6 +1,6 @@
 package ads.banner.internal;
 
-import sdk.vendor.mobile.services.remoting.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.core.internal.Logger3;
 import sdk.vendor.mobile.services.core.internal.Preconditions;
@@ -41,7 +41,7 @@ public final class AdLoaderCreator extends RemoteCreatorLoader {
         try {
             RemoteServiceProxy5 creator =
                     (RemoteServiceProxy5) Preconditions.loadService(context, StringDecoder.decode(""), ServiceConverter.INSTANCE);
-            IBinder binder = creator.requestService(new ObjectWrapper<>(context), adUnitId, adapterCreator);
+            IBinder binder = creator.requestService(ObjectWrapper.wrap(context), adUnitId, adapterCreator);
             if (binder != null) {
                 IInterface iLocalInterface = binder.queryLocalInterface(StringDecoder.decode(""));
                 if (iLocalInterface instanceof ServiceCallbacks) {
@@ -65,6 +65,6 @@ public final class AdLoaderCreator extends RemoteCreatorLoader {
     @Override
     @Nullable
     public final Object createFromRemote(final CacheService creator) throws RemoteException {
-        return creator.getLink(new ObjectWrapper<>(context), adUnitId, adapterCreator, 240304000);
+        return creator.getLink(ObjectWrapper.wrap(context), adUnitId, adapterCreator, 240304000);
     }
 }

@@ -1,6 +1,6 @@
 package ads.banner.internal;
 
-import sdk.ads.mobile.lib.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import sdk.ads.mobile.lib.dynamic.RemoteServiceCreator;
 
 import sdk.ads.mobile.lib.support.internal.AdFlags;
@@ -35,12 +35,12 @@ public final class AdManagerCreator extends RemoteServiceCreator {
     public final ServiceApi createAdManager(Context context, AdConfigParcel adConfig, String adUnitId, ServiceManager serviceManager, int version) {
         AdFlags.initialize(context);
         PrefValue remoteFlag = AdFlags.useRemoteLoader;
-        boolean useRemote = (Boolean) ParcelHolder.INSTANCE.flags.read(remoteFlag);
+        boolean useRemote = (Boolean) ParcelHolder.instance.parcelHelpers.get(remoteFlag);
         ServiceApi adManager = null;
         if (useRemote) {
             // Load the implementation from the remote module
             try {
-                ObjectWrapper wrapper = new ObjectWrapper<>(context);
+                ObjectWrapper wrapper = ObjectWrapper.wrap(context);
                 IBinder fetchBinder = ((LoaderProxy) Preconditions.loadRemoteInstance(context,
                         StringDecryptor.decrypt(""),
                         BinderToServiceConverter.INSTANCE)).fetchBinder(wrapper, adConfig, adUnitId, serviceManager, version);
@@ -55,7 +55,7 @@ public final class AdManagerCreator extends RemoteServiceCreator {
             }
         } else {
             try {
-                ObjectWrapper wrapper = new ObjectWrapper<>(context);
+                ObjectWrapper wrapper = ObjectWrapper.wrap(context);
                 IBinder fetchBinder = ((LoaderProxy) getService(context)).fetchBinder(wrapper, adConfig, adUnitId, serviceManager, version);
                 if (fetchBinder != null) {
                     IInterface queryLocalInterface = fetchBinder.queryLocalInterface(StringDecryptor.decrypt(""));

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class AdRequestParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.validateHeader(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         int version = 0;
         long timeMillis = 0;
         Bundle adapterExtras = null;
@@ -49,13 +49,13 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
                     timeMillis = ParcelUtils.readLong(parcel, header);
                     break;
                 case 3:
-                    adapterExtras = ParcelUtils.readBundle(parcel, header);
+                    adapterExtras = ParcelUtils.createBundle(parcel, header);
                     break;
                 case 4:
                     legacyValue = ParcelUtils.readInt(parcel, header);
                     break;
                 case 5:
-                    keys = ParcelUtils.readStringList(parcel, header);
+                    keys = ParcelUtils.createStringList(parcel, header);
                     break;
                 case 6:
                     testDevice = ParcelUtils.readBoolean(parcel, header);
@@ -67,58 +67,58 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
                     legacyFlag = ParcelUtils.readBoolean(parcel, header);
                     break;
                 case 9:
-                    label = ParcelUtils.readString(parcel, header);
+                    label = ParcelUtils.createString(parcel, header);
                     break;
                 case 10:
-                    tokenParcel = ParcelUtils.readParcelable(parcel, header, TokenParcel.CREATOR);
+                    tokenParcel = ParcelUtils.createParcelable(parcel, header, TokenParcel.CREATOR);
                     break;
                 case 11:
-                    location = ParcelUtils.readParcelable(parcel, header, Location.CREATOR);
+                    location = ParcelUtils.createParcelable(parcel, header, Location.CREATOR);
                     break;
                 case 12:
-                    path = ParcelUtils.readString(parcel, header);
+                    path = ParcelUtils.createString(parcel, header);
                     break;
                 case 13:
-                    extras = ParcelUtils.readBundle(parcel, header);
+                    extras = ParcelUtils.createBundle(parcel, header);
                     break;
                 case 14:
-                    metaData = ParcelUtils.readBundle(parcel, header);
+                    metaData = ParcelUtils.createBundle(parcel, header);
                     break;
                 case 15:
-                    names = ParcelUtils.readStringList(parcel, header);
+                    names = ParcelUtils.createStringList(parcel, header);
                     break;
                 case 16:
-                    note = ParcelUtils.readString(parcel, header);
+                    note = ParcelUtils.createString(parcel, header);
                     break;
                 case 17:
-                    callerClass = ParcelUtils.readString(parcel, header);
+                    callerClass = ParcelUtils.createString(parcel, header);
                     break;
                 case 18:
                     enabled = ParcelUtils.readBoolean(parcel, header);
                     break;
                 case 19:
-                    credentials = ParcelUtils.readParcelable(parcel, header, Credentials.CREATOR);
+                    credentials = ParcelUtils.createParcelable(parcel, header, Credentials.CREATOR);
                     break;
                 case 20:
                     level = ParcelUtils.readInt(parcel, header);
                     break;
                 case 21:
-                    maxValue = ParcelUtils.readString(parcel, header);
+                    maxValue = ParcelUtils.createString(parcel, header);
                     break;
                 case 22:
-                    items = ParcelUtils.readStringList(parcel, header);
+                    items = ParcelUtils.createStringList(parcel, header);
                     break;
                 case 23:
                     priority = ParcelUtils.readInt(parcel, header);
                     break;
                 case 24:
-                    tag = ParcelUtils.readString(parcel, header);
+                    tag = ParcelUtils.createString(parcel, header);
                     break;
                 case 25:
                     mode = ParcelUtils.readInt(parcel, header);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, header);
+                    ParcelUtils.skipUnknownField(parcel, header);
                     break;
             }
         }

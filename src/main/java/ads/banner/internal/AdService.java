@@ -1,9 +1,9 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.ListCallback;
 import app.core.internal.ServiceManager;
 
-import app.core.wrapper.AdContext;
 
 import android.os.IInterface;
 
@@ -22,7 +22,7 @@ public interface AdService extends IInterface {
 
     void initialize();
 
-    void loadAd(@Nullable String unitId, AdContext bundle);
+    void loadAd(@Nullable String unitId, IObjectWrapper bundle);
 
     void setAppSettings(IntPairParcelable userSettings);
 
@@ -44,7 +44,7 @@ public interface AdService extends IInterface {
 
     void setVolume(float volume);
 
-    void showAd(AdContext bundle, String id);
+    void showAd(IObjectWrapper bundle, String id);
 
     void stop();
 }

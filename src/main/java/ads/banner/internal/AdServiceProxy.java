@@ -1,12 +1,12 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.AssetEntry;
 import app.core.internal.ListCallback;
 import app.core.internal.ParcelUtils;
 import app.core.internal.RemoteProxy2;
 import app.core.internal.ServiceManager;
 
-import app.core.wrapper.AdContext;
 
 import app.listeners.StringDecryptor;
 
@@ -85,7 +85,7 @@ public final class AdServiceProxy extends RemoteProxy2 implements AdService {
     }
 
     @Override
-    public final void loadAd(String str, AdContext adContext) {
+    public final void loadAd(String str, IObjectWrapper adContext) {
         Parcel data = obtainData();
         data.writeString(null);
         ParcelUtils.writeBinder(data, adContext);
@@ -93,7 +93,7 @@ public final class AdServiceProxy extends RemoteProxy2 implements AdService {
     }
 
     @Override
-    public final void showAd(AdContext adContext, String str) {
+    public final void showAd(IObjectWrapper adContext, String str) {
         Parcel data = obtainData();
         ParcelUtils.writeBinder(data, adContext);
         data.writeString(str);

@@ -1,5 +1,7 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ui.helper.util.UiHelper;
 import app.core.internal.BinderBase;
 import app.core.internal.BridgeService;
@@ -20,8 +22,6 @@ import app.core.internal.ViewTracker2;
 import app.core.internal.VersionParcelable;
 import app.listeners.StringDecryptor;
 import ads.webview.client.AdWebView;
-import app.wrapper.AdContext;
-import app.wrapper.ObjectWrapper;
 
 import android.content.Context;
 import android.os.IBinder;
@@ -47,7 +47,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
 
         switch (i) {
             case 1:
-                AdContext adWrapper1 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper adWrapper1 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeParcel adSizeParcel1 = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String section1 = parcel.readString();
                 ServiceManager serviceManager1 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
@@ -58,7 +58,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 2:
-                AdContext adWrapper2 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper adWrapper2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeParcel adSizeParcel2 = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String section2 = parcel.readString();
                 ServiceManager serviceManager2 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
@@ -69,7 +69,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 3:
-                AdContext loadAd = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper loadAd = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String adUnitId = parcel.readString();
                 ServiceManager serviceManager = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version = parcel.readInt();
@@ -81,15 +81,15 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 4:
-                AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelUtils.enforceInterface(parcel);
                 result = null;
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 5:
-                AdContext wrapper1 = AdContext.Stub.asInterface(parcel.readStrongBinder());
-                AdContext wrapper2 = UiHelper.readBinderAndRecycle(parcel, parcel);
+                IObjectWrapper wrapper1 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper2 = UiHelper.readBinderAndRecycle(parcel, parcel);
                 FrameLayout frameLayout1 = (FrameLayout) ObjectWrapper.unwrap(wrapper1);
                 FrameLayout frameLayout2 = (FrameLayout) ObjectWrapper.unwrap(wrapper2);
                 result = new ViewTracker2(frameLayout1, frameLayout2);
@@ -97,7 +97,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 6:
-                AdContext wrapper6 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper6 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ServiceManager serviceManager6 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version6 = parcel.readInt();
                 ParcelUtils.enforceInterface(parcel);
@@ -112,20 +112,20 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 7:
-                AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelUtils.enforceInterface(parcel);
                 result = null;
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 8:
-                AdContext bindContext8 = UiHelper.readBinderAndRecycle(parcel, parcel);
+                IObjectWrapper bindContext8 = UiHelper.readBinderAndRecycle(parcel, parcel);
                 result = ((ClientApi) this).Oooooo(bindContext8);
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 9:
-                AdContext bindContext9 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper bindContext9 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 int version9 = parcel.readInt();
                 ParcelUtils.enforceInterface(parcel);
                 Context contextInBindContext9 = (Context) ObjectWrapper.unwrap(bindContext9);
@@ -135,7 +135,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 10:
-                AdContext wrapper10 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper10 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeParcel adSizeParcel10 = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String section10 = parcel.readString();
                 int value10 = parcel.readInt();
@@ -146,9 +146,9 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 11:
-                AdContext wrapper11a = AdContext.Stub.asInterface(parcel.readStrongBinder());
-                AdContext wrapper11b = AdContext.Stub.asInterface(parcel.readStrongBinder());
-                AdContext wrapper11c = UiHelper.readBinderAndRecycle(parcel, parcel);
+                IObjectWrapper wrapper11a = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper11b = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper11c = UiHelper.readBinderAndRecycle(parcel, parcel);
                 View view = (View) ObjectWrapper.unwrap(wrapper11a);
                 HashMap map1 = (HashMap) ObjectWrapper.unwrap(wrapper11b);
                 HashMap map2 = (HashMap) ObjectWrapper.unwrap(wrapper11c);
@@ -157,7 +157,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 12:
-                AdContext wrapper12 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper12 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String section12 = parcel.readString();
                 ServiceManager serviceManager12 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version12 = parcel.readInt();
@@ -167,7 +167,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 13:
-                AdContext wrapper13 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper13 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeParcel adSizeParcel13 = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String section13 = parcel.readString();
                 ServiceManager serviceManager13 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
@@ -178,7 +178,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 14:
-                AdContext wrapper14 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper14 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ServiceManager serviceManager14 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version14 = parcel.readInt();
                 ParcelUtils.enforceInterface(parcel);
@@ -189,7 +189,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 15:
-                AdContext wrapper15 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper15 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ServiceManager serviceManager15 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version15 = parcel.readInt();
                 ParcelUtils.enforceInterface(parcel);
@@ -200,7 +200,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 16:
-                AdContext contextBinder16 = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper contextBinder16 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ServiceManager serviceManager16 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version16 = parcel.readInt();
                 IBinder callbackBinder = parcel.readStrongBinder();
@@ -230,7 +230,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 17:
-                AdContext wrapper17a = AdContext.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper17a = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ServiceManager serviceManager17 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version17 = parcel.readInt();
                 ParcelUtils.enforceInterface(parcel);

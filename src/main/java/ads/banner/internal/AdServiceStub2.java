@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.BinderBase;
 import app.core.internal.ListCallback;
 import app.core.internal.ParcelUtils;
@@ -7,7 +8,6 @@ import app.core.internal.RemoteListProxy;
 import app.core.internal.RemoteServiceStub2;
 import app.core.internal.ServiceManager;
 
-import app.core.wrapper.AdContext;
 
 import app.listeners.StringDecryptor;
 
@@ -51,7 +51,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService {
                 break;
             }
             case 5: {
-                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String id = data.readString();
                 ParcelUtils.finishRead(data);
                 showAd(adContext, id);
@@ -59,7 +59,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService {
             }
             case 6: {
                 String unitId = data.readString();
-                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.finishRead(data);
                 loadAd(unitId, adContext);
                 break;

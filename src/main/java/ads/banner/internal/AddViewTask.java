@@ -1,15 +1,15 @@
 package ads.banner.internal;
 
-import app.mobile.sdk.client.dynamic.AdContext;
-import app.mobile.sdk.client.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.view.View;
 
 public final class AddViewTask implements Runnable {
     public final BannerViewController container;
-    public final AdContext view;
+    public final IObjectWrapper view;
 
-    public AddViewTask(BannerViewController bannerViewController, AdContext adContext) {
+    public AddViewTask(BannerViewController bannerViewController, IObjectWrapper adContext) {
         this.container = bannerViewController;
         this.view = adContext;
     }

@@ -1,13 +1,13 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ads.core.AdEventCallback;
 import app.ads.core.AdSize;
 import app.ads.core.AdEventListener;
 import app.ads.core.FlagOptions;
 import app.ads.core.ListenerHolder;
 import vendor.mobile.platform.services.ads.events.AppEventListener;
-import vendor.mobile.platform.services.wrapper.AdContext;
-import vendor.mobile.platform.services.wrapper.ObjectWrapper;
 import app.core.internal.AdSizeUtil;
 import app.core.internal.AdapterLoader;
 import app.core.internal.FlagDefaults;
@@ -170,11 +170,11 @@ public final class BannerViewController {
                 ServiceApi serviceApi = this.adProxy;
                 if (serviceApi != null) {
                     try {
-                        AdContext adContext = serviceApi.getToken();
+                        IObjectWrapper adContext = serviceApi.getToken();
                         if (adContext != null) {
                             // Either posts the frame to the main handler or adds it right away, depending on flags
                             if (((Boolean) FlagDefaults.onFlag.getValue())
-                                    && ((Boolean) FlagRegistry.INSTANCE.flagReader.read(Flags3.deferAddView))) {
+                                    && ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.deferAddView))) {
                                 AdSizeUtil.handler.post(new AddViewTask(this, adContext));
                             } else {
                                 this.container.addView((View) ObjectWrapper.wrap(adContext));

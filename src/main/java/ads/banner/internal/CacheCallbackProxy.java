@@ -1,10 +1,10 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.ParcelUtils;
 import app.core.internal.QueryListener;
 import app.core.internal.RemoteProxy2;
 
-import app.core.dynamic.AdContext;
 
 import app.util.BinderReplies;
 
@@ -61,7 +61,7 @@ public final class CacheCallbackProxy extends RemoteProxy2 implements CacheCallb
    }
 
    @Override
-   public final AdContext getContext() {
+   public final IObjectWrapper getContext() {
       return BinderReplies.readContext(this.transact(1, this.obtainParcel()));
    }
 
@@ -136,7 +136,7 @@ public final class CacheCallbackProxy extends RemoteProxy2 implements CacheCallb
    }
 
    @Override
-   public final void attachContext(AdContext context) {
+   public final void attachContext(IObjectWrapper context) {
       Parcel data = this.obtainParcel();
       ParcelUtils.writeParcelable(data, context);
       this.transactOneway(44, data);

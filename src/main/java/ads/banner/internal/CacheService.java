@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import ads.banner.internal.Callback;
 import app.core.internal.CallbackService;
 import app.core.internal.HandlerThread;
@@ -7,32 +8,31 @@ import app.core.internal.RemoteTransport;
 import app.core.internal.Service;
 import app.core.internal.ServiceManager;
 
-import app.core.dynamic.AdContext;
 
 import android.os.IInterface;
 
 public interface CacheService extends IInterface {
-   CallbackService getCallback(AdContext context, String unitId, ServiceManager manager, int clientVersion);
+   CallbackService getCallback(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion);
 
-   CacheCallback getCache(AdContext context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion);
+   CacheCallback getCache(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion);
 
-   Service loadWalletService(AdContext context);
+   Service loadWalletService(IObjectWrapper context);
 
-   CacheCallback getData(AdContext context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion);
+   CacheCallback getData(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion);
 
-   Holder getTracking(AdContext context, int clientVersion);
+   Holder getTracking(IObjectWrapper context, int clientVersion);
 
-   HandlerThread getTransport(AdContext context, ServiceManager manager, int clientVersion);
+   HandlerThread getTransport(IObjectWrapper context, ServiceManager manager, int clientVersion);
 
-   RemoteTransport getClient(AdContext context, ServiceManager manager, int clientVersion);
+   RemoteTransport getClient(IObjectWrapper context, ServiceManager manager, int clientVersion);
 
-   Callback loadClient(AdContext first, AdContext second);
+   Callback loadClient(IObjectWrapper first, IObjectWrapper second);
 
-   SessionBuilder getSession(AdContext context, String unitId, ServiceManager manager, int clientVersion);
+   SessionBuilder getSession(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion);
 
-   ChEnTransport getStream(AdContext context, ServiceManager manager, int clientVersion);
+   ChEnTransport getStream(IObjectWrapper context, ServiceManager manager, int clientVersion);
 
-   CacheCallback getBasicData(AdContext context, AdSizeParcel adSize, String unitId, int clientVersion);
+   CacheCallback getBasicData(IObjectWrapper context, AdSizeParcel adSize, String unitId, int clientVersion);
 
-   CacheCallback getImage(AdContext context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion);
+   CacheCallback getImage(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion);
 }

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import ads.banner.internal.Callback;
 import app.core.internal.CallbackService;
 import app.core.internal.CallbackServiceProxy;
@@ -17,7 +18,6 @@ import app.core.internal.Service;
 import app.core.internal.ServiceManager;
 import app.core.internal.ServiceStub3;
 
-import app.core.dynamic.AdContext;
 
 import app.listeners.StringDecryptor;
 
@@ -31,7 +31,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final CallbackService getCallback(AdContext context, String unitId, ServiceManager manager, int clientVersion) {
+   public final CallbackService getCallback(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = this.obtainParcel();
       ParcelUtils.writeParcelable(data, context);
       data.writeString(unitId);
@@ -55,7 +55,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final CacheCallback getCache(AdContext context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
+   public final CacheCallback getCache(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = this.obtainParcel();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeTypedParcelable(data, adSize);
@@ -79,7 +79,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final Service loadWalletService(AdContext context) {
+   public final Service loadWalletService(IObjectWrapper context) {
       Parcel data = this.obtainParcel();
       ParcelUtils.writeParcelable(data, context);
       Parcel reply = this.transact(8, data);
@@ -89,7 +89,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final CacheCallback getData(AdContext context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
+   public final CacheCallback getData(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = this.obtainParcel();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeTypedParcelable(data, adSize);
@@ -113,7 +113,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final Holder getTracking(AdContext context, int clientVersion) {
+   public final Holder getTracking(IObjectWrapper context, int clientVersion) {
       Parcel data = this.obtainParcel();
       ParcelUtils.writeParcelable(data, context);
       data.writeInt(240304000);
@@ -136,7 +136,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final HandlerThread getTransport(AdContext context, ServiceManager manager, int clientVersion) {
+   public final HandlerThread getTransport(IObjectWrapper context, ServiceManager manager, int clientVersion) {
       Parcel data = this.obtainParcel();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeParcelable(data, manager);
@@ -159,7 +159,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final RemoteTransport getClient(AdContext context, ServiceManager manager, int clientVersion) {
+   public final RemoteTransport getClient(IObjectWrapper context, ServiceManager manager, int clientVersion) {
       Parcel data = this.obtainParcel();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeParcelable(data, manager);
@@ -182,7 +182,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final Callback loadClient(AdContext first, AdContext second) {
+   public final Callback loadClient(IObjectWrapper first, IObjectWrapper second) {
       Parcel data = this.obtainParcel();
       ParcelUtils.writeParcelable(data, first);
       ParcelUtils.writeParcelable(data, second);
@@ -193,7 +193,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final SessionBuilder getSession(AdContext context, String unitId, ServiceManager manager, int clientVersion) {
+   public final SessionBuilder getSession(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = this.obtainParcel();
       ParcelUtils.writeParcelable(data, context);
       data.writeString(unitId);
@@ -216,7 +216,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final ChEnTransport getStream(AdContext context, ServiceManager manager, int clientVersion) {
+   public final ChEnTransport getStream(IObjectWrapper context, ServiceManager manager, int clientVersion) {
       Parcel data = this.obtainParcel();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeParcelable(data, manager);
@@ -238,7 +238,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final CacheCallback getBasicData(AdContext context, AdSizeParcel adSize, String unitId, int clientVersion) {
+   public final CacheCallback getBasicData(IObjectWrapper context, AdSizeParcel adSize, String unitId, int clientVersion) {
       Parcel data = this.obtainParcel();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeTypedParcelable(data, adSize);
@@ -261,7 +261,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final CacheCallback getImage(AdContext context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
+   public final CacheCallback getImage(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = this.obtainParcel();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeTypedParcelable(data, adSize);

@@ -1,12 +1,12 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.RemoteProxy2;
 import app.core.internal.ServiceManager;
 import app.core.internal.ParcelUtils;
 
 import app.listeners.StringDecryptor;
 
-import app.remote.AdContext;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -17,7 +17,7 @@ public final class ChannelProxy extends RemoteProxy2 implements IInterface {
         super(iBinder, StringDecryptor.decrypt(""));
     }
 
-    final public IBinder openChannel(AdContext adContext, String str, ServiceManager serviceManager) {
+    final public IBinder openChannel(IObjectWrapper adContext, String str, ServiceManager serviceManager) {
         Parcel data = obtainParcel();
         ParcelUtils.writeStrongInterface(data, adContext);
         data.writeString(str);

@@ -1,9 +1,9 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.RemoteProxy2;
 import app.core.internal.ParcelUtils;
 
-import app.core.wrapper.AdContext;
 
 import app.listeners.StringDecryptor;
 
@@ -16,7 +16,7 @@ public final class ChannelProxy2 extends RemoteProxy2 implements IInterface {
         super(iBinder, StringDecryptor.decrypt(""));
     }
 
-    public final IBinder createBinder(AdContext adContext) {
+    public final IBinder createBinder(IObjectWrapper adContext) {
         Parcel data = obtainData();
         ParcelUtils.writeBinder(data, adContext);
         data.writeInt(240304000);

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 public final class ConfigParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.validateHeader(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         String name = null;
         AdConfigParcel[] children = null;
         int firstValue = 0;
@@ -28,7 +28,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 2:
-                    name = ParcelUtils.readString(parcel, header);
+                    name = ParcelUtils.createString(parcel, header);
                     break;
                 case 3:
                     firstValue = ParcelUtils.readInt(parcel, header);
@@ -46,7 +46,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
                     fourthValue = ParcelUtils.readInt(parcel, header);
                     break;
                 case 8:
-                    children = ParcelUtils.readTypedArray(parcel, header, AdConfigParcel.CREATOR);
+                    children = ParcelUtils.createTypedArray(parcel, header, AdConfigParcel.CREATOR);
                     break;
                 case 9:
                     secondFlag = ParcelUtils.readBoolean(parcel, header);
@@ -73,7 +73,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
                     ninthFlag = ParcelUtils.readBoolean(parcel, header);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, header);
+                    ParcelUtils.skipUnknownField(parcel, header);
                     break;
             }
         }

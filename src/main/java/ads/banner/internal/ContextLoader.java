@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.internal.IRemoteProvider;
 import app.core.internal.Preconditions;
 import app.core.internal.ServiceManager;
@@ -7,7 +8,6 @@ import app.core.internal.WrappedException3;
 
 import app.listeners.StringDecryptor;
 
-import app.wrapper.ObjectWrapper;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -34,7 +34,7 @@ public final class ContextLoader extends RemoteCreatorLoader {
   @Nullable
   public final Object createRemote() {
     Context context = this.context;
-    ObjectWrapper wrapper = new ObjectWrapper<>(context);
+    ObjectWrapper wrapper = ObjectWrapper.wrap(context);
     try {
       IRemoteProvider remote = (IRemoteProvider) Preconditions.getService(
           context,
@@ -55,7 +55,7 @@ public final class ContextLoader extends RemoteCreatorLoader {
   @Override
   public final Object createFromRemote(CacheService cacheService) {
     Context context = this.context;
-    ObjectWrapper wrapper = new ObjectWrapper<>(context);
+    ObjectWrapper wrapper = ObjectWrapper.wrap(context);
 
     int version = 240304000;
     ServiceManager manager = this.serviceManager;

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.internal.ErrorReporter4;
 import app.core.internal.Flags3;
 import app.core.internal.Function;
@@ -9,7 +10,6 @@ import app.core.internal.WrappedException3;
 
 import app.listeners.StringDecryptor;
 
-import app.wrapper.ObjectWrapper;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -37,10 +37,10 @@ public final class ContextRemoteLoader extends RemoteCreatorLoader {
   @Nullable
   public final Object createFromRemote(CacheService service) {
     Context context = this.context;
-    ObjectWrapper wrapper = new ObjectWrapper<>(context);
+    ObjectWrapper wrapper = ObjectWrapper.wrap(context);
 
     Flags3.initialize(context);
-    boolean enabled = (Boolean) ParcelHolder.instance.parcelHelpers.evaluate(Flags3.contextFlag);
+    boolean enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.contextFlag);
 
     if (enabled) {
       return service.getSink(wrapper, serviceManager, 240304000);
@@ -53,10 +53,10 @@ public final class ContextRemoteLoader extends RemoteCreatorLoader {
   @Nullable
   public final Object createRemote() {
     Context context = this.context;
-    ObjectWrapper wrapper = new ObjectWrapper<>(context);
+    ObjectWrapper wrapper = ObjectWrapper.wrap(context);
 
     Flags3.initialize(context);
-    boolean enabled = (Boolean) ParcelHolder.instance.parcelHelpers.evaluate(Flags3.contextFlag);
+    boolean enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.contextFlag);
 
     if (enabled) {
       try {

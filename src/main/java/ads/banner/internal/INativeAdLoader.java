@@ -1,11 +1,11 @@
 package ads.banner.internal;
 
-import app.remote.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IInterface;
 
 public interface INativeAdLoader extends IInterface
 {
 
-	public abstract void populateNativeAd(String name, AdContext first, AdContext second);
+	public abstract void populateNativeAd(String name, IObjectWrapper first, IObjectWrapper second);
 }

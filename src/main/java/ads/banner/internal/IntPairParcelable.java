@@ -20,13 +20,13 @@ public final class IntPairParcelable extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int i2 = this.firstValue;
-        int headerStart = ParcelUtils.beginHeader(parcel, 20293);
+        int headerStart = ParcelUtils.beginObjectHeader(parcel, 20293);
         parcel.writeInt(262145);
         parcel.writeInt(i2);
         i2 = this.secondValue;
         parcel.writeInt(262146);
         parcel.writeInt(i2);
-        ParcelUtils.finishHeader(parcel, headerStart);
+        ParcelUtils.finishObjectHeader(parcel, headerStart);
     }
 
 }

@@ -1,6 +1,6 @@
 package ads.banner.internal;
 
-import app.core.remote.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import app.core.internal.ParcelUtils;
 import app.core.internal.RemoteProxy2;
@@ -18,7 +18,7 @@ public final class LoaderProxy extends RemoteProxy2 implements IInterface {
     super(iBinder, StringDecryptor.decrypt(""));
   }
 
-  public final IBinder fetchBinder(AdContext adContext, AdSizeParcel adSizeParcel, String str, ServiceManager serviceManager, int i) throws RemoteException {
+  public final IBinder fetchBinder(IObjectWrapper adContext, AdSizeParcel adSizeParcel, String str, ServiceManager serviceManager, int i) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = createParcel();
     ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, adContext);
     ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adSizeParcel);

@@ -1,6 +1,6 @@
 package ads.banner.internal;
 
-import app.binding.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.BinderBase;
 import app.core.internal.Consumer;
 import app.core.internal.ConsumerProxy;
@@ -370,7 +370,7 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
                 reply.writeNoException();
                 return true;
             case 44:
-                final AdContext context = AdContext.Stub.asInterface(data.readStrongBinder());
+                final IObjectWrapper context = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(data);
                 setToken(context);
                 reply.writeNoException();

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.internal.ConfigKeys;
 import app.core.internal.ErrorReporter2;
 import app.core.internal.FlagKey;
@@ -8,7 +9,6 @@ import app.core.internal.Preconditions;
 import app.core.internal.ServiceManager;
 import app.core.internal.WrappedException3;
 
-import app.core.remote.ObjectWrapper;
 import app.core.remote.ServiceClient;
 
 import app.listeners.StringDecryptor;
@@ -49,12 +49,12 @@ public final class ModuleLoadTask extends RemoteCreatorLoader {
     ConfigKeys.init(this.context);
     FlagKey remoteFlag = ConfigKeys.remoteFlag;
     // The flag picks how the channel binder is obtained.
-    if (((Boolean) ParcelHolder.instance.parcelHelpers.read(remoteFlag)).booleanValue()) {
+    if (((Boolean) ParcelHolder.instance.parcelHelpers.get(remoteFlag)).booleanValue()) {
       try {
         openChanneler = ((ChannelProxy) Preconditions.getService(this.context,
                 StringDecryptor.decrypt(""),
                 ModuleBinderConverter.INSTANCE))
-                .openChannel(new ObjectWrapper(this.context), this.moduleName, this.options);
+                .openChannel(ObjectWrapper.wrap(this.context), this.moduleName, this.options);
         if (openChanneler == null) {
           return null;
         }
@@ -73,7 +73,7 @@ public final class ModuleLoadTask extends RemoteCreatorLoader {
       Objects.requireNonNull(serviceClient);
       try {
         openChanneler = ((ChannelProxy) serviceClient.getRemoteObject(this.context))
-                .openChannel(new ObjectWrapper(this.context), this.moduleName, this.options);
+                .openChannel(ObjectWrapper.wrap(this.context), this.moduleName, this.options);
         if (openChanneler == null) {
           return null;
         }
@@ -93,6 +93,6 @@ public final class ModuleLoadTask extends RemoteCreatorLoader {
 
   @Override
   public final Object createFromRemote(CacheService o) {
-      return o.openStore(new ObjectWrapper(this.context), this.moduleName, this.options, 240304000);
+      return o.openStore(ObjectWrapper.wrap(this.context), this.moduleName, this.options, 240304000);
   }
 }

@@ -1,10 +1,10 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.RemoteProxy2;
 import app.core.internal.ParcelUtils;
 import app.core.internal.ServiceManager;
 import app.listeners.StringDecryptor;
-import app.remote.AdContext;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -17,7 +17,7 @@ public final class NativeAdLoaderFactoryProxy extends RemoteProxy2 implements II
 		super(binder, StringDecryptor.decrypt(""));
 	}
 
-	public final INativeAdLoader newNativeAdLoader(AdContext context, ServiceManager manager)
+	public final INativeAdLoader newNativeAdLoader(IObjectWrapper context, ServiceManager manager)
 	{
 		Parcel parcel = obtainParcel();
 		ParcelUtils.writeBinderObject(parcel, context);

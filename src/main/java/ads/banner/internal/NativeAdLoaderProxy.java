@@ -1,9 +1,9 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.ParcelUtils;
 import app.core.internal.RemoteProxy2;
 import app.listeners.StringDecryptor;
-import app.remote.AdContext;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -16,7 +16,7 @@ public final class NativeAdLoaderProxy extends RemoteProxy2 implements INativeAd
 	}
 
 	@Override
-	public final void populateNativeAd(String name, AdContext first, AdContext second)
+	public final void populateNativeAd(String name, IObjectWrapper first, IObjectWrapper second)
 	{
 		Parcel parcel = obtainParcel();
 		parcel.writeString(name);

@@ -1,10 +1,10 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.common.ParcelHelper;
 import app.core.internal.BinderBase;
 import app.core.internal.NativeAdLoader;
 import app.listeners.StringDecryptor;
-import app.remote.AdContext;
 
 import android.os.Parcel;
 
@@ -22,8 +22,8 @@ public abstract class NativeAdLoaderStub extends BinderBase implements INativeAd
 			return false;
 		}
 		String name = data.readString();
-		AdContext first = AdContext.Stub.asInterface(data.readStrongBinder());
-		AdContext second = ParcelHelper.readBinderAndRecycle(data, data);
+		IObjectWrapper first = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+		IObjectWrapper second = ParcelHelper.readBinderAndRecycle(data, data);
 		((NativeAdLoader) this).populateNativeAd(name, first, second);
 		reply.writeNoException();
 		return true;

@@ -1,6 +1,6 @@
 package ads.banner.internal;
 
-import sdk.vendor.mobile.services.remoting.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import sdk.vendor.mobile.services.remoting.RemoteCreator;
 
 import app.core.internal.ErrorReporter4;
@@ -43,7 +43,7 @@ public final class NativeAdViewCreator extends RemoteCreatorLoader {
     @Nullable
     public final Object createRemote() {
         Flags3.initialize(context);
-        boolean useDynamiteNativeAdView = (Boolean) ParcelHolder.instance.parcelHelpers.readFlag(Flags3.enabledFlag);
+        boolean useDynamiteNativeAdView = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.enabledFlag);
 
         ServiceInterface result = null;
 
@@ -51,8 +51,8 @@ public final class NativeAdViewCreator extends RemoteCreatorLoader {
             try {
                 RemoteAttachable creator =
                         (RemoteAttachable) Preconditions.loadService(context, StringDecoder.decode(""), AdInterfaceConverter.INSTANCE);
-                result = ServiceStub3.wrap(creator.attachService(new ObjectWrapper<>(context), new ObjectWrapper<>(firstLayout),
-                        new ObjectWrapper<>(secondLayout), 240304000));
+                result = ServiceStub3.wrap(creator.attachService(ObjectWrapper.wrap(context), ObjectWrapper.wrap(firstLayout),
+                        ObjectWrapper.wrap(secondLayout), 240304000));
             } catch (final WrappedException3 | RemoteException | NullPointerException e) {
                 parentCreator.sessionHandle = ErrorReporter4.create(context);
                 parentCreator.sessionHandle.report(e, StringDecoder.decode(""));
@@ -61,8 +61,8 @@ public final class NativeAdViewCreator extends RemoteCreatorLoader {
             RemoteCreator viewCreator = parentCreator.remoteViewCreator;
             try {
                 IBinder binder = ((RemoteAttachable) viewCreator.loadRemoteInstance(context))
-                        .attachService(new ObjectWrapper<>(context), new ObjectWrapper<>(firstLayout),
-                                new ObjectWrapper<>(secondLayout), 240304000);
+                        .attachService(ObjectWrapper.wrap(context), ObjectWrapper.wrap(firstLayout),
+                                ObjectWrapper.wrap(secondLayout), 240304000);
                 if (binder != null) {
                     IInterface iLocalInterface = binder.queryLocalInterface(StringDecoder.decode(""));
                     if (iLocalInterface instanceof ServiceInterface) {
@@ -87,6 +87,6 @@ public final class NativeAdViewCreator extends RemoteCreatorLoader {
     @Override
     @Nullable
     public final Object createFromRemote(final CacheService creator) throws RemoteException {
-        return creator.getTransfer(new ObjectWrapper<>(firstLayout), new ObjectWrapper<>(secondLayout));
+        return creator.getTransfer(ObjectWrapper.wrap(firstLayout), ObjectWrapper.wrap(secondLayout));
     }
 }

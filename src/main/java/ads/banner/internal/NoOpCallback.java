@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.AdSizeUtil;
 import app.core.internal.Logger3;
 import app.mobile.sdk.client.core.internal.RemoteService;
@@ -7,7 +8,6 @@ import app.core.internal.ServiceCallbacks;
 import app.mobile.sdk.client.core.internal.Consumer;
 import app.core.internal.ResultListener4;
 import app.core.internal.Holder2;
-import app.mobile.sdk.client.dynamic.AdContext;
 
 import app.listeners.StringDecryptor;
 
@@ -87,7 +87,7 @@ public final class NoOpCallback extends AdManagerBase {
     }
 
     @Override
-    public final AdContext getToken() {
+    public final IObjectWrapper getToken() {
         return null;
     }
 
@@ -165,7 +165,7 @@ public final class NoOpCallback extends AdManagerBase {
     }
 
     @Override
-    public final void setToken(AdContext adContext) {
+    public final void setToken(IObjectWrapper adContext) {
     }
 
     @Override

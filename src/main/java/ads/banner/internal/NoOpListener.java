@@ -1,21 +1,21 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.RemoteSettingsService;
 import app.core.internal.ServiceStub3;
-import app.mobile.sdk.client.dynamic.AdContext;
 
 public final class NoOpListener extends ServiceStub3 {
     @Override
-    public final AdContext getItem(String str) {
+    public final IObjectWrapper getItem(String str) {
         return null;
     }
 
     @Override
-    public final void onAdd(AdContext adContext) {
+    public final void onAdd(IObjectWrapper adContext) {
     }
 
     @Override
-    public final synchronized void onClear(AdContext adContext) {
+    public final synchronized void onClear(IObjectWrapper adContext) {
     }
 
     @Override
@@ -23,19 +23,19 @@ public final class NoOpListener extends ServiceStub3 {
     }
 
     @Override
-    public final void onMove(AdContext adContext, int i) {
+    public final void onMove(IObjectWrapper adContext, int i) {
     }
 
     @Override
-    public final void onRemove(AdContext adContext) {
+    public final void onRemove(IObjectWrapper adContext) {
     }
 
     @Override
-    public final void onReplace(String str, AdContext adContext) {
+    public final void onReplace(String str, IObjectWrapper adContext) {
     }
 
     @Override
-    public final void onSelected(AdContext adContext) {
+    public final void onSelected(IObjectWrapper adContext) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class ParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.validateHeader(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         ParcelableInfo parcelableInfo = null;
@@ -32,10 +32,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     parcelableInfo = ParcelUtils.createParcelable(parcel, readInt, ParcelableInfo.CREATOR);
                     break;
                 case 5:
-                    iBinder = ParcelUtils.readBinder(parcel, readInt);
+                    iBinder = ParcelUtils.readIBinder(parcel, readInt);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, readInt);
+                    ParcelUtils.skipUnknownField(parcel, readInt);
                     break;
             }
         }

@@ -33,14 +33,14 @@ public final class ParcelableInfo extends BaseParcelable {
         int flags = i;
         Parcel out = parcel;
         int sUnused = level;
-        int sUnused2 = ParcelUtils.beginHeader(out, 20293);
+        int sUnused2 = ParcelUtils.beginObjectHeader(out, 20293);
         out.writeInt(262145);
         out.writeInt(sUnused);
         ParcelUtils.writeString(out, 2, title, false);
         ParcelUtils.writeString(out, 3, label, false);
         ParcelUtils.writeParcelable(out, 4, parent, flags, false);
-        ParcelUtils.writeBinder(out, 5, binder, false);
-        ParcelUtils.finishHeader(out, sUnused2);
+        ParcelUtils.writeIBinder(out, 5, binder, false);
+        ParcelUtils.finishObjectHeader(out, sUnused2);
     }
 
     public ParcelableInfo(int iLevel, String title, String label, @Nullable ParcelableInfo parent, @Nullable IBinder binder) {

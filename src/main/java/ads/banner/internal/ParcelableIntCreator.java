@@ -13,7 +13,7 @@ public final class ParcelableIntCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readObjectHeader = ParcelUtils.readObjectHeader(parcel);
+        int readObjectHeader = ParcelUtils.validateObjectHeader(parcel);
         int i = 0;
         while (parcel.dataPosition() < readObjectHeader) {
             int readInt = parcel.readInt();
@@ -23,7 +23,7 @@ public final class ParcelableIntCreator implements Parcelable.Creator {
                 i = ParcelUtils.readInt(parcel, readInt);
             }
         }
-        ParcelUtils.checkObjectEnd(parcel, readObjectHeader);
+        ParcelUtils.ensureAtEnd(parcel, readObjectHeader);
         return new IntHolder(i);
     }
 }

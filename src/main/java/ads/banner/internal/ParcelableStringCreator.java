@@ -14,12 +14,12 @@ public final class ParcelableStringCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < headerStart) {
             int id = parcel.readInt();
             if (((char) id) != '\u000f') {
-                ParcelUtils.skipField(parcel, id);
+                ParcelUtils.skipUnknownField(parcel, id);
             } else {
-                tokenString = ParcelUtils.readString(parcel, id);
+                tokenString = ParcelUtils.createString(parcel, id);
             }
         }
-        ParcelUtils.finishHeader(parcel, headerStart);
+        ParcelUtils.ensureAtEnd(parcel, headerStart);
         return new TokenParcel(tokenString);
     }
 

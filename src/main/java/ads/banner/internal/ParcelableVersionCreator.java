@@ -13,7 +13,7 @@ public final class ParcelableVersionCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readObjectHeader = ParcelUtils.readObjectHeader(parcel);
+        int readObjectHeader = ParcelUtils.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
         int i2 = 0;
@@ -27,14 +27,14 @@ public final class ParcelableVersionCreator implements Parcelable.Creator {
                     i = ParcelUtils.readInt(parcel, readInt);
                     break;
                 case 3:
-                    str = ParcelUtils.readString(parcel, readInt);
+                    str = ParcelUtils.createString(parcel, readInt);
                     break;
                 default:
                     ParcelUtils.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelUtils.checkObjectEnd(parcel, readObjectHeader);
+        ParcelUtils.ensureAtEnd(parcel, readObjectHeader);
         return new ParcelableVersion(i2, i, str);
     }
 }

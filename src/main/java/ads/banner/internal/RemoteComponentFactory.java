@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -16,7 +17,6 @@ import app.core.internal.PrefValue;
 import app.core.internal.Preconditions;
 import app.core.internal.WrappedException3;
 import app.dynamic.InitTask;
-import app.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public final class RemoteComponentFactory extends RemoteCreatorLoader
@@ -27,7 +27,7 @@ public final class RemoteComponentFactory extends RemoteCreatorLoader
     @Override
     public final Object createFromRemote(final CacheService cacheService) {
         final Context context = this.context;
-        return cacheService.openSession(new ObjectWrapper<>(context), 240304000);
+        return cacheService.openSession(ObjectWrapper.wrap(context), 240304000);
     }
     
     @Nullable
@@ -35,12 +35,12 @@ public final class RemoteComponentFactory extends RemoteCreatorLoader
     public final Object createRemote() {
         Flags3.initialize(this.context);
         final PrefValue remoteLoadingEnabled = Flags3.remoteLoadingEnabled;
-        final boolean useRemoteLoading = (Boolean)ParcelHolder.instance.parcelHelpers.getValue(remoteLoadingEnabled);
+        final boolean useRemoteLoading = (Boolean)ParcelHolder.instance.parcelHelpers.get(remoteLoadingEnabled);
         AdService service = null;
         if (useRemoteLoading) {
             try {
                 final Context context2 = this.context;
-                final ObjectWrapper objectWrapper2 = new ObjectWrapper<>(context2);
+                final ObjectWrapper objectWrapper2 = ObjectWrapper.wrap(context2);
                 final IBinder binder = ((ChannelProxy2)Preconditions.loadRemoteObject(this.context, StringDecryptor.decrypt(""), BinderInterfaceConverter.INSTANCE)).createBinder(objectWrapper2);
                 if (binder != null) {
                     final IInterface queryLocalInterface2 = binder.queryLocalInterface(StringDecryptor.decrypt(""));
@@ -58,7 +58,7 @@ public final class RemoteComponentFactory extends RemoteCreatorLoader
             final InitTask clientC = factory.clientC;
             Objects.requireNonNull(clientC);
             try {
-                final ObjectWrapper objectWrapper = new ObjectWrapper<>(context);
+                final ObjectWrapper objectWrapper = ObjectWrapper.wrap(context);
                 final IBinder openRemoteService = ((ChannelProxy2)clientC.getCreator(context)).createBinder(objectWrapper);
                 if (openRemoteService != null) {
                     final IInterface queryLocalInterface = openRemoteService.queryLocalInterface(StringDecryptor.decrypt(""));

@@ -1,8 +1,8 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.internal.ServiceManager;
 
-import app.core.remote.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
@@ -36,7 +36,7 @@ public final class ResultTask1 extends RemoteCreatorLoader {
 
   @Override
   public final Object createFromRemote(CacheService o) {
-    ObjectWrapper wrappedContext = new ObjectWrapper(this.context);
+    ObjectWrapper wrappedContext = ObjectWrapper.wrap(this.context);
     return o.openChannel(wrappedContext, this.binderFactory, this.key, this.options, 240304000);
   }
 

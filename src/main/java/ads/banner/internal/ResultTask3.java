@@ -1,6 +1,6 @@
 package ads.banner.internal;
 
-import app.core.remote.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
@@ -32,7 +32,7 @@ public final class ResultTask3 extends RemoteCreatorLoader {
 
   @Override
   public final Object createFromRemote(CacheService o) {
-    ObjectWrapper wrappedContext = new ObjectWrapper(this.context);
+    ObjectWrapper wrappedContext = ObjectWrapper.wrap(this.context);
     return o.openWriter(wrappedContext, this.binderFactory, this.key, 240304000);
   }
 

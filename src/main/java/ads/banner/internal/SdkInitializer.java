@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads.core.InitResult;
 import ads.banner.internal.RemoteCreatorLoader;
 import app.callbacks.Mode;
@@ -15,7 +16,6 @@ import app.core.internal.Payload;
 import app.core.internal.PlayerStarter;
 import app.core.internal.Flags3;
 import app.listeners.StringDecryptor;
-import app.wrapper.ObjectWrapper;
 
 import common.util.ParcelUtils;
 
@@ -105,12 +105,12 @@ public final class SdkInitializer {
 
             // The flags decide whether initialization runs on a background executor or inline.
             boolean enabled = (boolean) FlagDefaults.enabledFlag.get();
-            if (enabled && (boolean) ParcelHolder.instance.flagReader.getValue(Flags3.initFlag)) {
+            if (enabled && (boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.initFlag)) {
                 Logger3.debug(StringDecryptor.decrypt(""));
                 ExecutorHolder.networkExecutor.execute(new ContextInitTask(this, context));
             } else {
                 boolean disabled = (boolean) FlagDefaults.disabledFlag.get();
-                if (disabled && (boolean) ParcelHolder.instance.flagReader.getValue(Flags3.initFlag)) {
+                if (disabled && (boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.initFlag)) {
                     ExecutorHolder.singleExecutor.execute(new InitRunnable(this, context));
                 } else {
                     Logger3.debug(StringDecryptor.decrypt(""));
@@ -130,7 +130,7 @@ public final class SdkInitializer {
             starter.start(context, null);
 
             sdkService.initialize();
-            ObjectWrapper wrapper = new ObjectWrapper(null);
+            ObjectWrapper wrapper = ObjectWrapper.wrap(null);
             sdkService.loadAd(null, wrapper);
         } catch (RemoteException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);

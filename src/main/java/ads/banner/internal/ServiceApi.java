@@ -1,12 +1,12 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.Consumer;
 import app.core.internal.Holder2;
 import app.core.internal.RemoteService;
 import app.core.internal.ResultListener4;
 import app.core.internal.ServiceCallbacks;
 
-import app.remote.AdContext;
 
 import android.os.Bundle;
 import android.os.IInterface;
@@ -19,7 +19,7 @@ public interface ServiceApi extends IInterface {
 	AdSizeParcel getConfig();
 	Bundle getExtras();
 	RemoteResponseInfo getSession();
-	AdContext getToken();
+	IObjectWrapper getToken();
 	PlaybackInterface getState();
 	String getName();
 	String getKey();
@@ -36,7 +36,7 @@ public interface ServiceApi extends IInterface {
 	void addListener(RemoteService remoteService);
 	void setDelegate(@Nullable ICallback iAppEventListener);
 	void connect(ServiceCallbacks serviceCallbacks, String str);
-	void setToken(AdContext adContext);
+	void setToken(IObjectWrapper adContext);
 	void setTag(String str);
 	void attachView(ResultListener4 resultListener4);
 	void setPlaybackHandler(@Nullable Holder2 holder2);

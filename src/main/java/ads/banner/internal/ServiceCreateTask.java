@@ -1,11 +1,11 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.internal.Preconditions;
 import app.core.internal.RemoteProviderClient;
 import app.core.internal.ServiceManager;
 import app.core.internal.WrappedException3;
 
-import app.core.remote.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
@@ -26,7 +26,7 @@ public final class ServiceCreateTask extends RemoteCreatorLoader {
   @Override
   @Nullable
   public final Object createRemote() {
-    ObjectWrapper obj = new ObjectWrapper(this.context);
+    ObjectWrapper obj = ObjectWrapper.wrap(this.context);
     try {
       return ((RemoteProviderClient) Preconditions.getService(context,
               StringDecryptor.decrypt(""),
@@ -39,7 +39,7 @@ public final class ServiceCreateTask extends RemoteCreatorLoader {
 
   @Override
   public final Object createFromRemote(CacheService service) {
-      return service.getTunnel(new ObjectWrapper(this.context), this.params, 240304000);
+      return service.getTunnel(ObjectWrapper.wrap(this.context), this.params, 240304000);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.AdSizeUtil;
 import app.core.internal.Logger3;
 import app.mobile.sdk.client.core.internal.BaseResultCallback;
@@ -8,7 +9,6 @@ import app.mobile.sdk.client.core.internal.HeaderHandler;
 import app.mobile.sdk.client.core.internal.BodyHandler;
 import app.core.internal.EventParams;
 import app.core.internal.AdServiceCallback;
-import app.mobile.sdk.client.dynamic.AdContext;
 
 import app.listeners.StringDecryptor;
 
@@ -27,7 +27,7 @@ public final class SimpleResultCallback extends BaseResultCallback {
     }
 
     @Override
-    public final void onConnected(AdContext adContext) {
+    public final void onConnected(IObjectWrapper adContext) {
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SimpleResultCallback extends BaseResultCallback {
     }
 
     @Override
-    public final void onPresence(AdContext adContext, boolean isZoomed) {
+    public final void onPresence(IObjectWrapper adContext, boolean isZoomed) {
     }
 
     @Override

@@ -1,10 +1,10 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.ListCallback;
 import app.core.internal.AdSizeUtil;
 import app.core.internal.ServiceManager;
 import app.core.internal.Logger3;
-import app.mobile.sdk.client.dynamic.AdContext;
 
 import app.listeners.StringDecryptor;
 
@@ -58,10 +58,10 @@ public final class StubSession extends SessionBase {
   public final void setServiceManager(ServiceManager serviceManager) {}
   
   @Override
-  public final void open(@Nullable String name, AdContext adContext) {}
+  public final void open(@Nullable String name, IObjectWrapper adContext) {}
   
   @Override
-  public final void attach(AdContext adContext, String name) {}
+  public final void attach(IObjectWrapper adContext, String name) {}
   
   @Override
   public final void setRange(IntPairParcelable range) {}

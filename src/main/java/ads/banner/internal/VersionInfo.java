@@ -16,7 +16,7 @@ public final class VersionInfo extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ParcelUtils.beginHeader(parcel, 20293);
+        int headerPosition = ParcelUtils.beginObjectHeader(parcel, 20293);
         // Field headers hold the payload size in the high 16 bits and the field id in the low 16 bits
         parcel.writeInt(262145);
         parcel.writeInt(major);
@@ -25,7 +25,7 @@ public final class VersionInfo extends BaseParcelable {
         ParcelUtils.writeString(parcel, 3, label, false);
         parcel.writeInt(524292);
         parcel.writeLong(timestamp);
-        ParcelUtils.finishHeader(parcel, headerPosition);
+        ParcelUtils.finishObjectHeader(parcel, headerPosition);
     }
 
     public VersionInfo(int major, int minor, String label, long timestamp) {

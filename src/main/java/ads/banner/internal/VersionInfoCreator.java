@@ -8,7 +8,7 @@ import android.os.Parcelable;
 public final class VersionInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.validateHeader(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         long timestamp = 0;
         String label = null;
         int major = 0;
@@ -21,9 +21,9 @@ public final class VersionInfoCreator implements Parcelable.Creator {
             } else if (fieldId == 2) {
                 minor = ParcelUtils.readInt(parcel, header);
             } else if (fieldId == 3) {
-                label = ParcelUtils.readString(parcel, header);
+                label = ParcelUtils.createString(parcel, header);
             } else if (fieldId != 4) {
-                ParcelUtils.skipField(parcel, header);
+                ParcelUtils.skipUnknownField(parcel, header);
             } else {
                 timestamp = ParcelUtils.readLong(parcel, header);
             }

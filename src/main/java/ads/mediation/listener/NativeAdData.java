@@ -1,5 +1,7 @@
 package ads.mediation.listener;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ads.core.ListenerHolder;
 import ads.nativead.models.NativeImage;
 import app.core.internal.Logger3;
@@ -7,8 +9,6 @@ import app.core.internal.RemoteNativeAd;
 
 import app.listeners.StringDecryptor;
 
-import app.dynamic.AdContext;
-import app.dynamic.ObjectWrapper;
 
 import android.os.Bundle;
 
@@ -97,7 +97,7 @@ public final class NativeAdData {
         this.price = price;
         Object icon = null;
         try {
-            AdContext adContext = nativeAd.delegate.getContentWrapper();
+            IObjectWrapper adContext = nativeAd.delegate.getContentWrapper();
             if (adContext != null) {
                 icon = ObjectWrapper.unwrap(adContext);
             }

@@ -1,5 +1,7 @@
 package ads.signals.webview;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ads.core.AdFormat;
 import app.ads.core.AdSize;
 import ads.webview.client.AppContainer;
@@ -7,8 +9,6 @@ import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.ParcelHolder;
 import app.ads.sdk.internal.api.config.RequestDefaults;
-import app.ads.sdk.internal.dynamic.AdContext;
-import app.ads.sdk.internal.dynamic.ObjectWrapper;
 import app.core.internal.AppComponent2;
 import app.core.internal.AppExecutors;
 import app.core.internal.BatchScheduler;
@@ -147,19 +147,19 @@ public final class AdSignalManager extends ViewServiceStub {
         this.customTabsConnection = customTabsConnection;
 
         // Resolve all flags once
-        this.signalsEnabled = (boolean) ParcelHolder.instance.store.read(Flags3.signalsEnabledFlag);
-        this.clickTrackingEnabled = (boolean) ParcelHolder.instance.store.read(Flags3.clickTrackingFlag);
-        this.sessionAutoReset = (boolean) ParcelHolder.instance.store.read(Flags3.sessionAutoResetFlag);
-        this.preloadEnabled = (boolean) ParcelHolder.instance.store.read(Flags3.preloadEnabledFlag);
-        this.signalsServerUrl = (String) ParcelHolder.instance.store.read(Flags3.signalsServerUrlFlag);
-        this.clickServerUrl = (String) ParcelHolder.instance.store.read(Flags3.clickServerUrlFlag);
-        this.signalsEndpoint = (String) ParcelHolder.instance.store.read(Flags3.signalsEndpointFlag);
+        this.signalsEnabled = (boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.signalsEnabledFlag);
+        this.clickTrackingEnabled = (boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.clickTrackingFlag);
+        this.sessionAutoReset = (boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sessionAutoResetFlag);
+        this.preloadEnabled = (boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.preloadEnabledFlag);
+        this.signalsServerUrl = (String) ParcelHolder.instance.parcelHelpers.get(Flags3.signalsServerUrlFlag);
+        this.clickServerUrl = (String) ParcelHolder.instance.parcelHelpers.get(Flags3.clickServerUrlFlag);
+        this.signalsEndpoint = (String) ParcelHolder.instance.parcelHelpers.get(Flags3.signalsEndpointFlag);
 
-        if ((boolean) ParcelHolder.instance.store.read(Flags3.useCustomHostsFlag)) {
-            this.clickPaths = splitToList((String)ParcelHolder.instance.store.read(Flags3.clickPathsFlag));
-            this.clickHosts = splitToList((String)ParcelHolder.instance.store.read(Flags3.clickHostsFlag));
-            this.signalPaths = splitToList((String)ParcelHolder.instance.store.read(Flags3.signalPathsFlag));
-            this.signalHosts = splitToList((String)ParcelHolder.instance.store.read(Flags3.signalHostsFlag));
+        if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useCustomHostsFlag)) {
+            this.clickPaths = splitToList((String)ParcelHolder.instance.parcelHelpers.get(Flags3.clickPathsFlag));
+            this.clickHosts = splitToList((String)ParcelHolder.instance.parcelHelpers.get(Flags3.clickHostsFlag));
+            this.signalPaths = splitToList((String)ParcelHolder.instance.parcelHelpers.get(Flags3.signalPathsFlag));
+            this.signalHosts = splitToList((String)ParcelHolder.instance.parcelHelpers.get(Flags3.signalHostsFlag));
         } else {
             this.clickPaths = clickPathHints;
             this.clickHosts = clickHostSuffixes;
@@ -173,10 +173,10 @@ public final class AdSignalManager extends ViewServiceStub {
     // ───────────────────────────────────────────────────────────────────────
 
     public static void dispatchSignal(AdSignalManager manager, String key, String value, ConfigParams callback) {
-        if (!(boolean) ParcelHolder.instance.store.read(Flags3.signalCacheFlag)) {
+        if (!(boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.signalCacheFlag)) {
             return;
         }
-        if ((boolean) ParcelHolder.instance.store.read(Flags3.asyncFlag)) {
+        if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.asyncFlag)) {
             AppExecutors.cachedExecutor.execute(new CacheStoreRunnable(manager, key, value, callback));
         } else {
             manager.signalUploader.put(key, value, callback);
@@ -209,11 +209,11 @@ public final class AdSignalManager extends ViewServiceStub {
 
     @Override
     @SuppressLint({"AddJavascriptInterface"})
-    public final void registerWebView(AdContext webViewContext) {
-        if (!((Boolean) ParcelHolder.instance.store.read(Flags3.addJsInterfaceFlag))) {
+    public final void registerWebView(IObjectWrapper webViewContext) {
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.addJsInterfaceFlag))) {
             return;
         }
-        if (!((Boolean) ParcelHolder.instance.store.read(Flags3.deferFlag))) {
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.deferFlag))) {
             preloadIfEnabled();
         }
 
@@ -231,20 +231,20 @@ public final class AdSignalManager extends ViewServiceStub {
         webViewsWithInterface.add(webView);
         webView.addJavascriptInterface(new ReadyListener(webView, signalStorage, signalsTracker, eventSink, signalStore), (String) StringDecryptor.decrypt(""));
 
-        if ((boolean) ParcelHolder.instance.store.read(Flags3.countInjectionsFlag)) {
+        if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.countInjectionsFlag)) {
             AppContainer.INSTANCE.sdk.pendingCount.incrementAndGet();
         }
-        if ((boolean) ParcelHolder.instance.store.read(Flags3.deferFlag)) {
+        if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.deferFlag)) {
             preloadIfEnabled();
         }
     }
 
     public final void preloadIfEnabled() {
-        if (!((boolean) ParcelHolder.instance.store.read(Flags3.preloadFlag)) ||
-                (Boolean) ParcelHolder.instance.store.read(Flags3.oneShotFlag)) {
+        if (!((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.preloadFlag)) ||
+                (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.oneShotFlag)) {
             return;
         }
-        if (((boolean) ParcelHolder.instance.store.read(Flags3.ignoreOnceFlag))
+        if (((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ignoreOnceFlag))
                 && preloadStarted.getAndSet(true)) {
             return;
         }
@@ -256,7 +256,7 @@ public final class AdSignalManager extends ViewServiceStub {
     // ───────────────────────────────────────────────────────────────────────
 
     @Override
-    public final void handleTokenRequest(AdContext contextParcel, TokenRequest request, MessageSink sink) {
+    public final void handleTokenRequest(IObjectWrapper contextParcel, TokenRequest request, MessageSink sink) {
         this.context = (Context) ObjectWrapper.unwrap(contextParcel);
 
         ResponseBuilder2 responseBuilder = Preconditions.newBuilder(this.context, 22);
@@ -266,14 +266,14 @@ public final class AdSignalManager extends ViewServiceStub {
         ListenableFuture futureBridge;
 
         boolean isTestDevice = StringDecryptor.decrypt("").equals(request.packageName)
-                && (((String) ParcelHolder.instance.store.read(Flags3.clickHostSuffixesFlag)).isEmpty() ?
+                && (((String) ParcelHolder.instance.parcelHelpers.get(Flags3.clickHostSuffixesFlag)).isEmpty() ?
                                 new ArrayList<>() :
-                                Arrays.asList(((String) ParcelHolder.instance.store.read(Flags3.clickHostSuffixesFlag)).split(StringDecryptor.decrypt(""))))
+                                Arrays.asList(((String) ParcelHolder.instance.parcelHelpers.get(Flags3.clickHostSuffixesFlag)).split(StringDecryptor.decrypt(""))))
                         .contains(ParcelUtils.hashOf(request.details));
         if (isTestDevice) {
             futureParams = new ErrorWrapper(new IllegalArgumentException(StringDecryptor.decrypt("")));
             futureBridge = new ErrorWrapper(new IllegalArgumentException(StringDecryptor.decrypt("")));
-        } else if ((boolean) ParcelHolder.instance.store.read(Flags3.asyncBuildFlag)) {
+        } else if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.asyncBuildFlag)) {
             ListeningExecutor cachedExecutor = AppExecutors.cachedExecutor;
             futureParams = cachedExecutor.submitCallable(new ParamsTask(this, request));
             futureBridge = Futures.transform(
@@ -408,7 +408,7 @@ public final class AdSignalManager extends ViewServiceStub {
 
     public final void preload() {
         ListenableFuture resultFuture;
-        if ((boolean) ParcelHolder.instance.store.read(Flags3.asyncBuildFlag)) {
+        if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.asyncBuildFlag)) {
             resultFuture = Futures.submitTask(new RequestFactory(this), AppExecutors.cachedExecutor);
         } else {
             resultFuture = createCustomTabsSession(context, null, AdFormat.INTERSTITIAL.name(), null, null).getResult();
@@ -434,7 +434,7 @@ public final class AdSignalManager extends ViewServiceStub {
 
         StateHolder task = StateHolder.wrap(taskFuture);
         ScheduledExecutorService scheduler = this.scheduler;
-        Integer timeout = (Integer) ParcelHolder.instance.store.read(Flags3.timeoutFlag);
+        Integer timeout = (Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.timeoutFlag);
         ListenableFuture future = Futures.transformAsync(
                 (StateHolder) Futures.withTimeout(task, timeout.intValue(), TimeUnit.MILLISECONDS, scheduler),
                 JsonStringExtractor.INSTANCE,
@@ -447,8 +447,8 @@ public final class AdSignalManager extends ViewServiceStub {
     // Click / signal URI processing
     // ───────────────────────────────────────────────────────────────────────
 
-    public final void processClickUris(List uris, AdContext context, IMessageCallback callback, boolean incrementInteraction) {
-        if (!((boolean) ParcelHolder.instance.store.read(Flags3.batchedFlag))) {
+    public final void processClickUris(List uris, IObjectWrapper context, IMessageCallback callback, boolean incrementInteraction) {
+        if (!((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.batchedFlag))) {
             try {
                 String errorMessage = (String) StringDecryptor.decrypt("");
                 Logger3.warn(errorMessage);
@@ -495,8 +495,8 @@ public final class AdSignalManager extends ViewServiceStub {
         ((FutureState) allResults).addListener(runner, executor);
     }
 
-    public final void processSignalUris(List uris, AdContext context, IMessageCallback callback, boolean processAll) {
-        if (!((boolean) ParcelHolder.instance.store.read(Flags3.batchedFlag))) {
+    public final void processSignalUris(List uris, IObjectWrapper context, IMessageCallback callback, boolean processAll) {
+        if (!((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.batchedFlag))) {
             try {
                 String errorMessage = (String) StringDecryptor.decrypt("");
                 callback.onMessage(errorMessage);
@@ -524,9 +524,9 @@ public final class AdSignalManager extends ViewServiceStub {
     // ───────────────────────────────────────────────────────────────────────
 
     @Override
-    public final AdContext connectCustomTabs(AdContext new_intent, AdContext additional_flags, String session_name, AdContext intent_flags) {
-        if (!((Boolean) ParcelHolder.instance.store.read(Flags3.clickSessionFlag))) {
-            return new ObjectWrapper<>(null);
+    public final IObjectWrapper connectCustomTabs(IObjectWrapper new_intent, IObjectWrapper additional_flags, String session_name, IObjectWrapper intent_flags) {
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.clickSessionFlag))) {
+            return ObjectWrapper.wrap(null);
         }
         Context context = (Context) ObjectWrapper.unwrap(new_intent);
         CustomTabsClient client = (CustomTabsClient) ObjectWrapper.unwrap(additional_flags);
@@ -550,7 +550,7 @@ public final class AdSignalManager extends ViewServiceStub {
             Logger3.error((String) StringDecryptor.decrypt(""));
         }
         CustomTabsSession session = this.customTabsConnection.session;
-        return new ObjectWrapper<>(session);
+        return ObjectWrapper.wrap(session);
     }
 
     // ───────────────────────────────────────────────────────────────────────

@@ -1,6 +1,5 @@
 package ads.signals.webview;
 
-import ads.banner.internal.FlagStore;
 import app.core.internal.AppExecutors;
 import app.core.internal.ConfigHolder;
 import app.core.internal.ConfigHolderFactory;
@@ -41,6 +40,6 @@ public final class TimedRequestResolver implements Factory {
         UriHandler uriHandler = new UriHandler(executor, serviceContainer2);
         ConfigHolder configHolder = ((ConfigHolderFactory) configProvider).get();
         TaskChain oneOf = taskSource.oneOf(KeyHolder3.signalRequestKey, configHolder.initializeAll());
-        return oneOf.transformOn(uriHandler, oneOf.chain.executor).withTimeout(((Integer) FlagStore.flagReader.get(Flags3.requestTimeoutSeconds)).intValue(), TimeUnit.SECONDS).run();
+        return oneOf.transformOn(uriHandler, oneOf.chain.executor).withTimeout(((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.requestTimeoutSeconds)).intValue(), TimeUnit.SECONDS).run();
     }
 }

@@ -1,6 +1,5 @@
 package ads.signals.webview;
 
-import ads.banner.internal.FlagStore;
 import ads.internal.services.AdServices;
 import app.ads.browser.util.BrowserUtils;
 import app.core.internal.ContainerRequestTask;
@@ -45,7 +44,7 @@ public final class UriHandler implements ResultMapper3 {
             RequestException requestException = new RequestException(1);
             future = new ErrorWrapper(requestException);
         } else {
-            if (((Boolean) FlagStore.flagReader.get(Flags3.useSecondaryClient)).booleanValue()) {
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useSecondaryClient)).booleanValue()) {
                 future = serviceContainer2.secondaryClient.submitCallable(new ContainerRequestTask(serviceContainer2, packageParcel));
             } else {
                 future = serviceContainer2.store.load(packageParcel);
@@ -54,7 +53,7 @@ public final class UriHandler implements ResultMapper3 {
         int callingUid = Binder.getCallingUid();
         StateHolder wrap = StateHolder.wrap(future);
         PrefValue prefValue = Flags3.requestTimeoutSeconds;
-        long intValue = ((Integer) FlagStore.flagReader.get(prefValue)).intValue();
+        long intValue = ((Integer) ParcelHolder.instance.parcelHelpers.get(prefValue)).intValue();
         ScheduledExecutorService scheduledExecutorService = serviceContainer2.scheduler;
         return Futures.transformAsync(Futures.catching((StateHolder) Futures.scheduleTimeout(wrap, intValue, TimeUnit.SECONDS, scheduledExecutorService), Throwable.class, new RequestFallback(serviceContainer2, packageParcel, callingUid), serviceContainer2.primaryClient), new JsonBundleHandler(packageParcel), this.executor);
     }

@@ -1,11 +1,11 @@
 package ads.signals.webview;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.Logger3;
 
 import app.listeners.StringDecryptor;
 
-import app.dynamic.AdContext;
-import app.dynamic.ObjectWrapper;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class UriListCallable implements Callable<Object> {
     public final AdSignalManager host;
     public final List uris;
-    public final AdContext message;
+    public final IObjectWrapper message;
 
-    public UriListCallable(AdSignalManager adSignalManager, List list, AdContext adContext) {
+    public UriListCallable(AdSignalManager adSignalManager, List list, IObjectWrapper adContext) {
         this.host = adSignalManager;
         this.uris = list;
         this.message = adContext;

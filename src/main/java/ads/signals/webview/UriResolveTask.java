@@ -1,6 +1,6 @@
 package ads.signals.webview;
 
-import ads.banner.internal.FlagStore;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.internal.ConfigException2;
 import app.core.internal.Flags3;
 import app.core.internal.Logger3;
@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -34,7 +33,7 @@ public final class UriResolveTask implements Callable {
         IObjectWrapper objectWrapper = this.viewHolder;
         Objects.requireNonNull(adSignalManager);
         try {
-            if (((Boolean) FlagStore.flagReader.get(Flags3.preferSignalStore)).booleanValue()) {
+            if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.preferSignalStore)).booleanValue()) {
                 SignalStore signalStore = adSignalManager.signalStore;
                 if (signalStore != null) {
                     uri = signalStore.appendSignals(uri, adSignalManager.context, (View) ObjectWrapper.unwrap(objectWrapper), null);

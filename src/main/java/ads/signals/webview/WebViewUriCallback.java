@@ -43,7 +43,7 @@ public final class WebViewUriCallback implements ResultCallback9 {
                         eventSender = this.signalManager.eventSink;
                     } else {
                         PrefValue prefValue = Flags3.clickTrackingKey;
-                        if (!((Boolean) ParcelHolder.instance.parcelHelpers.read(prefValue)).booleanValue()) {
+                        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(prefValue)).booleanValue()) {
                             continue;
                         }
                         eventSender = this.signalManager.eventSink;

@@ -1,5 +1,7 @@
 package ads.webview.client;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.AdStateListener;
@@ -25,8 +27,6 @@ import app.core.internal.ResultListener4;
 import app.core.internal.RetryPolicies;
 import app.core.internal.ServiceCallbacks;
 import app.core.internal.VersionParcelable;
-import ads.sdk.mobile.core.wrapper.AdContext;
-import ads.sdk.mobile.core.wrapper.ObjectWrapper;
 
 import base.util.ParcelUtils;
 
@@ -102,13 +102,13 @@ public final class AdWebView extends ManagerStub {
     }
 
     @Override
-    public final void setToken(AdContext token) {
+    public final void setToken(IObjectWrapper token) {
     }
 
     @Override
-    public final AdContext getToken() {
+    public final IObjectWrapper getToken() {
         ParcelUtils.ensureMainThread(StringDecryptor.decrypt(""));
-        return new ObjectWrapper<>(webView);
+        return ObjectWrapper.wrap(webView);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class OptionsCreator implements android.os.Parcelable.Creator {
                     allowJavaScript = ParcelUtils.readBoolean(parcel, field);
                     break;
                 case 4:
-                    url = ParcelUtils.readString(parcel, field);
+                    url = ParcelUtils.createString(parcel, field);
                     break;
                 case 5:
                     allowStorage = ParcelUtils.readBoolean(parcel, field);
@@ -48,7 +48,7 @@ public final class OptionsCreator implements android.os.Parcelable.Creator {
                     retryOnError = ParcelUtils.readBoolean(parcel, field);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, field);
+                    ParcelUtils.skipUnknownField(parcel, field);
                     break;
             }
         }

@@ -72,7 +72,7 @@ public final class ThrottledUploader {
     if (cachedInternalResult != null && !TextUtils.isEmpty(cachedInternalResult.jsonSource)) {
       long cachedConfigAge = AppContainer.INSTANCE.timeSource.wallTimeMillis() - cachedInternalResult.timestamp;
       PrefValue maxAgeFlag = AdFlags.cacheMaxAge;
-      if (cachedConfigAge <= (Long) ParcelHolder.instance.flagStore.get(maxAgeFlag)
+      if (cachedConfigAge <= (Long) ParcelHolder.instance.parcelHelpers.get(maxAgeFlag)
           && cachedInternalResult.valid) {
         return;
       }

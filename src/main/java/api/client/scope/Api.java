@@ -4,7 +4,7 @@ import shared.util.ParcelUtils;
 
 import app.listeners.StringDecryptor;
 
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
 import vendor.play.services.core.common.internal.AppComponents;
@@ -85,7 +85,7 @@ public final class Api<O extends Api.ApiOptions>
 
 
 		@NonNull
-		FeatureInfo[] getFeatures();
+		Feature[] getFeatures();
 
 		void getRemoteService(@Nullable AppComponents iAccountAccessor, @Nullable Set<Scope> set);
 

@@ -11,7 +11,7 @@ public final class ScopeCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The loop reads until this end position, and the end check below must match it.
-        int end = ParcelUtils.readObjectEnd(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
         // Field 1 holds the int, field 2 the string; any other field is skipped.
@@ -23,9 +23,9 @@ public final class ScopeCreator implements Parcelable.Creator {
             if (c == 1) {
                 i = ParcelUtils.readInt(parcel, readInt);
             } else if (c != 2) {
-                ParcelUtils.skipField(parcel, readInt);
+                ParcelUtils.skipUnknownField(parcel, readInt);
             } else {
-                str = ParcelUtils.readString(parcel, readInt);
+                str = ParcelUtils.createString(parcel, readInt);
             }
         }
         ParcelUtils.ensureAtEnd(parcel, end);

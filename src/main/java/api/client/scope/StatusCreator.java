@@ -15,7 +15,7 @@ public final class StatusCreator implements Parcelable.Creator
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		int end = ParcelUtils.beginObjectHeader(parcel);
+		int end = ParcelUtils.validateObjectHeader(parcel);
 		int statusCode = 0;
 		String statusMessage = null;
 		PendingIntent pendingIntent = null;
@@ -27,26 +27,26 @@ public final class StatusCreator implements Parcelable.Creator
 			switch ((char) propertyId)
 			{
 				case 1:
-					statusCode = ParcelUtils.readIntField(parcel, propertyId);
+					statusCode = ParcelUtils.readInt(parcel, propertyId);
 					break;
 				case 2:
-					statusMessage = ParcelUtils.readStringField(parcel, propertyId);
+					statusMessage = ParcelUtils.createString(parcel, propertyId);
 					break;
 				case 3:
-					pendingIntent = ParcelUtils.readParcelable(parcel, propertyId, PendingIntent.CREATOR);
+					pendingIntent = ParcelUtils.createParcelable(parcel, propertyId, PendingIntent.CREATOR);
 					break;
 				case 4:
-					connectionResult = ParcelUtils.readParcelable(parcel, propertyId, ConnectionResult.CREATOR);
+					connectionResult = ParcelUtils.createParcelable(parcel, propertyId, ConnectionResult.CREATOR);
 					break;
 				case 1000:
-					versionCode = ParcelUtils.readIntField(parcel, propertyId);
+					versionCode = ParcelUtils.readInt(parcel, propertyId);
 					break;
 				default:
 					ParcelUtils.skipUnknownField(parcel, propertyId);
 			}
 
 		}
-		ParcelUtils.finishObjectHeader(parcel, end);
+		ParcelUtils.ensureAtEnd(parcel, end);
 		return new Status(versionCode, statusCode, statusMessage, pendingIntent, connectionResult);
 	}
 

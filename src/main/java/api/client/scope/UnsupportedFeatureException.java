@@ -2,20 +2,20 @@ package api.client.scope;
 
 import app.listeners.StringDecryptor;
 
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 
 import androidx.annotation.NonNull;
 
 /**
- * Exception naming a {@link FeatureInfo} that is not supported.
+ * Exception naming a {@link Feature} that is not supported.
  */
 public final class UnsupportedFeatureException extends UnsupportedOperationException
 {
 
 
-	public final FeatureInfo feature;
+	public final Feature feature;
 
-	public UnsupportedFeatureException(@NonNull FeatureInfo feature)
+	public UnsupportedFeatureException(@NonNull Feature feature)
 	{
 		this.feature = feature;
 	}

@@ -31,7 +31,7 @@ public abstract class CallbackStub extends RemoteStub implements StatusCallback 
                 final ServiceCallback serviceCallback = (ServiceCallback)this;
                 final ServiceClient manager = serviceCallback.manager;
                 ParcelUtils.checkNotNull(manager, StringDecryptor.decrypt(""));
-                ParcelUtils.requireNotNull(responseData);
+                ParcelUtils.checkNotNull(responseData);
                 manager.resolvedService = responseData;
                 if (manager instanceof AppSetClient) {
                     final ParcelConfig resolution = responseData.resolution;

@@ -32,6 +32,6 @@ public class ClientRequest extends BaseParcelable {
         dest.writeInt(262145);
         dest.writeInt(version);
         ParcelUtils.writeTypedList(dest, 2, this.items, false);
-        ParcelUtils.endObjectHeader(dest, beginObjectHeader);
+        ParcelUtils.finishObjectHeader(dest, beginObjectHeader);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class ClientRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int validateObjectHeader = ParcelUtils.readEndPosition(parcel);
+        final int validateObjectHeader = ParcelUtils.validateObjectHeader(parcel);
 
         int version = 0;
         ArrayList<ServiceInfo> serviceInfos = null;
@@ -22,13 +22,13 @@ public final class ClientRequestCreator implements Parcelable.Creator {
                     version = ParcelUtils.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    serviceInfos = ParcelUtils.readTypedList(parcel, readHeader, ServiceInfo.CREATOR);
+                    serviceInfos = ParcelUtils.createTypedList(parcel, readHeader, ServiceInfo.CREATOR);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, readHeader);
+                    ParcelUtils.skipUnknownField(parcel, readHeader);
             }
         }
-        ParcelUtils.checkEndPosition(parcel, validateObjectHeader);
+        ParcelUtils.ensureAtEnd(parcel, validateObjectHeader);
         return new ClientRequest(version, serviceInfos);
     }
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 public final class ConnectionInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int validateObjectHeader = ParcelUtils.readEndPosition(parcel);
+        final int validateObjectHeader = ParcelUtils.validateObjectHeader(parcel);
         int extractedFields = 0;
         int supportedFeatures = 0;
         int statusCode = 0;
@@ -37,10 +37,10 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
                     contributionId = ParcelUtils.readLong(parcel, readHeader);
                     break;
                 case '\u0006':
-                    serviceId = ParcelUtils.readString(parcel, readHeader);
+                    serviceId = ParcelUtils.createString(parcel, readHeader);
                     break;
                 case '\u0007':
-                    clientId = ParcelUtils.readString(parcel, readHeader);
+                    clientId = ParcelUtils.createString(parcel, readHeader);
                     break;
                 case '\b':
                     clientVersion = ParcelUtils.readInt(parcel, readHeader);
@@ -49,11 +49,11 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
                     version = ParcelUtils.readInt(parcel, readHeader);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, readHeader);
+                    ParcelUtils.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        ParcelUtils.checkEndPosition(parcel, validateObjectHeader);
+        ParcelUtils.ensureAtEnd(parcel, validateObjectHeader);
         return new ServiceInfo(extractedFields, supportedFeatures, statusCode, blockNumber, contributionId, serviceId, clientId, clientVersion, version);
     }
 

@@ -26,13 +26,13 @@ public final class ConnectionInfoCreator2 implements Parcelable.Creator {
             char type = (char) header;
             switch (type) {
                 case 1:
-                    code = ParcelUtils.readIntField(parcel, header);
+                    code = ParcelUtils.readInt(parcel, header);
                     break;
                 case 2:
-                    binder = ParcelUtils.readBinder(parcel, header);
+                    binder = ParcelUtils.readIBinder(parcel, header);
                     break;
                 case 3:
-                    error = ParcelUtils.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                    error = ParcelUtils.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 case 4:
                     exists = ParcelUtils.readBoolean(parcel, header);
@@ -45,7 +45,7 @@ public final class ConnectionInfoCreator2 implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.finishRead(parcel, parcelableSize);
+        ParcelUtils.ensureAtEnd(parcel, parcelableSize);
         return new ResultParcel(code, binder, error, exists, secure);
     }
 

@@ -28,7 +28,7 @@ public class ConnectionParams extends BaseParcelable {
 
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-        int headerPos = ParcelUtils.writeHeader(parcel, 20293);
+        int headerPos = ParcelUtils.beginObjectHeader(parcel, 20293);
         int val = this.type;
         parcel.writeInt(262145);
         parcel.writeInt(val);
@@ -44,6 +44,6 @@ public class ConnectionParams extends BaseParcelable {
         int val5 = this.level;
         parcel.writeInt(262149);
         parcel.writeInt(val5);
-        ParcelUtils.finishWrite(parcel, headerPos);
+        ParcelUtils.finishObjectHeader(parcel, headerPos);
     }
 }

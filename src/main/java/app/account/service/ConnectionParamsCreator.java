@@ -23,7 +23,7 @@ public final class ConnectionParamsCreator implements Parcelable.Creator {
             char field = (char) header;
             switch (field) {
                 case 1:
-                    action = ParcelUtils.readIntField(parcel, header);
+                    action = ParcelUtils.readInt(parcel, header);
                     break;
                 case 2:
                     enabled = ParcelUtils.readBoolean(parcel, header);
@@ -32,17 +32,17 @@ public final class ConnectionParamsCreator implements Parcelable.Creator {
                     seeded = ParcelUtils.readBoolean(parcel, header);
                     break;
                 case 4:
-                    priority = ParcelUtils.readIntField(parcel, header);
+                    priority = ParcelUtils.readInt(parcel, header);
                     break;
                 case 5:
-                    state = ParcelUtils.readIntField(parcel, header);
+                    state = ParcelUtils.readInt(parcel, header);
                     break;
                 default:
                     ParcelUtils.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelUtils.finishRead(parcel, parcelableSize);
+        ParcelUtils.ensureAtEnd(parcel, parcelableSize);
         return new ConnectionParams(action, enabled, seeded, priority, state);
     }
 

@@ -1,6 +1,6 @@
 package app.account.service;
 
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 
 import android.accounts.Account;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import parcel.util.ParcelUtils;
 public final class GetServiceRequestCreator implements Parcelable.Creator {
 
     public static void writeParams(ServiceRequest param, Parcel paramParcel, int paramInt) {
-        int i = ParcelUtils.beginBlock(paramParcel, 20293);
+        int i = ParcelUtils.beginObjectHeader(paramParcel, 20293);
 
         int param2 = param.serviceVersion;
         paramParcel.writeInt(262145);
@@ -30,7 +30,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
         paramParcel.writeInt(param2);
 
         ParcelUtils.writeString(paramParcel, 4, param.packageName, false);
-        ParcelUtils.writeBinder(paramParcel, 5, param.serviceBinder, false);
+        ParcelUtils.writeIBinder(paramParcel, 5, param.serviceBinder, false);
         ParcelUtils.writeTypedArray(paramParcel, 6, param.scopes, paramInt, false);
         ParcelUtils.writeBundle(paramParcel, 7, param.extras, false);
         ParcelUtils.writeParcelable(paramParcel, 8, param.account, paramInt, false);
@@ -50,13 +50,13 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
         paramParcel.writeInt((param3 ? 1 : 0));
 
         ParcelUtils.writeString(paramParcel, 15, param.attributionTag, false);
-        ParcelUtils.finishBlock(paramParcel, i);
+        ParcelUtils.ensureAtEnd(paramParcel, i);
     }
 
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.readBlockEnd(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
 
 
         String attributionTag = null;
@@ -66,8 +66,8 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
 
         Scope[] scopes = ServiceRequest.EMPTY_SCOPES;
         Bundle bundle = new Bundle();
-        FeatureInfo[] extraFeatures = ServiceRequest.EMPTY_FEATURES;
-        FeatureInfo[] features = extraFeatures;
+        Feature[] extraFeatures = ServiceRequest.EMPTY_FEATURES;
+        Feature[] features = extraFeatures;
         Account account = null;
         IBinder serviceBinder = null;
         String packageName = null;
@@ -92,28 +92,28 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
                     break;
                 case '\u0004':
 
-                    packageName = ParcelUtils.readString(parcel, param);
+                    packageName = ParcelUtils.createString(parcel, param);
                     break;
                 case '\u0005':
-                    serviceBinder = ParcelUtils.readBinder(parcel, param);
+                    serviceBinder = ParcelUtils.readIBinder(parcel, param);
                     break;
                 case '\u0006':
-                    scopes = ParcelUtils.readTypedArray(parcel, param, Scope.CREATOR);
+                    scopes = ParcelUtils.createTypedArray(parcel, param, Scope.CREATOR);
                     break;
                 case '\u0007':
 
-                    bundle = ParcelUtils.readBundle(parcel, param);
+                    bundle = ParcelUtils.createBundle(parcel, param);
                     break;
                 case '\b':
 
-                    account = ParcelUtils.readParcelable(parcel, param, Account.CREATOR);
+                    account = ParcelUtils.createParcelable(parcel, param, Account.CREATOR);
                     break;
                 case '\n':
-                    features = ParcelUtils.readTypedArray(parcel, param, FeatureInfo.CREATOR);
+                    features = ParcelUtils.createTypedArray(parcel, param, Feature.CREATOR);
                     break;
                 case '\u000b':
 
-                    extraFeatures = ParcelUtils.readTypedArray(parcel, param, FeatureInfo.CREATOR);
+                    extraFeatures = ParcelUtils.createTypedArray(parcel, param, Feature.CREATOR);
                     break;
                 case '\f':
                     useFallback = ParcelUtils.readBoolean(parcel, param);
@@ -125,14 +125,14 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
                     handled = ParcelUtils.readBoolean(parcel, param);
                     break;
                 case '\u000f':
-                    attributionTag = ParcelUtils.readString(parcel, param);
+                    attributionTag = ParcelUtils.createString(parcel, param);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, param);
+                    ParcelUtils.skipUnknownField(parcel, param);
             }
         }
 
-        ParcelUtils.checkEnd(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
 
         var instance = new ServiceRequest(serviceVersion, requestVersion, unbindDelay, packageName, serviceBinder, scopes, bundle, account, features, extraFeatures, useFallback, callingUid, handled, attributionTag);
         return instance;

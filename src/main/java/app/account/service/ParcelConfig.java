@@ -26,7 +26,7 @@ public class ParcelConfig extends BaseParcelable {
 
     @Override
     public final void writeToParcel(@NonNull Parcel paramParcel, int paramInt) {
-        int i = ParcelUtils.beginBlock(paramParcel, 20293);
+        int i = ParcelUtils.beginObjectHeader(paramParcel, 20293);
         ParcelUtils.writeParcelable(paramParcel, 1, this.settings, paramInt, false);
 
         boolean param = enabled;
@@ -38,19 +38,19 @@ public class ParcelConfig extends BaseParcelable {
         paramParcel.writeInt(((param ? 1 : 0)));
         if (scopeIds != null)
         {
-            int j = ParcelUtils.beginBlock(paramParcel, 4);
+            int j = ParcelUtils.beginObjectHeader(paramParcel, 4);
             paramParcel.writeIntArray(this.scopeIds);
-            ParcelUtils.finishBlock(paramParcel, j);
+            ParcelUtils.finishObjectHeader(paramParcel, j);
         }
         paramParcel.writeInt(262149);
         paramParcel.writeInt(version);
         if (extraIds != null)
         {
-            int k = ParcelUtils.beginBlock(paramParcel, 6);
+            int k = ParcelUtils.beginObjectHeader(paramParcel, 6);
             paramParcel.writeIntArray(this.extraIds);
-            ParcelUtils.finishBlock(paramParcel, k);
+            ParcelUtils.finishObjectHeader(paramParcel, k);
         }
-        ParcelUtils.finishBlock(paramParcel, i);
+        ParcelUtils.finishObjectHeader(paramParcel, i);
     }
 
     public ParcelConfig(@NonNull ConnectionParams settings, boolean enabled, boolean secure, @Nullable int[] scopeIds, int version, @Nullable int[] extraIds) {

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 public final class ParcelConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.readBlockEnd(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
 
 
         int[] scopeIds = null;
@@ -25,11 +25,11 @@ public final class ParcelConfigCreator implements Parcelable.Creator {
             // the field id is held in the low 16 bits of the header
             switch ((char) param) {
                 case '\u0001':
-                    settings = ParcelUtils.readParcelable(parcel, (int) param, ConnectionParams.CREATOR);
+                    settings = ParcelUtils.createParcelable(parcel, (int) param, ConnectionParams.CREATOR);
                     break;
 
                 case '\u0006':
-                    extraIds = ParcelUtils.readIntArray(parcel, param);
+                    extraIds = ParcelUtils.createIntArray(parcel, param);
                     break;
 
                 case '\u0005':
@@ -39,7 +39,7 @@ public final class ParcelConfigCreator implements Parcelable.Creator {
 
                 case '\u0004':
 
-                    scopeIds = ParcelUtils.readIntArray(parcel, param);
+                    scopeIds = ParcelUtils.createIntArray(parcel, param);
                     break;
 
                 case '\u0003':
@@ -51,11 +51,11 @@ public final class ParcelConfigCreator implements Parcelable.Creator {
                     break;
 
                 default:
-                    ParcelUtils.skipField(parcel, param);
+                    ParcelUtils.skipUnknownField(parcel, param);
             }
         }
 
-        ParcelUtils.checkEnd(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
 
         var instance = new ParcelConfig(settings, enabled, secure, scopeIds, version, extraIds);
         return instance;

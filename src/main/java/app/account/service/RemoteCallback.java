@@ -1,10 +1,10 @@
 package app.account.service;
 
-import app.common.AdContext;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IInterface;
 
 public interface RemoteCallback extends IInterface {
     int getVersion();
-    AdContext getSettings();
+    IObjectWrapper getSettings();
 }

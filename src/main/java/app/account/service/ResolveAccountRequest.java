@@ -43,7 +43,7 @@ public final class ResolveAccountRequest extends BaseParcelable {
         dest.writeInt(262147);
         dest.writeInt(flags2);
         ParcelUtils.writeParcelable(dest, 4, this.signInAccount, flags, false);
-        ParcelUtils.endObjectHeader(dest, beginObjectHeader);
+        ParcelUtils.finishObjectHeader(dest, beginObjectHeader);
     }
 
     public ResolveAccountRequest(final int version, final Account account, final int flags, @Nullable final GoogleSignInAccount signInAccount) {

@@ -13,7 +13,7 @@ public final class ResolveAccountRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel in) {
         int version = 0;
 
-        final int validateObjectHeader = ParcelUtils.readEndPosition(in);
+        final int validateObjectHeader = ParcelUtils.validateObjectHeader(in);
 
         int flags = 0;
         Account account = null;
@@ -25,20 +25,20 @@ public final class ResolveAccountRequestCreator implements Parcelable.Creator {
                     version = ParcelUtils.readInt(in, readHeader);
                     break;
                 case 2:
-                    account = ParcelUtils.readParcelable(in, readHeader, Account.CREATOR);
+                    account = ParcelUtils.createParcelable(in, readHeader, Account.CREATOR);
                     break;
                 case 3:
                     flags = ParcelUtils.readInt(in, readHeader);
                     break;
                 case 4:
-                    signInAccount = ParcelUtils.readParcelable(in, readHeader, GoogleSignInAccount.CREATOR);
+                    signInAccount = ParcelUtils.createParcelable(in, readHeader, GoogleSignInAccount.CREATOR);
                     break;
                 default:
-                    ParcelUtils.skipField(in, readHeader);
+                    ParcelUtils.skipUnknownField(in, readHeader);
                     break;
             }
         }
-        ParcelUtils.checkEndPosition(in, validateObjectHeader);
+        ParcelUtils.ensureAtEnd(in, validateObjectHeader);
         return new ResolveAccountRequest(version, account, flags, signInAccount);
     }
 

@@ -1,6 +1,6 @@
 package app.account.service;
 
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 
 import app.parcel.BaseParcelable;
 
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 public final class ResponseData extends BaseParcelable {
     public static final Parcelable.Creator<ResponseData> CREATOR = new ResponseDataCreator();
     public Bundle extras;
-    public FeatureInfo[] features;
+    public Feature[] features;
     public int version;
     @Nullable
     public ParcelConfig resolution;
@@ -36,7 +36,7 @@ public final class ResponseData extends BaseParcelable {
     public ResponseData() {
     }
 
-    public ResponseData(Bundle bundle, FeatureInfo[] info, int versionCode, @Nullable ParcelConfig connectionResult) {
+    public ResponseData(Bundle bundle, Feature[] info, int versionCode, @Nullable ParcelConfig connectionResult) {
         this.extras = bundle;
         this.features = info;
         this.version = versionCode;

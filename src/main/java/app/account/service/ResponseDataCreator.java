@@ -2,7 +2,7 @@ package app.account.service;
 
 import app.common.ParcelUtils;
 
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -13,7 +13,7 @@ public final class ResponseDataCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelUtils.validateObjectHeader(parcel);
         Bundle bundle = null;
-        FeatureInfo[] features = null;
+        Feature[] features = null;
         int version = 0;
         ParcelConfig config = null;
         while (parcel.dataPosition() < end) {
@@ -32,7 +32,7 @@ public final class ResponseDataCreator implements Parcelable.Creator {
                         version = ParcelUtils.readInt(parcel, header);
                     }
                 } else {
-                    features = ParcelUtils.createTypedArray(parcel, header, FeatureInfo.CREATOR);
+                    features = ParcelUtils.createTypedArray(parcel, header, Feature.CREATOR);
                 }
             } else {
                 bundle = ParcelUtils.createBundle(parcel, header);

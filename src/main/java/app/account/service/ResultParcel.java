@@ -29,11 +29,11 @@ public final class ResultParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        int headerStart = ParcelUtils.beginHeader(parcel, 20293);
+        int headerStart = ParcelUtils.beginObjectHeader(parcel, 20293);
         int resultCode = this.resultCode;
         parcel.writeInt(262145);
         parcel.writeInt(resultCode);
-        ParcelUtils.writeBinder(parcel, 2, this.binder, false);
+        ParcelUtils.writeIBinder(parcel, 2, this.binder, false);
         ParcelUtils.writeParcelable(parcel, 3, this.connectionResult, n, false);
         int retryable;
         if (this.retryable) {
@@ -53,7 +53,7 @@ public final class ResultParcel extends BaseParcelable {
         }
         parcel.writeInt(262149);
         parcel.writeInt(finished);
-        ParcelUtils.finishHeader(parcel, headerStart);
+        ParcelUtils.finishObjectHeader(parcel, headerStart);
     }
 
     @Nullable
@@ -77,7 +77,7 @@ public final class ResultParcel extends BaseParcelable {
             return false;
         }
         final ResultParcel resultParcel = (ResultParcel)o;
-        return this.connectionResult.equals(resultParcel.connectionResult) && ParcelUtils.objectsEqual(this.getService(), resultParcel.getService());
+        return this.connectionResult.equals(resultParcel.connectionResult) && ParcelUtils.equal(this.getService(), resultParcel.getService());
     }
 
     static {

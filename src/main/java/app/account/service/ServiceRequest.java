@@ -1,6 +1,6 @@
 package app.account.service;
 
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 
 import app.listeners.StringDecryptor;
 
@@ -22,7 +22,7 @@ import com.google.android.gms.common.api.Scope;
 
 public class ServiceRequest extends BaseParcelable {
     public static final Scope[] EMPTY_SCOPES = new Scope[0];
-    public static final FeatureInfo[] EMPTY_FEATURES = new FeatureInfo[0];
+    public static final Feature[] EMPTY_FEATURES = new Feature[0];
     @NonNull
     public static final Parcelable.Creator<ServiceRequest> CREATOR = new GetServiceRequestCreator();
     public final int serviceVersion;
@@ -35,15 +35,15 @@ public class ServiceRequest extends BaseParcelable {
     public Bundle extras;
     @Nullable
     public Account account;
-    public FeatureInfo[] features;
-    public FeatureInfo[] extraFeatures;
+    public Feature[] features;
+    public Feature[] extraFeatures;
     public final boolean useFallback;
     public final int callingUid;
     public boolean handled;
     @Nullable
     public final String attributionTag;
 
-    public ServiceRequest(int serviceVersion, int requestVersion, int unbindDelay, String packageName, @Nullable IBinder iBinder, Scope[] scopes, Bundle extras, @Nullable Account account, FeatureInfo[] features, FeatureInfo[] extraApiFeatures, boolean useFallback, int callingUid, boolean handled, @Nullable String attributionTag) {
+    public ServiceRequest(int serviceVersion, int requestVersion, int unbindDelay, String packageName, @Nullable IBinder iBinder, Scope[] scopes, Bundle extras, @Nullable Account account, Feature[] features, Feature[] extraApiFeatures, boolean useFallback, int callingUid, boolean handled, @Nullable String attributionTag) {
         if (scopes == null) {
             scopes = EMPTY_SCOPES;
         }

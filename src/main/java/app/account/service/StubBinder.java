@@ -1,10 +1,10 @@
 package app.account.service;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 import app.error.dialog.Certificate2;
 
-import app.sdk.client.services.wrapper.ObjectWrapper;
 import ipc.binder.ParcelWriter;
 import ipc.binder.RemoteStub;
 
@@ -21,7 +21,7 @@ public abstract class StubBinder extends RemoteStub implements RemoteCallback {
         switch (code) {
             case 1:
                 byte[] instance = ((Certificate2) this).getBytes();
-                var wrapper = new ObjectWrapper<>(instance);
+                var wrapper = ObjectWrapper.wrap(instance);
 
                 reply.writeNoException();
                 ParcelWriter.writeObject(reply, wrapper);

@@ -6,7 +6,6 @@ import ads.banner.internal.CallbackBridge;
 import ads.banner.internal.ConfigInterface;
 import ads.banner.internal.ConfigSnapshot;
 import ads.banner.internal.EmptyCallbackStub;
-import ads.banner.internal.FlagRegistry;
 import ads.banner.internal.Manager;
 import ads.banner.internal.ModuleLoadTask;
 import ads.banner.internal.ResultReceiverStub;
@@ -46,7 +45,7 @@ public class AdLoader {
         final ConfigSnapshot requestData = request.requestData;
         ConfigKeys.ensureInitialized(this.context);
         if ((Boolean) FlagDefaults.cacheFlag.get()
-                && (Boolean) FlagRegistry.INSTANCE.flagReader.read(ConfigKeys.loadFlag)) {
+                && (Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.loadFlag)) {
             ExecutorHolder.singleExecutor.execute(new LoadAdTask(this,requestData));
         } else {
             try {

@@ -37,7 +37,7 @@ public abstract class AdLoader {
         Flags3.init(context);
         boolean flag = (Boolean) FlagDefaults.debugFlag.get();
         if (flag) {
-            adLoadFlag = (Boolean) ParcelHolder.instance.flagReader.readFlag(Flags3.adLoadFlag);
+            adLoadFlag = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.adLoadFlag);
         } else {
             adLoadFlag = false;
         }

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class AdRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = ParcelUtils.readObjectHeader(in);
+        int end = ParcelUtils.validateObjectHeader(in);
         int version = 0;
         ResolveAccountRequest request = null;
         while (in.dataPosition() < end) {

@@ -12,7 +12,7 @@ public final class ParcelableConfigCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.readObjectHeader(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         ConnectionResult settings = null;
         ResultParcel extras = null;
         int configType = 0;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class SignInResponseCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel in) {
-		int headerPosition = ParcelUtils.readObjectHeader(in);
+		int headerPosition = ParcelUtils.validateObjectHeader(in);
 		Intent intent = null;
 		int responseCode = 0;
 		int version = 0;
@@ -23,14 +23,14 @@ public final class SignInResponseCreator implements Parcelable.Creator {
 					responseCode = ParcelUtils.readInt(in, headerFieldPosition);
 					break;
 				case 3:
-					intent = ParcelUtils.readParcelable(in, headerFieldPosition, Intent.CREATOR);
+					intent = ParcelUtils.createParcelable(in, headerFieldPosition, Intent.CREATOR);
 					break;
 				default:
 					ParcelUtils.skipUnknownField(in, headerFieldPosition);
 					break;
 			}
 		}
-		ParcelUtils.assertEndOfObject(in, headerPosition);
+		ParcelUtils.ensureAtEnd(in, headerPosition);
 		return new SignInResponse(version, responseCode, intent);
 	}
 

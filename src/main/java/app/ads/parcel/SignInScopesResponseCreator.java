@@ -11,24 +11,24 @@ public final class SignInScopesResponseCreator implements Parcelable.Creator {
 
 	@Override
 	public final Object createFromParcel(Parcel in) {
-		int headerPosition = ParcelUtils.readObjectHeader(in);
+		int headerPosition = ParcelUtils.validateObjectHeader(in);
 		String str = null;
 		ArrayList<String> list = null;
 		while (in.dataPosition() < headerPosition) {
 			int headerFieldPosition = in.readInt();
 			switch ((char) headerFieldPosition) {
 				case 1:
-					list = ParcelUtils.readStringList(in, headerFieldPosition);
+					list = ParcelUtils.createStringList(in, headerFieldPosition);
 					break;
 				case 2:
-					str = ParcelUtils.readString(in, headerFieldPosition);
+					str = ParcelUtils.createString(in, headerFieldPosition);
 					break;
 				default:
 					ParcelUtils.skipUnknownField(in, headerFieldPosition);
 					break;
 			}
 		}
-		ParcelUtils.assertEndOfObject(in, headerPosition);
+		ParcelUtils.ensureAtEnd(in, headerPosition);
 		return new SignInScopesResponse(list, str);
 	}
 

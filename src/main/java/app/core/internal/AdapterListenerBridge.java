@@ -32,7 +32,7 @@ public final class AdapterListenerBridge implements
 
   @Override
   public void onAdFailedToLoad(MediationBannerAdapter adapter, AdError error) {
-    ParcelUtils.check(StringDecryptor.decrypt(""));
+    ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
     final int code = error.getCode();
     final String domain = error.domain;
     final String message = error.message;
@@ -47,7 +47,7 @@ public final class AdapterListenerBridge implements
 
   @Override
   public void onAdFailedToLoad(MediationInterstitialAdapter mediationInterstitialAdapter, AdError adError) {
-    ParcelUtils.check(StringDecryptor.decrypt(""));
+    ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
     final int code = adError.getCode();
     final String domain = adError.domain;
     final String message = adError.message;
@@ -62,7 +62,7 @@ public final class AdapterListenerBridge implements
 
   @Override
   public void onAdLoaded(MediationInterstitialAdapter adapter) {
-    ParcelUtils.check(StringDecryptor.decrypt(""));
+    ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
     Logger3.debug(StringDecryptor.decrypt(""));
 
     try {
@@ -74,7 +74,7 @@ public final class AdapterListenerBridge implements
 
   @Override
   public void onAdFailedToLoad(MediationInterstitialAdapter mediationInterstitialAdapter, int i) {
-    ParcelUtils.check(StringDecryptor.decrypt(""));
+    ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
     Logger3.debug(StringDecryptor.decrypt("") + i + StringDecryptor.decrypt(""));
 
     try {
@@ -86,7 +86,7 @@ public final class AdapterListenerBridge implements
 
   @Override
   public void onAdOpened(MediationInterstitialAdapter adapter) {
-    ParcelUtils.check(StringDecryptor.decrypt(""));
+    ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
     Logger3.debug(StringDecryptor.decrypt(""));
 
     try {
@@ -98,7 +98,7 @@ public final class AdapterListenerBridge implements
 
   @Override
   public void onAdClosed(MediationInterstitialAdapter mediationInterstitialAdapter) {
-    ParcelUtils.check(StringDecryptor.decrypt(""));
+    ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
     Logger3.debug(StringDecryptor.decrypt(""));
 
     try {
@@ -110,7 +110,7 @@ public final class AdapterListenerBridge implements
 
   @Override
   public void onAdFailedToLoad(MediationNativeAdapter adapter, AdError error) {
-    ParcelUtils.check(StringDecryptor.decrypt(""));
+    ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
     final int code = error.getCode();
     final String domain = error.domain;
     final String message = error.message;

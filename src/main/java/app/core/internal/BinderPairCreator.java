@@ -16,17 +16,17 @@ public final class BinderPairCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 1:
-                    firstBinder = ParcelUtils.readBinder(parcel, readInt);
+                    firstBinder = ParcelUtils.readIBinder(parcel, readInt);
                     break;
                 case 2:
-                    secondBinder = ParcelUtils.readBinder(parcel, readInt);
+                    secondBinder = ParcelUtils.readIBinder(parcel, readInt);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, readInt);
+                    ParcelUtils.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelUtils.checkEnd(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new SessionState2(firstBinder, secondBinder);
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class BoolListCreator implements Parcelable.Creator<FlagItemsParcelable> {
     @Override
     public FlagItemsParcelable createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.readObjectHeader(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         ArrayList<String> strings = null;
         boolean flag = false;
 
@@ -21,7 +21,7 @@ public final class BoolListCreator implements Parcelable.Creator<FlagItemsParcel
                     flag = ParcelUtils.readBoolean(parcel, header);
                     break;
                 case 3:
-                    strings = ParcelUtils.readStringList(parcel, header);
+                    strings = ParcelUtils.createStringList(parcel, header);
                     break;
                 default:
                     ParcelUtils.skipUnknownField(parcel, header);
@@ -29,7 +29,7 @@ public final class BoolListCreator implements Parcelable.Creator<FlagItemsParcel
             }
         }
 
-        ParcelUtils.skipToEnd(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new FlagItemsParcelable(flag, strings);
     }
 

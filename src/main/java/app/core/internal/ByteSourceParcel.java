@@ -26,13 +26,13 @@ public final class ByteSourceParcel extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int code = this.code;
-        int headerStart = ParcelUtils.beginHeader(parcel, 20293);
+        int headerStart = ParcelUtils.beginObjectHeader(parcel, 20293);
         parcel.writeInt(262145);
         parcel.writeInt(code);
         byte[] bytesArray = this.bytes;
         byte[] data = bytesArray == null ? this.lazyBytes.toByteArray() : bytesArray;
         ParcelUtils.writeByteArray(parcel, 2, data, false);
-        ParcelUtils.finishHeader(parcel, headerStart);
+        ParcelUtils.finishObjectHeader(parcel, headerStart);
     }
 
     public final void validateSource() {

@@ -48,7 +48,7 @@ public final class ConfigParcelable extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         int i = this.version;
-        int n = ParcelUtils.beginHeader(out, 20293);
+        int n = ParcelUtils.beginObjectHeader(out, 20293);
         out.writeInt(262145);
         out.writeInt(i);
         boolean l = this.enabled;
@@ -83,6 +83,6 @@ public final class ConfigParcelable extends BaseParcelable {
         int i3 = this.limit;
         out.writeInt(262155);
         out.writeInt(i3);
-        ParcelUtils.endHeader(out, n);
+        ParcelUtils.finishObjectHeader(out, n);
     }
 }

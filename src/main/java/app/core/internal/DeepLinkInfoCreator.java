@@ -9,7 +9,7 @@ import common.parcel.ParcelUtils;
 public final class DeepLinkInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.beginHeader(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         long longField9 = 0;
         long longField3 = 0;
         String stringField10 = null;
@@ -24,22 +24,22 @@ public final class DeepLinkInfoCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 2:
-                    stringField2 = ParcelUtils.readString(parcel, readInt);
+                    stringField2 = ParcelUtils.createString(parcel, readInt);
                     break;
                 case 3:
                     longField3 = ParcelUtils.readLong(parcel, readInt);
                     break;
                 case 4:
-                    stringField4 = ParcelUtils.readString(parcel, readInt);
+                    stringField4 = ParcelUtils.createString(parcel, readInt);
                     break;
                 case 5:
-                    stringField5 = ParcelUtils.readString(parcel, readInt);
+                    stringField5 = ParcelUtils.createString(parcel, readInt);
                     break;
                 case 6:
-                    stringField6 = ParcelUtils.readString(parcel, readInt);
+                    stringField6 = ParcelUtils.createString(parcel, readInt);
                     break;
                 case 7:
-                    bundle = ParcelUtils.readBundle(parcel, readInt);
+                    bundle = ParcelUtils.createBundle(parcel, readInt);
                     break;
                 case '\b':
                     flag = ParcelUtils.readBoolean(parcel, readInt);
@@ -48,7 +48,7 @@ public final class DeepLinkInfoCreator implements Parcelable.Creator {
                     longField9 = ParcelUtils.readLong(parcel, readInt);
                     break;
                 case '\n':
-                    stringField10 = ParcelUtils.readString(parcel, readInt);
+                    stringField10 = ParcelUtils.createString(parcel, readInt);
                     break;
                 case 11:
                     intField11 = ParcelUtils.readInt(parcel, readInt);
@@ -58,7 +58,7 @@ public final class DeepLinkInfoCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.finishHeader(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new DeepLinkInfo(stringField2, longField3, stringField4, stringField5, stringField6, bundle, flag, longField9, stringField10, intField11);
     }
 

@@ -12,7 +12,7 @@ import ads.webview.client.AbstractServiceClient;
 import app.account.service.ResponseData;
 import app.account.service.ServiceClient;
 import app.core.FeatureCatalog;
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import app.listeners.StringDecryptor;
 import app.util.ParcelUtils;
 
@@ -33,7 +33,7 @@ public final class FeatureAvailabilityClient extends
 
     public final boolean isFeatureSupported() {
         final ResponseData serviceVersion = resolvedService;
-        final FeatureInfo[] supportedFeatures =
+        final Feature[] supportedFeatures =
                 serviceVersion == null ? null : serviceVersion.features;
         return (Boolean) ParcelHolder.instance.parcelHelpers.get(
                 Flags3.FEATURE_FLAG)
@@ -61,7 +61,7 @@ public final class FeatureAvailabilityClient extends
     }
 
     @Override
-    public final FeatureInfo[] getRequiredFeatures() {
+    public final Feature[] getRequiredFeatures() {
         return FeatureCatalog.FEATURES;
     }
 

@@ -27,12 +27,12 @@ public final class IdentityParcel extends BaseParcelable {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       int version = this.version;
-      int headerStart = ParcelUtils.beginHeader(parcel, 20293);
+      int headerStart = ParcelUtils.beginObjectHeader(parcel, 20293);
       // Field 1 header: id 1 with a length of 4 bytes, followed by the int value.
       parcel.writeInt(262145);
       parcel.writeInt(version);
       ParcelUtils.writeString(parcel, 2, this.firstValue, false);
       ParcelUtils.writeString(parcel, 3, this.secondValue, false);
-      ParcelUtils.finishHeader(parcel, headerStart);
+      ParcelUtils.finishObjectHeader(parcel, headerStart);
    }
 }

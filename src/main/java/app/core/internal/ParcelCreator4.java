@@ -30,22 +30,22 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             char kind = (char) fieldHeader;
             switch (kind) {
                 case '\u0001':
-                    domainName = ParcelUtils.readString(input, fieldHeader);
+                    domainName = ParcelUtils.createString(input, fieldHeader);
                     break;
                 case '\u0002':
-                    allowedDomains = ParcelUtils.readStringArray(input, fieldHeader);
+                    allowedDomains = ParcelUtils.createStringArray(input, fieldHeader);
                     break;
                 case '\u0003':
-                    allowedUrls = ParcelUtils.readStringArray(input, fieldHeader);
+                    allowedUrls = ParcelUtils.createStringArray(input, fieldHeader);
                     break;
                 default:
-                    ParcelUtils.skipUnknown(input, fieldHeader);
+                    ParcelUtils.skipUnknownField(input, fieldHeader);
                     break;
             }
         }
         
         // Ensure we have read to the correct final position
-        ParcelUtils.finishHeader(input, parcelHeader);
+        ParcelUtils.ensureAtEnd(input, parcelHeader);
         
         // Declare created object and return
         return new ParcelableStrings(domainName, allowedDomains, allowedUrls);

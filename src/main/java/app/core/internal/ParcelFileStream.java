@@ -78,7 +78,7 @@ public final class ParcelFileStream extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = ParcelUtils.beginHeader(parcel, 20293);
+        int beginHeader = ParcelUtils.beginObjectHeader(parcel, 20293);
         ParcelFileDescriptor parcelFileDescriptor;
         synchronized (this) {
             parcelFileDescriptor = descriptor;
@@ -105,7 +105,7 @@ public final class ParcelFileStream extends BaseParcelable {
         parcel.writeInt(262150);
         parcel.writeInt(cached ? 1 : 0);
 
-        ParcelUtils.finishHeader(parcel, beginHeader);
+        ParcelUtils.finishObjectHeader(parcel, beginHeader);
 
     }
 }

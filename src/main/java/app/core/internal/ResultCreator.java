@@ -11,21 +11,21 @@ public final class ResultCreator implements Parcelable.Creator {
         String str = null;
         String str2 = null;
         int i = 0;
-        int end = ParcelUtils.readObjectEnd(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int c = parcel.readInt();
             char c2 = (char) c;
             if (c2 == 1) {
-                i = ParcelUtils.readIntField(parcel, c);
+                i = ParcelUtils.readInt(parcel, c);
             } else if (c2 == 2) {
-                str2 = ParcelUtils.readStringField(parcel, c);
+                str2 = ParcelUtils.createString(parcel, c);
             } else if (c2 != 3) {
-                ParcelUtils.skipField(parcel, c);
+                ParcelUtils.skipUnknownField(parcel, c);
             } else {
-                str = ParcelUtils.readStringField(parcel, c);
+                str = ParcelUtils.createString(parcel, c);
             }
         }
-        ParcelUtils.checkEnd(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new IdentityParcel(i, str2, str);
     }
 

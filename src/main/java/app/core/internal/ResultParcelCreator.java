@@ -22,20 +22,20 @@ public final class ResultParcelCreator implements Parcelable.Creator {
             switch ((char) readInt) {
                 case 1:
                     callbackFailureBackoffMaxWaitTime =
-                            ParcelUtils.readIntField(parcel, readInt);
+                            ParcelUtils.readInt(parcel, readInt);
                     break;
                 case 2:
-                    byteArray = ParcelUtils.readByteArray(parcel, readInt);
+                    byteArray = ParcelUtils.createByteArray(parcel, readInt);
                     break;
                 case 3:
-                    trackingType = ParcelUtils.readIntField(parcel, readInt);
+                    trackingType = ParcelUtils.readInt(parcel, readInt);
                     break;
                 default:
                     ParcelUtils.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelUtils.finishHeader(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new ParcelablePayload(callbackFailureBackoffMaxWaitTime, byteArray, trackingType);
     }
 }

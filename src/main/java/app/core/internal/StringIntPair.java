@@ -45,8 +45,8 @@ public final class StringIntPair extends BaseParcelable {
     public boolean equals(Object obj) {
         if (obj != null && obj instanceof StringIntPair) {
             StringIntPair other = (StringIntPair) obj;
-            boolean nameEquals = ParcelUtils.objectsEqual(name, other.name);
-            return nameEquals && ParcelUtils.objectsEqual(count, other.count);
+            boolean nameEquals = ParcelUtils.equal(name, other.name);
+            return nameEquals && ParcelUtils.equal(count, other.count);
         }
         return false;
     }

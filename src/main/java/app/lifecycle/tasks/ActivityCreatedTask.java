@@ -1,8 +1,8 @@
 package app.lifecycle.tasks;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
-import app.sdk.measurement.core.dynamic.ObjectWrapper;
 
 import shared.util.ParcelUtils;
 
@@ -39,6 +39,6 @@ public final class ActivityCreatedTask extends RemoteTask {
         }
         SessionService service = this.owner.manager.service;
         ParcelUtils.checkNotNull(service);
-        service.sendWithExtras(new ObjectWrapper<>(this.value), bundle, this.endTime);
+        service.sendWithExtras(ObjectWrapper.wrap(this.value), bundle, this.endTime);
     }
 }

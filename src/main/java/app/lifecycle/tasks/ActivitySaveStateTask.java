@@ -1,6 +1,6 @@
 package app.lifecycle.tasks;
 
-import app.sdk.measurement.core.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import shared.util.ParcelUtils;
 
@@ -23,6 +23,6 @@ public final class ActivitySaveStateTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService service = this.owner.manager.service;
         ParcelUtils.checkNotNull(service);
-        service.attachListener(new ObjectWrapper<>(this.value), this.result, this.endTime);
+        service.attachListener(ObjectWrapper.wrap(this.value), this.result, this.endTime);
     }
 }

@@ -1,6 +1,6 @@
 package app.lifecycle.tasks;
 
-import app.sdk.measurement.core.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import shared.util.ParcelUtils;
 
@@ -21,6 +21,6 @@ public final class ActivityStartedTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService service = this.owner.manager.service;
         ParcelUtils.checkNotNull(service);
-        service.notifyStarted(new ObjectWrapper<>(this.value), this.endTime);
+        service.notifyStarted(ObjectWrapper.wrap(this.value), this.endTime);
     }
 }

@@ -1,6 +1,6 @@
 package app.lifecycle.tasks;
 
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.internal.Preconditions;
 import support.util.ParcelUtils;
 
@@ -57,7 +57,7 @@ public final class ConnectTask extends RemoteTask {
             SessionService sessionService = this.client.remoteService;
             ParcelUtils.checkNotNull(sessionService);
             Context context = this.context;
-            sessionService.initialize(new ObjectWrapper<>(context), sessionInfo, this.startTime);
+            sessionService.initialize(ObjectWrapper.wrap(context), sessionInfo, this.startTime);
         } catch (Exception e) {
             this.client.logException(e, true, false);
         }

@@ -1,9 +1,9 @@
 package app.lifecycle.tasks;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.app.Activity;
 import android.os.RemoteException;
 import app.util.ParcelUtils;
-import app.wrapper.ObjectWrapper;
 
 public final class LaunchActivityTask extends RemoteTask {
    public final MeasurementClient session;
@@ -22,7 +22,7 @@ public final class LaunchActivityTask extends RemoteTask {
    @Override
    public final void performCall() throws RemoteException {
       SessionService service = this.session.remoteService;
-      ParcelUtils.requireNonNull(service);
-      service.launchActivity(new ObjectWrapper<>(this.activity), this.category, this.action, this.startTime);
+      ParcelUtils.checkNotNull(service);
+      service.launchActivity(ObjectWrapper.wrap(this.activity), this.category, this.action, this.startTime);
    }
 }

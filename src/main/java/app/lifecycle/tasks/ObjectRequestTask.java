@@ -1,6 +1,6 @@
 package app.lifecycle.tasks;
 
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import support.util.ParcelUtils;
 
 import android.os.RemoteException;
@@ -21,6 +21,6 @@ public final class ObjectRequestTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService sessionService = this.client.remoteService;
         ParcelUtils.checkNotNull(sessionService);
-        ((SessionService) sessionService).reportValue(5, this.key, new ObjectWrapper<>(this.value), new ObjectWrapper<>(null), new ObjectWrapper<>(null));
+        ((SessionService) sessionService).reportValue(5, this.key, ObjectWrapper.wrap(this.value), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 }

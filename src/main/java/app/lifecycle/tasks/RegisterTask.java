@@ -25,7 +25,7 @@ public final class RegisterTask extends RemoteTask {
    @Override
    public final void performCall() throws RemoteException {
       SessionService service = this.session.remoteService;
-      ParcelUtils.requireNonNull(service);
+      ParcelUtils.checkNotNull(service);
       service.register(this.key, this.value, this.callback);
    }
 }

@@ -21,7 +21,7 @@ public final class SendBundleTask extends RemoteTask {
    @Override
    public final void performCall() throws RemoteException {
       SessionService service = this.session.remoteService;
-      ParcelUtils.requireNonNull(service);
+      ParcelUtils.checkNotNull(service);
       service.sendBundle(this.key, this.value, this.extras);
    }
 }

@@ -17,7 +17,7 @@ public final class SendExtrasTask extends RemoteTask {
    @Override
    public final void performCall() throws RemoteException {
       SessionService service = this.session.remoteService;
-      ParcelUtils.requireNonNull(service);
+      ParcelUtils.checkNotNull(service);
       service.sendExtras(this.extras, this.startTime);
    }
 }

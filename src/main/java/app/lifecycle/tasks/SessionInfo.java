@@ -26,7 +26,7 @@ public final class SessionInfo extends BaseParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ParcelUtils.beginHeader(parcel, 20293);
+      int header = ParcelUtils.beginObjectHeader(parcel, 20293);
       long time = this.startTime;
       // Field headers carry the field id in the low 16 bits and the size in the high 16 bits.
       parcel.writeInt(524289);
@@ -43,12 +43,12 @@ public final class SessionInfo extends BaseParcelable {
 
       parcel.writeInt(262147);
       parcel.writeInt(enabledValue);
-      ParcelUtils.writeStringField(parcel, 4, this.sessionId, false);
-      ParcelUtils.writeStringField(parcel, 5, this.name, false);
-      ParcelUtils.writeStringField(parcel, 6, this.tag, false);
-      ParcelUtils.writeBundleField(parcel, 7, this.extras, false);
-      ParcelUtils.writeStringField(parcel, 8, this.token, false);
-      ParcelUtils.finishHeader(parcel, header);
+      ParcelUtils.writeString(parcel, 4, this.sessionId, false);
+      ParcelUtils.writeString(parcel, 5, this.name, false);
+      ParcelUtils.writeString(parcel, 6, this.tag, false);
+      ParcelUtils.writeBundle(parcel, 7, this.extras, false);
+      ParcelUtils.writeString(parcel, 8, this.token, false);
+      ParcelUtils.finishObjectHeader(parcel, header);
    }
 
    public SessionInfo(long startTime, long endTime, boolean enabled, @Nullable String sessionId, @Nullable String name, @Nullable String tag, @Nullable Bundle extras, @Nullable String token) {

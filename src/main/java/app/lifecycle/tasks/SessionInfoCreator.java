@@ -31,26 +31,26 @@ public final class SessionInfoCreator implements Parcelable.Creator {
                enabled = ParcelUtils.readBoolean(parcel, header);
                break;
             case 4:
-               sessionId = ParcelUtils.readString(parcel, header);
+               sessionId = ParcelUtils.createString(parcel, header);
                break;
             case 5:
-               name = ParcelUtils.readString(parcel, header);
+               name = ParcelUtils.createString(parcel, header);
                break;
             case 6:
-               tag = ParcelUtils.readString(parcel, header);
+               tag = ParcelUtils.createString(parcel, header);
                break;
             case 7:
-               extras = ParcelUtils.readBundle(parcel, header);
+               extras = ParcelUtils.createBundle(parcel, header);
                break;
             case 8:
-               token = ParcelUtils.readString(parcel, header);
+               token = ParcelUtils.createString(parcel, header);
                break;
             default:
                ParcelUtils.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelUtils.skipToEnd(parcel, end);
+      ParcelUtils.ensureAtEnd(parcel, end);
       return new SessionInfo(startTime, endTime, enabled, sessionId, name, tag, extras, token);
    }
 

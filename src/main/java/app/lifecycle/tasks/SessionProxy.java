@@ -1,12 +1,12 @@
 package app.lifecycle.tasks;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import app.listeners.StringDecryptor;
-import app.wrapper.AdContext;
 
 public final class SessionProxy implements SessionService, IInterface {
    public final IBinder binder;
@@ -55,7 +55,7 @@ public final class SessionProxy implements SessionService, IInterface {
    }
 
    @Override
-   public final void sendMessage(String key, String value, AdContext context, boolean flag, long time) throws RemoteException {
+   public final void sendMessage(String key, String value, IObjectWrapper context, boolean flag, long time) throws RemoteException {
       Parcel parcel = this.newParcel();
       parcel.writeString(key);
       parcel.writeString(value);
@@ -77,7 +77,7 @@ public final class SessionProxy implements SessionService, IInterface {
    }
 
    @Override
-   public final void notifyResumed(AdContext context, long time) throws RemoteException {
+   public final void notifyResumed(IObjectWrapper context, long time) throws RemoteException {
       Parcel parcel = this.newParcel();
       ActivityRemoteLoader.writeInterface(parcel, context);
       parcel.writeLong(time);
@@ -94,7 +94,7 @@ public final class SessionProxy implements SessionService, IInterface {
    }
 
    @Override
-   public final void attachListener(AdContext context, SessionCallback callback, long time) throws RemoteException {
+   public final void attachListener(IObjectWrapper context, SessionCallback callback, long time) throws RemoteException {
       Parcel parcel = this.newParcel();
       ActivityRemoteLoader.writeInterface(parcel, context);
       ActivityRemoteLoader.writeInterface(parcel, callback);
@@ -103,7 +103,7 @@ public final class SessionProxy implements SessionService, IInterface {
    }
 
    @Override
-   public final void notifyStopped(AdContext context, long time) throws RemoteException {
+   public final void notifyStopped(IObjectWrapper context, long time) throws RemoteException {
       Parcel parcel = this.newParcel();
       ActivityRemoteLoader.writeInterface(parcel, context);
       parcel.writeLong(time);
@@ -118,7 +118,7 @@ public final class SessionProxy implements SessionService, IInterface {
    }
 
    @Override
-   public final void startTracking(AdContext context, SessionInfo info, long time) throws RemoteException {
+   public final void startTracking(IObjectWrapper context, SessionInfo info, long time) throws RemoteException {
       Parcel parcel = this.newParcel();
       ActivityRemoteLoader.writeInterface(parcel, context);
       ActivityRemoteLoader.writeBundle(parcel, info);
@@ -127,7 +127,7 @@ public final class SessionProxy implements SessionService, IInterface {
    }
 
    @Override
-   public final void dispatchBatch(int type, String message, AdContext first, AdContext second, AdContext third) throws RemoteException {
+   public final void dispatchBatch(int type, String message, IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) throws RemoteException {
       Parcel parcel = this.newParcel();
       // The type argument is ignored; 5 is always sent.
       parcel.writeInt(5);
@@ -170,7 +170,7 @@ public final class SessionProxy implements SessionService, IInterface {
    }
 
    @Override
-   public final void notifyPaused(AdContext context, long time) throws RemoteException {
+   public final void notifyPaused(IObjectWrapper context, long time) throws RemoteException {
       Parcel parcel = this.newParcel();
       ActivityRemoteLoader.writeInterface(parcel, context);
       parcel.writeLong(time);
@@ -194,7 +194,7 @@ public final class SessionProxy implements SessionService, IInterface {
    }
 
    @Override
-   public final void sendWithExtras(AdContext context, Bundle extras, long time) throws RemoteException {
+   public final void sendWithExtras(IObjectWrapper context, Bundle extras, long time) throws RemoteException {
       Parcel parcel = this.newParcel();
       ActivityRemoteLoader.writeInterface(parcel, context);
       ActivityRemoteLoader.writeBundle(parcel, extras);
@@ -211,7 +211,7 @@ public final class SessionProxy implements SessionService, IInterface {
    }
 
    @Override
-   public final void notifyFinished(AdContext context, long time) throws RemoteException {
+   public final void notifyFinished(IObjectWrapper context, long time) throws RemoteException {
       Parcel parcel = this.newParcel();
       ActivityRemoteLoader.writeInterface(parcel, context);
       parcel.writeLong(time);
@@ -235,7 +235,7 @@ public final class SessionProxy implements SessionService, IInterface {
    }
 
    @Override
-   public final void launchActivity(AdContext context, String category, String action, long time) throws RemoteException {
+   public final void launchActivity(IObjectWrapper context, String category, String action, long time) throws RemoteException {
       Parcel parcel = this.newParcel();
       ActivityRemoteLoader.writeInterface(parcel, context);
       parcel.writeString(category);
@@ -260,7 +260,7 @@ public final class SessionProxy implements SessionService, IInterface {
    }
 
    @Override
-   public final void notifyStarted(AdContext context, long time) throws RemoteException {
+   public final void notifyStarted(IObjectWrapper context, long time) throws RemoteException {
       Parcel parcel = this.newParcel();
       ActivityRemoteLoader.writeInterface(parcel, context);
       parcel.writeLong(time);

@@ -1,32 +1,32 @@
 package app.lifecycle.tasks;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
-import app.wrapper.AdContext;
 
 public interface SessionService extends IInterface {
    void addListener(SessionCallback callback) throws RemoteException;
 
-   void attachListener(AdContext context, SessionCallback callback, long time) throws RemoteException;
+   void attachListener(IObjectWrapper context, SessionCallback callback, long time) throws RemoteException;
 
    void clearListeners(SessionCallback callback) throws RemoteException;
 
-   void dispatchBatch(int type, String message, AdContext first, AdContext second, AdContext third) throws RemoteException;
+   void dispatchBatch(int type, String message, IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) throws RemoteException;
 
-   void launchActivity(AdContext context, String category, String action, long time) throws RemoteException;
+   void launchActivity(IObjectWrapper context, String category, String action, long time) throws RemoteException;
 
    void notifyError(String key, long time) throws RemoteException;
 
-   void notifyFinished(AdContext context, long time) throws RemoteException;
+   void notifyFinished(IObjectWrapper context, long time) throws RemoteException;
 
-   void notifyPaused(AdContext context, long time) throws RemoteException;
+   void notifyPaused(IObjectWrapper context, long time) throws RemoteException;
 
-   void notifyResumed(AdContext context, long time) throws RemoteException;
+   void notifyResumed(IObjectWrapper context, long time) throws RemoteException;
 
-   void notifyStarted(AdContext context, long time) throws RemoteException;
+   void notifyStarted(IObjectWrapper context, long time) throws RemoteException;
 
-   void notifyStopped(AdContext context, long time) throws RemoteException;
+   void notifyStopped(IObjectWrapper context, long time) throws RemoteException;
 
    void notifyTimeout(String key, long time) throws RemoteException;
 
@@ -46,11 +46,11 @@ public interface SessionService extends IInterface {
 
    void sendExtras(Bundle extras, long time) throws RemoteException;
 
-   void sendMessage(String key, String value, AdContext context, boolean flag, long time) throws RemoteException;
+   void sendMessage(String key, String value, IObjectWrapper context, boolean flag, long time) throws RemoteException;
 
-   void sendWithExtras(AdContext context, Bundle extras, long time) throws RemoteException;
+   void sendWithExtras(IObjectWrapper context, Bundle extras, long time) throws RemoteException;
 
-   void startTracking(AdContext context, SessionInfo info, long time) throws RemoteException;
+   void startTracking(IObjectWrapper context, SessionInfo info, long time) throws RemoteException;
 
    void subscribe(String key, SessionCallback callback) throws RemoteException;
 

@@ -1,6 +1,6 @@
 package app.lifecycle.tasks;
 
-import app.sdk.measurement.core.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import shared.util.ParcelUtils;
 
@@ -26,6 +26,6 @@ public final class SetPropertyTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService service = this.client3.service;
         ParcelUtils.checkNotNull(service);
-        service.sendMessage(this.name, this.origin, new ObjectWrapper<>(this.value), this.phase, this.startTime);
+        service.sendMessage(this.name, this.origin, ObjectWrapper.wrap(this.value), this.phase, this.startTime);
     }
 }

@@ -1,7 +1,7 @@
 package app.set.internal;
 
 import sdk.services.client.core.appset.ServiceApi;
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
 import app.account.service.BaseServiceClient;
@@ -49,7 +49,7 @@ public final class AppSetClient extends BaseServiceClient {
   }
 
   @Override
-  public final FeatureInfo[] getRequiredFeatures() {
+  public final Feature[] getRequiredFeatures() {
     return ServiceApi.features;
   }
 

@@ -3,7 +3,7 @@ package app.set.internal;
 import app.platform.services.base.client.BinderToQxConverter;
 import app.platform.services.base.client.Features;
 import app.platform.services.base.client.SignInResult;
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import app.error.dialog.ServiceAvailability;
 import app.platform.services.base.common.api.ApiCallException;
 import app.platform.services.base.common.api.ApiSpec;
@@ -40,7 +40,7 @@ public final class ServiceApi extends RemoteApi<ApiSpec.ApiOptions.NoOptions> im
         }
         
         ApiMethod.Builder builder = new ApiMethod.Builder<>();
-        builder.features = new FeatureInfo[]{Features.FEATURE};
+        builder.features = new Feature[]{Features.FEATURE};
         builder.remoteCall = new RemoteCallAdapter(this);
         builder.autoResolve = false;
         builder.requestCode = 27601;

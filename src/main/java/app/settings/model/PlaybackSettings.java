@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import support.util.Utils;
+import support.util.ParcelUtils;
 
-public class PlaybackSettings extends app.platform.services.sdk.common.settings.base.ParcelableBase {
+public class PlaybackSettings extends app.parcel.BaseParcelable {
     @NonNull
     public static final Parcelable.Creator<PlaybackSettings> CREATOR = new PlaybackSettingsCreator();
 
@@ -26,7 +26,7 @@ public class PlaybackSettings extends app.platform.services.sdk.common.settings.
 
     @Override
     public final void writeToParcel(@NonNull Parcel dest, int flags) {
-        int size = Utils.beginHeader(dest, 20293);
+        int size = ParcelUtils.beginObjectHeader(dest, 20293);
 
         // Each header packs the value size (4 bytes) into the upper 16 bits and the field id into the lower 16.
         int val1 = volume;
@@ -49,6 +49,6 @@ public class PlaybackSettings extends app.platform.services.sdk.common.settings.
         dest.writeInt(262149);
         dest.writeInt(val5);
 
-        Utils.finishHeader(dest, size);
+        ParcelUtils.finishObjectHeader(dest, size);
     }
 }

@@ -1,6 +1,6 @@
 package app.share.parcel;
 
-import parcel.util.ParcelUtils;
+import support.util.ParcelUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,10 +21,10 @@ public final class ShareAction extends app.parcel.BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelUtils.beginHeader(dest, 20293);
+        int start = ParcelUtils.beginObjectHeader(dest, 20293);
         ParcelUtils.writeString(dest, 1, this.title, false);
         ParcelUtils.writeString(dest, 2, this.text, false);
         ParcelUtils.writeString(dest, 3, this.subject, false);
-        ParcelUtils.finishHeader(dest, start);
+        ParcelUtils.finishObjectHeader(dest, start);
     }
 }

@@ -1,6 +1,6 @@
 package app.share.parcel;
 
-import parcel.util.ParcelUtils;
+import support.util.ParcelUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,25 +17,25 @@ public final class ShareActionCreator implements Parcelable.Creator {
         String text = null;
         String subject = null;
 
-        int end = ParcelUtils.readHeader(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    title = ParcelUtils.readString(parcel, header);
+                    title = ParcelUtils.createString(parcel, header);
                     break;
                 case 2:
-                    text = ParcelUtils.readString(parcel, header);
+                    text = ParcelUtils.createString(parcel, header);
                     break;
                 case 3:
-                    subject = ParcelUtils.readString(parcel, header);
+                    subject = ParcelUtils.createString(parcel, header);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, header);
+                    ParcelUtils.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelUtils.checkEnd(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new ShareAction(title, text, subject);
     }
 }

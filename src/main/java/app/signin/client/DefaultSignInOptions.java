@@ -29,10 +29,10 @@ public final class DefaultSignInOptions implements Api.ApiOptions {
         }
         DefaultSignInOptions signInOptions = (DefaultSignInOptions) obj;
         Objects.requireNonNull(signInOptions);
-        return ParcelUtils.areEqual(null, null) &&
-                ParcelUtils.areEqual(null, null) &&
-                ParcelUtils.areEqual(null, null) &&
-                ParcelUtils.areEqual(null, null) &&
-                ParcelUtils.areEqual(null, null);
+        return ParcelUtils.equal(null, null) &&
+                ParcelUtils.equal(null, null) &&
+                ParcelUtils.equal(null, null) &&
+                ParcelUtils.equal(null, null) &&
+                ParcelUtils.equal(null, null);
     }
 }

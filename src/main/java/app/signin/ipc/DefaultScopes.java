@@ -1,10 +1,10 @@
 package app.signin.ipc;
 
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 
 import app.listeners.StringDecryptor;
 
 public final class DefaultScopes {
-    public static final FeatureInfo DEFAULT_SCOPE = new FeatureInfo(StringDecryptor.decrypt(""), 1L);
-    public static final FeatureInfo[] DEFAULT_SCOPES = { DEFAULT_SCOPE };
+    public static final Feature DEFAULT_SCOPE = new Feature(StringDecryptor.decrypt(""), 1L);
+    public static final Feature[] DEFAULT_SCOPES = { DEFAULT_SCOPE };
 }

@@ -10,6 +10,6 @@ import android.content.Context;
 public final class AvailabilityOverrideChecker extends DisplayCutoutController {
     @Override
     public final int checkAvailability(Context context) {
-        return (Boolean) ParcelHolder.instance.parcelHelpers.check(ConfigKeys.availabilityOverride) ? 0 : super.checkAvailability(context);
+        return (Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.availabilityOverride) ? 0 : super.checkAvailability(context);
     }
 }

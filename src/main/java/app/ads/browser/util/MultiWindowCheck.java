@@ -19,10 +19,10 @@ public class MultiWindowCheck extends CookieManagerProvider {
     // Compares the size given by the configuration with the real display size, within a tolerance.
     @Override
     public final boolean isMultiWindowLayout(Activity activity, Configuration configuration) {
-        if (!((Boolean) ParcelHolder.instance.flags.read(ConfigKeys.multiWindowEnabled)).booleanValue()) {
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.multiWindowEnabled)).booleanValue()) {
             return false;
         }
-        if (((Boolean) ParcelHolder.instance.flags.read(ConfigKeys.multiWindowOverride)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.multiWindowOverride)).booleanValue()) {
             return activity.isInMultiWindowMode();
         }
         FlagsHelper systemServiceProvider = ClientServices.INSTANCE.flagsHelper;
@@ -34,7 +34,7 @@ public class MultiWindowCheck extends CookieManagerProvider {
         int i2 = displayMetrics.widthPixels;
         int identifier = activity.getResources().getIdentifier(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         int dimensionPixelSize = identifier > 0 ? activity.getResources().getDimensionPixelSize(identifier) : 0;
-        int round = ((int) Math.round(activity.getResources().getDisplayMetrics().density + 0.5d)) * ((Integer) ParcelHolder.instance.flags.read(ConfigKeys.toleranceDp)).intValue();
+        int round = ((int) Math.round(activity.getResources().getDisplayMetrics().density + 0.5d)) * ((Integer) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.toleranceDp)).intValue();
         boolean z = Math.abs(i - (dpToPixels + dimensionPixelSize)) <= round;
         boolean z2 = Math.abs(i2 - dpToPixels2) <= round;
         return !z || !z2;

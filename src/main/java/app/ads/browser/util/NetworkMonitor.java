@@ -35,12 +35,12 @@ public final class NetworkMonitor {
             this.appContext = context;
         }
         Flags3.initialize(this.appContext);
-        this.isOnline = ((Boolean) ParcelHolder.instance.flags.getValue(Flags3.useSharedReceiver)).booleanValue();
+        this.isOnline = ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useSharedReceiver)).booleanValue();
         android.content.IntentFilter intentFilter = new android.content.IntentFilter();
         intentFilter.addAction(StringDecryptor.decrypt(""));
         intentFilter.addAction(StringDecryptor.decrypt(""));
         intentFilter.addAction(StringDecryptor.decrypt(""));
-        if (((Boolean) ParcelHolder.instance.flags.getValue(Flags3.registerNotExported)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.registerNotExported)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
             // 4 is Context.RECEIVER_NOT_EXPORTED
             this.appContext.registerReceiver(this.receiver, intentFilter, 4);
         } else {

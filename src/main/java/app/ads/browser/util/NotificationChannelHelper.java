@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 public class NotificationChannelHelper extends MultiWindowCheck {
     @Override
     public final void createNotificationChannel(Context context, String str, String str2) {
-        NotificationChannel notificationChannel = new NotificationChannel(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), ((Integer) ParcelHolder.instance.flags.read(ConfigKeys.channelImportance)).intValue());
+        NotificationChannel notificationChannel = new NotificationChannel(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), ((Integer) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.channelImportance)).intValue());
         notificationChannel.setShowBadge(false);
         ((NotificationManager) context.getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
     }

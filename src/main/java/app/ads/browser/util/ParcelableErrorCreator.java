@@ -16,17 +16,17 @@ public final class ParcelableErrorCreator implements Parcelable.Creator<Parcelab
             int l = response.readInt();
             switch ((char) l) {
                 case 1:
-                    d = ParcelUtils.readString(response, l);
+                    d = ParcelUtils.createString(response, l);
                     break;
                 case 2:
                     k = ParcelUtils.readInt(response, l);
                     break;
                 default:
-                    ParcelUtils.skipField(response, l);
+                    ParcelUtils.skipUnknownField(response, l);
             }
         }
 
-        ParcelUtils.checkEnd(response, errorCode);
+        ParcelUtils.ensureAtEnd(response, errorCode);
         return new ParcelableError(d, k);
     }
 

@@ -61,7 +61,7 @@ public final class RemoteConfigFetcher {
         requestQueue.performRequest(
           method, url, headers, /* requestBody= */ null);
     try {
-      long timeoutMs = ((Integer) FlagRegistry.instance.parcelHelpers.get(
+      long timeoutMs = ((Integer) ParcelHolder.instance.parcelHelpers.get(
           ConfigKeys.FETCH_TIMEOUT_MS)).intValue();
       return (String) ((ListenableValueFuture) future).get(timeoutMs, TimeUnit.MILLISECONDS);
     } catch (TimeoutException e) {
@@ -80,7 +80,7 @@ public final class RemoteConfigFetcher {
   }
 
   public final void initiateRequest(Context context) {
-    if ((Boolean) FlagRegistry.instance.parcelHelpers.get(
+    if ((Boolean) ParcelHolder.instance.parcelHelpers.get(
         ConfigKeys.CONSENT_SYNC_ENABLED)) {
       SensorRecorder recorder = consentForm;
       if (recorder != null) {
@@ -91,7 +91,7 @@ public final class RemoteConfigFetcher {
 
   public final boolean verifyRemoteConfig(Context context, String configUrl, String adUrl) {
     String clientConfigUrl =
-        (String) FlagRegistry.instance.parcelHelpers.get(
+        (String) ParcelHolder.instance.parcelHelpers.get(
             ConfigKeys.CONFIG_CHECK_URL);
     clientConfigUrl =
         buildTrackingUri(context, clientConfigUrl, configUrl, adUrl).toString();
@@ -113,7 +113,7 @@ public final class RemoteConfigFetcher {
     }
     boolean consent = StringDecryptor.decrypt("").equals(verdict);
     setConsentGranted(consent);
-    if ((Boolean) FlagRegistry.instance.parcelHelpers.get(
+    if ((Boolean) ParcelHolder.instance.parcelHelpers.get(
         ConfigKeys.CONSENT_SYNC_ENABLED)) {
       if (consent) {
         ((ConsentStoreImpl) AppContainer.INSTANCE
@@ -162,7 +162,7 @@ public final class RemoteConfigFetcher {
   public final void openUrlWithParam(Context context, String configUrl, String doNotTrack, String adUrl) {
     AppContainer components = AppContainer.INSTANCE;
     String loggingUrl =
-        (String) FlagRegistry.instance.parcelHelpers.get(
+        (String) ParcelHolder.instance.parcelHelpers.get(
             ConfigKeys.LOGGING_URL);
     Uri parsedUri =
         buildTrackingUri(context, loggingUrl, adUrl, configUrl);
@@ -179,7 +179,7 @@ public final class RemoteConfigFetcher {
       Context context, String configUrl, String adUrl) {
     AppContainer components = AppContainer.INSTANCE;
     String clientConfigUrl =
-        (String) FlagRegistry.instance.parcelHelpers.get(
+        (String) ParcelHolder.instance.parcelHelpers.get(
             ConfigKeys.CLIENT_CONFIG_URL);
     Uri clientConfigUri = buildTrackingUri(context, clientConfigUrl, configUrl, adUrl);
     components.browserUtils.openUriInApp(context, clientConfigUri);
@@ -246,7 +246,7 @@ public final class RemoteConfigFetcher {
   public final void setConsentGranted(boolean consentGranted) {
     synchronized (lock) {
       this.consentGranted = consentGranted;
-      if ((Boolean) FlagRegistry.instance.parcelHelpers.get(
+      if ((Boolean) ParcelHolder.instance.parcelHelpers.get(
           ConfigKeys.CONSENT_SYNC_ENABLED)) {
         ((ConsentStoreImpl) AppContainer.INSTANCE
             .consentStoreProvider.get())

@@ -1,9 +1,9 @@
 package app.ads.browser.util;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.share.parcel.ShareAction;
 import app.sdk.platform.services.core.internal.ParcelUtils;
 import app.core.internal.RemoteProxy2;
-import app.sdk.platform.services.remote.AdContext;
 import app.listeners.StringDecryptor;
 
 import android.os.IBinder;
@@ -16,7 +16,7 @@ public final class RemoteServiceProxy extends RemoteProxy2 implements ServiceCal
     }
 
     @Override
-    public final boolean validateCaller(AdContext adContext, String packageName, String callerSignature) {
+    public final boolean validateCaller(IObjectWrapper adContext, String packageName, String callerSignature) {
         Parcel data = obtainParcel();
         ParcelUtils.writeStrongInterface(data, adContext);
         data.writeString(packageName);
@@ -28,7 +28,7 @@ public final class RemoteServiceProxy extends RemoteProxy2 implements ServiceCal
     }
 
     @Override
-    public final boolean checkPermission(AdContext adContext, ShareAction shareAction) {
+    public final boolean checkPermission(IObjectWrapper adContext, ShareAction shareAction) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongInterface(parcel, adContext);
         ParcelUtils.writeParcelable(parcel, shareAction);
@@ -39,7 +39,7 @@ public final class RemoteServiceProxy extends RemoteProxy2 implements ServiceCal
     }
 
     @Override
-    public final void registerCallback(AdContext adContext) {
+    public final void registerCallback(IObjectWrapper adContext) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongInterface(parcel, adContext);
         transactNoReply(2, parcel);

@@ -1,9 +1,9 @@
 package app.ads.browser.util;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.share.parcel.ShareAction;
 import app.sdk.platform.services.core.internal.BinderBase;
 import app.sdk.platform.services.core.internal.ParcelUtils;
-import app.sdk.platform.services.remote.AdContext;
 import app.listeners.StringDecryptor;
 
 import android.os.Parcel;
@@ -19,7 +19,7 @@ public abstract class RemoteServiceStub extends BinderBase  implements ServiceCa
         boolean result = false;
         if (code != 1) {
             if (code == 2) {
-                AdContext adContext = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.checkInterface(data);
                 registerCallback(adContext);
                 reply.writeNoException();
@@ -27,7 +27,7 @@ public abstract class RemoteServiceStub extends BinderBase  implements ServiceCa
             } else if (code != 3) {
                 return false;
             } else {
-                AdContext context = AdContext.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper context = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ShareAction shareAction = (ShareAction) ParcelUtils.readParcelable(data, ShareAction.CREATOR);
                 ParcelUtils.checkInterface(data);
                 if (checkPermission(context, shareAction)) {
@@ -38,7 +38,7 @@ public abstract class RemoteServiceStub extends BinderBase  implements ServiceCa
                 return true;
             }
         } else {
-            AdContext callerContext = AdContext.Stub.asInterface(data.readStrongBinder());
+            IObjectWrapper callerContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             String packageName = data.readString();
             String callerSignature = data.readString();
             ParcelUtils.checkInterface(data);

@@ -34,7 +34,7 @@ public final class RequestQueueManager {
             if (requestQueue == null) {
                 Flags3.init(context);
                 RequestQueue queue;
-                if (((Boolean) ParcelHolder.instance.flagReader.readFlag(Flags3.prefValue))) {
+                if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.prefValue))) {
                     ContextHttpStack contextHttpStack = new ContextHttpStack(context, new HttpClientStack());
                     queue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), StringDecryptor.decrypt(""))), contextHttpStack);
                     queue.start2();

@@ -1,15 +1,15 @@
 package app.ads.browser.util;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.share.parcel.ShareAction;
 
-import app.ads.common.AdContext;
 
 import android.os.IInterface;
 
 public interface ServiceCallbacks extends IInterface {
-    void registerCallback(AdContext callback);
+    void registerCallback(IObjectWrapper callback);
 
-    boolean validateCaller(AdContext context, String action, String category);
+    boolean validateCaller(IObjectWrapper context, String action, String category);
 
-    boolean checkPermission(AdContext context, ShareAction action);
+    boolean checkPermission(IObjectWrapper context, ShareAction action);
 }

@@ -359,7 +359,7 @@ public final class SettingsStore implements SessionState {
     }
 
     public final void setLabel(String value) {
-        boolean enabled = ((Boolean) ParcelHolder.instance.reader.check(ConfigKeys.syncKey)).booleanValue();
+        boolean enabled = ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.syncKey)).booleanValue();
         if (!enabled) {
             return;
         }
@@ -378,7 +378,7 @@ public final class SettingsStore implements SessionState {
     }
 
     public final void setFlag(boolean value) {
-        boolean enabled = ((Boolean) ParcelHolder.instance.reader.check(ConfigKeys.syncKey)).booleanValue();
+        boolean enabled = ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.syncKey)).booleanValue();
         if (!enabled) {
             return;
         }
@@ -400,7 +400,7 @@ public final class SettingsStore implements SessionState {
         awaitLoad();
         synchronized (lock) {
             long now = System.currentTimeMillis();
-            long duration = now + (Long) ParcelHolder.instance.reader.check(ConfigKeys.pauseDurationKey);
+            long duration = now + (Long) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.pauseDurationKey);
             if (prefsEditor != null) {
                 prefsEditor.putBoolean(StringDecryptor.decrypt(""), paused);
                 prefsEditor.putLong(StringDecryptor.decrypt(""), duration);
@@ -421,7 +421,7 @@ public final class SettingsStore implements SessionState {
     public final ConfigResult getConfig() {
         awaitLoad();
         synchronized (lock) {
-            boolean enabled = ((Boolean) ParcelHolder.instance.reader.check(ConfigKeys.overrideKey)).booleanValue();
+            boolean enabled = ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.overrideKey)).booleanValue();
             if (enabled && config.clearIfExpired()) {
                 for (Runnable runnable : listeners) {
                     runnable.run();
@@ -571,7 +571,7 @@ public final class SettingsStore implements SessionState {
 
     @Override
     public final boolean isActive() {
-        boolean sync = ((Boolean) ParcelHolder.instance.reader.check(ConfigKeys.activeKey)).booleanValue();
+        boolean sync = ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.activeKey)).booleanValue();
         if (!sync) {
             return false;
         }

@@ -25,7 +25,7 @@ public final class WebSettingsConfigurator implements java.util.concurrent.Calla
         this.settings.setDisplayZoomControls(false);
         this.settings.setBuiltInZoomControls(true);
         this.settings.setSupportZoom(true);
-        if (((Boolean) ParcelHolder.instance.flags.getValue(Flags3.forceTextZoom)).booleanValue()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.forceTextZoom)).booleanValue()) {
             this.settings.setTextZoom(100);
         }
         this.settings.setAllowContentAccess(false);

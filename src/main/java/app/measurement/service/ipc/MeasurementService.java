@@ -1,6 +1,6 @@
 package app.measurement.service.ipc;
 
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.os.Bundle;
 import android.os.IInterface;

@@ -1,8 +1,8 @@
 package app.measurement.service.ipc;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecoder;
 
-import app.wrapper.ObjectWrapper;
 
 import android.os.Bundle;
 import android.os.IBinder;

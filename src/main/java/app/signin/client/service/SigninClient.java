@@ -6,7 +6,7 @@ import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ApiMethod;
 import app.account.service.ApiScopeKey;
 import app.account.service.ClientRequest;
 import app.account.service.ParcelableMarker;
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import app.listeners.StringDecryptor;
 import app.signin.ipc.DefaultScopes;
 import tasks.core.Task;
@@ -21,7 +21,7 @@ public final class SigninClient extends GoogleApi<ApiScopeKey> implements Parcel
 
     public final Task<Void> callFeature(ClientRequest feature) {
         ApiMethod.Builder builder = new ApiMethod.Builder<>();
-        builder.features = new FeatureInfo[]{DefaultScopes.DEFAULT_SCOPE};
+        builder.features = new Feature[]{DefaultScopes.DEFAULT_SCOPE};
         builder.autoResolve = false;
         builder.run = new InvokeOperation(feature);
         return doWrite(2, builder.build());

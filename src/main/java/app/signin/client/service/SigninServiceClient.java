@@ -5,7 +5,7 @@ import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCal
 import app.account.service.ApiScopeKey;
 import app.account.service.BaseServiceClient;
 import app.account.service.ClientSettings;
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import app.listeners.StringDecryptor;
 import app.signin.ipc.DefaultScopes;
 
@@ -62,7 +62,7 @@ public final class SigninServiceClient extends BaseServiceClient {
     }
 
     @Override
-    public final FeatureInfo[] getRequiredFeatures() {
+    public final Feature[] getRequiredFeatures() {
         return DefaultScopes.DEFAULT_SCOPES;
     }
 

@@ -106,7 +106,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
     this.isInterstitial = isInterstitial;
     this.adOverlayListener = adOverlayListener;
     this.adOverlayController = null;
-    String paths = (String) ParcelHolder.INSTANCE.flags.get(ConfigKeys.ALLOWED_PATHS);
+    String paths = (String) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.ALLOWED_PATHS);
     String[] pathArray =
         paths.split(StringDecryptor.decrypt(""));
     this.allowedPaths = new HashSet(Arrays.asList(pathArray));
@@ -115,7 +115,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
 
   @Nullable
   public static WebResourceResponse emptyResponse() {
-    if ((Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.emptyResponseFlag)) {
+    if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.emptyResponseFlag)) {
       String empty = "";
       return new WebResourceResponse(
           empty, empty, new ByteArrayInputStream(new byte[0]));
@@ -154,7 +154,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
             adWebView, tokenFetcher);
     renderer = iniUpdateHandler;
 
-    if ((Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.jsonBundleFlag)) {
+    if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.jsonBundleFlag)) {
       addListener(
           StringDecryptor.decrypt(""),
           new JsonBundleHandler(reportListener));
@@ -239,31 +239,31 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
           new ResponseHandler3(responseHandler));
     }
     if (sessionTimeouts != null
-        && (Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.timeoutFlag)) {
+        && (Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.timeoutFlag)) {
       addListener(StringDecryptor.decrypt(""), sessionTimeouts);
     }
-    if ((Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.intentSenderFlag)
+    if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.intentSenderFlag)
         && customScheme != null) {
       addListener(
           StringDecryptor.decrypt(""), customScheme);
     }
-    if ((Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.adLoadFlag)
+    if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.adLoadFlag)
         && gmaLoader != null) {
       addListener(StringDecryptor.decrypt(""), gmaLoader);
     }
-    if ((Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.debugFlag)) {
+    if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.debugFlag)) {
       addListener(StringDecryptor.decrypt(""), Handlers.refreshHandler);
       addListener(StringDecryptor.decrypt(""), Handlers.visibilityHandler);
       addListener(StringDecryptor.decrypt(""), Handlers.resizeHandler);
       addListener(StringDecryptor.decrypt(""), Handlers.fullscreenHandler);
       addListener(StringDecryptor.decrypt(""), Handlers.cookieHandler);
     }
-    if ((Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.cacheFlag)) {
+    if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.cacheFlag)) {
       addListener(
           StringDecryptor.decrypt(""), Handlers.orientationHandler);
       addListener(StringDecryptor.decrypt(""), Handlers.lockHandler);
     }
-    if ((Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.overlayFlag)
+    if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.overlayFlag)
         && adWebView.getAdConfig() != null
         && adWebView.getAdConfig().overlayEnabled) {
       addListener(StringDecryptor.decrypt(""), Handlers.dismissHandler);
@@ -418,7 +418,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
           }
           InputStream bytesLoadedStream;
 
-          if ((Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.useStreamFlag)) {
+          if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.useStreamFlag)) {
             String refererUrl;
             String adHtml = adWebView.getLastUrl();
             if (adHtml == null) {
@@ -431,9 +431,9 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
 
             long normalTimeoutMs;
             if (deepLink.flag) {
-              normalTimeoutMs = (Long) ParcelHolder.INSTANCE.flags.get(ConfigKeys.streamTimeoutOverlay);
+              normalTimeoutMs = (Long) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.streamTimeoutOverlay);
             } else {
-              normalTimeoutMs = (Long) ParcelHolder.INSTANCE.flags.get(ConfigKeys.streamTimeoutDefault);
+              normalTimeoutMs = (Long) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.streamTimeoutDefault);
             }
 
             long startTime = AppContainer.INSTANCE.timeSource.wallTimeMillis();
@@ -515,10 +515,10 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
       String query = adUri.getEncodedQuery();
 
       boolean isLongQueryEnabled =
-          (Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.noCacheFlag);
+          (Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.noCacheFlag);
       if (isLongQueryEnabled && allowedPaths.contains(adPath) && query != null) {
         int minLen =
-            (Integer) ParcelHolder.INSTANCE.flags.get(ConfigKeys.minLengthKey);
+            (Integer) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.minLengthKey);
 
         if (query.length() >= minLen) {
           DebugLog.logVerbose(
@@ -540,7 +540,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
       notifyListeners(BrowserUtils.getQueryParams(adUri), handlerList, adPath);
     } else {
       DebugLog.logVerbose(StringDecryptor.decrypt("") + adUri);
-      if ((Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.prefetchFlag)
+      if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.prefetchFlag)
           && AppContainer.INSTANCE.clientHandler.getCurrentTask() != null) {
         String cleanPath =
             (adPath == null || adPath.length() < 2)
@@ -556,7 +556,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
         (isPageFinished && pendingCount <= 0) || isErrorPage || hasError;
 
     if (loadCallback != null && isComplete) {
-      if ((Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.reportKey)
+      if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.reportKey)
           && adWebView.getAdResponse() != null) {
         Preconditions.reportEvent(
              adWebView.getAdResponse().reportUrl, adWebView.getAdId(), StringDecryptor.decrypt(""));
@@ -667,7 +667,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
     }
     finishLoad();
     if (adWebView.getOverlayHolder() != null
-        && (Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.titleKey)) {
+        && (Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.titleKey)) {
       Toolbar tb = adWebView.getOverlayHolder().toolbar;
       if (tb != null) {
         tb.setSubtitle(url);
@@ -712,7 +712,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
         ClickUrlRewriter clickRewriter = adWebView.getClickRewriter();
         SignalStore signalStore = adWebView.getSignalStore();
         boolean useSignalStore =
-            (Boolean) ParcelHolder.INSTANCE.flags.get(ConfigKeys.rewriteKey);
+            (Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.rewriteKey);
         if (useSignalStore && signalStore != null) {
           if (clickRewriter != null && clickRewriter.hasTrackedSuffix(uri)) {
             Context context = adWebView.getContext();

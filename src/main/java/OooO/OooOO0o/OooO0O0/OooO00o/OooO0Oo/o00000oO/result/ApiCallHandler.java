@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import api.client.scope.ApiException;
 import api.client.scope.StatusException;
 import tasks.core.CompleteDispatcher;
@@ -88,7 +88,7 @@ public final class ApiCallHandler<ResultT> extends SimpleApiCall {
 
     @Nullable
     @Override
-    public final FeatureInfo[] getRequiredFeatures(ClientConnectionManager<?> manager) {
+    public final Feature[] getRequiredFeatures(ClientConnectionManager<?> manager) {
         return this.method.features;
     }
 

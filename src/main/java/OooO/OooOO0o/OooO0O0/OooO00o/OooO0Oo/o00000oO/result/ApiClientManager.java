@@ -3,7 +3,7 @@ package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
 import app.error.dialog.AvailabilityBase;
 import app.error.dialog.ConnectionResult;
 import app.error.dialog.ErrorResolver;
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import app.account.service.ApiScopeKey;
 import app.account.service.ClientRequest;
 import app.account.service.ConfigManager;
@@ -347,12 +347,12 @@ public class ApiClientManager implements Handler.Callback {
                     if (manager8.pendingRetries.remove(clientKeyPair2)) {
                         manager8.host.handler.removeMessages(15, clientKeyPair2);
                         manager8.host.handler.removeMessages(16, clientKeyPair2);
-                        FeatureInfo featureInfo = clientKeyPair2.options;
+                        Feature featureInfo = clientKeyPair2.options;
                         // Fail every pending call that needs the unsupported feature
                         ArrayList arrayList = new ArrayList(manager8.pendingCalls.size());
                         for (ApiCall next2 : manager8.pendingCalls) {
                             if (next2 instanceof SimpleApiCall) {
-                                FeatureInfo[] requiredFeatures = ((SimpleApiCall) next2).getRequiredFeatures(manager8);
+                                Feature[] requiredFeatures = ((SimpleApiCall) next2).getRequiredFeatures(manager8);
                                 if (requiredFeatures != null && ParcelUtils.containsFeature(requiredFeatures, featureInfo)) {
                                     arrayList.add(next2);
                                 }

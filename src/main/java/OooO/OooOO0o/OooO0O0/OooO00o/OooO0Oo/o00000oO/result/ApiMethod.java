@@ -2,7 +2,7 @@ package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
 
 import helpers.checks.ParcelUtils;
 import app.listeners.StringDecryptor;
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import tasks.core.TaskCompletionSource;
 
 import androidx.annotation.NonNull;
@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 
 public abstract class ApiMethod<A, ResultT> {
     @Nullable
-    public final FeatureInfo[] features;
+    public final Feature[] features;
     public final boolean optional;
     public final int featureVersion;
 
-    public ApiMethod(@Nullable FeatureInfo[] featureInfoArr, boolean z, int i) {
+    public ApiMethod(@Nullable Feature[] featureInfoArr, boolean z, int i) {
         this.features = featureInfoArr;
         this.optional = featureInfoArr != null && z;
         this.featureVersion = i;
@@ -22,7 +22,7 @@ public abstract class ApiMethod<A, ResultT> {
 
     public static class Builder<A, ResultT> {
         public ResultConsumer<A, TaskCompletionSource<ResultT>> consumer;
-        public FeatureInfo[] features;
+        public Feature[] features;
         public boolean autoResolve = true;
         public int featureVersion = 0;
 

@@ -1,12 +1,12 @@
 package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
 
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 
 public final class ClientCallbackWrapper extends ApiMethod {
 
     public final ApiMethod.Builder delegate;
 
-    public ClientCallbackWrapper(ApiMethod.Builder delegate, FeatureInfo[] features, boolean requiresFeatureCheck, int preserveWType) {
+    public ClientCallbackWrapper(ApiMethod.Builder delegate, Feature[] features, boolean requiresFeatureCheck, int preserveWType) {
         super(features, requiresFeatureCheck, preserveWType);
         this.delegate = delegate;
     }

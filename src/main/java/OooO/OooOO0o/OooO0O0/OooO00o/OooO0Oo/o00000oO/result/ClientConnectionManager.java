@@ -1,7 +1,7 @@
 package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
 
 import app.error.dialog.ConnectionResult;
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import api.client.scope.DeprecatedClientBuilder;
 import api.client.scope.GoogleApi;
 import api.client.scope.LegacyResultCallback;
@@ -100,19 +100,19 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
 
     @Nullable
     @WorkerThread
-    public final FeatureInfo findMissingFeature(@Nullable FeatureInfo[] featureInfoArr) {
+    public final Feature findMissingFeature(@Nullable Feature[] featureInfoArr) {
         if (featureInfoArr != null && featureInfoArr.length != 0) {
-            FeatureInfo[] availableFeatures = this.apiClient.getAvailableFeatures();
+            Feature[] availableFeatures = this.apiClient.getAvailableFeatures();
             if (availableFeatures == null) {
-                availableFeatures = new FeatureInfo[0];
+                availableFeatures = new Feature[0];
             }
             int length = availableFeatures.length;
             Map arrayMap = new ArrayMap(length);
             for (int i = 0; i < length; i++) {
-                FeatureInfo featureInfo = availableFeatures[i];
+                Feature featureInfo = availableFeatures[i];
                 arrayMap.put(featureInfo.name, featureInfo.getVersion());
             }
-            for (FeatureInfo featureInfo2 : featureInfoArr) {
+            for (Feature featureInfo2 : featureInfoArr) {
                 Long l = (Long) arrayMap.get(featureInfo2.name);
                 if (l == null || l.longValue() < featureInfo2.getVersion()) {
                     return featureInfo2;
@@ -220,7 +220,7 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
             return true;
         }
         SimpleApiCall simpleApiCall = (SimpleApiCall) apiCall;
-        FeatureInfo findMissingFeature = this.findMissingFeature(simpleApiCall.getRequiredFeatures(this));
+        Feature findMissingFeature = this.findMissingFeature(simpleApiCall.getRequiredFeatures(this));
         if (findMissingFeature == null) {
             runCall(apiCall);
             return true;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.account.service.ToStringHelper;
 
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 
 import app.listeners.StringDecryptor;
 
@@ -15,9 +15,9 @@ import java.util.Arrays;
 public final class ClientKeyPair {
        public final ClientKey<?> clientKey;
 
-        public final FeatureInfo options;
+        public final Feature options;
 
-        public ClientKeyPair(ClientKey key, FeatureInfo options) {
+        public ClientKeyPair(ClientKey key, Feature options) {
             this.clientKey = key;
             this.options = options;
         }

@@ -16,7 +16,7 @@ import java.util.Set;
 import shared.util.ParcelUtils;
 import app.account.service.AccountAccessor;
 import app.account.service.ServiceClient;
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import api.client.scope.Api;
 
 /**
@@ -55,10 +55,10 @@ public final class ClientStub implements Api.Client, ServiceConnection {
 
     @Override
     @NonNull
-    public final FeatureInfo[] getAvailableFeatures() {
+    public final Feature[] getAvailableFeatures() {
         // Returns a fresh zero-length array on each call, never null, so callers can iterate
         // without a null check.
-        return new FeatureInfo[0];
+        return new Feature[0];
     }
 
     @Override

@@ -3,7 +3,7 @@ package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import tasks.core.TaskCompletionSource;
 import tasks.core.TaskImpl;
 
@@ -28,7 +28,7 @@ public final class RemoveListenerCall extends TypedApiCall<Boolean> {
 
     @Nullable
     @Override
-    public final FeatureInfo[] getRequiredFeatures(ClientConnectionManager<?> manager) {
+    public final Feature[] getRequiredFeatures(ClientConnectionManager<?> manager) {
         ErrorCodeException holderWrapper = (ErrorCodeException) manager.apiResults.get(this.key);
         if (holderWrapper != null) {
             throw null;

@@ -2,7 +2,7 @@ package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
 
 import androidx.annotation.Nullable;
 
-import app.error.dialog.FeatureInfo;
+import com.google.android.gms.common.Feature;
 
 public abstract class SimpleApiCall extends ApiCall {
     public SimpleApiCall(int i) {
@@ -12,5 +12,5 @@ public abstract class SimpleApiCall extends ApiCall {
     public abstract boolean requiresFeatures(ClientConnectionManager<?> manager);
 
     @Nullable
-    public abstract FeatureInfo[] getRequiredFeatures(ClientConnectionManager<?> manager);
+    public abstract Feature[] getRequiredFeatures(ClientConnectionManager<?> manager);
 }

@@ -29,7 +29,7 @@ public final class ContextNetwork extends BasicNetwork {
     Context appContext = context;
     if (request.method == 0
         && Pattern.matches(
-            (String) ParcelHolder.instance.flagStore.get(AdFlags.urlPatternFlag), request.url)
+            (String) ParcelHolder.instance.parcelHelpers.get(AdFlags.urlPatternFlag), request.url)
         && AnalyticsSession.instance.adSizeUtil.isVersionSupported(appContext, 13400000)) {
       NetworkResponse parcel = new ParcelRequestLoader(context).create(request);
       if (parcel != null) {
