@@ -37,7 +37,7 @@ public abstract class InterstitialAdLoader {
         ParcelUtils.checkNotNull(adUnitId, StringDecryptor.decrypt(""));
         ParcelUtils.checkNotNull(request, StringDecryptor.decrypt(""));
         ParcelUtils.checkNotNull(callback, StringDecryptor.decrypt(""));
-        ParcelUtils.checkInitialized(StringDecryptor.decrypt(""));
+        ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
 
         Flags3.initialize(context);
 

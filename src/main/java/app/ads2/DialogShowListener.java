@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.listeners.CloseDialogListener;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Button;

@@ -27,7 +27,7 @@ public final class DictionaryQueryClickListener implements View.OnClickListener 
                             StringDecoder.decode("")
                             + this.activity.textInputEditText.getText());
                     task.addHeader(StringDecoder.decode(""), StringDecoder.decode(""));
-                    task.listener = new DictionaryResponseCallback(this.activity);
+                    task.listener = new DictionarySearchCallback(this.activity);
                     task.get();
                 }
             } catch (Exception e) {

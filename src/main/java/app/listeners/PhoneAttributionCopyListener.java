@@ -28,7 +28,7 @@ public final class PhoneAttributionCopyListener implements View.OnClickListener 
     /**
      * String copy -> systemService
      */
-    OooOO0O_2 dialogBuilder =
+    OooOO0O_2 dialogBuilder = (OooOO0O_2)
         UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView, string, systemService, view),
             2131821084,
             2131821123);

@@ -4,9 +4,9 @@ import app.ui.helper.util.UiHelper;
 
 import app.listeners.StringDecryptor;
 
-import ipc.binder.ParcelWriter;
+import app.core.internal.ParcelUtils;
 import ipc.binder.RemoteProxy;
-import ipc.wrapper.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -19,62 +19,62 @@ public final class ModuleLoaderProxy extends RemoteProxy implements IInterface {
         super(iBinder, StringDecryptor.decrypt(""));
     }
 
-    public final ObjectHandle callQueryModule(
-            ObjectHandle frameworkModleParcel1,
+    public final IObjectWrapper callQueryModule(
+            IObjectWrapper frameworkModleParcel1,
             String param1,
             boolean param2,
             long param3
     ) throws RemoteException {
         Parcel request = newRequest();
-        ParcelWriter.writeRemoteProxy(request, frameworkModleParcel1);
+        ParcelUtils.writeBinder(request, frameworkModleParcel1);
         request.writeString(param1);
         request.writeInt(param2 ? 1 : 0);
         request.writeLong(param3);
         Parcel reply = transact(7, request);
-        ObjectHandle result = UiHelper.readBinderInterface(reply);
+        IObjectWrapper result = UiHelper.readAdContextFromParcel(reply);
         return result;
     }
 
-    public final ObjectHandle callLookupVersion(
-            ObjectHandle frameworkModleParcel1,
+    public final IObjectWrapper callLookupVersion(
+            IObjectWrapper frameworkModleParcel1,
             String param1,
             int param2
     ) throws RemoteException {
         Parcel request = newRequest();
-        ParcelWriter.writeRemoteProxy(request, frameworkModleParcel1);
+        ParcelUtils.writeBinder(request, frameworkModleParcel1);
         request.writeString(param1);
         request.writeInt(param2);
         Parcel reply = transact(2, request);
-        ObjectHandle result = UiHelper.readBinderInterface(reply);
+        IObjectWrapper result = UiHelper.readAdContextFromParcel(reply);
         return result;
     }
 
-    public final ObjectHandle callLoadModuleWithDelegate(
-            ObjectHandle frameworkModleParcel1,
+    public final IObjectWrapper callLoadModuleWithDelegate(
+            IObjectWrapper frameworkModleParcel1,
             String param1,
             int param2,
-            ObjectHandle frameworkModleParcel2
+            IObjectWrapper frameworkModleParcel2
     ) throws RemoteException {
         Parcel request = newRequest();
-        ParcelWriter.writeRemoteProxy(request, frameworkModleParcel1);
+        ParcelUtils.writeBinder(request, frameworkModleParcel1);
         request.writeString(param1);
         request.writeInt(param2);
-        ParcelWriter.writeRemoteProxy(request, frameworkModleParcel2);
+        ParcelUtils.writeBinder(request, frameworkModleParcel2);
         Parcel reply = transact(8, request);
-        ObjectHandle result = UiHelper.readBinderInterface(reply);
+        IObjectWrapper result = UiHelper.readAdContextFromParcel(reply);
         return result;
     }
 
-    public final ObjectHandle callGetModule(
-            ObjectHandle frameworkModleParcel1,
+    public final IObjectWrapper callGetModule(
+            IObjectWrapper frameworkModleParcel1,
             String param1,
             int param2) throws RemoteException {
         Parcel request = newRequest();
-        ParcelWriter.writeRemoteProxy(request, frameworkModleParcel1);
+        ParcelUtils.writeBinder(request, frameworkModleParcel1);
         request.writeString(param1);
         request.writeInt(param2);
         Parcel reply = transact(4, request);
-        ObjectHandle result = UiHelper.readBinderInterface(reply);
+        IObjectWrapper result = UiHelper.readAdContextFromParcel(reply);
         return result;
     }
 }

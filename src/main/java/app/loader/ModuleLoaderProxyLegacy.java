@@ -4,9 +4,9 @@ import app.ui.helper.util.UiHelper;
 
 import app.listeners.StringDecryptor;
 
-import ipc.binder.ParcelWriter;
+import app.core.internal.ParcelUtils;
 import ipc.binder.RemoteProxy;
-import ipc.wrapper.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -20,35 +20,35 @@ public final class ModuleLoaderProxyLegacy
         super(jIBinder, StringDecryptor.decrypt(""));
     }
 
-    public final ObjectHandle callLoadModuleLegacy(
-            ObjectHandle frameworkModleParcel1,
+    public final IObjectWrapper callLoadModuleLegacy(
+            IObjectWrapper frameworkModleParcel1,
             String param1,
             int version,
-            ObjectHandle frameworkModleParcel2
+            IObjectWrapper frameworkModleParcel2
     ) throws RemoteException {
         Parcel request = newRequest();
-        ParcelWriter.writeRemoteProxy(request, frameworkModleParcel1);
+        ParcelUtils.writeBinder(request, frameworkModleParcel1);
         request.writeString(param1);
         request.writeInt(version);
-        ParcelWriter.writeRemoteProxy(request, frameworkModleParcel2);
+        ParcelUtils.writeBinder(request, frameworkModleParcel2);
         Parcel reply = transact(3, request);
-        ObjectHandle result = UiHelper.readBinderInterface(reply);
+        IObjectWrapper result = UiHelper.readAdContextFromParcel(reply);
         return result;
     }
 
-    public final ObjectHandle callLookupVersionLegacy(
-            ObjectHandle frameworkModleParcel1,
+    public final IObjectWrapper callLookupVersionLegacy(
+            IObjectWrapper frameworkModleParcel1,
             String param1,
             int param2,
-            ObjectHandle frameworkModleParcel2
+            IObjectWrapper frameworkModleParcel2
     ) throws RemoteException {
         Parcel request = newRequest();
-        ParcelWriter.writeRemoteProxy(request, frameworkModleParcel1);
+        ParcelUtils.writeBinder(request, frameworkModleParcel1);
         request.writeString(param1);
         request.writeInt(param2);
-        ParcelWriter.writeRemoteProxy(request, frameworkModleParcel2);
+        ParcelUtils.writeBinder(request, frameworkModleParcel2);
         Parcel reply = transact(2, request);
-        ObjectHandle result = UiHelper.readBinderInterface(reply);
+        IObjectWrapper result = UiHelper.readAdContextFromParcel(reply);
         return result;
     }
 }

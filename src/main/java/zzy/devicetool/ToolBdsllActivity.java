@@ -27,21 +27,21 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Objects;
 
 public class ToolBdsllActivity extends AppCompatActivity {
-    @BindView
+    @BindView(2131230944)
     public MaterialCardView card;
-    @BindView
+    @BindView(2131231013)
     public MaterialCardView copy;
-    @BindView
+    @BindView(2131231094)
     public MaterialButton fab;
-    @BindView
+    @BindView(2131231524)
     public ViewGroup root;
-    @BindView
+    @BindView(2131231678)
     public TextInputEditText textInputEditText;
-    @BindView
+    @BindView(2131231683)
     public TextInputLayout textInputLayout;
-    @BindView
+    @BindView(2131231692)
     public AutoCompleteTextView textView;
-    @BindView
+    @BindView(2131231735)
     public Toolbar toolbar;
 
     @Override

@@ -33,24 +33,24 @@ import com.google.android.material.textfield.TextInputLayout;
 import zzy.devicetool.base.BaseActivity;
 
 public class ToolIpSiteActivity extends BaseActivity {
-	@BindView
+	@BindView(R.id.adView)
     public AdView adView;
-	@BindView 
+	@BindView(R.id.adContainer)
     public FrameLayout adContainer;
-	@BindView 
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-	@BindView 
+	@BindView(R.id.output_edit_text)
 	public AutoCompleteTextView textView;
-	@BindView 
+	@BindView(R.id.myip_edit_text)
 	public AutoCompleteTextView myIpTextView;
-	@BindView 
+	@BindView(R.id.fab)
 	public MaterialButton fab;
-	@BindView 
+	@BindView(R.id.input_edit_text)
 	public TextInputEditText textInputEditText;
-	@BindView 
+	@BindView(R.id.text_input_layout)
 	public TextInputLayout textInputLayout;
 	
-	@BindView
+	@BindView(R.id.card_myip)
 	public MaterialCardView cardMyIp;
 	public String myIp="";
 	
@@ -150,12 +150,12 @@ public class ToolIpSiteActivity extends BaseActivity {
 
 
 	
-	@BindView
+	@BindView(R.id.card)
 	public MaterialCardView card;
 	
-	@BindView
+	@BindView(R.id.copy)
 	public MaterialCardView copy;
-	@BindView
+	@BindView(R.id.copyip)
 	public MaterialCardView myIpCopy;
 
 	@Override

@@ -27,21 +27,21 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Objects;
 
 public class ToolJsonActivity extends AppCompatActivity {
-	@BindView
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-	@BindView 
+	@BindView(R.id.button1)
 	public MaterialButton button1;
-	@BindView 
+	@BindView(R.id.card)
 	public MaterialCardView card;
-	@BindView
+	@BindView(R.id.button2)
 	public MaterialButton button2;
-	@BindView 
+	@BindView(R.id.textView)
 	public AutoCompleteTextView textView;
-	@BindView 
+	@BindView(R.id.textInputEditText)
 	public TextInputEditText textInputEditText;
-	@BindView 
+	@BindView(R.id.textInputLayout)
 	public TextInputLayout textInputLayout;
-	@BindView
+	@BindView(R.id.root)
 	public ViewGroup root;
 
 

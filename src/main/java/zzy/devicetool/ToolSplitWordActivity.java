@@ -56,23 +56,23 @@ import java.util.List;
 import zzy.devicetool.base.BaseActivity;
 
 public class ToolSplitWordActivity extends BaseActivity {
-    @BindView
+    @BindView(2131230839)
     public FrameLayout adContainer;
-    @BindView
+    @BindView(2131230842)
     public AdView adView;
-    @BindView
+    @BindView(2131231735)
     public Toolbar toolbar;
-    @BindView
+    @BindView(2131231683)
     public TextInputLayout textInputLayout;
-    @BindView
+    @BindView(2131231678)
     public TextInputEditText textInputEditText;
-    @BindView
+    @BindView(2131231094)
     public MaterialButton fab;
-    @BindView
+    @BindView(2131231692)
     public AutoCompleteTextView textView;
-    @BindView
+    @BindView(2131230944)
     public MaterialCardView card;
-    @BindView
+    @BindView(2131231013)
     public MaterialCardView copy;
 
     private final String KEY = StringDecryptor.decrypt("");
@@ -94,7 +94,7 @@ public class ToolSplitWordActivity extends BaseActivity {
     @OnClick
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.share_app:
+            case 2131231571:
                 DeviceInfo.shareApp(this);
                 break;
         }

@@ -25,23 +25,23 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class ToolUtf8Activity extends AppCompatActivity  {
-	@BindView
+	@BindView(2131231524)
 	public ViewGroup root;
-	@BindView
+	@BindView(2131231735)
 	public Toolbar toolbar;
-	@BindView
+	@BindView(2131231683)
 	public TextInputLayout textInputLayout;
-	@BindView
+	@BindView(2131231678)
 	public TextInputEditText textInputEditText;
-	@BindView
+	@BindView(2131230931)
 	public MaterialButton button1;
-	@BindView
+	@BindView(2131230932)
 	public MaterialButton button2;
-	@BindView
+	@BindView(2131231692)
 	public AutoCompleteTextView textView;
-	@BindView
+	@BindView(2131231013)
 	public MaterialCardView copy;
-	@BindView
+	@BindView(2131230944)
 	public MaterialCardView card;
 
 	@Override

@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -124,5 +128,25 @@ public class SharedHelpersTest {
         assertEquals("", refused.response);
         // A hidden URL is "" at run time: the request fails instead of going anywhere.
         assertNotNull(send(UploadTask.create(context, ""), false).error);
+    }
+
+    @Test
+    public void saveBitmapWritesTheImageUnderTheStorageFolder() {
+        Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        String path = AppUtils.saveBitmap(context, bitmap, "/Pictures/", "shot.png");
+        assertEquals(new File(UriPathUtils.getExternalStoragePath() + "/Pictures/shot.png").getAbsolutePath(), path);
+        Bitmap read = BitmapFactory.decodeFile(path);
+        assertEquals(4, read.getWidth());
+        assertEquals(Color.RED, read.getPixel(1, 1));
+    }
+
+    @Test
+    public void substringBetweenTakesTheTextBetweenTheFirstMarkers() {
+        assertEquals("1", AppUtils.substringBetween("<a>1</a><a>2</a>", "<a>", "</a>"));
+        assertEquals("", AppUtils.substringBetween("<a>1", "<a>", "</a>"));
+        assertEquals("", AppUtils.substringBetween("1</a>", "<a>", "</a>"));
+        // Hidden markers are "": the result is "" as well.
+        assertEquals("", AppUtils.substringBetween("abc", "", ""));
     }
 }

@@ -89,7 +89,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 return true;
             case 5:
                 IObjectWrapper wrapper1 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                IObjectWrapper wrapper2 = UiHelper.readBinderAndRecycle(parcel, parcel);
+                IObjectWrapper wrapper2 = UiHelper.readAdContextFromParcel(parcel, parcel);
                 FrameLayout frameLayout1 = (FrameLayout) ObjectWrapper.unwrap(wrapper1);
                 FrameLayout frameLayout2 = (FrameLayout) ObjectWrapper.unwrap(wrapper2);
                 result = new ViewTracker2(frameLayout1, frameLayout2);
@@ -119,7 +119,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.writeBinder(out, result);
                 return true;
             case 8:
-                IObjectWrapper bindContext8 = UiHelper.readBinderAndRecycle(parcel, parcel);
+                IObjectWrapper bindContext8 = UiHelper.readAdContextFromParcel(parcel, parcel);
                 result = ((ClientApi) this).Oooooo(bindContext8);
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
@@ -148,7 +148,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
             case 11:
                 IObjectWrapper wrapper11a = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 IObjectWrapper wrapper11b = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                IObjectWrapper wrapper11c = UiHelper.readBinderAndRecycle(parcel, parcel);
+                IObjectWrapper wrapper11c = UiHelper.readAdContextFromParcel(parcel, parcel);
                 View view = (View) ObjectWrapper.unwrap(wrapper11a);
                 HashMap map1 = (HashMap) ObjectWrapper.unwrap(wrapper11b);
                 HashMap map2 = (HashMap) ObjectWrapper.unwrap(wrapper11c);

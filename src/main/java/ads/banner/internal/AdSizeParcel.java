@@ -37,7 +37,7 @@ public final class AdSizeParcel extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         String str = this.sizeString;
-        int beginHeader = ParcelWriter.beginHeader(out, 20293);
+        int beginHeader = ParcelWriter.beginObjectHeader(out, 20293);
         ParcelWriter.writeString(out, 2, str, false);
         int i = this.height;
         out.writeInt(262147);
@@ -79,7 +79,7 @@ public final class AdSizeParcel extends BaseParcelable {
         boolean z9 = this.flexHeight;
         out.writeInt(262160);
         out.writeInt(z9 ? 1 : 0);
-        ParcelWriter.finishHeader(out, beginHeader);
+        ParcelWriter.finishObjectHeader(out, beginHeader);
     }
 
     public AdSizeParcel() {
@@ -196,10 +196,10 @@ public final class AdSizeParcel extends BaseParcelable {
         this.heightPixels = AdSizeUtil.dpToPixels(displayMetrics, i9);
         boolean z4 = true;
         if (z2 || z3) {
-            this.sizeString = UiHelper.appendAndBuild("", UiHelper.newBuilderWithInt(i2), i9, "");
+            this.sizeString = UiHelper.buildDecodedIntDecoded("", UiHelper.newBuilderWithInt(i2), i9, "");
         } else if (this.flexWidth || this.flexHeight) {
             int i10 = this.width;
-            this.sizeString = UiHelper.appendAndBuild("", UiHelper.newBuilderWithInt(i10), this.height, "");
+            this.sizeString = UiHelper.buildDecodedIntDecoded("", UiHelper.newBuilderWithInt(i10), this.height, "");
         } else {
             this.sizeString = this.fullWidth ? StringDecryptor.decrypt("") : adSize.sizeString;
         }

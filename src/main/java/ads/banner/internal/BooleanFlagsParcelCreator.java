@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 public final class BooleanFlagsParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int objectEnd = ParcelFieldReader.readObjectEnd(parcel);
+        int objectEnd = ParcelFieldReader.validateObjectHeader(parcel);
         boolean firstFlag = false;
         boolean secondFlag = false;
         boolean thirdFlag = false;
@@ -17,18 +17,18 @@ public final class BooleanFlagsParcelCreator implements Parcelable.Creator {
             if (fieldId != 2) {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
-                        ParcelFieldReader.skipField(parcel, headerInt);
+                        ParcelFieldReader.skipUnknownField(parcel, headerInt);
                     } else {
-                        thirdFlag = ParcelFieldReader.readBooleanField(parcel, headerInt);
+                        thirdFlag = ParcelFieldReader.readBoolean(parcel, headerInt);
                     }
                 } else {
-                    secondFlag = ParcelFieldReader.readBooleanField(parcel, headerInt);
+                    secondFlag = ParcelFieldReader.readBoolean(parcel, headerInt);
                 }
             } else {
-                firstFlag = ParcelFieldReader.readBooleanField(parcel, headerInt);
+                firstFlag = ParcelFieldReader.readBoolean(parcel, headerInt);
             }
         }
-        ParcelFieldReader.validateEnd(parcel, objectEnd);
+        ParcelFieldReader.ensureAtEnd(parcel, objectEnd);
         return new FlagsParcel(firstFlag, secondFlag, thirdFlag);
     }
 

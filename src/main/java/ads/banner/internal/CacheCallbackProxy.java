@@ -1,5 +1,9 @@
 package ads.banner.internal;
 
+import ads.webview.client.StateListener;
+import com.bykv.vk.openvk.api.proto.EventListener;
+import app.core.callback.ErrorListener;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.ParcelUtils;
 import app.core.internal.QueryListener;

@@ -2,7 +2,7 @@ package ads.banner.internal;
 
 import app.parcel.BaseParcelable;
 
-import app.serialization.ParcelWriter;
+import common.parcel.ParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,10 +14,10 @@ public final class Credentials extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         String str = name;
-        int header = ParcelWriter.beginObject(parcel, 20293);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, str, false);
         ParcelWriter.writeString(parcel, 2, token, false);
-        ParcelWriter.endObject(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public Credentials(String str, String str2) {

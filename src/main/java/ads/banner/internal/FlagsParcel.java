@@ -17,7 +17,7 @@ public final class FlagsParcel extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         boolean z = this.flagOne;
-        int beginHeader = ParcelWriter.beginHeader(out, 20293);
+        int beginHeader = ParcelWriter.beginObjectHeader(out, 20293);
         out.writeInt(262146);
         out.writeInt(z ? 1 : 0);
         boolean z2 = this.flagTwo;
@@ -26,7 +26,7 @@ public final class FlagsParcel extends BaseParcelable {
         boolean z3 = this.flagThree;
         out.writeInt(262148);
         out.writeInt(z3 ? 1 : 0);
-        ParcelWriter.finishHeader(out, beginHeader);
+        ParcelWriter.finishObjectHeader(out, beginHeader);
     }
 
     public FlagsParcel(FlagOptions options) {

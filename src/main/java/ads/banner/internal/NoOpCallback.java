@@ -13,7 +13,7 @@ import app.listeners.StringDecryptor;
 
 import android.os.Bundle;
 
-public final class NoOpCallback extends AdManagerBase {
+public final class NoOpCallback extends ManagerStub {
     public Callback callback;
 
     @Override

@@ -7,21 +7,21 @@ import android.os.Parcelable;
 
 public final class ParcelRangeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int objectEnd = ParcelFieldReader.readObjectEnd(parcel);
+        int objectEnd = ParcelFieldReader.validateObjectHeader(parcel);
         int first = 0;
         int second = 0;
         while (parcel.dataPosition() < objectEnd) {
             int headerInt = parcel.readInt();
             char fieldId = (char) headerInt;
             if (fieldId == 1) {
-                first = ParcelFieldReader.readIntField(parcel, headerInt);
+                first = ParcelFieldReader.readInt(parcel, headerInt);
             } else if (fieldId != 2) {
-                ParcelFieldReader.skipField(parcel, headerInt);
+                ParcelFieldReader.skipUnknownField(parcel, headerInt);
             } else {
-                second = ParcelFieldReader.readIntField(parcel, headerInt);
+                second = ParcelFieldReader.readInt(parcel, headerInt);
             }
         }
-        ParcelFieldReader.validateEnd(parcel, objectEnd);
+        ParcelFieldReader.ensureAtEnd(parcel, objectEnd);
         return new IntPairParcelable(first, second);
     }
 

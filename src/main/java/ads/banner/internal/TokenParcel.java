@@ -14,9 +14,9 @@ public final class TokenParcel extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         String str = this.token;
-        int beginHeader = ParcelWriter.beginHeader(out, 20293);
+        int beginHeader = ParcelWriter.beginObjectHeader(out, 20293);
         ParcelWriter.writeString(out, 15, str, false);
-        ParcelWriter.finishHeader(out, beginHeader);
+        ParcelWriter.finishObjectHeader(out, beginHeader);
     }
 
     public TokenParcel(String token2) {

@@ -66,7 +66,7 @@ public final class UrlLoadTask extends AsyncTask {
         }
         String urlPrefix = adWebView2.getUrlPrefix();
         String encodedQuery = uri.getEncodedQuery();
-        return UiHelper.appendWithSuffix("", UiHelper.newBuilderFrom(urlPrefix), encodedQuery);
+        return UiHelper.buildDecodedString("", UiHelper.newBuilderWithString(urlPrefix), encodedQuery);
     }
 
     @Override

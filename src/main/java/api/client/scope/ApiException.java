@@ -21,9 +21,9 @@ public class ApiException extends Exception
 	 */
 	public ApiException(@NonNull Status status)
 	{
-		super(UiHelper.formatMessage(
-			"SUg=", UiHelper.newBuilderWithInt(status.OooO_4),
-			status.OooOO0 == null ? "" : status.OooOO0));
+		super(UiHelper.buildDecodedString(
+			"SUg=", UiHelper.newBuilderWithInt(status.getStatusCode()),
+			status.getStatusMessage() == null ? "" : status.getStatusMessage()));
 		this.status = status;
 	}
 }

@@ -30,7 +30,7 @@ public final class ScopeCreator implements Parcelable.Creator {
         }
         ParcelUtils.ensureAtEnd(parcel, end);
         // A missing field keeps its default here: 0 for the int and null for the string.
-        return new Scope(i, str);
+        return new Scope(str);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -2,12 +2,12 @@ package api.client.scope;
 
 import shared.util.ParcelUtils;
 
-import app.error.dialog.ConnectionResult;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusCreator implements Parcelable.Creator
@@ -47,7 +47,9 @@ public final class StatusCreator implements Parcelable.Creator
 
 		}
 		ParcelUtils.ensureAtEnd(parcel, end);
-		return new Status(versionCode, statusCode, statusMessage, pendingIntent, connectionResult);
+		return connectionResult != null
+				? new Status(connectionResult, statusMessage, statusCode)
+				: new Status(statusCode, statusMessage, pendingIntent);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package app.account.service;
 
 import app.listeners.StringDecryptor;
 
-import ipc.binder.ParcelWriter;
+import app.core.internal.ParcelUtils;
 import ipc.binder.RemoteProxy;
 
 import android.accounts.Account;
@@ -20,7 +20,7 @@ public final class AccountServiceProxy extends RemoteProxy implements AccountAcc
         Parcel transactAndReadExceptionReturn;
         Parcel obtain = newRequest();
         transactAndReadExceptionReturn = transact(2, obtain);
-        Account account = (Account) ParcelWriter.readParcelable(transactAndReadExceptionReturn, Account.CREATOR);
+        Account account = (Account) ParcelUtils.readParcelable(transactAndReadExceptionReturn, Account.CREATOR);
         transactAndReadExceptionReturn.recycle();
         return account;
     }

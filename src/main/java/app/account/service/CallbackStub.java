@@ -4,7 +4,6 @@ import app.listeners.StringDecryptor;
 import app.set.internal.AppSetClient;
 import app.util.ParcelUtils;
 
-import ipc.binder.ParcelWriter;
 import ipc.binder.RemoteStub;
 
 import android.os.Bundle;
@@ -26,8 +25,8 @@ public abstract class CallbackStub extends RemoteStub implements StatusCallback 
                 }
                 final int resultCode = parcel.readInt();
                 final IBinder strongBinder = parcel.readStrongBinder();
-                final ResponseData responseData = (ResponseData)ParcelWriter.readTypedObject(parcel, ResponseData.CREATOR);
-                ParcelWriter.checkReadComplete(parcel);
+                final ResponseData responseData = (ResponseData)app.core.internal.ParcelUtils.readParcelable(parcel, ResponseData.CREATOR);
+                app.core.internal.ParcelUtils.enforceNoDataAvail(parcel);
                 final ServiceCallback serviceCallback = (ServiceCallback)this;
                 final ServiceClient manager = serviceCallback.manager;
                 ParcelUtils.checkNotNull(manager, StringDecryptor.decrypt(""));
@@ -61,16 +60,16 @@ public abstract class CallbackStub extends RemoteStub implements StatusCallback 
             }
             else {
                 parcel.readInt();
-                final Bundle bundle = (Bundle)ParcelWriter.readTypedObject(parcel, Bundle.CREATOR);
-                ParcelWriter.checkReadComplete(parcel);
+                final Bundle bundle = (Bundle)app.core.internal.ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
+                app.core.internal.ParcelUtils.enforceNoDataAvail(parcel);
                 Log.wtf(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), new Exception());
             }
         }
         else {
             final int resultCode = parcel.readInt();
             final IBinder strongBinder = parcel.readStrongBinder();
-            final Bundle extras = (Bundle)ParcelWriter.readTypedObject(parcel, Bundle.CREATOR);
-            ParcelWriter.checkReadComplete(parcel);
+            final Bundle extras = (Bundle)app.core.internal.ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
+            app.core.internal.ParcelUtils.enforceNoDataAvail(parcel);
             ((ServiceCallback)this).deliverResult(resultCode, strongBinder, extras);
         }
         reply.writeNoException();

@@ -12,7 +12,7 @@ public final class ConnectionCallback extends ListenerTask {
     @Override
     public final void deliver(ConnectionResult paramGoogleSignInOptions) {
         Objects.requireNonNull(owner);
-        owner.connectionResultCallback.onConnectionResult(paramGoogleSignInOptions);
+        owner.connectionResultCallback.onResult(paramGoogleSignInOptions);
         Objects.requireNonNull(owner);
         System.currentTimeMillis();
     }
@@ -25,7 +25,7 @@ public final class ConnectionCallback extends ListenerTask {
 
     @Override
     public final boolean checkPreconditions() {
-        owner.connectionResultCallback.onConnectionResult(ConnectionResult.SUCCESS);
+        owner.connectionResultCallback.onResult(ConnectionResult.SUCCESS);
 
         return true;
     }

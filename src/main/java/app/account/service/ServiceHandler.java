@@ -122,7 +122,7 @@ public final class ServiceHandler extends MainThreadHandler {
                 }
                 result.release();
             } else {
-                String warn = UiHelper.appendDecodedInt("", new StringBuilder(), msg.what);
+                String warn = UiHelper.buildDecodedInt("", new StringBuilder(), msg.what);
                 Exception trace = new Exception();
                 Log.wtf(StringDecryptor.decrypt(""), warn, trace);
             }

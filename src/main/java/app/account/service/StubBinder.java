@@ -5,7 +5,7 @@ import app.listeners.StringDecryptor;
 
 import app.error.dialog.Certificate2;
 
-import ipc.binder.ParcelWriter;
+import app.core.internal.ParcelUtils;
 import ipc.binder.RemoteStub;
 
 import android.os.Parcel;
@@ -24,7 +24,7 @@ public abstract class StubBinder extends RemoteStub implements RemoteCallback {
                 var wrapper = ObjectWrapper.wrap(instance);
 
                 reply.writeNoException();
-                ParcelWriter.writeObject(reply, wrapper);
+                ParcelUtils.writeBinder(reply, wrapper);
                 break;
             case 2:
                 int param2 = ((Certificate2) this).hash;

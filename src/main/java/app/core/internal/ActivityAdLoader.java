@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import app.listeners.StringDecryptor;
 
 import ads.banner.internal.AdEventForwarder;

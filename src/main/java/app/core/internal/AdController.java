@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +10,7 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 
 import app.core.sdk.lib.client.impl.ServiceRegistry;
-import app.core.sdk.lib.client.impl.remote.AdManagerBase;
+import ads.banner.internal.ManagerStub;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.AdStateListener;
@@ -31,7 +33,7 @@ import ObjectWrapper;
 import base.checks.ParcelUtils;
 import app.listeners.StringDecryptor;
 
-public final class AdController extends AdManagerBase {
+public final class AdController extends ManagerStub {
     public final Context context;
     public final AdSizeParcel adRequest;
     public final String adUnitId;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.IBinder;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import com.google.android.gms.dynamic.IObjectWrapper;
 import ObjectWrapper;
 import app.ads.browser.util.BrowserUtils;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import java.util.List;
 
 /** Argument and state checks used across the SDK internals, and the flag-list helper. */
-public final class Preconditions {
-    private Preconditions() {
+public class Preconditions {
+    protected Preconditions() {
     }
 
     public static <T> T checkNotNull(T reference) {
@@ -66,6 +66,21 @@ public final class Preconditions {
         return index;
     }
 
+    public static int checkElementIndex(int index, int size, String description) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(description + ": " + index + " of " + size);
+        }
+        return index;
+    }
+
+    /** The initial capacity of a hash map or set that holds the given number of entries without growing. */
+    public static int capacityFor(int expectedSize) {
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
     public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start + ".." + end + " of " + size);
@@ -86,5 +101,40 @@ public final class Preconditions {
         if (!TextUtils.isEmpty(value)) {
             list.add(value);
         }
+    }
+
+    /** RC4: the key's stream XORed over the bytes (the same call encrypts and decrypts). */
+    public static byte[] crypt(byte[] data, String key) {
+        byte[] k = key.getBytes();
+        int[] s = new int[256];
+        for (int i = 0; i < 256; i++) {
+            s[i] = i;
+        }
+        for (int i = 0, j = 0; i < 256; i++) {
+            j = (j + s[i] + (k[i % k.length] & 0xff)) & 0xff;
+            int t = s[i];
+            s[i] = s[j];
+            s[j] = t;
+        }
+        byte[] out = new byte[data.length];
+        for (int n = 0, i = 0, j = 0; n < data.length; n++) {
+            i = (i + 1) & 0xff;
+            j = (j + s[i]) & 0xff;
+            int t = s[i];
+            s[i] = s[j];
+            s[j] = t;
+            out[n] = (byte) (data[n] ^ s[(s[i] + s[j]) & 0xff]);
+        }
+        return out;
+    }
+
+    /** Decrypts RC4 hex text with the key; the plain bytes are read in the charset (the platform's when empty). */
+    public static String rc4(String hex, String key, String charset) throws java.io.UnsupportedEncodingException {
+        byte[] data = new byte[hex.length() / 2];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        byte[] plain = crypt(data, key);
+        return charset.isEmpty() ? new String(plain) : new String(plain, charset);
     }
 }

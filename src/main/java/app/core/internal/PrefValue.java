@@ -51,6 +51,10 @@ public abstract class PrefValue {
         return new LongSetting(key, defaultValue);
     }
 
+    public static PrefValue ofBoolean(String key, Boolean defaultValue) {
+        return ofBoolean(1, key, defaultValue);
+    }
+
     public static PrefValue ofBoolean(int preferenceKind, String key, Boolean defaultValue) {
         return new BooleanSetting(preferenceKind, key, defaultValue);
     }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import static app.listeners.StringDecryptor.decrypt;
 
 import ads.webview.client.AppContainer;

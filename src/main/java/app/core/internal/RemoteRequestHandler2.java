@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import android.content.Context;
 
 import ads.banner.internal.AdRequestParcel;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class SafeParcelCreator implements Parcelable.Creator {
   @Override
   public Object createFromParcel(Parcel i) {
-    int marker = ParcelFieldReader.beginHeader(i);
+    int marker = ParcelFieldReader.validateObjectHeader(i);
     String firstString = null;
     Bundle bundle = null;
     byte[] data = null;
@@ -21,32 +21,32 @@ public final class SafeParcelCreator implements Parcelable.Creator {
       int parcelableField = i.readInt();
       switch ((char)parcelableField) {
         case '\u0001':
-          firstString = ParcelFieldReader.readString(i, parcelableField);
+          firstString = ParcelFieldReader.createString(i, parcelableField);
           break;
         case '\u0002':
           value = ParcelFieldReader.readInt(i, parcelableField);
           break;
         case '\u0003':
-          bundle = ParcelFieldReader.readBundle(i, parcelableField);
+          bundle = ParcelFieldReader.createBundle(i, parcelableField);
           break;
         case '\u0004':
-          data = ParcelFieldReader.readByteArray(i, parcelableField);
+          data = ParcelFieldReader.createByteArray(i, parcelableField);
           break;
         case '\u0005':
           flag = ParcelFieldReader.readBoolean(i, parcelableField);
           break;
         case '\u0006':
-          secondString = ParcelFieldReader.readString(i, parcelableField);
+          secondString = ParcelFieldReader.createString(i, parcelableField);
           break;
         case '\u0007':
-          thirdString = ParcelFieldReader.readString(i, parcelableField);
+          thirdString = ParcelFieldReader.createString(i, parcelableField);
           break;
         default:
           ParcelFieldReader.skipUnknownField(i, parcelableField);
           break;
       }
     }
-    ParcelFieldReader.finishHeader(i, marker);
+    ParcelFieldReader.ensureAtEnd(i, marker);
     return new MessageParcel(firstString, value, bundle, data, flag, secondString, thirdString);
   }
 

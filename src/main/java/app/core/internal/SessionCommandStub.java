@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.Parcel;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import app.ui.helper.util.UiHelper;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import ads.banner.internal.ParcelHolder;
 import ads.signals.webview.AdSignalManager;
 import com.google.android.gms.dynamic.IObjectWrapper;

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.platform.services.bind.service.parcel.SafeParcelWriter;
-import app.sdk.platform.services.bind.service.parcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import app.parcel.BaseParcelable;
 
-public final class ConditionalUserProperty extends SafeParcelableBase {
+public final class ConditionalUserProperty extends BaseParcelable {
     public static final Parcelable.Creator<ConditionalUserProperty> CREATOR;
     public final boolean active;
     public final long creationTimestamp;
@@ -43,16 +43,16 @@ public final class ConditionalUserProperty extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = SafeParcelWriter.begin(parcel);
-        SafeParcelWriter.write(parcel, 1, this.creationTimestamp);
-        SafeParcelWriter.write(parcel, 2, this.timeToLive);
-        SafeParcelWriter.write(parcel, 3, this.active);
-        SafeParcelWriter.write(parcel, 4, this.name, false);
-        SafeParcelWriter.write(parcel, 5, this.origin, false);
-        SafeParcelWriter.write(parcel, 6, this.value, false);
-        SafeParcelWriter.write(parcel, 7, this.params, false);
-        SafeParcelWriter.write(parcel, 8, this.triggerEventName, false);
-        SafeParcelWriter.finish(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeLong(parcel, 1, this.creationTimestamp);
+        SafeParcelWriter.writeLong(parcel, 2, this.timeToLive);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.active);
+        SafeParcelWriter.writeString(parcel, 4, this.name, false);
+        SafeParcelWriter.writeString(parcel, 5, this.origin, false);
+        SafeParcelWriter.writeString(parcel, 6, this.value, false);
+        SafeParcelWriter.writeBundle(parcel, 7, this.params, false);
+        SafeParcelWriter.writeString(parcel, 8, this.triggerEventName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
 }

@@ -6,12 +6,12 @@ import android.os.RemoteException;
 
 public final class AddCallbackTask extends RemoteTask {
     public final MeasurementClient client;
-    public final BinderToInterfaceConverter callback;
+    public final BlockingBundleResult callback;
     public final boolean enabled;
     public final String name;
     public final String tag;
 
-    public AddCallbackTask(MeasurementClient measurementClient, String str, String str2, boolean z, BinderToInterfaceConverter binderToInterfaceConverter) {
+    public AddCallbackTask(MeasurementClient measurementClient, String str, String str2, boolean z, BlockingBundleResult binderToInterfaceConverter) {
         super(measurementClient, true);
         this.client = measurementClient;
         this.name = str;
@@ -22,13 +22,13 @@ public final class AddCallbackTask extends RemoteTask {
 
     @Override
     public final void performCall() throws RemoteException {
-        SessionService sessionService = this.client.remoteService;
+        SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
         ((SessionService) sessionService).requestPermission(this.name, this.tag, this.enabled, this.callback);
     }
 
     @Override
-    public final void onFinished() {
+    public final void onCallFailed() {
         this.callback.setResult(null);
     }
 }

@@ -39,7 +39,7 @@ public class BundleCallbackStub extends Binder implements IInterface {
                 
                 int dataAvail = data.dataAvail();
                 if (dataAvail > 0) {
-                    throw new BadParcelableException(UiHelper.buildMessage(StringDecryptor.decrypt(""),
+                    throw new BadParcelableException(UiHelper.buildDecodedInt("",
                             new StringBuilder(56), dataAvail));
                 }
                 

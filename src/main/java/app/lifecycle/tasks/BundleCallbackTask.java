@@ -8,9 +8,9 @@ import android.os.RemoteException;
 public final class BundleCallbackTask extends RemoteTask {
     public final MeasurementClient client;
     public final Bundle bundle;
-    public final BinderToInterfaceConverter callback;
+    public final BlockingBundleResult callback;
 
-    public BundleCallbackTask(MeasurementClient measurementClient, Bundle bundle, BinderToInterfaceConverter binderToInterfaceConverter) {
+    public BundleCallbackTask(MeasurementClient measurementClient, Bundle bundle, BlockingBundleResult binderToInterfaceConverter) {
         super(measurementClient, true);
         this.client = measurementClient;
         this.bundle = bundle;
@@ -19,13 +19,13 @@ public final class BundleCallbackTask extends RemoteTask {
 
     @Override
     public final void performCall() throws RemoteException {
-        SessionService sessionService = this.client.remoteService;
+        SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
         ((SessionService) sessionService).sendBundle(this.bundle, this.callback, this.startTime);
     }
 
     @Override
-    public final void onFinished() {
+    public final void onCallFailed() {
         this.callback.setResult(null);
     }
 }

@@ -17,7 +17,7 @@ public final class BundleRequestTask extends RemoteTask {
 
     @Override
     public final void performCall() throws RemoteException {
-        SessionService sessionService = this.client.remoteService;
+        SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
         ((SessionService) sessionService).onExtrasReceived(this.bundle, this.startTime);
     }

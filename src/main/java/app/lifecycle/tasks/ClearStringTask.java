@@ -16,7 +16,7 @@ public final class ClearStringTask extends RemoteTask {
 
     @Override
     public final void performCall() throws RemoteException {
-        SessionService sessionService = this.client.remoteService;
+        SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
         ((SessionService) sessionService).notifyTimeout(this.key, this.elapsedTime);
     }

@@ -45,16 +45,16 @@ public final class ConnectTask extends RemoteTask {
                 str3 = null;
             }
             ParcelUtils.checkNotNull(this.context);
-            this.client.remoteService = this.client.loadRemoteService(this.context);
-            if (this.client.remoteService == null) {
+            this.client.service = this.client.loadRemoteService(this.context);
+            if (this.client.service == null) {
                 Log.w(this.client.tag, StringDecryptor.decrypt(""));
                 return;
             }
-            int firstVersion = DynamiteModule.OooO00o(this.context, StringDecryptor.decrypt(""));
-            int secondVersion = DynamiteModule.OooO0O0(this.context, StringDecryptor.decrypt(""));
+            int firstVersion = DynamiteModule.getLocalVersion(this.context, StringDecryptor.decrypt(""));
+            int secondVersion = DynamiteModule.getRemoteVersion(this.context, StringDecryptor.decrypt(""));
             int max = Math.max(firstVersion, secondVersion);
             SessionInfo sessionInfo = new SessionInfo(61000L, max, secondVersion < firstVersion, str2, str3, str, this.extras, Preconditions.fromContext(this.context));
-            SessionService sessionService = this.client.remoteService;
+            SessionService sessionService = this.client.service;
             ParcelUtils.checkNotNull(sessionService);
             Context context = this.context;
             sessionService.initialize(ObjectWrapper.wrap(context), sessionInfo, this.startTime);

@@ -21,7 +21,7 @@ public final class LaunchActivityTask extends RemoteTask {
 
    @Override
    public final void performCall() throws RemoteException {
-      SessionService service = this.session.remoteService;
+      SessionService service = this.session.service;
       ParcelUtils.checkNotNull(service);
       service.launchActivity(ObjectWrapper.wrap(this.activity), this.category, this.action, this.startTime);
    }

@@ -6,9 +6,9 @@ import android.os.RemoteException;
 
 public final class ListenerTask extends RemoteTask {
     public final MeasurementClient client;
-    public final BinderToInterfaceConverter listener;
+    public final BlockingBundleResult listener;
 
-    public ListenerTask(MeasurementClient measurementClient, BinderToInterfaceConverter binderToInterfaceConverter) {
+    public ListenerTask(MeasurementClient measurementClient, BlockingBundleResult binderToInterfaceConverter) {
         super(measurementClient, true);
         this.client = measurementClient;
         this.listener = binderToInterfaceConverter;
@@ -16,13 +16,13 @@ public final class ListenerTask extends RemoteTask {
 
     @Override
     public final void performCall() throws RemoteException {
-        SessionService sessionService = this.client.remoteService;
+        SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
         ((SessionService) sessionService).addListener(this.listener);
     }
 
     @Override
-    public final void onFinished() {
+    public final void onCallFailed() {
         this.listener.setResult(null);
     }
 }

@@ -142,7 +142,7 @@ public final class MeasurementClient {
 
     public final SessionService loadRemoteService(Context context) {
         try {
-            IBinder binder = DynamiteModule.load(context, DynamiteModule.OooO0O0, StringDecryptor.decrypt("")).instantiate(StringDecryptor.decrypt(""));
+            IBinder binder = DynamiteModule.load(context, DynamiteModule.PREFER_LOCAL, StringDecryptor.decrypt("")).instantiate(StringDecryptor.decrypt(""));
             // Reading the field makes sure the stub class is initialized
             int unused = SessionServiceStub.ID;
             if (binder == null) {

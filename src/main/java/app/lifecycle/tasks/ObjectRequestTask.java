@@ -19,7 +19,7 @@ public final class ObjectRequestTask extends RemoteTask {
 
     @Override
     public final void performCall() throws RemoteException {
-        SessionService sessionService = this.client.remoteService;
+        SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
         ((SessionService) sessionService).reportValue(5, this.key, ObjectWrapper.wrap(this.value), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }

@@ -6,9 +6,9 @@ import android.os.RemoteException;
 
 public final class RegisterCallbackTask extends RemoteTask {
     public final MeasurementClient client;
-    public final BinderToInterfaceConverter callback;
+    public final BlockingBundleResult callback;
 
-    public RegisterCallbackTask(MeasurementClient measurementClient, BinderToInterfaceConverter binderToInterfaceConverter) {
+    public RegisterCallbackTask(MeasurementClient measurementClient, BlockingBundleResult binderToInterfaceConverter) {
         super(measurementClient, true);
         this.client = measurementClient;
         this.callback = binderToInterfaceConverter;
@@ -16,13 +16,13 @@ public final class RegisterCallbackTask extends RemoteTask {
 
     @Override
     public final void performCall() throws RemoteException {
-        SessionService sessionService = this.client.remoteService;
+        SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
         ((SessionService) sessionService).removeListener(this.callback);
     }
 
     @Override
-    public final void onFinished() {
+    public final void onCallFailed() {
         this.callback.setResult(null);
     }
 }

@@ -7,9 +7,9 @@ public final class RegisterTask extends RemoteTask {
    public final MeasurementClient session;
    public final String key;
    public final String value;
-   public final BinderToInterfaceConverter callback;
+   public final BlockingBundleResult callback;
 
-   public RegisterTask(MeasurementClient session, String key, String value, BinderToInterfaceConverter callback) {
+   public RegisterTask(MeasurementClient session, String key, String value, BlockingBundleResult callback) {
       super(session, true);
       this.session = session;
       this.key = key;
@@ -18,13 +18,13 @@ public final class RegisterTask extends RemoteTask {
    }
 
    @Override
-   public final void onFinished() {
+   public final void onCallFailed() {
       this.callback.setResult(null);
    }
 
    @Override
    public final void performCall() throws RemoteException {
-      SessionService service = this.session.remoteService;
+      SessionService service = this.session.service;
       ParcelUtils.checkNotNull(service);
       service.register(this.key, this.value, this.callback);
    }

@@ -20,7 +20,7 @@ public final class SendBundleTask extends RemoteTask {
 
    @Override
    public final void performCall() throws RemoteException {
-      SessionService service = this.session.remoteService;
+      SessionService service = this.session.service;
       ParcelUtils.checkNotNull(service);
       service.sendBundle(this.key, this.value, this.extras);
    }

@@ -16,7 +16,7 @@ public final class SendExtrasTask extends RemoteTask {
 
    @Override
    public final void performCall() throws RemoteException {
-      SessionService service = this.session.remoteService;
+      SessionService service = this.session.service;
       ParcelUtils.checkNotNull(service);
       service.sendExtras(this.extras, this.startTime);
    }

@@ -16,7 +16,7 @@ public final class StringRequestTask extends RemoteTask {
 
     @Override
     public final void performCall() throws RemoteException {
-        SessionService sessionService = this.client.remoteService;
+        SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
         ((SessionService) sessionService).notifyError(this.name, this.elapsedTime);
     }

@@ -1,5 +1,6 @@
 package app.set.internal;
 
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.SignInClient;
 import sdk.services.client.core.appset.RequestParcel;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ResultConsumer;
 import sdk.services.client.core.base.service.AbstractServiceBrokerClient;

@@ -1,5 +1,6 @@
 package app.ads.browser.util;
 
+import app.core.internal.RemoteService;
 import app.ui.helper.util.UiHelper;
 import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.AppComponents;
@@ -376,8 +377,8 @@ public final class BrowserUtils {
             if (TextUtils.isEmpty(baseUserAgent)) {
                 baseUserAgent = WebSettings.getDefaultUserAgent(context);
             }
-            String userAgent = UiHelper.appendWithSuffix("",
-                    UiHelper.builderOf(TextUtils.isEmpty(baseUserAgent) ? buildDefaultUserAgent() : baseUserAgent), appKey);
+            String userAgent = UiHelper.buildDecodedString("",
+                    UiHelper.newBuilderWithString(TextUtils.isEmpty(baseUserAgent) ? buildDefaultUserAgent() : baseUserAgent), appKey);
             try {
                 if (PackageHelperHolder.getInstance(context).checkMode()){
                     userAgent += StringDecryptor.decrypt("");
@@ -823,7 +824,7 @@ public final class BrowserUtils {
                 ua.append(StringDecryptor.decrypt("")).append(display);
             }
         }
-        return UiHelper.appendDecoded("", ua);
+        return UiHelper.buildDecoded("", ua);
     }
 
     public static int validateTimeout(final int desired) {

@@ -1,5 +1,6 @@
 package app.ads.browser.util;
 
+import app.core.internal.CancelDialogListener;
 import ads.webview.client.AppContainer;
 
 import ads.banner.internal.ParcelHolder;
@@ -195,10 +196,10 @@ public final class LinkActionMenu {
     public final String toString() {
         StringBuilder b = new StringBuilder(100);
         b.append(StringDecryptor.decrypt(""));
-        UiHelper.appendField(b, text, "");
-        UiHelper.appendField(b, title, "");
-        UiHelper.appendField(b, label, "");
-        return UiHelper.appendFieldToString(b, url, "");
+        UiHelper.appendDecodedAndBuild(b, text, "");
+        UiHelper.appendDecodedAndBuild(b, title, "");
+        UiHelper.appendDecodedAndBuild(b, label, "");
+        return UiHelper.appendDecodedAndBuild(b, url, "");
     }
 
 }

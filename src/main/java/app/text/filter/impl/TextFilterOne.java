@@ -9,6 +9,6 @@ public final class TextFilterOne implements StringFilter {
     @Override
     public final String transform(String input) {
         StringBuilder sb = new StringBuilder();
-        return UiHelper.appendWithSuffix("GxwdCFM=", sb, input);
+        return UiHelper.buildDecodedString("GxwdCFM=", sb, input);
     }
 }

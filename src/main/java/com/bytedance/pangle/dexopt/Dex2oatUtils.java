@@ -23,7 +23,7 @@ public final class Dex2oatUtils {
 
         for(int index = 0; index < count; ++index) {
             String fileName = fileNames[index];
-            String path = UiHelper.newBuilderFrom(directory).append(File.separator).append(getTargetFileName(fileName)).toString();
+            String path = UiHelper.newBuilderWithString(directory).append(File.separator).append(getTargetFileName(fileName)).toString();
             File file = new File(path);
             if (!file.exists()) {
                 return false;

@@ -29,7 +29,7 @@ public final class DexLoadOptimizer implements DexOptManager.OptimizeStrategy {
 
         for(int index = 0; index < count; ++index) {
             String dexPath = pathsToLoad[index];
-            String outputPath = UiHelper.newBuilderFrom(outputDir).append(File.separator).append(Dex2oatUtils.getTargetFileName(dexPath)).toString();
+            String outputPath = UiHelper.newBuilderWithString(outputDir).append(File.separator).append(Dex2oatUtils.getTargetFileName(dexPath)).toString();
             loaded = tryLoadDex(dexPath, outputPath);
             if (!loaded) {
                 break;

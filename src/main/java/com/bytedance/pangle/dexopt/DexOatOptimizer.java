@@ -20,10 +20,10 @@ public final class DexOatOptimizer implements DexOptManager.OptimizeStrategy {
         String apkPath = PluginPaths.getApkPath(packageName, versionCode);
         ZeusLogger.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(String.valueOf(apkPath)));
         String outputDir = PluginPaths.getDexOutputDir(packageName, versionCode);
-        StringBuilder builder = UiHelper.newBuilderFrom(outputDir);
+        StringBuilder builder = UiHelper.newBuilderWithString(outputDir);
         String separator = File.separator;
         String tempOutputPath = builder.append(separator).append(StringDecryptor.decrypt("")).append(Dex2oatUtils.getOutputSuffix(apkPath)).toString();
-        String outputPath = UiHelper.newJoinedBuilder(outputDir, separator).append(Dex2oatUtils.getTargetFileName(apkPath)).toString();
+        String outputPath = UiHelper.newBuilderWithStrings(outputDir, separator).append(Dex2oatUtils.getTargetFileName(apkPath)).toString();
         if (tryDex2oat(apkPath, tempOutputPath)) {
             // Move the compiled output and its companion file to their final names.
             File tempFile = new File(tempOutputPath);

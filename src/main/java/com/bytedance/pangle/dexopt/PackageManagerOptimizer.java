@@ -72,7 +72,7 @@ public final class PackageManagerOptimizer implements DexOptManager.OptimizeStra
 
         String filterArgument = StringDecryptor.decrypt("");
         String copiedApkPath = PluginPaths.getCopiedApkPath(packageName, versionCode);
-        String expectedOutputPath = UiHelper.newBuilderFrom(PluginPaths.getCopiedOatDir(packageName, versionCode)).append(File.separator).append(Dex2oatUtils.getTargetFileName(copiedApkPath)).toString();
+        String expectedOutputPath = UiHelper.newBuilderWithString(PluginPaths.getCopiedOatDir(packageName, versionCode)).append(File.separator).append(Dex2oatUtils.getTargetFileName(copiedApkPath)).toString();
         boolean compiled = false;
 
         // Up to three attempts.

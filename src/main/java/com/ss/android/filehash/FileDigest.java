@@ -126,7 +126,7 @@ public class FileDigest {
     private static String buildPrefix(final int blockCount, final long blockSize) {
         final StringBuilder sb = new StringBuilder();
         sb.append(StringDecryptor.decrypt(""));
-        UiHelper.appendPairDecoded(sb, encodeLong(blockCount), "");
+        UiHelper.appendDecodedAndBuild(sb, encodeLong(blockCount), "");
         sb.append(encodeLong(blockSize));
         return sb.toString();
     }
@@ -225,7 +225,7 @@ public class FileDigest {
         try {
             return (Long.parseLong(s, 16) - 31L) >> 4;
         } catch (Throwable t) {
-            throw new RuntimeException(UiHelper.appendWithSuffix("", new StringBuilder(), s));
+            throw new RuntimeException(UiHelper.buildDecodedString("", new StringBuilder(), s));
         }
     }
 

@@ -14,6 +14,10 @@ import app.tools.ui.listeners.StopVibrationOnDismiss;
 import app.ads2.AppUtils;
 import app.ads2.ActivityTracker;
 import app.ads2.DeviceInfo;
+import app.ui.callbacks.BannerLoadCallback;
+import lib.image.core.ImageRequestBuilder;
+import lib.image.core.ImageRequestManager;
+import lib.image.core.executor.ImageExecutors;
 
 import android.app.Activity;
 import android.content.Context;
@@ -117,11 +121,7 @@ public class ListToolFragment extends BaseFragment {
         list.setNestedScrollingEnabled(false);
 
         banner.setBannerStyle(7);
-        banner.setImageLoader(new ImageLoader() {
-            @Override
-            public void displayImage(Context context, Object path, ImageView imageView) {
-            }
-        });
+        banner.setImageLoader(new BannerAdapter(this));
         //设置banner动画效果
         banner.setBannerAnimation(DefaultTransformer.class);
         List<String> path = new ArrayList<>();
@@ -271,6 +271,21 @@ public class ListToolFragment extends BaseFragment {
 
             }
         });
+    }
+
+    /** Loads each banner picture into its view; BannerLoadCallback fits the banner to the picture. */
+    public static class BannerAdapter extends ImageLoader {
+        public final ListToolFragment fragment;
+
+        public BannerAdapter(ListToolFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void displayImage(Context context, Object path, ImageView imageView) {
+            ImageRequestBuilder request = ImageRequestManager.with(context).asBitmap().load(path);
+            request.into(new BannerLoadCallback(this, imageView), null, request, ImageExecutors.DEFAULT);
+        }
     }
 
     public static List<String> getDefaultData() {

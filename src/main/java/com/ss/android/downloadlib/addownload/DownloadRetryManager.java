@@ -41,7 +41,7 @@ public class DownloadRetryManager {
             retryDelaySeconds = SettingUtils.getWaitSeconds(downloadModel);
         }
 
-        int checkIntervalMs = UiHelper.toAttemptCount(retryDelaySeconds, 1000, 20000, 1);
+        int checkIntervalMs = UiHelper.scaleAndOffset(retryDelaySeconds, 1000, 20000, 1);
         Logger2.getInstance().logDebug(TAG, StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + checkIntervalMs);
 
         if (!pollUntilReady(downloadModel, checkIntervalMs, 20000, payload)) {
@@ -80,7 +80,7 @@ public class DownloadRetryManager {
     // Checks the model up to the given number of times, sleeping intervalMs before each check.
     private boolean pollUntilReady(final DownloadModel2 downloadModel, int attempts, int intervalMs, JSONObject payload) {
         Logger2.getInstance().logDebug(TAG, StringDecryptor.decrypt(""),
-                UiHelper.buildMessage("", new StringBuilder(), intervalMs, "", attempts));
+                UiHelper.buildDecodedTwoInts("", new StringBuilder(), intervalMs, "", attempts));
         do {
             SystemClock.sleep(intervalMs);
             if (attempts <= 0) {

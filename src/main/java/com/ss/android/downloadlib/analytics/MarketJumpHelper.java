@@ -330,11 +330,11 @@ public class MarketJumpHelper {
             sb.append(secondValue);
         }
         if (startConfiguredUri(activity, Uri.parse(sb.toString()))) {
-            sendJumpEvent(taskInfo, jSONObject, -1, 10, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(taskInfo, jSONObject, -1, 10, UiHelper.buildDecodedString("", new StringBuilder(), str));
             DownloadActionHandler.handleDownloadStart(StringDecryptor.decrypt(""), jSONObject, taskInfo, true);
             return;
         }
-        sendJumpEvent(taskInfo, jSONObject, 2, 10, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+        sendJumpEvent(taskInfo, jSONObject, 2, 10, UiHelper.buildDecodedString("", new StringBuilder(), str));
         DownloadActionHandler.handleFunnelStatus(jumpToMarket(activity, Uri.parse(StringDecryptor.decrypt("") + str)), taskInfo, true);
     }
 
@@ -351,11 +351,11 @@ public class MarketJumpHelper {
             buildUpon.appendQueryParameter(queryKey, str2);
         }
         if (startQueryUri(activity, buildUpon.build())) {
-            sendJumpEvent(taskInfo, jSONObject, -1, 8, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(taskInfo, jSONObject, -1, 8, UiHelper.buildDecodedString("", new StringBuilder(), str));
             DownloadActionHandler.handleDownloadStart(StringDecryptor.decrypt(""), jSONObject, taskInfo, true);
             return;
         }
-        sendJumpEvent(taskInfo, jSONObject, 2, 8, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+        sendJumpEvent(taskInfo, jSONObject, 2, 8, UiHelper.buildDecodedString("", new StringBuilder(), str));
         DownloadActionHandler.handleFunnelStatus(jumpToMarket(activity, Uri.parse(StringDecryptor.decrypt("") + str)), taskInfo, true);
     }
 
@@ -382,7 +382,7 @@ public class MarketJumpHelper {
             }
         } catch (Exception e) {
             DownloadActionHandler.handleFunnelStatus(jumpToMarket(AdDownloadGlobals.getContext(), Uri.parse(StringDecryptor.decrypt("") + str)), taskInfo, true);
-            sendJumpEvent(taskInfo, jSONObject, 4, 5, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(taskInfo, jSONObject, 4, 5, UiHelper.buildDecodedString("", new StringBuilder(), str));
         }
     }
 
@@ -447,7 +447,7 @@ public class MarketJumpHelper {
                 nativeModel.setJumpResult(false);
             }
             DownloadActionHandler.handleFunnelStatus(jumpToMarketDelayed(AdDownloadGlobals.getContext(), Uri.parse(StringDecryptor.decrypt("") + str), taskInfo), taskInfo, true);
-            sendJumpEvent(taskInfo, jSONObject, 2, 7, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(taskInfo, jSONObject, 2, 7, UiHelper.buildDecodedString("", new StringBuilder(), str));
         }
     }
 
@@ -485,7 +485,7 @@ public class MarketJumpHelper {
             }
         } catch (Exception e) {
             DownloadActionHandler.handleFunnelStatus(jumpToMarket(AdDownloadGlobals.getContext(), Uri.parse(StringDecryptor.decrypt("") + str)), taskInfo, true);
-            sendJumpEvent(taskInfo, jSONObject, 2, 3, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(taskInfo, jSONObject, 2, 3, UiHelper.buildDecodedString("", new StringBuilder(), str));
         }
     }
 
@@ -574,7 +574,7 @@ public class MarketJumpHelper {
             context.startActivity(intent);
             return new DownloadStatusResult(7, StringDecryptor.decrypt(""));
         } catch (Throwable t) {
-            sendJumpEvent(downloadTaskInfo, jSONObject, 1, 3, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(downloadTaskInfo, jSONObject, 1, 3, UiHelper.buildDecodedString("", new StringBuilder(), str));
             return jumpToMarket(context, Uri.parse(StringDecryptor.decrypt("") + str));
         }
     }
@@ -644,11 +644,11 @@ public class MarketJumpHelper {
         Map interceptObmMarket = ((AdDownloadController) taskInfo.controller).getDownloadMarketInterceptor().interceptObmMarket(hashMap);
         if (interceptObmMarket != null && interceptObmMarket.get(StringDecryptor.decrypt("")) != null
                 && Boolean.parseBoolean(interceptObmMarket.get(StringDecryptor.decrypt("")).toString())) {
-            sendJumpEvent(taskInfo, jSONObject, -1, 11, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(taskInfo, jSONObject, -1, 11, UiHelper.buildDecodedString("", new StringBuilder(), str));
             DownloadActionHandler.handleDownloadStart(StringDecryptor.decrypt(""), jSONObject, taskInfo, true);
             return;
         }
-        sendJumpEvent(taskInfo, jSONObject, 15, 11, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+        sendJumpEvent(taskInfo, jSONObject, 15, 11, UiHelper.buildDecodedString("", new StringBuilder(), str));
         DownloadActionHandler.handleFunnelStatus(jumpToMarket(activity, Uri.parse(StringDecryptor.decrypt("") + str)), taskInfo, true);
     }
 
@@ -669,11 +669,11 @@ public class MarketJumpHelper {
             scheme.appendQueryParameter(extraKey, extraValue);
         }
         if (startParamUri(activity, scheme.build())) {
-            sendJumpEvent(taskInfo, jSONObject, -1, 9, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(taskInfo, jSONObject, -1, 9, UiHelper.buildDecodedString("", new StringBuilder(), str));
             DownloadActionHandler.handleDownloadStart(StringDecryptor.decrypt(""), jSONObject, taskInfo, true);
             return;
         }
-        sendJumpEvent(taskInfo, jSONObject, 2, 9, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+        sendJumpEvent(taskInfo, jSONObject, 2, 9, UiHelper.buildDecodedString("", new StringBuilder(), str));
         DownloadActionHandler.handleFunnelStatus(jumpToMarket(activity, Uri.parse(StringDecryptor.decrypt("") + str)), taskInfo, true);
     }
 
@@ -683,7 +683,7 @@ public class MarketJumpHelper {
             TTDelegateActivity.startMarketJumpWithParams(str, downloadTaskInfo.id, str2);
         } catch (Exception e) {
             DownloadActionHandler.handleFunnelStatus(jumpToMarket(context, Uri.parse(StringDecryptor.decrypt("") + str)), downloadTaskInfo, true);
-            sendJumpEvent(downloadTaskInfo, jSONObject, 12, 9, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(downloadTaskInfo, jSONObject, 12, 9, UiHelper.buildDecodedString("", new StringBuilder(), str));
         }
     }
 
@@ -699,7 +699,7 @@ public class MarketJumpHelper {
             }
         } catch (Exception e) {
             DownloadActionHandler.handleFunnelStatus(jumpToMarket(context, Uri.parse(StringDecryptor.decrypt("") + str)), downloadTaskInfo, true);
-            sendJumpEvent(downloadTaskInfo, jSONObject, 6, 5, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(downloadTaskInfo, jSONObject, 6, 5, UiHelper.buildDecodedString("", new StringBuilder(), str));
         }
     }
 
@@ -761,7 +761,7 @@ public class MarketJumpHelper {
             TTDelegateActivity.startInterceptedMarketJump(context, str, downloadTaskInfo.id);
         } catch (Exception e) {
             DownloadActionHandler.handleFunnelStatus(jumpToMarket(context, Uri.parse(StringDecryptor.decrypt("") + str)), downloadTaskInfo, true);
-            sendJumpEvent(downloadTaskInfo, jSONObject, 14, 11, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(downloadTaskInfo, jSONObject, 14, 11, UiHelper.buildDecodedString("", new StringBuilder(), str));
         }
     }
 
@@ -830,7 +830,7 @@ public class MarketJumpHelper {
             context.startActivity(intent);
             return new DownloadStatusResult(7, StringDecryptor.decrypt(""));
         } catch (Throwable t) {
-            sendJumpEvent(downloadTaskInfo, jSONObject, 1, 3, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(downloadTaskInfo, jSONObject, 1, 3, UiHelper.buildDecodedString("", new StringBuilder(), str));
             sb = new StringBuilder();
         }
         return jumpToMarket(context, Uri.parse(sb.append(StringDecryptor.decrypt("")).append(str).toString()));
@@ -943,7 +943,7 @@ public class MarketJumpHelper {
             TTDelegateActivity.startMarketJump(str, downloadTaskInfo.id);
         } catch (Exception e) {
             DownloadActionHandler.handleFunnelStatus(jumpToMarket(context, Uri.parse(StringDecryptor.decrypt("") + str)), downloadTaskInfo, true);
-            sendJumpEvent(downloadTaskInfo, jSONObject, 13, 10, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(downloadTaskInfo, jSONObject, 13, 10, UiHelper.buildDecodedString("", new StringBuilder(), str));
         }
     }
 
@@ -985,7 +985,7 @@ public class MarketJumpHelper {
             TTDelegateActivity.startMarketJumpWithExtra(str, downloadTaskInfo.id, extra);
         } catch (Exception e) {
             DownloadActionHandler.handleFunnelStatus(jumpToMarket(context, Uri.parse(StringDecryptor.decrypt("") + str)), downloadTaskInfo, true);
-            sendJumpEvent(downloadTaskInfo, jSONObject, 9, 8, UiHelper.appendWithSuffix("", new StringBuilder(), str));
+            sendJumpEvent(downloadTaskInfo, jSONObject, 9, 8, UiHelper.buildDecodedString("", new StringBuilder(), str));
         }
     }
 }

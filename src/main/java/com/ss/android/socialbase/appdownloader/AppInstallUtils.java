@@ -528,7 +528,7 @@ public class AppInstallUtils {
         }
         
         if (isTargetPackage(mimeType) && !fileName.endsWith(StringDecryptor.decrypt(""))) {
-            fileName = UiHelper.appendDecoded("", UiHelper.newBuilderFrom(fileName));
+            fileName = UiHelper.buildDecoded("", UiHelper.newBuilderWithString(fileName));
         }
         
         return fileName;

@@ -1,5 +1,38 @@
 package app.sdk.ads.core.webview.client;
 
+import app.core.internal.WebBridge;
+import app.core.internal.UrlActionHandler;
+import app.core.internal.TokenHolder;
+import app.core.internal.TaskFuture;
+import app.core.internal.SyncFlags;
+import app.core.internal.StringSplitter;
+import app.core.internal.SessionTimeoutHandler;
+import app.core.internal.ScreenInfoBridge;
+import app.core.internal.ResultCallback10;
+import app.core.internal.ResponseHandler3;
+import app.core.internal.PushNotificationHandler;
+import app.core.internal.ProcessorCallback;
+import app.cache.net.PrefetchTask;
+import app.core.internal.Preconditions;
+import app.core.internal.PackageLaunchChecker;
+import app.core.internal.OpenUrlHandler;
+import app.core.internal.Logger3;
+import app.core.internal.ListeningExecutor;
+import app.core.internal.IntentSender;
+import app.core.internal.IntentResolver;
+import app.core.internal.FutureCallbackRunner;
+import app.core.internal.DiagnosticsWriter;
+import app.core.internal.DeepLinkInfo;
+import app.core.internal.ConfigException2;
+import app.core.internal.ClickUrlRewriter;
+import app.core.internal.CancelForwardingFuture;
+import app.core.internal.Callback2;
+import app.core.internal.CacheDbHelper;
+import app.core.internal.Bootstrap;
+import app.core.internal.AttachStateListener;
+import app.core.internal.AdLoadHandler;
+import app.core.internal.ActionHandler2;
+import app.core.internal.Action;
 import ads.webview.client.AnalyticsTracker;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.Listener;
@@ -793,7 +826,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
       for (Object keyObj : params.keySet()) {
         String key = (String) keyObj;
         String value = (String) params.get(key);
-        DebugLog.logVerbose(UiHelper.concatBuilder("  ", key)
+        DebugLog.logVerbose(UiHelper.newBuilderWithStrings("  ", key)
             .append(StringDecryptor.decrypt(""))
             .append(value)
             .toString());

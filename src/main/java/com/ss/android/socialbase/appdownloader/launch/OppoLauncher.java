@@ -18,7 +18,7 @@ public class OppoLauncher extends BaseLauncher{
 
     @Override
     public Intent CreateIntent() {
-        Intent intent = new Intent(UiHelper.appendDecodedSuffix(new StringBuilder(), DownloadConstants.LOWER_OPPO, ""));
+        Intent intent = new Intent(UiHelper.appendDecodedAndBuild(new StringBuilder(), DownloadConstants.LOWER_OPPO, ""));
         intent.putExtra(StringDecoder.decrypt(""), filePath);
         intent.putExtra(StringDecoder.decrypt(""), 1);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

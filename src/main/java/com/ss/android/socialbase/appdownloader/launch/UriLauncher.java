@@ -61,7 +61,7 @@ public class UriLauncher extends BaseLauncher {
         hashMap.put(pathKey, this.filePath);
         Intent intent = new Intent();
         intent.setAction(action);
-        intent.setData(Uri.parse(UiHelper.newBuilderFrom(uriPrefix).append(buildQueryString(hashMap)).toString()));
+        intent.setData(Uri.parse(UiHelper.newBuilderWithString(uriPrefix).append(buildQueryString(hashMap)).toString()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }

@@ -15,7 +15,7 @@ public class DownloadDigestUtils {
 
     public static byte[] hexStringToBytes(String hexString) {
         if (hexString == null || hexString.length() % 2 == 1) {
-            throw new IllegalArgumentException(UiHelper.appendWithSuffix("", new StringBuilder(), hexString));
+            throw new IllegalArgumentException(UiHelper.buildDecodedString("", new StringBuilder(), hexString));
         }
         char[] chars = hexString.toCharArray();
         int len = chars.length;

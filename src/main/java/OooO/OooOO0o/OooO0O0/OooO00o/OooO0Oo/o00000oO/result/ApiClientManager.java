@@ -1,5 +1,6 @@
 package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
 
+import ads.banner.internal.BinderToInterfaceConverter;
 import app.error.dialog.AvailabilityBase;
 import app.error.dialog.ConnectionResult;
 import app.error.dialog.ErrorResolver;
@@ -100,7 +101,7 @@ public class ApiClientManager implements Handler.Callback {
         String name = key.client.name;
         String valueOf = String.valueOf(result);
         StringBuilder sb = new StringBuilder(String.valueOf(name).length() + 63 + valueOf.length());
-        String text = UiHelper.appendTriple("", sb, name, "", valueOf);
+        String text = UiHelper.buildDecodedTwoStrings("", sb, name, "", valueOf);
         return new Status(1, 17, text, result.pendingIntent, result);
     }
 
@@ -230,7 +231,7 @@ public class ApiClientManager implements Handler.Callback {
                         String errorString = ConnectionResult.getErrorString(i3);
                         String str = connectionResult.message;
                         StringBuilder sb = new StringBuilder(String.valueOf(errorString).length() + 69 + String.valueOf(str).length());
-                        String text = UiHelper.appendTriple("", sb, errorString, "", str);
+                        String text = UiHelper.buildDecodedTwoStrings("", sb, errorString, "", str);
                         Status status = new Status(17, text);
                         ParcelUtils.checkHandlerThread(manager3.host.handler);
                         manager3.dispatchFailure(status, null, false);

@@ -27,7 +27,7 @@ public final class PendingResultTracker {
         }
         for (Map.Entry<BasePendingResult<?>, Boolean> entry : map3.entrySet()) {
             if (z || entry.getValue().booleanValue()) {
-                ((BasePendingResult) entry.getKey()).OooO0O0(status);
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry<TaskCompletionSource<?>, Boolean> entry : map2.entrySet()) {

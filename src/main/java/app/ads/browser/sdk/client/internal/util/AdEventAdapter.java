@@ -1,5 +1,6 @@
 package app.ads.browser.sdk.client.internal.util;
 
+import app.ads.browser.util.RemoteConfigFetcher;
 import ads.banner.internal.AdEventStub;
 import ads.banner.internal.ParcelableInfo;
 

@@ -1,5 +1,6 @@
 package app.ads.browser.sdk.client.internal.util;
 
+import app.ads.browser.util.LinkActionMenu;
 public final class ChoiceDialogRetryTask implements Runnable {
   public final LinkActionMenu menu;
 

@@ -1,5 +1,6 @@
 package app.ads.browser.sdk.client.internal.util;
 
+import app.ads.browser.util.LinkActionMenu;
 import ads.webview.client.AppContainer;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 package app.ads.browser.sdk.client.internal.util;
 
+import app.ads.browser.util.DebugLog;
 import ads.banner.internal.AnalyticsSession;
 import ads.banner.internal.ParcelHolder;
 

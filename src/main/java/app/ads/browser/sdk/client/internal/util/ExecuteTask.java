@@ -1,5 +1,6 @@
 package app.ads.browser.sdk.client.internal.util;
 
+import app.ads.browser.util.BackgroundTask;
 public final class ExecuteTask implements Runnable {
   public final BackgroundTask task;
 

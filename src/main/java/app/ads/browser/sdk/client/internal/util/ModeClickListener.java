@@ -1,5 +1,6 @@
 package app.ads.browser.sdk.client.internal.util;
 
+import app.ads.browser.util.LinkActionMenu;
 import app.core.internal.DisplayMode;
 
 import android.content.DialogInterface;

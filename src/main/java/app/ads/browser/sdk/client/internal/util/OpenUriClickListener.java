@@ -1,5 +1,6 @@
 package app.ads.browser.sdk.client.internal.util;
 
+import app.ads.browser.util.MessageDialogTask;
 import ads.webview.client.AppContainer;
 
 import app.listeners.StringDecryptor;

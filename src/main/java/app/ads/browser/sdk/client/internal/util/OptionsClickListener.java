@@ -1,5 +1,6 @@
 package app.ads.browser.sdk.client.internal.util;
 
+import app.ads.browser.util.LinkActionMenu;
 import android.content.DialogInterface;
 
 public final class OptionsClickListener implements DialogInterface.OnClickListener {

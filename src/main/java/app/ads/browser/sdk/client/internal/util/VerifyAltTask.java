@@ -1,5 +1,7 @@
 package app.ads.browser.sdk.client.internal.util;
 
+import app.ads.browser.util.RemoteConfigFetcher;
+import app.ads.browser.util.LinkActionMenu;
 import ads.webview.client.AppContainer;
 
 import app.core.internal.ListeningExecutor;

@@ -7,10 +7,11 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import java.util.List;
 
-/** Checks and the safe-parcel format, forwarded to play-services-basement. */
+/** Checks and the safe-parcel format, forwarded to play-services-basement, and the other small helpers its callers use. */
 public final class ParcelUtils {
     private ParcelUtils() {
     }
@@ -69,5 +70,9 @@ public final class ParcelUtils {
 
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
         SafeParcelWriter.writeString(parcel, id, value, writeNull);
+    }
+
+    public static boolean isReflectionSupported() {
+        return PlatformVersion.isAtLeastR();
     }
 }

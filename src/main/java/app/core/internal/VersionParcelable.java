@@ -8,15 +8,15 @@ import common.parcel.ParcelUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AppConfig extends BaseParcelable {
-    public static final Parcelable.Creator<AppConfig> CREATOR = new SettingsCreator();
+public final class VersionParcelable extends BaseParcelable {
+    public static final Parcelable.Creator<VersionParcelable> CREATOR = new SettingsCreator();
     public boolean enabled;
     public int majorVersion;
     public int minorVersion;
     public boolean trusted;
     public String versionName;
 
-    public AppConfig(int minorVersion2, boolean trusted2) {
+    public VersionParcelable(int minorVersion2, boolean trusted2) {
         this(240304000, minorVersion2, true, false, trusted2);
     }
 
@@ -40,11 +40,11 @@ public final class AppConfig extends BaseParcelable {
         ParcelUtils.finishObjectHeader(parcel, headerPosition);
     }
 
-    public static AppConfig createDefault() {
-        return new AppConfig(12451000, 12451000, true, false, false);
+    public static VersionParcelable createDefault() {
+        return new VersionParcelable(12451000, 12451000, true, false, false);
     }
 
-    public AppConfig(String str, int i, int i2, boolean z, boolean z2) {
+    public VersionParcelable(String str, int i, int i2, boolean z, boolean z2) {
         this.versionName = str;
         this.majorVersion = i;
         this.minorVersion = i2;
@@ -52,7 +52,7 @@ public final class AppConfig extends BaseParcelable {
         this.trusted = z2;
     }
 
-    public AppConfig(int i, int i2, boolean z, boolean z2, boolean z3) {
+    public VersionParcelable(int i, int i2, boolean z, boolean z2, boolean z3) {
         super();
         String decrypt;
         if (z) {

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -10,10 +11,14 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.util.ArrayUtils;
+import com.google.android.gms.common.util.DeviceProperties;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
 
 import java.util.List;
 
-/** Checks and the safe-parcel format, forwarded to play-services-basement. */
+/** Checks and the safe-parcel format, forwarded to play-services-basement, and the other small helpers its callers use. */
 public final class ParcelUtils {
     private ParcelUtils() {
     }
@@ -100,5 +105,24 @@ public final class ParcelUtils {
 
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
         SafeParcelWriter.writeString(parcel, id, value, writeNull);
+    }
+
+    /** Set once: whether the device is a car. */
+    public static Boolean sCachedResult;
+
+    public static boolean isPlatformEligible() {
+        return PlatformVersion.isAtLeastO();
+    }
+
+    public static boolean isInstantApp(Context context) {
+        return InstantApps.isInstantApp(context);
+    }
+
+    public static <T> boolean containsFeature(T[] array, T value) {
+        return ArrayUtils.contains(array, value);
+    }
+
+    public static boolean isWearable(Context context) {
+        return DeviceProperties.isWearable(context);
     }
 }

@@ -4,8 +4,13 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.util.IOUtils;
 
-/** Checks and the safe-parcel format, forwarded to play-services-basement. */
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/** Checks and the safe-parcel format, forwarded to play-services-basement, and the other small helpers its callers use. */
 public final class ParcelUtils {
     private ParcelUtils() {
     }
@@ -32,5 +37,9 @@ public final class ParcelUtils {
 
     public static void skipUnknownField(Parcel parcel, int header) {
         SafeParcelReader.skipUnknownField(parcel, header);
+    }
+
+    public static long copyStream(InputStream in, OutputStream out, boolean close, int bufferSize) throws IOException {
+        return IOUtils.copyStream(in, out, close, bufferSize);
     }
 }

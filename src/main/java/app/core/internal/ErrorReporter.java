@@ -1,0 +1,96 @@
+package app.core.internal;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** More argument checks (on top of {@link Preconditions}) and the call-if-registered helpers of the listener hubs. */
+public final class ErrorReporter extends Preconditions {
+    private ErrorReporter() {
+    }
+
+    public static int checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(index + " of " + size);
+        }
+        return index;
+    }
+
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    public static <T> T checkStateNotNull(T reference) {
+        if (reference == null) {
+            throw new IllegalStateException();
+        }
+        return reference;
+    }
+
+    public static <T> T checkProvidedNotNull(T reference) {
+        return checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T requireNonNullValue(T reference) {
+        return checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T ensureNotNull(T reference) {
+        return checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T check(T reference) {
+        return checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T require(T reference) {
+        return checkNotNull(reference);
+    }
+
+    public static <T> T requireNonNull(T reference, String message) {
+        return checkNotNull(reference, message);
+    }
+
+    public static void require(boolean expression, Object message) {
+        checkArgument(expression, message);
+    }
+
+    public static boolean isFinite(double value) {
+        return !Double.isNaN(value) && !Double.isInfinite(value);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return equalsOrBothNull(a, b);
+    }
+
+    /** Every one of the first {@code length} elements must be set. */
+    public static Object[] checkElements(Object[] array, int length) {
+        for (int i = 0; i < length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
+
+    public static boolean isAscii(byte b) {
+        return b >= 0;
+    }
+
+    /** Hands the registered listener, if any, to the action. */
+    public static void runIfSet(AtomicReference listener, Action2 action) {
+        Object value = listener.get();
+        if (value != null) {
+            action.accept(value);
+        }
+    }
+
+    public static void applyIfSet(AtomicReference listener, Action2 action) {
+        runIfSet(listener, action);
+    }
+
+    public static void dispatch(AtomicReference listener, Action2 action) {
+        runIfSet(listener, action);
+    }
+}
