@@ -30,6 +30,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -203,6 +204,15 @@ public class AppUtils {
     public static String extractUrl(String text) {
         Matcher matcher = URL_PATTERN.matcher(text);
         return matcher.find() ? matcher.group() : null;
+    }
+
+    /** Undoes the %-encoding of a link taken from a page; text that isn't %-encoded comes back as it is. */
+    public static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (IllegalArgumentException | UnsupportedEncodingException e) {
+            return text;
+        }
     }
 
     public static String encodeText(String text) {

@@ -17,8 +17,9 @@ public class CpuInfoUtils {
 
     public static String cachedMaxFreq = "";
     public static String cachedCpuName = "";
+    public static String minCpuFreq = "";
 
-    public static String getSystemProperty() {
+    public static String readCpuFreq() {
         String result = StringDecryptor.decrypt("");
         try {
             FileReader fr = new FileReader(StringDecryptor.decrypt(""));

@@ -99,7 +99,10 @@ public class ShellExecutor {
     public static class CommandResult {
         public CommandResult(int exitCode, String out, String err) {
             this.exitCode = exitCode;
+            this.out = out;
         }
         public int exitCode;
+        /** The commands' output (null when it was not captured). */
+        public String out;
     }
 }

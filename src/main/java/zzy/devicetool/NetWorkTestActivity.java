@@ -43,25 +43,25 @@ import java.util.regex.Pattern;
 import zzy.devicetool.base.BaseActivity;
 
 public class NetWorkTestActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.ad_view)
     public AdView adView;
-    @BindView
+    @BindView(R.id.ad_container)
     public FrameLayout adContainer;
-    @BindView
+    @BindView(R.id.error_box)
     public RelativeLayout errorBox;
-    @BindView
+    @BindView(2131230931)
     public MaterialButton button1;
-    @BindView
+    @BindView(R.id.mWebView)
     public WebView mWebView;
-    @BindView
+    @BindView(R.id.ip_address)
     public TextView ipAddress;
-    @BindView
+    @BindView(R.id.network_type)
     public TextView networkType;
-    @BindView
+    @BindView(R.id.speed)
     public TextView speed;
-    @BindView
+    @BindView(R.id.process)
     public TextView process;
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
     public class NetWorkSpeedInfo {
         public long bytesPerSecond = 0;
@@ -143,7 +143,7 @@ public class NetWorkTestActivity extends BaseActivity {
     public void initListener() {
     }
 
-    @OnClick()
+    @OnClick({2131230883, 2131230931, 2131231571})
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131230883:

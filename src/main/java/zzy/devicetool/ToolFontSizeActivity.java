@@ -25,25 +25,25 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.card.MaterialCardView;
 
 public class ToolFontSizeActivity extends AppCompatActivity {
-  @BindView
+  @BindView(2131231524)
   public ViewGroup root;
 
-  @BindView
+  @BindView(2131231735)
   public Toolbar toolbar;
 
-  @BindView
+  @BindView(2131231498)
   public MaterialCardView qx_card;
 
-  @BindView
+  @BindView(2131230931)
   public MaterialButton button1;
 
-  @BindView
+  @BindView(2131230932)
   public MaterialButton button2;
 
-  @BindView
+  @BindView(2131231495)
   public MaterialButton qx;
 
-  @BindView
+  @BindView(2131231734)
   public MaterialButtonToggleGroup toggle;
 
   private Float[] fontScale = new Float[] {1.0f};
@@ -64,7 +64,7 @@ public class ToolFontSizeActivity extends AppCompatActivity {
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setHomeButtonEnabled(true);
     toolbar.setNavigationOnClickListener(new FontSizeBackListener(this));
-    if (Preconditions.canWriteSettings(this, StringDecoder.decrypt(""))) {
+    if (Preconditions.hasWriteSettings(this, StringDecoder.decrypt(""))) {
         qx_card.setVisibility(View.GONE);
     }
     try {
@@ -123,7 +123,7 @@ public class ToolFontSizeActivity extends AppCompatActivity {
     button1.setOnClickListener(new FontSizeApplyListener(this));
     button2.setOnClickListener((view)->
     {
-      if (Preconditions.canWriteSettings(this, StringDecoder.decrypt(""))) 
+      if (Preconditions.hasWriteSettings(this, StringDecoder.decrypt(""))) 
       {
         try 
         {

@@ -14,28 +14,28 @@ public final class AdEventProxy extends RemoteProxy2 implements LoaderCallback {
 
     @Override
     public final void onAdFailedToShow(ParcelableInfo parcelableInfo) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         ParcelUtils.writeParcelable(parcel, parcelableInfo);
-        transact(1, parcel);
+        transactVoid(1, parcel);
     }
 
     @Override
     public final void onAdShowed() {
-        transact(2, obtainParcel());
+        transactVoid(2, newRequest());
     }
 
     @Override
     public final void onAdDismissed() {
-        transact(3, obtainParcel());
+        transactVoid(3, newRequest());
     }
 
     @Override
     public final void onAdClicked() {
-        transact(4, obtainParcel());
+        transactVoid(4, newRequest());
     }
 
     @Override
     public final void onAdImpression() {
-        transact(5, obtainParcel());
+        transactVoid(5, newRequest());
     }
 }

@@ -15,8 +15,8 @@ public final class AdEventProxy2 extends RemoteProxy2 implements AdEventListener
 
     @Override
     public final void onAdEvent(ParcelableInfo adEvent) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
         ParcelUtils.writeParcelable(data, adEvent);
-        call(1, data);
+        transactVoid(1, data);
     }
 }

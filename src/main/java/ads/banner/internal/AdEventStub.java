@@ -18,7 +18,7 @@ public abstract class AdEventStub extends BinderBase implements AdEventListener 
             return false;
         }
         ParcelableInfo adEvent = (ParcelableInfo) ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
-        ParcelUtils.finishRead(data);
+        ParcelUtils.enforceNoDataAvail(data);
         onAdEvent(adEvent);
         reply.writeNoException();
         return true;

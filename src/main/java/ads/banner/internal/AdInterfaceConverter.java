@@ -1,7 +1,7 @@
 package ads.banner.internal;
 
 import app.core.internal.BaseTrackOptions;
-import app.core.internal.Function;
+import com.google.common.base.Function;
 import app.core.internal.RemoteAttachable;
 import app.core.internal.RemoteAttachableProxy;
 

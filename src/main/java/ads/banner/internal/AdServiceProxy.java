@@ -23,13 +23,13 @@ public final class AdServiceProxy extends RemoteProxy2 implements AdService {
 
     @Override
     public final void stop() {
-        Parcel data = obtainData();
-        call(15, data);
+        Parcel data = newRequest();
+        transactVoid(15, data);
     }
 
     @Override
     public final List getAssetList() {
-        Parcel reply = callForReply(13, obtainData());
+        Parcel reply = transactAndRead(13, newRequest());
         ArrayList assets = reply.createTypedArrayList(AssetEntry.CREATOR);
         reply.recycle();
         return assets;
@@ -37,101 +37,101 @@ public final class AdServiceProxy extends RemoteProxy2 implements AdService {
 
     @Override
     public final void initialize() {
-        Parcel data = obtainData();
-        call(1, data);
+        Parcel data = newRequest();
+        transactVoid(1, data);
     }
 
     @Override
     public final void setMuted(boolean z) {
-        Parcel data = obtainData();
-        ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+        Parcel data = newRequest();
+        ClassLoader classLoader = ParcelUtils.classLoader;
         data.writeInt(z ? 1 : 0);
-        call(17, data);
+        transactVoid(17, data);
     }
 
     @Override
     public final void setTag(String str) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
         data.writeString(str);
-        call(3, data);
+        transactVoid(3, data);
     }
 
     @Override
     public final void setUserId(String str) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
         data.writeString(str);
-        call(10, data);
+        transactVoid(10, data);
     }
 
     @Override
     public final void setCallback(ServiceManager adCreator) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
         ParcelUtils.writeBinder(data, adCreator);
-        call(11, data);
+        transactVoid(11, data);
     }
 
     @Override
     public final void setListener(AdEventListener eventListener) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
         ParcelUtils.writeBinder(data, eventListener);
-        call(16, data);
+        transactVoid(16, data);
     }
 
     @Override
     public final void setVolume(float f) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
         data.writeFloat(f);
-        call(2, data);
+        transactVoid(2, data);
     }
 
     @Override
     public final void loadAd(String str, IObjectWrapper adContext) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
         data.writeString(null);
         ParcelUtils.writeBinder(data, adContext);
-        call(6, data);
+        transactVoid(6, data);
     }
 
     @Override
     public final void showAd(IObjectWrapper adContext, String str) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
         ParcelUtils.writeBinder(data, adContext);
         data.writeString(str);
-        call(5, data);
+        transactVoid(5, data);
     }
 
     @Override
     public final void setAppSettings(IntPairParcelable userSettings) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
         ParcelUtils.writeParcelable(data, userSettings);
-        call(14, data);
+        transactVoid(14, data);
     }
 
     @Override
     public final void setEventListener(ListCallback eventListener) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
         ParcelUtils.writeBinder(data, eventListener);
-        call(12, data);
+        transactVoid(12, data);
     }
 
     @Override
     public final void setTestMode(boolean z) {
-        Parcel data = obtainData();
-        ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+        Parcel data = newRequest();
+        ClassLoader classLoader = ParcelUtils.classLoader;
         data.writeInt(z ? 1 : 0);
-        call(4, data);
+        transactVoid(4, data);
     }
 
     @Override
     public final void setName(String str) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
         data.writeString(str);
-        call(18, data);
+        transactVoid(18, data);
     }
 
     @Override
     public final float getVolume() {
-        Parcel reply = callForReply(7, obtainData());
+        Parcel reply = transactAndRead(7, newRequest());
         float volume = reply.readFloat();
         reply.recycle();
         return volume;
@@ -139,7 +139,7 @@ public final class AdServiceProxy extends RemoteProxy2 implements AdService {
 
     @Override
     public final boolean isEnabled() {
-        Parcel reply = callForReply(8, obtainData());
+        Parcel reply = transactAndRead(8, newRequest());
         boolean enabled = reply.readInt() != 0;
         reply.recycle();
         return enabled;
@@ -147,7 +147,7 @@ public final class AdServiceProxy extends RemoteProxy2 implements AdService {
 
     @Override
     public final String getVersion() {
-        Parcel reply = callForReply(9, obtainData());
+        Parcel reply = transactAndRead(9, newRequest());
         String version = reply.readString();
         reply.recycle();
         return version;

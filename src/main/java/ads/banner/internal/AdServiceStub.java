@@ -52,7 +52,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 String section1 = parcel.readString();
                 ServiceManager serviceManager1 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version1 = parcel.readInt();
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 result = ((ClientApi) this).o000o0O0(adWrapper1, adSizeParcel1, section1, serviceManager1, version1);
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
@@ -63,7 +63,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 String section2 = parcel.readString();
                 ServiceManager serviceManager2 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version2 = parcel.readInt();
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 result = ((ClientApi) this).o00000(adWrapper2, adSizeParcel2, section2, serviceManager2, version2);
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
@@ -73,7 +73,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 String adUnitId = parcel.readString();
                 ServiceManager serviceManager = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version = parcel.readInt();
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 Context context = (Context) ObjectWrapper.unwrap(loadAd);
                 SecondValue create = SecondValue.create(context, serviceManager, version);
                 result = new TextSourceImpl(create, context, adUnitId);
@@ -82,7 +82,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 return true;
             case 4:
                 IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 result = null;
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
@@ -100,7 +100,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 IObjectWrapper wrapper6 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ServiceManager serviceManager6 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version6 = parcel.readInt();
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 Context context6 = (Context) ObjectWrapper.unwrap(wrapper6);
                 SecondValue component6 = SecondValue.create(context6, serviceManager6, version6);
                 ModuleBuilder builder = component6.moduleBuilder();
@@ -113,7 +113,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 return true;
             case 7:
                 IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 result = null;
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
@@ -127,7 +127,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
             case 9:
                 IObjectWrapper bindContext9 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 int version9 = parcel.readInt();
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 Context contextInBindContext9 = (Context) ObjectWrapper.unwrap(bindContext9);
                 SecondValue component9 = SecondValue.create(contextInBindContext9, null, version9);
                 result = component9.getBanner();
@@ -139,7 +139,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 AdSizeParcel adSizeParcel10 = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String section10 = parcel.readString();
                 int value10 = parcel.readInt();
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 Context context10 = (Context) ObjectWrapper.unwrap(wrapper10);
                 result = new AdWebView(context10, adSizeParcel10, section10, new VersionParcelable(value10, false));
                 out.writeNoException();
@@ -161,7 +161,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 String section12 = parcel.readString();
                 ServiceManager serviceManager12 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version12 = parcel.readInt();
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 result = ((ClientApi) this).o00oO0o(wrapper12, section12, serviceManager12, version12);
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
@@ -172,7 +172,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 String section13 = parcel.readString();
                 ServiceManager serviceManager13 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version13 = parcel.readInt();
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 result = ((ClientApi) this).o000O0oo(wrapper13, adSizeParcel13, section13, serviceManager13, version13);
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
@@ -181,7 +181,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 IObjectWrapper wrapper14 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ServiceManager serviceManager14 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version14 = parcel.readInt();
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 Context context14 = (Context) ObjectWrapper.unwrap(wrapper14);
                 SecondValue component14 = SecondValue.create(context14, serviceManager14, version14);
                 result = component14.getInterstitial();
@@ -192,7 +192,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 IObjectWrapper wrapper15 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ServiceManager serviceManager15 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version15 = parcel.readInt();
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 Context context15 = (Context) ObjectWrapper.unwrap(wrapper15);
                 SecondValue component15 = SecondValue.create(context15, serviceManager15, version15);
                 result = component15.getRewarded();
@@ -213,7 +213,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                         callback = new ServiceProxy4(callbackBinder);
                     }
                 }
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 Context context16 = (Context) ObjectWrapper.unwrap(contextBinder16);
                 SecondValue component16 = SecondValue.create(context16, serviceManager16, version16);
                 ComponentHolder2 holder = component16.componentHolder();
@@ -233,7 +233,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 IObjectWrapper wrapper17a = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ServiceManager serviceManager17 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version17 = parcel.readInt();
-                ParcelUtils.enforceInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 Context context17 = (Context) ObjectWrapper.unwrap(wrapper17a);
                 SecondValue component17 = SecondValue.create(context17, serviceManager17, version17);
                 result = component17.getNative();

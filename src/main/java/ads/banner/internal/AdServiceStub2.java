@@ -33,34 +33,34 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService {
                 break;
             case 2: {
                 float volume = data.readFloat();
-                ParcelUtils.finishRead(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 setVolume(volume);
                 break;
             }
             case 3: {
                 String tag = data.readString();
-                ParcelUtils.finishRead(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 setTag(tag);
                 break;
             }
             case 4: {
-                ClassLoader safeClassLoader = ParcelUtils.CLASS_LOADER;
+                ClassLoader safeClassLoader = ParcelUtils.classLoader;
                 boolean testMode = data.readInt() != 0;
-                ParcelUtils.finishRead(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 setTestMode(testMode);
                 break;
             }
             case 5: {
                 IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String id = data.readString();
-                ParcelUtils.finishRead(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 showAd(adContext, id);
                 break;
             }
             case 6: {
                 String unitId = data.readString();
                 IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtils.finishRead(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 loadAd(unitId, adContext);
                 break;
             }
@@ -73,7 +73,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService {
             case 8: {
                 int enabled = isEnabled() ? 1 : 0;
                 reply.writeNoException();
-                ClassLoader safeClassLoader2 = ParcelUtils.CLASS_LOADER;
+                ClassLoader safeClassLoader2 = ParcelUtils.classLoader;
                 reply.writeInt(enabled);
                 return true;
             }
@@ -85,13 +85,13 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService {
             }
             case 10: {
                 String userId = data.readString();
-                ParcelUtils.finishRead(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 setUserId(userId);
                 break;
             }
             case 11: {
                 ServiceManager serviceManager = RemoteServiceStub2.asInterface(data.readStrongBinder());
-                ParcelUtils.finishRead(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 setCallback(serviceManager);
                 break;
             }
@@ -107,7 +107,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService {
                         remoteListProxy = new RemoteListProxy(readStrongBinder);
                     }
                 }
-                ParcelUtils.finishRead(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 setEventListener(remoteListProxy);
                 break;
             }
@@ -119,7 +119,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService {
             }
             case 14: {
                 IntPairParcelable settings = (IntPairParcelable) ParcelUtils.readParcelable(data, IntPairParcelable.CREATOR);
-                ParcelUtils.finishRead(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 setAppSettings(settings);
                 break;
             }
@@ -138,20 +138,20 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService {
                         adEventListener = new AdEventProxy2(readStrongBinder2);
                     }
                 }
-                ParcelUtils.finishRead(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 setListener(adEventListener);
                 break;
             }
             case 17: {
-                ClassLoader safeClassLoader3 = ParcelUtils.CLASS_LOADER;
+                ClassLoader safeClassLoader3 = ParcelUtils.classLoader;
                 boolean muted = data.readInt() != 0;
-                ParcelUtils.finishRead(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 setMuted(muted);
                 break;
             }
             case 18: {
                 String name = data.readString();
-                ParcelUtils.finishRead(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 setName(name);
                 break;
             }

@@ -1,6 +1,6 @@
 package ads.banner.internal;
 
-import app.core.internal.Function;
+import com.google.common.base.Function;
 import app.core.internal.ServiceInterface3;
 import app.core.internal.ServiceInterfaceStub;
 import app.core.internal.ServiceProxy10;

@@ -1,6 +1,6 @@
 package ads.banner.internal;
 
-import app.core.internal.Function;
+import com.google.common.base.Function;
 
 import app.listeners.StringDecryptor;
 

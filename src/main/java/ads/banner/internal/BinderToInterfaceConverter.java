@@ -1,7 +1,7 @@
 package ads.banner.internal;
 
 import app.core.internal.BaseController;
-import app.core.internal.Function;
+import com.google.common.base.Function;
 import app.core.internal.IRemoteProvider;
 import app.core.internal.RemoteProviderProxy;
 

@@ -1,7 +1,7 @@
 package ads.banner.internal;
 
 import app.core.internal.BaseSession2;
-import app.core.internal.Function;
+import com.google.common.base.Function;
 import app.core.internal.RemoteServiceInterface;
 import app.core.internal.RemoteServiceProxy12;
 

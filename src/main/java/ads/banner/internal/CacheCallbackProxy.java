@@ -1,16 +1,11 @@
 package ads.banner.internal;
 
-import ads.webview.client.StateListener;
-import com.bykv.vk.openvk.api.proto.EventListener;
-import app.core.callback.ErrorListener;
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.ParcelUtils;
-import app.core.internal.QueryListener;
 import app.core.internal.RemoteProxy2;
 
 
-import app.util.BinderReplies;
+import app.ui.helper.util.UiHelper;
 
 import app.listeners.StringDecryptor;
 
@@ -27,9 +22,9 @@ public final class CacheCallbackProxy extends RemoteProxy2 implements CacheCallb
    @Override
    public final boolean canBind(AdRequestParcel request) {
       boolean result = true;
-      Parcel data = this.obtainParcel();
-      ParcelUtils.writeTypedParcelable(data, request);
-      Parcel reply = this.transact(4, data);
+      Parcel data = newRequest();
+      ParcelUtils.writeParcelable(data, request);
+      Parcel reply = transactAndRead(4, data);
       if (reply.readInt() == 0) {
          result = false;
       }
@@ -40,7 +35,7 @@ public final class CacheCallbackProxy extends RemoteProxy2 implements CacheCallb
 
    @Override
    public final AdSizeParcel getCache() {
-      Parcel reply = this.transact(12, this.obtainParcel());
+      Parcel reply = transactAndRead(12, newRequest());
       Parcelable parcelable = ParcelUtils.readParcelable(reply, AdSizeParcel.CREATOR);
       reply.recycle();
       return (AdSizeParcel)parcelable;
@@ -48,7 +43,7 @@ public final class CacheCallbackProxy extends RemoteProxy2 implements CacheCallb
 
    @Override
    public final InfoSource getInfoSource() {
-      Parcel reply = this.transact(41, this.obtainParcel());
+      Parcel reply = transactAndRead(41, newRequest());
       IBinder binder = reply.readStrongBinder();
       InfoSource result = null;
       if (binder != null) {
@@ -66,12 +61,12 @@ public final class CacheCallbackProxy extends RemoteProxy2 implements CacheCallb
 
    @Override
    public final IObjectWrapper getContext() {
-      return BinderReplies.readContext(this.transact(1, this.obtainParcel()));
+      return UiHelper.readAdContextFromParcel(transactAndRead(1, newRequest()));
    }
 
    @Override
    public final StatusSource getStatusSource() {
-      Parcel reply = this.transact(26, this.obtainParcel());
+      Parcel reply = transactAndRead(26, newRequest());
       IBinder binder = reply.readStrongBinder();
       StatusSource result = null;
       if (binder != null) {
@@ -89,7 +84,7 @@ public final class CacheCallbackProxy extends RemoteProxy2 implements CacheCallb
 
    @Override
    public final String getName() {
-      Parcel reply = this.transact(31, this.obtainParcel());
+      Parcel reply = transactAndRead(31, newRequest());
       String name = reply.readString();
       reply.recycle();
       return name;
@@ -97,93 +92,93 @@ public final class CacheCallbackProxy extends RemoteProxy2 implements CacheCallb
 
    @Override
    public final void resume() {
-      this.transactOneway(2, this.obtainParcel());
+      this.transactOneway(2, newRequest());
    }
 
    @Override
    public final void destroy() {
-      this.transactOneway(6, this.obtainParcel());
+      this.transactOneway(6, newRequest());
    }
 
    @Override
    public final void pause() {
-      this.transactOneway(5, this.obtainParcel());
+      this.transactOneway(5, newRequest());
    }
 
    @Override
    public final void setStateListener(StateListener listener) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, listener);
       this.transactOneway(45, data);
    }
 
    @Override
    public final void setErrorListener(ErrorListener listener) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, listener);
       this.transactOneway(42, data);
    }
 
    @Override
    public final void loadRequest(AdRequestParcel request, RequestListener listener) {
-      Parcel data = this.obtainParcel();
-      ParcelUtils.writeTypedParcelable(data, request);
+      Parcel data = newRequest();
+      ParcelUtils.writeParcelable(data, request);
       ParcelUtils.writeParcelable(data, listener);
       this.transactOneway(43, data);
    }
 
    @Override
    public final void setValueListener(ValueListener listener) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, listener);
       this.transactOneway(20, data);
    }
 
    @Override
    public final void attachContext(IObjectWrapper context) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
       this.transactOneway(44, data);
    }
 
    @Override
    public final void setQueryListener(QueryListener listener) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, listener);
       this.transactOneway(40, data);
    }
 
    @Override
    public final void setEventListener(EventListener listener) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, listener);
       this.transactOneway(8, data);
    }
 
    @Override
    public final void setAdListener(AdListener listener) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, listener);
       this.transactOneway(7, data);
    }
 
    @Override
    public final void insertItem(HandlerThreadBinder item) {
-      Parcel data = this.obtainParcel();
-      ParcelUtils.writeTypedParcelable(data, item);
+      Parcel data = newRequest();
+      ParcelUtils.writeParcelable(data, item);
       this.transactOneway(39, data);
    }
 
    @Override
    public final void setMeta(AdSizeParcel adSize) {
-      Parcel data = this.obtainParcel();
-      ParcelUtils.writeTypedParcelable(data, adSize);
+      Parcel data = newRequest();
+      ParcelUtils.writeParcelable(data, adSize);
       this.transactOneway(13, data);
    }
 
    @Override
    public final void setClickthroughAllowed(boolean allowed) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ClassLoader loader = ParcelUtils.classLoader;
       data.writeInt(allowed ? 1 : 0);
       this.transactOneway(34, data);
@@ -191,14 +186,14 @@ public final class CacheCallbackProxy extends RemoteProxy2 implements CacheCallb
 
    @Override
    public final void setCallback(FlagsParcel flags) {
-      Parcel data = this.obtainParcel();
-      ParcelUtils.writeTypedParcelable(data, flags);
+      Parcel data = newRequest();
+      ParcelUtils.writeParcelable(data, flags);
       this.transactOneway(29, data);
    }
 
    @Override
    public final void setEnabled(boolean enabled) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ClassLoader loader = ParcelUtils.classLoader;
       data.writeInt(enabled ? 1 : 0);
       this.transactOneway(22, data);

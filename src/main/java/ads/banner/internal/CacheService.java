@@ -1,7 +1,5 @@
 package ads.banner.internal;
 
-import app.core.internal.SessionBuilder;
-import app.names.Holder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import ads.banner.internal.Callback;
 import app.core.internal.CallbackService;

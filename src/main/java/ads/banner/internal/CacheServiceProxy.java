@@ -1,7 +1,5 @@
 package ads.banner.internal;
 
-import app.core.internal.SessionBuilder;
-import app.names.Holder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import ads.banner.internal.Callback;
 import app.core.internal.CallbackService;
@@ -34,12 +32,12 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
 
    @Override
    public final CallbackService getCallback(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
       data.writeString(unitId);
       ParcelUtils.writeParcelable(data, manager);
       data.writeInt(240304000);
-      Parcel reply = this.transact(12, data);
+      Parcel reply = transactAndRead(12, data);
       IBinder binder = reply.readStrongBinder();
       int stubFlags = CallbackServiceStub.FLAGS;
       CallbackService result = null;
@@ -58,13 +56,13 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
 
    @Override
    public final CacheCallback getCache(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
-      ParcelUtils.writeTypedParcelable(data, adSize);
+      ParcelUtils.writeParcelable(data, adSize);
       data.writeString(unitId);
       ParcelUtils.writeParcelable(data, manager);
       data.writeInt(240304000);
-      Parcel reply = this.transact(1, data);
+      Parcel reply = transactAndRead(1, data);
       IBinder binder = reply.readStrongBinder();
       CacheCallback result = null;
       if (binder != null) {
@@ -82,9 +80,9 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
 
    @Override
    public final Service loadWalletService(IObjectWrapper context) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
-      Parcel reply = this.transact(8, data);
+      Parcel reply = transactAndRead(8, data);
       Service result = RemoteServiceStub4.asInterface(reply.readStrongBinder());
       reply.recycle();
       return result;
@@ -92,13 +90,13 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
 
    @Override
    public final CacheCallback getData(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
-      ParcelUtils.writeTypedParcelable(data, adSize);
+      ParcelUtils.writeParcelable(data, adSize);
       data.writeString(unitId);
       ParcelUtils.writeParcelable(data, manager);
       data.writeInt(240304000);
-      Parcel reply = this.transact(2, data);
+      Parcel reply = transactAndRead(2, data);
       IBinder binder = reply.readStrongBinder();
       CacheCallback result = null;
       if (binder != null) {
@@ -116,10 +114,10 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
 
    @Override
    public final Holder getTracking(IObjectWrapper context, int clientVersion) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
       data.writeInt(240304000);
-      Parcel reply = this.transact(9, data);
+      Parcel reply = transactAndRead(9, data);
       IBinder binder = reply.readStrongBinder();
       Holder result;
       if (binder == null) {
@@ -139,11 +137,11 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
 
    @Override
    public final HandlerThread getTransport(IObjectWrapper context, ServiceManager manager, int clientVersion) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeParcelable(data, manager);
       data.writeInt(240304000);
-      Parcel reply = this.transact(14, data);
+      Parcel reply = transactAndRead(14, data);
       IBinder binder = reply.readStrongBinder();
       int stubFlags = HandlerThreadStub.FLAGS;
       HandlerThread result = null;
@@ -162,11 +160,11 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
 
    @Override
    public final RemoteTransport getClient(IObjectWrapper context, ServiceManager manager, int clientVersion) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeParcelable(data, manager);
       data.writeInt(240304000);
-      Parcel reply = this.transact(15, data);
+      Parcel reply = transactAndRead(15, data);
       IBinder binder = reply.readStrongBinder();
       int stubFlags = RemoteTransportStub.FLAGS;
       RemoteTransport result = null;
@@ -185,10 +183,10 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
 
    @Override
    public final Callback loadClient(IObjectWrapper first, IObjectWrapper second) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, first);
       ParcelUtils.writeParcelable(data, second);
-      Parcel reply = this.transact(5, data);
+      Parcel reply = transactAndRead(5, data);
       Callback result = ServiceStub3.asInterface(reply.readStrongBinder());
       reply.recycle();
       return result;
@@ -196,12 +194,12 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
 
    @Override
    public final SessionBuilder getSession(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
       data.writeString(unitId);
       ParcelUtils.writeParcelable(data, manager);
       data.writeInt(240304000);
-      Parcel reply = this.transact(3, data);
+      Parcel reply = transactAndRead(3, data);
       IBinder binder = reply.readStrongBinder();
       SessionBuilder result = null;
       if (binder != null) {
@@ -219,11 +217,11 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
 
    @Override
    public final ChEnTransport getStream(IObjectWrapper context, ServiceManager manager, int clientVersion) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeParcelable(data, manager);
       data.writeInt(240304000);
-      Parcel reply = this.transact(17, data);
+      Parcel reply = transactAndRead(17, data);
       IBinder binder = reply.readStrongBinder();
       ChEnTransport result = null;
       if (binder != null) {
@@ -241,12 +239,12 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
 
    @Override
    public final CacheCallback getBasicData(IObjectWrapper context, AdSizeParcel adSize, String unitId, int clientVersion) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
-      ParcelUtils.writeTypedParcelable(data, adSize);
+      ParcelUtils.writeParcelable(data, adSize);
       data.writeString(unitId);
       data.writeInt(240304000);
-      Parcel reply = this.transact(10, data);
+      Parcel reply = transactAndRead(10, data);
       IBinder binder = reply.readStrongBinder();
       CacheCallback result = null;
       if (binder != null) {
@@ -264,13 +262,13 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
 
    @Override
    public final CacheCallback getImage(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
-      Parcel data = this.obtainParcel();
+      Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
-      ParcelUtils.writeTypedParcelable(data, adSize);
+      ParcelUtils.writeParcelable(data, adSize);
       data.writeString(unitId);
       ParcelUtils.writeParcelable(data, manager);
       data.writeInt(240304000);
-      Parcel reply = this.transact(13, data);
+      Parcel reply = transactAndRead(13, data);
       IBinder binder = reply.readStrongBinder();
       CacheCallback result = null;
       if (binder != null) {

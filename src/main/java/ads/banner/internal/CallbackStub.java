@@ -39,7 +39,7 @@ public abstract class CallbackStub extends BinderBase implements Callback {
                 onResume();
                 break;
             case 8:
-                ParcelableInfo parcel = (ParcelableInfo) ParcelUtils.createTypedObject(data, ParcelableInfo.CREATOR);
+                ParcelableInfo parcel = (ParcelableInfo) ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
                 onResult(parcel);
                 break;

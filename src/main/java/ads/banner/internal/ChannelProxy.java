@@ -18,12 +18,12 @@ public final class ChannelProxy extends RemoteProxy2 implements IInterface {
     }
 
     final public IBinder openChannel(IObjectWrapper adContext, String str, ServiceManager serviceManager) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeStrongInterface(data, adContext);
+        Parcel data = newRequest();
+        ParcelUtils.writeBinder(data, adContext);
         data.writeString(str);
-        ParcelUtils.writeStrongInterface(data, serviceManager);
+        ParcelUtils.writeBinder(data, serviceManager);
         data.writeInt(240304000);
-        Parcel reply = transactWithReply(1, data);
+        Parcel reply = transactAndRead(1, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         reply.recycle();
         return readStrongBinder;

@@ -17,10 +17,10 @@ public final class ChannelProxy2 extends RemoteProxy2 implements IInterface {
     }
 
     public final IBinder createBinder(IObjectWrapper adContext) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
         ParcelUtils.writeBinder(data, adContext);
         data.writeInt(240304000);
-        Parcel reply = callForReply(1, data);
+        Parcel reply = transactAndRead(1, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         reply.recycle();
         return readStrongBinder;

@@ -15,8 +15,8 @@ public final class ConsentProxy extends RemoteProxy2 implements AdStateListener 
 
     @Override
     public final boolean isReady() {
-        Parcel reply = callForReply(2, obtainData());
-        ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+        Parcel reply = transactAndRead(2, newRequest());
+        ClassLoader classLoader = ParcelUtils.classLoader;
         boolean z = reply.readInt() != 0;
         reply.recycle();
         return z;
@@ -24,8 +24,8 @@ public final class ConsentProxy extends RemoteProxy2 implements AdStateListener 
 
     @Override
     public final void setCallback(VersionInfo adLoadedListener) {
-        Parcel data = obtainData();
+        Parcel data = newRequest();
         ParcelUtils.writeParcelable(data, adLoadedListener);
-        call(1, data);
+        transactVoid(1, data);
     }
 }

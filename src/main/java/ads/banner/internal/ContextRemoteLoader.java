@@ -3,7 +3,7 @@ package ads.banner.internal;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.internal.ErrorReporter4;
 import app.core.internal.Flags3;
-import app.core.internal.Function;
+import com.google.common.base.Function;
 import app.core.internal.Preconditions;
 import app.core.internal.ServiceManager;
 import app.core.internal.WrappedException3;

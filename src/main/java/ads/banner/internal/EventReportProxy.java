@@ -13,9 +13,9 @@ public final class EventReportProxy extends RemoteProxy2 implements ResultListen
 
     @Override
     public final void onResult(String key, String value) {
-        Parcel p = obtainParcel();
+        Parcel p = newRequest();
         p.writeString(key);
         p.writeString(value);
-        transact(1, p);
+        transactVoid(1, p);
     }
 }

@@ -14,50 +14,50 @@ public final class FullScreenCallbackProxy extends RemoteProxy2 implements Callb
 
     @Override
     public final void onVideoStarted() {
-        transact(1, obtainParcel());
+        transactVoid(1, newRequest());
     }
 
     @Override
     public final void onErrorCode(int code) {
-        Parcel p = obtainParcel();
+        Parcel p = newRequest();
         p.writeInt(code);
-        transact(2, p);
+        transactVoid(2, p);
     }
 
     @Override
     public final void onAdReady() {
-        transact(3, obtainParcel());
+        transactVoid(3, newRequest());
     }
 
     @Override
     public final void onAdPaused() {
-        transact(4, obtainParcel());
+        transactVoid(4, newRequest());
     }
 
     @Override
     public final void onAdDismissed() {
-        transact(5, obtainParcel());
+        transactVoid(5, newRequest());
     }
 
     @Override
     public final void onAdShown() {
-        transact(6, obtainParcel());
+        transactVoid(6, newRequest());
     }
 
     @Override
     public final void onAdResumed() {
-        transact(7, obtainParcel());
+        transactVoid(7, newRequest());
     }
 
     @Override
     public final void onRewardEarned(ParcelableInfo parcelableInfo) {
-        Parcel p = obtainParcel();
+        Parcel p = newRequest();
         ParcelUtils.writeParcelable(p, parcelableInfo);
-        transact(8, p);
+        transactVoid(8, p);
     }
 
     @Override
     public final void onVideoCompleted() {
-        transact(9, obtainParcel());
+        transactVoid(9, newRequest());
     }
 }

@@ -17,7 +17,7 @@ public abstract class FullScreenCallbackStub extends BinderBase implements Loade
         switch (code) {
             case 1:
                 ParcelableInfo parcelableInfo = (ParcelableInfo) ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
-                ParcelUtils.enforceInterface(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 onAdFailedToShow(parcelableInfo);
                 break;
             case 2:

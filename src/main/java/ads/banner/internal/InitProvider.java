@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import app.core.internal.Logger3;
 import app.core.internal.PlayerStarter;
 import app.listeners.StringDecryptor;
-import app.pkg.PackageHelperHolder;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public final class InitProvider extends ContentProvider
 {
@@ -25,7 +25,7 @@ public final class InitProvider extends ContentProvider
         Bundle metaData = null;
         try {
             // 128 asks for the meta-data bundle of the application
-            metaData = PackageHelperHolder.get(context).getApplicationInfo(context.getPackageName(), 128).metaData;
+            metaData = Wrappers.packageManager(context).getApplicationInfo(context.getPackageName(), 128).metaData;
         }
         catch (PackageManager.NameNotFoundException | NullPointerException exception) {
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), exception);

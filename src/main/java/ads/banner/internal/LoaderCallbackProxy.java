@@ -16,12 +16,12 @@ public final class LoaderCallbackProxy extends RemoteProxy2 implements ResultCal
 
   @Override
   public final void onCompleted() throws RemoteException {
-    transactOneway(1, createParcel());
+    transactOneway(1, newRequest());
   }
 
   @Override
   public final void onEvent(ParcelableInfo resultInfoParcel) throws RemoteException {
-    Parcel obtainAndWriteInterfaceToken = createParcel();
+    Parcel obtainAndWriteInterfaceToken = newRequest();
     ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, resultInfoParcel);
     transactOneway(2, obtainAndWriteInterfaceToken);
   }

@@ -19,14 +19,14 @@ public final class LoaderProxy extends RemoteProxy2 implements IInterface {
   }
 
   public final IBinder fetchBinder(IObjectWrapper adContext, AdSizeParcel adSizeParcel, String str, ServiceManager serviceManager, int i) throws RemoteException {
-    Parcel obtainAndWriteInterfaceToken = createParcel();
-    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, adContext);
+    Parcel obtainAndWriteInterfaceToken = newRequest();
+    ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, adContext);
     ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adSizeParcel);
     obtainAndWriteInterfaceToken.writeString(str);
-    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, serviceManager);
+    ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, serviceManager);
     obtainAndWriteInterfaceToken.writeInt(240304000);
     obtainAndWriteInterfaceToken.writeInt(i);
-    Parcel transactAndReadExceptionReturnVoid = transactWithReply(2, obtainAndWriteInterfaceToken);
+    Parcel transactAndReadExceptionReturnVoid = transactAndRead(2, obtainAndWriteInterfaceToken);
     IBinder readStrongBinder = transactAndReadExceptionReturnVoid.readStrongBinder();
     transactAndReadExceptionReturnVoid.recycle();
     return readStrongBinder;

@@ -36,7 +36,7 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
             case 1:
                 final IInterface mgr = getToken();
                 reply.writeNoException();
-                ParcelUtils.writeStrongInterface(reply, mgr);
+                ParcelUtils.writeBinder(reply, mgr);
                 return true;
             case 2:
                 clearCache();
@@ -45,12 +45,12 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
             case 3: {
                 invoked = isReady();
                 reply.writeNoException();
-                ClassLoader loader = ParcelUtils.CLASS_LOADER;
+                ClassLoader loader = ParcelUtils.classLoader;
                 reply.writeInt(invoked ? 1 : 0);
                 return true;
             }
             case 4:
-                final AdRequestParcel request = (AdRequestParcel) ParcelUtils.createTypedObject(data, AdRequestParcel.CREATOR);
+                final AdRequestParcel request = (AdRequestParcel) ParcelUtils.readParcelable(data, AdRequestParcel.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
                 invoked = canBind(request);
                 reply.writeNoException();
@@ -114,7 +114,7 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
                 ParcelUtils.writeParcelable(reply, config);
                 return true;
             case 13:
-                final AdSizeParcel configParcelable = (AdSizeParcel) ParcelUtils.createTypedObject(data, AdSizeParcel.CREATOR);
+                final AdSizeParcel configParcelable = (AdSizeParcel) ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
                 applyConfig(configParcelable);
                 reply.writeNoException();
@@ -205,7 +205,7 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
                 reply.writeNoException();
                 return true;
             case 22: {
-                ClassLoader loader = ParcelUtils.CLASS_LOADER;
+                ClassLoader loader = ParcelUtils.classLoader;
                 final boolean isEnabled = data.readInt() != 0;
                 ParcelUtils.enforceNoDataAvail(data);
                 setEnabled(isEnabled);
@@ -215,7 +215,7 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
             case 23: {
                 invoked = isRunning();
                 reply.writeNoException();
-                ClassLoader loader = ParcelUtils.CLASS_LOADER;
+                ClassLoader loader = ParcelUtils.classLoader;
                 reply.writeInt(invoked ? 1 : 0);
                 return true;
             }
@@ -243,17 +243,17 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
             case 26:
                 final IInterface state = getState();
                 reply.writeNoException();
-                ParcelUtils.writeStrongInterface(reply, state);
+                ParcelUtils.writeBinder(reply, state);
                 return true;
             case 29:
-                final FlagsParcel stateChangeListener = (FlagsParcel) ParcelUtils.createTypedObject(data,
+                final FlagsParcel stateChangeListener = (FlagsParcel) ParcelUtils.readParcelable(data,
                         FlagsParcel.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
                 setStateListener(stateChangeListener);
                 reply.writeNoException();
                 return true;
             case 30:
-                final IntHolder filter = (IntHolder) ParcelUtils.createTypedObject(data, IntHolder.CREATOR);
+                final IntHolder filter = (IntHolder) ParcelUtils.readParcelable(data, IntHolder.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
                 setFilter(filter);
                 reply.writeNoException();
@@ -266,15 +266,15 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
             case 32:
                 final IInterface listener = getListener();
                 reply.writeNoException();
-                ParcelUtils.writeStrongInterface(reply, listener);
+                ParcelUtils.writeBinder(reply, listener);
                 return true;
             case 33:
                 final IInterface callbackMan = getCallback();
                 reply.writeNoException();
-                ParcelUtils.writeStrongInterface(reply, callbackMan);
+                ParcelUtils.writeBinder(reply, callbackMan);
                 return true;
             case 34: {
-                ClassLoader loader = ParcelUtils.CLASS_LOADER;
+                ClassLoader loader = ParcelUtils.classLoader;
                 final boolean isMuted = data.readInt() != 0;
                 ParcelUtils.enforceNoDataAvail(data);
                 setMuted(isMuted);
@@ -313,7 +313,7 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
                 reply.writeNoException();
                 return true;
             case 39:
-                final IntParcel request2 = (IntParcel) ParcelUtils.createTypedObject(data, IntParcel.CREATOR);
+                final IntParcel request2 = (IntParcel) ParcelUtils.readParcelable(data, IntParcel.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
                 sendRequest(request2);
                 reply.writeNoException();
@@ -336,7 +336,7 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
             case 41:
                 final IInterface session = getSession();
                 reply.writeNoException();
-                ParcelUtils.writeStrongInterface(reply, session);
+                ParcelUtils.writeBinder(reply, session);
                 return true;
             case 42:
                 final IBinder policy = data.readStrongBinder();
@@ -354,7 +354,7 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
                 reply.writeNoException();
                 return true;
             case 43:
-                final AdRequestParcel resReg = (AdRequestParcel) ParcelUtils.createTypedObject(data, AdRequestParcel.CREATOR);
+                final AdRequestParcel resReg = (AdRequestParcel) ParcelUtils.readParcelable(data, AdRequestParcel.CREATOR);
                 final IBinder eventQue = data.readStrongBinder();
                 ResultCallback resultCallback = null;
                 if (eventQue != null) {

@@ -19,7 +19,7 @@ public final class NativeAdLoaderFactoryProxy extends RemoteProxy2 implements II
 
 	public final INativeAdLoader newNativeAdLoader(IObjectWrapper context, ServiceManager manager)
 	{
-		Parcel parcel = obtainParcel();
+		Parcel parcel = newRequest();
 		ParcelUtils.writeBinderObject(parcel, context);
 		ParcelUtils.writeBinderObject(parcel, manager);
 		parcel.writeInt(240304000);

@@ -18,10 +18,10 @@ public final class NativeAdLoaderProxy extends RemoteProxy2 implements INativeAd
 	@Override
 	public final void populateNativeAd(String name, IObjectWrapper first, IObjectWrapper second)
 	{
-		Parcel parcel = obtainParcel();
+		Parcel parcel = newRequest();
 		parcel.writeString(name);
 		ParcelUtils.writeBinderObject(parcel, first);
 		ParcelUtils.writeBinderObject(parcel, second);
-		transact(1, parcel);
+		transactVoid(1, parcel);
 	}
 }

@@ -12,6 +12,6 @@ public final class PingProxyA extends RemoteProxy2 implements AdClosedListener {
     }
 
     public final void onAdClosed() {
-        transactVoid(1, obtainParcel());
+        transactVoid(1, newRequest());
     }
 }

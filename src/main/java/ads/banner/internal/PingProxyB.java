@@ -12,6 +12,6 @@ public final class PingProxyB extends RemoteProxy2 implements ICallback {
     }
 
     public final void ping() {
-        transactVoid(1, obtainParcel());
+        transactVoid(1, newRequest());
     }
 }

@@ -18,7 +18,7 @@ public final class PlaybackProxy extends RemoteProxy2 implements PlaybackInterfa
 	@Override
 	public final RemoteCallback getCurrentTrack()
 	{
-		Parcel parcel = obtainParcel();
+		Parcel parcel = newRequest();
 		parcel = transactForResult(11, parcel);
 		IBinder binder = parcel.readStrongBinder();
 		RemoteCallback callback;
@@ -57,8 +57,8 @@ public final class PlaybackProxy extends RemoteProxy2 implements PlaybackInterfa
 	@Override
 	public final void setListener(RemoteCallback callback)
 	{
-		Parcel parcel = obtainParcel();
+		Parcel parcel = newRequest();
 		ParcelUtils.writeBinderObject(parcel, callback);
-		transact(8, parcel);
+		transactVoid(8, parcel);
 	}
 }

@@ -12,6 +12,6 @@ public final class ProxyCallbackClient extends RemoteProxy2 implements AdLoadedL
     }
 
     public final void onAdLoaded() {
-        transactVoid(1, obtainParcel());
+        transactVoid(1, newRequest());
     }
 }

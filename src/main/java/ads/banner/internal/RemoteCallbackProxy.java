@@ -17,33 +17,33 @@ public final class RemoteCallbackProxy extends RemoteProxy2 implements RemoteCal
 	@Override
 	public final void onPause()
 	{
-		transact(1, obtainParcel());
+		transactVoid(1, newRequest());
 	}
 
 	@Override
 	public final void onResume()
 	{
-		transact(3, obtainParcel());
+		transactVoid(3, newRequest());
 	}
 
 	@Override
 	public final void onStart()
 	{
-		transact(4, obtainParcel());
+		transactVoid(4, newRequest());
 	}
 
 	@Override
 	public final void onStop()
 	{
-		transact(2, obtainParcel());
+		transactVoid(2, newRequest());
 	}
 
 	@Override
 	public final void setMuted(boolean muted)
 	{
-		Parcel parcel = obtainParcel();
+		Parcel parcel = newRequest();
 		ClassLoader loader = ParcelUtils.classLoader;
 		parcel.writeInt(muted ? 1 : 0);
-		transact(5, parcel);
+		transactVoid(5, parcel);
 	}
 }

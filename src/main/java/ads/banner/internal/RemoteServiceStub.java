@@ -48,7 +48,7 @@ public abstract class RemoteServiceStub extends BinderBase implements Manager {
             case 1:
                 ServiceHandle serviceHandle = getService();
                 parcel2.writeNoException();
-                ParcelUtils.writeStrongInterface(parcel2, serviceHandle);
+                ParcelUtils.writeBinder(parcel2, serviceHandle);
                 return true;
             case 2:
                 IBinder readStrongBinder = parcel.readStrongBinder();

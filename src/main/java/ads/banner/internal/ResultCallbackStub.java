@@ -33,7 +33,7 @@ public abstract class ResultCallbackStub extends BinderBase implements ResultCal
             }
 
             case 2: {
-                ParcelableInfo response = (ParcelableInfo) ParcelUtils.createTypedObject(data, ParcelableInfo.CREATOR);
+                ParcelableInfo response = (ParcelableInfo) ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
 
                 AdLoadCallback callback = ((PayloadCallback) this).callback;

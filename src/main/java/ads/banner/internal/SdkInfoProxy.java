@@ -17,7 +17,7 @@ public final class SdkInfoProxy extends RemoteProxy2 implements AdapterCreatorPr
 
     @Override
     public final ServiceManager getAdapterCreator() {
-        Parcel reply = callForReply(2, obtainData());
+        Parcel reply = transactAndRead(2, newRequest());
         ServiceManager asInterface = RemoteServiceStub2.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
@@ -25,7 +25,7 @@ public final class SdkInfoProxy extends RemoteProxy2 implements AdapterCreatorPr
 
     @Override
     public final SdkVersionParcel getLiteSdkVersion() {
-        Parcel reply = callForReply(1, obtainData());
+        Parcel reply = transactAndRead(1, newRequest());
         SdkVersionParcel version = (SdkVersionParcel) ParcelUtils.readParcelable(reply, SdkVersionParcel.CREATOR);
         reply.recycle();
         return version;

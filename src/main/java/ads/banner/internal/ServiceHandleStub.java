@@ -25,7 +25,7 @@ public abstract class ServiceHandleStub extends BinderBase implements ServiceHan
 			} else if (i == 3) {
 				int active = isActive() ? 1 : 0;
 				parcel2.writeNoException();
-				ClassLoader loader = ParcelUtils.CLASS_LOADER;
+				ClassLoader loader = ParcelUtils.classLoader;
 				parcel2.writeInt(active);
 			} else if (i == 4) {
 				String description = getDescription();

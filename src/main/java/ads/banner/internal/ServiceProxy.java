@@ -22,7 +22,7 @@ public final class ServiceProxy extends RemoteProxy2 implements Manager {
 
     @Override
     final public ServiceHandle getService() {
-        Parcel reply = transactWithReply(1, obtainParcel());
+        Parcel reply = transactAndRead(1, newRequest());
         ServiceHandle serviceHandle;
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
@@ -42,31 +42,31 @@ public final class ServiceProxy extends RemoteProxy2 implements Manager {
 
     @Override
     final public void unregisterCallback(ConfigParcelable configParcelable) {
-        Parcel data = obtainParcel();
+        Parcel data = newRequest();
         ParcelUtils.writeParcelable(data, configParcelable);
         transactNoResult(6, data);
     }
 
     @Override
     final public void removeObserver(RemoteCallbackRegistrar remoteCallbackRegistrar) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeStrongInterface(data, remoteCallbackRegistrar);
+        Parcel data = newRequest();
+        ParcelUtils.writeBinder(data, remoteCallbackRegistrar);
         transactNoResult(10, data);
     }
 
     @Override
     final public void requestData(String str, ResultCallback8 resultCallback8, RemoteService2 remoteService2) {
-        Parcel data = obtainParcel();
+        Parcel data = newRequest();
         data.writeString(str);
-        ParcelUtils.writeStrongInterface(data, resultCallback8);
-        ParcelUtils.writeStrongInterface(data, remoteService2);
+        ParcelUtils.writeBinder(data, resultCallback8);
+        ParcelUtils.writeBinder(data, remoteService2);
         transactNoResult(5, data);
     }
 
     @Override
     final public void attachCallback(Callback callback) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeStrongInterface(data, callback);
+        Parcel data = newRequest();
+        ParcelUtils.writeBinder(data, callback);
         transactNoResult(2, data);
     }
 }

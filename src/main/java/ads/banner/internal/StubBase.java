@@ -29,7 +29,7 @@ public abstract class StubBase extends BinderBase implements AdStateListener {
             }
             boolean isReady = ((CallbackForwarder) this).isReady();
             reply.writeNoException();
-            ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+            ClassLoader classLoader = ParcelUtils.classLoader;
             reply.writeInt(isReady ? 1 : 0);
         } else {
             VersionInfo versionInfo = (VersionInfo) ParcelUtils.readParcelable(data, VersionInfo.CREATOR);

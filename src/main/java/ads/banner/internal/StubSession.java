@@ -17,18 +17,18 @@ public final class StubSession extends SessionBase {
   public ListCallback holder;
   
   @Override
-  public final List getItems() {
+  public final List getAssetList() {
     return Collections.emptyList();
   }
   
   @Override
-  public final void requestItems() {
+  public final void initialize() {
     Logger3.error(StringDecryptor.decrypt("JwAMWAAAGhwAGQUHCQkdEQYAUwEaWAcBB0gZCgYNFhsaHQ1OEQ0KGRwdFkgkFwsHHw0oHBo9FhwdEQcJACUIFggJFhpJERpOHQcdWAocFgkdHQ1OAB0KGwwdAA4cFAUXXQ=="));
     AdSizeUtil.handler.post(new EmptyListNotifier(this));
   }
   
   @Override
-  public final float getRatio() {
+  public final float getVolume() {
     return 1.0F;
   }
   
@@ -38,7 +38,7 @@ public final class StubSession extends SessionBase {
   }
   
   @Override
-  public final void initialize() {}
+  public final void stop() {}
   
   @Override
   public final boolean isEnabled() {
@@ -46,31 +46,31 @@ public final class StubSession extends SessionBase {
   }
   
   @Override
-  public final void setEnabled(boolean enabled) {}
+  public final void setTestMode(boolean enabled) {}
   
   @Override
-  public final void setId(@Nullable String id) {}
+  public final void setUserId(@Nullable String id) {}
   
   @Override
-  public final void setRatio(float ratio) {}
+  public final void setVolume(float ratio) {}
   
   @Override
-  public final void setServiceManager(ServiceManager serviceManager) {}
+  public final void setCallback(ServiceManager serviceManager) {}
   
   @Override
-  public final void open(@Nullable String name, IObjectWrapper adContext) {}
+  public final void loadAd(@Nullable String name, IObjectWrapper adContext) {}
   
   @Override
-  public final void attach(IObjectWrapper adContext, String name) {}
+  public final void showAd(IObjectWrapper adContext, String name) {}
   
   @Override
-  public final void setRange(IntPairParcelable range) {}
+  public final void setAppSettings(IntPairParcelable range) {}
   
   @Override
   public final void setName(String name) {}
   
   @Override
-  public final void setListCallback(ListCallback listCallback) {
+  public final void setEventListener(ListCallback listCallback) {
     this.holder = listCallback;
   }
   
@@ -81,5 +81,5 @@ public final class StubSession extends SessionBase {
   public final void setTag(String tag) {}
   
   @Override
-  public final void onChange(SessionObserver observer) {}
+  public final void setListener(AdEventListener observer) {}
 }

@@ -14,7 +14,7 @@ public final class VersionInfoProxy extends RemoteProxy2 implements ServiceInfoI
 
     @Override
     public final String getAppId() {
-        Parcel reply = callForReply(1, obtainData());
+        Parcel reply = transactAndRead(1, newRequest());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -22,7 +22,7 @@ public final class VersionInfoProxy extends RemoteProxy2 implements ServiceInfoI
 
     @Override
     public final String getAppName() {
-        Parcel reply = callForReply(2, obtainData());
+        Parcel reply = transactAndRead(2, newRequest());
         String readString = reply.readString();
         reply.recycle();
         return readString;

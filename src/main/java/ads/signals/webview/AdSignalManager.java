@@ -45,7 +45,7 @@ import app.core.internal.StateHolder;
 import app.core.internal.TokenRequest;
 import app.core.internal.VersionParcelable;
 import app.core.internal.ViewServiceStub;
-import app.ads.shared.tasks.future.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import support.parcel.ParcelUtils;
 

@@ -1,7 +1,7 @@
 package ads.signals.webview;
 
 import app.ads.core.AdFormat;
-import app.common.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.core.internal.Loader;
 
 public final class RequestFactory implements Loader {

@@ -16,7 +16,7 @@ import app.listeners.StringDecryptor;
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 
-import app.common.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.util.ParcelUtils;
 

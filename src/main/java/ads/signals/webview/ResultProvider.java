@@ -1,6 +1,6 @@
 package ads.signals.webview;
 
-import app.common.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.core.internal.BatchScheduler;
 
 public abstract class ResultProvider {

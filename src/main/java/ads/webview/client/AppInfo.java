@@ -4,7 +4,7 @@ import app.core.internal.Logger3;
 
 import app.listeners.StringDecryptor;
 
-import app.pkg.PackageHelperHolder;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -30,7 +30,7 @@ public final class AppInfo {
         String packageName = context.getPackageName();
         String id;
         try {
-            String versionName = PackageHelperHolder.getInstance(context)
+            String versionName = Wrappers.packageManager(context)
                     .getPackageInfo(context.getPackageName(), 0).versionName;
             id = packageName + StringDecryptor.decrypt("") + versionName;
         } catch (PackageManager.NameNotFoundException e) {

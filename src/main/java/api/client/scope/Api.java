@@ -7,8 +7,8 @@ import app.listeners.StringDecryptor;
 import com.google.android.gms.common.Feature;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
-import vendor.play.services.core.common.internal.AppComponents;
-import vendor.play.services.core.common.internal.ClientSettings;
+import app.account.service.AccountAccessor;
+import app.account.service.ClientSettings;
 import app.account.service.ServiceClient;
 
 import android.accounts.Account;
@@ -87,7 +87,7 @@ public final class Api<O extends Api.ApiOptions>
 		@NonNull
 		Feature[] getFeatures();
 
-		void getRemoteService(@Nullable AppComponents iAccountAccessor, @Nullable Set<Scope> set);
+		void getRemoteService(@Nullable AccountAccessor iAccountAccessor, @Nullable Set<Scope> set);
 
 		/**
 		 * @param listener the listener

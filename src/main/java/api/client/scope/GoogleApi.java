@@ -12,7 +12,7 @@ import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ClientConnectionMana
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ClientPlaceholder;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.Registration;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.RetryingResultNotifier;
-import vendor.play.services.core.common.internal.ClientSettings;
+import app.account.service.ClientSettings;
 import app.account.service.ConfigManager;
 import app.account.service.ConnectionParams;
 import app.account.service.ParcelConfig;

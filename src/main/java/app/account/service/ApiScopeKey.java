@@ -1,6 +1,6 @@
 package app.account.service;
 
-import api.client.scope.ScopeLogging;
+import api.client.scope.Api;
 
 import common.util.ParcelUtils;
 
@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-public class ApiScopeKey implements ScopeLogging.ScopeKey {
+public class ApiScopeKey implements Api.ApiOptions {
     @NonNull
     public static final ApiScopeKey DEFAULT = new ApiScopeKey(null);
 

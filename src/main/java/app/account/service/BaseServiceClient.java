@@ -1,7 +1,7 @@
 package app.account.service;
 
 import api.client.scope.Api;
-import api.client.scope.result.ConnectionCallbacks;
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
 import app.error.dialog.ErrorResolver;
 import app.listeners.StringDecryptor;
@@ -22,7 +22,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public abstract class BaseServiceClient<T extends IInterface> extends ServiceClient<T>
-        implements Api.Client2 {
+        implements Api.Client {
 
     @Nullable
     public final Account account;

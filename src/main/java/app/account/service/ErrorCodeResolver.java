@@ -18,7 +18,7 @@ public final class ErrorCodeResolver {
     public final SparseIntArray codeCache = new SparseIntArray();
     public ServiceAvailability resolver;
 
-    public final int resolveErrorCode(@NonNull Context context, @NonNull Api.Client2 apiClient) {
+    public final int resolveErrorCode(@NonNull Context context, @NonNull Api.Client apiClient) {
         ParcelUtils.checkNotNull(context);
         ParcelUtils.checkNotNull(apiClient);
         if (!apiClient.isGooglePlayServicesRequired()) {

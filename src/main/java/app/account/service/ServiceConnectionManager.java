@@ -27,8 +27,8 @@ public abstract class ServiceConnectionManager {
         ConnectionKey connectionKey = new ConnectionKey(serviceName, className, bool);
         ConnectionManager connectionManager = (ConnectionManager) this;
         ParcelUtils.checkNotNull(connection, StringDecryptor.decrypt(""));
-        synchronized (connectionManager.bindService) {
-            BoundServiceState serviceState = (BoundServiceState) connectionManager.bindService.get(connectionKey);
+        synchronized (connectionManager.connectionStates) {
+            BoundServiceState serviceState = (BoundServiceState) connectionManager.connectionStates.get(connectionKey);
             if (serviceState == null) {
                 throw new IllegalStateException(StringDecryptor.decrypt("") + connectionKey.toString());
             }

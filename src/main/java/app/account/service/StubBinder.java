@@ -1,9 +1,8 @@
 package app.account.service;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
 
-import app.error.dialog.Certificate2;
 
 import app.core.internal.ParcelUtils;
 import ipc.binder.RemoteStub;
@@ -20,14 +19,12 @@ public abstract class StubBinder extends RemoteStub implements RemoteCallback {
     public final boolean handleRequest(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1:
-                byte[] instance = ((Certificate2) this).getBytes();
-                var wrapper = ObjectWrapper.wrap(instance);
-
+                IObjectWrapper wrapper = getSettings();
                 reply.writeNoException();
                 ParcelUtils.writeBinder(reply, wrapper);
                 break;
             case 2:
-                int param2 = ((Certificate2) this).hash;
+                int param2 = getVersion();
                 reply.writeNoException();
                 reply.writeInt(param2);
                 break;

@@ -27,7 +27,7 @@ public final class ToStringHelper {
         ParcelUtils.checkNotNull(key);
         String string = String.valueOf(value);
         list.add(UiHelper
-                .newBuilderFrom(key)
+                .newBuilderWithString(key)
                 .append(StringDecryptor.decrypt("Tg=="))
                 .append(string)
                 .toString());

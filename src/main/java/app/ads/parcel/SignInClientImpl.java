@@ -4,7 +4,7 @@ import app.signin.client.InitTask;
 
 import api.client.scope.DeprecatedClientBuilder;
 import api.client.scope.LegacyResultCallback;
-import app.platform.services.common.api.service.ClientSettings;
+import app.account.service.ClientSettings;
 
 import app.account.service.BaseServiceClient;
 

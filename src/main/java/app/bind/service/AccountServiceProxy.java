@@ -2,7 +2,7 @@ package app.bind.service;
 
 import app.listeners.StringDecryptor;
 
-import app.metadata.ipc.BaseProxy;
+import app.core.internal.RemoteProxy2;
 import app.metadata.ipc.ParcelUtils;
 
 import android.accounts.Account;
@@ -10,14 +10,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class AccountServiceProxy extends BaseProxy implements AccountHolder {
+public final class AccountServiceProxy extends RemoteProxy2 implements AccountHolder {
 
 	public AccountServiceProxy(IBinder remote) { super(remote, StringDecryptor.decrypt("")); }
 
 	@Override
 	public final Account requestAccount() throws RemoteException {
-		Parcel data = this.obtainData();
-		Parcel reply = this.transact(2, data);
+		Parcel data = newRequest();
+		Parcel reply = transactAndRead(2, data);
 		Account account = ParcelUtils.createParcelable(reply, Account.CREATOR);
 		reply.recycle();
 		return account;

@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
@@ -19,7 +18,7 @@ import app.ads.core.AdLoadCallback;
 import app.ads.core.ExtendedAdResponse;
 import app.ads.core.ResponseInfo;
 import app.ads.core.loader.ActivityRemoteLoader;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +28,7 @@ import app.core.sdk.lib.client.impl.remote.SessionInfo;
 import app.core.sdk.lib.client.impl.remote.StatusListener;
 import app.ads.browser.util.BrowserUtils;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import base.checks.ParcelUtils;
 import app.listeners.StringDecryptor;
 

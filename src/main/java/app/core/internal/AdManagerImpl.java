@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
@@ -23,7 +22,7 @@ import ads.banner.internal.ResultCallback;
 import ads.banner.internal.ResultListener;
 import app.ads.browser.util.BrowserUtils;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import common.util.ParcelUtils;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import ads.banner.internal.ParcelHolder;
 
@@ -20,7 +19,7 @@ import ads.banner.internal.RemoteResponseInfo;
 import app.core.ads.runtime.AdServices;
 import app.ads.browser.util.BrowserUtils;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import common.util.ParcelUtils;
 
 public final class AdSession extends BaseSession {

@@ -1,11 +1,10 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
 import ads.banner.internal.ParcelHolder;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
@@ -14,7 +13,7 @@ import java.util.Collections;
 
 import ads.banner.internal.PlaybackInterface;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import common.checks.ParcelUtils;
 
 public final class AdViewTracker extends RemoteServiceStub3

@@ -1,13 +1,12 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
 import ads.banner.internal.ParcelHolder;
 import app.lifecycle.tasks.MeasurementClient;
 import app.ipc.internal.ClientDelegate;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,10 +1,9 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.ui.helper.util.UiHelper;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.lifecycle.tasks.AddCallbackTask;
 import app.lifecycle.tasks.BlockingBundleResult;
 import app.lifecycle.tasks.BundleRequestTask;

@@ -1,12 +1,11 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.content.Context;
 import androidx.annotation.Nullable;
 import app.ads.core.AdFormat;
 import app.core.ads.internal.client.config.ClientConfig;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public final class ConsentChecker implements Initializer {

@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -9,7 +8,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public final class DrawableInfoStub extends BinderBase implements Api {

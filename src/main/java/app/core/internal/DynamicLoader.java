@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.content.Context;
 import android.os.IBinder;
@@ -12,7 +11,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 /*

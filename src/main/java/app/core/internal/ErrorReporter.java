@@ -3,8 +3,8 @@ package app.core.internal;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** More argument checks (on top of {@link Preconditions}) and the call-if-registered helpers of the listener hubs. */
-public final class ErrorReporter extends Preconditions {
-    private ErrorReporter() {
+public class ErrorReporter extends Preconditions {
+    protected ErrorReporter() {
     }
 
     public static int checkPositionIndex(int index, int size) {

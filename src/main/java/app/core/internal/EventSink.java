@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
@@ -12,7 +11,7 @@ import app.ads.internal.nativead.NativeAd;
 import app.ads.internal.nativead.NativeAdImpl;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import ads.appopen.AppOpenAdLoader;
 import ads.banner.internal.AdRendererBase;
 import app.core.internal.SdkInitializer;

@@ -506,4 +506,12 @@ public final class Flags3 {
     public static void initialize(Context context) {
         new SharedPrefsInitializer(context).get();
     }
+
+    public static void init(Context context) {
+        initialize(context);
+    }
+
+    public static void initFlags(Context context) {
+        initialize(context);
+    }
 }

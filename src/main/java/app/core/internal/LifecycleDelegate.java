@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.content.Context;
 
@@ -8,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public final class LifecycleDelegate implements ContextLifecycleListener {

@@ -1,10 +1,9 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import ads.banner.internal.ParcelHolder;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;

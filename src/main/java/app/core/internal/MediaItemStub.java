@@ -1,11 +1,10 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.ads.internal.nativead.NativeAd;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;

@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import ads.banner.internal.ParcelHolder;
 
@@ -25,7 +24,7 @@ import app.ads.core.request.NativeAdRequest;
 import app.ads.core.request.RewardedAdRequest;
 import app.ads.core.request.VideoControllerProvider;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ui.helper.util.UiHelper;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.os.RemoteException;
 
@@ -14,7 +13,7 @@ import ads.banner.internal.AdStateListener;
 import app.ads.core.platform.client.ClientConfig;
 import ads.banner.internal.PlaybackInterface;
 import app.dynamic.DynamicWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public final class NativeAdData extends NativeAdBase {

@@ -1,9 +1,8 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.JsonUtils;
 import ads.webview.client.AppContainer;

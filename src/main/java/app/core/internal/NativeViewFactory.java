@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -10,7 +9,7 @@ import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.ParcelHolder;
 import app.ads.browser.util.JsonUtils;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads.core.AdSize;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;

@@ -1,6 +1,11 @@
 package app.core.internal;
 
+import android.Manifest;
+import android.content.Context;
+import android.provider.Settings;
 import android.text.TextUtils;
+
+import app.core.common.PermissionHelper;
 
 import java.util.List;
 
@@ -136,5 +141,13 @@ public class Preconditions {
         }
         byte[] plain = crypt(data, key);
         return charset.isEmpty() ? new String(plain) : new String(plain, charset);
+    }
+
+    /** Whether the permission is granted; WRITE_SETTINGS is granted on its own settings page, not at run time. */
+    public static boolean hasWriteSettings(Context context, String permission) {
+        if (Manifest.permission.WRITE_SETTINGS.equals(permission)) {
+            return Settings.System.canWrite(context);
+        }
+        return PermissionHelper.checkPermissions(context, new String[]{permission});
     }
 }

@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import static app.listeners.StringDecryptor.decrypt;
 
@@ -11,7 +10,7 @@ import app.share.parcel.ShareAction;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.ServiceCallbacks;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -1,13 +1,12 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.DebugLog;
 import app.ads.browser.util.ServiceCallbacks;
 import ads.webview.client.AppContainer;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
@@ -21,7 +20,7 @@ import ads.banner.internal.AnalyticsSession;
 import ads.banner.internal.ConfigSnapshot;
 import ads.banner.internal.RemoteResponseInfo;
 import ads.banner.internal.ServiceFactory;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class RemoteAdLoader extends AppOpenAdLoader {
 

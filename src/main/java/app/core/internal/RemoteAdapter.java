@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
@@ -8,7 +7,7 @@ import app.ads.core.AdCallbackBase;
 import app.ads.core.ResponseInfo;
 import ads.banner.internal.RemoteResponseInfo;
 import ads.loader.AdLoader;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.app.Activity;
 import android.os.RemoteException;

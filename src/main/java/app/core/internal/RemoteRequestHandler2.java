@@ -1,11 +1,10 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.content.Context;
 
 import ads.banner.internal.AdRequestParcel;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;

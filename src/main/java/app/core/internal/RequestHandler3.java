@@ -1,13 +1,12 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
 import android.content.Context;
 
 import ads.banner.internal.AdRequestParcel;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.concurrent.Executor;
 

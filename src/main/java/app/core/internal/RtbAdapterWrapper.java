@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
@@ -19,7 +18,7 @@ import app.ads.mediation.config.RewardedAdRequest;
 import app.ads.mediation.config.VideoControllerProvider;
 import app.listeners.StringDecryptor;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.content.Context;
 import android.location.Location;

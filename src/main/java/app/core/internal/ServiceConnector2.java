@@ -1,13 +1,12 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.content.Context;
 import android.os.RemoteException;
 
 import app.ads.browser.util.DebugLog;
 import app.ads.core.AdFormat;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public final class ServiceConnector2 implements AdLoader2 {

@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import ads.banner.internal.ParcelHolder;
 
@@ -8,7 +7,7 @@ import app.listeners.StringDecryptor;
 
 import android.content.Context;
 
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ServiceStarter implements Initializer {
     public final RequestHandler4 requestHandler;

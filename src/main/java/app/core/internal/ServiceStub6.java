@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -15,7 +14,7 @@ import ads.banner.internal.AdLoadedListener;
 import ads.banner.internal.AdStateListener;
 import ads.banner.internal.ProxyCallbackClient;
 import ads.banner.internal.StubBase;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public abstract class ServiceStub6 extends BinderBase implements IRemoteDataService {

@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.os.Bundle;
 import android.os.IInterface;
@@ -8,7 +7,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public abstract class SessionCommandStub extends BinderBase implements ListenerInterface {

@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import ads.nativead.models.MediaViewLayout;
 
@@ -9,7 +8,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.VisibleForTesting;
 
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class SessionWrapper {
 

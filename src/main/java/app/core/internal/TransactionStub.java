@@ -1,13 +1,12 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.ui.helper.util.UiHelper;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import app.core.remote.services.ads.listener.ContextAware;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 import android.content.Context;

@@ -1,11 +1,10 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import ads.banner.internal.ParcelHolder;
 import ads.signals.webview.AdSignalManager;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import common.util.ParcelUtils;
 import app.listeners.StringDecryptor;
 import app.ui.helper.util.UiHelper;

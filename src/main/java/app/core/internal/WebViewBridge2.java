@@ -1,6 +1,5 @@
 package app.core.internal;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
@@ -11,7 +10,7 @@ import android.view.ViewGroup;
 import java.util.Objects;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import ads.webview.client.AppContainer;
 
 public final class WebViewBridge2 extends BridgeBase {

@@ -2,7 +2,7 @@ package app.error.dialog;
 
 import app.account.service.ToStringHelper;
 import app.parcel.BaseParcelable;
-import client.text.format.helper.StringConcat;
+import app.ui.helper.util.UiHelper;
 
 import support.utils.ParcelUtils;
 
@@ -154,7 +154,7 @@ public final class ConnectionResult extends BaseParcelable {
                             case 24:
                                 return StringDecryptor.decrypt("");
                             default:
-                                return StringConcat.concatWithInt("", new StringBuilder(), i, "");
+                                return UiHelper.buildDecodedIntDecoded("", new StringBuilder(), i, "");
                         }
                 }
             }

@@ -1,10 +1,5 @@
 package app.event.remote;
 
-import app.lifecycle.tasks.ActivityStoppedTask;
-import app.lifecycle.tasks.ActivityStartedTask;
-import app.lifecycle.tasks.ActivityResumedTask;
-import app.lifecycle.tasks.ActivityPausedTask;
-import app.lifecycle.tasks.ActivityCreatedTask;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;

@@ -1,7 +1,5 @@
 package app.event.remote;
 
-import app.core.internal.ServiceTask;
-import app.lifecycle.tasks.LogEventTask;
 import app.listeners.StringDecryptor;
 import sdk.mobile.services.common.api.config.ServiceConfig;
 import sdk.mobile.services.common.api.resources.AppIdentity;

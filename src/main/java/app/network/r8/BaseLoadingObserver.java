@@ -3,7 +3,6 @@ package app.network.r8;
 import app.listeners.StringDecryptor;
 import app.ads2.AppUtils;
 
-import OooOO0.OooO00o.OooO00o.OooO0O0.OooOOO_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,9 +12,12 @@ import android.net.NetworkInfo;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import zzy.devicetool.Application;
 
-public abstract class BaseLoadingObserver<T> implements OooOOO_2<T> {
+public abstract class BaseLoadingObserver<T> implements Observer<T> {
     public LoadingPopupView loadingView;
     public Activity activity;
 
@@ -28,7 +30,7 @@ public abstract class BaseLoadingObserver<T> implements OooOOO_2<T> {
 
     // 检查网络，可用时显示加载框
     @Override
-    public void OooO0OO(OooOO0.OooO00o.OooO00o.OooO0OO.OooO0O0_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         boolean isAvailable = false;
         try {
             Context context = Application.context;
@@ -80,5 +82,13 @@ public abstract class BaseLoadingObserver<T> implements OooOOO_2<T> {
         if (view != null) {
             view.dismiss();
         }
+    }
+
+    /** Each result of the request. */
+    public abstract void onSuccess(T data);
+
+    @Override
+    public void onNext(T data) {
+        onSuccess(data);
     }
 }

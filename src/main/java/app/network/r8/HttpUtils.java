@@ -1,32 +1,23 @@
 package app.network.r8;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0oO.OooO00o.g3;
-
-import OooO0o0.o0000oo.OooO_2;
-
-import OooO0oo.OooO00o.OooO00o.OooOO0O.OooOOO0_2;
-
-import OooOO0.OooO00o.OooO00o.OooO0O0.OooOO0_2;
-
-import OooOO0o.Oooo00o.Oooo0;
-
-import OooOOOO.o0000;
-import OooOOOO.o00000O;
-import OooOOOO.o00000OO;
-import OooOOOO.o000000O;
-import OooOOOO.o000OOo;
-import OooOOOO.oo0o0Oo;
-
-import OooOOOo.o000O000;
-
 import app.listeners.StringDecryptor;
 import app.ads2.AppUtils;
 
+import android.util.Base64;
 import android.util.Log;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -35,6 +26,16 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -83,68 +84,29 @@ public class HttpUtils {
             }
         }
         String separator = StringDecryptor.decrypt("");
-        String sign_str = OooO_2.o00Ooo(new Object[]{keyValue}, separator, null, null);
+        String sign_str = String.join(separator, keyValue);
         String charsetName = StringDecryptor.decrypt("");
-        byte[] signBytes = OooOOO0_2.OooO00o(sign_str, charsetName);
+        byte[] signBytes = sign_str.getBytes(Charset.forName(charsetName));
 
         // Base64 编码
-        byte[] encoded = null;
-        if (signBytes != null) {
-            int length = signBytes.length;
-            if (length == 0) {
-                encoded = new byte[0];
-            } else {
-                int fullLength = length / 3 * 3;
-                int last = length - 1;
-                int encodedLength = (last / 3 + 1) << 2;
-                encoded = new byte[encodedLength];
-                byte[] table = OooO0oo.OooO00o.OooO00o.OooO0O0.OooO00o.OooO00o;
-                int in = 0;
-                int out = 0;
-                while (in < fullLength) {
-                    int bits = (signBytes[in] & 0xff) << 16 | (signBytes[in + 1] & 0xff) << 8 | signBytes[in + 2] & 0xff;
-                    in += 3;
-                    encoded[out++] = table[bits >>> 18 & 0x3f];
-                    encoded[out++] = table[bits >>> 12 & 0x3f];
-                    encoded[out++] = table[bits >>> 6 & 0x3f];
-                    encoded[out++] = table[bits & 0x3f];
-                }
-                int remain = length - fullLength;
-                if (remain > 0) {
-                    int bits = (signBytes[fullLength] & 0xff) << 10 | (remain == 2 ? (signBytes[last] & 0xff) << 2 : 0);
-                    encoded[encodedLength - 4] = table[bits >> 12];
-                    encoded[encodedLength - 3] = table[bits >>> 6 & 0x3f];
-                    encoded[encodedLength - 2] = remain == 2 ? table[bits & 0x3f] : (byte) '=';
-                    encoded[encodedLength - 1] = '=';
-                }
-            }
-        }
-        String base64 = OooOOO0_2.OooOO0O(encoded, OooOOO0_2.OooO0Oo(charsetName) ? Charset.defaultCharset() : Charset.forName(charsetName));
+        String base64 = new String(Base64.encode(signBytes, Base64.NO_WRAP),
+                charsetName.trim().isEmpty() ? Charset.defaultCharset() : Charset.forName(charsetName));
 
-        OooO0oo.OooO00o.OooO0O0.OooO0O0.OooO0O0_2 digester = new OooO0oo.OooO00o.OooO0O0.OooO0O0.OooO0O0_2(OooO0oo.OooO00o.OooO0O0.OooO0O0.OooO00o.OooO0o);
-        byte[] hmacKey = OooOOO0_2.OooO0O0(iv_str, OooO0oo.OooO00o.OooO00o.OooOO0O.OooO0O0_2.OooO00o);
-        OooO0oo.OooO00o.OooO0O0.OooO0O0.OooO0OO_2 hmac = new OooO0oo.OooO00o.OooO0O0.OooO0O0.OooO0OO_2(OooO0oo.OooO00o.OooO0O0.OooO0O0.OooO0o_2.OooO0o, hmacKey);
-        byte[] data = OooOOO0_2.OooO00o(base64, StringDecryptor.decrypt(""));
-        byte[] macBytes;
-        try
-        {
-            macBytes = hmac.OooO00o.doFinal(data);
-        } finally
-        {
-            hmac.OooO00o.reset();
-        }
-        // 第二次摘要处理
+        byte[] hmacKey = iv_str.getBytes(StandardCharsets.UTF_8);
+        byte[] data = base64.getBytes(Charset.forName(StringDecryptor.decrypt("")));
         byte[] digestBytes;
-        try
-        {
-            digestBytes = digester.OooO00o.digest(macBytes);
-        } finally
-        {
-            digester.OooO00o.reset();
+        try {
+            Mac hmac = Mac.getInstance("HmacSHA256");
+            hmac.init(new SecretKeySpec(hmacKey, "HmacSHA256"));
+            byte[] macBytes = hmac.doFinal(data);
+            // 第二次摘要处理
+            digestBytes = MessageDigest.getInstance("SHA-256").digest(macBytes);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
 
         // 转为十六进制字符串
-        char[] digits = OooO0oo.OooO00o.OooO00o.OooOO0O.OooO_2.OooO00o;
+        char[] digits = "0123456789abcdef".toCharArray();
         int digestLength = digestBytes.length;
         char[] hex = new char[digestLength << 1];
         int pos = 0;
@@ -160,23 +122,22 @@ public class HttpUtils {
     /**
      * 执行请求
      */
-    public static o00000OO execute(String url, o00000O body) {
-        o000OOo.OooO00o clientBuilder = new o000OOo.OooO00o();
-        TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.OooO00o(20L, unit);
-        clientBuilder.OooO0O0(20L, unit);
-        clientBuilder.OooO0OO(40L, unit);
-        o000OOo okHttpClient = new o000OOo(clientBuilder);
+    public static Response execute(String url, RequestBody body) {
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .connectTimeout(20L, TimeUnit.SECONDS)
+                .readTimeout(20L, TimeUnit.SECONDS)
+                .writeTimeout(40L, TimeUnit.SECONDS)
+                .build();
         // 这里你可以根据自己的需求配置OkHttpClient，我就不多说了
-        o000000O.OooO00o requestBuilder = new o000000O.OooO00o();
-        requestBuilder.OooO0o(url);
-        requestBuilder.OooO00o(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-        requestBuilder.OooO0Oo(StringDecryptor.decrypt(""), body);
-        o000000O request = requestBuilder.OooO0O0();
-        o00000OO response = null;
+        Request request = new Request.Builder()
+                .url(url)
+                .addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+                .method(StringDecryptor.decrypt(""), body)
+                .build();
+        Response response = null;
         try
         {
-            response = okHttpClient.OooO00o(request).OooO0o0();
+            response = okHttpClient.newCall(request).execute();
         } catch (IOException e)
         {
             e.printStackTrace();
@@ -187,58 +148,55 @@ public class HttpUtils {
     /**
      * 请求 json
      */
-    public static OooOO0.OooO00o.OooO00o.OooO0O0.OooO_2<JSONObject> requestJson(String url, final RequestParams params) {
-        OooOO0.OooO00o.OooO00o.OooO0O0.OooOO0O_2<JSONObject> source = new OooOO0.OooO00o.OooO00o.OooO0O0.OooOO0O_2<JSONObject>() {
+    public static Observable<JSONObject> requestJson(String url, final RequestParams params) {
+        ObservableOnSubscribe<JSONObject> source = new ObservableOnSubscribe<JSONObject>() {
             @Override
-            public void OooO00o(OooOO0_2<JSONObject> emitter) {
+            public void subscribe(ObservableEmitter<JSONObject> emitter) {
                 try {
                     RequestParams sign_params = sign(params);
-                    o00000O requestBody = sign_params.toMultipartBody();
-                    o00000OO response = execute(url, requestBody);
+                    RequestBody requestBody = sign_params.toMultipartBody();
+                    Response response = execute(url, requestBody);
                     if (response == null) {
                         ApiException ex = new ApiException(500, StringDecryptor.decrypt(""));
-                        emitter.OooO0OO(ex);
-                    } else if (response.OooO0oo == 200) {
-                        o0000 responseBody = response.OooOO0O;
-                        o000O000 bodySource = responseBody.OooOo();
+                        emitter.onError(ex);
+                    } else if (response.code() == 200) {
+                        ResponseBody responseBody = response.body();
                         // 按响应的字符集读取内容，默认 UTF-8
                         String body_string;
                         try {
-                            oo0o0Oo contentType = responseBody.OooOo0o();
+                            MediaType contentType = responseBody.contentType();
                             Charset charset;
-                            if (contentType == null || (charset = contentType.OooO00o(Oooo0.OooO0O0)) == null) {
-                                charset = Oooo0.OooO0O0;
+                            if (contentType == null || (charset = contentType.charset(StandardCharsets.UTF_8)) == null) {
+                                charset = StandardCharsets.UTF_8;
                             }
-                            body_string = bodySource.OooOO0o(OooOOOO.o0000oO.OooO0OO_2.OooOOo(bodySource, charset));
-                        } catch (Throwable t) {
-                            g3.Oooo000(bodySource, t);
-                            throw t;
+                            body_string = new String(responseBody.bytes(), charset);
+                        } finally {
+                            responseBody.close();
                         }
-                        g3.Oooo000(bodySource, null);
                         Log.i(StringDecryptor.decrypt(""), "" + body_string);
                         JSONObject json = new JSONObject(body_string);
                         int code = json.optInt(StringDecryptor.decrypt(""));
                         if (code == 200) {
-                            emitter.OooO00o(json);
+                            emitter.onNext(json);
                             emitter.onComplete();
                         } else {
                             String msg = json.optString(StringDecryptor.decrypt(""));
                             ApiException ex = new ApiException(code, msg);
-                            emitter.OooO0OO(ex);
+                            emitter.onError(ex);
                         }
                     } else {
                         ApiException ex = new ApiException(500, StringDecryptor.decrypt(""));
-                        emitter.OooO0OO(ex);
+                        emitter.onError(ex);
                     }
                 } catch (Exception e) {
                     ApiException ex = new ApiException(500, StringDecryptor.decrypt(""));
-                    emitter.OooO0OO(ex);
+                    emitter.onError(ex);
                 }
             }
         };
         StringDecryptor.decrypt("");
-        return new OooOO0.OooO00o.OooO00o.OooO0o.OooO0o0.OooO0O0.OooO0O0_2<>(source)
-                .OooO0OO(OooOO0.OooO00o.OooO00o.OooO00o.OooO00o.OooO0O0_2.OooO00o())
-                .OooO0oO(OooOO0.OooO00o.OooO00o.OooO0oO.OooOOOO_2.OooO0O0);
+        return Observable.create(source)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 }

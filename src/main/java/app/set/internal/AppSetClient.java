@@ -5,7 +5,7 @@ import com.google.android.gms.common.Feature;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
 import app.account.service.BaseServiceClient;
-import sdk.services.client.core.base.service.ClientSettings;
+import app.account.service.ClientSettings;
 import app.listeners.StringDecryptor;
 
 import android.content.Context;

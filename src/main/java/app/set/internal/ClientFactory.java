@@ -3,7 +3,7 @@ package app.set.internal;
 import api.client.scope.Api;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
-import sdk.services.client.core.base.service.ClientSettings;
+import app.account.service.ClientSettings;
 
 import android.content.Context;
 import android.os.Looper;

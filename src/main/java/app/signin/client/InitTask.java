@@ -2,5 +2,5 @@ package app.signin.client;
 
 import api.client.scope.Api;
 
-public interface InitTask extends Api.Client2 {
+public interface InitTask extends Api.Client {
 }

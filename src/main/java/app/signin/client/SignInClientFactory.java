@@ -3,7 +3,7 @@ package app.signin.client;
 import api.client.scope.Api;
 import api.client.scope.DeprecatedClientBuilder;
 import api.client.scope.LegacyResultCallback;
-import app.platform.services.common.api.service.ClientSettings;
+import app.account.service.ClientSettings;
 import app.ads.parcel.SignInClientImpl;
 
 import app.listeners.StringDecryptor;
@@ -14,7 +14,7 @@ import android.os.Looper;
 
 public final class SignInClientFactory extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client2 buildClient(Context context, Looper looper, ClientSettings clientOptions, Object signInOptionsObj, DeprecatedClientBuilder connectionCallback, LegacyResultCallback connectionFailedCallback) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientOptions, Object signInOptionsObj, DeprecatedClientBuilder connectionCallback, LegacyResultCallback connectionFailedCallback) {
         DefaultSignInOptions signInOptions = (DefaultSignInOptions) signInOptionsObj;
         Integer sessionId = clientOptions.sessionId;
         Bundle options = new Bundle();

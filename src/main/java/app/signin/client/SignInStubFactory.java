@@ -3,7 +3,7 @@ package app.signin.client;
 import api.client.scope.Api;
 import api.client.scope.DeprecatedClientBuilder;
 import api.client.scope.LegacyResultCallback;
-import app.platform.services.common.api.service.ClientSettings;
+import app.account.service.ClientSettings;
 import app.ads.parcel.SignInClientImpl;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.os.Looper;
 
 public final class SignInStubFactory extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client2 buildClient(Context context, Looper looper, ClientSettings clientOptions, Object signInOptionsObj, DeprecatedClientBuilder connectionCallback, LegacyResultCallback connectionFailedCallback) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientOptions, Object signInOptionsObj, DeprecatedClientBuilder connectionCallback, LegacyResultCallback connectionFailedCallback) {
         SignInOptionsStub signInOptions = (SignInOptionsStub) signInOptionsObj;
         int defaultVersion = SignInClientImpl.DEFAULT_VERSION;
         throw null;

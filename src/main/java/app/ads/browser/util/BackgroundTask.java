@@ -2,7 +2,7 @@ package app.ads.browser.util;
 
 import app.core.internal.AppExecutors;
 
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class BackgroundTask {
 

@@ -2,7 +2,7 @@ package app.ads.browser.util;
 
 import ads.webview.client.AppContainer;
 import app.ads.browser.config.FlagRegistry;
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.core.internal.ConfigKeys;
 import app.core.internal.ListenableValueFuture;
 import app.core.internal.Logger3;

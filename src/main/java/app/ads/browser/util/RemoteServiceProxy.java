@@ -17,7 +17,7 @@ public final class RemoteServiceProxy extends RemoteProxy2 implements ServiceCal
 
     @Override
     public final boolean validateCaller(IObjectWrapper adContext, String packageName, String callerSignature) {
-        Parcel data = obtainParcel();
+        Parcel data = newRequest();
         ParcelUtils.writeStrongInterface(data, adContext);
         data.writeString(packageName);
         data.writeString(callerSignature);
@@ -29,7 +29,7 @@ public final class RemoteServiceProxy extends RemoteProxy2 implements ServiceCal
 
     @Override
     public final boolean checkPermission(IObjectWrapper adContext, ShareAction shareAction) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         ParcelUtils.writeStrongInterface(parcel, adContext);
         ParcelUtils.writeParcelable(parcel, shareAction);
         Parcel reply = transactForReply(3, parcel);
@@ -40,7 +40,7 @@ public final class RemoteServiceProxy extends RemoteProxy2 implements ServiceCal
 
     @Override
     public final void registerCallback(IObjectWrapper adContext) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         ParcelUtils.writeStrongInterface(parcel, adContext);
         transactNoReply(2, parcel);
     }

@@ -1,7 +1,7 @@
 package app.ipc.binding.connect;
 
 import app.account.service.BindingListener;
-import app.pkg.PackageHelperHolder;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import support.utils.ParcelUtils;
 
@@ -85,7 +85,7 @@ public class ServiceBinder {
             StringDecryptor.decrypt("").equals(pkg);
             try {
                 // 0x200000 is ApplicationInfo.FLAG_STOPPED: the target package is stopped.
-                if ((PackageHelperHolder.getInstance(context).getPackageInfo(pkg, 0).flags & 0x200000) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(pkg, 0).flags & 0x200000) != 0) {
 
 
                     Log.w(

@@ -1,7 +1,7 @@
 package app.signin.client.service;
 
 import api.client.scope.Api;
-import api.client.scope.result.ConnectionCallbacks;
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
 import app.account.service.ApiScopeKey;
 import app.account.service.ClientSettings;
@@ -12,7 +12,7 @@ import android.os.Looper;
 public final class ClientFactory extends Api.AbstractClientBuilder<SigninServiceClient, ApiScopeKey> {
 
     @Override
-    public final Api.Client2 createClient(Context context, Looper looper, ClientSettings clientSettings, ApiScopeKey apiScopeKey, ConnectionCallbacks callbacks, ConnectionFailureCallback failureCallback) {
+    public final Api.Client createClient(Context context, Looper looper, ClientSettings clientSettings, ApiScopeKey apiScopeKey, ConnectionCallbacks callbacks, ConnectionFailureCallback failureCallback) {
         return new SigninServiceClient(context, looper, clientSettings, apiScopeKey, callbacks, failureCallback);
     }
 }

@@ -1,6 +1,6 @@
 package app.signin.client.service;
 
-import api.client.scope.result.ConnectionCallbacks;
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
 import app.account.service.ApiScopeKey;
 import app.account.service.BaseServiceClient;

@@ -437,4 +437,219 @@ public class UiHelper {
         PrefsWriter.write(firstKey, StringDecryptor.decrypt(encodedFirst));
         PrefsWriter.write(secondKey, StringDecryptor.decrypt(encodedSecond));
     }
+
+    // The forms the ad SDK internals (app.core.internal) call these builders by.
+
+    public static StringBuilder newBuilderFrom(String text) {
+        return newBuilderWithString(text);
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return newBuilderWithString(text);
+    }
+
+    public static StringBuilder builder(String text) {
+        return newBuilderWithString(text);
+    }
+
+    public static StringBuilder builderOf(String text) {
+        return newBuilderWithString(text);
+    }
+
+    public static StringBuilder decorate(String text) {
+        return newBuilderWithString(text);
+    }
+
+    public static StringBuilder newStringBuilderWithInt(int value) {
+        return newBuilderWithInt(value);
+    }
+
+    public static String appendDecoded(String encoded, StringBuilder builder) {
+        return buildDecoded(encoded, builder);
+    }
+
+    public static String appendAndBuild(String encoded, StringBuilder builder) {
+        return buildDecoded(encoded, builder);
+    }
+
+    public static String appendDecodedInt(String encoded, StringBuilder builder, int value) {
+        return buildDecodedInt(encoded, builder, value);
+    }
+
+    public static String appendNumber(String encoded, StringBuilder builder, int value) {
+        return buildDecodedInt(encoded, builder, value);
+    }
+
+    public static String append(String encoded, StringBuilder builder, int value) {
+        return buildDecodedInt(encoded, builder, value);
+    }
+
+    public static String appendDecodedPair(String encodedPrefix, StringBuilder builder, int value, String encodedSuffix) {
+        return buildDecodedIntDecoded(encodedPrefix, builder, value, encodedSuffix);
+    }
+
+    public static String buildWithInt(String encodedPrefix, StringBuilder builder, int value, String encodedSuffix) {
+        return buildDecodedIntDecoded(encodedPrefix, builder, value, encodedSuffix);
+    }
+
+    public static String appendDecodedQuad(String encodedPrefix, StringBuilder builder, int first, String encodedSeparator, int second) {
+        return buildDecodedTwoInts(encodedPrefix, builder, first, encodedSeparator, second);
+    }
+
+    public static String appendIndexAndSize(String encodedPrefix, StringBuilder builder, int first, String encodedSeparator, int second) {
+        return buildDecodedTwoInts(encodedPrefix, builder, first, encodedSeparator, second);
+    }
+
+    public static String buildString(String encodedPrefix, StringBuilder builder, int first, String encodedSeparator, int second) {
+        return buildDecodedTwoInts(encodedPrefix, builder, first, encodedSeparator, second);
+    }
+
+    public static String buildMessage(String encodedPrefix, StringBuilder builder, int first, String encodedSeparator, int second) {
+        return buildDecodedTwoInts(encodedPrefix, builder, first, encodedSeparator, second);
+    }
+
+    public static String appendSandwich(String encodedPrefix, StringBuilder builder, String text, String encodedSuffix) {
+        return buildDecodedStringDecoded(encodedPrefix, builder, text, encodedSuffix);
+    }
+
+    public static String appendDecodedString(String encodedPrefix, StringBuilder builder, String text, String encodedSuffix) {
+        return buildDecodedStringDecoded(encodedPrefix, builder, text, encodedSuffix);
+    }
+
+    public static String appendAll(String encodedPrefix, StringBuilder builder, String text, String encodedSuffix) {
+        return buildDecodedStringDecoded(encodedPrefix, builder, text, encodedSuffix);
+    }
+
+    public static String appendAndBuild(String encodedPrefix, StringBuilder builder, String text, String encodedSuffix) {
+        return buildDecodedStringDecoded(encodedPrefix, builder, text, encodedSuffix);
+    }
+
+    public static String buildMessage(String encodedPrefix, StringBuilder builder, String text, String encodedSuffix) {
+        return buildDecodedStringDecoded(encodedPrefix, builder, text, encodedSuffix);
+    }
+
+    public static String join(String encodedPrefix, StringBuilder builder, String text, String encodedSuffix) {
+        return buildDecodedStringDecoded(encodedPrefix, builder, text, encodedSuffix);
+    }
+
+    public static String trimZero10(String encodedPrefix, StringBuilder builder, String text, String encodedSuffix) {
+        return buildDecodedStringDecoded(encodedPrefix, builder, text, encodedSuffix);
+    }
+
+    public static String appendTriple(String encodedPrefix, StringBuilder builder, String first, String encodedSeparator, String second) {
+        return buildDecodedTwoStrings(encodedPrefix, builder, first, encodedSeparator, second);
+    }
+
+    public static String appendDecodedSuffix(StringBuilder builder, String text, String encodedSuffix) {
+        return appendDecodedAndBuild(builder, text, encodedSuffix);
+    }
+
+    public static String appendPairDecoded(StringBuilder builder, String text, String encodedSuffix) {
+        return appendDecodedAndBuild(builder, text, encodedSuffix);
+    }
+
+    public static String finishWithSuffix(StringBuilder builder, String text, String encodedSuffix) {
+        return appendDecodedAndBuild(builder, text, encodedSuffix);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, String text, String encodedSuffix) {
+        return appendDecodedAndBuild(builder, text, encodedSuffix);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String text, String encodedSuffix) {
+        return appendDecodedAndBuild(builder, text, encodedSuffix);
+    }
+
+    public static String append(StringBuilder builder, String text, String encodedSuffix) {
+        return appendDecodedAndBuild(builder, text, encodedSuffix);
+    }
+
+    public static String appendValue(StringBuilder builder, int value, String encodedSuffix) {
+        return appendIntThenDecoded(builder, value, encodedSuffix);
+    }
+
+    public static String appendInt(StringBuilder builder, int value, String encodedSuffix) {
+        return appendIntThenDecoded(builder, value, encodedSuffix);
+    }
+
+    public static String appendNumber(StringBuilder builder, int value, String encodedSuffix) {
+        return appendIntThenDecoded(builder, value, encodedSuffix);
+    }
+
+    public static String appendNumberAndBuild(StringBuilder builder, int value, String encodedSuffix) {
+        return appendIntThenDecoded(builder, value, encodedSuffix);
+    }
+
+    public static String appendLong(StringBuilder builder, long value, String encodedSuffix) {
+        return builder.append(value).append(StringDecryptor.decrypt(encodedSuffix)).toString();
+    }
+
+    public static String appendValue(StringBuilder builder, float value, String encodedSuffix) {
+        return builder.append(value).append(StringDecryptor.decrypt(encodedSuffix)).toString();
+    }
+
+    public static String appendFloat(StringBuilder builder, float value, String encodedSuffix) {
+        return appendValue(builder, value, encodedSuffix);
+    }
+
+    /** Puts the decoded value under the key and answers the decoded second text. */
+    public static String putDecodedValue(String encodedValue, Map map, String key, String encodedResult) {
+        map.put(key, StringDecryptor.decrypt(encodedValue));
+        return StringDecryptor.decrypt(encodedResult);
+    }
+
+    /** value * multiplier / divisor + offset: the grown capacity of an array. */
+    public static int scaleOffsetInt(int value, int multiplier, int divisor, int offset) {
+        return scaleAndOffset(value, multiplier, divisor, offset);
+    }
+
+    public static int growSize(int value, int multiplier, int divisor, int offset) {
+        return scaleAndOffset(value, multiplier, divisor, offset);
+    }
+
+    public static int growCapacity(int value, int multiplier, int divisor, int offset) {
+        return scaleAndOffset(value, multiplier, divisor, offset);
+    }
+
+    /** A binder stub reads an object wrapper from the call's data, which must then hold nothing more. */
+    public static IObjectWrapper readBinderAndRecycle(Parcel data, Parcel checked) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        if (checked.dataAvail() > 0) {
+            throw new android.os.BadParcelableException("Parcel data not fully consumed, unread size: " + checked.dataAvail());
+        }
+        return wrapper;
+    }
+
+    public static IObjectWrapper readWrapper(Parcel data, Parcel checked) {
+        return readBinderAndRecycle(data, checked);
+    }
+
+    public static IObjectWrapper readObjectWrapper(Parcel data, Parcel checked) {
+        return readBinderAndRecycle(data, checked);
+    }
+
+    public static IObjectWrapper readAdContext(Parcel data, Parcel checked) {
+        return readBinderAndRecycle(data, checked);
+    }
+
+    /** A proxy reads the object wrapper from a reply and recycles the reply. */
+    public static IObjectWrapper readBinderInterface(Parcel reply) {
+        return readAdContextFromParcel(reply);
+    }
+
+    public static String appendWithSuffix(String encoded, StringBuilder builder, String text) {
+        return buildDecodedString(encoded, builder, text);
+    }
+
+    public static String formatDecoded(String encoded, StringBuilder builder, String text) {
+        return buildDecodedString(encoded, builder, text);
+    }
+
+    public static String appendWithInt(String encoded, StringBuilder builder, int value) {
+        return buildDecodedInt(encoded, builder, value);
+    }
+
+    public static String appendAndBuild(String encoded, StringBuilder builder, int value) {
+        return buildDecodedInt(encoded, builder, value);
+    }
 }

@@ -9,7 +9,7 @@ import android.content.res.Configuration;
 import android.os.IBinder;
 import android.text.TextUtils;
 
-import com.qq.e.comm.managers.b;
+import com.qq.e.comm.managers.SdkManager;
 import com.qq.e.comm.pi.SVSD;
 import com.qq.e.comm.util.GDTLogger;
 
@@ -117,7 +117,7 @@ public class DownloadService extends Service {
         }
         
         Intent intent = new Intent(appContext, DownloadService.class);
-        String appkey = b.b().a();
+        String appkey = SdkManager.getInstance().getAppId();
         intent.putExtra(StringDecoder.decode(""), appkey);
         
         intent.setAction(StringDecoder.decode(""));
@@ -129,8 +129,8 @@ public class DownloadService extends Service {
     public final boolean ensureDelegate() {
         if (this.delegate == null) {
             try {
-                if (b.b().d()) {
-                    delegate = b.b().c().getPOFactory().getAPKDownloadServiceDelegate(this);
+                if (SdkManager.getInstance().isInitialized()) {
+                    delegate = SdkManager.getInstance().getPluginManager().getPOFactory().getAPKDownloadServiceDelegate(this);
                     delegate.onCreate();
                 }
             } catch (Throwable e) {

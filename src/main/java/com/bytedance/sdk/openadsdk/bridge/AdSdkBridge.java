@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge;
 
-import common.proto.valueset.builder.core.impl.BinderToInterfaceConverter;
+import proto.values.set.builder.core.impl.BinderToInterfaceConverter;
 
 import android.app.Application;
 
@@ -108,7 +108,7 @@ public final class AdSdkBridge implements Bridge {
 
     @Override
     public ValueSet values() {
-        BinderToInterfaceConverter builder = BinderToInterfaceConverter.StateListener();
+        BinderToInterfaceConverter builder = BinderToInterfaceConverter.create();
         builder.putInt(10000, 5);
         return builder.build();
     }

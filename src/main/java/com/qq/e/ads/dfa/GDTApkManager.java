@@ -37,13 +37,13 @@ public class GDTApkManager {
                 @Override
                 public void run() {
                     try {
-                        final POFactory factory = SdkManager.getInstance().getPluginLoader().getPOFactory();
+                        final POFactory factory = SdkManager.getInstance().getPluginManager().getPOFactory();
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
                                 try {
                                     if (factory != null) {
-                                        GDTApkManager.this.apkDelegate = SdkManager.getInstance().getPluginLoader().getPOFactory().getGDTApkDelegate(listener);
+                                        GDTApkManager.this.apkDelegate = SdkManager.getInstance().getPluginManager().getPOFactory().getGDTApkDelegate(listener);
                                         GDTApkManager.this.delegateReady = true;
                                         // replay the loads requested before the delegate was ready
                                         while (GDTApkManager.this.pendingLoads.getAndDecrement() > 0) {

@@ -1,6 +1,6 @@
 package com.qq.e.comm.constants;
 
-import helpers.strings.builder.internal.ErrorMessageBuilder;
+import app.util.ErrorMessageBuilder;
 
 import app.listeners.StringDecoder;
 

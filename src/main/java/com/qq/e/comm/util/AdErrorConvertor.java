@@ -1,6 +1,6 @@
 package com.qq.e.comm.util;
 
-import outline.text.format.concat.ErrorMessageBuilder;
+import app.util.ErrorMessageBuilder;
 
 import app.listeners.StringDecoder;
 

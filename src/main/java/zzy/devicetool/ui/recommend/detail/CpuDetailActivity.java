@@ -94,7 +94,7 @@ public class CpuDetailActivity extends BaseActivity {
     public void initData() {
         cpu.setBorder(mBorderWidth, mBorderColor);
         cpu.setMarginBgColor(Color.parseColor(StringDecryptor.decrypt("")));
-        cpu.setWaveColor(
+        cpu.setWaveColors(
                 Color.parseColor(StringDecryptor.decrypt("")),
                 Color.parseColor(StringDecryptor.decrypt("")),
                 Color.parseColor(StringDecryptor.decrypt(""))

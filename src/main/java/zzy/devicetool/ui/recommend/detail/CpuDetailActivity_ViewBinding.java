@@ -31,9 +31,9 @@ public class CpuDetailActivity_ViewBinding implements Unbinder {
     description = StringDecryptor.decrypt("");
     target.cpu = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cpu, description), R.id.cpu, description, WaveView.class);
     description = StringDecryptor.decrypt("");
-    target.cpuNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cpunum, description), R.id.cpunum, description, TextView.class);
+    target.cpuNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cpuNum, description), R.id.cpuNum, description, TextView.class);
     description = StringDecryptor.decrypt("");
-    target.cpuValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cpuvalue, description), R.id.cpuvalue, description, TextView.class);
+    target.cpuValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cpuValue, description), R.id.cpuValue, description, TextView.class);
     description = StringDecryptor.decrypt("");
     target.zuidapinlv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.zuidapinlv, description), R.id.zuidapinlv, description, TextView.class);
     description = StringDecryptor.decrypt("");
@@ -51,7 +51,7 @@ public class CpuDetailActivity_ViewBinding implements Unbinder {
     description = StringDecryptor.decrypt("");
     target.chanpingmingc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chanpingmingc, description), R.id.chanpingmingc, description, TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.back_button, StringDecryptor.decrypt(""));
+    view = ViewFinder.findRequiredView(source, R.id.backButton, StringDecryptor.decrypt(""));
     backButton = view;
     view.setOnClickListener(new ClickHandler() {
       @Override
@@ -59,7 +59,7 @@ public class CpuDetailActivity_ViewBinding implements Unbinder {
         target.onClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.activity_title_right_tv, StringDecryptor.decrypt(""));
+    view = ViewFinder.findRequiredView(source, R.id.extraButton, StringDecryptor.decrypt(""));
     actionButton = view;
     view.setOnClickListener(new ClickHandler() {
       @Override

@@ -76,7 +76,7 @@ public class StoreDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.moreButton:
-                AppUtils.shareApp(StoreDetailActivity.this);
+                DeviceInfo.shareApp(StoreDetailActivity.this);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package zzy.devicetool.ui.recommend.detail;
 
-import app.ads2.AppUtils;
+import app.ads2.DeviceInfo;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -80,7 +80,7 @@ public class SystemDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.moreButton:
-                AppUtils.shareApp(SystemDetailActivity.this);
+                DeviceInfo.shareApp(SystemDetailActivity.this);
                 break;
         }
     }

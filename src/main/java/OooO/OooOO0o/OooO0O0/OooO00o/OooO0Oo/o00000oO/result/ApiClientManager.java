@@ -1,6 +1,5 @@
 package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
 
-import ads.banner.internal.BinderToInterfaceConverter;
 import app.error.dialog.AvailabilityBase;
 import app.error.dialog.ConnectionResult;
 import app.error.dialog.ErrorResolver;
@@ -39,6 +38,7 @@ import androidx.collection.ArraySet;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BackgroundDetector;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -251,27 +251,9 @@ public class ApiClientManager implements Handler.Callback {
             case 6:
                 if (this.applicationContext.getApplicationContext() instanceof Application) {
                     Application application = (Application) this.applicationContext.getApplicationContext();
-                    BinderToInterfaceConverter instance2 = BinderToInterfaceConverter.INSTANCE;
-                    synchronized (instance2) {
-                        if (!instance2.registered) {
-                            application.registerActivityLifecycleCallbacks(instance2);
-                            application.registerComponentCallbacks(instance2);
-                            instance2.registered = true;
-                        }
-                    }
-                    StateNotifierAdapter stateNotifierAdapter = new StateNotifierAdapter(this);
-                    synchronized (instance2) {
-                        instance2.listeners.add(stateNotifierAdapter);
-                    }
-                    // Read the current process importance once to seed the background state
-                    if (!instance2.checked.get()) {
-                        ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
-                        ActivityManager.getMyMemoryState(runningAppProcessInfo);
-                        if (!instance2.checked.getAndSet(true) && runningAppProcessInfo.importance > 100) {
-                            instance2.background.set(true);
-                        }
-                    }
-                    if (!instance2.background.get()) {
+                    BackgroundDetector.initialize(application);
+                    BackgroundDetector.getInstance().addListener(new StateNotifierAdapter(this));
+                    if (!BackgroundDetector.getInstance().readCurrentStateIfPossible(true)) {
                         this.reconnectDelayMillis = 300000L;
                     }
                 }

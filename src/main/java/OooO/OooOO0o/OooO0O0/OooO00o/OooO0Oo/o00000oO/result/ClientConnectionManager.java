@@ -6,10 +6,10 @@ import api.client.scope.DeprecatedClientBuilder;
 import api.client.scope.GoogleApi;
 import api.client.scope.LegacyResultCallback;
 import api.client.scope.UnsupportedFeatureException;
-import api.client.scope.AbstractClientBuilder;
-import vendor.play.services.sdk.common.api.base.ApiClient;
-import api.client.scope.ApiOptions;
-import vendor.play.services.sdk.common.client.ClientSettings;
+import api.client.scope.Api.AbstractClientBuilder;
+import api.client.scope.Api;
+import api.client.scope.Api.ApiOptions;
+import app.account.service.ClientSettings;
 import app.account.service.ServiceClient;
 import app.signin.client.service.SigninServiceClient;
 import app.signin.client.SignInClientCallbacks;
@@ -57,7 +57,7 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
     @Nullable
     public ConnectionResult failureResult;
     public int failureCount;
-    public final ApiClient apiClient;
+    public final Api.Client apiClient;
     public final ClientKey<O> clientKey;
     public final PendingResultTracker statusTracker;
     public final int clientId;
@@ -77,7 +77,7 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
         ClientSettings settings = googleApi.getClientSettingsBuilder().build();
         AbstractClientBuilder abstractClientBuilder = googleApi.api.name;
         ParcelUtils.checkNotNull(abstractClientBuilder);
-        ApiClient client = abstractClientBuilder.buildClient(googleApi.context, looper, settings, googleApi.options, this, this);
+        Api.Client client = abstractClientBuilder.buildClient(googleApi.context, looper, settings, googleApi.options, this, this);
         String str = googleApi.attributionTag;
         if (str != null && (client instanceof ServiceClient)) {
             ((ServiceClient) client).attributionTag = str;
@@ -335,7 +335,7 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
             onConnectionFailed(new ConnectionResult(10), e2);
             return;
         }
-        ApiClient client = this.apiClient;
+        Api.Client client = this.apiClient;
         ResultDispatcher resultDispatcher = new ResultDispatcher(this.host, client, this.clientKey);
         if (client.requiresSignIn()) {
             SignInClient signInClient = this.signInClient;

@@ -25,23 +25,23 @@ public final class ExceptionLogTask implements Runnable {
     ConnectionResult result;
     if (this.result.isSuccess()) {
       this.dispatcher.finished = true;
-      if (this.dispatcher.logger.isReady()) {
+      if (this.dispatcher.logger.isAccountRequired()) {
         ResultDispatcher dispatcher = this.dispatcher;
         if (dispatcher.finished) {
           AccountAccessor accountAccessor = dispatcher.clientHolder;
           if (accountAccessor != null) {
-            dispatcher.logger.resolve(accountAccessor, dispatcher.scopes);
+            dispatcher.logger.getRemoteService(accountAccessor, dispatcher.scopes);
           }
         }
         return;
       }
       try {
-        Api.Client2 client = dispatcher.logger;
-        client.resolve(null, client.computeErrorCode());
+        Api.Client client = dispatcher.logger;
+        client.getRemoteService(null, client.getRequiredScopes());
         return;
       } catch (SecurityException e) {
         Log.e(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);
-        dispatcher.logger.reportError(StringDecryptor.decrypt(""));
+        dispatcher.logger.setTokenAndDisconnect(StringDecryptor.decrypt(""));
         result = new ConnectionResult(10);
       }
     } else {

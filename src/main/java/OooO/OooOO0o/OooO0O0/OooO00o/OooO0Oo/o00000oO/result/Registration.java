@@ -3,11 +3,11 @@ package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
 import api.client.scope.GoogleApi;
 
 public final class Registration {
-    public final ActivityHolder holder;
+    public final ApiCall holder;
     public final GoogleApi<?> api;
     public final int index;
 
-    public Registration(ActivityHolder activityLifecycleListener, int i, GoogleApi<?> googleApi) {
+    public Registration(ApiCall activityLifecycleListener, int i, GoogleApi<?> googleApi) {
         this.holder = activityLifecycleListener;
         this.index = i;
         this.api = googleApi;

@@ -12,7 +12,7 @@ public final class ReportRunnable implements Runnable {
 
   @Override
   public final void run() {
-    Api.Client2 logger = wrapper.clientManager.logger;
-    logger.reportError(logger.getClass().getName().concat(StringDecryptor.decrypt("")));
+    Api.Client logger = wrapper.clientManager.apiClient;
+    logger.setTokenAndDisconnect(logger.getClass().getName().concat(StringDecryptor.decrypt("")));
   }
 }

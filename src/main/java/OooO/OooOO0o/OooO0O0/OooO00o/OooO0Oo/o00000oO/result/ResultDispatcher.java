@@ -10,7 +10,7 @@ import app.account.service.AppComponents;
 
 import app.account.service.ServiceClient;
 
-import api.client.scope.ScopeLogging;
+import api.client.scope.Api;
 
 import app.error.dialog.ConnectionResult;
 
@@ -22,7 +22,7 @@ import java.util.Set;
 
 public final class ResultDispatcher implements ServiceClient.ResultCallback, WorkerCallback {
 
-        public final ScopeLogging.Logger logger;
+        public final Api.Client logger;
         public final ClientKey<?> clientKey;
 
         @Nullable
@@ -34,7 +34,7 @@ public final class ResultDispatcher implements ServiceClient.ResultCallback, Wor
         public boolean finished = false;
         public final ApiClientManager manager;
 
-        public ResultDispatcher(ApiClientManager manager, ScopeLogging.Logger logger, ClientKey key) {
+        public ResultDispatcher(ApiClientManager manager, Api.Client logger, ClientKey key) {
             super();
             this.manager = manager;
             this.logger = logger;
@@ -46,10 +46,10 @@ public final class ResultDispatcher implements ServiceClient.ResultCallback, Wor
             ClientConnectionManager clientConnectionManager = manager.clientsByKey.get(clientKey);
             if (clientConnectionManager != null) {
                 ParcelUtils.checkHandlerThread(clientConnectionManager.host.handler);
-                ScopeLogging.Logger logger = clientConnectionManager.apiClient;
+                Api.Client logger = clientConnectionManager.apiClient;
                 String name = logger.getClass().getName();
                 String signInResponse = String.valueOf(connectionResult);
-                logger.log(new StringBuilder(name.length() + 25 + signInResponse.length()).append(StringDecryptor.decrypt("")).append(name).append(StringDecryptor.decrypt("")).append(signInResponse).toString());
+                logger.setTokenAndDisconnect(new StringBuilder(name.length() + 25 + signInResponse.length()).append(StringDecryptor.decrypt("")).append(name).append(StringDecryptor.decrypt("")).append(signInResponse).toString());
                 clientConnectionManager.onConnectionFailed(connectionResult, null);
             }
         }

@@ -7,7 +7,7 @@ import app.error.dialog.ConnectionResult;
 import api.client.scope.DeprecatedClientBuilder;
 import api.client.scope.LegacyResultCallback;
 import vendor.play.services.sdk.common.api.client.ClientBuilder;
-import vendor.play.services.sdk.common.service.ClientSettings;
+import app.account.service.ClientSettings;
 import app.account.service.ResolveAccountRequest;
 import app.account.service.ServiceClient;
 import app.signin.client.DefaultSignInOptions;
@@ -72,7 +72,7 @@ public final class SignInClient extends SignInBaseClient implements DeprecatedCl
             GoogleSignInAccount googleSignInAccount;
             if (StringDecryptor.decrypt("").equals(account.name)) {
                 Context context = signInClientImpl.context;
-                ParcelUtils.checkNotNullValue(context);
+                ParcelUtils.checkNotNull(context);
                 // Lazily create the shared store under its lock.
                 Lock lock = AccountStore.lock;
                 lock.lock();
@@ -90,7 +90,7 @@ public final class SignInClient extends SignInBaseClient implements DeprecatedCl
                 googleSignInAccount = null;
             }
             Integer clientSessionId = signInClientImpl.clientSessionId;
-            ParcelUtils.checkNotNullValue(clientSessionId);
+            ParcelUtils.checkNotNull(clientSessionId);
             int intValue = clientSessionId;
             SignInServiceProxy signInServiceProxy = (SignInServiceProxy) signInClientImpl.getService();
             signInServiceProxy.sendRequest(new SignInRequest(1, new ResolveAccountRequest(account, intValue, googleSignInAccount)), this);

@@ -1,8 +1,10 @@
 package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
 
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+
 import android.os.Handler;
 
-public final class StateNotifierAdapter implements BinderToInterfaceConverter.StateListener {
+public final class StateNotifierAdapter implements BackgroundDetector.BackgroundStateChangeListener {
   public final ApiClientManager owner;
 
   public StateNotifierAdapter(ApiClientManager owner) {
@@ -10,7 +12,7 @@ public final class StateNotifierAdapter implements BinderToInterfaceConverter.St
   }
 
   @Override
-  public final void notifyVisibility(boolean visible) {
+  public final void onBackgroundStateChanged(boolean visible) {
     Handler handler = owner.handler;
     handler.sendMessage(handler.obtainMessage(1, Boolean.valueOf(visible)));
   }

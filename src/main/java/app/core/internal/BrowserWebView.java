@@ -1,0 +1,219 @@
+package app.core.internal;
+
+import ads.overlay.LaunchRequest;
+import ads.overlay.OverlayActivity;
+import ads.webview.client.ClientPair;
+import common.concurrent.PendingResult;
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import androidx.annotation.Nullable;
+import java.util.Map;
+import org.json.JSONObject;
+
+/** The ad web view as the SDK sees it; WebViewWrapper forwards it to the wrapped view. */
+public interface BrowserWebView {
+    ViewContext getOverlay();
+
+    ClickUrlRewriter getConfig2();
+
+    ScopedRegistry getLayout();
+
+    StoredItem getItem(String name);
+
+    void putItem(String name, StoredItem item);
+
+    TraceFrame getNavigator();
+
+    ScrollTarget getAdNavigator();
+
+    Marker9 getAdListener();
+
+    void setAdListener(Marker9 listener);
+
+    void setAdSize(ResultState size);
+
+    void setVisible(boolean visible);
+
+    boolean isVisible();
+
+    void addJsListener(String listenerName, Action adListener);
+
+    void removeJsListener(String listenerName, Action adListener);
+
+    void removeMatchingJsListeners(String listenerName, ReferenceHolder holder);
+
+    void setPosition(int color);
+
+    void ensureLazyJsChannel();
+
+    SignalStore getAdSourceInfo();
+
+    void setTouchHandler(@Nullable JsonSource handler);
+
+    boolean isDestroyed();
+
+    int getColor();
+
+    int getWidth2();
+
+    ReadyListener getTouchSnapshot();
+
+    void setTransparentBackground();
+
+    void updateVisibilityCount(boolean visible);
+
+    PlaybackParams getCurrentItem();
+
+    void setCurrentItem(PlaybackParams params);
+
+    AdSession3 getAdSettings();
+
+    void setAdSettings(AdSession3 settings);
+
+    void notifyAdReady();
+
+    void notifyAdFinished();
+
+    ClientPair getSession();
+
+    void setInteractive(boolean enabled);
+
+    boolean isInteractive();
+
+    View getView();
+
+    void loadUrl(String url);
+
+    void setContext(Context context);
+
+    void setOverlayFlag(boolean overlayFlag);
+
+    void onPause();
+
+    void onResume();
+
+    void onStart();
+
+    void onStop();
+
+    void onMessage(String script);
+
+    void onEvent(String name, JSONObject json);
+
+    void onEventWithParams(String name, Map params);
+
+    void resumeBridge();
+
+    void onFlagChanged(boolean enabled, int value, boolean immediate);
+
+    void onNamedMessage(String listenerName, String valueJson);
+
+    void onJsonMessage(String name, JSONObject json);
+
+    void onRecordChanged(String listenerName, String denyReason, int w);
+
+    void onDetailsChanged(boolean enabled, int code, String message, String url, boolean immediate);
+
+    void onStatusChanged(boolean enabled, int code, String message, boolean flag, boolean immediate);
+
+    void onResultReady(LaunchRequest request, boolean immediate);
+
+    void applyVisibilityUpdate(LayoutEvent event);
+
+    PendingResult getState();
+
+    void loadData(String data, String mimeType, String encoding);
+
+    void loadInlineContent(String data, String mimeType, @Nullable String encoding);
+
+    void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
+
+    void clearState();
+
+    void refresh();
+
+    boolean isLoadingComplete();
+
+    void setResumeRequested(boolean requested);
+
+    void setAdData(SettingsPayload payload, MessageParser parser);
+
+    SettingsPayload getConfig();
+
+    void reportAdLoaded();
+
+    void reportErrorCode(int errorCode);
+
+    void reportAdViewed();
+
+    MessageParser getValue();
+
+    void setOrientation(int o);
+
+    void setTheme(int t);
+
+    void setTimer(boolean visible, long value);
+
+    void setMode(int mode);
+
+    void setExpanded(boolean expanded);
+
+    boolean isExpanded();
+
+    int getHeight2();
+
+    ReadyMarker getWebViewListener();
+
+    void setWebViewListener(ReadyMarker listener);
+
+    Context getAdContext();
+
+    void destroy();
+
+    void scheduleDestroy();
+
+    WebView getWebView();
+
+    boolean terminate(boolean e, int i);
+
+    void setWebViewClient(WebViewClient client);
+
+    WebViewClient getWebViewClient();
+
+    void setWebChromeClient(WebChromeClient client);
+
+    void setOverlayMode(int mode);
+
+    OverlayActivity getOverlayController();
+
+    void setOverlayController(OverlayActivity overlay);
+
+    OverlayActivity getPendingOverlay();
+
+    void setPendingOverlay(OverlayActivity overlay);
+
+    void setPendingExpanded(boolean b);
+
+    void setOverlayTransparent(boolean previewRetained);
+
+    boolean canGoBack();
+
+    void goBack();
+
+    void unsupportedLoad();
+
+    void unsupportedReload();
+
+    String getTitle();
+
+    String getSubtitle();
+
+    String getBaseUrl();
+
+    boolean isTouchBlocked();
+
+    void stopRendering();
+}

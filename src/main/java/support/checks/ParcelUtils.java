@@ -1,0 +1,28 @@
+package support.checks;
+
+import android.os.Handler;
+
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+
+/** Checks and the safe-parcel format, forwarded to play-services-basement. */
+public final class ParcelUtils {
+    private ParcelUtils() {
+    }
+
+    public static void checkHandlerThread(Handler handler) {
+        Preconditions.checkHandlerThread(handler);
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T checkNotNull(T reference, Object message) {
+        return Preconditions.checkNotNull(reference, message);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equal(a, b);
+    }
+}
