@@ -44,7 +44,7 @@ public abstract class AppOpenAdLoader {
 
         if (FlagDefaults.loggingFlag.get()) {
             /* Envío de la carga al executor */
-            if (ParcelHolder.interface_parcel.parcel.read(Flags3.flagKey)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.flagKey)) {
                 ExecutorHolder.singleExecutor.execute(new AppOpenLoadTask(context, adUnitId, request, callback));
                 return;
             }

@@ -43,7 +43,7 @@ public abstract class InterstitialAdLoader {
 
         if (FlagDefaults.loggingFlag.get()) {
             /* Envío de la carga al executor */
-            if (ParcelHolder.interface_parcel.parcel.read(Flags3.flagKey)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.flagKey)) {
                 ExecutorHolder.singleExecutor.execute(new InterstitialLoadTask(context, adUnitId, request, callback));
                 return;
             }

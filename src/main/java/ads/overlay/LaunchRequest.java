@@ -27,7 +27,7 @@ public final class LaunchRequest extends BaseParcelable {
     public LaunchRequest(Intent intent, LaunchResultListener listener) {
         this(null, null, null, null, null, null, null,
                 intent,
-                ObjectWrapper.wrap(listener),
+                ObjectWrapper.wrap(listener).asBinder(),
                 false);
     }
 
@@ -57,7 +57,7 @@ public final class LaunchRequest extends BaseParcelable {
                          LaunchResultListener listener) {
         this(action, data, type, className, packageName, flags, extra,
                 null,
-                ObjectWrapper.wrap(listener),
+                ObjectWrapper.wrap(listener).asBinder(),
                 false);
     }
 

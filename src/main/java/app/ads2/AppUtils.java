@@ -51,6 +51,25 @@ public class AppUtils {
         void process(int x, int y, int a, int r, int g, int b);
     }
 
+    /** Hears how far a picture tool's work has got (0..1) and gets its result. */
+    public interface ToolCallback {
+        void onProgress(float progress);
+
+        void onComplete(Bitmap result);
+    }
+
+    /** Hands each pixel of the bitmap, row by row, to the processor. */
+    public static void forEachPixel(Bitmap bitmap, PixelProcessor processor) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        for (int i = 0; i < pixels.length; i++) {
+            int c = pixels[i];
+            processor.process(i % width, i / width, Color.alpha(c), Color.red(c), Color.green(c), Color.blue(c));
+        }
+    }
+
     public static void showLoading(Context context) {
         ProgressBar bar = new ProgressBar(context);
         int padding = dpToPx(context, 24);

@@ -95,10 +95,10 @@ public class ColorPickerDialog {
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT);
       hexLayoutParams.setMargins(
-        ValidationUtils.dpToPx(context, 0),
-        ValidationUtils.dpToPx(context, 8),
-        ValidationUtils.dpToPx(context, 0),
-        ValidationUtils.dpToPx(context, 8));
+        AppUtils.dpToPx(context, 0),
+        AppUtils.dpToPx(context, 8),
+        AppUtils.dpToPx(context, 0),
+        AppUtils.dpToPx(context, 8));
       View hexLayout = View.inflate(context, R.layout.picker_hex, null);
       TextInputLayout textInput = hexLayout.findViewById(R.id.hex_layout);
       hexInput = hexLayout.findViewById(R.id.et_hex);

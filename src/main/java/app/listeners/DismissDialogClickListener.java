@@ -22,7 +22,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int value = ToolSearchImageActivity.requestCode;
+        int value = ToolSearchImageActivity.ZERO;
         dialog.dismiss();
     }
 }

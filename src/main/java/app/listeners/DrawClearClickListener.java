@@ -18,20 +18,20 @@ public final class DrawClearClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         PaletteView paletteView = this.activity.paletteView;
         if (paletteView.bufferBitmap != null) {
-            List<PaletteView.DrawStep> drawSteps = paletteView.drawSteps;
+            List<PaletteView.DrawItem> drawSteps = paletteView.drawingList;
             if (drawSteps != null) {
                 drawSteps.clear();
             }
-            List<PaletteView.DrawStep> removedSteps = paletteView.removedSteps;
+            List<PaletteView.DrawItem> removedSteps = paletteView.removedList;
             if (removedSteps != null) {
                 removedSteps.clear();
             }
-            paletteView.hasDrawing = false;
+            paletteView.canErase = false;
             paletteView.bufferBitmap.eraseColor(0);
             paletteView.invalidate();
             PaletteView.Callback callback = paletteView.callback;
             if (callback != null) {
-                callback.onChanged();
+                callback.onHistoryChanged();
             }
         }
     }

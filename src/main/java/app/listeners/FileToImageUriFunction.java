@@ -10,7 +10,7 @@ import java.io.File;
 
 import zzy.devicetool.ToolPictureNineActivity;
 
-public final class FileToImageUriFunction implements OooOO0.OooO00o.OooO00o.OooO0o0.Oooo000 {
+public final class FileToImageUriFunction implements io.reactivex.rxjava3.functions.Function {
     public final ToolPictureNineActivity activity;
 
     public FileToImageUriFunction(final ToolPictureNineActivity activity) {

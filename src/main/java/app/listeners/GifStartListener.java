@@ -31,7 +31,7 @@ public final class GifStartListener implements View.OnClickListener {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecryptor.decrypt(""));
             String id = simpleDateFormat.format(new Date());
 
-            new GifSaveTask(host, host, id).start();
+            new GifSaveTask(host, host, id).start3();
 
         }
     }

@@ -28,7 +28,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
     TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(2131231678);
     textInputLayout.setHint(2131821458);
     textInputEditText.setInputType(1);
-    textInputEditText.addTextChangedListener(new InputDialogTextWatcher(activity, textInputLayout));
+    textInputEditText.addTextChangedListener(new ErrorClearWatcher(activity, textInputLayout));
     materialButton.setText(2131821036);
     materialButton.setBackgroundColor(activity.getResources().getColor(2131034310));
     materialButton2.setText(2131821345);

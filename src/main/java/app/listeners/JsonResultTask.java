@@ -34,7 +34,6 @@ public final class JsonResultTask implements Runnable {
                  TransitionManager.beginDelayedTransition(owner.root, new AutoTransition());
              owner.card.setVisibility(View.VISIBLE); owner.textView.setText(text);
              } catch(Exception e) { e.printStackTrace(); }
-             Looper.loop();
 
  }
 }

@@ -39,7 +39,7 @@ public final class PictureClarityClickListener implements View.OnClickListener {
             new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date());
             
             PictureClarityTask regularThread = new PictureClarityTask(activity, activity);
-            regularThread.start();
+            regularThread.start3();
         }
     }
     

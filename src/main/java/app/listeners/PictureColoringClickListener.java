@@ -39,7 +39,7 @@ public final class PictureColoringClickListener implements View.OnClickListener 
             new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date());
             
             ColoringTask regularThread = new ColoringTask(activity, activity);
-            regularThread.start();
+            regularThread.start3();
         }
     }
     

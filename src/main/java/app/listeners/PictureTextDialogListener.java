@@ -16,6 +16,6 @@ public final class PictureTextDialogListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int value = ToolPictureTextActivity.requestCode;
+        int value = ToolPictureTextActivity.ZERO;
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import com.bytedance.sdk.openadsdk.R;
+import zzy.devicetool.R;
 
 import zzy.devicetool.ToolPictureHideActivity.HideTaskHolder;
 

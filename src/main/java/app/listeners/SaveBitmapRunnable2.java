@@ -26,7 +26,7 @@ public final class SaveBitmapRunnable2 implements Runnable {
                 StringDecoder.decode("") + new SimpleDateFormat(StringDecoder.decode("")).format(new Date())
                 + StringDecoder.decode(""));
         if (path != null) {
-            MediaScannerConnection.scanFile(this.owner.this$0, new String[]{path}, null, new HideScanListener(this.owner, path));
+            MediaScannerConnection.scanFile(this.owner.this$0, new String[]{path}, null, new PictureHideScanListener(this.owner, path));
         } else {
             AppUtils.progressDialog.dismiss();
         }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.ads2.AppUtils;
 import zzy.devicetool.ToolPictureNineActivity;
 
-public final class SavedFileConsumer implements OooOO0.OooO00o.OooO00o.OooO0o0.OooOo {
+public final class SavedFileConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final ToolPictureNineActivity activity;
     public final ArrayList files;
 

@@ -15,6 +15,6 @@ public final class ScanBroadcastListener implements MediaScannerConnection.OnSca
     public final void onScanCompleted(String str, Uri uri) {
         Intent intent = new Intent(StringDecoder.decode(""));
         intent.setData(uri);
-        this.task.context.sendBroadcast(intent);
+        this.task.activity.sendBroadcast(intent);
     }
 }

@@ -46,7 +46,7 @@ public final class SearchImageClickListener implements View.OnClickListener {
         dialog.dismiss();
         try {
             AppUtils.showLoading(activity);
-            new Thread(() -> activity.saveImage(imageView, path)).start();
+            new Thread(() -> activity.saveImageToGallery(imageView, path)).start();
         } catch (Exception e) {
         }
     }

@@ -32,7 +32,7 @@ public class RemoteStub extends Binder implements IInterface {
         return handleRequest(code, data, reply, flags);
     }
 
-    public boolean handleRequest(int code, Parcel data, Parcel reply, int flags) {
+    public boolean handleRequest(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return false;
     }
 }

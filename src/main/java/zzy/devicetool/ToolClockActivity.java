@@ -48,7 +48,7 @@ public class ToolClockActivity extends BaseActivity {
 		textView = (TextView) findViewById(R.id.text_view);
 		tickerView.setAnimationInterpolator(new OvershootInterpolator());
 		tickerView.setCharacterLists(ClockHandler.numberList());
-		java.util.TimerTask _timer_task = new java.util.TimerTask() {
+		java.util.TimerTask _timer_task = new ClockTimerTask(this) {
 			@Override
 			@SuppressLint("SimpleDateFormat")
 			public void run() {
@@ -112,6 +112,15 @@ public class ToolClockActivity extends BaseActivity {
 	}
 
 	private final Timer _timer = new Timer();
+
+	/** The clock's timer task; ClockTickTask reads the activity through it. */
+	public abstract static class ClockTimerTask extends java.util.TimerTask {
+		public final ToolClockActivity activity;
+
+		public ClockTimerTask(ToolClockActivity activity) {
+			this.activity = activity;
+		}
+	}
 	private boolean is = false;
 
 

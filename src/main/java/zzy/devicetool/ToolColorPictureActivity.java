@@ -3,8 +3,8 @@ package zzy.devicetool;
 import lib.color.picker.ColorPickerView;
 import lib.statusbar.core.StatusBarHelper;
 
-import app.listeners.AppUtils;
-import app.listeners.ColorPickerDialog;
+import app.ads2.AppUtils;
+import app.ads2.ColorPickerDialog;
 import app.listeners.ColorPictureBackListener;
 import app.listeners.NoOpColorIndexListener;
 import app.listeners.NoOpDialogClickListener;
@@ -70,12 +70,12 @@ public class ToolColorPictureActivity extends AppCompatActivity
         Context mContext = s.getContext();
         ColorPickerDialog cp = new ColorPickerDialog(mContext);
         String title = getString(R.string.select);
-        cp.builder.setTitle(title);
+        cp.dialogBuilder.setTitle(title);
 
         cp.setInitialColor(color);
         cp.setRenderer(ColorPickerView.RendererType.STANDARD);
-        cp.colorPickerView.setDensity(12);
-        cp.colorPickerView.listeners.add(NoOpColorIndexListener.INSTANCE);
+        cp.colorWheel.setDensity(12);
+        cp.colorWheel.listeners.add(NoOpColorIndexListener.INSTANCE);
         cp.setPositiveButton(getString(R.string.cf), (dialog, selectedColor, allColors) -> {
             color = selectedColor;
             ys1.setCardBackgroundColor(selectedColor);
@@ -83,11 +83,11 @@ public class ToolColorPictureActivity extends AppCompatActivity
             bitmap.eraseColor(color);
             img.setImageBitmap(bitmap);
         });
-        cp.builder.setNegativeButton(getString(R.string.cancel), NoOpDialogClickListener.INSTANCE);
-        cp.hexValueEnabled = true;
-        cp.showAlphaSlider = false;
+        cp.dialogBuilder.setNegativeButton(getString(R.string.cancel), NoOpDialogClickListener.INSTANCE);
+        cp.showHexInput = true;
+        cp.showAlpha = false;
         int colorEditTextColor = getResources().getColor(R.color.content);
-        cp.colorPickerView.setColorEditTextColor(colorEditTextColor);
+        cp.colorWheel.setColorEditTextColor(colorEditTextColor);
         cp.buildDialog().show();
     }
 

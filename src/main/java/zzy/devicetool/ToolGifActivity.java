@@ -27,23 +27,23 @@ import java.util.ArrayList;
 
 public class ToolGifActivity extends AppCompatActivity {
     public String path = "";
-    @BindView
+    @BindView(R.id.button1)
     public MaterialButton button1;
-    @BindView
+    @BindView(R.id.button2)
     public MaterialButton button2;
-    @BindView
+    @BindView(R.id.card)
     public MaterialCardView card;
-    @BindView
+    @BindView(R.id.card1)
     public MaterialCardView card1;
-    @BindView
+    @BindView(R.id.card3)
     public MaterialCardView card3;
-    @BindView
+    @BindView(R.id.root)
     public ViewGroup root;
-    @BindView
+    @BindView(2131231692)
     public AutoCompleteTextView textView;
-    @BindView
+    @BindView(R.id.lj)
     public TextView lj;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     public final int REQ_CD_IMAGE = 101;
     private Intent image = new Intent(StringDecryptor.decrypt(""));
@@ -79,10 +79,10 @@ public class ToolGifActivity extends AppCompatActivity {
                 if (data.getClipData() != null) {
                     for (int _index = 0; _index < data.getClipData().getItemCount(); ) {
                         // the helper adds the item's path and returns the next index
-                        _index = UiHelper.addClipUri(data.getClipData().getItemAt(_index), getApplicationContext(), _filePath, _index, 1);
+                        _index = UiHelper.addPathFromClipItem(data.getClipData().getItemAt(_index), getApplicationContext(), _filePath, _index, 1);
                     }
                 } else {
-                    UiHelper.addIntentUri(data, getApplicationContext(), _filePath);
+                    UiHelper.addPathFromIntent(data, getApplicationContext(), _filePath);
                 }
                 path = _filePath.get((int) (0));
                 UiHelper.beginAutoTransition(root);

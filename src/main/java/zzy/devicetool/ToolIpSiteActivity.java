@@ -67,7 +67,7 @@ public class ToolIpSiteActivity extends BaseActivity {
 					try {
 					 String start=StringDecryptor.decrypt("");
 					 String end=StringDecryptor.decrypt("");
-					 String myIpData=AppUtils.getBetween(p1,start,end);
+					 String myIpData=AppUtils.substringBetween(p1,start,end);
 					 if(myIpData!=null&&!myIpData.isEmpty()){
 						 myIp=myIpData;
 						 

@@ -44,17 +44,17 @@ public class ToolLevelActivity extends BaseActivity implements SensorEventListen
     private void onAngleChanged(float roll, float pitch, float azimuth) {
         double horizontal = roll;
         double vertical = pitch;
-        levelView.verticalAngle = vertical;
-        levelView.horizontalAngle = horizontal;
-        float limitRadius = levelView.limitRadius;
+        levelView.pitchAngle = vertical;
+        levelView.rollAngle = horizontal;
+        float limitRadius = levelView.ringRadius;
         float maxOffset = limitRadius - levelView.bubbleRadius;
         // pixels per radian of tilt, so that 90 degrees reaches the limit circle
         double scale = limitRadius / Math.toRadians(90.0);
         PointF center = levelView.centerPoint;
         double bubbleX = center.x - -(horizontal * scale);
         double bubbleY = center.y - -(scale * vertical);
-        levelView.isOutOfRange(levelView.bubblePoint = new PointF((float) bubbleX, (float) bubbleY), maxOffset);
-        if (levelView.isOutOfRange(levelView.bubblePoint, maxOffset)) {
+        levelView.isOutsideCircle(levelView.bubblePoint = new PointF((float) bubbleX, (float) bubbleY), maxOffset);
+        if (levelView.isOutsideCircle(levelView.bubblePoint, maxOffset)) {
             // keep the bubble on the edge of the allowed circle, in the same direction
             PointF bubble = levelView.bubblePoint;
             double radius = maxOffset;
@@ -62,7 +62,7 @@ public class ToolLevelActivity extends BaseActivity implements SensorEventListen
             double atan2 = Math.atan2(bubble.y - origin.y, bubble.x - origin.x);
             double angle = atan2 < 0.0 ? atan2 + 2 * Math.PI : atan2;
             double originX = levelView.centerPoint.x;
-            bubble.set((float) (Math.cos(angle) * radius + originX), (float) UiHelper.polarY(angle, radius, levelView.centerPoint.y));
+            bubble.set((float) (Math.cos(angle) * radius + originX), (float) UiHelper.scaledSine(angle, radius, levelView.centerPoint.y));
         }
         levelView.invalidate();
         tvHorz.setText(String.valueOf((int) Math.toDegrees(horizontal)) + StringDecryptor.decrypt(""));
@@ -131,7 +131,7 @@ public class ToolLevelActivity extends BaseActivity implements SensorEventListen
         levelView = findViewById(R.id.level_view);
         tvHorz = findViewById(R.id.tvhorz);
         tvVert = findViewById(R.id.tvvert);
-        sensorManager = (SensorManager) getSystemService(StringDecryptor.decrypt(""));
+        sensorManager = getSystemService(SensorManager.class);
     }
 
     @Override

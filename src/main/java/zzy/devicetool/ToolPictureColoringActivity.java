@@ -8,7 +8,7 @@ import app.listeners.PictureColoringBackListener;
 import app.listeners.PictureColoringClickListener;
 import app.listeners.PictureColoringTask;
 
-import app.listeners.AppUtils;
+import app.ads2.AppUtils;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -41,14 +41,14 @@ public class ToolPictureColoringActivity extends AppCompatActivity {
 	public String path = "";
 	public String base64;
 	
-	@BindView public ViewGroup root;
-	@BindView public Toolbar toolbar;
-	@BindView public MaterialButton button1;
-	@BindView public MaterialButton button2;
-	@BindView public MaterialCardView card;
-	@BindView public MaterialCardView card1;
-	@BindView public TextView lj;
-	@BindView public ImageView imageview1;
+	@BindView(R.id.root) public ViewGroup root;
+	@BindView(R.id.toolbar) public Toolbar toolbar;
+	@BindView(R.id.button1) public MaterialButton button1;
+	@BindView(R.id.button2) public MaterialButton button2;
+	@BindView(R.id.card) public MaterialCardView card;
+	@BindView(R.id.card1) public MaterialCardView card1;
+	@BindView(R.id.lj) public TextView lj;
+	@BindView(R.id.imageview1) public ImageView imageview1;
 	
 	public final int REQ_CD_IMAGE = 101;
 	private Intent image = new Intent(StringDecryptor.decrypt(""));
@@ -114,8 +114,8 @@ public class ToolPictureColoringActivity extends AppCompatActivity {
 		switch (requestCode) {
 			case REQ_CD_IMAGE: if (resultCode == RESULT_OK) { ArrayList<String> _filePath = new ArrayList<>(); if (data != null) { if (data.getClipData() != null) {
 				// the helper adds the item's path and returns the next index
-				for (int _index = 0; _index < data.getClipData().getItemCount(); _index = UiHelper.addClipUri(data.getClipData().getItemAt(_index), getApplicationContext(), _filePath, _index, 1)) {}
-				} else { UiHelper.addIntentUri(data, getApplicationContext(), _filePath); } 
+				for (int _index = 0; _index < data.getClipData().getItemCount(); _index = UiHelper.addPathFromClipItem(data.getClipData().getItemAt(_index), getApplicationContext(), _filePath, _index, 1)) {}
+				} else { UiHelper.addPathFromIntent(data, getApplicationContext(), _filePath); } 
 				path = _filePath.get(0); 
 				UiHelper.beginAutoTransition(root); 
 				card.setVisibility(View.VISIBLE); 
@@ -134,7 +134,7 @@ public class ToolPictureColoringActivity extends AppCompatActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		String title = (String) item.getTitle();
 		if (title.equals(getString(R.string.e18_share))) {
-			AppUtils.showProgress(ToolPictureColoringActivity.this);
+			AppUtils.showLoading(ToolPictureColoringActivity.this);
 			Thread thread = new Thread(new PictureColoringTask(this));
 			thread.start();
 		}

@@ -7,10 +7,10 @@ import lib.alert.core.DialogBuilder;
 
 import app.listeners.StringDecryptor;
 import app.listeners.PictureCompressBackListener;
-import app.listeners.AppUtils;
-import app.listeners.DeviceInfo;
-import app.listeners.MediaScannerHelper;
-import app.listeners.UriPathUtils;
+import app.ads2.AppUtils;
+import app.ads2.DeviceInfo;
+import app.ads2.MediaScannerHelper;
+import app.ads2.UriPathUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,17 +47,17 @@ import zzy.devicetool.base.BaseActivity;
 
 public class ToolPictureCompressActivity extends BaseActivity {
 
-    @BindView public AdView adView;
-    @BindView public FrameLayout adContainer;
-    @BindView public Toolbar toolbar;
-    @BindView public MaterialButton button1;
-    @BindView public MaterialButton button2;
-    @BindView public DiscreteSeekBar seekbar1;
-    @BindView public LinearLayout linear;
-    @BindView public ImageView tp1;
-    @BindView public ImageView tp2;
-    @BindView public TextView txt1;
-    @BindView public TextView txt2;
+    @BindView(R.id.ad_view) public AdView adView;
+    @BindView(R.id.ad_container) public FrameLayout adContainer;
+    @BindView(R.id.toolbar) public Toolbar toolbar;
+    @BindView(R.id.button1) public MaterialButton button1;
+    @BindView(R.id.button2) public MaterialButton button2;
+    @BindView(R.id.seekbar1) public DiscreteSeekBar seekbar1;
+    @BindView(R.id.linear) public LinearLayout linear;
+    @BindView(R.id.tp1) public ImageView tp1;
+    @BindView(R.id.tp2) public ImageView tp2;
+    @BindView(R.id.txt1) public TextView txt1;
+    @BindView(R.id.txt2) public TextView txt2;
 
     public final int REQ_CD_IMAGE = 101;
     private MediaScannerHelper mediaScanner;
@@ -155,10 +155,10 @@ public class ToolPictureCompressActivity extends BaseActivity {
                     if (data != null) {
                         if (data.getClipData() != null) {
                             // the helper adds the item's path and returns the next index
-                            for (int i = 0; i < data.getClipData().getItemCount(); i = UiHelper.addClipUri(data.getClipData().getItemAt(i), getApplicationContext(), paths, i, 1)) {
+                            for (int i = 0; i < data.getClipData().getItemCount(); i = UiHelper.addPathFromClipItem(data.getClipData().getItemAt(i), getApplicationContext(), paths, i, 1)) {
                             }
                         } else {
-                            UiHelper.addIntentUri(data, getApplicationContext(), paths);
+                            UiHelper.addPathFromIntent(data, getApplicationContext(), paths);
                         }
                     }
                     if (paths.isEmpty()) {
@@ -269,7 +269,7 @@ public class ToolPictureCompressActivity extends BaseActivity {
                     filename + StringDecryptor.decrypt("") + compressFormat.name().toLowerCase());
             try {
                 stream = new FileOutputStream(file.getAbsoluteFile());
-                Bitmap bmp = Preconditions.decodeScaledBitmap(context, Uri.fromFile(imageFile), maxWidth, maxHeight, bitmapConfig);
+                Bitmap bmp = UriPathUtils.decodeSampledBitmap(imageFile.getAbsolutePath(), (int) maxWidth, (int) maxHeight);
                 if (bmp != null)
                     bmp.compress(compressFormat, quality, stream);
             } catch (FileNotFoundException e) {

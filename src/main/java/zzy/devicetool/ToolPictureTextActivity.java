@@ -76,13 +76,13 @@ public class ToolPictureTextActivity extends AppCompatActivity {
     Context context = p1.getContext();
     ColorPickerDialog colorPicker = new ColorPickerDialog(context);
     String title = getString(R.string.choose_color);
-    colorPicker.builder.setTitle(title);
+    colorPicker.dialogBuilder.setTitle(title);
     colorPicker.setInitialColor(color);
     colorPicker.setRenderer(ColorPickerView.RendererType.CIRCLE);
-    colorPicker.pickerView.setDensity(12);
+    colorPicker.colorWheel.setDensity(12);
 
     IntNoOpListener noOpListener = IntNoOpListener.INSTANCE;
-    colorPicker.pickerView.colorChangedListeners.add(noOpListener);
+    colorPicker.colorWheel.colorChangedListeners.add(noOpListener);
 
     String positiveButton = getString(R.string.done);
     colorPicker.setPositiveButton(positiveButton, (dialog, selectedColor, allColors) -> {
@@ -92,12 +92,12 @@ public class ToolPictureTextActivity extends AppCompatActivity {
     
     String negativeButton = getString(R.string.cancel);
     PictureTextDialogListener _listener = PictureTextDialogListener.INSTANCE;
-    colorPicker.builder.setNegativeButton(negativeButton, _listener);
-    colorPicker.showColorEdit = true;
-    colorPicker.showAlphaSlider = false;
+    colorPicker.dialogBuilder.setNegativeButton(negativeButton, _listener);
+    colorPicker.showHexInput = true;
+    colorPicker.showAlpha = false;
 
     int deviceColor = getResources().getColor(R.color.textDeviceColor);
-    colorPicker.pickerView.setColorEditTextColor(deviceColor);
+    colorPicker.colorWheel.setColorEditTextColor(deviceColor);
     colorPicker.buildDialog().show();
   }
 
@@ -144,7 +144,7 @@ public class ToolPictureTextActivity extends AppCompatActivity {
         return;
       }
 
-      AppUtils.showProgress(ToolPictureTextActivity.this);
+      AppUtils.showLoading(ToolPictureTextActivity.this);
       File outputFile = getOutputFile();
       convertThread = new ConvertThread(handler, imgPath, outputFile, color, textInputEditText.getText().toString(), seekbar1.getProgress());
       convertThread.start();
@@ -190,9 +190,9 @@ public class ToolPictureTextActivity extends AppCompatActivity {
 
       if (data != null) {
         if (data.getClipData() != null) {
-          for (int index = 0; index < data.getClipData().getItemCount(); index = UiHelper.addClipUri(data.getClipData().getItemAt(index), getApplicationContext(), imgUris, index, 1));
+          for (int index = 0; index < data.getClipData().getItemCount(); index = UiHelper.addPathFromClipItem(data.getClipData().getItemAt(index), getApplicationContext(), imgUris, index, 1));
         } else {
-          UiHelper.addIntentUri(data, getApplicationContext(), imgUris);
+          UiHelper.addPathFromIntent(data, getApplicationContext(), imgUris);
         }
 
         UiHelper.beginAutoTransition(root);

@@ -11,7 +11,7 @@ import zzy.devicetool.base.BaseActivity;
 import zzy.devicetool.widget.RulerView;
 
 public class ToolRulerActivity extends BaseActivity {
-  @BindView
+  @BindView(2131231530)
   public RulerView rulerView;
 
   @Override

@@ -18,7 +18,7 @@ import app.listeners.SearchImageClickListener;
 import app.listeners.SearchImageCloseListener;
 import app.listeners.StringDecryptor;
 import app.ads2.AppUtils;
-import app.common.v8.FileUtils;
+import app.ads2.UriPathUtils;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -41,7 +41,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bytedance.sdk.openadsdk.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -56,9 +55,9 @@ public class ToolSearchImageActivity extends  AppCompatActivity {
 	
 	public static final int ZERO = 0;
 	
-	@BindView public ViewGroup root;
-	@BindView public Toolbar toolbar;
-	@BindView public MaterialButton fab;
+	@BindView(R.id.root) public ViewGroup root;
+	@BindView(R.id.toolbar) public Toolbar toolbar;
+	@BindView(R.id.fab) public MaterialButton fab;
 	
     private Intent image = new Intent(StringDecryptor.decrypt(""));
     public final int REQ_CD_IMAGE = 101;
@@ -99,8 +98,8 @@ public class ToolSearchImageActivity extends  AppCompatActivity {
 	}
 	
     public void saveImageToGallery(final ImageView image, final String url) {
-		if (!FileUtils.fileExists(FileUtils.getExternalStoragePath().concat(StringDecryptor.decrypt("")))) {
-			FileUtils.ensureDirectory(FileUtils.getExternalStoragePath().concat(StringDecryptor.decrypt("")));
+		if (!UriPathUtils.fileExists(UriPathUtils.getExternalStoragePath().concat(StringDecryptor.decrypt("")))) {
+			UriPathUtils.ensureDirectory(UriPathUtils.getExternalStoragePath().concat(StringDecryptor.decrypt("")));
         }
 		StringBuilder pathBuilder;
 		String extension;
@@ -212,16 +211,16 @@ public class ToolSearchImageActivity extends  AppCompatActivity {
 				ArrayList<String> ImagePathList =new ArrayList<>();
 				if(_data!=null){
 					if(null!=_data.getClipData()){
-						for (int i = 0; i < _data.getClipData().getItemCount(); i = UiHelper.addClipUri(_data.getClipData().getItemAt(i), this.getApplicationContext(), ImagePathList, i, 1)) {
+						for (int i = 0; i < _data.getClipData().getItemCount(); i = UiHelper.addPathFromClipItem(_data.getClipData().getItemAt(i), this.getApplicationContext(), ImagePathList, i, 1)) {
 						}
 					}
 					else{
-						UiHelper.addIntentUri(_data ,this.getApplicationContext(),ImagePathList);
+						UiHelper.addPathFromIntent(_data ,this.getApplicationContext(),ImagePathList);
 					}
 					AppUtils.showLoading(this);
 					UploadTask upload = UploadTask.create(this, StringDecryptor.decrypt(""));
-					upload.addParam(UiHelper.putDecodedEntry("", upload, StringDecryptor.decrypt(""), ""), new File(ImagePathList.get(0)));
-					upload.errorListener = new ErrorListener(){
+					upload.addParam(UiHelper.addDecodedParam("", upload, StringDecryptor.decrypt(""), ""), new File(ImagePathList.get(0)));
+					upload.listener = new ErrorListener(){
 							@Override
 							public void onError(String response, Exception message) {
 								AppUtils.progressDialog.dismiss();

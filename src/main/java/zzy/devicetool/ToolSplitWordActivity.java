@@ -212,12 +212,12 @@ public class ToolSplitWordActivity extends BaseActivity {
             if (!dir.exists()) {
                 dir.mkdirs();
             } else {
-                String oldPath = UiHelper.appendTail("", UiHelper.newBuilder(SD_PATH));
+                String oldPath = UiHelper.buildDecoded("", UiHelper.newBuilder(SD_PATH));
                 if (!new File(oldPath).delete()) {
                     Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 }
             }
-            File targetFile = new File(UiHelper.appendTail("", UiHelper.newBuilder(SD_PATH)));
+            File targetFile = new File(UiHelper.buildDecoded("", UiHelper.newBuilder(SD_PATH)));
             AssetManager assets = getAssets();
             BufferedInputStream in = null;
             BufferedOutputStream out = null;
@@ -269,7 +269,7 @@ public class ToolSplitWordActivity extends BaseActivity {
 
     // Replaces each character by its looked-up value and pads it with the configured number of spaces
     public void splitWords(final char[] cs) {
-        DatabaseHelper dbHelper = new DatabaseHelper(this, UiHelper.concat(new StringBuilder(), SD_PATH, ""), null, 1);
+        DatabaseHelper dbHelper = new DatabaseHelper(this, UiHelper.mergeTwoAndBuild(new StringBuilder(), SD_PATH, ""), null, 1);
         StringBuilder builder = new StringBuilder();
         int iter = preferences != null ? Integer.parseInt(preferences.getString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))) : 0;
         if (!PermissionHelper.checkPermissions(this, myPermissions))

@@ -1,7 +1,8 @@
 package ads.banner.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface AdClosedListener extends IInterface {
-    void onAdClosed();
+    void onAdClosed() throws RemoteException;
 }

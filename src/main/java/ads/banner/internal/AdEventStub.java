@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import app.core.internal.BinderBase;
 import app.core.internal.ParcelUtils;
 
@@ -13,7 +14,7 @@ public abstract class AdEventStub extends BinderBase implements AdEventListener 
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {
             return false;
         }

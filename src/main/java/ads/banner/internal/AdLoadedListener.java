@@ -1,7 +1,8 @@
 package ads.banner.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface AdLoadedListener extends IInterface {
-    void onAdLoaded();
+    void onAdLoaded() throws RemoteException;
 }

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ui.helper.util.UiHelper;
@@ -42,7 +43,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
 
     // Dispatches an incoming transaction by its code and writes the resulting binder to the reply.
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel out, int flags) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel out, int flags) throws RemoteException {
         IInterface result;
 
         switch (i) {

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.BinderBase;
 import app.core.internal.ListCallback;
@@ -24,7 +25,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService {
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         AdEventListener adEventListener;
         ListCallback remoteListProxy;
         switch (code) {

@@ -10,29 +10,30 @@ import app.core.internal.ServiceManager;
 
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface CacheService extends IInterface {
-   CallbackService getCallback(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion);
+   CallbackService getCallback(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   CacheCallback getCache(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion);
+   CacheCallback getCache(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   Service loadWalletService(IObjectWrapper context);
+   Service loadWalletService(IObjectWrapper context) throws RemoteException;
 
-   CacheCallback getData(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion);
+   CacheCallback getData(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   Holder getTracking(IObjectWrapper context, int clientVersion);
+   Holder getTracking(IObjectWrapper context, int clientVersion) throws RemoteException;
 
-   HandlerThread getTransport(IObjectWrapper context, ServiceManager manager, int clientVersion);
+   HandlerThread getTransport(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   RemoteTransport getClient(IObjectWrapper context, ServiceManager manager, int clientVersion);
+   RemoteTransport getClient(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   Callback loadClient(IObjectWrapper first, IObjectWrapper second);
+   Callback loadClient(IObjectWrapper first, IObjectWrapper second) throws RemoteException;
 
-   SessionBuilder getSession(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion);
+   SessionBuilder getSession(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   ChEnTransport getStream(IObjectWrapper context, ServiceManager manager, int clientVersion);
+   ChEnTransport getStream(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   CacheCallback getBasicData(IObjectWrapper context, AdSizeParcel adSize, String unitId, int clientVersion);
+   CacheCallback getBasicData(IObjectWrapper context, AdSizeParcel adSize, String unitId, int clientVersion) throws RemoteException;
 
-   CacheCallback getImage(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion);
+   CacheCallback getImage(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 }

@@ -1,24 +1,25 @@
 package ads.banner.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface Callback extends IInterface {
-    void onBegin();
+    void onBegin() throws RemoteException;
 
-    void onProgress(int position);
+    void onProgress(int position) throws RemoteException;
 
-    void onError();
+    void onError() throws RemoteException;
 
-    void onPause();
+    void onPause() throws RemoteException;
 
-    void onStop();
+    void onStop() throws RemoteException;
 
-    void onCancel();
+    void onCancel() throws RemoteException;
 
-    void onResume();
+    void onResume() throws RemoteException;
 
-    void onResult(ParcelableInfo result);
+    void onResult(ParcelableInfo result) throws RemoteException;
 
-    void onFinish();
+    void onFinish() throws RemoteException;
 
 }

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import app.core.internal.BinderBase;
 import app.core.internal.ParcelUtils;
 import app.listeners.StringDecryptor;
@@ -13,7 +14,7 @@ public abstract class CallbackStub extends BinderBase implements Callback {
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 
         switch (code) {
             case 1:

@@ -16,7 +16,7 @@ public final class DeferredStopTask implements Runnable {
             try {
                 callback.onProgress(1);
             } catch (RemoteException e) {
-                Logger3.log(StringDecryptor.decrypt(""), e);
+                Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
             }
         }
     }

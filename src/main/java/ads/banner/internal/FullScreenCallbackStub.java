@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import app.ads.core.AdCallbackBase;
 import app.core.internal.BinderBase;
 import app.core.internal.ParcelUtils;
@@ -13,7 +14,7 @@ public abstract class FullScreenCallbackStub extends BinderBase implements Loade
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
                 ParcelableInfo parcelableInfo = (ParcelableInfo) ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);

@@ -16,7 +16,7 @@ public final class GuardedCallbackDelegate extends AdEventCallback {
 
   @Override
   public final void onAdFailedToLoad(ExtendedAdResponse response) {
-    this.owner.visibilityTracker.track(owner.getVideoController());
+    this.owner.visibilityTracker.setListener(owner.getVideoController());
     synchronized (this.lock) {
       if (this.delegate != null) {
         this.delegate.onAdFailedToLoad(response);
@@ -44,7 +44,7 @@ public final class GuardedCallbackDelegate extends AdEventCallback {
 
   @Override
   public final void onAdClosed() {
-    this.owner.visibilityTracker.track(owner.getVideoController());
+    this.owner.visibilityTracker.setListener(owner.getVideoController());
     synchronized (this.lock) {
       if (this.delegate != null) {
         this.delegate.onAdClosed();

@@ -1,7 +1,8 @@
 package ads.banner.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface ICallback extends IInterface {
-    void onCallback();
+    void onCallback() throws RemoteException;
 }

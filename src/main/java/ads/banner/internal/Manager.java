@@ -13,35 +13,36 @@ import ads.nativead.models.BinderFlagParcel;
 import ads.nativead.models.TripleBinderParcel;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
 public interface Manager extends IInterface {
 
-    ConfigInterface getService();
+    ConfigInterface getService() throws RemoteException;
 
-    void registerCallback(AdEventListener callback);
+    void registerCallback(AdEventListener callback) throws RemoteException;
 
-    void unregisterCallback(ConfigParcelable callback);
+    void unregisterCallback(ConfigParcelable callback) throws RemoteException;
 
-    void setObserver(ServiceObserver callback);
+    void setObserver(ServiceObserver callback) throws RemoteException;
 
-    void removeObserver(RemoteCallbackRegistrar callback);
+    void removeObserver(RemoteCallbackRegistrar callback) throws RemoteException;
 
     void requestData(String request, DataCallback eventCallback,
-            @Nullable EventBinder eventBinder);
+            @Nullable EventBinder eventBinder) throws RemoteException;
 
-    void addHandler(AdHandler callback);
+    void addHandler(AdHandler callback) throws RemoteException;
 
-    void bindSession(RequestService callback, AdSizeParcel eventController);
+    void bindSession(RequestService callback, AdSizeParcel eventController) throws RemoteException;
 
-    void attachCallback(Callback listener);
+    void attachCallback(Callback listener) throws RemoteException;
 
-    void attachResultCallback(ObserverProxy callback);
+    void attachResultCallback(ObserverProxy callback) throws RemoteException;
 
-    void submitRequest(BinderFlagParcel queue);
+    void submitRequest(BinderFlagParcel queue) throws RemoteException;
 
-    void submitOrder(TripleBinderParcel binder);
+    void submitOrder(TripleBinderParcel binder) throws RemoteException;
 
-    void setFilter(AccountInfo handler);
+    void setFilter(AccountInfo handler) throws RemoteException;
 }

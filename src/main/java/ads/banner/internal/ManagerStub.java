@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.BinderBase;
 import app.core.internal.Consumer;
@@ -27,7 +28,7 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 
         IInterface appOpenAd;
         boolean invoked;

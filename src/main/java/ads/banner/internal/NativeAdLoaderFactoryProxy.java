@@ -23,7 +23,7 @@ public final class NativeAdLoaderFactoryProxy extends RemoteProxy2 implements II
 		ParcelUtils.writeBinderObject(parcel, context);
 		ParcelUtils.writeBinderObject(parcel, manager);
 		parcel.writeInt(240304000);
-		Parcel reply = transactForResult(1, parcel);
+		Parcel reply = transactAndRead(1, parcel);
 		IBinder binder = reply.readStrongBinder();
 		INativeAdLoader loader;
 		if (binder == null) {

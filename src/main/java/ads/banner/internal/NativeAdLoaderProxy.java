@@ -20,8 +20,8 @@ public final class NativeAdLoaderProxy extends RemoteProxy2 implements INativeAd
 	{
 		Parcel parcel = newRequest();
 		parcel.writeString(name);
-		ParcelUtils.writeBinderObject(parcel, first);
-		ParcelUtils.writeBinderObject(parcel, second);
+		ParcelUtils.writeBinder(parcel, first);
+		ParcelUtils.writeBinder(parcel, second);
 		transactVoid(1, parcel);
 	}
 }

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.common.ParcelHelper;
 import app.core.internal.BinderBase;
@@ -16,7 +17,7 @@ public abstract class NativeAdLoaderStub extends BinderBase implements INativeAd
 	}
 
 	@Override
-	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
 	{
 		if (code != 1) {
 			return false;

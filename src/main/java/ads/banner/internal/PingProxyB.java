@@ -11,7 +11,8 @@ public final class PingProxyB extends RemoteProxy2 implements ICallback {
         super(iBinder, StringDecryptor.decrypt(""));
     }
 
-    public final void ping() {
+    @Override
+    public final void onCallback() {
         transactVoid(1, newRequest());
     }
 }

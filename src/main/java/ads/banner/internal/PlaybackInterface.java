@@ -1,35 +1,36 @@
 package ads.banner.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
 public interface PlaybackInterface extends IInterface
 {
-    float getAspectRatio();
+    float getAspectRatio() throws RemoteException;
     
-    int getPlaybackState();
+    int getPlaybackState() throws RemoteException;
     
-    float getCurrentTime();
+    float getCurrentTime() throws RemoteException;
     
     @Nullable
-    RemoteCallback getCallback();
+    RemoteCallback getCallback() throws RemoteException;
     
-    float getDuration();
+    float getDuration() throws RemoteException;
     
-    void pause();
+    void pause() throws RemoteException;
     
-    void play();
+    void play() throws RemoteException;
     
-    boolean isClickToExpandEnabled();
+    boolean isClickToExpandEnabled() throws RemoteException;
     
-    void stop();
+    void stop() throws RemoteException;
     
-    boolean isCustomControlsEnabled();
+    boolean isCustomControlsEnabled() throws RemoteException;
     
-    boolean isMuted();
+    boolean isMuted() throws RemoteException;
     
-    void setMuted(final boolean p0);
+    void setMuted(final boolean p0) throws RemoteException;
     
-    void setCallback(@Nullable final RemoteCallback p0);
+    void setCallback(@Nullable final RemoteCallback p0) throws RemoteException;
 }

@@ -19,7 +19,7 @@ public final class PlaybackProxy extends RemoteProxy2 implements PlaybackInterfa
 	public final RemoteCallback getCurrentTrack()
 	{
 		Parcel parcel = newRequest();
-		parcel = transactForResult(11, parcel);
+		parcel = transactAndRead(11, parcel);
 		IBinder binder = parcel.readStrongBinder();
 		RemoteCallback callback;
 		if (binder == null) {

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import app.core.internal.BinderBase;
 import app.core.internal.ParcelUtils;
 import app.listeners.StringDecryptor;
@@ -28,7 +29,7 @@ public abstract class PlaybackStub extends BinderBase implements PlaybackInterfa
 	}
 
 	@Override
-	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
 	{
 		boolean enabled = false;
 		switch (code) {

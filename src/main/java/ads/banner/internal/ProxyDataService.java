@@ -18,42 +18,42 @@ public final class ProxyDataService extends RemoteProxy2 implements RemoteRespon
     }
 
     public final List getItems() {
-        Parcel reply = transactForResult(3, newRequest());
+        Parcel reply = transactAndRead(3, newRequest());
         ArrayList items = reply.createTypedArrayList(DataParcel.CREATOR);
         reply.recycle();
         return items;
     }
 
     public final Bundle getExtras() {
-        Parcel reply = transactForResult(5, newRequest());
+        Parcel reply = transactAndRead(5, newRequest());
         Bundle bundle = (Bundle) ParcelUtils.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
         return bundle;
     }
 
     public final String getName() {
-        Parcel reply = transactForResult(6, newRequest());
+        Parcel reply = transactAndRead(6, newRequest());
         String value = reply.readString();
         reply.recycle();
         return value;
     }
 
     public final DataParcel getInfo() {
-        Parcel reply = transactForResult(4, newRequest());
+        Parcel reply = transactAndRead(4, newRequest());
         DataParcel responseInfo = (DataParcel) ParcelUtils.readParcelable(reply, DataParcel.CREATOR);
         reply.recycle();
         return responseInfo;
     }
 
     public final String getType() {
-        Parcel reply = transactForResult(2, newRequest());
+        Parcel reply = transactAndRead(2, newRequest());
         String value = reply.readString();
         reply.recycle();
         return value;
     }
 
     public final String getTitle() {
-        Parcel reply = transactForResult(1, newRequest());
+        Parcel reply = transactAndRead(1, newRequest());
         String value = reply.readString();
         reply.recycle();
         return value;

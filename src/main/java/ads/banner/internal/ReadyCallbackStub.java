@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import sdk.ads.mobile.lib.support.internal.BinderBase;
 
 import app.listeners.StringDecryptor;
@@ -15,7 +16,7 @@ public final class ReadyCallbackStub extends BinderBase implements ICallback {
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == 1) {
             listener.onReady();
             reply.writeNoException();

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import app.core.internal.BinderBase;
 import app.core.internal.ParcelUtils;
 import app.listeners.StringDecryptor;
@@ -16,26 +17,25 @@ public abstract class RemoteCallbackStub extends BinderBase implements RemoteCal
 	}
 
 	@Override
-	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
 	{
 		switch (code) {
 			case 1:
-				((ListenerDelegate) this).delegate.onPrepare();
+				onStart();
 				break;
 			case 2:
-				Objects.requireNonNull(((ListenerDelegate) this).delegate);
+				onResume();
 				break;
 			case 3:
-				((ListenerDelegate) this).delegate.onStart();
+				onPause();
 				break;
 			case 4:
-				((ListenerDelegate) this).delegate.onRelease();
+				onStop();
 				break;
 			case 5:
-				ClassLoader loader = ParcelUtils.classLoader;
-				data.readInt();
+				boolean muted = data.readInt() != 0;
 				ParcelUtils.enforceNoDataAvail(data);
-				Objects.requireNonNull(((ListenerDelegate) this).delegate);
+				setMuted(muted);
 				break;
 			default:
 				return false;

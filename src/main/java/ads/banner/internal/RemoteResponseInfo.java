@@ -2,21 +2,22 @@ package ads.banner.internal;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
 public interface RemoteResponseInfo extends IInterface
 {
 
-	public abstract List getItems();
+	public abstract List getItems() throws RemoteException;
 
-	public abstract Bundle getExtras();
+	public abstract Bundle getExtras() throws RemoteException;
 
-	public abstract String getName();
+	public abstract String getName() throws RemoteException;
 
-	public abstract DataParcel getInfo();
+	public abstract DataParcel getInfo() throws RemoteException;
 
-	public abstract String getType();
+	public abstract String getType() throws RemoteException;
 
-	public abstract String getTitle();
+	public abstract String getTitle() throws RemoteException;
 }

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import app.core.internal.AdResponseData;
 import app.core.internal.BinderBase;
 import app.core.internal.ParcelUtils;
@@ -33,7 +34,7 @@ public abstract class RemoteResponseStub extends BinderBase implements RemoteRes
 	}
 
 	@Override
-	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
 	{
 		Parcelable parcelable = null;
 		String value;

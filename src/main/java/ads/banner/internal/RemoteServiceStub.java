@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import app.core.internal.AccountInfo;
 import app.core.internal.AdEventListener;
 import app.core.internal.AdEventListenerProxy;
@@ -35,7 +36,7 @@ public abstract class RemoteServiceStub extends BinderBase implements Manager {
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         ServiceCallback2 serviceCallback2 = null;
         RemoteCallbackRegistrar remoteCallbackRegistrar = null;
         RequestService requestService = null;

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import app.ads.core.AdLoadCallback;
 import app.core.internal.BinderBase;
 import app.core.internal.ParcelUtils;
@@ -15,7 +16,7 @@ public abstract class ResultCallbackStub extends BinderBase implements ResultCal
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 
         switch (code) {
             case 1: {

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import app.core.internal.BinderBase;
 import app.core.internal.ForwardingCallback2;
 import app.core.internal.ParcelUtils;
@@ -21,7 +22,7 @@ public abstract class ResultStub extends BinderBase implements ResultListener {
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i != 1) {
             return false;
         }

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import app.core.internal.BinderBase;
 import app.core.internal.ParcelUtils;
 
@@ -16,7 +17,7 @@ public abstract class ServiceHandleStub extends BinderBase implements ServiceHan
 
 
 	@Override
-	public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+	public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
 		if (i != 1) {
 			if (i == 2) {
 				String title = getTitle();

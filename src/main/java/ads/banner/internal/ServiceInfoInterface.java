@@ -1,9 +1,10 @@
 package ads.banner.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface ServiceInfoInterface extends IInterface {
-    String getAppId();
+    String getAppId() throws RemoteException;
 
-    String getAppName();
+    String getAppName() throws RemoteException;
 }

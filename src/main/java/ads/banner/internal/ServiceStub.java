@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import app.core.internal.BinderBase;
 import app.core.internal.ParcelUtils;
 import app.core.internal.ServiceManager;
@@ -23,7 +24,7 @@ public abstract class ServiceStub extends BinderBase implements AdapterCreatorPr
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         switch (i) {
             case 1:
                 ParcelableVersion liteSdkVersion = getLiteSdkVersion();

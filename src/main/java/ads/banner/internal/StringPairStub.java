@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import vendor.mobile.platform.services.common.impl.BinderBase;
 import app.listeners.StringDecryptor;
 
@@ -21,7 +22,7 @@ public final class StringPairStub extends BinderBase implements ServiceInfoInter
 
     // Code 1 replies with the first value, code 2 with the second
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i != 1) {
             if (i != 2) {
                 return false;

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import android.os.RemoteException;
 import app.core.internal.BinderBase;
 import app.core.internal.ParcelUtils;
 
@@ -22,7 +23,7 @@ public abstract class StubBase extends BinderBase implements AdStateListener {
         return queryLocalInterface instanceof AdStateListener ? (AdStateListener) queryLocalInterface : new ConsentProxy(iBinder);
     }
 
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {
             if (code != 2) {
                 return false;
@@ -33,7 +34,7 @@ public abstract class StubBase extends BinderBase implements AdStateListener {
             reply.writeInt(isReady ? 1 : 0);
         } else {
             VersionInfo versionInfo = (VersionInfo) ParcelUtils.readParcelable(data, VersionInfo.CREATOR);
-            ParcelUtils.assertFullyRead(data);
+            ParcelUtils.enforceNoDataAvail(data);
             ((CallbackForwarder) this).setCallback(versionInfo);
             reply.writeNoException();
         }

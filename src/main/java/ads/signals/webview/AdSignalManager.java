@@ -24,7 +24,7 @@ import app.core.internal.FeatureFlags;
 import app.core.internal.Flags3;
 import app.core.internal.FutureCallbackRunner;
 import app.core.internal.FutureState;
-import app.core.internal.Futures;
+import com.google.common.util.concurrent.Futures;
 import app.core.internal.IMessageCallback;
 import app.core.internal.LaunchConfig;
 import app.core.internal.LegacyAdTask;
@@ -409,7 +409,7 @@ public final class AdSignalManager extends ViewServiceStub {
     public final void preload() {
         ListenableFuture resultFuture;
         if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.asyncBuildFlag)) {
-            resultFuture = Futures.submitTask(new RequestFactory(this), AppExecutors.cachedExecutor);
+            resultFuture = Futures.submit(new RequestFactory(this), AppExecutors.cachedExecutor);
         } else {
             resultFuture = createCustomTabsSession(context, null, AdFormat.INTERSTITIAL.name(), null, null).getResult();
         }

@@ -1,7 +1,7 @@
 package ads.signals.webview;
 
 import ads.internal.services.AdServices;
-import app.core.internal.Futures;
+import com.google.common.util.concurrent.Futures;
 import app.core.internal.PackageParcel;
 import app.core.internal.ResultMapper3;
 import app.listeners.StringDecryptor;

@@ -1,7 +1,7 @@
 package ads.signals.webview;
 
 import app.core.internal.EventBridge;
-import app.core.internal.Futures;
+import com.google.common.util.concurrent.Futures;
 import app.core.internal.ObjectPool;
 
 import com.google.common.util.concurrent.ListenableFuture;

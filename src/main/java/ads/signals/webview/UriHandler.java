@@ -5,7 +5,7 @@ import app.ads.browser.util.BrowserUtils;
 import app.core.internal.ContainerRequestTask;
 import app.core.internal.ErrorWrapper;
 import app.core.internal.Flags3;
-import app.core.internal.Futures;
+import com.google.common.util.concurrent.Futures;
 import app.core.internal.PackageParcel;
 import app.core.internal.PrefValue;
 import app.core.internal.RequestException;
@@ -55,6 +55,6 @@ public final class UriHandler implements ResultMapper3 {
         PrefValue prefValue = Flags3.requestTimeoutSeconds;
         long intValue = ((Integer) ParcelHolder.instance.parcelHelpers.get(prefValue)).intValue();
         ScheduledExecutorService scheduledExecutorService = serviceContainer2.scheduler;
-        return Futures.transformAsync(Futures.catching((StateHolder) Futures.scheduleTimeout(wrap, intValue, TimeUnit.SECONDS, scheduledExecutorService), Throwable.class, new RequestFallback(serviceContainer2, packageParcel, callingUid), serviceContainer2.primaryClient), new JsonBundleHandler(packageParcel), this.executor);
+        return Futures.transformAsync(Futures.catching((StateHolder) Futures.withTimeout(wrap, intValue, TimeUnit.SECONDS, scheduledExecutorService), Throwable.class, new RequestFallback(serviceContainer2, packageParcel, callingUid), serviceContainer2.primaryClient), new JsonBundleHandler(packageParcel), this.executor);
     }
 }

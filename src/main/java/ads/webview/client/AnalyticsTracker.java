@@ -44,7 +44,8 @@ public final class AnalyticsTracker {
     if (!config.enabled || config.items == null) {
       return;
     }
-    for (String tpl : config.items) {
+    for (Object item : config.items) {
+      String tpl = (String) item;
       if (!TextUtils.isEmpty(tpl)) {
         String urlWithId = Uri.encode(encodedId);
         String trackingUrl = tpl.replace(StringDecryptor.decrypt(""), urlWithId);

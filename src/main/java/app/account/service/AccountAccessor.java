@@ -28,7 +28,7 @@ public interface AccountAccessor extends IInterface {
         }
 
         @Override
-        public final boolean handleRequest(int code, Parcel data, Parcel reply, int flags) {
+        public final boolean handleRequest(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             if (code != 2) {
                 return false;
             }

@@ -1,5 +1,6 @@
 package app.account.service;
 
+import android.os.RemoteException;
 import app.listeners.StringDecryptor;
 import app.set.internal.AppSetClient;
 import app.util.ParcelUtils;
@@ -17,7 +18,7 @@ public abstract class CallbackStub extends RemoteStub implements StatusCallback 
     }
 
     @Override
-    public final boolean handleRequest(int code, Parcel parcel, Parcel reply, int flags) {
+    public final boolean handleRequest(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {
             if (code != 2) {
                 if (code != 3) {

@@ -1,5 +1,6 @@
 package app.account.service;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
 
@@ -16,7 +17,7 @@ public abstract class StubBinder extends RemoteStub implements RemoteCallback {
     }
 
     @Override
-    public final boolean handleRequest(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleRequest(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
                 IObjectWrapper wrapper = getSettings();

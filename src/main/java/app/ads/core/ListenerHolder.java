@@ -30,7 +30,7 @@ public final class ListenerHolder {
                     PlaybackInterface playbackInterface2 = this.listener;
                     if (playbackInterface2 != null) {
                         try {
-                            playbackInterface2.setListener(new ListenerDelegate(playbackListener));
+                            playbackInterface2.setCallback(new ListenerDelegate(playbackListener));
                         } catch (RemoteException error) {
                             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), error);
                         }

@@ -33,7 +33,7 @@ public final class ResponseInfo {
 
         if (this.remoteInfo != null) {
             try {
-                List remoteAdInfos = this.remoteInfo.getAds();
+                List remoteAdInfos = this.remoteInfo.getItems();
                 if (remoteAdInfos != null) {
                     Iterator it = remoteAdInfos.iterator();
                     while (it.hasNext()) {
@@ -55,7 +55,7 @@ public final class ResponseInfo {
         if (remoteResponseInfo != null) {
             DataParcel remoteInfo3 = null;
             try {
-                remoteInfo3 = remoteResponseInfo.getExtra();
+                remoteInfo3 = remoteResponseInfo.getInfo();
             } catch (RemoteException error2) {
                 Logger3.errorWithThrowable(StringDecryptor.decrypt(""), error2);
             }
@@ -72,7 +72,7 @@ public final class ResponseInfo {
         String responseId = null;
         try {
             RemoteResponseInfo remoteResponseInfo = this.remoteInfo;
-            responseId = remoteResponseInfo != null ? remoteResponseInfo.getResponseId() : null;
+            responseId = remoteResponseInfo != null ? remoteResponseInfo.getType() : null;
         } catch (RemoteException error) {
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), error);
         }
@@ -84,7 +84,7 @@ public final class ResponseInfo {
         try {
             RemoteResponseInfo remoteResponseInfo2 = this.remoteInfo;
             if (remoteResponseInfo2 != null) {
-                str = remoteResponseInfo2.getMediationName();
+                str = remoteResponseInfo2.getTitle();
             } else {
                 str = null;
             }

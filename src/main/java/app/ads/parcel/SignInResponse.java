@@ -51,6 +51,6 @@ public final class SignInResponse extends BaseParcelable implements api.client.s
 
 	@Override
 	public final Status getStatus() {
-		return statusCode == 0 ? Status.OooO0o0_2 : Status.OooO0oO;
+		return statusCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
 	}
 }

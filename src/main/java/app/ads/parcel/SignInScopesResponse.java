@@ -35,6 +35,6 @@ public final class SignInScopesResponse extends BaseParcelable implements api.cl
 
 	@Override
 	public final Status getStatus() {
-		return idToken != null ? Status.OooO0o0_2 : Status.OooO0oO;
+		return idToken != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
 	}
 }

@@ -1,5 +1,6 @@
 package app.bind.service;
 
+import android.os.RemoteException;
 import app.listeners.StringDecryptor;
 
 import app.metadata.ipc.BaseStub;
@@ -13,7 +14,7 @@ public abstract class AccountServiceStub extends BaseStub implements AccountInte
 	public AccountServiceStub() { super(StringDecryptor.decrypt("")); }
 
 	@java.lang.Override
-	public final boolean dispatchTransaction(final int code, Parcel data, final Parcel reply, final int flags) {
+	public final boolean dispatchTransaction(final int code, Parcel data, final Parcel reply, final int flags) throws RemoteException {
 		switch (code) {
 			case 1:
 				RemoteObject account = getAccount();

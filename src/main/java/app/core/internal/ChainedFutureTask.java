@@ -40,7 +40,7 @@ public abstract class ChainedFutureTask extends DefaultSession implements Runnab
     public final void run() {
         ListenableFuture future = this.future;
         Object input = this.input;
-        if (value instanceof Cancellation | future == null | input == null) {
+        if (isCancelled() | future == null | input == null) {
             return;
         }
         this.future = null;

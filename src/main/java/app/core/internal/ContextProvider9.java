@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.content.Context;
 
-public final class ContextProvider9 implements ValueProvider {
+public final class ContextProvider9 implements ProviderSupplier2 {
     public final ModuleConfig holder;
 
     /**
@@ -29,5 +29,9 @@ public final class ContextProvider9 implements ValueProvider {
         CommonUtils.checkNotNull(context);
 
         return context;
+    }
+
+    public final Context requireContext() {
+        return getContext();
     }
 }

@@ -33,7 +33,7 @@ public abstract class DeferredCallTask extends DefaultSession implements Runnabl
         Object arg = input;
         // 仅在三者都存在且任务未结束时执行
         if (future != null && throwableType != null && arg != null
-                && !(this.outcome instanceof CachedBoolean)) {
+                && !isCancelled()) {
             source = null;
 
             Throwable cause = null;
@@ -73,7 +73,7 @@ public abstract class DeferredCallTask extends DefaultSession implements Runnabl
 
             Object output;
             try {
-                output = this.transform(arg, cause);
+                output = this.handleError(arg, cause);
             } catch (Throwable th) {
                 try {
                     Preconditions.report(th);
@@ -127,7 +127,7 @@ public abstract class DeferredCallTask extends DefaultSession implements Runnabl
         this.input = null;
     }
 
-    public abstract Object transform(Object obj, Throwable th) throws IntegrityException, ConfigException, WrappedException2, ErrorCodeException2, RemoteException, IOException, JSONException;
+    public abstract Object handleError(Object obj, Throwable th) throws IntegrityException, ConfigException, WrappedException2, ErrorCodeException2, RemoteException, IOException, JSONException;
 
     public abstract void onSuccess(Object obj);
 }

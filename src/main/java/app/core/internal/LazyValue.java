@@ -3,7 +3,7 @@ package app.core.internal;
 /**
  * Wraps a provider so that its value is made once, on the first get(), and then handed out again.
  */
-public final class LazyValue implements Provider5, Provider2 {
+public final class LazyValue implements Provider5, Provider2, ProviderSupplier2, DependencyProvider {
     private static final Object UNSET = new Object();
 
     private volatile Provider5 source;
@@ -13,19 +13,19 @@ public final class LazyValue implements Provider5, Provider2 {
         this.source = source;
     }
 
-    public static Provider5 of(Provider5 source) {
+    public static LazyValue of(Provider5 source) {
         return asLazyProvider(source);
     }
 
-    public static Provider5 memoize(Provider5 source) {
+    public static LazyValue memoize(Provider5 source) {
         return asLazyProvider(source);
     }
 
-    public static Provider5 asLazyProvider(Provider5 source) {
+    public static LazyValue asLazyProvider(Provider5 source) {
         if (source == null) {
             throw new NullPointerException();
         }
-        return source instanceof LazyValue ? source : new LazyValue(source);
+        return source instanceof LazyValue ? (LazyValue) source : new LazyValue(source);
     }
 
     public static Provider2 asDoubleCheck(Provider5 source) {

@@ -60,4 +60,26 @@ public final class Logger2 {
         String pattern = StringDecryptor.decrypt("");
         return String.format(Locale.US, pattern, formatArgs);
     }
+
+    // The SDK's log calls that some callers make through this class go to Logger3.
+
+    public static void warn(String message) {
+        Logger3.warn(message);
+    }
+
+    public static void info(String message) {
+        Logger3.info(message);
+    }
+
+    public static void warnWithCaller(String message, Throwable throwable) {
+        Logger3.warnWithCaller(message, throwable);
+    }
+
+    public static void warnWithThrowable(String message, Throwable throwable) {
+        Logger3.warnWithThrowable(message, throwable);
+    }
+
+    public static void errorWithThrowable(String message, Throwable throwable) {
+        Logger3.errorWithThrowable(message, throwable);
+    }
 }

@@ -150,4 +150,25 @@ public class Preconditions {
         }
         return PermissionHelper.checkPermissions(context, new String[]{permission});
     }
+
+    public static <T> T checkNotNull(T reference, String messageTemplate, Object argument) {
+        if (reference == null) {
+            throw new NullPointerException(messageTemplate + " " + argument);
+        }
+        return reference;
+    }
+
+    /** Errors that no caller can recover from (out of memory, a broken class) go on up. */
+    public static void rethrowIfFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) {
+            throw (VirtualMachineError) t;
+        }
+        if (t instanceof LinkageError) {
+            throw (LinkageError) t;
+        }
+    }
+
+    public static void report(Throwable t) {
+        rethrowIfFatal(t);
+    }
 }

@@ -19,4 +19,8 @@ public final class RequiredProvider implements DependencyProvider {
         Preconditions.checkNotNull(settingsPayload);
         return settingsPayload;
     }
+
+    public final SettingsPayload requireTarget() {
+        return getPayload();
+    }
 }

@@ -3,7 +3,7 @@ package app.core.internal;
 import java.util.Iterator;
 
 /** The parts of a text, split anew on each iteration. */
-public final class SplitIterable implements Iterable<String> {
+public final class SplitIterable implements ChunkIterable {
     public final StringSplitter splitter;
     public final CharSequence sequence;
 

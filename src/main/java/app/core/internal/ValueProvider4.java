@@ -22,4 +22,8 @@ public final class ValueProvider4 implements DependencyProvider {
 
         return session;
     }
+
+    public final SessionRequest getSource() {
+        return getClock();
+    }
 }

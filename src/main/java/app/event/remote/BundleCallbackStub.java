@@ -1,5 +1,6 @@
 package app.event.remote;
 
+import android.os.RemoteException;
 import app.listeners.StringDecryptor;
 
 import android.os.Bundle;
@@ -11,7 +12,7 @@ public abstract class BundleCallbackStub extends BinderBase implements BundleCal
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if(code == 1) {
             this.onBundleReceived(ParcelUtils.read(data, Bundle.CREATOR));
             reply.writeNoException();

@@ -21,8 +21,8 @@ public final class TaskSource {
 		SIGN_IN_FACTORY = new SignInClientFactory();
 		STUB_FACTORY = new SignInStubFactory();
 
-		new Scope(1, StringDecryptor.decrypt(""));
-		new Scope(1, StringDecryptor.decrypt(""));
+		new Scope(StringDecryptor.decrypt(""));
+		new Scope(StringDecryptor.decrypt(""));
 
 		StringDecryptor.decrypt("");
 		ParcelUtils.checkNotNull(SIGN_IN_FACTORY, StringDecryptor.decrypt(""));

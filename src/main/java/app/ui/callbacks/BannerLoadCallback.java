@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.misc.ScreenUtils;
+import app.ads2.DeviceInfo;
 import zzy.devicetool.ui.recommend.ListToolFragment;
 
 public class BannerLoadCallback extends BitmapTarget {
@@ -23,8 +23,8 @@ public class BannerLoadCallback extends BitmapTarget {
     // Stretch the banner to the screen width while keeping the bitmap's aspect ratio
     double scaleH = ((double)bitmap.getHeight() / bitmap.getWidth());
     ViewGroup.LayoutParams layoutParams = owner.fragment.banner.getLayoutParams();
-    layoutParams.width = ScreenUtils.getScreenWidth();
-    layoutParams.height = (int) (ScreenUtils.getScreenWidth()  * scaleH);
+    layoutParams.width = DeviceInfo.getScreenWidth();
+    layoutParams.height = (int) (DeviceInfo.getScreenWidth()  * scaleH);
     owner.fragment.banner.setLayoutParams(layoutParams);
     imageView.setImageBitmap(bitmap);
     imageView.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -78,7 +78,7 @@ public class LevelView extends View {
     innerPaint.setStrokeWidth(innerStrokeWidth);
     innerPaint.setAntiAlias(true); // 设置抗锯齿
 
-    vibrator = (Vibrator) getContext().getSystemService(StringDecryptor.decrypt(""));
+    vibrator = getContext().getSystemService(Vibrator.class);
   }
 
   public double getPitchAngle() {
@@ -139,7 +139,7 @@ public class LevelView extends View {
 
   // 判断是否在外圆外面
   public final boolean isOutsideCircle(PointF movePoint, float radius) {
-    return UiHelper.scaleOffset(centerPoint.y, movePoint.y, centerPoint.y - movePoint.y,
+    return UiHelper.shiftScale(centerPoint.y, movePoint.y, centerPoint.y - movePoint.y,
         (movePoint.x - centerPoint.x) * (movePoint.x - centerPoint.x))
         - radius * radius
         > 0;

@@ -195,5 +195,7 @@ public class LuckPanLayout extends RelativeLayout {
     } else startButton.setEnabled(enable);
   }
 
-  public interface AnimationEndListener {}
+  public interface AnimationEndListener {
+    void onAnimationEnd(double value);
+  }
 }

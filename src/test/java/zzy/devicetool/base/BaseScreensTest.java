@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
 
 import app.ads2.ActivityTracker;
 
@@ -20,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import zzy.devicetool.Application;
+import zzy.devicetool.R;
+import zzy.devicetool.ui.setting.UserPrivacyActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseScreensTest {
@@ -41,5 +46,17 @@ public class BaseScreensTest {
 
         first.destroy();
         assertFalse(ActivityTracker.activityStack.contains(first.get()));
+    }
+
+    @Test
+    public void baseScreenRunsItsTemplateWithItsViewsBound() {
+        UserPrivacyActivity screen = Robolectric.buildActivity(UserPrivacyActivity.class).setup().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+        assertEquals(ContextCompat.getColor(screen, R.color.color_0064), screen.getWindow().getStatusBarColor());
+        assertSame(screen.findViewById(R.id.agreen_text), screen.agreenText);
+        assertEquals(screen.getString(R.string.setting_privacy), screen.agreenText.getText().toString());
+
+        screen.back.performClick();
+        assertTrue(screen.isFinishing());
     }
 }

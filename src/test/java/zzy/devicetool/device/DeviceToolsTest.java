@@ -40,6 +40,7 @@ import app.ads2.AppUtils;
 import app.ads2.UriPathUtils;
 import app.dialog.ItemChoiceListener;
 import zzy.devicetool.NetWorkTestActivity;
+import zzy.devicetool.ToolFontSizeActivity;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolAppActivity;
 import zzy.devicetool.ToolPowerActivity;
@@ -88,6 +89,15 @@ public class DeviceToolsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void fontSizeWithoutTheSettingsPermissionShowsWhyInsteadOfApplying() {
+        ToolFontSizeActivity screen = open(ToolFontSizeActivity.class);
+        assertEquals(View.VISIBLE, screen.qx_card.getVisibility());
+        screen.toggle.check(2131230881);
+        click(screen.button2);
+        assertTrue(shows(screen.getWindow().getDecorView(), screen.getString(2131821445)));
     }
 
     @Test

@@ -14,7 +14,7 @@ public final class DebugLog extends Logger3 {
             if (message != null && message.length() > 4000) {
                 boolean isFirst = true;
 
-                for (String chunk : (Iterable<String>) (ChunkIterable) delegate.debug(message)) {
+                for (String chunk : (Iterable<String>) (ChunkIterable) delegate.splitLazily(message)) {
                     Log.v(isFirst ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""), chunk);
                     isFirst = false;
                 }
@@ -31,6 +31,6 @@ public final class DebugLog extends Logger3 {
     }
 
     public static boolean isVerboseEnabled() {
-        return Logger3.isLoggable(2) && (Boolean) CustomTabsConstants.defaultRequest.isEnabled();
+        return Logger3.isLoggable(2) && (Boolean) CustomTabsConstants.defaultRequest.getValue();
     }
 }

@@ -30,7 +30,7 @@ public final class PrefsWatcher {
     public final void watchPreferences() {
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.watchPreferencesEnabled)).booleanValue()) {
             BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
-            final java.util.Map watched = BrowserUtils.parseMap((String) ParcelHolder.instance.parcelHelpers.get(Flags3.watchedPreferences));
+            final java.util.Map watched = BrowserUtils.parseStringSetMap((String) ParcelHolder.instance.parcelHelpers.get(Flags3.watchedPreferences));
             java.util.Iterator it = ((java.util.HashMap) watched).keySet().iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();

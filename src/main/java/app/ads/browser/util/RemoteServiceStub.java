@@ -1,5 +1,6 @@
 package app.ads.browser.util;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.share.parcel.ShareAction;
 import app.sdk.platform.services.core.internal.BinderBase;
@@ -15,7 +16,7 @@ public abstract class RemoteServiceStub extends BinderBase  implements ServiceCa
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean result = false;
         if (code != 1) {
             if (code == 2) {

@@ -1,7 +1,7 @@
 package app.ads.browser.util;
 
 import ads.webview.client.AppContainer;
-import com.sdk.mobile.services.core.shared.CrashReporter;
+import app.core.internal.ErrorReporter4;
 import app.core.internal.MainHandler;
 import app.core.internal.SdkInitializer;
 
@@ -33,7 +33,7 @@ public final class SafeHandler extends MainHandler {
         } catch (Exception e) {
             String decrypt = StringDecryptor.decrypt("");
             SdkInitializer sdkInitializer = AppContainer.INSTANCE.sdkInitializer;
-            CrashReporter.create(sdkInitializer.appContext, sdkInitializer.config).report(e, decrypt);
+            ErrorReporter4.create(sdkInitializer.appContext, sdkInitializer.config).report(e, decrypt);
         }
     }
 }

@@ -16,6 +16,6 @@ public final class SessionTask extends BackgroundTask {
 
     @Override
     public final void execute() {
-        this.store.checkUrl(this.key);
+        this.store.urlIsAvailable(this.key);
     }
 }

@@ -1,5 +1,6 @@
 package app.measurement.service.ipc;
 
+import android.os.RemoteException;
 import app.listeners.StringDecoder;
 
 import android.os.Bundle;
@@ -11,7 +12,7 @@ public abstract class MeasurementCallbackStub extends BaseBinder implements Meas
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1: {
                 Bundle bundle = ParcelUtils.read(data, Bundle.CREATOR);

@@ -652,4 +652,18 @@ public class UiHelper {
     public static String appendAndBuild(String encoded, StringBuilder builder, int value) {
         return buildDecodedInt(encoded, builder, value);
     }
+
+    public static String concat(String encoded, StringBuilder builder, Object value) {
+        return builder.append(StringDecryptor.decrypt(encoded)).append(value).toString();
+    }
+
+    public static String concat(String encodedPrefix, StringBuilder builder, Object value, String encodedSuffix) {
+        return builder.append(StringDecryptor.decrypt(encodedPrefix)).append(value)
+                .append(StringDecryptor.decrypt(encodedSuffix)).toString();
+    }
+
+    public static String concat(String encodedPrefix, StringBuilder builder, String first, String encodedSeparator,
+            String second) {
+        return buildDecodedTwoStrings(encodedPrefix, builder, first, encodedSeparator, second);
+    }
 }

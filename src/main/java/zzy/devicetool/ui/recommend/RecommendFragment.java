@@ -7,7 +7,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import app.core.internal.Preconditions;
 import com.cncom.app.okpermission.PermissionHelper;
 
 import app.listeners.StringDecryptor;
@@ -300,7 +299,7 @@ public class RecommendFragment extends BaseFragment {
         });
         sharedPreferences = getActivity().getSharedPreferences(StringDecryptor.decrypt("").toString(), Context.MODE_PRIVATE);
 
-        if(!Preconditions.hasPermissions(getActivity(), permissions) && !sharedPreferences.getBoolean(KEY, false) && !DeviceInfo.getMetaDataString().equals(ChannelType.FIRST.value)){
+        if(!app.core.common.PermissionHelper.checkPermissions(getActivity(), permissions.toArray(new String[0])) && !sharedPreferences.getBoolean(KEY, false) && !DeviceInfo.getMetaDataString().equals(ChannelType.FIRST.value)){
             showPermissonAlert(permissions);
         }
     }

@@ -143,7 +143,7 @@ public class SettingFragment extends BaseFragment {
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         break;
       case 2131230987:
-        AppUtils.showMessage(getString(2131820841));
+        AppUtils.showToast(getString(2131820841));
         return;
       case 2131231487:
         intent = new Intent(getActivity(), ProtocolActivityActivity.class);

@@ -324,12 +324,12 @@ public class ToolFragment extends BaseFragment {
     public void Visible_bt(){
         card1.setOnClickListener(view -> {
             if (sp.getBoolean(StringDecryptor.decrypt(""),true)){
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow1.setVisibility(View.GONE);
                 UiHelper.animateProperty(img1, StringDecryptor.decrypt(""),new float[]{90,0},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),false).apply();
             }else {
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow1.setVisibility(View.VISIBLE);
                 UiHelper.animateProperty(img1, StringDecryptor.decrypt(""),new float[]{0,90},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),true).apply();
@@ -337,12 +337,12 @@ public class ToolFragment extends BaseFragment {
         });
         card2.setOnClickListener(view -> {
             if (sp.getBoolean(StringDecryptor.decrypt(""),true)){
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow2.setVisibility(View.GONE);
                 UiHelper.animateProperty(img2, StringDecryptor.decrypt(""),new float[]{90,0},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),false).apply();
             }else {
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow2.setVisibility(View.VISIBLE);
                 UiHelper.animateProperty(img2, StringDecryptor.decrypt(""),new float[]{0,90},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),true).apply();
@@ -350,12 +350,12 @@ public class ToolFragment extends BaseFragment {
         });
         card3.setOnClickListener(view -> {
             if (sp.getBoolean(StringDecryptor.decrypt(""),true)){
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow3.setVisibility(View.GONE);
                 UiHelper.animateProperty(img3, StringDecryptor.decrypt(""),new float[]{90,0},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),false).apply();
             }else {
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow3.setVisibility(View.VISIBLE);
                 UiHelper.animateProperty(img3, StringDecryptor.decrypt(""),new float[]{0,90},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),true).apply();
@@ -363,12 +363,12 @@ public class ToolFragment extends BaseFragment {
         });
         card4.setOnClickListener(view -> {
             if (sp.getBoolean(StringDecryptor.decrypt(""),true)){
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow4.setVisibility(View.GONE);
                 UiHelper.animateProperty(img4, StringDecryptor.decrypt(""),new float[]{90,0},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),false).apply();
             }else {
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow4.setVisibility(View.VISIBLE);
                 UiHelper.animateProperty(img4, StringDecryptor.decrypt(""),new float[]{0,90},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),true).apply();
@@ -376,12 +376,12 @@ public class ToolFragment extends BaseFragment {
         });
         card5.setOnClickListener(view -> {
             if (sp.getBoolean(StringDecryptor.decrypt(""),true)){
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow5.setVisibility(View.GONE);
                 UiHelper.animateProperty(img5, StringDecryptor.decrypt(""),new float[]{90,0},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),false).apply();
             }else {
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow5.setVisibility(View.VISIBLE);
                 UiHelper.animateProperty(img5, StringDecryptor.decrypt(""),new float[]{0,90},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),true).apply();
@@ -389,12 +389,12 @@ public class ToolFragment extends BaseFragment {
         });
         card6.setOnClickListener(view -> {
             if (sp.getBoolean(StringDecryptor.decrypt(""),true)){
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow6.setVisibility(View.GONE);
                 UiHelper.animateProperty(img6, StringDecryptor.decrypt(""),new float[]{90,0},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),false).apply();
             }else {
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow6.setVisibility(View.VISIBLE);
                 UiHelper.animateProperty(img6, StringDecryptor.decrypt(""),new float[]{0,90},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),true).apply();
@@ -402,12 +402,12 @@ public class ToolFragment extends BaseFragment {
         });
         card7.setOnClickListener(view -> {
             if (sp.getBoolean(StringDecryptor.decrypt(""),true)){
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow7.setVisibility(View.GONE);
                 UiHelper.animateProperty(img7, StringDecryptor.decrypt(""),new float[]{90,0},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),false).apply();
             }else {
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow7.setVisibility(View.VISIBLE);
                 UiHelper.animateProperty(img7, StringDecryptor.decrypt(""),new float[]{0,90},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),true).apply();
@@ -415,12 +415,12 @@ public class ToolFragment extends BaseFragment {
         });
         card8.setOnClickListener(view -> {
             if (sp.getBoolean(StringDecryptor.decrypt(""),true)){
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow8.setVisibility(View.GONE);
                 UiHelper.animateProperty(img8, StringDecryptor.decrypt(""),new float[]{90,0},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),false).apply();
             }else {
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow8.setVisibility(View.VISIBLE);
                 UiHelper.animateProperty(img8, StringDecryptor.decrypt(""),new float[]{0,90},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),true).apply();
@@ -428,12 +428,12 @@ public class ToolFragment extends BaseFragment {
         });
         card9.setOnClickListener(view -> {
             if (sp.getBoolean(StringDecryptor.decrypt(""),true)){
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow9.setVisibility(View.GONE);
                 UiHelper.animateProperty(img9, StringDecryptor.decrypt(""),new float[]{90,0},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),false).apply();
             }else {
-                UiHelper.beginChangeBounds(root);
+                UiHelper.beginChangeBoundsTransition(root);
                 flow9.setVisibility(View.VISIBLE);
                 UiHelper.animateProperty(img9, StringDecryptor.decrypt(""),new float[]{0,90},400);
                 sp.edit().putBoolean(StringDecryptor.decrypt(""),true).apply();

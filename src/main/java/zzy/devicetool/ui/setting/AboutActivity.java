@@ -36,7 +36,7 @@ public class AboutActivity extends BaseActivity {
                 DeviceInfo.getMetaDataString().equals(ActivityRemoteLoader.BRAND_CHANNEL_ALT.channelName)) {
             str = getString(2131820639);
         }
-        StringBuilder builder = UiHelper.newBuilder(str, " ");
+        StringBuilder builder = UiHelper.newBuilderWithStrings(str, " ");
         PackageManager packageManager = Application.instance.getPackageManager();
         String versionName;
         try {
@@ -45,7 +45,7 @@ public class AboutActivity extends BaseActivity {
             e.printStackTrace();
             versionName = "";
         }
-        UiHelper.appendAll(builder, versionName, "XQ==");
+        UiHelper.appendStringDecoded(builder, versionName, "XQ==");
         PackageManager codePackageManager = Application.instance.getPackageManager();
         try {
             versionCode = codePackageManager.getPackageInfo(Application.instance.getPackageName(), 0).versionCode;

@@ -112,10 +112,10 @@ public final class RetryingResultNotifier<T> implements OnCompleteListener<T> {
                 Exception e = task.getException();
                 if (e instanceof ApiException) {
                     Status status = ((ApiException) e).status;
-                    i2 = status.OooO_4;
-                    ConnectionResult connectionResult = status.OooOO0o;
+                    i2 = status.getStatusCode();
+                    com.google.android.gms.common.ConnectionResult connectionResult = status.getConnectionResult();
                     if (connectionResult != null) {
-                        i = connectionResult.errorCode;
+                        i = connectionResult.getErrorCode();
                     } else {
                         i = -1;
                     }

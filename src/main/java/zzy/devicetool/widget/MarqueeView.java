@@ -1,5 +1,3 @@
-// Replacement for a marquee-text widget library (not on Maven Central; the app names it zzy.devicetool.widget): one
-// line of text that scrolls from right to left across the view, again and again.
 package zzy.devicetool.widget;
 
 import android.content.Context;
@@ -9,6 +7,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import app.tool.widget.MarqueeClickListener;
+
+/** The LED banner's scrolling line: the text moves from right to left across the view, again and again. */
 public class MarqueeView extends View {
     /** Whether a tap may start/resume the scrolling. */
     public boolean enabled = true;
@@ -27,6 +28,7 @@ public class MarqueeView extends View {
         super(context, attrs);
         paint.setColor(Color.WHITE);
         paint.setTextSize(48);
+        setOnClickListener(new MarqueeClickListener(this));
     }
 
     public void setContent(String content) {

@@ -1,0 +1,95 @@
+package app.core.internal;
+
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Future;
+
+/**
+ * The base of the SDK's own futures: Guava's AbstractFuture, with the names the subclasses here use for its
+ * completion calls, its "done" hook and its description.
+ */
+public abstract class FutureState<V> extends AbstractFuture<V> {
+    public boolean complete(V value) {
+        return set(value);
+    }
+
+    public boolean setResult(V value) {
+        return set(value);
+    }
+
+    public boolean onValue(V value) {
+        return set(value);
+    }
+
+    public boolean setFailure(Throwable failure) {
+        return setException(failure);
+    }
+
+    public boolean onError(Throwable failure) {
+        return setException(failure);
+    }
+
+    /** An executor refused to run this future's task. */
+    public void handle(Throwable failure) {
+        setException(failure);
+    }
+
+    public boolean fallback(ListenableFuture<? extends V> future) {
+        return setFuture(future);
+    }
+
+    /** Cancels the related future too when this one was cancelled. */
+    public final void propagateCancellation(Future<?> related) {
+        if (related != null && isCancelled()) {
+            related.cancel(wasInterrupted());
+        }
+    }
+
+    public final void cancelTask(Future<?> related) {
+        propagateCancellation(related);
+    }
+
+    public final void cancelTarget(Future<?> related) {
+        propagateCancellation(related);
+    }
+
+    /** Runs once the future is done; subclasses let go of their inputs here under one of these names. */
+    @Override
+    protected void afterDone() {
+        releaseResources();
+        clear();
+        cancel();
+    }
+
+    public void releaseResources() {
+    }
+
+    public void clear() {
+    }
+
+    public void cancel() {
+    }
+
+    @Override
+    protected String pendingToString() {
+        return describe();
+    }
+
+    /** What the pending future waits for (shown by toString), under the names the subclasses override. */
+    public String describe() {
+        return pendingMessage();
+    }
+
+    public String pendingMessage() {
+        return describeState();
+    }
+
+    public String describeState() {
+        return describePending();
+    }
+
+    public String describePending() {
+        return super.pendingToString();
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import java.util.Calendar;
+
+import zzy.devicetool.ToolDateCalculatorActivity;
+
+/** The date calculator's base-date card: a date picker on today; the picked date goes to onBaseDateSet. */
+public final class BaseExtractor implements View.OnClickListener {
+    public final ToolDateCalculatorActivity activity;
+
+    public BaseExtractor(ToolDateCalculatorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Calendar today = Calendar.getInstance();
+        new DatePickerDialog(activity, activity::onBaseDateSet, today.get(Calendar.YEAR), today.get(Calendar.MONTH),
+                today.get(Calendar.DAY_OF_MONTH)).show();
+    }
+}
