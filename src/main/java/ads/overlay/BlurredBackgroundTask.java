@@ -29,7 +29,7 @@ public final class BlurredBackgroundTask extends BackgroundTask {
         Integer key = source.overlayInfo.options.timeoutMs;
         Bitmap bmRef = (Bitmap) registry.bitmaps.get(key);
         if (bmRef != null) {
-            BrowserUtils utils = services.utils;
+            BrowserUtils utils = services.browserUtils;
             BitmapDrawable drawable;
             Options options = this.blurSource.overlayInfo.options;
             boolean blurEnabled = options.allowStorage;

@@ -13,26 +13,26 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 public final class AppExecutors {
-    public static final ListeningExecutorService backgroundExecutor;
-    public static final ListeningExecutorService cachedExecutor;
-    public static final ListeningExecutorService directExecutor;
-    public static final ListeningExecutorService immediateExecutor;
+    public static final ListeningExecutor backgroundExecutor;
+    public static final ListeningExecutor cachedExecutor;
+    public static final ListeningExecutor directExecutor;
+    public static final ListeningExecutor immediateExecutor;
     public static final ScheduledExecutorService scheduledExecutor;
-    public static final ListeningExecutorService serialExecutor;
+    public static final ListeningExecutor serialExecutor;
 
     static {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(2, Integer.MAX_VALUE, 10L, timeUnit, new SynchronousQueue(), new NamedThreadFactory(StringDecryptor.decrypt("")));
 
-        cachedExecutor = MoreExecutors.listeningDecorator(threadPoolExecutor);
+        cachedExecutor = new ExecutorServiceWrapper(threadPoolExecutor);
         ThreadPoolExecutor threadPoolExecutor2 = new ThreadPoolExecutor(5, 5, 10L, timeUnit, new LinkedBlockingQueue(), new NamedThreadFactory(StringDecryptor.decrypt("")));
         threadPoolExecutor2.allowCoreThreadTimeOut(true);
-        backgroundExecutor = MoreExecutors.listeningDecorator(threadPoolExecutor2);
+        backgroundExecutor = new ExecutorServiceWrapper(threadPoolExecutor2);
         ThreadPoolExecutor threadPoolExecutor3 = new ThreadPoolExecutor(1, 1, 10L, timeUnit, new LinkedBlockingQueue(), new NamedThreadFactory(StringDecryptor.decrypt("")));
         threadPoolExecutor3.allowCoreThreadTimeOut(true);
-        serialExecutor = MoreExecutors.listeningDecorator(threadPoolExecutor3);
+        serialExecutor = new ExecutorServiceWrapper(threadPoolExecutor3);
         scheduledExecutor = new ScheduledThreadPoolExecutor(3, new NamedThreadFactory(StringDecryptor.decrypt("")));
-        immediateExecutor = MoreExecutors.newDirectExecutorService();
-        directExecutor = MoreExecutors.newDirectExecutorService();
+        immediateExecutor = new ExecutorServiceWrapper(MoreExecutors.newDirectExecutorService());
+        directExecutor = new ExecutorServiceWrapper(MoreExecutors.newDirectExecutorService());
     }
 }

@@ -10,6 +10,21 @@ import java.util.concurrent.Future;
  * completion calls, its "done" hook and its description.
  */
 public abstract class FutureState<V> extends AbstractFuture<V> {
+    @Override
+    public boolean set(V value) {
+        return super.set(value);
+    }
+
+    @Override
+    public boolean setException(Throwable failure) {
+        return super.setException(failure);
+    }
+
+    @Override
+    public boolean setFuture(ListenableFuture<? extends V> future) {
+        return super.setFuture(future);
+    }
+
     public boolean complete(V value) {
         return set(value);
     }
@@ -60,6 +75,7 @@ public abstract class FutureState<V> extends AbstractFuture<V> {
         releaseResources();
         clear();
         cancel();
+        onDone();
     }
 
     public void releaseResources() {
@@ -69,6 +85,9 @@ public abstract class FutureState<V> extends AbstractFuture<V> {
     }
 
     public void cancel() {
+    }
+
+    public void onDone() {
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.core.internal;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
-public interface ListeningExecutor extends ExecutorService {
+public interface ListeningExecutor extends ListeningExecutorService {
    ListenableFuture submitCallable(Callable task);
 
    ListenableFuture submitRunnable(Runnable task);

@@ -6,6 +6,10 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import app.core.common.PermissionHelper;
+import app.listeners.StringDecryptor;
+import app.network.r8.BaseLoadingObserver;
+import app.network.r8.HttpUtils;
+import app.network.r8.RequestParams;
 
 import java.util.List;
 
@@ -170,5 +174,18 @@ public class Preconditions {
 
     public static void report(Throwable t) {
         rethrowIfFatal(t);
+    }
+
+    /** Sends a feedback (its type, uploaded picture, text, app id, channel and device id) to the feedback API. */
+    public static void submitOpinion(Long type, String picture, String content, String appId, String channel,
+            String deviceId, BaseLoadingObserver observer) {
+        RequestParams params = new RequestParams();
+        params.put(StringDecryptor.decrypt(""), type);
+        params.put(StringDecryptor.decrypt(""), picture);
+        params.put(StringDecryptor.decrypt(""), content);
+        params.put(StringDecryptor.decrypt(""), appId);
+        params.put(StringDecryptor.decrypt(""), channel);
+        params.put(StringDecryptor.decrypt(""), deviceId);
+        HttpUtils.requestJson(StringDecryptor.decrypt(""), params).subscribe(observer);
     }
 }

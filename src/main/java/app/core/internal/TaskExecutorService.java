@@ -30,17 +30,17 @@ public abstract class TaskExecutorService extends AbstractExecutorService implem
     }
 
     @Override
-    public final Future submit(Runnable task) {
+    public final ListenableFuture submit(Runnable task) {
         return (ListenableFuture) super.submit(task);
     }
 
     @Override
-    public final Future submit(Runnable task, Object result) {
+    public final ListenableFuture submit(Runnable task, Object result) {
         return (ListenableFuture) super.submit(task, result);
     }
 
     @Override
-    public final Future submit(Callable task) {
+    public final ListenableFuture submit(Callable task) {
         return (ListenableFuture) super.submit(task);
     }
 }

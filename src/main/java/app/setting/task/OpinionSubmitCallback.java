@@ -3,13 +3,12 @@ package app.setting.task;
 import app.ads2.AppUtils;
 import app.network.r8.BaseLoadingObserver;
 
-import zzy.devicetool.ui.setting.OpinionActivity;
 
 public class OpinionSubmitCallback extends BaseLoadingObserver {
 
-    public final OpinionActivity.SubmitHandler activityRef;
+    public final BaseLoadingObserver activityRef;
 
-    public OpinionSubmitCallback(OpinionActivity.SubmitHandler activity) {
+    public OpinionSubmitCallback(BaseLoadingObserver activity) {
         this.activityRef = activity;
     }
 

@@ -1,14 +1,15 @@
 package app.setting.task;
 
+import app.network.r8.BaseLoadingObserver;
+
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 import zzy.devicetool.ui.data.OpinionTypeModel;
-import zzy.devicetool.ui.setting.OpinionActivity;
 
 public class OpinionTypeLoader extends TypeToken<List<OpinionTypeModel>> {
 
-    public OpinionTypeLoader(OpinionActivity.OpinionTypesHandler callback) {
+    public OpinionTypeLoader(BaseLoadingObserver callback) {
     }
 }

@@ -3,6 +3,7 @@ package zzy.devicetool.measure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -38,8 +40,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import app.camera.CameraManager;
 
 import zzy.devicetool.FullStreetViewActivity;
 import zzy.devicetool.R;
@@ -150,8 +155,14 @@ public class MeasureScreensTest {
         ToolProtractorActivity screen = open(ToolProtractorActivity.class);
         screen.toggleButton.setChecked(true);
         assertEquals(View.VISIBLE, screen.surfaceView.getVisibility());
+        for (SurfaceHolder.Callback callback : shadowOf(screen.surfaceView).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(screen.surfaceView.getHolder());
+        }
+        // CameraManager looks the window service up under a hidden name, so the preview can't be set up
+        assertFalse(CameraManager.instance.previewing);
         screen.toggleButton.setChecked(false);
         assertEquals(View.INVISIBLE, screen.surfaceView.getVisibility());
+        assertNull(CameraManager.instance.camera);
     }
 
     @Test
@@ -233,6 +244,8 @@ public class MeasureScreensTest {
     @Test
     public void drawingBoardDrawsUndoesRedoesClearsAndSetsTheWidth() {
         ToolDrawActivity screen = open(ToolDrawActivity.class);
+        click(screen.findViewById(R.id.card7));
+        assertEquals(screen.getString(R.string.h11_draw_empty), ShadowToast.getTextOfLatestToast());
         stroke(screen.paletteView);
         assertEquals(1, screen.paletteView.drawingList.size());
         click(screen.findViewById(R.id.card1));

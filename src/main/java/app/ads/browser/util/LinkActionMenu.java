@@ -143,7 +143,7 @@ public final class LinkActionMenu {
             boolean isDebug = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.debugMenuExtrasEnabled);
             int copy = addItemIf(options, StringDecryptor.decrypt(""), isDebug),
                     open = addItemIf(options, StringDecryptor.decrypt(""), isDebug);
-            AlertDialog.Builder builder = AppContainer.INSTANCE.utils.createAlertDialogBuilder(context);
+            AlertDialog.Builder builder = AppContainer.INSTANCE.browserUtils.createAlertDialogBuilder(context);
             builder.setTitle(StringDecryptor.decrypt("")).setItems(options.toArray(new String[0]), new MenuClickListener(this, view, share, viewLog, copy, open));
             builder.create().show();
         } catch (WindowManager.BadTokenException e) {
@@ -169,7 +169,7 @@ public final class LinkActionMenu {
                 break;
         }
 
-        AlertDialog.Builder builder = AppContainer.INSTANCE.utils.createAlertDialogBuilder(context);
+        AlertDialog.Builder builder = AppContainer.INSTANCE.browserUtils.createAlertDialogBuilder(context);
         AtomicInteger selectedIndex = new AtomicInteger(current);
 
         builder.setTitle(StringDecryptor.decrypt(""));

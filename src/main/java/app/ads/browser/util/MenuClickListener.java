@@ -61,7 +61,7 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
                 link = link.replaceAll(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 Uri uri = new Uri.Builder().encodedQuery(link).build();
                 StringBuilder sb = new StringBuilder();
-                final Map<String, String> queryMap = AppContainer.INSTANCE.utils.getQueryParams(uri);
+                final Map<String, String> queryMap = AppContainer.INSTANCE.browserUtils.getQueryParams(uri);
                 for (String key : queryMap.keySet()) {
                     sb.append(key);
                     sb.append(StringDecryptor.decrypt(""));
@@ -76,7 +76,7 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
                 link2 = StringDecryptor.decrypt("");
             }
 
-            AlertDialog.Builder builder = AppContainer.INSTANCE.utils.createAlertDialogBuilder(context);
+            AlertDialog.Builder builder = AppContainer.INSTANCE.browserUtils.createAlertDialogBuilder(context);
             builder.setMessage(link2);
             builder.setTitle(StringDecryptor.decrypt(""));
             builder.setPositiveButton(StringDecryptor.decrypt(""), new ShareClickListener(helper, link2));

@@ -26,7 +26,7 @@ public final class MessageDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        AlertDialog.Builder builder = AppContainer.INSTANCE.utils.createAlertDialogBuilder(context);
+        AlertDialog.Builder builder = AppContainer.INSTANCE.browserUtils.createAlertDialogBuilder(context);
 
         builder.setMessage(message);
         builder.setTitle(hasTitle ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""));

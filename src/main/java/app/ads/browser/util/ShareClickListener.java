@@ -29,6 +29,6 @@ public final class ShareClickListener implements DialogInterface.OnClickListener
                         .setType(StringDecryptor.decrypt(""))
                         .putExtra(StringDecryptor.decrypt(""), text),
                 StringDecryptor.decrypt(""));
-        AppContainer.INSTANCE.utils.startActivitySafely(helper.context, intent);
+        AppContainer.INSTANCE.browserUtils.startActivitySafely(helper.context, intent);
     }
 }

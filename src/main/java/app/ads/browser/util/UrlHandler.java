@@ -16,7 +16,7 @@ public final class UrlHandler implements UrlFilter {
     }
 
     @Override
-    public final boolean handleUrl(String str) {
+    public final boolean urlIsAvailable(String str) {
         MainHandler mainHandler = BrowserUtils.mainHandler;
         BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         BrowserUtils.pingUrl(this.context, this.key, str);

@@ -28,7 +28,7 @@ public class OpinionTypeModel {
         final StringBuilder sb = new StringBuilder(StringDecryptor.decrypt(""));
         sb.append(dictCode);
         sb.append(StringDecryptor.decrypt(""));
-        UiHelper.appendField(sb, dictLabel, '\'', "");
+        UiHelper.appendStringCharDecoded(sb, dictLabel, '\'', "");
         sb.append(dictValue).append('\'');
         sb.append('}');
         return sb.toString();

@@ -131,7 +131,7 @@ public class OpinionActivity extends BaseActivity {
                 if (currentDescLength > MAX_DESC_LENGTH) {
                     content.setText(charSequence.toString().substring(0, MAX_DESC_LENGTH));
                 } else {
-                    appointDescTextNum.setText(UiHelper.builderOf(currentDescLength).append(StringDecryptor.decrypt("")).append(MAX_DESC_LENGTH).toString());
+                    appointDescTextNum.setText(UiHelper.newBuilderWithInt(currentDescLength).append(StringDecryptor.decrypt("")).append(MAX_DESC_LENGTH).toString());
                 }
             }
 
@@ -148,7 +148,7 @@ public class OpinionActivity extends BaseActivity {
             @Override
             public void onSuccess(Object o) {
                 JSONObject jsonObject = (JSONObject) o;
-                List<OpinionTypeModel> opinionTypeModels = new Gson().fromJson(jsonObject.optJSONArray(StringDecryptor.decrypt("")).toString(), new OpinionTypeLoader(this).type);
+                List<OpinionTypeModel> opinionTypeModels = new Gson().fromJson(jsonObject.optJSONArray(StringDecryptor.decrypt("")).toString(), new OpinionTypeLoader(this).getType());
                 for (OpinionTypeModel opinionTypeModel : opinionTypeModels) {
                     Log.i(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + opinionTypeModel.toString());
                 }

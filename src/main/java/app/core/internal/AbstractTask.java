@@ -1,0 +1,5 @@
+package app.core.internal;
+
+/** A {@link RunningTask} under the name the task classes extend. */
+public abstract class AbstractTask extends RunningTask {
+}

@@ -1,0 +1,92 @@
+package app.core.internal;
+
+import android.util.JsonWriter;
+
+import app.listeners.StringDecryptor;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The SDK's network log: when it is switched on (a debug setting, off unless a debug build turns it on) the
+ * requests, responses and bodies it is told about go to the log; headers are written as name/value pairs.
+ */
+public final class BuildChecks {
+    public static final Object LOCK = new Object();
+    public static final BuildChecks INSTANCE = new BuildChecks(null);
+    public static volatile boolean enabled = false;
+
+    public final String requestId;
+
+    public BuildChecks(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public static boolean isDebug() {
+        return enabled;
+    }
+
+    public static boolean shouldMask() {
+        return enabled;
+    }
+
+    public void logRequest(HttpURLConnection connection, byte[] body) {
+        if (enabled) {
+            Logger3.debug(connection.getRequestMethod() + " " + connection.getURL()
+                    + (body == null ? "" : " (" + body.length + " bytes)"));
+        }
+    }
+
+    public void prepare(HttpURLConnection connection, byte[] body) {
+        logRequest(connection, body);
+    }
+
+    public void onOpen(HttpURLConnection connection, byte[] body) {
+        logRequest(connection, body);
+    }
+
+    public void onRequest(HttpURLConnection connection, byte[] body) {
+        logRequest(connection, body);
+    }
+
+    public void logResponse(HttpURLConnection connection, int responseCode) {
+        if (enabled) {
+            Logger3.debug(responseCode + " " + connection.getURL());
+        }
+    }
+
+    public void finish(HttpURLConnection connection, int responseCode) {
+        logResponse(connection, responseCode);
+    }
+
+    public void onResponse(HttpURLConnection connection, int responseCode) {
+        logResponse(connection, responseCode);
+    }
+
+    public void logBody(String body) {
+        if (enabled && body != null) {
+            Logger3.debug(body);
+        }
+    }
+
+    /** Writes the headers: one name/value object for each value of each header. */
+    public static void writeMap(JsonWriter writer, Map headers) throws IOException {
+        if (headers == null) {
+            return;
+        }
+        writer.name(StringDecryptor.decrypt("")).beginArray();
+        for (Object o : headers.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            Object values = entry.getValue();
+            for (Object value : values instanceof List ? (List) values : java.util.Collections.singletonList(values)) {
+                writer.beginObject();
+                writer.name(StringDecryptor.decrypt("")).value(String.valueOf(entry.getKey()));
+                writer.name(StringDecryptor.decrypt("")).value(String.valueOf(value));
+                writer.endObject();
+            }
+        }
+        writer.endArray();
+    }
+}

@@ -1,0 +1,63 @@
+package zzy.devicetool.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.ads2.PrivacyLinkSpan;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import zzy.devicetool.R;
+import zzy.devicetool.ui.setting.AboutActivity;
+import zzy.devicetool.ui.setting.OpinionActivity;
+import zzy.devicetool.ui.setting.ProtocolActivityActivity;
+import zzy.devicetool.ui.setting.UserPrivacyActivity;
+
+/** The start chain, the main tabs, the legal pages and the tool search. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void consentLinksOpenTheUserAgreementAndThePrivacyPolicy() {
+        AboutActivity top = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        View anyView = top.findViewById(R.id.about_version);
+
+        new PrivacyLinkSpan(0).onClick(anyView);
+        Intent agreement = shadowOf(top).getNextStartedActivity();
+        assertEquals(ProtocolActivityActivity.class.getName(), agreement.getComponent().getClassName());
+        ProtocolActivityActivity page = Robolectric.buildActivity(ProtocolActivityActivity.class, agreement).setup().get();
+        assertEquals(top.getString(R.string.setting_agreement), page.agreenText.getText().toString());
+        // the page's address is a hidden string, so the WebView is asked for ""
+        assertEquals("", shadowOf(page.mWebView).getLastLoadedUrl());
+        page.back.performClick();
+        assertEquals(true, page.isFinishing());
+
+        new PrivacyLinkSpan(1).onClick(anyView);
+        Intent policy = shadowOf(top).getNextStartedActivity();
+        assertEquals(UserPrivacyActivity.class.getName(), policy.getComponent().getClassName());
+        UserPrivacyActivity privacy = Robolectric.buildActivity(UserPrivacyActivity.class, policy).setup().get();
+        assertEquals(top.getString(R.string.setting_privacy), privacy.agreenText.getText().toString());
+    }
+
+    @Test
+    public void feedbackWithoutTextShowsItsMessageAndSendsNothing() {
+        OpinionActivity opinion = Robolectric.buildActivity(OpinionActivity.class).setup().get();
+        idle();
+        opinion.submit.performClick();
+        idle();
+        assertEquals(opinion.getString(2131821032), ShadowToast.getTextOfLatestToast());
+        assertEquals(false, opinion.isFinishing());
+    }
+}
