@@ -63,7 +63,7 @@ public abstract class RemoteCreatorLoader {
                 preferRemote = true;
             }
         }
-        boolean forceFallback = DynamiteModule.OooO00o(context, StringDecoder.decode("")) > DynamiteModule.OooO0O0(context, StringDecoder.decode(""));
+        boolean forceFallback = DynamiteModule.getRemoteVersion(context, StringDecoder.decode("")) > DynamiteModule.getLocalVersion(context, StringDecoder.decode(""));
 
         Flags3.initialize(context);
         boolean dynamicDispatch;
@@ -110,7 +110,7 @@ public abstract class RemoteCreatorLoader {
                 Bundle bundle = new Bundle();
                 bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
                 bundle.putInt(StringDecoder.decode(""), 1);
-                session.clientConfig.logEvent(context, session.sessionSettings.token,
+                session.clientConfig.logEvent(context, session.sessionSettings.versionName,
                         StringDecoder.decode(""), bundle);
             }
         }

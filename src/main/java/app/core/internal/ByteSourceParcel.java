@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 public final class ByteSourceParcel extends BaseParcelable {
 
-    public static final Parcelable.Creator<ByteSourceParcel> CREATOR = new ByteSourceParcelCreator();
+    public static final Parcelable.Creator<ByteSourceParcel> CREATOR = new Bk2Creator();
 
     public final int code;
     public RangeSetter lazyBytes;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public final class ConfigParcelable extends BaseParcelable {
-    public static final Parcelable.Creator<ConfigParcelable> CREATOR = new ConfigParcelableCreator();
+    public static final Parcelable.Creator<ConfigParcelable> CREATOR = new ConfigCreator3();
 
     public final int version;
     public final boolean enabled;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class ParcelablePayload extends BaseParcelable {
-    public static final Parcelable.Creator<ParcelablePayload> CREATOR = new ParcelablePayloadCreator();
+    public static final Parcelable.Creator<ParcelablePayload> CREATOR = new ResultParcelCreator();
     public final byte[] data;
     public final int size;
     public final int version;

@@ -11,6 +11,9 @@ import app.network.r8.BaseLoadingObserver;
 import app.network.r8.HttpUtils;
 import app.network.r8.RequestParams;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.common.base.Function;
+
 import java.util.List;
 
 /** Argument and state checks used across the SDK internals, and the flag-list helper. */
@@ -187,5 +190,26 @@ public class Preconditions {
         params.put(StringDecryptor.decrypt(""), channel);
         params.put(StringDecryptor.decrypt(""), deviceId);
         HttpUtils.requestJson(StringDecryptor.decrypt(""), params).subscribe(observer);
+    }
+
+    /** Loads the ads module, makes its class className and turns the binder it gives into the interface. */
+    public static Object getService(Context context, String className, Function converter) throws WrappedException3 {
+        try {
+            return converter.apply(DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, StringDecryptor.decrypt("")).instantiate(className));
+        } catch (Exception e) {
+            throw new WrappedException3(e);
+        }
+    }
+
+    public static Object loadService(Context context, String className, Function converter) throws WrappedException3 {
+        return getService(context, className, converter);
+    }
+
+    public static Object loadRemoteObject(Context context, String className, Function converter) throws WrappedException3 {
+        return getService(context, className, converter);
+    }
+
+    public static Object loadRemoteInstance(Context context, String className, Function converter) throws WrappedException3 {
+        return getService(context, className, converter);
     }
 }

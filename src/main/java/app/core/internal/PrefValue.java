@@ -70,4 +70,8 @@ public abstract class PrefValue {
     public final Object getValue() {
         return ParcelHolder.instance.parcelHelpers.get(this);
     }
+
+    public final Object get() {
+        return getValue();
+    }
 }

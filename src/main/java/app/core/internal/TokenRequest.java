@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import support.parcel.ParcelWriter;
 
 public final class TokenRequest extends BaseParcelable {
-    public static final Parcelable.Creator<TokenRequest> CREATOR = new TokenRequestCreator();
+    public static final Parcelable.Creator<TokenRequest> CREATOR = new DataCreator();
     public final String accountName;
     public final AdRequestParcel details;
     @Deprecated

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import ads.parcel.ParcelUtils;
 
-public final class ParcelCreator4 implements Parcelable.Creator {
+public final class ParcelCreator5 implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int i) {

@@ -1,0 +1,19 @@
+package app.binder;
+
+import android.os.IBinder;
+
+import com.google.android.gms.dynamic.RemoteCreator;
+
+/** A creator of remote objects from the ads module's class loader that names its binder-to-interface step wrapBinder. */
+public abstract class BinderFactory extends RemoteCreator<Object> {
+    public BinderFactory(String className) {
+        super(className);
+    }
+
+    public abstract Object wrapBinder(IBinder iBinder);
+
+    @Override
+    protected final Object getRemoteCreator(IBinder binder) {
+        return wrapBinder(binder);
+    }
+}

@@ -1,0 +1,19 @@
+package app.mobile.sdk.client.dynamic;
+
+import android.os.IBinder;
+
+import com.google.android.gms.dynamic.RemoteCreator;
+
+/** A creator of remote objects from the ads module's class loader that names its binder-to-interface step asInterface. */
+public abstract class RemoteObjectCreator extends RemoteCreator<Object> {
+    public RemoteObjectCreator(String className) {
+        super(className);
+    }
+
+    public abstract Object asInterface(IBinder binder);
+
+    @Override
+    protected final Object getRemoteCreator(IBinder binder) {
+        return asInterface(binder);
+    }
+}
