@@ -59,6 +59,11 @@ public class BrowserAgent {
             this.builder = builder;
         }
 
+        /** Nothing to prepare before go(); kept for the callers' order of calls. */
+        public Prepared ready() {
+            return this;
+        }
+
         /** Creates the page and loads the url (none when null). */
         public BrowserAgent go(String url) {
             BrowserAgent agent = new BrowserAgent(new WebViewCreator(WebViewFactory.create(builder.activity,

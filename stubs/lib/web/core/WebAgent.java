@@ -59,6 +59,11 @@ public class WebAgent {
             this.builder = builder;
         }
 
+        /** Nothing to set up before open(). */
+        public Pending prepare() {
+            return this;
+        }
+
         /** Creates the page and loads the url (none when null). */
         public WebAgent open(String url) {
             WebAgent agent = new WebAgent(new WebViewHolder(WebViewFactory.create(builder.activity, builder.parent,

@@ -75,6 +75,21 @@ public class LrcView extends View {
         invalidate();
     }
 
+    /** Moves the highlight to the last line that starts at or before time (ms); the library's updateTime. */
+    public void OooOO0O(long time) {
+        int line = 0;
+        while (line + 1 < times.size() && times.get(line + 1)[0] <= time) {
+            line++;
+        }
+        current = line;
+        invalidate();
+    }
+
+    /** The index of the highlighted line. */
+    public int getCurrentLine() {
+        return current;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float density = getResources().getDisplayMetrics().density;

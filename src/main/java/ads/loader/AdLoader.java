@@ -3,7 +3,7 @@ package ads.loader;
 import app.ads.core.AdLoadCallback;
 import app.ads.core.AdRequest;
 import app.ads.core.ResponseInfo;
-import app.sdk.platform.services.ads.TaskSource;
+import app.ads.core.AdCallbackBase;
 
 import ads.banner.internal.AdRequestBuilder;
 import ads.banner.internal.AdSizeParcel;
@@ -40,7 +40,7 @@ public abstract class AdLoader {
     @NonNull
     public abstract ResponseInfo getAdSettings();
 
-    public abstract void setContentListener(@Nullable TaskSource adListener);
+    public abstract void setContentListener(@Nullable AdCallbackBase adListener);
 
     public abstract static class LoadCallback extends AdLoadCallback<AdLoader> {
     }

@@ -57,7 +57,7 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
         android.widget.Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         android.widget.Button negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
 
-        positiveButton.setOnClickListener(new IconSaveClickListener(adapter, dialog, nameInput, nameLayout, pathInput,
+        positiveButton.setOnClickListener(new IconSearchConfirmListener(adapter, dialog, nameInput, nameLayout, pathInput,
                 pathLayout, sizeInput, sizeLayout, tagInput, tagLayout, index));
 
         negativeButton.setOnClickListener(new app.listeners.DismissClickListener(dialog));

@@ -1,8 +1,13 @@
 package app.listeners;
 
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMuxer;
 import android.media.MediaScannerConnection;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 
 import app.ads2.AppUtils;
 import app.ads2.UriPathUtils;
@@ -30,7 +35,7 @@ public final class ExtractAudioRunnable implements Runnable {
             String targetPath = UriPathUtils.getExternalStoragePath()
                     .concat(activity.getString(2131821263))
                     .concat(fileName);
-            if (UriPathUtils.copyFile(sourcePath, targetPath)) {
+            if (extractAudio(sourcePath, targetPath)) {
                 AppUtils.addToGallery(activity,
                         new File(UriPathUtils.getExternalStoragePath()
                                 .concat(activity.getString(2131821263))
@@ -40,13 +45,56 @@ public final class ExtractAudioRunnable implements Runnable {
                                 .concat(activity.getString(2131821263))
                                 .concat(fileName)},
                         null,
-                        new AudioScanCompletedListener(activity, fileName));
+                        new ShareScanListener3(activity, fileName));
             } else {
                 AppUtils.progressDialog.dismiss();
                 AppUtils.showToast(activity.getString(2131820813));
             }
         } catch (Exception ignored) {
 
+        }
+    }
+
+    /** Writes the first audio track of the video at source, sample by sample, into an MPEG-4 audio file at target. */
+    static boolean extractAudio(String source, String target) {
+        MediaExtractor extractor = new MediaExtractor();
+        MediaMuxer muxer = null;
+        try {
+            extractor.setDataSource(source);
+            int track = -1;
+            for (int i = 0; i < extractor.getTrackCount() && track < 0; i++) {
+                String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+                if (mime != null && mime.startsWith("audio/")) {
+                    track = i;
+                }
+            }
+            if (track < 0) {
+                return false;
+            }
+            MediaFormat format = extractor.getTrackFormat(track);
+            extractor.selectTrack(track);
+            muxer = new MediaMuxer(target, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            int out = muxer.addTrack(format);
+            muxer.start();
+            ByteBuffer buffer = ByteBuffer.allocate(format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)
+                    ? format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE) : 1 << 20);
+            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+            while ((info.size = extractor.readSampleData(buffer, 0)) >= 0) {
+                info.offset = 0;
+                info.presentationTimeUs = extractor.getSampleTime();
+                info.flags = extractor.getSampleFlags();
+                muxer.writeSampleData(out, buffer, info);
+                extractor.advance();
+            }
+            muxer.stop();
+            return true;
+        } catch (Exception e) {
+            return false;
+        } finally {
+            extractor.release();
+            if (muxer != null) {
+                muxer.release();
+            }
         }
     }
 }

@@ -27,6 +27,6 @@ public final class IptvItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AppUtils.showLoading(adapter.activity);
-        new ResolveUrlTask(adapter, adapter.activity, position).execute();
+        new ResolveUrlTask(adapter, adapter.activity, position).start3();
     }
 }

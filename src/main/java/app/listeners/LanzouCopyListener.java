@@ -30,7 +30,7 @@ public final class LanzouCopyListener implements View.OnClickListener {
          * String copy -> systemService
          */
         OooOO0O_2 dialogBuilder =
-                UiHelper.showDialog(
+                (OooOO0O_2) UiHelper.showDialog(
                         (Activity) UiHelper.getContextFromAutoComplete(activity.textView, string, systemService, view),
                         2131821084,
                         2131821123

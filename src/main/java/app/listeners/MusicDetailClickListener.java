@@ -39,13 +39,13 @@ public final class MusicDetailClickListener implements View.OnClickListener {
             AppUtils.showLoading(adapter.activity);
             UploadTask uploadTask = UploadTask.create(adapter.activity, StringDecoder.decrypt("") + AppUtils.substringBetween(UiHelper.appendDecodedAndBuild(new StringBuilder(), (String) adapter._data.get(position).get(StringDecoder.decrypt("")), ""), StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""));
             uploadTask.addHeader(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            uploadTask.listener = new MusicInfoCallback(adapter, titleView, subtitleView, dialog);
+            uploadTask.listener = new MusicRequestCallback(adapter, titleView, subtitleView, dialog);
             uploadTask.get();
         }
         if (!AppUtils.isRequestBlocked()) {
             UploadTask uploadTask2 = UploadTask.create(adapter.activity, StringDecoder.decrypt("") + AppUtils.substringBetween(UiHelper.appendDecodedAndBuild(new StringBuilder(), (String) adapter._data.get(position).get(StringDecoder.decrypt("")), ""), StringDecoder.decrypt(""), StringDecoder.decrypt("")));
             uploadTask2.addHeader(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            uploadTask2.listener = new PlayCallback(adapter);
+            uploadTask2.listener = new LyricRequestCallback(adapter);
             uploadTask2.get();
         }
         closeButton.setText(2131821036);

@@ -24,7 +24,7 @@ public final class MusicPlayClickListener implements View.OnClickListener {
             AppUtils.showLoading(activity);
             UploadTask uploadTask = UploadTask.create(activity, StringDecoder.decrypt("") + activity.textInputEditText.getText() + StringDecoder.decrypt(""));
             uploadTask.addHeader(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            uploadTask.listener = new MusicCallback(activity);
+            uploadTask.listener = new MusicResponseCallback(activity);
             uploadTask.get();
         }
     }

@@ -34,18 +34,18 @@ import com.google.android.gms.ads.AdView;
 import zzy.devicetool.base.BaseActivity;
 
 public class ToolBrowserActivity extends BaseActivity {
-    @BindView
+    @BindView(2131230839)
     public FrameLayout adContainer;
-    @BindView
+    @BindView(2131230840)
     public FrameLayout adTopContainer;
-    @BindView
+    @BindView(2131230841)
     public AdView adTopView;
-    @BindView
+    @BindView(2131230842)
     public AdView adView;
     private BrowserAgent mAgentWeb;
-    @BindView
+    @BindView(2131231524)
     public LinearLayout root;
-    @BindView
+    @BindView(2131231735)
     public Toolbar toolbar;
     private ChromeClientBase mWebChromeClient = new ChromeClientBase() {
         @Override // android.webkit.WebChromeClient

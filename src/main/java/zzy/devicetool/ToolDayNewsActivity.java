@@ -72,14 +72,14 @@ public class ToolDayNewsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new DayNewsBackClickListener(this));
-        if (!AppUtils.shouldSkipRequests()) {
-            AppUtils.showLoadingDialog(this);
+        if (!AppUtils.isRequestBlocked()) {
+            AppUtils.showLoading(this);
             UploadTask post = UploadTask.create(this, StringDecryptor.decrypt(""));
             post.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             post.listener = new ErrorListener() {
                 @Override
                 public void onError(String response, Exception error) {
-                    AppUtils.loadingDialog.dismiss();
+                    AppUtils.progressDialog.dismiss();
                     try {
                         HashMap result = new Gson().fromJson(response, new TypeCapture<HashMap<String, Object>>() {
                         }.type);
@@ -95,7 +95,7 @@ public class ToolDayNewsActivity extends AppCompatActivity {
                                 Bitmap bitmap = ((Bitmap) o);
                                 UiHelper.beginAutoTransition(root);
                                 img.setImageBitmap(bitmap);
-                                img.getLayoutParams().height = AppUtils.dp2px(ToolDayNewsActivity.this, 100f);
+                                img.getLayoutParams().height = AppUtils.dpToPx(ToolDayNewsActivity.this, 100f);
                             }
                         }, null, builder, ImageExecutors.defaultExecutor);
                         title.setText(getString(2131821273));
@@ -113,7 +113,7 @@ public class ToolDayNewsActivity extends AppCompatActivity {
                     }
                 }
             };
-            post.execute();
+            post.get();
         }
     }
 }

@@ -30,25 +30,25 @@ import java.util.ArrayList;
 import zzy.devicetool.base.BaseActivity;
 
 public class ToolExtractAudioActivity extends BaseActivity {
-  @BindView
+  @BindView(2131231735)
   public Toolbar toolbar;
 
-  @BindView
+  @BindView(2131230839)
   public FrameLayout adContainer;
 
-  @BindView
+  @BindView(2131230842)
   public AdView adView;
 
-  @BindView
+  @BindView(2131230944)
   public MaterialCardView card;
 
-  @BindView
+  @BindView(2131230931)
   public MaterialButton button1;
 
-  @BindView
+  @BindView(2131230932)
   public MaterialButton button2;
 
-  @BindView
+  @BindView(2131231290)
   public TextView lj;
 
   private String path = "";
@@ -103,10 +103,10 @@ public class ToolExtractAudioActivity extends BaseActivity {
             // the helper returns the next index to read
             for (int _index = 0; _index < _data.getClipData().getItemCount(); ) {
               ClipData.Item _item = _data.getClipData().getItemAt(_index);
-              _index = UiHelper.addClipUri(_item, getApplicationContext(), _filePath, _index, 1);
+              _index = UiHelper.addPathFromClipItem(_item, getApplicationContext(), _filePath, _index, 1);
             }
           } else {
-            UiHelper.addIntentUri(_data, getApplicationContext(), _filePath);
+            UiHelper.addPathFromIntent(_data, getApplicationContext(), _filePath);
           }
           card.setVisibility(View.VISIBLE);
           lj.setText(_filePath.get((int)(0)));

@@ -11,7 +11,7 @@ import app.listeners.StringDecryptor;
 import app.listeners.HistoryBackListener;
 import app.listeners.HistoryCopyListener;
 import app.listeners.HistoryDateListener;
-import app.listeners.AppUtils;
+import app.ads2.AppUtils;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
@@ -41,13 +41,13 @@ import zzy.devicetool.base.BaseActivity;
 
 public class ToolHistoryActivity extends BaseActivity {
 
-    @BindView
+    @BindView(2131230839)
     public FrameLayout adContainer;
-    @BindView
+    @BindView(2131230842)
     public AdView adView;
-    @BindView
+    @BindView(2131231735)
     public Toolbar toolbar;
-    @BindView
+    @BindView(2131231531)
     public RecyclerView rv;
     
     public HashMap<String, Object> map = new HashMap<>();
@@ -79,23 +79,23 @@ public class ToolHistoryActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(new HistoryBackListener(this));
         rv.setItemViewCacheSize(9999);
                 
-        if(!AppUtils.isBlocked()){
+        if(!AppUtils.isRequestBlocked()){
              AppUtils.showLoading(this);
              UploadTask uploadTask = UploadTask.create(this, StringDecryptor.decrypt(""));
              uploadTask.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
              uploadTask.listener = new ErrorListener() {
                  @Override
                  public void onError(String response, Exception e) {
-                     AppUtils.loadingDialog.dismiss();
+                     AppUtils.progressDialog.dismiss();
                      
                      try {
-                         String encope = AppUtils.textBetween(response, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                         String encope = AppUtils.substringBetween(response, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                          for (String splitStr1 : encope.split(StringDecryptor.decrypt(""))) {
                              map = new HashMap<>();
-                             map.put(StringDecryptor.decrypt(""), AppUtils.textBetween(splitStr1, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-                             map.put(StringDecryptor.decrypt(""), AppUtils.textBetween(splitStr1, AppUtils.textBetween(splitStr1, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")) + StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-                             map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + AppUtils.textBetween(splitStr1, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-                             map.put(StringDecryptor.decrypt(""), AppUtils.textBetween(splitStr1, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                             map.put(StringDecryptor.decrypt(""), AppUtils.substringBetween(splitStr1, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                             map.put(StringDecryptor.decrypt(""), AppUtils.substringBetween(splitStr1, AppUtils.substringBetween(splitStr1, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")) + StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                             map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + AppUtils.substringBetween(splitStr1, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                             map.put(StringDecryptor.decrypt(""), AppUtils.substringBetween(splitStr1, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
                              listmap.add(map);
                          }
                          rv.setAdapter(new Recyclerview1Adapter(listmap));
@@ -136,6 +136,7 @@ public class ToolHistoryActivity extends BaseActivity {
     public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
 
         public ArrayList<HashMap<String, Object>> _data;
+        public final ToolHistoryActivity activity = ToolHistoryActivity.this;
 
         public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
             _data = _arr;

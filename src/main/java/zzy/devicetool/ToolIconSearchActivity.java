@@ -11,7 +11,7 @@ import app.listeners.IconSearchBackListener;
 import app.listeners.OpenIconDialogListener;
 import app.listeners.IconSearchLoadCallback;
 import app.listeners.IconSearchLoadMoreCallback;
-import app.listeners.AppUtils;
+import app.ads2.AppUtils;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -41,17 +41,17 @@ import java.util.HashMap;
 
 public class ToolIconSearchActivity extends AppCompatActivity {
 
-     @BindView
+     @BindView(R.id.toolbar)
      public Toolbar toolbar;
-     @BindView
+     @BindView(R.id.search_textinputlayout)
      public TextInputLayout textInputLayout;
-     @BindView
+     @BindView(R.id.search_textinputedittext)
      public TextInputEditText textInputEditText;
-     @BindView
+     @BindView(R.id.search_fab)
      public MaterialButton fab;
-     @BindView
+     @BindView(R.id.rv)
      public RecyclerView rv;
-     @BindView
+     @BindView(R.id.srl)
      public SmartRefreshLayout srl;
     
     public HashMap<String, Object> map = new HashMap<>();
@@ -118,8 +118,8 @@ public class ToolIconSearchActivity extends AppCompatActivity {
 
      
             UploadTask uploadTask = UploadTask.create(this, StringDecryptor.decrypt(""));
-            uploadTask.addHeader(UiHelper.putDecodedEntry("", uploadTask, UiHelper.putDecodedEntry("", uploadTask, UiHelper.putDecodedEntry("", uploadTask, UiHelper.putDecodedEntry("", uploadTask, StringDecryptor.decrypt(""), ""), ""), ""), ""), WebSettings.getDefaultUserAgent(this));
-            uploadTask.addParam(UiHelper.putDecodedEntry("", uploadTask, StringDecryptor.decrypt(""), ""), search);
+            uploadTask.addHeader(UiHelper.addDecodedParam("", uploadTask, UiHelper.addDecodedParam("", uploadTask, UiHelper.addDecodedParam("", uploadTask, UiHelper.addDecodedParam("", uploadTask, StringDecryptor.decrypt(""), ""), ""), ""), ""), WebSettings.getDefaultUserAgent(this));
+            uploadTask.addParam(UiHelper.addDecodedParam("", uploadTask, StringDecryptor.decrypt(""), ""), search);
                 uploadTask.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 uploadTask.addParam(StringDecryptor.decrypt(""), String.valueOf(page++));  
                 uploadTask.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -135,8 +135,8 @@ public class ToolIconSearchActivity extends AppCompatActivity {
     public void loadMore(OooOOO_2 srl){
                      
    UploadTask uploadTask1 = UploadTask.create(this, StringDecryptor.decrypt(""));
-            uploadTask1.addHeader(UiHelper.putDecodedEntry("", uploadTask1, UiHelper.putDecodedEntry("", uploadTask1, UiHelper.putDecodedEntry("", uploadTask1, UiHelper.putDecodedEntry("", uploadTask1, StringDecryptor.decrypt(""), ""), ""), ""), ""), WebSettings.getDefaultUserAgent(this));
-            uploadTask1.addParam(UiHelper.putDecodedEntry("", uploadTask1, StringDecryptor.decrypt(""), ""), search);
+            uploadTask1.addHeader(UiHelper.addDecodedParam("", uploadTask1, UiHelper.addDecodedParam("", uploadTask1, UiHelper.addDecodedParam("", uploadTask1, UiHelper.addDecodedParam("", uploadTask1, StringDecryptor.decrypt(""), ""), ""), ""), ""), WebSettings.getDefaultUserAgent(this));
+            uploadTask1.addParam(UiHelper.addDecodedParam("", uploadTask1, StringDecryptor.decrypt(""), ""), search);
                 uploadTask1.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 uploadTask1.addParam(StringDecryptor.decrypt(""), String.valueOf(page++));  
                 uploadTask1.addParam(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -150,6 +150,7 @@ public class ToolIconSearchActivity extends AppCompatActivity {
     public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
 
         public ArrayList<HashMap<String, Object>> _data;
+        public final ToolIconSearchActivity activity = ToolIconSearchActivity.this;
 
         public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
             _data = _arr;

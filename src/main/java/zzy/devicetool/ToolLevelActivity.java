@@ -131,7 +131,7 @@ public class ToolLevelActivity extends BaseActivity implements SensorEventListen
         levelView = findViewById(R.id.level_view);
         tvHorz = findViewById(R.id.tvhorz);
         tvVert = findViewById(R.id.tvvert);
-        sensorManager = getSystemService(SensorManager.class);
+        sensorManager = (SensorManager) getSystemService(StringDecryptor.decrypt(""));
     }
 
     @Override

@@ -44,17 +44,17 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 public class ToolVideoDetailsActivity extends AppCompatActivity  {
-	@BindView
+	@BindView(2131231524)
 	public ViewGroup root;
-	@BindView
+	@BindView(2131231735)
 	public Toolbar toolbar;
-	@BindView
+	@BindView(2131231736)
 	public CollapsingToolbarLayout collapsingToolbarLayout;
-	@BindView
+	@BindView(2131231184)
 	public ImageView imageView;
-	@BindView
+	@BindView(2131231657)
 	public TabLayout tabs;
-	@BindView
+	@BindView(2131231531)
 	public RecyclerView rv;
 
 	@Override
@@ -85,12 +85,12 @@ public class ToolVideoDetailsActivity extends AppCompatActivity  {
 		getSupportActionBar().setHomeButtonEnabled(true);
 
 		toolbar.setNavigationOnClickListener(new VideoDetailsBackListener(this));
-		toolbar.getOverflowIcon().setColorFilter(Color.parseColor(StringDecryptor.decrypt("")), PorterDuff.Mode.SRC_IN);
-		toolbar.getNavigationIcon().setColorFilter(Color.parseColor(StringDecryptor.decrypt("")), PorterDuff.Mode.SRC_IN);
+		toolbar.getOverflowIcon().setColorFilter(getResources().getColor(R.color.h16_on_cover), PorterDuff.Mode.SRC_IN);
+		toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.h16_on_cover), PorterDuff.Mode.SRC_IN);
 
 		rv.setItemViewCacheSize(9999);
-		collapsingToolbarLayout.setExpandedTitleColor(Color.parseColor(StringDecryptor.decrypt("")));
-		collapsingToolbarLayout.setCollapsedTitleTextColor(Color.parseColor(StringDecryptor.decrypt("")));
+		collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(R.color.h16_on_cover));
+		collapsingToolbarLayout.setCollapsedTitleTextColor(getResources().getColor(R.color.h16_on_cover));
 
 		tabs.addTab(tabs.newTab().setText(StringDecryptor.decrypt("")));
 		tabs.addTab(tabs.newTab().setText(StringDecryptor.decrypt("")));
@@ -106,10 +106,10 @@ public class ToolVideoDetailsActivity extends AppCompatActivity  {
 				.apply(requestOptions)
 				.into(imageView);
 
-		AppUtils.init(this);
-		if (!AppUtils.isLoaded()) {
+		AppUtils.showLoading(this);
+		if (!AppUtils.isRequestBlocked()) {
 			UploadTask requestNetwork = UploadTask.create(this, getIntent().getStringExtra(StringDecryptor.decrypt("")));
-			requestNetwork.addHeader(UiHelper.putDecodedEntry("", requestNetwork, StringDecryptor.decrypt(""), ""), WebSettings.getDefaultUserAgent(this));
+			requestNetwork.addHeader(UiHelper.addDecodedParam("", requestNetwork, StringDecryptor.decrypt(""), ""), WebSettings.getDefaultUserAgent(this));
 			requestNetwork.cancelled = true;
 			requestNetwork.listener = new ErrorListener() {
 				@Override
@@ -121,12 +121,12 @@ public class ToolVideoDetailsActivity extends AppCompatActivity  {
 							map.clear();
 							list.clear();
 							listmap.clear();
-							list = new ArrayList<>(Arrays.asList(AppUtils.decode(AppUtils.decode(response, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
+							list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(AppUtils.substringBetween(response, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
 
 							for (int i = 0; i < list.size(); i++) {
 								map = new HashMap<>();
-								map.put(StringDecryptor.decrypt(""), AppUtils.decode(list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-								map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + AppUtils.decode(list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+								map.put(StringDecryptor.decrypt(""), AppUtils.substringBetween(list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+								map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + AppUtils.substringBetween(list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
 								listmap.add(map);
 							}
 
@@ -134,12 +134,12 @@ public class ToolVideoDetailsActivity extends AppCompatActivity  {
 							map1.clear();
 							list1.clear();
 							listmap1.clear();
-							list1 = new ArrayList<>(Arrays.asList(AppUtils.decode(AppUtils.decode(response, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")) + StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
+							list1 = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(AppUtils.substringBetween(response, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")) + StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
 
 							for (int i = 0; i < list1.size(); i++) {
 								map1 = new HashMap<>();
-								map1.put(StringDecryptor.decrypt(""), AppUtils.decode(list1.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-								map1.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + AppUtils.decode(list1.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+								map1.put(StringDecryptor.decrypt(""), AppUtils.substringBetween(list1.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+								map1.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + AppUtils.substringBetween(list1.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
 								listmap1.add(map1);
 							}
 
@@ -195,6 +195,8 @@ public class ToolVideoDetailsActivity extends AppCompatActivity  {
 	private ArrayList<HashMap<String, Object>> listmap1 = new ArrayList<>();
 
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+		public final ToolVideoDetailsActivity activity = ToolVideoDetailsActivity.this;
+
 		public ArrayList<HashMap<String, Object>> _data;
 
 		public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
@@ -203,7 +205,7 @@ public class ToolVideoDetailsActivity extends AppCompatActivity  {
 
 		@Override
 		public Recyclerview1Adapter.ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _ViewType) {
-			View _view = ((LayoutInflater) _viewGroup.getContext().getSystemService(StringDecryptor.decrypt(""))).inflate(R.layout.download_item, null);
+			View _view = _viewGroup.getContext().getSystemService(LayoutInflater.class).inflate(R.layout.download_item, null);
       RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
       _view.setLayoutParams(_lp);
 			return new Recyclerview1Adapter.ViewHolder(_view);

@@ -39,17 +39,17 @@ import java.util.Objects;
 
 public class ToolVideoSearchActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(2131231524)
     public ViewGroup root;
-    @BindView
+    @BindView(2131231735)
     public Toolbar toolbar;
-    @BindView
+    @BindView(2131231683)
     public TextInputLayout textInputLayout;
-    @BindView
+    @BindView(2131231678)
     public TextInputEditText textInputEditText;
-    @BindView
+    @BindView(2131231094)
     public MaterialButton fab;
-    @BindView
+    @BindView(2131231531)
     public RecyclerView rv;
     public HashMap<String, Object> map = new HashMap<>();
     public ArrayList<String> list = new ArrayList<>();
@@ -97,6 +97,8 @@ public class ToolVideoSearchActivity extends AppCompatActivity {
     public class Recyclerview1Adapter
             extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
 
+        public final ToolVideoSearchActivity activity = ToolVideoSearchActivity.this;
+
         public ArrayList<HashMap<String, Object>> _data;
 
         public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
@@ -106,8 +108,7 @@ public class ToolVideoSearchActivity extends AppCompatActivity {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater _inflater =
-                    (LayoutInflater)
-                            parent.getContext().getSystemService(StringDecryptor.decrypt(""));
+                    parent.getContext().getSystemService(LayoutInflater.class);
             View _v = _inflater.inflate(2131427579, null);
             RecyclerView.LayoutParams _lp =
                     new RecyclerView.LayoutParams(

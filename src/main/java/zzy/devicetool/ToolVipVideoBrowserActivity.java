@@ -30,10 +30,10 @@ import butterknife.ButterKnife;
 import com.bytedance.sdk.openadsdk.R;
 
 public class ToolVipVideoBrowserActivity extends AppCompatActivity {
-  @BindView
+  @BindView(2131231735)
   public Toolbar toolbar;
 
-  @BindView
+  @BindView(2131231524)
   public LinearLayout root;
 
   private WebAgent mAgentWeb;
@@ -65,7 +65,7 @@ public class ToolVipVideoBrowserActivity extends AppCompatActivity {
     toolbar.setNavigationOnClickListener(new FinishClickListener2(this));
     WebAgent.Builder builder = WebAgent.with(this)
             .setContent(root, new LinearLayout.LayoutParams(-1, -1))
-            .setColor(Color.parseColor(StringDecryptor.decrypt("")));
+            .setColor(getResources().getColor(R.color.colorAccentt));
     builder.options.chromeClient = mWebChromeClient;
     WebAgent.Pending pending = builder.build();
     pending.prepare();
@@ -83,8 +83,7 @@ public class ToolVipVideoBrowserActivity extends AppCompatActivity {
       (((WebViewHolder) mAgentWeb.holder).webView).reload();
     }
     if (id == 1) {
-      ClipboardManager clipboard = (ClipboardManager) getSystemService(
-              StringDecryptor.decrypt(""));
+      ClipboardManager clipboard = getSystemService(ClipboardManager.class);
       ClipData clip = ClipData.newPlainText(StringDecryptor.decrypt(""), (((WebViewHolder) mAgentWeb.holder).webView).getUrl());
       clipboard.setPrimaryClip(clip);
 

@@ -6,7 +6,7 @@ import app.ads.core.AdCallbackBase;
 
 public final class AdEventForwarder extends FullScreenCallbackStub {
     @Nullable
-    public final AdCallbackBase listener;
+    public AdCallbackBase listener;
 
     @Override
     public final void onAdClicked() {

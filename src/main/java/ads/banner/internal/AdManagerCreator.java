@@ -3,13 +3,12 @@ package ads.banner.internal;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import sdk.ads.mobile.lib.dynamic.RemoteServiceCreator;
 
-import sdk.ads.mobile.lib.support.internal.AdFlags;
-import sdk.ads.mobile.lib.support.internal.AdLogger;
-import sdk.ads.mobile.lib.support.internal.ErrorReporter;
-import sdk.ads.mobile.lib.support.internal.ErrorReporters;
+import app.core.internal.Flags3;
+import app.core.internal.Logger3;
+import app.core.internal.ErrorReporter4;
 import app.core.internal.PrefValue;
-import sdk.ads.mobile.lib.support.internal.Preconditions;
-import sdk.ads.mobile.lib.support.internal.RemoteLoadException;
+import app.core.internal.Preconditions;
+import app.core.internal.WrappedException3;
 import app.core.internal.ServiceManager;
 
 import app.listeners.StringDecryptor;
@@ -24,7 +23,7 @@ import androidx.annotation.VisibleForTesting;
 
 public final class AdManagerCreator extends RemoteServiceCreator {
 
-    public ErrorReporter loader;
+    public ErrorReporter4 loader;
 
     @VisibleForTesting
     public AdManagerCreator() {
@@ -32,9 +31,9 @@ public final class AdManagerCreator extends RemoteServiceCreator {
     }
 
     @Nullable
-    public final ServiceApi createAdManager(Context context, AdConfigParcel adConfig, String adUnitId, ServiceManager serviceManager, int version) {
-        AdFlags.initialize(context);
-        PrefValue remoteFlag = AdFlags.useRemoteLoader;
+    public final ServiceApi open(Context context, AdSizeParcel adConfig, String adUnitId, ServiceManager serviceManager, int version) {
+        Flags3.initialize(context);
+        PrefValue remoteFlag = Flags3.useRemoteLoader;
         boolean useRemote = (Boolean) ParcelHolder.instance.parcelHelpers.get(remoteFlag);
         ServiceApi adManager = null;
         if (useRemote) {
@@ -48,10 +47,10 @@ public final class AdManagerCreator extends RemoteServiceCreator {
                     IInterface queryLocalInterface = fetchBinder.queryLocalInterface(StringDecryptor.decrypt(""));
                     adManager = queryLocalInterface instanceof ServiceApi ? (ServiceApi) queryLocalInterface : new CacheCallbackProxy(fetchBinder);
                 }
-            } catch (RemoteLoadException | RemoteException | NullPointerException e) {
-                loader = ErrorReporters.forContext(context);
-                loader.logError(e, StringDecryptor.decrypt(""));
-                AdLogger.warnWithCaller(StringDecryptor.decrypt(""), e);
+            } catch (WrappedException3 | RemoteException | NullPointerException e) {
+                loader = ErrorReporter4.forContext(context);
+                loader.report(e, StringDecryptor.decrypt(""));
+                Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
             }
         } else {
             try {
@@ -62,7 +61,7 @@ public final class AdManagerCreator extends RemoteServiceCreator {
                     adManager = queryLocalInterface instanceof ServiceApi ? (ServiceApi) queryLocalInterface : new CacheCallbackProxy(fetchBinder);
                 }
             } catch (RemoteException | RemoteServiceCreator.CreationException e2) {
-                AdLogger.debugWithThrowable(StringDecryptor.decrypt(""), e2);
+                Logger3.debugWithThrowable(StringDecryptor.decrypt(""), e2);
                 return null;
             }
         }

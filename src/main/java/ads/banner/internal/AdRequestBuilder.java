@@ -1,6 +1,6 @@
 package ads.banner.internal;
 
-import sdk.ads.mobile.lib.common.RequestConfig;
+import vendor.mobile.services.play.ads.RequestConfiguration;
 
 import app.core.internal.AdSizeUtil;
 
@@ -40,11 +40,11 @@ public final class AdRequestBuilder {
             list = Collections.unmodifiableList(new ArrayList<>(keys));
         }
 
-        RequestConfig appConfig = SdkInitializer.getInstance().requestConfiguration;
+        RequestConfiguration appConfig = SdkInitializer.getInstance().requestConfiguration;
 
         Set<String> tags = advertConfig.tags;
         String deviceId = AdSizeUtil.getDeviceId(context);
-        boolean testDevice = tags.contains(deviceId) || new ArrayList<>(appConfig.deviceIds).contains(deviceId);
+        boolean testDevice = tags.contains(deviceId) || new ArrayList<>(appConfig.testDeviceIds).contains(deviceId);
 
         Bundle bundle = advertConfig.extras.getBundle(AdMobAdapter.class.getName());
         String callerClassName = null;
@@ -92,7 +92,7 @@ public final class AdRequestBuilder {
 
         boolean enabled = advertConfig.enabled;
 
-        RequestConfig requestConfig = SdkInitializer.getInstance().requestConfiguration;
+        RequestConfiguration requestConfig = SdkInitializer.getInstance().requestConfiguration;
         int count = advertConfig.count;
         Objects.requireNonNull(requestConfig);
 
@@ -101,6 +101,6 @@ public final class AdRequestBuilder {
         String maxValue = Collections.max(Arrays.asList(new String[]{null, ""}), ListOrderComparator.INSTANCE);
         ArrayList items = new ArrayList<>(advertConfig.items);
 
-        return new AdRequestParcel(8, -1L, bundle, -1, list, testDevice, maxCount, false, null, null, null, null, advertConfig.extras, advertConfig.metaData, Collections.unmodifiableList(new ArrayList<>(advertConfig.names)), null, callerClassName, enabled, null, -1, maxValue, items, advertConfig.priority, null, requestConfig.options.mode);
+        return new AdRequestParcel(8, -1L, bundle, -1, list, testDevice, maxCount, false, null, null, null, null, advertConfig.extras, advertConfig.metaData, Collections.unmodifiableList(new ArrayList<>(advertConfig.names)), null, callerClassName, enabled, null, -1, maxValue, items, advertConfig.priority, null, requestConfig.personalizationState.ordinal());
     }
 }

@@ -8,10 +8,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public final class BinderToServiceConverter implements Function {
-    public static final BinderToServiceConverter instance = new BinderToServiceConverter();
+    public static final BinderToServiceConverter INSTANCE = new BinderToServiceConverter();
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object apply(Object obj) {
         LoaderProxy loaderProxy;
         if (obj == null) {
             loaderProxy = null;

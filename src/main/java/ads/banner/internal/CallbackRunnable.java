@@ -22,7 +22,7 @@ public final class CallbackRunnable implements Runnable {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                callback.onEvent(1);
+                callback.onErrorCode(1);
             } catch (RemoteException e) {
                 Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
             }

@@ -85,7 +85,7 @@ public final class ParcelableInfo extends BaseParcelable {
             if (iInterface instanceof RemoteResponseInfo) {
                 responseInfo = (RemoteResponseInfo) iInterface;
             } else {
-                responseInfo = new RemoteInfoProxy(binder);
+                responseInfo = new ProxyDataService(binder);
             }
         }
         ResponseInfo create = ResponseInfo.create(responseInfo);

@@ -1,10 +1,12 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.listeners.StringDecryptor;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 public final class ResultTask3 extends RemoteCreatorLoader {
   public final Context context;
@@ -27,13 +29,13 @@ public final class ResultTask3 extends RemoteCreatorLoader {
 
   @Override
   public final Object createRemote() {
-    return this.loaderHolder.remoteOpener.open(this.context, this.binderFactory, this.key, null, 3);
+    return this.loaderHolder.adManagerCreator.open(this.context, this.binderFactory, this.key, null, 3);
   }
 
   @Override
-  public final Object createFromRemote(CacheService o) {
-    ObjectWrapper wrappedContext = ObjectWrapper.wrap(this.context);
-    return o.openWriter(wrappedContext, this.binderFactory, this.key, 240304000);
+  public final Object createFromRemote(CacheService o) throws RemoteException {
+    IObjectWrapper wrappedContext = ObjectWrapper.wrap(this.context);
+    return o.getBasicData(wrappedContext, this.binderFactory, this.key, 240304000);
   }
 
 }

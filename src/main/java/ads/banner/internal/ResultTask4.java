@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.internal.ServiceManager;
 
@@ -7,6 +8,7 @@ import app.core.internal.ServiceManager;
 import app.listeners.StringDecryptor;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 public final class ResultTask4 extends RemoteCreatorLoader {
   public final Context context;
@@ -31,13 +33,13 @@ public final class ResultTask4 extends RemoteCreatorLoader {
 
   @Override
   public final Object createRemote() {
-    return this.loaderHolder.remoteOpener.open(this.context, this.binderFactory, this.key, this.options, 4);
+    return this.loaderHolder.adManagerCreator.open(this.context, this.binderFactory, this.key, this.options, 4);
   }
 
   @Override
-  public final Object createFromRemote(CacheService o) {
-    ObjectWrapper wrappedContext = ObjectWrapper.wrap(this.context);
-    return o.openStream(wrappedContext, this.binderFactory, this.key, this.options, 240304000);
+  public final Object createFromRemote(CacheService o) throws RemoteException {
+    IObjectWrapper wrappedContext = ObjectWrapper.wrap(this.context);
+    return o.getImage(wrappedContext, this.binderFactory, this.key, this.options, 240304000);
   }
 
 }

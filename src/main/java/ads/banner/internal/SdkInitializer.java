@@ -2,7 +2,7 @@ package ads.banner.internal;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads.core.InitResult;
-import ads.banner.internal.RemoteCreatorLoader;
+import vendor.mobile.services.play.ads.RequestConfiguration;
 import app.callbacks.Mode;
 import app.callbacks.ResultCallback;
 import app.callbacks.Token;
@@ -48,14 +48,14 @@ public final class SdkInitializer {
     public final Object initLock = new Object();
 
     @NonNull
-    public RemoteCreatorLoader requestConfiguration;
+    public RequestConfiguration requestConfiguration;
 
     public final ArrayList pendingListeners = new ArrayList();
 
     public SdkInitializer() {
         ArrayList list = new ArrayList();
-        RemoteCreatorLoader.Setting setting = RemoteCreatorLoader.Setting.DEFAULT;
-        requestConfiguration = new RemoteCreatorLoader(-1, -1, null, list, setting);
+        RequestConfiguration.PersonalizationState setting = RequestConfiguration.PersonalizationState.defaultState;
+        requestConfiguration = new RequestConfiguration(-1, -1, null, list, setting);
     }
 
     public final void ensureService(Context context) {

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import ads.banner.internal.AdResponseBase;
+import ads.banner.internal.RemoteResponseStub;
 import ads.banner.internal.DataParcel;
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-public final class AdResponseData extends AdResponseBase {
+public final class AdResponseData extends RemoteResponseStub {
     public final String requestId;
     public final String adUnit;
     public final List images;

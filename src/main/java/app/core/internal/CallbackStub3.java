@@ -10,7 +10,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 
-public abstract class CallbackStub3 extends BinderBase implements RemoteCallback {
+public abstract class CallbackStub3 extends BinderBase implements ResultListener4 {
     public CallbackStub3() {
         super(StringDecryptor.decrypt(""));
     }
@@ -20,20 +20,20 @@ public abstract class CallbackStub3 extends BinderBase implements RemoteCallback
         switch (code) {
             case 1:
                 IBinder adBinder = data.readStrongBinder();
-                ServiceBinder remoteAd0;
+                ServiceInterface remoteAd0;
                 if (adBinder == null) {
                     remoteAd0 = null;
                 } else {
                     // Prefer a same-process implementation over a binder proxy
                     IInterface local = adBinder.queryLocalInterface(StringDecryptor.decrypt(""));
-                    remoteAd0 = local instanceof ServiceBinder ? (ServiceBinder) local : new ServiceBinderProxy(adBinder);
+                    remoteAd0 = local instanceof ServiceInterface ? (ServiceInterface) local : new RemoteServiceProxy8(adBinder);
                 }
                 ParcelUtils.checkEnd(data);
                 CallbackBridge bridge0 = (CallbackBridge) this;
                 var listener0 = bridge0.listener;
                 if (listener0 != null) {
-                    var asBannerAd = new RemoteBannerAd(remoteAd0, bridge0.text);
-                    listener0.onRemote(asBannerAd);
+                    var asBannerAd = new RemoteAdapter(remoteAd0, bridge0.text);
+                    listener0.onAdLoaded(asBannerAd);
                 }
 
                 reply.writeNoException();
@@ -50,7 +50,7 @@ public abstract class CallbackStub3 extends BinderBase implements RemoteCallback
                 var listener = bridge.listener;
                 if (listener != null) {
                     ExtendedAdResponse response = parcel.toFullInfo();
-                    listener.onResponse(response);
+                    listener.onAdFailedToLoad(response);
                 }
 
                 reply.writeNoException();

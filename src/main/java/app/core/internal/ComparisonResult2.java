@@ -4,6 +4,7 @@ import java.util.Comparator;
 
 public abstract class ComparisonResult2 {
     public static final ComparisonResult2 ACTIVE = new ActiveComparison();
+    public static final ComparisonResult2 EQUAL = ACTIVE;
     public static final ComparisonResult2 GREATER = new EmptyNode(1);
     public static final ComparisonResult2 LESS = new EmptyNode(-1);
 

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ErrorMapper4 implements ResultValidator {
+public final class ErrorMapper4 implements ResultMapper3 {
     public static final ErrorMapper4 INSTANCE = new ErrorMapper4();
 
     // Any failure is replaced by a future completed with null

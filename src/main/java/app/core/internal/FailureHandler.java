@@ -5,7 +5,7 @@ import app.listeners.StringDecryptor;
 import app.ads.browser.util.DebugLog;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FailureHandler implements ResultValidator {
+public final class FailureHandler implements ResultMapper3 {
     @Override
     public final ListenableFuture map(Object throwable) {
         ListenableFuture immediateFuture;

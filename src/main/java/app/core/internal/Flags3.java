@@ -498,6 +498,7 @@ public final class Flags3 {
     public static final PrefValue watchPreferencesEnabled = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue watchedPreferences = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     public static final PrefValue zeroEnabled = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
+    public static final PrefValue useRemoteLoader = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
 
     private Flags3() {
     }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import app.listeners.StringDecryptor;
 import support.RuntimeFlags;
 
-public final class JsonRequestTransform implements ResultValidator {
+public final class JsonRequestTransform implements ResultMapper3 {
     public final ResponseLoader clientConfig;
     public final SettingsPayload options;
 

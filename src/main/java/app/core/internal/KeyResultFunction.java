@@ -3,7 +3,7 @@ package app.core.internal;
 import app.common.ResultPair;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class KeyResultFunction implements ResultValidator {
+public final class KeyResultFunction implements ResultMapper3 {
     public static final KeyResultFunction INSTANCE = new KeyResultFunction();
 
     @Override

@@ -36,4 +36,12 @@ public final class ParcelUtils {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
         }
     }
+
+    public static void checkEnd(Parcel parcel) {
+        enforceNoDataAvail(parcel);
+    }
+
+    public static void writeInterface(Parcel parcel, IInterface value) {
+        writeBinder(parcel, value);
+    }
 }

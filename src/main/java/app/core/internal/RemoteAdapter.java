@@ -5,6 +5,7 @@ import app.listeners.StringDecryptor;
 
 import app.ads.core.AdCallbackBase;
 import app.ads.core.ResponseInfo;
+import ads.banner.internal.AdEventForwarder;
 import ads.banner.internal.RemoteResponseInfo;
 import ads.loader.AdLoader;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -16,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public final class RemoteAdapter extends AdLoader {
-    public final AdCallbackProxy holder = new AdCallbackProxy();
+    public final AdEventForwarder holder = new AdEventForwarder(null);
     public final ServiceInterface remote;
 
     public RemoteAdapter(ServiceInterface remote, String tag) {
@@ -43,7 +44,7 @@ public final class RemoteAdapter extends AdLoader {
 
     @Override
     public final void setContentListener(@Nullable AdCallbackBase callback) {
-        this.holder.callback = callback;
+        this.holder.listener = callback;
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class RemoteAdapter extends AdLoader {
                 throw (RemoteException) null;
             }
             ServiceInterface binaryMessenger = this.remote;
-            binaryMessenger.sendRequest(new ObjectWrapper<>(activity), this.holder);
+            binaryMessenger.sendRequest(ObjectWrapper.wrap(activity), this.holder);
         } catch (RemoteException e) {
             Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }

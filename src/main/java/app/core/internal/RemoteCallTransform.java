@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteCallTransform implements ResultValidator {
+public final class RemoteCallTransform implements ResultMapper3 {
     public final ParcelableStrings callback;
 
     public RemoteCallTransform(ParcelableStrings parcelableStrings) {

@@ -5,8 +5,9 @@ import app.listeners.StringDecryptor;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import ads.banner.internal.LoaderCallback;
 import ads.banner.internal.RemoteResponseInfo;
-import app.core.ads.binder.ResponseBinderAdapter;
+import ads.banner.internal.RemoteResponseStub;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteServiceProxy8 extends RemoteProxy2 implements ServiceInterface {
@@ -18,13 +19,13 @@ public final class RemoteServiceProxy8 extends RemoteProxy2 implements ServiceIn
     public final RemoteResponseInfo getConnection() {
         Parcel newRequest = newRequest();
         Parcel transactAndRead = transactAndRead(5, newRequest);
-        RemoteResponseInfo fromBinder = ResponseBinderAdapter.fromBinder(transactAndRead.readStrongBinder());
+        RemoteResponseInfo fromBinder = RemoteResponseStub.asInterface(transactAndRead.readStrongBinder());
         transactAndRead.recycle();
         return fromBinder;
     }
 
     @Override
-    public final void sendRequest(IObjectWrapper adContext, ServiceListener serviceListener) {
+    public final void sendRequest(IObjectWrapper adContext, LoaderCallback serviceListener) {
         Parcel newRequest = newRequest();
         ParcelUtils.writeBinder(newRequest, adContext);
         ParcelUtils.writeBinder(newRequest, serviceListener);

@@ -11,7 +11,7 @@ import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManage
 
 import app.listeners.StringDecryptor;
 
-public final class SourceRegistrationFunction implements ResultValidator {
+public final class SourceRegistrationFunction implements ResultMapper3 {
     public final RegistrarContext registrar;
     public final Uri.Builder uriBuilder;
     public final String url;

@@ -8,7 +8,7 @@ import ads.webview.client.AppContainer;
 
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse;
 
-public final class TopicsFailureMapper implements ResultValidator {
+public final class TopicsFailureMapper implements ResultMapper3 {
   public static final TopicsFailureMapper INSTANCE = new TopicsFailureMapper();
 
   @Override

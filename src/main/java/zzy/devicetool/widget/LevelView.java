@@ -78,7 +78,7 @@ public class LevelView extends View {
     innerPaint.setStrokeWidth(innerStrokeWidth);
     innerPaint.setAntiAlias(true); // 设置抗锯齿
 
-    vibrator = getContext().getSystemService(Vibrator.class);
+    vibrator = (Vibrator) getContext().getSystemService(StringDecryptor.decrypt(""));
   }
 
   public double getPitchAngle() {

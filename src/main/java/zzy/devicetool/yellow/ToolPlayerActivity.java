@@ -1,6 +1,4 @@
 package zzy.devicetool.yellow;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class ToolPlayerActivity extends AppCompatActivity {
+public class ToolPlayerActivity extends zzy.devicetool.ToolPlayerActivity {
 }

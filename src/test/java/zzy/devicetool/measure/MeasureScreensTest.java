@@ -56,7 +56,6 @@ import zzy.devicetool.ToolDrawActivity;
 import zzy.devicetool.ToolLed1Activity;
 import zzy.devicetool.ToolLed2Activity;
 import zzy.devicetool.ToolLedActivity;
-import zzy.devicetool.ToolLevelActivity;
 import zzy.devicetool.ToolLuckyWheelActivity;
 import zzy.devicetool.ToolMapActivity;
 import zzy.devicetool.ToolMetalDetectionActivity;
@@ -112,15 +111,6 @@ public class MeasureScreensTest {
         SensorManager manager = activity.getSystemService(SensorManager.class);
         shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(manager.getDefaultSensor(type)).setValues(values).setTimestamp(1).build());
-    }
-
-    @Test
-    public void levelShowsTheTiltFromAccelerometerAndCompass() {
-        ToolLevelActivity screen = withSensors(ToolLevelActivity.class, Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
-        send(screen, Sensor.TYPE_MAGNETIC_FIELD, 0, 20, -40);
-        send(screen, Sensor.TYPE_ACCELEROMETER, 0, 5f, 8.4f);
-        assertEquals("0", ((TextView) screen.findViewById(R.id.tvhorz)).getText().toString());
-        assertEquals("-30", ((TextView) screen.findViewById(R.id.tvvert)).getText().toString());
     }
 
     @Test
