@@ -5,7 +5,7 @@ usage: build/check.py [--build-dir DIR] [--fixpoint] [--apply] [PATH...]
   first-commit files under each PATH (a file or a folder, relative to src/main/java), and prints javac's errors.
   --fixpoint  drop the PATH files that fail, again and again, until the rest compiles; print which compile
   --apply     with --fixpoint: take the files that compile off pom.xml's excludes
-Needs DIR/classes (the AARs' classes) and DIR/generated-sources/r from a build: mvn -q -B [-Dbuild.dir=DIR] generate-sources"""
+Needs DIR/aars (the AARs' classes) and DIR/generated-sources/r from a build: mvn -q -B [-Dbuild.dir=DIR] generate-sources"""
 import os, re, subprocess, sys, time
 here = os.path.dirname(os.path.abspath(__file__)); root = os.path.dirname(here)
 args = sys.argv[1:]
@@ -19,7 +19,10 @@ cpfile = os.path.join(bdir, 'classpath.txt')
 if not os.path.exists(cpfile):
     subprocess.run(['mvn', '-q', '-B', '-Dbuild.dir=' + bdir, 'dependency:build-classpath', '-Dmdep.outputFile=' + cpfile,
                     '-Dmdep.includeScope=compile'], cwd=root, check=True)
-cp = open(cpfile).read().strip() + ':' + os.path.join(bdir, 'classes')
+# the AARs' own jars, not DIR/classes: that also holds classes of a build whose sources may be excluded now
+import glob
+aars = sorted(glob.glob(os.path.join(bdir, 'aars', '*', 'classes.jar')) + glob.glob(os.path.join(bdir, 'aars', '*', 'libs', '*.jar')))
+cp = ':'.join([open(cpfile).read().strip()] + aars)
 sys.path.insert(0, here)
 pom = open(os.path.join(root, 'pom.xml')).read()
 excl = set(re.findall(r'<exclude>([^<*]+\.java)</exclude>', pom))

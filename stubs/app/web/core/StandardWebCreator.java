@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import lib.web.core.WebViewHolder;
 
-public class StandardWebCreator extends WebViewHolder {
+public class StandardWebCreator extends lib.web.core.WebCreator {
     public StandardWebCreator(WebView webView) {
         super(webView);
     }

@@ -58,6 +58,11 @@ public class WebHost {
             this.builder = builder;
         }
 
+        /** Nothing to set up before go(). */
+        public PreparedWeb ready() {
+            return this;
+        }
+
         /** Creates the page and loads the url (none when null). */
         public WebHost go(String url) {
             WebHost host = new WebHost(new StandardWebCreator(WebViewFactory.create(builder.activity, builder.parent,

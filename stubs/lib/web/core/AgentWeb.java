@@ -84,6 +84,11 @@ public class AgentWeb {
             this.builder = builder;
         }
 
+        /** Nothing to set up before go(). */
+        public PreparedWeb ready() {
+            return this;
+        }
+
         public AgentWeb go(String url) {
             return builder.go(url);
         }

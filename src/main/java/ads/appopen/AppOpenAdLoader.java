@@ -42,7 +42,7 @@ public abstract class AppOpenAdLoader {
 
         Flags3.initialize(context);
 
-        if (FlagDefaults.loggingFlag.get()) {
+        if ((Boolean) FlagDefaults.loggingFlag.get()) {
             /* Envío de la carga al executor */
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.flagKey)) {
                 ExecutorHolder.singleExecutor.execute(new AppOpenLoadTask(context, adUnitId, request, callback));

@@ -263,4 +263,58 @@ public class AppUtils {
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** The download dialog without a result callback. */
+    public static void downloadFile(Activity activity, String title, String folder, String url, String button, String fileName) {
+        downloadFile(activity, title, folder, url, button, fileName, null);
+    }
+
+    /**
+     * The download dialog: the file name (editable), a progress bar and the download button; the file goes to the
+     * external storage folder, is added to the gallery, and callback (when given) is told the outcome.
+     */
+    public static void downloadFile(Activity activity, String title, String folder, String url, String button,
+                                    String fileName, app.callback.ResultCallback callback) {
+        View view = View.inflate(activity, zzy.devicetool.R.layout.dialog_download, null);
+        com.google.android.material.textfield.TextInputEditText nameInput = view.findViewById(zzy.devicetool.R.id.download_name);
+        ProgressBar progressBar = view.findViewById(zzy.devicetool.R.id.download_progress);
+        com.google.android.material.button.MaterialButton start = view.findViewById(zzy.devicetool.R.id.download_start);
+        nameInput.setText(fileName);
+        if (!TextUtils.isEmpty(button)) {
+            start.setText(button);
+        }
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setTitle(title).setView(view).create();
+        common.callback.TaskCallback next = callback == null ? null : new common.callback.TaskCallback() {
+            @Override
+            public void onComplete() {
+                callback.onSuccess(new app.callback.CallbackResult());
+            }
+
+            @Override
+            public void onFailure(common.callback.ReadyListener result) {
+                callback.onFailed();
+            }
+        };
+        SaveCallbackHandler handler = new SaveCallbackHandler(progressBar, dialog, activity, folder, nameInput, next);
+        start.setOnClickListener(v -> {
+            start.setEnabled(false);
+            progressBar.setVisibility(View.VISIBLE);
+            com.downloader.PRDownloader.download(url, UriPathUtils.getExternalStoragePath().concat(folder), String.valueOf(nameInput.getText()))
+                    .setOnProgressListener(new DownloadProgressListener(start, progressBar))
+                    .start(new com.downloader.OnDownloadListener() {
+                        @Override
+                        public void onDownloadComplete() {
+                            handler.onComplete();
+                        }
+
+                        @Override
+                        public void onError(com.downloader.Error error) {
+                            progressBar.setVisibility(View.GONE);
+                            start.setEnabled(true);
+                            handler.onFailure(new common.callback.ReadyListener(error.getServerErrorMessage()));
+                        }
+                    });
+        });
+        dialog.show();
+    }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import java.util.UUID;
@@ -102,4 +103,17 @@ public class DeviceInfo {
 
     }
 
+    /** Opens the system's page for choosing a wallpaper. */
+    public static void openPage(Activity activity) {
+        activity.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER), null));
+    }
+
+    /** The extras of the picture page (ImageShowActivity) for one of the four pictures of the tools tab's banner. */
+    public static Bundle getMineData(int index) {
+        String[] pictures = {StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt("")};
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecryptor.decrypt(""), pictures[index]);
+        return bundle;
+    }
 }

@@ -28,7 +28,7 @@ public final class BitmapSaveRunnable2 implements Runnable {
     if (savedPath != null) {
       // Let the media scanner pick up the saved image
       MediaScannerConnection.scanFile((Activity) view.getContext(), new String[]{savedPath}, null,
-          new SgameScanCompletedListener(host, view, savedPath));
+          new MediaScanCompletedListener2(host, view, savedPath));
     } else {
       AppUtils.progressDialog.dismiss();
     }

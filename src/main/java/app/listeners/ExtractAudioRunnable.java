@@ -47,8 +47,10 @@ public final class ExtractAudioRunnable implements Runnable {
                         null,
                         new ShareScanListener3(activity, fileName));
             } else {
-                AppUtils.progressDialog.dismiss();
-                AppUtils.showToast(activity.getString(2131820813));
+                activity.runOnUiThread(() -> {
+                    AppUtils.progressDialog.dismiss();
+                    AppUtils.showToast(activity.getString(2131820813));
+                });
             }
         } catch (Exception ignored) {
 

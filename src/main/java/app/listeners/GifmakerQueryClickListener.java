@@ -27,7 +27,7 @@ public final class GifmakerQueryClickListener implements View.OnClickListener {
                     ToolGifmakerPictureActivity.getUrl(String.valueOf(this.activity.textInputEditText.getText())));
             task.addHeader(UiHelper.addDecodedParam("", task, StringDecoder.decode(""),
                     ""), WebSettings.getDefaultUserAgent(this.activity));
-            task.listener = new GifmakerResponseCallback(this.activity);
+            task.listener = new GifmakerLoadCallback(this.activity);
             task.get();
         }
     }

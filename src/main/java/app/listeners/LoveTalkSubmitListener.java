@@ -32,7 +32,7 @@ public final class LoveTalkSubmitListener implements View.OnClickListener {
                             uploadTask.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                             uploadTask.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                             uploadTask.cancelled = true;
-                            uploadTask.listener = new LoveTalkCallback(activity);
+                            uploadTask.listener = new LoveTalkListCallback(activity);
                             uploadTask.get();
                         }
                     } catch (Exception e) {

@@ -17,7 +17,7 @@ public final class MusicInfoClickListener implements View.OnClickListener {
         ToolMusicActivity.Recyclerview1Adapter adapter = this.adapter;
         TextView tv = this.titleView;
         TextView subtitle = this.subtitleView;
-        AppUtils.showInfoDialog(adapter.activity, adapter.activity.getString(2131820960), adapter.activity.getString(2131821538), String.valueOf(adapter.activity.music.get(StringDecoder.decrypt(""))), StringDecoder.decrypt(""), tv.getText() + StringDecoder.decrypt("") + subtitle.getText() + StringDecoder.decrypt(""));
+        AppUtils.downloadFile(adapter.activity, adapter.activity.getString(2131820960), adapter.activity.getString(2131821538), String.valueOf(adapter.activity.music.get(StringDecoder.decrypt(""))), StringDecoder.decrypt(""), tv.getText() + StringDecoder.decrypt("") + subtitle.getText() + StringDecoder.decrypt(""));
     }
 
 	public MusicInfoClickListener(ToolMusicActivity.Recyclerview1Adapter adapter, android.widget.TextView titleView, android.widget.TextView subtitleView) {

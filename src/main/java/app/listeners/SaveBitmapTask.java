@@ -12,11 +12,11 @@ import app.ui.helper.util.UiHelper;
 import zzy.devicetool.R;
 
 public final class SaveBitmapTask implements Runnable {
-    public final BitmapLoadCallback host;
+    public final BitmapLoadCallback2 host;
     public final View view;
     public final Bitmap bitmap;
 
-    public SaveBitmapTask(BitmapLoadCallback host, View view, Bitmap bitmap) {
+    public SaveBitmapTask(BitmapLoadCallback2 host, View view, Bitmap bitmap) {
         this.host = host;
         this.view = view;
         this.bitmap = bitmap;

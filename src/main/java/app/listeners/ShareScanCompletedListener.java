@@ -15,11 +15,11 @@ import zzy.devicetool.R;
  * 扫描图库后回调函数
  */
 public final class ShareScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
-    public final BitmapLoadCallback host;
+    public final BitmapLoadCallback2 host;
     public final View view;
     public final String path;
 
-    public ShareScanCompletedListener(BitmapLoadCallback host, View view, String path) {
+    public ShareScanCompletedListener(BitmapLoadCallback2 host, View view, String path) {
         this.host = host;
         this.view = view;
         this.path = path;

@@ -1,15 +1,15 @@
 package app.listeners;
 
-import app.listeners.parser.VideoParser;
+import app.core.parser.status.ErrorType;
 import app.ads2.AppUtils;
 import lib.alert.core.DialogBuilder;
 import zzy.devicetool.R;
 
 public final class ShowErrorTask implements Runnable {
     public final UiThreadCallbackHandler holder;
-    public final VideoParser.ErrorType result;
+    public final ErrorType result;
 
-    public ShowErrorTask(UiThreadCallbackHandler holder, VideoParser.ErrorType result) {
+    public ShowErrorTask(UiThreadCallbackHandler holder, ErrorType result) {
         this.holder = holder;
         this.result = result;
     }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import zzy.devicetool.ToolDeWatermark1Activity;
 import app.core.parser.model.FilterTarget;
-import app.listeners.parser.result.ErrorType;
+import app.core.parser.status.ErrorType;
 
 public class UiThreadCallbackHandler implements FilterTarget {
     public final ToolDeWatermark1Activity activity;

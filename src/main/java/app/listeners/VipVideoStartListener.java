@@ -22,7 +22,7 @@ public final class VipVideoStartListener implements View.OnClickListener {
       UploadTask task = UploadTask.create(activity, StringDecoder.decrypt(""));
       task.addHeader(UiHelper.addDecodedParam("", task, StringDecoder.decrypt(""), ""),
           WebSettings.getDefaultUserAgent(activity));
-      task.listener = new VipVideoRequestCallback(activity);
+      task.listener = new VipVideoResultCallback(activity);
       task.get();
     }
   }

@@ -55,8 +55,8 @@ public final class WebPictureItemClickListener implements View.OnClickListener {
         ImageLoader.with(adapter.activity).load(this.adapter._data.get(this.position).get(StringDecryptor.decrypt("GgUO"))).thumbnail(0.1f).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT).into(img);
 
         // Set the callback method for clicking the button in the pop-up box
-        btnConfirm.setOnClickListener(new CloseDialogClickListener(dialog));
-        btnCancel.setOnClickListener(new WebPictureConfirmListener(adapter, dialog, this.position));
+        btnConfirm.setOnClickListener(new WebPictureConfirmListener(adapter, dialog, this.position));
+        btnCancel.setOnClickListener(new CloseDialogClickListener(dialog));
 
         // Set the width of the pop-up box
         final WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();

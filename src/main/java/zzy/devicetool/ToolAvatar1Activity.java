@@ -66,7 +66,7 @@ public class ToolAvatar1Activity extends AppCompatActivity {
 
 		rv.setItemViewCacheSize(9999);
 
-		if (!AppUtils.isPremium()) {
+		if (!AppUtils.isRequestBlocked()) {
 			UploadTask upload = UploadTask.create(ToolAvatar1Activity.this, getIntent().getStringExtra(StringDecryptor.decrypt("")));
 			upload.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 			upload.listener = new ErrorListener() {
@@ -77,10 +77,10 @@ public class ToolAvatar1Activity extends AppCompatActivity {
 						map.clear();
 						list.clear();
 						listmap.clear();
-						list = new ArrayList<String>(Arrays.asList(AppUtils.extract(e, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
+						list = new ArrayList<String>(Arrays.asList(AppUtils.substringBetween(e, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
 						for (int index = 0; index < list.size(); index++) {
 							map = new HashMap<>();
-							map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.extract(list.get((int) index), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+							map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween(list.get((int) index), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
 							listmap.add(map);
 						}
 						TransitionManager.beginDelayedTransition(root, new AutoTransition());
@@ -98,6 +98,7 @@ public class ToolAvatar1Activity extends AppCompatActivity {
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
 
 		public ArrayList<HashMap<String, Object>> _data;
+		public final ToolAvatar1Activity activity = ToolAvatar1Activity.this;
 
 		public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;

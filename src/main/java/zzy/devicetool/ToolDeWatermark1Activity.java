@@ -32,9 +32,9 @@ import reactive.core.stream.schedulers.WorkerPools;
 import app.listeners.DeWatermark1ShowListener;
 import app.listeners.DeWatermarkBackListener;
 import app.listeners.DeWatermarkCallback;
-import tools.support.ParseResultCallback;
 import app.listeners.StringDecryptor;
 import app.listeners.TextHolder;
+import app.listeners.UiThreadCallbackHandler;
 import app.listeners.WatermarkWebListener;
 import app.core.parser.LoadListener;
 import app.core.parser.Marker;
@@ -93,7 +93,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
     private HashMap<String, Object> map = new HashMap<>();
-    @BindView(R.id.text_input_edittext)
+    @BindView(R.id.text_input_edit_text)
     public TextInputEditText textInputEditText;
     @BindView(R.id.text_input_layout)
     public TextInputLayout textInputLayout;
@@ -110,7 +110,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
 
     public WebHost mAgentWeb;
 
-    @BindView(R.id.webview)
+    @BindView(R.id.web_view)
     public KWebView webView;
 
     public String video_url = "";
@@ -121,13 +121,13 @@ public class ToolDeWatermark1Activity extends BaseActivity {
     private LoadListener mParser;
     private final Marker parserFactory = new Marker();
     public static final int FLAG_NONE = 0;
-    @BindView(R.id.adView)
+    @BindView(R.id.ad_view)
     public AdView adView;
-    @BindView(R.id.adContainer)
+    @BindView(R.id.ad_container)
     public FrameLayout adContainer;
 
     public boolean parseHtml(String html) {
-        return mParser.parse(html, new ParseResultCallback(this));
+        return mParser.tryLoad(html, new UiThreadCallbackHandler(this));
     }
 
     @Override
@@ -156,7 +156,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
 
         WebHost.IndicatorBuilder indicatorBuilder = WebHost.with(this)
                 .setParent(web, new LinearLayout.LayoutParams(-1, -1))
-                .useIndicator(Color.parseColor(StringDecryptor.decrypt("")));
+                .useIndicator(getResources().getColor(R.color.colorAccentt));
         indicatorBuilder.builder.chromeClient = this.mWebChromeClient;
         WebHost.PreparedWeb preparedWeb = indicatorBuilder.create();
         preparedWeb.ready();
@@ -213,7 +213,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
 
         button1.setOnClickListener(v -> {
             try {
-                ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
+                ClipboardManager clipboard = v.getContext().getSystemService(ClipboardManager.class);
                 ClipData clip = ClipData.newPlainText(StringDecryptor.decrypt(""), video_url);
                 clipboard.setPrimaryClip(clip);
                 DialogBuilder.create((Activity) v.getContext())
@@ -265,9 +265,9 @@ public class ToolDeWatermark1Activity extends BaseActivity {
         }
     };
 
-    @OnClick(R.id.fab_share)
+    @OnClick(R.id.id_0353)
     public void onClick(View view) {
-        if (view.getId() == R.id.fab_share) {
+        if (view.getId() == R.id.id_0353) {
             DeviceInfo.shareApp(this);
         }
     }
@@ -350,7 +350,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
         String jid = StringDecryptor.decrypt("");
         UploadTask request = UploadTask.create(this, StringDecryptor.decrypt(""));
 
-        request.addHeader(UiHelper.putDecodedEntry("", request, StringDecryptor.decrypt(""), ""), StringDecryptor.decrypt(""));
+        request.addHeader(UiHelper.addDecodedParam("", request, StringDecryptor.decrypt(""), ""), StringDecryptor.decrypt(""));
         request.addHeader(StringDecryptor.decrypt(""), jid);
         request.addHeader(StringDecryptor.decrypt(""), String.valueOf(time));
         request.addHeader(StringDecryptor.decrypt(""), null);
@@ -358,7 +358,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
         request.map = new HashMap<>();
         request.body = extra;
 
-        request.callback = new ErrorListener() {
+        request.listener = new ErrorListener() {
             @Override
             public void onError(String response, Exception error) {
                 mDialog.dismiss();

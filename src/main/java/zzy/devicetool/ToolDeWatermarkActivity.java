@@ -42,36 +42,36 @@ import zzy.devicetool.base.BaseActivity;
 
 public class ToolDeWatermarkActivity extends BaseActivity {
 
-    @BindView
+    @BindView(2131231524)
     public ViewGroup root;
-    @BindView
+    @BindView(2131231735)
     public Toolbar toolbar;
-    @BindView
+    @BindView(2131231683)
     public TextInputLayout textInputLayout;
-    @BindView
+    @BindView(2131231678)
     public TextInputEditText textInputEditText;
-    @BindView
+    @BindView(2131231094)
     public MaterialButton fab;
-    @BindView
+    @BindView(2131231269)
     public LinearLayout linear1;
-    @BindView
+    @BindView(2131231274)
     public LinearLayout linear2;
-    @BindView
+    @BindView(2131230931)
     public MaterialButton button1;
-    @BindView
+    @BindView(2131230932)
     public MaterialButton button2;
-    @BindView
+    @BindView(2131230933)
     public MaterialButton button3;
-    @BindView
+    @BindView(2131230934)
     public MaterialButton button4;
-    @BindView
+    @BindView(2131231832)
     public MaterialCardView web;
     public HashMap<String, Object> map = new HashMap<>();
     public AgentWeb mAgentWeb;
 
     public void submitWatermark(View v) {
         try {
-            AppUtils.init(this);
+            AppUtils.showLoading(this);
             ImageRequestBuilder builder = ImageRequestManager.with(this).newRequest()
                     .load(String.valueOf(map.get(StringDecryptor.decrypt(""))));
             builder.into(new BitmapLoadCallback2(this, v), null, builder, ImageLoadPolicy.DEFAULT);
@@ -104,7 +104,7 @@ public class ToolDeWatermarkActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(new DeWatermarkBackClickListener(this));
         AgentWeb.PreparedWeb preparedWeb = AgentWeb.with(this)
                 .setWebParent(web, new LinearLayout.LayoutParams(-1, -1))
-                .setWebViewColor(Color.parseColor(StringDecryptor.decrypt("")))
+                .setWebViewColor(getResources().getColor(R.color.colorAccentt))
                 .createAgentWeb();
         preparedWeb.ready();
         this.mAgentWeb = preparedWeb.go(null);
@@ -129,7 +129,7 @@ public class ToolDeWatermarkActivity extends BaseActivity {
         this.fab.setOnClickListener(new WatermarkSubmitListener(this));
         button1.setOnClickListener(v -> {
             try {
-                ClipboardManager cmb = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
+                ClipboardManager cmb = v.getContext().getSystemService(ClipboardManager.class);
                 cmb.setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), String.valueOf(map.get(StringDecryptor.decrypt("")))));
                 DialogBuilder dialog = DialogBuilder.create((Activity) v.getContext());
                 dialog.setTitle(2131821084);
@@ -141,7 +141,7 @@ public class ToolDeWatermarkActivity extends BaseActivity {
         });
         button2.setOnClickListener(v -> {
             try {
-                ClipboardManager cmb = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
+                ClipboardManager cmb = v.getContext().getSystemService(ClipboardManager.class);
                 cmb.setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), String.valueOf(map.get(StringDecryptor.decrypt("")))));
                 DialogBuilder dialog = DialogBuilder.create((Activity) v.getContext());
                 dialog.setTitle(2131821084);
@@ -155,7 +155,7 @@ public class ToolDeWatermarkActivity extends BaseActivity {
         button4.setOnClickListener(v -> {
             try {
                 String s1 = getString(2131821410);
-                AppUtils.showDialog(this, getString(2131820961), s1, String.valueOf(map.get(StringDecryptor.decrypt(""))), s1, StringDecryptor.decrypt("") + new SimpleDateFormat(StringDecryptor.decrypt(""))
+                AppUtils.downloadFile(this, getString(2131820961), s1, String.valueOf(map.get(StringDecryptor.decrypt(""))), s1, StringDecryptor.decrypt("") + new SimpleDateFormat(StringDecryptor.decrypt(""))
                         .format(new Date()) + StringDecryptor.decrypt(""));
             } catch (Exception e) {
             }

@@ -6,7 +6,7 @@ import lib.alert.core.DialogBuilder;
 import app.listeners.ScanBroadcastListener2;
 import app.listeners.StringDecryptor;
 import app.ads2.AppUtils;
-import app.listeners.ads2.FileCache;
+import app.ads2.UriPathUtils;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -40,15 +40,15 @@ import zzy.devicetool.widget.GridSpaceItemDecoration;
 public class ToolPdfToPicActivity extends BaseActivity {
 	public final int REQ_CD_IMAGE;
 	private Intent image;
-	@BindView
+	@BindView(R.id.ad_container)
 	public FrameLayout adContainer;
-	@BindView
+	@BindView(R.id.adView)
 	public AdView adView;
-	@BindView
+	@BindView(R.id.button1)
 	public MaterialButton button1;
-	@BindView
+	@BindView(R.id.button2)
 	public MaterialButton button2;
-	@BindView
+	@BindView(R.id.list)
 	public RecyclerView list;
 	public ImageAdapter homeRecommendAdapter;
 	
@@ -86,21 +86,21 @@ public class ToolPdfToPicActivity extends BaseActivity {
 	public void OnClick(View view) {
 		int viewId = view.getId();
 		switch (viewId) {
-			case (R.id.button_back): {
+			case (R.id.back): {
 				finish();
 				break;
 			}
-			case (R.id.save): {
+			case (R.id.open): {
 				if (!homeRecommendAdapter.getData().isEmpty()) {
 					StringBuilder builder = new StringBuilder();
 					for (String path : homeRecommendAdapter.getData()) {
 						builder.append(path + "\n\r");
-						AppUtils.notifyFileChanged(this, new File(path));
+						AppUtils.addToGallery(this, new File(path));
 						MediaScannerConnection.scanFile(this, new String[]{path}, null, new ScanBroadcastListener2(this));
 					}
 					DialogBuilder dialog = DialogBuilder.create(this);
 					dialog.setMessage(UiHelper.setDialogTitle(dialog, R.string.save_result_title).append(getString(R.string.save_result_path)).append(builder.toString()).toString());
-					UiHelper.setColorAndShow(getResources(), R.color.secondary_text, dialog);
+					UiHelper.showWithColor(getResources(), R.color.secondary_text, dialog);
 				} else {
 					DialogBuilder dialog = DialogBuilder.create(this);
 					dialog.setTitleRes(R.string.nok);
@@ -129,11 +129,11 @@ public class ToolPdfToPicActivity extends BaseActivity {
 						// the helper returns the next index
 						for (int _index = 0; _index < data.getClipData().getItemCount();) {
 							ClipData.Item _item = data.getClipData().getItemAt(_index);
-							_index = UiHelper.addClipUri(_item, getApplicationContext(), _filePath, _index, 1);
+							_index = UiHelper.addPathFromClipItem(_item, getApplicationContext(), _filePath, _index, 1);
 						}
 					}
 					else {
-						UiHelper.addIntentUri(data, getApplicationContext(), _filePath);
+						UiHelper.addPathFromIntent(data, getApplicationContext(), _filePath);
 					}
 					String dir = getString(R.string.output_folder);
 					StringDecryptor.decrypt("");
@@ -141,10 +141,10 @@ public class ToolPdfToPicActivity extends BaseActivity {
 					sdf.format(new Date());
 					StringDecryptor.decrypt("");
 
-					if (!FileCache.fileExists(FileCache.getExternalStoragePath().concat(dir))) {
-						FileCache.ensureDirectory(FileCache.getExternalStoragePath().concat(dir));
+					if (!UriPathUtils.fileExists(UriPathUtils.getExternalStoragePath().concat(dir))) {
+						UriPathUtils.ensureDirectory(UriPathUtils.getExternalStoragePath().concat(dir));
 					}
-					File file = new File(FileCache.getExternalStoragePath().concat(dir));
+					File file = new File(UriPathUtils.getExternalStoragePath().concat(dir));
 					if (!AppUtils.isInvalidPath(_filePath.get(0))) {
 						try {
 							List<String> pdfToImage = AppUtils.pdfToImages(_filePath.get(0), file.getAbsolutePath());

@@ -30,11 +30,11 @@ public class ToolPdfToWordActivity extends BaseActivity {
 
     public final int REQ_CD_IMAGE = 101;
 
-    @BindView
+    @BindView(R.id.img)
     public ImageView img;
-    @BindView
+    @BindView(R.id.button1)
     public MaterialButton button1;
-    @BindView
+    @BindView(R.id.button2)
     public MaterialButton button2;
     private Intent image = new Intent(StringDecryptor.decrypt(""));
     private Bitmap bitmap;
@@ -84,10 +84,10 @@ public class ToolPdfToWordActivity extends BaseActivity {
                         for (int _index = 0; _index < _clipData.getItemCount(); ) {
                             ClipData.Item _item = _clipData.getItemAt(_index);
                             // the helper returns the index of the next item to read
-                            _index = UiHelper.addClipUri(_item, getApplicationContext(), _filePath, _index, 1);
+                            _index = UiHelper.addPathFromClipItem(_item, getApplicationContext(), _filePath, _index, 1);
                         }
                     } else {
-                        UiHelper.addIntentUri(data, getApplicationContext(), _filePath);
+                        UiHelper.addPathFromIntent(data, getApplicationContext(), _filePath);
                     }
                     img.setVisibility(View.VISIBLE);
                     String fileName = getString(2131821251);
@@ -99,7 +99,7 @@ public class ToolPdfToWordActivity extends BaseActivity {
                     File imageFile = new File(fileDestination, filename);
                     savedFilePath = imageFile.getAbsolutePath();
 
-                    if (AppUtils.isUnsupportedFile(_filePath.get(0))) {
+                    if (AppUtils.isInvalidPath(_filePath.get(0))) {
                         AppUtils.showToast(getString(2131821486));
                     }
                     else {

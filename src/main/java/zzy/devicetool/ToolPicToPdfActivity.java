@@ -53,19 +53,19 @@ public class ToolPicToPdfActivity extends BaseActivity {
 
     public final int REQ_CD_IMAGE = 101;
     public ImageAdapter homeRecommendAdapter;
-    @BindView
+    @BindView(R.id.ad_container)
     public FrameLayout adContainer;
-    @BindView
+    @BindView(R.id.adView)
     public AdView adView;
-    @BindView
+    @BindView(R.id.button1)
     public MaterialButton button1;
-    @BindView
+    @BindView(R.id.button2)
     public MaterialButton button2;
-    @BindView
+    @BindView(R.id.list)
     public RecyclerView list;
-    @BindView
+    @BindView(R.id.pdf_box)
     public LinearLayout pdfBox;
-    @BindView
+    @BindView(R.id.pdf_filename)
     public TextView pdfFilename;
     private Intent image = new Intent(StringDecryptor.decrypt(""));
 
@@ -78,7 +78,7 @@ public class ToolPicToPdfActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.open:
-                if (AppUtils.isExistingFile(savedFilePath))
+                if (UriPathUtils.fileExists(savedFilePath))
                 {
                     AppUtils.openFile(this, new File(savedFilePath));
                     MediaScannerConnection.scanFile(this, new String[]{savedFilePath}, null, new PicToPdfScanListener(this));
@@ -139,10 +139,10 @@ public class ToolPicToPdfActivity extends BaseActivity {
                         for (int _index = 0; _index < _clipData.getItemCount(); ) {
                             ClipData.Item _item = _clipData.getItemAt(_index);
                             // the helper returns the index of the next item to read
-                            _index = UiHelper.addClipUri(_item, getApplicationContext(), _filePath, _index, 1);
+                            _index = UiHelper.addPathFromClipItem(_item, getApplicationContext(), _filePath, _index, 1);
                         }
                     } else {
-                        UiHelper.addIntentUri(data, getApplicationContext(), _filePath);
+                        UiHelper.addPathFromIntent(data, getApplicationContext(), _filePath);
                     }
                     status = NORMAL;
                     updateUI();

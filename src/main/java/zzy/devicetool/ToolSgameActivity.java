@@ -37,10 +37,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class ToolSgameActivity extends AppCompatActivity {
-	@BindView public ViewGroup root;
-	@BindView public Toolbar toolbar;
-	@BindView public RecyclerView rv;
-	@BindView public RecyclerView rv1;
+	@BindView(2131231524) public ViewGroup root;
+	@BindView(2131231735) public Toolbar toolbar;
+	@BindView(2131231531) public RecyclerView rv;
+	@BindView(2131231532) public RecyclerView rv1;
 	
 	public HashMap<String, Object> map = new HashMap<>();
 	public ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
@@ -66,11 +66,11 @@ public class ToolSgameActivity extends AppCompatActivity {
 	        rv.setItemViewCacheSize(9999);
 	        rv1.setItemViewCacheSize(9999);
 	        
-        if(!AppUtils.isLoaded()){
+        if(!AppUtils.isRequestBlocked()){
         	AppUtils.showLoading(this);
         UploadTask upload = UploadTask.create(this, StringDecryptor.decrypt(""));
         upload.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-        upload.errorListener = new ErrorListener(){
+        upload.listener = new ErrorListener(){
 					@Override
 					public void onError(String response, Exception message) {
 						AppUtils.progressDialog.dismiss();
@@ -99,6 +99,7 @@ public class ToolSgameActivity extends AppCompatActivity {
 	
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
 		public ArrayList<HashMap<String, Object>> _data;
+		public final ToolSgameActivity activity = ToolSgameActivity.this;
 		
 		public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
@@ -142,6 +143,7 @@ public class ToolSgameActivity extends AppCompatActivity {
 	
 	public class Recyclerview2Adapter extends RecyclerView.Adapter<Recyclerview2Adapter.ViewHolder> {
 		public ArrayList<HashMap<String, Object>> _data;
+		public final ToolSgameActivity activity = ToolSgameActivity.this;
 		
 		public Recyclerview2Adapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;

@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.View;
@@ -34,7 +35,6 @@ import app.ads2.UriPathUtils;
 import app.listeners.GifProgressListener;
 import app.listeners.StringDecryptor;
 import app.listeners.VideoBackClickListener;
-import app.ui.helper.util.UiHelper;
 import zzy.devicetool.base.BaseActivity;
 
 /** Video to GIF: pick a video; GifMakeService takes its frames and writes a looping GIF, reporting frame/total here. */
@@ -87,14 +87,12 @@ public class ToolVideo2GifActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQ_CD_VIDEO && resultCode == Activity.RESULT_OK && data != null) {
-            ArrayList<String> paths = new ArrayList<>();
-            UiHelper.addPathFromIntent(data, getApplicationContext(), paths);
-            if (paths.isEmpty()) {
+            if (data.getData() == null) {
                 return;
             }
             card.setVisibility(View.VISIBLE);
             textView.setText(R.string.h16_gif_working);
-            startService(new Intent(this, GifMakeService.class).putExtra(GifMakeService.EXTRA_VIDEO, paths.get(0)));
+            startService(new Intent(this, GifMakeService.class).setData(data.getData()));
         }
     }
 
@@ -113,7 +111,6 @@ public class ToolVideo2GifActivity extends BaseActivity {
 
     /** Takes up to MAX_FRAMES frames, FRAME_MS apart, from the video and saves them as a GIF in the pictures folder. */
     public static class GifMakeService extends Service {
-        public static final String EXTRA_VIDEO = "video";
         static final int FRAME_MS = 100;
         static final int MAX_FRAMES = 50;
         static final int WIDTH = 240;
@@ -125,7 +122,7 @@ public class ToolVideo2GifActivity extends BaseActivity {
 
         @Override
         public int onStartCommand(Intent intent, int flags, int startId) {
-            String video = intent == null ? null : intent.getStringExtra(EXTRA_VIDEO);
+            Uri video = intent == null ? null : intent.getData();
             new Thread(() -> {
                 String result;
                 try {
@@ -140,11 +137,11 @@ public class ToolVideo2GifActivity extends BaseActivity {
             return START_NOT_STICKY;
         }
 
-        private String make(String video) throws IOException {
+        private String make(Uri video) throws IOException {
             List<Bitmap> frames = new ArrayList<>();
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                retriever.setDataSource(video);
+                retriever.setDataSource(this, video);
                 String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 long ms = duration == null ? 0 : Long.parseLong(duration);
                 for (long t = 0; t < ms && frames.size() < MAX_FRAMES; t += FRAME_MS) {

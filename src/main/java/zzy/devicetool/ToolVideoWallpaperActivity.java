@@ -33,19 +33,19 @@ import zzy.devicetool.utils.VideoLiveWallpaper2;
 
 public class ToolVideoWallpaperActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(2131231524)
     public ViewGroup root;
-    @BindView
+    @BindView(2131231735)
     public Toolbar toolbar;
-    @BindView
+    @BindView(2131231734)
     public MaterialButtonToggleGroup toggle;
-    @BindView
+    @BindView(2131230931)
     public MaterialButton button1;
-    @BindView
+    @BindView(2131230932)
     public MaterialButton button2;
-    @BindView
+    @BindView(2131230944)
     public MaterialCardView card;
-    @BindView
+    @BindView(2131231290)
     public TextView lj;
 
     private SharedPreferences video;
@@ -107,10 +107,10 @@ public class ToolVideoWallpaperActivity extends AppCompatActivity {
                 if (_data.getClipData() != null) {
                     // the helper adds the item's path and returns the next index
                     for (int _index = 0; _index < _data.getClipData().getItemCount();
-                            _index = UiHelper.addClipUri(_data.getClipData().getItemAt(_index), getApplicationContext(), _filePath, _index, 1)) {
+                            _index = UiHelper.addPathFromClipItem(_data.getClipData().getItemAt(_index), getApplicationContext(), _filePath, _index, 1)) {
                     }
                 } else {
-                    UiHelper.addIntentUri(_data, getApplicationContext(), _filePath);
+                    UiHelper.addPathFromIntent(_data, getApplicationContext(), _filePath);
                 }
                 path = _filePath.get((int) 0);
                 UiHelper.beginAutoTransition(root);
@@ -125,14 +125,14 @@ public class ToolVideoWallpaperActivity extends AppCompatActivity {
             try {
                 video.edit().putString(StringDecryptor.decrypt(""), path).apply();
                 if (video.getString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).equals(StringDecryptor.decrypt(""))) {
-                    int status = VideoLiveWallpaper.STATUS;
+                    int status = VideoLiveWallpaper.DEFAULT_VALUE;
                     Intent wallpaperIntent = new Intent(StringDecryptor.decrypt(""));
                     wallpaperIntent.putExtra(StringDecryptor.decrypt(""),
                             new ComponentName(this, VideoLiveWallpaper.class));
                     startActivity(wallpaperIntent);
                     video.edit().putString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).apply();
                 } else {
-                    int status = VideoLiveWallpaper2.STATUS;
+                    int status = VideoLiveWallpaper2.DEFAULT_VALUE;
                     Intent wallpaperIntent = new Intent(StringDecryptor.decrypt(""));
                     wallpaperIntent.putExtra(StringDecryptor.decrypt(""),
                             new ComponentName(this, VideoLiveWallpaper2.class));

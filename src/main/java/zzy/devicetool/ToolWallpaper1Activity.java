@@ -12,7 +12,7 @@ import app.listeners.StringDecryptor;
 import app.listeners.Wallpaper1BackClickListener;
 import app.listeners.LoadMoreCallback;
 import app.listeners.WallpaperItemClickListener;
-import app.listeners.AppUtils;
+import app.ads2.AppUtils;
 
 import android.graphics.Color;
 import android.net.Uri;
@@ -41,15 +41,15 @@ import java.util.HashMap;
 import zzy.devicetool.base.BaseActivity;
 
 public class ToolWallpaper1Activity extends BaseActivity {
-    @BindView
+    @BindView(2131231735)
     public Toolbar toolbar;
-    @BindView
+    @BindView(2131230839)
     public FrameLayout adContainer;
-    @BindView
+    @BindView(2131230842)
     public AdView adView;
-    @BindView
+    @BindView(2131231531)
     public RecyclerView rv;
-    @BindView
+    @BindView(2131231612)
     public SmartRefreshLayout srl;
     public Uri uri;
     public HashMap<String, Object> map = new HashMap<>();
@@ -99,8 +99,8 @@ public class ToolWallpaper1Activity extends BaseActivity {
         toolbar.setNavigationOnClickListener(new Wallpaper1BackClickListener(this));
         rv.setItemViewCacheSize(9999);
 
-        if(!AppUtils.isAdFree()) {
-            AppUtils.showProgress(this);
+        if(!AppUtils.isRequestBlocked()) {
+            AppUtils.showLoading(this);
 
             UploadTask task = UploadTask.create(this,
                     StringDecryptor.decrypt("") + getIntent().getStringExtra(StringDecryptor.decrypt("")) + StringDecryptor.decrypt("") + String.valueOf(pageNumber) + StringDecryptor.decrypt(""));
@@ -136,7 +136,7 @@ public class ToolWallpaper1Activity extends BaseActivity {
     }
 
     public void loadMore(RefreshLayout l) {
-        if(!AppUtils.isAdFree()) {
+        if(!AppUtils.isRequestBlocked()) {
             pageNumber += 10;
             UploadTask task = UploadTask.create(this,
                     StringDecryptor.decrypt("") + getIntent().getStringExtra(StringDecryptor.decrypt("")) + StringDecryptor.decrypt("")
@@ -150,6 +150,7 @@ public class ToolWallpaper1Activity extends BaseActivity {
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
         public ArrayList<HashMap<String, Object>> _data;
+        public final ToolWallpaper1Activity activity = ToolWallpaper1Activity.this;
 
         public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
             _data = _arr;

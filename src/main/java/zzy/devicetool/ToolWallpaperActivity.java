@@ -5,8 +5,8 @@ import OooO.OooO0OO.OooO00o.OooOO0O_2;
 import OooO.OooO0OO.OooO00o.OooOOO_2;
 import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
 import OooO.OooOOO0.OooO00o.OooOOO0_2;
-import OooO.OooOOo0.OooO00o.o00O0O;
-import OooO.OooOOo0.OooO00o.o00o0O.OooO00o;
+import app.upload.UploadTask;
+import app.core.callback.ErrorListener;
 
 import app.listeners.BackClickListener2;
 import app.listeners.StringDecryptor;
@@ -85,14 +85,14 @@ public class ToolWallpaperActivity extends BaseActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new BackClickListener2(this));
         rv.setItemViewCacheSize(9999);
-        if (!AppUtils.shouldSkipRequest()) {
-            AppUtils.showLoadingDialog(ToolWallpaperActivity.this);
-            o00O0O up = o00O0O.OooO0o(ToolWallpaperActivity.this, StringDecryptor.decrypt(""));
-            up.OooO0Oo(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-            up.OooO_4 = new OooO00o() {
+        if (!AppUtils.isRequestBlocked()) {
+            AppUtils.showLoading(ToolWallpaperActivity.this);
+            UploadTask up = UploadTask.create(ToolWallpaperActivity.this, StringDecryptor.decrypt(""));
+            up.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            up.listener = new ErrorListener() {
                 @Override
-                public void OooO00o(String successString, Exception e) {
-                    AppUtils.loadingDialog.dismiss();
+                public void onError(String successString, Exception e) {
+                    AppUtils.progressDialog.dismiss();
                     try {
                         map = new Gson().fromJson(successString,
                                 new OooO_2<HashMap<String, Object>>() {}.OooO0O0);
@@ -106,7 +106,7 @@ public class ToolWallpaperActivity extends BaseActivity {
                     }
                 }
             };
-            up.OooO0oo();
+            up.get();
         }
     }
 
@@ -146,6 +146,7 @@ public class ToolWallpaperActivity extends BaseActivity {
     public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
 
         public ArrayList<HashMap<String, Object>> _data;
+        public final ToolWallpaperActivity activity = ToolWallpaperActivity.this;
 
         public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
             _data = _arr;

@@ -33,7 +33,7 @@ public class ToolWebCodeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tool_web_code);
         ButterKnife.bind(this);
-        toolBarLayout.setTitle(getString(R.string.title_webcode));
+        toolbar.setTitle(getString(R.string.title_webcode));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import sdk.ads.mobile.lib.dynamic.RemoteServiceCreator;
 
@@ -39,7 +40,7 @@ public final class AdManagerCreator extends RemoteServiceCreator {
         if (useRemote) {
             // Load the implementation from the remote module
             try {
-                ObjectWrapper wrapper = ObjectWrapper.wrap(context);
+                IObjectWrapper wrapper = ObjectWrapper.wrap(context);
                 IBinder fetchBinder = ((LoaderProxy) Preconditions.loadRemoteInstance(context,
                         StringDecryptor.decrypt(""),
                         BinderToServiceConverter.INSTANCE)).fetchBinder(wrapper, adConfig, adUnitId, serviceManager, version);
@@ -54,7 +55,7 @@ public final class AdManagerCreator extends RemoteServiceCreator {
             }
         } else {
             try {
-                ObjectWrapper wrapper = ObjectWrapper.wrap(context);
+                IObjectWrapper wrapper = ObjectWrapper.wrap(context);
                 IBinder fetchBinder = ((LoaderProxy) getService(context)).fetchBinder(wrapper, adConfig, adUnitId, serviceManager, version);
                 if (fetchBinder != null) {
                     IInterface queryLocalInterface = fetchBinder.queryLocalInterface(StringDecryptor.decrypt(""));

@@ -6,14 +6,14 @@ import app.core.internal.BinderBase;
 import app.core.internal.Consumer;
 import app.core.internal.ConsumerProxy;
 import app.core.internal.ParcelUtils;
-import app.core.internal.PlaybackHandler;
+import app.core.internal.Holder2;
 import app.core.internal.PlaybackHandlerProxy;
 import app.core.internal.RemoteService;
 import app.core.internal.RemoteServiceProxy;
 import app.core.internal.ServiceCallbacks;
 import app.core.internal.ServiceCallbacksProxy;
-import app.core.internal.ViewHandler;
-import app.core.internal.ViewHandlerProxy;
+import app.core.internal.ResultListener4;
+import app.core.internal.RemoteServiceProxy10;
 import app.listeners.StringDecryptor;
 
 import android.os.IBinder;
@@ -161,11 +161,11 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
                 return true;
             case 19:
                 final IBinder eventMange = data.readStrongBinder();
-                PlaybackHandler handler = null;
+                Holder2 handler = null;
                 if (eventMange != null) {
                     IInterface itf = eventMange.queryLocalInterface(StringDecryptor.decrypt(""));
-                    if (itf instanceof PlaybackHandler) {
-                        handler = (PlaybackHandler) itf;
+                    if (itf instanceof Holder2) {
+                        handler = (Holder2) itf;
                     } else {
                         handler = new PlaybackHandlerProxy(eventMange);
                     }
@@ -321,13 +321,13 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
                 return true;
             case 40:
                 final IBinder rmMger = data.readStrongBinder();
-                ViewHandler callbackHandler = null;
+                ResultListener4 callbackHandler = null;
                 if (rmMger != null) {
                     IInterface itf = rmMger.queryLocalInterface(StringDecryptor.decrypt(""));
-                    if (itf instanceof ViewHandler) {
-                        callbackHandler = (ViewHandler) itf;
+                    if (itf instanceof ResultListener4) {
+                        callbackHandler = (ResultListener4) itf;
                     } else {
-                        callbackHandler = new ViewHandlerProxy(rmMger);
+                        callbackHandler = new RemoteServiceProxy10(rmMger);
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(data);

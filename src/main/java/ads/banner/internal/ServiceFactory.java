@@ -1,6 +1,6 @@
 package ads.banner.internal;
 
-import app.core.internal.AdSessionHandle;
+import app.core.internal.ServiceBridge;
 import app.core.internal.BinderInterfaceFactory;
 import app.core.internal.ErrorReporter5;
 import app.core.internal.Placeholder13;
@@ -40,7 +40,7 @@ public final class ServiceFactory {
     }
 
     @Nullable
-    public final AdSessionHandle getSessionHandle(Context context, ServiceManager serviceManager) {
-        return (AdSessionHandle) new ServiceCreateTask(context, serviceManager).execute(context, false);
+    public final ServiceBridge getSessionHandle(Context context, ServiceManager serviceManager) {
+        return (ServiceBridge) new ServiceCreateTask(context, serviceManager).loadWithFallback(context, false);
     }
 }

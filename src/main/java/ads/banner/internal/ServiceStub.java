@@ -29,12 +29,12 @@ public abstract class ServiceStub extends BinderBase implements AdapterCreatorPr
             case 1:
                 ParcelableVersion liteSdkVersion = getLiteSdkVersion();
                 parcel2.writeNoException();
-                ParcelUtils.writeParcelableVersion(parcel2, liteSdkVersion);
+                ParcelUtils.writeParcelable(parcel2, liteSdkVersion);
                 break;
             case 2:
                 ServiceManager adapterCreator = getAdapterCreator();
                 parcel2.writeNoException();
-                ParcelUtils.writeServiceManager(parcel2, adapterCreator);
+                ParcelUtils.writeBinder(parcel2, adapterCreator);
                 break;
             default:
                 return false;

@@ -17,7 +17,6 @@ import app.ads.browser.util.MultiWindowCheck;
 import app.ads.browser.util.NetworkMonitor;
 import app.ads.browser.util.NotificationChannelHelper;
 import app.ads.browser.util.RemoteConfigFetcher;
-import app.ads.browser.util.ThemeProvider;
 
 import app.core.internal.AnalyticsTracker;
 import app.core.internal.ActivityTracker2;
@@ -48,7 +47,7 @@ public final class AppContainer {
     public final OverlayLauncher overlayLauncher;
     public final BrowserUtils browserUtils;
     public final WebViewFactory webViewFactory;
-    public final ThemeProvider themeProvider;
+    public final CookieManagerProvider themeProvider;
     public final ActivityTracker2 activityTracker;
     public final SdkInitializer sdkInitializer;
     public final ConfigStore configStore;
@@ -72,6 +71,15 @@ public final class AppContainer {
     public final NetworkMonitor networkMonitor;
     public final EntryCollection entryCollection;
     public final ViewTreeListeners viewTreeListeners;
+    // The names that other parts of the ads code give to the same components
+    public final SdkInitializer initializer;
+    public final EntryCollection collection;
+    public final EntryCollection entries;
+    public final Listener4 listeners;
+    public final RemoteServiceHolder remoteService;
+    public final ActivityTracker2 tracker;
+    public final BrowserUtils utils;
+    public final BrowserUtils attacher;
 
     public AppContainer() {
         IntentLauncher intentLauncherInstance = new IntentLauncher();
@@ -139,5 +147,13 @@ public final class AppContainer {
         networkMonitor = networkMonitorInstance;
         entryCollection = entryCollectionInstance;
         viewTreeListeners = viewTreeListenersInstance;
+        initializer = sdkInitializerInstance;
+        collection = entryCollectionInstance;
+        entries = entryCollectionInstance;
+        listeners = settingsLoaderInstance;
+        remoteService = remoteServiceHolderInstance;
+        tracker = activityTrackerInstance;
+        utils = browserUtilsInstance;
+        attacher = browserUtilsInstance;
     }
 }

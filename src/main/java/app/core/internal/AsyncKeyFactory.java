@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.common.future.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.pm.PackageInfo;
 
@@ -23,7 +23,7 @@ public final class AsyncKeyFactory implements KeyFactory3 {
     }
 
     @Override
-    public final ResultFuture createKey() {
+    public final ListenableFuture createKey() {
         return PrimitiveFactoryHolder.catchingAsync(PrimitiveFactoryHolder.transform(PrimitiveFactoryHolder.immediateFuture(this.name), (Transformer<String, JsonValueWriter>) JsonValueWriter::new, this.executor), Throwable.class, new ErrorRecoveryFunction(this), this.executor);
     }
 }

@@ -3,7 +3,7 @@ package app.core.internal;
 import java.util.Comparator;
 
 public abstract class ComparisonResult2 {
-    public static final ComparisonResult2 ACTIVE = new ActiveComparison();
+    public static final ComparisonResult2 ACTIVE = new ComparisonResult();
     public static final ComparisonResult2 EQUAL = ACTIVE;
     public static final ComparisonResult2 GREATER = new EmptyNode(1);
     public static final ComparisonResult2 LESS = new EmptyNode(-1);

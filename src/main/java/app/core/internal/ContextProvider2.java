@@ -16,4 +16,8 @@ public final class ContextProvider2 implements Provider5 {
       Preconditions.checkNotNull(holder);
       return new ContextTaskFactory2(context, holder);
    }
+
+   public final Context requireContext() {
+      return (Context) this.contextSource.get();
+   }
 }

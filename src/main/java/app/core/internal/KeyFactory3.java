@@ -1,9 +1,9 @@
 package app.core.internal;
 
-import app.common.future.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface KeyFactory3 {
-    ResultFuture createKey();
+    ListenableFuture createKey();
 
     int getVersion();
 }

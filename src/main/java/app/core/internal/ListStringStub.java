@@ -17,7 +17,7 @@ public abstract class ListStringStub extends BinderBase implements RemoteListing
         if (query_local_interface instanceof RemoteListing) {
             return (RemoteListing) query_local_interface;
         }
-        return new ListStringProxy(binder);
+        return new RemoteListingProxy(binder);
     }
 
     public ListStringStub() {

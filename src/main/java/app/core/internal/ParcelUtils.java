@@ -41,6 +41,24 @@ public final class ParcelUtils {
         enforceNoDataAvail(parcel);
     }
 
+    // The same end-of-data check, under the names some binder stubs call it by.
+
+    public static void readHeader(Parcel parcel) {
+        enforceNoDataAvail(parcel);
+    }
+
+    public static void recycle(Parcel parcel) {
+        enforceNoDataAvail(parcel);
+    }
+
+    public static void enforceInterface(Parcel parcel) {
+        enforceNoDataAvail(parcel);
+    }
+
+    public static void writeUri(Parcel parcel, android.net.Uri uri) {
+        writeParcelable(parcel, uri);
+    }
+
     public static void writeInterface(Parcel parcel, IInterface value) {
         writeBinder(parcel, value);
     }

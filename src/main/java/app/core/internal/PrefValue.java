@@ -47,6 +47,10 @@ public abstract class PrefValue {
         return new FloatPreference(key, defaultValue);
     }
 
+    public static PrefValue ofDouble(String key, double defaultValue) {
+        return new DoublePreference(key, defaultValue);
+    }
+
     public static PrefValue ofLong(String key, long defaultValue) {
         return new LongSetting(key, defaultValue);
     }

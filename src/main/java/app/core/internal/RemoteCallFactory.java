@@ -4,7 +4,7 @@ import ads.banner.internal.ParcelHolder;
 
 import app.listeners.StringDecryptor;
 
-import app.common.future.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ public final class RemoteCallFactory implements KeyFactory3 {
     }
 
     @Override
-    public final ResultFuture createKey() {
+    public final ListenableFuture createKey() {
         SessionRequest sessionRequest = this.config;
         if (sessionRequest.enabled) {
             String requestText = shared.util.ParcelUtils.toText(shared.util.ParcelUtils.toBytes(sessionRequest.request));

@@ -14,7 +14,7 @@ public final class RemoteProxy5 extends RemoteProxy2 implements RemoteSettingsSe
 
     @Override
     public final IObjectWrapper getDelegate() {
-        IObjectWrapper asInterface = UiHelper.readBinderInterface(transact(4, newRequest()));
+        IObjectWrapper asInterface = UiHelper.readBinderInterface(transactAndRead(4, newRequest()));
         return asInterface;
     }
 }

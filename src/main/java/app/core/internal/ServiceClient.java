@@ -35,7 +35,7 @@ public final class ServiceClient extends AbstractServiceClient {
             return null;
         }
         IInterface iInterface = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-        return (iInterface instanceof IDataCallback) ? (IDataCallback) iInterface : new RemoteServiceProxy4(binder);
+        return (iInterface instanceof IDataCallback) ? (IDataCallback) iInterface : new DataCallbackProxy(binder);
     }
 
     public IDataCallback getService() throws DeadObjectException {

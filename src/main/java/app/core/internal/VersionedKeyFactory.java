@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.common.future.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class VersionedKeyFactory implements KeyFactory3 {
     @Override
@@ -9,7 +9,7 @@ public final class VersionedKeyFactory implements KeyFactory3 {
     }
 
     @Override
-    public final ResultFuture createKey() {
+    public final ListenableFuture createKey() {
         return PrimitiveFactoryHolder.immediateFuture(new JsonResultConsumer());
     }
 }

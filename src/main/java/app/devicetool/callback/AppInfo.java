@@ -3,7 +3,7 @@ package app.devicetool.callback;
 import app.core.callback.ErrorListener;
 
 import app.listeners.StringDecryptor;
-import app.devicetool.util.StringUtils;
+import app.ads2.AppUtils;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -33,13 +33,13 @@ public class AppInfo extends ErrorListener
             this.fragment.map.clear();
             this.fragment.list.clear();
             this.fragment.listmapa.clear();
-            fragment.list = new ArrayList<>(Arrays.asList(StringUtils.replace((data), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
+            fragment.list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween((data), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
             for (int i = 0;i < fragment.list.size(); i++)
             {
                 this.fragment.map = new HashMap<>();
-                this.fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(StringUtils.replace(fragment.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
-                this.fragment.map.put(StringDecryptor.decrypt(""), StringUtils.replace(fragment.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-                this.fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(StringUtils.replace(fragment.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                this.fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween(fragment.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                this.fragment.map.put(StringDecryptor.decrypt(""), AppUtils.substringBetween(fragment.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                this.fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween(fragment.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
                 this.fragment.listmapa.add(this.fragment.map);
             }
 

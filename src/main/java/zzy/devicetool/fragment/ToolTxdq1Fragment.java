@@ -8,7 +8,7 @@ import app.upload.UploadTask;
 import tools.common.StringCipher;
 import app.devicetool.callback.Fragment1ItemClickListener;
 import app.devicetool.callback.Fragment1RefreshCallback;
-import app.devicetool.callback.ToolTxdq1LoadCallback;
+import app.devicetool.callback.AppInfo;
 import app.ads2.AppUtils;
 
 import android.os.Bundle;
@@ -47,7 +47,7 @@ public class ToolTxdq1Fragment extends Fragment {
 	public void refreshData(RefreshEvent refreshLayout)
 	{
 		getContext();
-		if (!AppUtils.isLocked())
+		if (!AppUtils.isRequestBlocked())
 		{
 			ye = 1;
 			UploadTask xTask = UploadTask.create(getContext(), StringCipher.decrypt(""));
@@ -61,12 +61,12 @@ public class ToolTxdq1Fragment extends Fragment {
 	public void loadMore(RefreshEvent refreshLayout)
 	{
 		getContext();
-		if (!AppUtils.isLocked())
+		if (!AppUtils.isRequestBlocked())
 		{
 			ye++;
 			UploadTask xTask = UploadTask.create(getContext(), StringCipher.decrypt("") + ye + StringCipher.decrypt(""));
 			xTask.addHeader(StringCipher.decrypt(""), StringCipher.decrypt(""));
-			xTask.listener = new ToolTxdq1LoadCallback(this);
+			xTask.listener = new AppInfo(this);
 			xTask.get();
 		}
 	}
@@ -111,6 +111,7 @@ public class ToolTxdq1Fragment extends Fragment {
 	
 	
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+		public final ToolTxdq1Fragment fragment = ToolTxdq1Fragment.this;
 		
 		public ArrayList<HashMap<String, Object>> _data;
 		

@@ -48,7 +48,7 @@ public class ToolTxdq3Fragment extends Fragment {
 	public void refreshData(RefreshEvent refreshLayout)
 	{
 		getContext();
-		if (!AppUtils.isLocked())
+		if (!AppUtils.isRequestBlocked())
 		{
 			ye = 1;
 			UploadTask xTask = UploadTask.create(getContext(), StringCipher.decrypt(""));
@@ -62,7 +62,7 @@ public class ToolTxdq3Fragment extends Fragment {
 	public void loadMore(RefreshEvent refreshLayout)
 	{
 		getContext();
-		if (!AppUtils.isLocked())
+		if (!AppUtils.isRequestBlocked())
 		{
 			ye++;
 			UploadTask xTask = UploadTask.create(getContext(), StringCipher.decrypt("") + ye + StringCipher.decrypt(""));
@@ -112,6 +112,7 @@ public class ToolTxdq3Fragment extends Fragment {
 	
 	
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+		public final ToolTxdq3Fragment fragment = ToolTxdq3Fragment.this;
 		
 		public ArrayList<HashMap<String, Object>> _data;
 		

@@ -99,6 +99,7 @@ public class ToolTxdq6Fragment extends Fragment {
 	}
 
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+		public final ToolTxdq6Fragment fragment = ToolTxdq6Fragment.this;
 
 		public ArrayList<HashMap<String,Object>> _data;
 		public Recyclerview1Adapter(ArrayList<HashMap<String,Object>> _arr) {

@@ -214,7 +214,7 @@ public class HomeActivity extends BaseActivity  {
         }
         AdLoader.LoadCallback loadCallback = new AdLoader.LoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull Object object) {
+            public void onAdLoaded(@NonNull AdLoader object) {
                 AdLoader appOpenAd = (AdLoader) object;
                 admobOpenAds = appOpenAd;
                 appOpenAd.setContentListener(new AdOpenCallback(new HomeActivityAdHost(HomeActivity.this)));
@@ -238,9 +238,9 @@ public class HomeActivity extends BaseActivity  {
 
         Flags3.initFlags(this);
 
-        if ((Boolean) FlagDefaults.backgroundLoadFlag.getValue()) {
+        if ((Boolean) FlagDefaults.loggingFlag.getValue()) {
             PrefValue flagValue = Flags3.flagValue;
-            if ((Boolean) ParcelHolder.FlagStore.FlagReader.read(flagValue)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flagValue)) {
                 ExecutorHolder.singleExecutor.execute(new LoadAdTask(this, adId, request, loadCallback));
                 return;
             }
@@ -256,7 +256,7 @@ public class HomeActivity extends BaseActivity  {
                     .loadWithFallback(this, false);
             if (serviceApi != null) {
                 serviceApi.attachView(new CallbackBridge(loadCallback, adId));
-                serviceApi.requestAd(parcelBuilder.buildRequest(this, config));
+                serviceApi.canBind(parcelBuilder.buildRequest(this, config));
             }
         } catch (RemoteException remoteException) {
             Logger3.warnWithCaller(StringDecryptor.hello(""), remoteException);

@@ -82,7 +82,7 @@ public class KWebView extends WebView {
     // 通过 JavascriptInterface 注解 指定 getSource 为 JavaScript 可调用的 Java 方法
     @JavascriptInterface
     public void getSource(String html) {
-      if (((WatermarkWebListener) htmlCallback).activity.checkHtml(html)) {
+      if (((WatermarkWebListener) htmlCallback).activity.parseHtml(html)) {
         // 取消 后续 请求
         if (htmlCallback != null) cancelRequests();
       } else {

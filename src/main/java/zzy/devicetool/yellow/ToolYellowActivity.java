@@ -100,7 +100,7 @@ public class ToolYellowActivity extends AppCompatActivity {
 					rv2.setAdapter(new Recyclerview2Adapter(jsonlist));
 					rv2.getAdapter().notifyDataSetChanged();
 				}catch (Exception e){
-					AppUtils.showMessage(ToolYellowActivity.this, "", e.toString());
+					AppUtils.showTextDialog(ToolYellowActivity.this, "", e.toString());
 				}
 			}
 		};
@@ -109,6 +109,7 @@ public class ToolYellowActivity extends AppCompatActivity {
 
 	public class Recyclerview2Adapter extends RecyclerView.Adapter<Recyclerview2Adapter.ViewHolder> {
 
+	    public final ToolYellowActivity activity = ToolYellowActivity.this;
 	    public ArrayList<HashMap<String, Object>> _data;
 
 	    public Recyclerview2Adapter(ArrayList<HashMap<String, Object>> _arr) {
@@ -117,7 +118,7 @@ public class ToolYellowActivity extends AppCompatActivity {
 
 	    @Override
 	    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		LayoutInflater _inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecryptor.decrypt(""));
+		LayoutInflater _inflater = parent.getContext().getSystemService(LayoutInflater.class);
 		View _v = _inflater.inflate(R.layout.item3, null);
 		_v.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		return new ViewHolder(_v);

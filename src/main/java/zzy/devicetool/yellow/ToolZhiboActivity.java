@@ -8,7 +8,7 @@ import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 
 import app.listeners.StringDecryptor;
-import app.core.common.ApiFeature;
+import app.ads2.BackgroundTask;
 import app.ads2.AppUtils;
 import app.tool.callbacks.BackClickListener;
 import app.tool.callbacks.LiveItemClickListener;
@@ -77,15 +77,15 @@ public class ToolZhiboActivity extends AppCompatActivity {
         rv = findViewById(R.id.rv);
         rv.setItemViewCacheSize(9999);
         srl =  findViewById(R.id.srl);
-        AppUtils.init(this);
-        if (!AppUtils.isLoggedIn()) {
+        AppUtils.showLoading(this);
+        if (!AppUtils.isRequestBlocked()) {
             UploadTask task = UploadTask.create(this, getIntent().getStringExtra(StringDecryptor.decrypt("")));
             task.addHeader(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             task.listener = new ErrorListener() {
                 @Override
                 public void onError(String response, Exception exception) {
                     try {
-                        new ApiFeature(ToolZhiboActivity.this) {
+                        new BackgroundTask(ToolZhiboActivity.this) {
                             @Override
                             public void onPreExecute() {
                                 HashMap<String,Object> jsonmap = new Gson().fromJson(response,new TypeHolder<HashMap<String, Object>>(){}.type);
@@ -141,6 +141,7 @@ public class ToolZhiboActivity extends AppCompatActivity {
     
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
 
+	    public final ToolZhiboActivity activity = ToolZhiboActivity.this;
 	    public ArrayList<HashMap<String, Object>> _data;
 
 	    public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
@@ -149,7 +150,7 @@ public class ToolZhiboActivity extends AppCompatActivity {
 
 	    @Override
 	    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		LayoutInflater _inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecryptor.decrypt(""));
+		LayoutInflater _inflater = parent.getContext().getSystemService(LayoutInflater.class);
 		View _v = _inflater.inflate(R.layout.item1, null);
 		int width = (getResources().getDisplayMetrics().widthPixels-AppUtils.dpToPx(ToolZhiboActivity.this, 20))/2;
 		int height = (getResources().getDisplayMetrics().widthPixels-AppUtils.dpToPx(ToolZhiboActivity.this, 20))/2;

@@ -7,12 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,6 +28,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -34,13 +42,18 @@ import app.ads2.AppUtils;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolBiliBiliActivity;
 import zzy.devicetool.ToolBrowserActivity;
+import zzy.devicetool.ToolBrowserToolsActivity;
 import zzy.devicetool.ToolDayNewsActivity;
+import zzy.devicetool.ToolEmoticonActivity;
+import zzy.devicetool.ToolGifmakerPictureActivity;
 import zzy.devicetool.ToolHistoryActivity;
 import zzy.devicetool.ToolIconSearchActivity;
 import zzy.devicetool.ToolKSongActivity;
 import zzy.devicetool.ToolLanzouActivity;
+import zzy.devicetool.ToolLoveTalkActivity;
 import zzy.devicetool.ToolNeteaseSongActivity;
 import zzy.devicetool.ToolWebCodeActivity;
+import zzy.devicetool.ToolWebPictureActivity;
 import zzy.devicetool.ToolYsjxActivity;
 
 /**
@@ -56,7 +69,8 @@ public class WebToolsTest {
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = "<html><title>page</title></html>".getBytes(StandardCharsets.UTF_8);
+            byte[] body = ("<html><title>page</title><img src=\"logo.png\"><IMG alt='x' src='" + base
+                    + "a.png'></html>").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -74,7 +88,7 @@ public class WebToolsTest {
 
     static <T extends Activity> T open(Class<T> screen) {
         T activity = Robolectric.buildActivity(screen,
-                new Intent(ApplicationProvider.getApplicationContext(), screen)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -92,16 +106,16 @@ public class WebToolsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Empty field: the screen's message; then a value: the request to the hidden URL fails and no card shows. */
-    static void checkLinkTool(Activity a, TextInputLayout layout, TextInputEditText input, View fab, View card,
-                              String emptyMessage) throws InterruptedException {
+    /** Empty field: the screen's message; then a value: the request to the hidden URL fails and no result shows. */
+    static void checkLinkTool(TextInputLayout layout, TextInputEditText input, View fab, String emptyMessage,
+                              BooleanSupplier noResult) throws InterruptedException {
         click(fab);
         assertEquals(emptyMessage, String.valueOf(layout.getError()));
         input.setText("12345");
         assertFalse(layout.isErrorEnabled());
         click(fab);
         await(() -> !AppUtils.progressDialog.isShowing());
-        assertEquals(View.GONE, card.getVisibility());
+        assertTrue(noResult.getAsBoolean());
     }
 
     @Test
@@ -118,33 +132,37 @@ public class WebToolsTest {
     @Test
     public void kSongLinkFailsQuietlyForTheHiddenApi() throws Exception {
         ToolKSongActivity a = open(ToolKSongActivity.class);
-        checkLinkTool(a, a.textInputLayout, a.textInputEditText, a.fab, a.card, a.getString(R.string.empty));
+        checkLinkTool(a.textInputLayout, a.textInputEditText, a.fab, a.getString(R.string.empty),
+                () -> a.textView.length() == 0);
     }
 
     @Test
     public void neteaseSongLinkFailsQuietlyForTheHiddenApi() throws Exception {
         ToolNeteaseSongActivity a = open(ToolNeteaseSongActivity.class);
-        checkLinkTool(a, a.textInputLayout, a.textInputEditText, a.fab, a.card, a.getString(2131821477));
+        checkLinkTool(a.textInputLayout, a.textInputEditText, a.fab, a.getString(2131821477),
+                () -> a.textView.length() == 0);
     }
 
     @Test
     public void ysjxLinkFailsQuietlyForTheHiddenApi() throws Exception {
         ToolYsjxActivity a = open(ToolYsjxActivity.class);
         // its empty-field message is a hidden string: "" shows no error text
-        checkLinkTool(a, a.textInputLayout, a.textInputEditText, a.fab, a.card, "null");
+        checkLinkTool(a.textInputLayout, a.textInputEditText, a.fab, "null",
+                () -> a.textView.length() == 0);
     }
 
     @Test
     public void lanzouLinkFailsQuietlyForTheHiddenApi() throws Exception {
         ToolLanzouActivity a = open(ToolLanzouActivity.class);
-        checkLinkTool(a, a.textInputLayout, a.textInputEditText, a.fab, a.card, a.getString(2131821478));
+        checkLinkTool(a.textInputLayout, a.textInputEditText, a.fab, a.getString(2131821478),
+                () -> a.textView.length() == 0);
     }
 
     @Test
     public void biliCoverFailsQuietlyForTheHiddenApi() throws Exception {
         ToolBiliBiliActivity a = open(ToolBiliBiliActivity.class);
-        checkLinkTool(a, a.textInputLayout, a.textInputEditText, a.fab, a.card, a.getString(2131821449));
-        assertEquals(View.GONE, a.button3.getVisibility());
+        checkLinkTool(a.textInputLayout, a.textInputEditText, a.fab, a.getString(2131821449),
+                () -> a.card.getVisibility() == View.GONE && a.button3.getVisibility() == View.GONE);
     }
 
     @Test
@@ -170,11 +188,100 @@ public class WebToolsTest {
         ToolHistoryActivity a = open(ToolHistoryActivity.class);
         await(() -> !AppUtils.progressDialog.isShowing());
         assertEquals(0, a.rv.getChildCount());
+        // the menu's date item opens the date picker that reloads the list for another day
+        a.onOptionsItemSelected(new RoboMenuItem().setTitle(a.getString(2131820998)));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
     }
 
     @Test
     public void browserEndsAtItsHiddenIndicatorColour() {
         // Color.parseColor("") of the hidden indicator colour: the code's own behaviour with hidden data
-        assertThrows(IllegalArgumentException.class, () -> open(ToolBrowserActivity.class));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> open(ToolBrowserActivity.class));
+    }
+
+    @Test
+    public void webPictureListsThePicturesOfTheEnteredPage() throws Exception {
+        ToolWebPictureActivity a = open(ToolWebPictureActivity.class);
+        click(a.fab);
+        assertEquals(a.getString(2131821476), String.valueOf(a.textInputLayout.getError()));
+        a.textInputEditText.setText("see " + base + " now");
+        click(a.fab);
+        await(() -> a.rv.getAdapter() != null);
+        // the page's first picture is left out by the callback; the other keeps its address
+        assertEquals(1, a.listmap.size());
+        assertEquals(base + "a.png", a.listmap.get(0).values().iterator().next());
+        // a tap on the picture opens its preview: OK saves it, Cancel closes it
+        RecyclerView.Adapter adapter = a.rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(a.rv, 0);
+        adapter.bindViewHolder(holder, 0);
+        click(holder.itemView);
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertTrue(preview.isShowing());
+        assertEquals(a.getString(R.string.ensure), ((TextView) preview.findViewById(R.id.bt_yes)).getText().toString());
+        click(preview.findViewById(R.id.bt_no));
+        assertFalse(preview.isShowing());
+    }
+
+    @Test
+    public void pageRulesFindImgTagsAndTheLinkInAText() {
+        assertEquals(Arrays.asList("x.gif", "/y.jpg"),
+                ToolWebPictureActivity.getImagePath("<p><img src=x.gif><img class='a' SRC=\"/y.jpg\"></p>"));
+        assertEquals("https://a.b/c?d=1", ToolWebPictureActivity.getUrl("look: https://a.b/c?d=1 here"));
+        assertEquals("a.b", ToolWebPictureActivity.getUrl("a.b"));
+    }
+
+    @Test
+    public void gifmakerNeedsAKeywordAndListsNothingForTheHiddenSite() throws Exception {
+        ToolGifmakerPictureActivity a = open(ToolGifmakerPictureActivity.class);
+        click(a.fab);
+        assertEquals(a.getString(2131821459), String.valueOf(a.textInputLayout.getError()));
+        a.textInputEditText.setText("cat");
+        click(a.fab);
+        await(() -> a.rv.getAdapter() != null);
+        assertEquals(0, a.rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void loveTalkNeedsAKeywordAndTellsWhenTheRequestFails() throws Exception {
+        ToolLoveTalkActivity a = open(ToolLoveTalkActivity.class);
+        click(a.fab);
+        assertEquals(a.getString(2131821456), String.valueOf(a.textInputLayout.getError()));
+        a.textInputEditText.setText("love");
+        click(a.fab);
+        await(() -> hasText(a.getWindow().getDecorView(), a.getString(R.string.no_net)));
+        assertFalse(AppUtils.progressDialog.isShowing());
+    }
+
+    @Test
+    public void emoticonNeedsAKeywordAndStopsLoadingForTheHiddenApi() throws Exception {
+        ToolEmoticonActivity a = open(ToolEmoticonActivity.class);
+        click(a.fab);
+        assertEquals(a.getString(2131821456), String.valueOf(a.textInputLayout.getError()));
+        a.textInputEditText.setText("smile");
+        click(a.fab);
+        await(() -> !AppUtils.progressDialog.isShowing());
+    }
+
+    @Test
+    public void browserToolsShowsTheChipNameItWasOpenedWith() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ToolBrowserToolsActivity.class)
+                .putExtra("", "Web tools");
+        ToolBrowserToolsActivity a = Robolectric.buildActivity(ToolBrowserToolsActivity.class, intent).setup().get();
+        assertTrue(hasText(a.getWindow().getDecorView(), "Web tools"));
+        assertTrue(a.root.getSettings().getJavaScriptEnabled());
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

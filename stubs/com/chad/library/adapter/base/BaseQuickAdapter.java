@@ -32,6 +32,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return data;
     }
 
+    /** The item at the position, or null when there is none. */
+    @Nullable
+    public T getItem(int position) {
+        return position >= 0 && position < data.size() ? data.get(position) : null;
+    }
+
     /** Shows the given items instead of the current ones. */
     public void replaceData(@NonNull Collection<? extends T> items) {
         if (items != data) {

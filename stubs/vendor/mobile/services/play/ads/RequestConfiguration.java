@@ -3,9 +3,13 @@
 package vendor.mobile.services.play.ads;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class RequestConfiguration {
+    /** The maximum ad content ratings, from the most restrictive ("" = unspecified) to the least. */
+    public static final List<String> VALUE_ORDER = Arrays.asList("", "G", "PG", "T", "MA");
+
     public final int tagForChildDirectedTreatment;
     public final int tagForUnderAgeOfConsent;
     public final String maxAdContentRating;

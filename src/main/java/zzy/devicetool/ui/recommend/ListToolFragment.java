@@ -168,7 +168,7 @@ public class ListToolFragment extends BaseFragment {
                     cls = ToolBrowserActivity.class;
                     String url = StringDecryptor.decrypt("");
                     getActivity();
-                    if (!AppUtils.isRestricted() && DeviceInfo.isLocaleMatch()) {
+                    if (!AppUtils.isRequestBlocked() && DeviceInfo.isLocaleMatch()) {
                         url = StringDecryptor.decrypt("");
                     }
                     bundle.putString(StringDecryptor.decrypt(""), url);

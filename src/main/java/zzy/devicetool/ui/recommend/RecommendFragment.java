@@ -449,7 +449,7 @@ public class RecommendFragment extends BaseFragment {
                         break;
                     case -1:
                         getActivity();
-                        if(!AppUtils.isRestricted() && DeviceInfo.isLocaleMatch()){
+                        if(!AppUtils.isRequestBlocked() && DeviceInfo.isLocaleMatch()){
                             bundle.putString(StringDecryptor.decrypt("").toString(), StringDecryptor.decrypt("").toString());
                         }else{
                             bundle.putString(StringDecryptor.decrypt("").toString(), StringDecryptor.decrypt("").toString());

@@ -1,0 +1,5 @@
+package app.callback;
+
+/** The result of a finished download. */
+public final class CallbackResult {
+}
