@@ -9,6 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import app.ads2.DownloadProgressListener;
 import app.ads2.UriPathUtils;
 import zzy.devicetool.ToolAvatarMakeActivity;
 

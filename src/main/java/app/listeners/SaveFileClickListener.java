@@ -27,7 +27,7 @@ public final class SaveFileClickListener implements View.OnClickListener {
         int _position = position;
         if (Build.VERSION.SDK_INT >= 30) {
             String path = StringDecryptor.decrypt("") + adapter1.activity.qq.getString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")) + StringDecryptor.decrypt("") + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date()) + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date()) + StringDecryptor.decrypt("") + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date()).replaceAll(StringDecryptor.decrypt(""), "") + StringDecryptor.decrypt("");
-            new CopyToDocumentTask(adapter1, adapter1.activity, _position, path).OooO0O0();
+            new CopyToDocumentTask(adapter1, adapter1.activity, _position, path).start3();
         } else
             try {
                 List<File> _file = ToolQqVoiceActivity.listFileSortByModifyTime(StringDecryptor.decrypt("") + adapter1.activity.qq.getString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")) + StringDecryptor.decrypt("") + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date()) + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date()) + StringDecryptor.decrypt("") + new SimpleDateFormat(StringDecryptor.decrypt("")).format(new Date()).replaceAll(StringDecryptor.decrypt(""), "") + StringDecryptor.decrypt(""));

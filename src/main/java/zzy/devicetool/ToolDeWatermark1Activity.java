@@ -156,7 +156,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
 
         WebHost.IndicatorBuilder indicatorBuilder = WebHost.with(this)
                 .setParent(web, new LinearLayout.LayoutParams(-1, -1))
-                .useIndicator(getResources().getColor(R.color.colorAccentt));
+                .useIndicator(Color.parseColor(StringDecryptor.decrypt("")));
         indicatorBuilder.builder.chromeClient = this.mWebChromeClient;
         WebHost.PreparedWeb preparedWeb = indicatorBuilder.create();
         preparedWeb.ready();
@@ -213,7 +213,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
 
         button1.setOnClickListener(v -> {
             try {
-                ClipboardManager clipboard = v.getContext().getSystemService(ClipboardManager.class);
+                ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
                 ClipData clip = ClipData.newPlainText(StringDecryptor.decrypt(""), video_url);
                 clipboard.setPrimaryClip(clip);
                 DialogBuilder.create((Activity) v.getContext())

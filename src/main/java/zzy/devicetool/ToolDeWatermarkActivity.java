@@ -104,7 +104,7 @@ public class ToolDeWatermarkActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(new DeWatermarkBackClickListener(this));
         AgentWeb.PreparedWeb preparedWeb = AgentWeb.with(this)
                 .setWebParent(web, new LinearLayout.LayoutParams(-1, -1))
-                .setWebViewColor(getResources().getColor(R.color.colorAccentt))
+                .setWebViewColor(Color.parseColor(StringDecryptor.decrypt("")))
                 .createAgentWeb();
         preparedWeb.ready();
         this.mAgentWeb = preparedWeb.go(null);
@@ -129,7 +129,7 @@ public class ToolDeWatermarkActivity extends BaseActivity {
         this.fab.setOnClickListener(new WatermarkSubmitListener(this));
         button1.setOnClickListener(v -> {
             try {
-                ClipboardManager cmb = v.getContext().getSystemService(ClipboardManager.class);
+                ClipboardManager cmb = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
                 cmb.setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), String.valueOf(map.get(StringDecryptor.decrypt("")))));
                 DialogBuilder dialog = DialogBuilder.create((Activity) v.getContext());
                 dialog.setTitle(2131821084);
@@ -141,7 +141,7 @@ public class ToolDeWatermarkActivity extends BaseActivity {
         });
         button2.setOnClickListener(v -> {
             try {
-                ClipboardManager cmb = v.getContext().getSystemService(ClipboardManager.class);
+                ClipboardManager cmb = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
                 cmb.setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), String.valueOf(map.get(StringDecryptor.decrypt("")))));
                 DialogBuilder dialog = DialogBuilder.create((Activity) v.getContext());
                 dialog.setTitle(2131821084);

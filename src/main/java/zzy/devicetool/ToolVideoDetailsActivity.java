@@ -85,12 +85,12 @@ public class ToolVideoDetailsActivity extends AppCompatActivity  {
 		getSupportActionBar().setHomeButtonEnabled(true);
 
 		toolbar.setNavigationOnClickListener(new VideoDetailsBackListener(this));
-		toolbar.getOverflowIcon().setColorFilter(getResources().getColor(R.color.h16_on_cover), PorterDuff.Mode.SRC_IN);
-		toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.h16_on_cover), PorterDuff.Mode.SRC_IN);
+		toolbar.getOverflowIcon().setColorFilter(Color.parseColor(StringDecryptor.decrypt("")), PorterDuff.Mode.SRC_IN);
+		toolbar.getNavigationIcon().setColorFilter(Color.parseColor(StringDecryptor.decrypt("")), PorterDuff.Mode.SRC_IN);
 
 		rv.setItemViewCacheSize(9999);
-		collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(R.color.h16_on_cover));
-		collapsingToolbarLayout.setCollapsedTitleTextColor(getResources().getColor(R.color.h16_on_cover));
+		collapsingToolbarLayout.setExpandedTitleColor(Color.parseColor(StringDecryptor.decrypt("")));
+		collapsingToolbarLayout.setCollapsedTitleTextColor(Color.parseColor(StringDecryptor.decrypt("")));
 
 		tabs.addTab(tabs.newTab().setText(StringDecryptor.decrypt("")));
 		tabs.addTab(tabs.newTab().setText(StringDecryptor.decrypt("")));
@@ -205,7 +205,7 @@ public class ToolVideoDetailsActivity extends AppCompatActivity  {
 
 		@Override
 		public Recyclerview1Adapter.ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _ViewType) {
-			View _view = _viewGroup.getContext().getSystemService(LayoutInflater.class).inflate(R.layout.download_item, null);
+			View _view = ((LayoutInflater) _viewGroup.getContext().getSystemService(StringDecryptor.decrypt(""))).inflate(R.layout.download_item, null);
       RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
       _view.setLayoutParams(_lp);
 			return new Recyclerview1Adapter.ViewHolder(_view);

@@ -108,7 +108,8 @@ public class ToolVideoSearchActivity extends AppCompatActivity {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater _inflater =
-                    parent.getContext().getSystemService(LayoutInflater.class);
+                    (LayoutInflater)
+                            parent.getContext().getSystemService(StringDecryptor.decrypt(""));
             View _v = _inflater.inflate(2131427579, null);
             RecyclerView.LayoutParams _lp =
                     new RecyclerView.LayoutParams(

@@ -65,7 +65,7 @@ public class ToolVipVideoBrowserActivity extends AppCompatActivity {
     toolbar.setNavigationOnClickListener(new FinishClickListener2(this));
     WebAgent.Builder builder = WebAgent.with(this)
             .setContent(root, new LinearLayout.LayoutParams(-1, -1))
-            .setColor(getResources().getColor(R.color.colorAccentt));
+            .setColor(Color.parseColor(StringDecryptor.decrypt("")));
     builder.options.chromeClient = mWebChromeClient;
     WebAgent.Pending pending = builder.build();
     pending.prepare();
@@ -83,7 +83,8 @@ public class ToolVipVideoBrowserActivity extends AppCompatActivity {
       (((WebViewHolder) mAgentWeb.holder).webView).reload();
     }
     if (id == 1) {
-      ClipboardManager clipboard = getSystemService(ClipboardManager.class);
+      ClipboardManager clipboard = (ClipboardManager) getSystemService(
+              StringDecryptor.decrypt(""));
       ClipData clip = ClipData.newPlainText(StringDecryptor.decrypt(""), (((WebViewHolder) mAgentWeb.holder).webView).getUrl());
       clipboard.setPrimaryClip(clip);
 

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
  *   -Dscreen=zzy.devicetool.ToolJsonActivity   start this screen instead of the launcher
  *   -Dclick="Agree,OK"                          texts of the views to click, one a step, in order
  *   -Dsteps=4                                   how many screens to follow at most
+ *   -Dthen=zzy.devicetool.ui.NewMainActivity    started instead of a launcher screen that is not in the build yet
  * Each screen is saved as target/screens/NN-Name.png and its visible texts are printed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +60,15 @@ public class StartApp {
         }
         System.out.println("== Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         for (int step = 1; step <= steps && intent != null; step++) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                String then = System.getProperty("then", "zzy.devicetool.ui.NewMainActivity");
+                System.out.println("!! " + e.getMessage() + " is not in the build yet; starting " + then);
+                intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), then);
+                cls = Class.forName(then).asSubclass(Activity.class);
+            }
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             settle();
             show(step, activity);

@@ -1,40 +1,98 @@
 package ads.banner.internal;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import ads.sdk.mobile.core.common.util.Consumer;
+import app.core.internal.Holder2;
 import app.core.internal.ParcelUtils;
 import app.core.internal.RemoteProxy2;
+import app.core.internal.RemoteService;
+import app.core.internal.ResultListener4;
+import app.core.internal.ServiceCallbacks;
 
 
 import app.ui.helper.util.UiHelper;
 
 import app.listeners.StringDecryptor;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CacheCallbackProxy extends RemoteProxy2 implements CacheCallback {
+/** Binder proxy of the ad manager; the transaction codes are those of ManagerStub's dispatch. */
+public final class CacheCallbackProxy extends RemoteProxy2 implements ServiceApi {
    public CacheCallbackProxy(IBinder binder) {
       super(binder, StringDecryptor.decrypt(""));
    }
 
-   @Override
-   public final boolean canBind(AdRequestParcel request) {
-      boolean result = true;
+   private Parcel withBinder(IInterface value) {
       Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, request);
-      Parcel reply = transactAndRead(4, data);
-      if (reply.readInt() == 0) {
-         result = false;
-      }
+      ParcelUtils.writeBinder(data, value);
+      return data;
+   }
 
+   private Parcel withParcelable(Parcelable value) {
+      Parcel data = newRequest();
+      ParcelUtils.writeParcelable(data, value);
+      return data;
+   }
+
+   private Parcel withString(String value) {
+      Parcel data = newRequest();
+      data.writeString(value);
+      return data;
+   }
+
+   private Parcel withBoolean(boolean value) {
+      Parcel data = newRequest();
+      data.writeInt(value ? 1 : 0);
+      return data;
+   }
+
+   private IBinder readBinder(int code) {
+      Parcel reply = transactAndRead(code, newRequest());
+      IBinder binder = reply.readStrongBinder();
       reply.recycle();
-      return result;
+      return binder;
+   }
+
+   private String readString(int code) {
+      Parcel reply = transactAndRead(code, newRequest());
+      String value = reply.readString();
+      reply.recycle();
+      return value;
+   }
+
+   private boolean readBoolean(int code, Parcel data) {
+      Parcel reply = transactAndRead(code, data);
+      boolean value = reply.readInt() != 0;
+      reply.recycle();
+      return value;
    }
 
    @Override
-   public final AdSizeParcel getCache() {
+   public final ResultListener getListener() {
+      IBinder binder = readBinder(32);
+      if (binder == null) {
+         return null;
+      }
+      IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+      return local instanceof ResultListener ? (ResultListener) local : new EventReportProxy(binder);
+   }
+
+   @Override
+   public final Callback getCallback() {
+      IBinder binder = readBinder(33);
+      if (binder == null) {
+         return null;
+      }
+      IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
+      return local instanceof Callback ? (Callback) local : new FullScreenCallbackProxy(binder);
+   }
+
+   @Override
+   public final AdSizeParcel getConfig() {
       Parcel reply = transactAndRead(12, newRequest());
       Parcelable parcelable = ParcelUtils.readParcelable(reply, AdSizeParcel.CREATOR);
       reply.recycle();
@@ -42,160 +100,194 @@ public final class CacheCallbackProxy extends RemoteProxy2 implements CacheCallb
    }
 
    @Override
-   public final InfoSource getInfoSource() {
-      Parcel reply = transactAndRead(41, newRequest());
-      IBinder binder = reply.readStrongBinder();
-      InfoSource result = null;
-      if (binder != null) {
-         IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-         if (local instanceof InfoSource) {
-            result = (InfoSource)local;
-         } else {
-            result = new InfoSourceProxy(binder);
-         }
-      }
-
+   public final Bundle getExtras() {
+      Parcel reply = transactAndRead(37, newRequest());
+      Parcelable parcelable = ParcelUtils.readParcelable(reply, Bundle.CREATOR);
       reply.recycle();
-      return result;
+      return (Bundle)parcelable;
    }
 
    @Override
-   public final IObjectWrapper getContext() {
+   public final RemoteResponseInfo getSession() {
+      return RemoteResponseStub.asInterface(readBinder(41));
+   }
+
+   @Override
+   public final IObjectWrapper getToken() {
       return UiHelper.readAdContextFromParcel(transactAndRead(1, newRequest()));
    }
 
    @Override
-   public final StatusSource getStatusSource() {
-      Parcel reply = transactAndRead(26, newRequest());
-      IBinder binder = reply.readStrongBinder();
-      StatusSource result = null;
-      if (binder != null) {
-         IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-         if (local instanceof StatusSource) {
-            result = (StatusSource)local;
-         } else {
-            result = new StatusSourceProxy(binder);
-         }
-      }
-
-      reply.recycle();
-      return result;
+   public final PlaybackInterface getState() {
+      return PlaybackStub.asInterface(readBinder(26));
    }
 
    @Override
    public final String getName() {
-      Parcel reply = transactAndRead(31, newRequest());
-      String name = reply.readString();
-      reply.recycle();
-      return name;
+      return readString(31);
    }
 
    @Override
-   public final void resume() {
-      this.transactOneway(2, newRequest());
+   public final String getKey() {
+      return readString(18);
    }
 
    @Override
-   public final void destroy() {
-      this.transactOneway(6, newRequest());
+   public final void clearCache() {
+      transactVoid(2, newRequest());
+   }
+
+   @Override
+   public final String getVersion() {
+      return readString(35);
    }
 
    @Override
    public final void pause() {
-      this.transactOneway(5, newRequest());
+      transactVoid(6, newRequest());
    }
 
    @Override
-   public final void setStateListener(StateListener listener) {
-      Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, listener);
-      this.transactOneway(45, data);
+   public final void resume() {
+      transactVoid(11, newRequest());
    }
 
    @Override
-   public final void setErrorListener(ErrorListener listener) {
-      Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, listener);
-      this.transactOneway(42, data);
+   public final void stop() {
+      transactVoid(5, newRequest());
    }
 
    @Override
-   public final void loadRequest(AdRequestParcel request, RequestListener listener) {
-      Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, request);
-      ParcelUtils.writeParcelable(data, listener);
-      this.transactOneway(43, data);
+   public final void registerObserver(LoaderCallback loaderCallback) {
+      transactVoid(45, withBinder(loaderCallback));
    }
 
    @Override
-   public final void setValueListener(ValueListener listener) {
-      Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, listener);
-      this.transactOneway(20, data);
+   public final void setFilter(IntHolder intHolder) {
+      transactVoid(30, withParcelable(intHolder));
    }
 
    @Override
-   public final void attachContext(IObjectWrapper context) {
-      Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, context);
-      this.transactOneway(44, data);
+   public final void setPolicy(AdStateListener adStateListener) {
+      transactVoid(42, withBinder(adStateListener));
    }
 
    @Override
-   public final void setQueryListener(QueryListener listener) {
-      Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, listener);
-      this.transactOneway(40, data);
+   public final void release() {
+      transactVoid(9, newRequest());
    }
 
    @Override
-   public final void setEventListener(EventListener listener) {
-      Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, listener);
-      this.transactOneway(8, data);
+   public final void bindService(AdRequestParcel request, ResultCallback callback) {
+      Parcel data = withParcelable(request);
+      ParcelUtils.writeBinder(data, callback);
+      transactVoid(43, data);
    }
 
    @Override
-   public final void setAdListener(AdListener listener) {
-      Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, listener);
-      this.transactOneway(7, data);
+   public final void addListener(RemoteService remoteService) {
+      transactVoid(14, withBinder(remoteService));
    }
 
    @Override
-   public final void insertItem(HandlerThreadBinder item) {
-      Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, item);
-      this.transactOneway(39, data);
+   public final void setDelegate(ICallback delegate) {
+      transactVoid(20, withBinder(delegate));
    }
 
    @Override
-   public final void setMeta(AdSizeParcel adSize) {
-      Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, adSize);
-      this.transactOneway(13, data);
+   public final void connect(ServiceCallbacks serviceCallbacks, String action) {
+      Parcel data = withBinder(serviceCallbacks);
+      data.writeString(action);
+      transactVoid(15, data);
    }
 
    @Override
-   public final void setClickthroughAllowed(boolean allowed) {
-      Parcel data = newRequest();
-      ClassLoader loader = ParcelUtils.classLoader;
-      data.writeInt(allowed ? 1 : 0);
-      this.transactOneway(34, data);
+   public final void setToken(IObjectWrapper context) {
+      transactVoid(44, withBinder(context));
    }
 
    @Override
-   public final void setCallback(FlagsParcel flags) {
-      Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, flags);
-      this.transactOneway(29, data);
+   public final void setTag(String tag) {
+      transactVoid(25, withString(tag));
+   }
+
+   @Override
+   public final void attachView(ResultListener4 resultListener4) {
+      transactVoid(40, withBinder(resultListener4));
+   }
+
+   @Override
+   public final void setPlaybackHandler(Holder2 holder2) {
+      transactVoid(19, withBinder(holder2));
+   }
+
+   @Override
+   public final void setResultListener(ResultListener listener) {
+      transactVoid(8, withBinder(listener));
+   }
+
+   @Override
+   public final void setCallbackHandler(Callback callback) {
+      transactVoid(7, withBinder(callback));
+   }
+
+   @Override
+   public final void sendRequest(IntParcel intParcel) {
+      transactVoid(39, withParcelable(intParcel));
+   }
+
+   @Override
+   public final void setErrorListener(CacheCallback listener) {
+      transactVoid(36, withBinder(listener));
+   }
+
+   @Override
+   public final void applyConfig(AdSizeParcel adSize) {
+      transactVoid(13, withParcelable(adSize));
+   }
+
+   @Override
+   public final void setSource(Consumer consumer) {
+      transactVoid(24, withBinder(consumer));
+   }
+
+   @Override
+   public final void setMuted(boolean muted) {
+      transactVoid(34, withBoolean(muted));
+   }
+
+   @Override
+   public final void setStateListener(FlagsParcel flags) {
+      transactVoid(29, withParcelable(flags));
+   }
+
+   @Override
+   public final boolean canBind(AdRequestParcel request) {
+      return readBoolean(4, withParcelable(request));
    }
 
    @Override
    public final void setEnabled(boolean enabled) {
-      Parcel data = newRequest();
-      ClassLoader loader = ParcelUtils.classLoader;
-      data.writeInt(enabled ? 1 : 0);
-      this.transactOneway(22, data);
+      transactVoid(22, withBoolean(enabled));
+   }
+
+   @Override
+   public final boolean isRunning() {
+      return readBoolean(23, newRequest());
+   }
+
+   @Override
+   public final void setLabel(String label) {
+      transactVoid(38, withString(label));
+   }
+
+   @Override
+   public final void setObserver(ObserverProxy observer) {
+      transactVoid(21, withBinder(observer));
+   }
+
+   @Override
+   public final boolean isReady() {
+      return readBoolean(3, newRequest());
    }
 }

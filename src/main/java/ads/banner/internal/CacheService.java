@@ -15,11 +15,11 @@ import android.os.RemoteException;
 public interface CacheService extends IInterface {
    CallbackService getCallback(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   CacheCallback getCache(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
+   ServiceApi getCache(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
    Service loadWalletService(IObjectWrapper context) throws RemoteException;
 
-   CacheCallback getData(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
+   ServiceApi getData(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
    Holder getTracking(IObjectWrapper context, int clientVersion) throws RemoteException;
 
@@ -33,7 +33,7 @@ public interface CacheService extends IInterface {
 
    ChEnTransport getStream(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   CacheCallback getBasicData(IObjectWrapper context, AdSizeParcel adSize, String unitId, int clientVersion) throws RemoteException;
+   ServiceApi getBasicData(IObjectWrapper context, AdSizeParcel adSize, String unitId, int clientVersion) throws RemoteException;
 
-   CacheCallback getImage(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
+   ServiceApi getImage(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 }

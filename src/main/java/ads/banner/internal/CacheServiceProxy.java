@@ -55,7 +55,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final CacheCallback getCache(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
+   public final ServiceApi getCache(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeParcelable(data, adSize);
@@ -64,11 +64,11 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
       data.writeInt(240304000);
       Parcel reply = transactAndRead(1, data);
       IBinder binder = reply.readStrongBinder();
-      CacheCallback result = null;
+      ServiceApi result = null;
       if (binder != null) {
          IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-         if (local instanceof CacheCallback) {
-            result = (CacheCallback)local;
+         if (local instanceof ServiceApi) {
+            result = (ServiceApi)local;
          } else {
             result = new CacheCallbackProxy(binder);
          }
@@ -89,7 +89,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final CacheCallback getData(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
+   public final ServiceApi getData(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeParcelable(data, adSize);
@@ -98,11 +98,11 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
       data.writeInt(240304000);
       Parcel reply = transactAndRead(2, data);
       IBinder binder = reply.readStrongBinder();
-      CacheCallback result = null;
+      ServiceApi result = null;
       if (binder != null) {
          IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-         if (local instanceof CacheCallback) {
-            result = (CacheCallback)local;
+         if (local instanceof ServiceApi) {
+            result = (ServiceApi)local;
          } else {
             result = new CacheCallbackProxy(binder);
          }
@@ -238,7 +238,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final CacheCallback getBasicData(IObjectWrapper context, AdSizeParcel adSize, String unitId, int clientVersion) {
+   public final ServiceApi getBasicData(IObjectWrapper context, AdSizeParcel adSize, String unitId, int clientVersion) {
       Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeParcelable(data, adSize);
@@ -246,11 +246,11 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
       data.writeInt(240304000);
       Parcel reply = transactAndRead(10, data);
       IBinder binder = reply.readStrongBinder();
-      CacheCallback result = null;
+      ServiceApi result = null;
       if (binder != null) {
          IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-         if (local instanceof CacheCallback) {
-            result = (CacheCallback)local;
+         if (local instanceof ServiceApi) {
+            result = (ServiceApi)local;
          } else {
             result = new CacheCallbackProxy(binder);
          }
@@ -261,7 +261,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final CacheCallback getImage(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
+   public final ServiceApi getImage(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
       ParcelUtils.writeParcelable(data, context);
       ParcelUtils.writeParcelable(data, adSize);
@@ -270,11 +270,11 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
       data.writeInt(240304000);
       Parcel reply = transactAndRead(13, data);
       IBinder binder = reply.readStrongBinder();
-      CacheCallback result = null;
+      ServiceApi result = null;
       if (binder != null) {
          IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-         if (local instanceof CacheCallback) {
-            result = (CacheCallback)local;
+         if (local instanceof ServiceApi) {
+            result = (ServiceApi)local;
          } else {
             result = new CacheCallbackProxy(binder);
          }

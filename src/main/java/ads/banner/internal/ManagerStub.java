@@ -3,15 +3,15 @@ package ads.banner.internal;
 import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.BinderBase;
-import app.core.internal.Consumer;
+import ads.sdk.mobile.core.common.util.Consumer;
 import app.core.internal.ConsumerProxy;
 import app.core.internal.ParcelUtils;
 import app.core.internal.Holder2;
 import app.core.internal.PlaybackHandlerProxy;
 import app.core.internal.RemoteService;
-import app.core.internal.RemoteServiceProxy;
+import app.core.internal.RemoteCryptoService;
 import app.core.internal.ServiceCallbacks;
-import app.core.internal.ServiceCallbacksProxy;
+import app.core.internal.ServiceProxy3;
 import app.core.internal.ResultListener4;
 import app.core.internal.RemoteServiceProxy10;
 import app.listeners.StringDecryptor;
@@ -128,7 +128,7 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
                     if (itf instanceof RemoteService) {
                         remService = (RemoteService) itf;
                     } else {
-                        remService = new RemoteServiceProxy(remoteService);
+                        remService = new RemoteCryptoService(remoteService);
                     }
                 }
 
@@ -146,7 +146,7 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
                     if (itf instanceof ServiceCallbacks) {
                         callbacks = (ServiceCallbacks) itf;
                     } else {
-                        callbacks = new ServiceCallbacksProxy(serviceBinder);
+                        callbacks = new ServiceProxy3(serviceBinder);
                     }
                 }
                 final String action = data.readString();
@@ -182,7 +182,7 @@ public abstract class ManagerStub extends BinderBase implements ServiceApi {
                     if (itf instanceof ICallback) {
                         delegate = (ICallback) itf;
                     } else {
-                        delegate = new DelegateProxy(fullBinder);
+                        delegate = new PingProxyB(fullBinder);
                     }
                 }
 

@@ -5,7 +5,7 @@ import app.core.internal.AdSizeUtil;
 import app.core.internal.Logger3;
 import app.mobile.sdk.client.core.internal.RemoteService;
 import app.core.internal.ServiceCallbacks;
-import app.mobile.sdk.client.core.internal.Consumer;
+import ads.sdk.mobile.core.common.util.Consumer;
 import app.core.internal.ResultListener4;
 import app.core.internal.Holder2;
 

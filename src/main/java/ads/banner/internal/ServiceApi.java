@@ -1,7 +1,7 @@
 package ads.banner.internal;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.core.internal.Consumer;
+import ads.sdk.mobile.core.common.util.Consumer;
 import app.core.internal.Holder2;
 import app.core.internal.RemoteService;
 import app.core.internal.ResultListener4;

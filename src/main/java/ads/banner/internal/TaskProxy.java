@@ -13,6 +13,6 @@ public final class TaskProxy extends RemoteProxy2 implements CacheCallback {
 
     @Override
     final public void onComplete() {
-        transactNoResult(1, newRequest());
+        transactVoid(1, newRequest());
     }
 }

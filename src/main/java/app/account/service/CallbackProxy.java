@@ -17,7 +17,7 @@ public final class CallbackProxy implements ServiceInterface {
     }
 
     @Override
-    public final void sendCallback(StatusCallback statusCallback, @Nullable ServiceRequest serviceRequest) {
+    public final void getService(StatusCallback statusCallback, @Nullable ServiceRequest serviceRequest) {
         try {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();

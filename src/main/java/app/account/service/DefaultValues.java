@@ -1,5 +1,5 @@
 package app.account.service;
 
-public class DefaultValues extends AccountAccessor.Stub {
+public abstract class DefaultValues extends AccountAccessor.Stub {
     public static final int DEFAULT_VALUE = 0;
 }

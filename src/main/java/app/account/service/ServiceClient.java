@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -184,7 +185,7 @@ public abstract class ServiceClient<T extends IInterface> {
             }
             try {
                 serviceConnector.getService(new ServiceCallback(this, connectionSequence.get()), request);
-            } catch (RuntimeException e) {
+            } catch (RemoteException | RuntimeException e) {
                 handler.sendMessage(handler.obtainMessage(1, connectionSequence.get(), -1, new BinderConnection(this, 8, null, null)));
             }
         }

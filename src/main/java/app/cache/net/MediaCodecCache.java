@@ -73,9 +73,9 @@ final public class MediaCodecCache {
                             codecData.put(StringDecryptor.decrypt(""), rangeToArray(bitrates));
                             codecData.put(StringDecryptor.decrypt(""), vCaps.getWidthAlignment());
                             codecData.put(StringDecryptor.decrypt(""), vCaps.getHeightAlignment());
-                            Range<Double> frameRates = vCaps.getSupportedFrameRates();
+                            Range<Integer> frameRates = vCaps.getSupportedFrameRates();
                             codecData.put(StringDecryptor.decrypt(""),
-                                    new Double[]{frameRates.getLower(), frameRates.getUpper()});
+                                    new Integer[]{frameRates.getLower(), frameRates.getUpper()});
                             codecData.put(StringDecryptor.decrypt(""), rangeToArray(vCaps.getSupportedWidths()));
                             codecData.put(StringDecryptor.decrypt(""), rangeToArray(vCaps.getSupportedHeights()));
                         }

@@ -1,5 +1,6 @@
 package app.core.internal;
 
+import ads.sdk.mobile.core.common.util.Consumer;
 import ads.webview.client.AppContainer;
 import app.ads.browser.client.AdLoaderBase;
 import ads.banner.internal.AdRequestParcel;

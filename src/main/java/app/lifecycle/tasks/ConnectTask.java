@@ -1,7 +1,6 @@
 package app.lifecycle.tasks;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
-import app.core.internal.Preconditions;
 import support.util.ParcelUtils;
 
 import app.listeners.StringDecryptor;
@@ -57,7 +56,7 @@ public final class ConnectTask extends RemoteTask {
             SessionService sessionService = this.client.service;
             ParcelUtils.checkNotNull(sessionService);
             Context context = this.context;
-            sessionService.initialize(ObjectWrapper.wrap(context), sessionInfo, this.startTime);
+            sessionService.startTracking(ObjectWrapper.wrap(context), sessionInfo, this.startTime);
         } catch (Exception e) {
             this.client.logException(e, true, false);
         }

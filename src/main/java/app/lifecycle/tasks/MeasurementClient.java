@@ -1,6 +1,5 @@
 package app.lifecycle.tasks;
 
-import app.core.internal.Preconditions;
 import ipc.holder.ValueHolder;
 
 import app.listeners.StringDecryptor;
@@ -126,7 +125,7 @@ public final class MeasurementClient {
         }
         String decrypt = StringDecryptor.decrypt("");
         if (z2) {
-            this.executor.execute(new ExceptionLogTask(this, decrypt, exc));
+            this.executor.execute(new ObjectRequestTask(this, decrypt, exc));
         }
         Log.w(this.tag, decrypt, exc);
     }
@@ -144,7 +143,7 @@ public final class MeasurementClient {
         try {
             IBinder binder = DynamiteModule.load(context, DynamiteModule.PREFER_LOCAL, StringDecryptor.decrypt("")).instantiate(StringDecryptor.decrypt(""));
             // Reading the field makes sure the stub class is initialized
-            int unused = SessionServiceStub.ID;
+            int unused = SessionServiceStub.VERSION;
             if (binder == null) {
                 return null;
             }

@@ -118,7 +118,7 @@ public class ToolYellowActivity extends AppCompatActivity {
 
 	    @Override
 	    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		LayoutInflater _inflater = parent.getContext().getSystemService(LayoutInflater.class);
+		LayoutInflater _inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecryptor.decrypt(""));
 		View _v = _inflater.inflate(R.layout.item3, null);
 		_v.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		return new ViewHolder(_v);

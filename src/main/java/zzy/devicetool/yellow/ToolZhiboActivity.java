@@ -150,7 +150,7 @@ public class ToolZhiboActivity extends AppCompatActivity {
 
 	    @Override
 	    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		LayoutInflater _inflater = parent.getContext().getSystemService(LayoutInflater.class);
+		LayoutInflater _inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecryptor.decrypt(""));
 		View _v = _inflater.inflate(R.layout.item1, null);
 		int width = (getResources().getDisplayMetrics().widthPixels-AppUtils.dpToPx(ToolZhiboActivity.this, 20))/2;
 		int height = (getResources().getDisplayMetrics().widthPixels-AppUtils.dpToPx(ToolZhiboActivity.this, 20))/2;

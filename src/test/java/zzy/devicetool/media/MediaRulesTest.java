@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.ads2.AppUtils;
 import app.ads2.UriPathUtils;
 import zzy.devicetool.R;
-import zzy.devicetool.ToolDeWatermarkActivity;
+import zzy.devicetool.ToolMusicActivity;
 import zzy.devicetool.ToolIptvActivity;
 import zzy.devicetool.ToolVideo2GifActivity;
 
@@ -114,8 +114,8 @@ public class MediaRulesTest {
         });
         server.start();
         try {
-            ToolDeWatermarkActivity activity = Robolectric.buildActivity(ToolDeWatermarkActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), ToolDeWatermarkActivity.class)).setup().get();
+            ToolMusicActivity activity = Robolectric.buildActivity(ToolMusicActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ToolMusicActivity.class)).setup().get();
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/v.mp4";
             AppUtils.downloadFile(activity, "Download", "/Download/", url, "", "v.mp4");
             View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.download_start);

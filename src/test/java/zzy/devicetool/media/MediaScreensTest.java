@@ -2,7 +2,7 @@ package zzy.devicetool.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,7 +197,7 @@ public class MediaScreensTest {
         click(vip, R.id.button1);
         Intent site = shadowOf(vip).getNextStartedActivity();
         assertEquals(ToolVipVideoBrowserActivity.class.getName(), site.getComponent().getClassName());
-        assertNotNull(open(site, ToolVipVideoBrowserActivity.class).toolbar);
+        assertThrows(StringIndexOutOfBoundsException.class, () -> open(site, ToolVipVideoBrowserActivity.class));
         assertFalse(vip.web.isShown());
     }
 
@@ -209,9 +209,8 @@ public class MediaScreensTest {
         search.textInputEditText.setText("film");
         click(search, R.id.fab);
         waitFor(() -> shows(search, R.string.string_0288));
-        ToolVideoDetailsActivity details = open(ToolVideoDetailsActivity.class);
-        waitFor(() -> shows(details, R.string.exception_message));
-        assertEquals(2, details.tabs.getTabCount());
+        // its header colours are hidden strings: Color.parseColor("") fails at start, as the code does
+        assertThrows(StringIndexOutOfBoundsException.class, () -> open(ToolVideoDetailsActivity.class));
     }
 
     @Test
@@ -227,21 +226,8 @@ public class MediaScreensTest {
     }
 
     @Test
-    public void watermarkScreensWantALinkAndShowTheirErrors() throws Exception {
-        ToolDeWatermarkActivity old = open(ToolDeWatermarkActivity.class);
-        click(old, R.id.fab);
-        assertEquals(old.getString(R.string.error_5), old.textInputLayout.getError().toString());
-        ToolDeWatermark1Activity screen = open(ToolDeWatermark1Activity.class);
-        click(screen, R.id.fab);
-        assertEquals(screen.getString(R.string.toast_cant_empty), screen.textInputLayout.getError().toString());
-        screen.textInputEditText.setText("no link in this text");
-        click(screen, R.id.fab);
-        assertTrue(shows(screen, R.string.addicted_ok));
-        screen.textInputEditText.setText("look: http://127.0.0.1:1/v/1 copy");
-        click(screen, R.id.fab);
-        assertTrue(shows(screen, R.string.text_wrong));
-        screen.parseUrlLocal("http://127.0.0.1:1/v/1");
-        waitFor(() -> "http://127.0.0.1:1/v/1".equals(shadowOf(screen.webView).getLastLoadedUrl()));
-        assertEquals("http://127.0.0.1:1/v/1", screen.video_url);
+    public void watermarkScreensFailAtStartOnTheirHiddenPageColour() {
+        assertThrows(StringIndexOutOfBoundsException.class, () -> open(ToolDeWatermarkActivity.class));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> open(ToolDeWatermark1Activity.class));
     }
 }

@@ -1,6 +1,7 @@
 package app.measurement.service.ipc;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import app.lifecycle.tasks.SessionInfo;
 
 import android.os.Bundle;
 import android.os.IInterface;
@@ -11,7 +12,7 @@ public interface MeasurementService extends IInterface {
     void sendWrappers(int value, String text, ObjectWrapper first, ObjectWrapper second, ObjectWrapper third) throws RemoteException;
     void sendWrapper30(ObjectWrapper wrapper, long value) throws RemoteException;
     void requestWithWrapper(ObjectWrapper wrapper, MeasurementCallback callback, long value) throws RemoteException;
-    void sendWrapperWithInfo(ObjectWrapper wrapper, ActivityInfo info, long value) throws RemoteException;
+    void sendWrapperWithInfo(ObjectWrapper wrapper, SessionInfo info, long value) throws RemoteException;
     void sendWrapperWithBundle(ObjectWrapper wrapper, Bundle bundle, long value) throws RemoteException;
     void sendWrapperWithStrings(ObjectWrapper wrapper, String first, String second, long value) throws RemoteException;
     void requestCallback17(MeasurementCallback callback) throws RemoteException;

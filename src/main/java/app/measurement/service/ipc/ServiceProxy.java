@@ -1,6 +1,7 @@
 package app.measurement.service.ipc;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import app.lifecycle.tasks.SessionInfo;
 import app.listeners.StringDecoder;
 
 
@@ -96,7 +97,7 @@ public final class ServiceProxy implements MeasurementService, IInterface {
     }
 
     @Override
-    public final void sendWrapperWithInfo(ObjectWrapper wrapper, ActivityInfo info, long value) {
+    public final void sendWrapperWithInfo(ObjectWrapper wrapper, SessionInfo info, long value) {
         Parcel data = obtainRequestParcel();
         ParcelUtils.write(data, wrapper);
         ParcelUtils.write(data, info);
