@@ -14,7 +14,7 @@ public final class AdInterfaceConverter implements Function {
     public static final AdInterfaceConverter INSTANCE = new AdInterfaceConverter();
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         int noValue = BaseTrackOptions.NO_VALUE;
         RemoteAttachable attachable;
         if (obj == null) {

@@ -5,7 +5,7 @@ import ads.sdk.mobile.core.common.util.Consumer;
 import app.core.internal.Holder2;
 import app.core.internal.ParcelUtils;
 import app.core.internal.RemoteProxy2;
-import app.core.internal.RemoteService;
+import ads.sdk.mobile.core.common.util.RemoteService;
 import app.core.internal.ResultListener4;
 import app.core.internal.ServiceCallbacks;
 

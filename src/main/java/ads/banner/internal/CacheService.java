@@ -1,7 +1,7 @@
 package ads.banner.internal;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ads.banner.internal.Callback;
+import app.core.internal.ServiceInterface;
 import app.core.internal.CallbackService;
 import app.core.internal.HandlerThread;
 import app.core.internal.RemoteTransport;
@@ -27,9 +27,9 @@ public interface CacheService extends IInterface {
 
    RemoteTransport getClient(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   Callback loadClient(IObjectWrapper first, IObjectWrapper second) throws RemoteException;
+   ServiceInterface getTransfer(IObjectWrapper first, IObjectWrapper second) throws RemoteException;
 
-   SessionBuilder getSession(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
+   SessionBuilder getLink(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
    ChEnTransport getStream(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
 

@@ -1,7 +1,7 @@
 package ads.banner.internal;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ads.banner.internal.Callback;
+import app.core.internal.ServiceInterface;
 import app.core.internal.CallbackService;
 import app.core.internal.CallbackServiceProxy;
 import app.core.internal.CallbackServiceStub;
@@ -33,9 +33,9 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    @Override
    public final CallbackService getCallback(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeBinder(data, context);
       data.writeString(unitId);
-      ParcelUtils.writeParcelable(data, manager);
+      ParcelUtils.writeBinder(data, manager);
       data.writeInt(240304000);
       Parcel reply = transactAndRead(12, data);
       IBinder binder = reply.readStrongBinder();
@@ -57,10 +57,10 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    @Override
    public final ServiceApi getCache(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeBinder(data, context);
       ParcelUtils.writeParcelable(data, adSize);
       data.writeString(unitId);
-      ParcelUtils.writeParcelable(data, manager);
+      ParcelUtils.writeBinder(data, manager);
       data.writeInt(240304000);
       Parcel reply = transactAndRead(1, data);
       IBinder binder = reply.readStrongBinder();
@@ -81,7 +81,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    @Override
    public final Service loadWalletService(IObjectWrapper context) {
       Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeBinder(data, context);
       Parcel reply = transactAndRead(8, data);
       Service result = RemoteServiceStub4.asInterface(reply.readStrongBinder());
       reply.recycle();
@@ -91,10 +91,10 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    @Override
    public final ServiceApi getData(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeBinder(data, context);
       ParcelUtils.writeParcelable(data, adSize);
       data.writeString(unitId);
-      ParcelUtils.writeParcelable(data, manager);
+      ParcelUtils.writeBinder(data, manager);
       data.writeInt(240304000);
       Parcel reply = transactAndRead(2, data);
       IBinder binder = reply.readStrongBinder();
@@ -115,7 +115,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    @Override
    public final Holder getTracking(IObjectWrapper context, int clientVersion) {
       Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeBinder(data, context);
       data.writeInt(240304000);
       Parcel reply = transactAndRead(9, data);
       IBinder binder = reply.readStrongBinder();
@@ -138,8 +138,8 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    @Override
    public final HandlerThread getTransport(IObjectWrapper context, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, context);
-      ParcelUtils.writeParcelable(data, manager);
+      ParcelUtils.writeBinder(data, context);
+      ParcelUtils.writeBinder(data, manager);
       data.writeInt(240304000);
       Parcel reply = transactAndRead(14, data);
       IBinder binder = reply.readStrongBinder();
@@ -161,8 +161,8 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    @Override
    public final RemoteTransport getClient(IObjectWrapper context, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, context);
-      ParcelUtils.writeParcelable(data, manager);
+      ParcelUtils.writeBinder(data, context);
+      ParcelUtils.writeBinder(data, manager);
       data.writeInt(240304000);
       Parcel reply = transactAndRead(15, data);
       IBinder binder = reply.readStrongBinder();
@@ -182,22 +182,22 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final Callback loadClient(IObjectWrapper first, IObjectWrapper second) {
+   public final ServiceInterface getTransfer(IObjectWrapper first, IObjectWrapper second) {
       Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, first);
-      ParcelUtils.writeParcelable(data, second);
+      ParcelUtils.writeBinder(data, first);
+      ParcelUtils.writeBinder(data, second);
       Parcel reply = transactAndRead(5, data);
-      Callback result = ServiceStub3.asInterface(reply.readStrongBinder());
+      ServiceInterface result = ServiceStub3.asInterface(reply.readStrongBinder());
       reply.recycle();
       return result;
    }
 
    @Override
-   public final SessionBuilder getSession(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) {
+   public final SessionBuilder getLink(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeBinder(data, context);
       data.writeString(unitId);
-      ParcelUtils.writeParcelable(data, manager);
+      ParcelUtils.writeBinder(data, manager);
       data.writeInt(240304000);
       Parcel reply = transactAndRead(3, data);
       IBinder binder = reply.readStrongBinder();
@@ -218,8 +218,8 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    @Override
    public final ChEnTransport getStream(IObjectWrapper context, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, context);
-      ParcelUtils.writeParcelable(data, manager);
+      ParcelUtils.writeBinder(data, context);
+      ParcelUtils.writeBinder(data, manager);
       data.writeInt(240304000);
       Parcel reply = transactAndRead(17, data);
       IBinder binder = reply.readStrongBinder();
@@ -240,7 +240,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    @Override
    public final ServiceApi getBasicData(IObjectWrapper context, AdSizeParcel adSize, String unitId, int clientVersion) {
       Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeBinder(data, context);
       ParcelUtils.writeParcelable(data, adSize);
       data.writeString(unitId);
       data.writeInt(240304000);
@@ -263,10 +263,10 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    @Override
    public final ServiceApi getImage(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
-      ParcelUtils.writeParcelable(data, context);
+      ParcelUtils.writeBinder(data, context);
       ParcelUtils.writeParcelable(data, adSize);
       data.writeString(unitId);
-      ParcelUtils.writeParcelable(data, manager);
+      ParcelUtils.writeBinder(data, manager);
       data.writeInt(240304000);
       Parcel reply = transactAndRead(13, data);
       IBinder binder = reply.readStrongBinder();

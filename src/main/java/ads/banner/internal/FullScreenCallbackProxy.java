@@ -13,51 +13,51 @@ public final class FullScreenCallbackProxy extends RemoteProxy2 implements Callb
     }
 
     @Override
-    public final void onVideoStarted() {
+    public final void onBegin() {
         transactVoid(1, newRequest());
     }
 
     @Override
-    public final void onErrorCode(int code) {
+    public final void onProgress(int code) {
         Parcel p = newRequest();
         p.writeInt(code);
         transactVoid(2, p);
     }
 
     @Override
-    public final void onAdReady() {
+    public final void onError() {
         transactVoid(3, newRequest());
     }
 
     @Override
-    public final void onAdPaused() {
+    public final void onPause() {
         transactVoid(4, newRequest());
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onStop() {
         transactVoid(5, newRequest());
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onCancel() {
         transactVoid(6, newRequest());
     }
 
     @Override
-    public final void onAdResumed() {
+    public final void onResume() {
         transactVoid(7, newRequest());
     }
 
     @Override
-    public final void onRewardEarned(ParcelableInfo parcelableInfo) {
+    public final void onResult(ParcelableInfo parcelableInfo) {
         Parcel p = newRequest();
         ParcelUtils.writeParcelable(p, parcelableInfo);
         transactVoid(8, p);
     }
 
     @Override
-    public final void onVideoCompleted() {
+    public final void onFinish() {
         transactVoid(9, newRequest());
     }
 }

@@ -8,7 +8,7 @@ import app.core.internal.ConsumerProxy;
 import app.core.internal.ParcelUtils;
 import app.core.internal.Holder2;
 import app.core.internal.PlaybackHandlerProxy;
-import app.core.internal.RemoteService;
+import ads.sdk.mobile.core.common.util.RemoteService;
 import app.core.internal.RemoteCryptoService;
 import app.core.internal.ServiceCallbacks;
 import app.core.internal.ServiceProxy3;

@@ -3,7 +3,7 @@ package ads.banner.internal;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.AdSizeUtil;
 import app.core.internal.Logger3;
-import app.mobile.sdk.client.core.internal.RemoteService;
+import ads.sdk.mobile.core.common.util.RemoteService;
 import app.core.internal.ServiceCallbacks;
 import ads.sdk.mobile.core.common.util.Consumer;
 import app.core.internal.ResultListener4;

@@ -3,7 +3,7 @@ package ads.banner.internal;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import ads.sdk.mobile.core.common.util.Consumer;
 import app.core.internal.Holder2;
-import app.core.internal.RemoteService;
+import ads.sdk.mobile.core.common.util.RemoteService;
 import app.core.internal.ResultListener4;
 import app.core.internal.ServiceCallbacks;
 

@@ -1,8 +1,9 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.internal.Preconditions;
-import app.core.internal.RemoteProviderClient;
+import app.core.internal.IRemoteProvider;
 import app.core.internal.ServiceManager;
 import app.core.internal.WrappedException3;
 
@@ -26,11 +27,11 @@ public final class ServiceCreateTask extends RemoteCreatorLoader {
   @Override
   @Nullable
   public final Object createRemote() {
-    ObjectWrapper obj = ObjectWrapper.wrap(this.context);
+    IObjectWrapper obj = ObjectWrapper.wrap(this.context);
     try {
-      return ((RemoteProviderClient) Preconditions.getService(context,
+      return ((IRemoteProvider) Preconditions.getService(context,
               StringDecryptor.decrypt(""),
-              ProviderClientBinderConverter.INSTANCE))
+              BinderToInterfaceConverter.INSTANCE))
               .createSession(obj, this.params, 240304000);
     } catch (WrappedException3 | RemoteException | NullPointerException e) {
       return null;

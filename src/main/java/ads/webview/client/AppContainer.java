@@ -80,6 +80,13 @@ public final class AppContainer {
     public final ActivityTracker2 tracker;
     public final BrowserUtils utils;
     public final BrowserUtils attacher;
+    public final BrowserUtils Browser;
+    public final BrowserUtils screenUtils;
+    public final BrowserUtils deviceUtils;
+    public final CookieManagerProvider webViewSupport;
+    public final CookieManagerProvider cookieSupport;
+    public final SdkInitializer crashLogger;
+    public final ActivityTracker2 lifecycleNotifier;
 
     public AppContainer() {
         IntentLauncher intentLauncherInstance = new IntentLauncher();
@@ -155,5 +162,12 @@ public final class AppContainer {
         tracker = activityTrackerInstance;
         utils = browserUtilsInstance;
         attacher = browserUtilsInstance;
+        Browser = browserUtilsInstance;
+        screenUtils = browserUtilsInstance;
+        deviceUtils = browserUtilsInstance;
+        webViewSupport = themeProviderInstance;
+        cookieSupport = themeProviderInstance;
+        crashLogger = sdkInitializerInstance;
+        lifecycleNotifier = activityTrackerInstance;
     }
 }

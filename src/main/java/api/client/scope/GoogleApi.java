@@ -6,7 +6,7 @@ import app.listeners.StringDecryptor;
 
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ApiCallHandler;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ApiClientManager;
-import vendor.play.services.core.common.api.result.ApiKey;
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ClientKey;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ApiMethod;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ClientConnectionManager;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ClientPlaceholder;
@@ -62,7 +62,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions>
 	@NonNull
 	public final ApiClientManager clientManager;
 
-	public final ApiKey<O> apiKey;
+	public final ClientKey<O> apiKey;
 	@Nullable
 	public final String attributionTag;
 
@@ -93,7 +93,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions>
 		this.attributionTag = attrTag;
 		this.api = api;
 		this.options = options;
-		this.apiKey = new ApiKey<>(api, options, attributionTag);
+		this.apiKey = new ClientKey<>(api, options, attributionTag);
 
 
 		StringDecryptor.decrypt("");
@@ -122,7 +122,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions>
 		if (this.options instanceof Api.ApiOptions.HasGoogleSignInAccountOptions &&
 			(googleSignInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) this.options).getGoogleSignInAccount()) != null)
 		{
-			String guname = googleSignInAccount.OooO0oo;
+			String guname = googleSignInAccount.getEmail();
 			if (guname != null)
 				account = new Account(guname, StringDecryptor.decrypt(""));
 			else
@@ -137,7 +137,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions>
 
 		if (this.options instanceof Api.ApiOptions.HasGoogleSignInAccountOptions &&
 			(googleSignInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) this.options).getGoogleSignInAccount()) != null)
-			scopes = googleSignInAccount.OooO0OO();
+			scopes = googleSignInAccount.getRequestedScopes();
 		else
 			scopes = Collections.emptySet();
 
@@ -170,7 +170,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions>
 
 		if (id != 0)
 		{
-			ApiKey<O> key = apiKey;
+			ClientKey<O> key = apiKey;
 
 			RetryingResultNotifier notifier = null;
 			boolean isEnabled = true;

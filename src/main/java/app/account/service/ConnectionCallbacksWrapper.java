@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 public final class ConnectionCallbacksWrapper implements ServiceClient.ConnectionCallbacks {
 
-        public final ConnectionCallbacks delegate;
+        public final OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks delegate;
 
-        public ConnectionCallbacksWrapper(ConnectionCallbacks delegate) {
+        public ConnectionCallbacksWrapper(OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks delegate) {
             this.delegate = delegate;
         }
 

@@ -24,7 +24,7 @@ public final class ErrorCodeResolver {
         if (!apiClient.isGooglePlayServicesRequired()) {
             return 0;
         }
-        int clientCode = apiClient.getKey();
+        int clientCode = apiClient.getMinApkVersion();
         int cachedCode = this.codeCache.get(clientCode, -1);
         if (cachedCode != -1) {
             return cachedCode;

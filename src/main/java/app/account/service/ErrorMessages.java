@@ -68,7 +68,7 @@ public final class ErrorMessages {
     public static String getAppName(Context context) {
         String packageName = context.getPackageName();
         try {
-            return PackageHelperHolder.getInstance(context).getApplicationLabel(packageName).toString();
+            return PackageHelperHolder.getInstance(context).getApplicationLabel2(packageName).toString();
         } catch (PackageManager.NameNotFoundException e) {
             ApplicationInfo applicationInfo = context.getApplicationInfo();
             String str = applicationInfo.name;

@@ -1,8 +1,10 @@
 package app.account.service;
 
 import app.error.dialog.ConnectionResult;
+import app.error.dialog.ErrorResolver;
 import app.listeners.StringDecryptor;
 
+import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -17,8 +19,12 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -59,6 +65,10 @@ public abstract class ServiceClient<T extends IInterface> {
     public ResponseData resolvedService;
     @Nullable
     public String attributionTag;
+    @Nullable
+    public String disconnectToken;
+    @Nullable
+    public Marker connectionListener;
 
     public ServiceClient(Context context, Looper looper, int apiLevel, @Nullable ConnectionCallbacks connectionCallbacks,
                          @Nullable OnConnectionFailedListener connectionFailedListener, @Nullable String realClientName) {
@@ -69,6 +79,82 @@ public abstract class ServiceClient<T extends IInterface> {
         this.connectionCallbacks = connectionCallbacks;
         this.connectionFailedListener = connectionFailedListener;
         this.realClientName = realClientName;
+    }
+
+    /** The form the API clients use: binding goes through the shared connection manager and availability check. */
+    public ServiceClient(Context context, Looper looper, ServiceConnectionManager connectionManager, ErrorResolver availability,
+                         int apiLevel, @Nullable ConnectionCallbacks connectionCallbacks,
+                         @Nullable OnConnectionFailedListener connectionFailedListener, @Nullable String realClientName) {
+        this(context, looper, apiLevel, connectionCallbacks, connectionFailedListener, realClientName);
+    }
+
+    /** The message given with the last disconnect, if any. */
+    @Nullable
+    public String getConnectionToken() {
+        return disconnectToken;
+    }
+
+    public void setTokenAndDisconnect(String token) {
+        disconnectToken = token;
+        disconnect();
+    }
+
+    public boolean isAccountRequired() {
+        return false;
+    }
+
+    public boolean isGooglePlayServicesRequired() {
+        return true;
+    }
+
+    /** The descriptor of the bound service; only while connected. */
+    public String getConnectedDescriptor() {
+        if (!isConnected()) {
+            throw new IllegalStateException(StringDecryptor.decrypt(""));
+        }
+        return getServiceDescriptor();
+    }
+
+    /** The features the connected service offers, null before it answered. */
+    @Nullable
+    public Feature[] getFeatures() {
+        ResponseData response = resolvedService;
+        return response == null ? null : response.features;
+    }
+
+    public void setConnectionListener(Marker listener) {
+        connectionListener = listener;
+    }
+
+    public int getMinApkVersion() {
+        return getApiVersion();
+    }
+
+    /** Whether the client reports the service version it talks to; off by default. */
+    public boolean isServiceVersionSupported() {
+        return false;
+    }
+
+    /** Extra arguments sent with the service request. */
+    public Bundle getExtraBundle() {
+        return new Bundle();
+    }
+
+    /** The account the service is asked for; none by default. */
+    @Nullable
+    public Account getAccount() {
+        return null;
+    }
+
+    /** The executor that binds the service; null binds on the caller's thread. */
+    @Nullable
+    public Executor getExecutor() {
+        return null;
+    }
+
+    /** The scopes the service is asked for. */
+    public Set<Scope> getScopes() {
+        return Collections.emptySet();
     }
 
     public abstract T createServiceInterface(IBinder binder);
@@ -162,7 +248,7 @@ public abstract class ServiceClient<T extends IInterface> {
                 boolean bound;
                 try {
                     bound = ServiceConnectionManager.getInstance(context).bindService(new ConnectionKey(
-                            StringDecryptor.decrypt(""), getStartServiceAction(), false), newConnection, realClientName, null);
+                            StringDecryptor.decrypt(""), getStartServiceAction(), false), newConnection, realClientName, getExecutor());
                 } catch (IllegalArgumentException e) {
                     bound = false;
                 }
@@ -177,8 +263,13 @@ public abstract class ServiceClient<T extends IInterface> {
 
     /** Asks the bound broker for the service; the answer comes back through ServiceCallback. */
     public final void requestService() {
-        ServiceRequest request = new ServiceRequest(6, apiLevel, getApiVersion(), context.getPackageName(), null, null,
-                null, null, getRequiredFeatures(), getRequiredFeatures(), false, 0, false, attributionTag);
+        getRemoteService(null, getScopes());
+    }
+
+    /** Asks the bound broker for the service for the given account accessor and scopes. */
+    public void getRemoteService(@Nullable AccountAccessor accessor, @Nullable Set<Scope> scopes) {
+        ServiceRequest request = new ServiceRequest(6, apiLevel, getApiVersion(), context.getPackageName(),
+                accessor == null ? null : accessor.asBinder(), scopes == null ? null : scopes.toArray(new Scope[0]), getExtraBundle(), getAccount(), getRequiredFeatures(), getRequiredFeatures(), false, 0, false, attributionTag);
         synchronized (listenerLock) {
             if (serviceConnector == null) {
                 return;

@@ -1,6 +1,7 @@
 package app.core.internal;
 
 import ads.sdk.mobile.core.common.util.Consumer;
+import ads.sdk.mobile.core.common.util.RemoteService;
 import ads.webview.client.AppContainer;
 import app.ads.browser.client.AdLoaderBase;
 import ads.banner.internal.AdRequestParcel;

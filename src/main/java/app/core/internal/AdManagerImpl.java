@@ -2,6 +2,7 @@ package app.core.internal;
 
 
 import ads.sdk.mobile.core.common.util.Consumer;
+import ads.sdk.mobile.core.common.util.RemoteService;
 import app.listeners.StringDecryptor;
 
 import ads.banner.internal.AdRequestParcel;

@@ -1,14 +1,5 @@
 package app.core.internal;
 
-import android.content.Context;
-
-public final class AppContextHolder {
-
-    public final CoreModule config;
-    public String packageName;
-    public Context appContext;
-
-    public AppContextHolder(CoreModule config) {
-        this.config = config;
-    }
+/** The listening executor under the name most of the ad internals hold it by (AppExecutors.cachedExecutor). */
+public interface AppContextHolder extends ListeningExecutor {
 }

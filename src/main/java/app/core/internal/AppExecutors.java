@@ -14,7 +14,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 public final class AppExecutors {
     public static final ListeningExecutor backgroundExecutor;
-    public static final ListeningExecutor cachedExecutor;
+    public static final AppContextHolder cachedExecutor;
     public static final ListeningExecutor directExecutor;
     public static final ListeningExecutor immediateExecutor;
     public static final ScheduledExecutorService scheduledExecutor;

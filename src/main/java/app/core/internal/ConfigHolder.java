@@ -6,4 +6,5 @@ public final class ConfigHolder {
    public ConfigHolder(ConfigValues config) {
       this.config = config;
    }
+    public static final ConfigFactory FACTORY = new ConfigFactory();
 }

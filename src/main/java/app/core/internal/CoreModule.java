@@ -292,8 +292,8 @@ public final class CoreModule extends ConfigSource {
 	}
 
 	@Override
-	public final AppContextHolder newAppContextHolder() {
-		return new AppContextHolder(self);
+	public final ModuleContextHolder newAppContextHolder() {
+		return new ModuleContextHolder(self);
 	}
 
 	@Override

@@ -1,4 +1,7 @@
 package app.core.internal;
 
+/**
+ * 标记接口。
+ */
 public interface MarkerInterface {
 }

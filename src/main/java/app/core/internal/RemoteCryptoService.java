@@ -1,5 +1,6 @@
 package app.core.internal;
 
+import ads.sdk.mobile.core.common.util.RemoteService;
 import android.os.IBinder;
 
 import app.listeners.StringDecryptor;

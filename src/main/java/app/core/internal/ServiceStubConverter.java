@@ -3,10 +3,10 @@ package app.core.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.core.remote.RemoteStubFactory;
+import sdk.ads.mobile.lib.dynamic.RemoteServiceCreator;
 import app.listeners.StringDecryptor;
 
-public final class ServiceStubConverter extends RemoteStubFactory {
+public final class ServiceStubConverter extends RemoteServiceCreator {
     public ServiceStubConverter() {
         super(StringDecryptor.decrypt(""));
     }

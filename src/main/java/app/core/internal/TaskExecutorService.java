@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.RunnableFuture;
 
-public abstract class TaskExecutorService extends AbstractExecutorService implements ListeningExecutor {
+public abstract class TaskExecutorService extends AbstractExecutorService implements AppContextHolder {
     @Override
     public final RunnableFuture newTaskFor(Runnable runnable, Object value) {
         return new TaskFuture(Executors.callable(runnable, value));

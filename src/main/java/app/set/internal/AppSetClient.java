@@ -22,7 +22,7 @@ public final class AppSetClient extends BaseServiceClient {
           Context context,
           Looper loop,
           ClientSettings settings,
-          ConnectionCallbacks connectionCallbacks,
+          OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks connectionCallbacks,
           ConnectionFailureCallback connectionFailureCallback) {
     super(
             context, loop, 300, settings, connectionCallbacks, connectionFailureCallback);

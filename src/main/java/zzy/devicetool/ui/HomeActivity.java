@@ -339,23 +339,23 @@ public class HomeActivity extends BaseActivity  {
                 int start1 = ssb.length();
                 ssb.length();
                 int end1;
-                end1 = UiHelper.appendSpannable("", ssb);
+                end1 = UiHelper.appendDecodedToSpannable("", ssb);
                 ssb.setSpan(new PrivacyLinkSpan(0), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 int start2 = ssb.length();
                 int end2;
-                end2 = UiHelper.appendSpannable("", ssb);
+                end2 = UiHelper.appendDecodedToSpannable("", ssb);
                 ssb.setSpan(new ForegroundColorSpan(Color.BLACK), start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 int start3 = ssb.length();
                 int end3;
-                end3 = UiHelper.appendSpannable("", ssb);
+                end3 = UiHelper.appendDecodedToSpannable("", ssb);
 
                 ssb.setSpan(new PrivacyLinkSpan(1), start3, end3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 int start4 = ssb.length();
                 int end4;
-                end4 = UiHelper.appendSpannable("", ssb);
+                end4 = UiHelper.appendDecodedToSpannable("", ssb);
                 ssb.setSpan(new ForegroundColorSpan(Color.BLACK), start4, end4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 ssb = new SpannableStringBuilder();
@@ -365,22 +365,22 @@ public class HomeActivity extends BaseActivity  {
                 int start1 = ssb.length();
                 ssb.length();
                 int end1;
-                end1 = UiHelper.appendSpannable("", ssb);
+                end1 = UiHelper.appendDecodedToSpannable("", ssb);
                 ssb.setSpan(new PrivacyLinkSpan(0), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 int start2 = ssb.length();
                 int end2;
-                end2 = UiHelper.appendSpannable("", ssb);
+                end2 = UiHelper.appendDecodedToSpannable("", ssb);
                 ssb.setSpan(new ForegroundColorSpan(Color.BLACK), start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 int start3 = ssb.length();
                 int end3;
-                end3 = UiHelper.appendSpannable("", ssb);
+                end3 = UiHelper.appendDecodedToSpannable("", ssb);
                 ssb.setSpan(new PrivacyLinkSpan(1), start3, end3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 int start4 = ssb.length();
                 int end4;
-                end4 = UiHelper.appendSpannable("", ssb);
+                end4 = UiHelper.appendDecodedToSpannable("", ssb);
                 ssb.setSpan(new ForegroundColorSpan(Color.BLACK), start4, end4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             userProtocolTipDialog.titleView.setText(ssb);

@@ -230,4 +230,19 @@ public class MediaScreensTest {
         assertThrows(StringIndexOutOfBoundsException.class, () -> open(ToolDeWatermarkActivity.class));
         assertThrows(StringIndexOutOfBoundsException.class, () -> open(ToolDeWatermark1Activity.class));
     }
+
+    @Test
+    public void audioUrlDialogOfTheDispatcherPlaysTheEnteredAddress() {
+        ToolMusicActivity host = open(ToolMusicActivity.class);
+        app.dialog.ToolDispatcher.handleUtilityItem(host, host.getString(R.string.title_base64med));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.myutil_input_2).performClick();
+        assertTrue(((com.google.android.material.textfield.TextInputLayout) dialog.findViewById(R.id.myutil_input_inputLayout)).isErrorEnabled());
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("42"),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        ((TextView) dialog.findViewById(R.id.myutil_input_input)).setText("42");
+        dialog.findViewById(R.id.myutil_input_2).performClick();
+        idle();
+        assertTrue(app.dialog.ToolDispatcher.player.isPlaying());
+    }
 }

@@ -2,10 +2,12 @@ package zzy.devicetool.text;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,15 +15,16 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.nio.charset.StandardCharsets;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.core.internal.Preconditions;
+import app.dialog.ToolDispatcher;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolBase64Activity;
 import zzy.devicetool.ToolJsonActivity;
@@ -33,12 +36,18 @@ import zzy.devicetool.ToolSpecialTextActivity;
 import zzy.devicetool.ToolSplitWordActivity;
 import zzy.devicetool.ToolUtf8Activity;
 
-/** The offline text tools, each started with the Intent of its route (ToolDispatcher, ListToolFragment). */
+/** The offline text tools, each opened through its route. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToolsTest {
-    /** Starts the screen with the Intent its routes send (UiHelper.startActivity: the bare class). */
-    static <T extends Activity> T open(Class<T> screen) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+    /** Runs the screen's route (ToolDispatcher, as the tool search calls it) and starts the screen it sent. */
+    static <T extends Activity> T open(Class<T> screen, Consumer<Context> route) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        route.accept(host);
+        Intent intent;
+        do {
+            intent = shadowOf(host).getNextStartedActivity();
+        } while (intent != null && !screen.getName().equals(intent.getComponent().getClassName()));
+        assertNotNull(screen.getName() + " not started", intent);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
@@ -54,7 +63,8 @@ public class TextToolsTest {
 
     @Test
     public void base64EncodesAndDecodesUtf8Text() {
-        ToolBase64Activity screen = open(ToolBase64Activity.class);
+        ToolBase64Activity screen = open(ToolBase64Activity.class,
+                c -> ToolDispatcher.handleTextItem(c, c.getString(R.string.title_base64)));
         click(screen.button1);
         assertError(screen.textInputLayout, screen.getString(2131821469));
         screen.textInputEditText.setText("héllo");
@@ -71,7 +81,8 @@ public class TextToolsTest {
 
     @Test
     public void rc4NeedsAKeyAndShowsItsResult() {
-        ToolRC4Activity screen = open(ToolRC4Activity.class);
+        ToolRC4Activity screen = open(ToolRC4Activity.class,
+                c -> ToolDispatcher.handleTextItem(c, c.getString(R.string.title_rc4)));
         screen.textInputEditText.setText("Plaintext");
         click(screen.button1);
         assertError(screen.textInputLayout1, screen.getString(2131821461));
@@ -94,7 +105,8 @@ public class TextToolsTest {
 
     @Test
     public void morseCodeEncodesDecodesAndShowsItsTable() {
-        ToolMorseCodeActivity screen = open(ToolMorseCodeActivity.class);
+        ToolMorseCodeActivity screen = open(ToolMorseCodeActivity.class,
+                c -> ToolDispatcher.handleTextItem(c, c.getString(R.string.title_morsecode)));
         click(screen.button2);
         assertError(screen.textInputLayout, screen.getString(2131821469));
         screen.textInputEditText.setText("sos 12");
@@ -112,7 +124,8 @@ public class TextToolsTest {
 
     @Test
     public void characterTableToolsShowTheirResultAndClear() {
-        ToolMiniEnglishActivity mini = open(ToolMiniEnglishActivity.class);
+        ToolMiniEnglishActivity mini = open(ToolMiniEnglishActivity.class,
+                c -> ToolDispatcher.handleTextItem(c, c.getString(R.string.title_miniEnglish)));
         click(mini.findViewById(R.id.button1));
         assertError(mini.textInputLayout, mini.getString(2131821469));
         mini.textInputEditText.setText("Small");
@@ -122,14 +135,18 @@ public class TextToolsTest {
         assertEquals(View.GONE, mini.card.getVisibility());
         assertEquals("", mini.textInputEditText.getText().toString());
 
-        ToolSpecialTextActivity special = open(ToolSpecialTextActivity.class);
+        ToolSpecialTextActivity special = open(ToolSpecialTextActivity.class,
+
+                c -> ToolDispatcher.handleTextItem(c, c.getString(R.string.title_specialtext)));
         special.textInputEditText.setText("a b");
         click(special.button1);
         assertEquals(View.VISIBLE, special.card.getVisibility());
         click(special.button2);
         assertEquals(View.GONE, special.card.getVisibility());
 
-        ToolSmallDigitActivity digits = open(ToolSmallDigitActivity.class);
+        ToolSmallDigitActivity digits = open(ToolSmallDigitActivity.class,
+
+                c -> ToolDispatcher.handleTextItem(c, c.getString(R.string.title_smalldigit)));
         click(digits.button2);
         assertError(digits.textInputLayout, digits.getString(2131821469));
         digits.textInputEditText.setText("x2");
@@ -139,7 +156,8 @@ public class TextToolsTest {
 
     @Test
     public void utf8ShowsItsResultCard() {
-        ToolUtf8Activity screen = open(ToolUtf8Activity.class);
+        ToolUtf8Activity screen = open(ToolUtf8Activity.class,
+                c -> ToolDispatcher.handleTextItem(c, c.getString(R.string.title_utf8)));
         click(screen.button1);
         assertError(screen.textInputLayout, screen.getString(2131821469));
         screen.textInputEditText.setText("a b");
@@ -149,7 +167,8 @@ public class TextToolsTest {
 
     @Test
     public void splitWordAsksForItsStoragePermissionFirst() {
-        ToolSplitWordActivity screen = open(ToolSplitWordActivity.class);
+        ToolSplitWordActivity screen = open(ToolSplitWordActivity.class,
+                c -> ToolDispatcher.handleTextItem(c, c.getString(R.string.title_splitword)));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         click(screen.fab);
@@ -158,7 +177,7 @@ public class TextToolsTest {
 
     @Test
     public void jsonIsFormattedInTheBackground() throws InterruptedException {
-        ToolJsonActivity screen = open(ToolJsonActivity.class);
+        ToolJsonActivity screen = open(ToolJsonActivity.class, c -> ToolDispatcher.handleWebItem(c, ""));
         screen.textInputEditText.setText("{\"a\":[1,2]}");
         click(screen.button1);
         for (int i = 0; i < 200 && screen.card.getVisibility() != View.VISIBLE; i++) {

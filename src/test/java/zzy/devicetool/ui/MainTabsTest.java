@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.PrivacyLinkSpan;
 
@@ -16,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import zzy.devicetool.R;
+import zzy.devicetool.ToolCompassActivity;
+import zzy.devicetool.ToolSearchActivity;
 import zzy.devicetool.ui.setting.AboutActivity;
 import zzy.devicetool.ui.setting.OpinionActivity;
 import zzy.devicetool.ui.setting.ProtocolActivityActivity;
@@ -59,5 +65,30 @@ public class MainTabsTest {
         idle();
         assertEquals(opinion.getString(2131821032), ShadowToast.getTextOfLatestToast());
         assertEquals(false, opinion.isFinishing());
+    }
+
+    @Test
+    public void searchFiltersTheToolNamesAndTheChosenOneOpensItsScreen() {
+        ToolSearchActivity search = Robolectric.buildActivity(ToolSearchActivity.class).setup().get();
+        RecyclerView list = search.findViewById(2131231531);
+        int all = list.getAdapter().getItemCount();
+
+        ((EditText) search.findViewById(2131231080)).setText("COMPASS");
+        idle();
+        assertEquals(true, all > 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        TextView button = list.getChildAt(0).findViewById(R.id.button);
+        assertEquals(search.getString(R.string.compass), button.getText().toString());
+        button.performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(ToolCompassActivity.class.getName(), next.getComponent().getClassName());
+
+        ((EditText) search.findViewById(2131231080)).setText("");
+        idle();
+        assertEquals(all, list.getAdapter().getItemCount());
     }
 }

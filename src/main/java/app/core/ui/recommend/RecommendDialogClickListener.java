@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import thirdparty.builder.core.ListBuilder;
+import app.ui.callbacks.RecommendCallback;
 
 import zzy.devicetool.ui.recommend.RecommendFragment;
 

@@ -12,7 +12,7 @@ import android.os.Looper;
 public final class ClientFactory extends Api.AbstractClientBuilder<SigninServiceClient, ApiScopeKey> {
 
     @Override
-    public final Api.Client createClient(Context context, Looper looper, ClientSettings clientSettings, ApiScopeKey apiScopeKey, ConnectionCallbacks callbacks, ConnectionFailureCallback failureCallback) {
+    public final SigninServiceClient buildClient(Context context, Looper looper, ClientSettings clientSettings, ApiScopeKey apiScopeKey, ConnectionCallbacks callbacks, ConnectionFailureCallback failureCallback) {
         return new SigninServiceClient(context, looper, clientSettings, apiScopeKey, callbacks, failureCallback);
     }
 }

@@ -102,7 +102,7 @@ public class ApiClientManager implements Handler.Callback {
         String valueOf = String.valueOf(result);
         StringBuilder sb = new StringBuilder(String.valueOf(name).length() + 63 + valueOf.length());
         String text = UiHelper.buildDecodedTwoStrings("", sb, name, "", valueOf);
-        return new Status(1, 17, text, result.pendingIntent, result);
+        return new Status(17, text, result.pendingIntent);
     }
 
     @NonNull
@@ -138,7 +138,7 @@ public class ApiClientManager implements Handler.Callback {
         if (errorResolutionPendingIntent == null) {
             return false;
         }
-        errorResolver.showErrorNotification(context, connectionResult.errorCode, null, PendingIntent.getActivity(context, 0, GoogleApiActivity.OooO00o(context, errorResolutionPendingIntent, i, true), PendingIntentFlags.PENDING_INTENT_FLAGS | PendingIntent.FLAG_UPDATE_CURRENT));
+        errorResolver.showErrorNotification(context, connectionResult.errorCode, null, PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, errorResolutionPendingIntent, i, true), PendingIntentFlags.PENDING_INTENT_FLAGS | PendingIntent.FLAG_UPDATE_CURRENT));
         return true;
     }
 
@@ -203,10 +203,10 @@ public class ApiClientManager implements Handler.Callback {
                 if (manager2 == null) {
                     manager2 = getOrCreateClient(registration.api);
                 }
-                if (!manager2.requiresSignIn() || this.generation.get() == registration.generation) {
-                    manager2.enqueue(registration.apiCall);
+                if (!manager2.requiresSignIn() || this.generation.get() == registration.index) {
+                    manager2.enqueue(registration.holder);
                 } else {
-                    registration.apiCall.setFailure(interruptedStatus);
+                    registration.holder.setFailure(interruptedStatus);
                     manager2.releaseAll();
                 }
                 return true;
@@ -294,7 +294,7 @@ public class ApiClientManager implements Handler.Callback {
                         }
                         ParcelUtils.checkHandlerThread(manager6.host.handler);
                         manager6.dispatchFailure(status, null, false);
-                        manager6.apiClient.disconnect(StringDecryptor.decrypt(""));
+                        manager6.apiClient.setTokenAndDisconnect(StringDecryptor.decrypt(""));
                     }
                 }
                 return true;

@@ -1,5 +1,0 @@
-package app.core.internal;
-
-public final class Defaults {
-    public static final StringSupplier3 SUPPLIER = new StringSupplier3();
-}

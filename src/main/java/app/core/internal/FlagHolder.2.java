@@ -1,7 +1,0 @@
-package app.core.internal;
-
-import app.listeners.StringDecryptor;
-
-public final class FlagHolder {
-    public static final PrefValue FLAG = PrefValue.ofBoolean(StringDecryptor.decrypt(""), true);
-}

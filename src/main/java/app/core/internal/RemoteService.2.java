@@ -1,6 +1,0 @@
-package app.core.internal;
-
-import android.os.IInterface;
-
-public interface RemoteService extends IInterface {
-}
