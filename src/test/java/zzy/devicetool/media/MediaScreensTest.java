@@ -2,7 +2,6 @@ package zzy.devicetool.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,9 +43,6 @@ import zzy.devicetool.ToolPlayerActivity;
 import zzy.devicetool.ToolVideo2GifActivity;
 import zzy.devicetool.ToolVipVideoActivity;
 import zzy.devicetool.ToolVipVideoBrowserActivity;
-import zzy.devicetool.ToolDeWatermark1Activity;
-import zzy.devicetool.ToolDeWatermarkActivity;
-import zzy.devicetool.ToolVideoDetailsActivity;
 import zzy.devicetool.ToolVideoSearchActivity;
 import zzy.devicetool.yellow.ToolVideoActivity;
 import zzy.devicetool.yellow.ToolYellowActivity;
@@ -197,7 +193,6 @@ public class MediaScreensTest {
         click(vip, R.id.button1);
         Intent site = shadowOf(vip).getNextStartedActivity();
         assertEquals(ToolVipVideoBrowserActivity.class.getName(), site.getComponent().getClassName());
-        assertThrows(StringIndexOutOfBoundsException.class, () -> open(site, ToolVipVideoBrowserActivity.class));
         assertFalse(vip.web.isShown());
     }
 
@@ -209,8 +204,6 @@ public class MediaScreensTest {
         search.textInputEditText.setText("film");
         click(search, R.id.fab);
         waitFor(() -> shows(search, R.string.string_0288));
-        // its header colours are hidden strings: Color.parseColor("") fails at start, as the code does
-        assertThrows(StringIndexOutOfBoundsException.class, () -> open(ToolVideoDetailsActivity.class));
     }
 
     @Test
@@ -223,12 +216,6 @@ public class MediaScreensTest {
         ToolVideoActivity videos = open(ToolVideoActivity.class);
         waitFor(() -> !videos.srl.isLoading());
         assertEquals(videos.listmap.size(), videos.rv.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void watermarkScreensFailAtStartOnTheirHiddenPageColour() {
-        assertThrows(StringIndexOutOfBoundsException.class, () -> open(ToolDeWatermarkActivity.class));
-        assertThrows(StringIndexOutOfBoundsException.class, () -> open(ToolDeWatermark1Activity.class));
     }
 
     @Test

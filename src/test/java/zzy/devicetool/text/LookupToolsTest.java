@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads2.AppUtils;
+import app.dialog.ToolDispatcher;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolAbbreviatedActivity;
 import zzy.devicetool.ToolBdsllActivity;
@@ -41,8 +42,8 @@ import zzy.devicetool.ToolShortUrlActivity;
 import zzy.devicetool.ToolTransactionActivity;
 
 /**
- * The online look-ups, started with the Intent of their route. A link the user types is requested for real (from a server on
- * 127.0.0.1); a hidden service URL is "" and the screen's own error path shows.
+ * The online look-ups, opened through their ToolDispatcher route. A link the user types is requested for real
+ * (from a server on 127.0.0.1); a hidden service URL is "" and the screen's own error path shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LookupToolsTest {
@@ -84,7 +85,8 @@ public class LookupToolsTest {
 
     @Test
     public void shortUrlRequestsTheTypedLink() throws Exception {
-        ToolShortUrlActivity screen = open(ToolShortUrlActivity.class);
+        ToolShortUrlActivity screen = open(ToolShortUrlActivity.class,
+                c -> ToolDispatcher.handleMainItem(c, c.getString(R.string.title_shorturl)));
         click(screen.fab);
         assertError(screen.textInputLayout, screen.getString(2131821476));
         screen.textInputEditText.setText(base + "/long/page");
@@ -96,7 +98,8 @@ public class LookupToolsTest {
 
     @Test
     public void ipSiteShowsOwnIpCardAndTheTypedLookup() throws Exception {
-        ToolIpSiteActivity screen = open(ToolIpSiteActivity.class);
+        ToolIpSiteActivity screen = open(ToolIpSiteActivity.class,
+                c -> ToolDispatcher.handleSystemItem(c, c.getString(R.string.title_ipinfo)));
         await(() -> screen.cardMyIp.getVisibility() == View.VISIBLE);
         assertTrue(screen.myIpTextView.getText().toString().startsWith(screen.getString(2131820567)));
         screen.textInputEditText.setText(base + "/ip/1.2.3.4");
@@ -107,7 +110,7 @@ public class LookupToolsTest {
 
     @Test
     public void bdsllRequestsTheTypedDomainLink() throws Exception {
-        ToolBdsllActivity screen = open(ToolBdsllActivity.class);
+        ToolBdsllActivity screen = open(ToolBdsllActivity.class, c -> ToolDispatcher.handleSystemItem(c, ""));
         click(screen.fab);
         assertTrue(screen.textInputLayout.isErrorEnabled());
         screen.textInputEditText.setText(base + "/site");
@@ -119,7 +122,8 @@ public class LookupToolsTest {
 
     @Test
     public void hiddenServiceLookupsEndInTheirErrorPath() throws Exception {
-        ToolPhoneAttributionActivity phone = open(ToolPhoneAttributionActivity.class);
+        ToolPhoneAttributionActivity phone = open(ToolPhoneAttributionActivity.class,
+                c -> ToolDispatcher.handleSystemItem(c, c.getString(R.string.title_phonenumber)));
         click(phone.fab);
         assertError(phone.textInputLayout, phone.getString(R.string.phone_attribution_tip));
         phone.textInputEditText.setText("13800000000");
@@ -128,7 +132,9 @@ public class LookupToolsTest {
         assertEquals(View.VISIBLE, phone.card.getVisibility());
         assertEquals("", phone.textView.getText().toString());
 
-        ToolIdiomActivity idiom = open(ToolIdiomActivity.class);
+        ToolIdiomActivity idiom = open(ToolIdiomActivity.class,
+
+                c -> ToolDispatcher.handleSystemItem(c, c.getString(R.string.title_idiomenc)));
         click(idiom.fab);
         assertError(idiom.textInputLayout, idiom.getString(2131821464));
         idiom.textInputEditText.setText("idiom");
@@ -137,7 +143,9 @@ public class LookupToolsTest {
         assertEquals(View.VISIBLE, idiom.linear.getVisibility());
         assertEquals("", idiom.textview1.getText().toString());
 
-        ToolRubbishActivity rubbish = open(ToolRubbishActivity.class);
+        ToolRubbishActivity rubbish = open(ToolRubbishActivity.class,
+
+                c -> ToolDispatcher.handleSystemItem(c, c.getString(R.string.title_rubbishclassify)));
         click(rubbish.fab);
         assertError(rubbish.textInputLayout, rubbish.getString(2131821460));
         rubbish.textInputEditText.setText("battery");
@@ -145,7 +153,9 @@ public class LookupToolsTest {
         await(LookupToolsTest::loadingGone);
         assertEquals(View.GONE, rubbish.cardview1.getVisibility());
 
-        ToolAbbreviatedActivity abbreviated = open(ToolAbbreviatedActivity.class);
+        ToolAbbreviatedActivity abbreviated = open(ToolAbbreviatedActivity.class,
+
+                c -> ToolDispatcher.handleSystemItem(c, c.getString(R.string.title_shortcut)));
         click(abbreviated.findViewById(R.id.fab));
         assertError(abbreviated.textInputLayout, abbreviated.getString(R.string.input_cant_be_empty));
         abbreviated.textInputEditText.setText("nba");
@@ -157,7 +167,8 @@ public class LookupToolsTest {
 
     @Test
     public void dictionaryKeepsItsListEmptyWhenTheLookupFails() throws Exception {
-        ToolDictionaryActivity screen = open(ToolDictionaryActivity.class);
+        ToolDictionaryActivity screen = open(ToolDictionaryActivity.class,
+                c -> ToolDispatcher.handleSystemItem(c, c.getString(R.string.title_dictionary)));
         click(screen.findViewById(R.id.fab));
         assertError(screen.textInputLayout, screen.getString(2131821468));
         screen.textInputEditText.setText("字");
@@ -169,7 +180,8 @@ public class LookupToolsTest {
 
     @Test
     public void translatorReportsAFailedTranslation() throws Exception {
-        ToolTransactionActivity screen = open(ToolTransactionActivity.class);
+        ToolTransactionActivity screen = open(ToolTransactionActivity.class,
+                c -> ToolDispatcher.handleMainItem(c, c.getString(R.string.title_transaction)));
         click(screen.fab);
         assertError(screen.textInputLayout, screen.getString(2131821469));
         click(screen.button2);

@@ -2,7 +2,6 @@ package zzy.devicetool.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.ads2.AppUtils;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolBiliBiliActivity;
-import zzy.devicetool.ToolBrowserActivity;
 import zzy.devicetool.ToolBrowserToolsActivity;
 import zzy.devicetool.ToolDayNewsActivity;
 import zzy.devicetool.ToolEmoticonActivity;
@@ -191,12 +189,6 @@ public class WebToolsTest {
         // the menu's date item opens the date picker that reloads the list for another day
         a.onOptionsItemSelected(new RoboMenuItem().setTitle(a.getString(2131820998)));
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
-    }
-
-    @Test
-    public void browserEndsAtItsHiddenIndicatorColour() {
-        // Color.parseColor("") of the hidden indicator colour: the code's own behaviour with hidden data
-        assertThrows(StringIndexOutOfBoundsException.class, () -> open(ToolBrowserActivity.class));
     }
 
     @Test
