@@ -9,7 +9,7 @@ public interface OverlayCallbacks {
 
     void onPause();
 
-    void onClosed(int code);
+    void onOrientationChange(int orientation);
 
     void onResume();
 }

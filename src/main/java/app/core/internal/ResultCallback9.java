@@ -1,9 +1,8 @@
 package app.core.internal;
 
-import com.google.common.util.concurrent.FutureCallback;
 
 /** Told the outcome of a future: its value, or the failure. */
-public interface ResultCallback9 extends FutureCallback<Object> {
+public interface ResultCallback9 extends ResultCallback {
     @Override
     void onSuccess(Object result);
 

@@ -1,4 +1,0 @@
-package app.core.internal;
-
-public final class EmptyHolder {
-}
