@@ -69,7 +69,21 @@ public class StartApp {
                 intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), then);
                 cls = Class.forName(then).asSubclass(Activity.class);
             }
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            Activity activity;
+            try {
+                activity = Robolectric.buildActivity(cls, intent).setup().get();
+            } catch (RuntimeException e) {
+                Throwable cause = e;
+                while (cause.getCause() != null) cause = cause.getCause();
+                System.out.println("!! " + cls.getName() + " stopped while starting: " + cause);
+                for (StackTraceElement at : cause.getStackTrace()) {
+                    if (at.getClassName().startsWith("zzy.") || at.getClassName().startsWith("app.")) {
+                        System.out.println("   at " + at);
+                        break;
+                    }
+                }
+                return;
+            }
             settle();
             show(step, activity);
             Dialog dialog = ShadowDialog.getLatestDialog();

@@ -13,9 +13,9 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 public final class AppExecutors {
-    public static final ListeningExecutor backgroundExecutor;
+    public static final AppContextHolder backgroundExecutor;
     public static final AppContextHolder cachedExecutor;
-    public static final ListeningExecutor directExecutor;
+    public static final AppContextHolder directExecutor;
     public static final ListeningExecutor immediateExecutor;
     public static final ScheduledExecutorService scheduledExecutor;
     public static final ListeningExecutor serialExecutor;
