@@ -3,8 +3,8 @@ package ads.overlay;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.ParcelHolder;
 import app.ads.browser.util.DebugLog;
-import app.sdk.mobile.ads.platform.internal.Flags;
-import app.sdk.mobile.ads.platform.internal.Logger;
+import app.core.internal.Flags3;
+import app.core.internal.Logger3;
 import app.listeners.StringDecryptor;
 
 import android.content.ActivityNotFoundException;
@@ -30,7 +30,7 @@ public final class IntentLauncher {
                     callback.onLaunched();
                 }
             } catch (ActivityNotFoundException e) {
-                Logger.warn(e.getMessage());
+                Logger3.warn(e.getMessage());
                 outcome = 6;
             }
             if (resultListener != null) {
@@ -51,7 +51,7 @@ public final class IntentLauncher {
             }
             return true;
         } catch (ActivityNotFoundException e) {
-            Logger.warn(e.getMessage());
+            Logger3.warn(e.getMessage());
             if (resultListener != null) {
                 resultListener.onLaunchResult(false);
             }
@@ -63,7 +63,7 @@ public final class IntentLauncher {
     public static final boolean startRequest(Context context, @Nullable LaunchRequest request,
                                              LaunchCallback callback, @Nullable LaunchResultListener resultListener) {
         if (request != null) {
-            Flags.init(context);
+            Flags3.init(context);
             Intent existing = request.intent;
             if (existing != null) {
                 return startIntent(context, existing, callback, resultListener, request.finishAfter);
@@ -84,7 +84,7 @@ public final class IntentLauncher {
                 if (!TextUtils.isEmpty(request.packageName)) {
                     String[] parts = request.packageName.split(StringDecryptor.decrypt(""), 2);
                     if (parts.length < 2) {
-                        Logger.warn(StringDecryptor.decrypt("") + request.packageName);
+                        Logger3.warn(StringDecryptor.decrypt("") + request.packageName);
                         return false;
                     }
                     intent.setClassName(parts[0], parts[1]);
@@ -94,17 +94,17 @@ public final class IntentLauncher {
                     try {
                         flags = Integer.parseInt(request.flags);
                     } catch (NumberFormatException e) {
-                        Logger.warn(StringDecryptor.decrypt(""));
+                        Logger3.warn(StringDecryptor.decrypt(""));
                     }
                     intent.addFlags(flags);
                 }
 
                 // Either start in a new task with a marker extra, or add the caller extras.
-                if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.USE_NEW_TASK))
+                if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_NEW_TASK))
                         .booleanValue()) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra(StringDecryptor.decrypt(""), true);
-                } else if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.PUT_CALLER_EXTRAS))
+                } else if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.PUT_CALLER_EXTRAS))
                         .booleanValue()) {
                     AppContainer.INSTANCE.browserUtils.putCallerExtras(context, intent);
                 }
@@ -113,7 +113,7 @@ public final class IntentLauncher {
             }
         }
 
-        Logger.warn(StringDecryptor.decrypt(""));
+        Logger3.warn(StringDecryptor.decrypt(""));
         return false;
     }
 }

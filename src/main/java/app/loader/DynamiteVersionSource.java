@@ -7,13 +7,13 @@ import com.google.android.gms.dynamite.DynamiteModule;
 public final class DynamiteVersionSource implements DynamiteModule.VersionPolicy.IVersions {
 
     @Override
-    public final int OooO00o(Context context, String name, boolean preferRemote) {
-        return DynamiteModule.OooO0o0(context, name, preferRemote);
+    public final int zzb(Context context, String name, boolean preferRemote) {
+        return DynamiteModule.zza(context, name, preferRemote);
     }
 
     @Override
-    public final int OooO0O0(Context context, String name) {
-        return DynamiteModule.OooO00o(context, name);
+    public final int zza(Context context, String name) {
+        return DynamiteModule.getLocalVersion(context, name);
     }
 
 }

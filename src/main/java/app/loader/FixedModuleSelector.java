@@ -12,7 +12,7 @@ public final class FixedModuleSelector implements DynamiteModule.VersionPolicy.I
     }
 
     @Override
-    public final int OooO00o(
+    public final int zzb(
             Context context,
             String name,
             boolean forceRemote) {
@@ -20,7 +20,7 @@ public final class FixedModuleSelector implements DynamiteModule.VersionPolicy.I
     }
 
     @Override
-    public final int OooO0O0(Context context, String str) {
+    public final int zza(Context context, String str) {
         return fixedVersion;
     }
 

@@ -9,14 +9,14 @@ public final class LocalFirstLoader implements DynamiteModule.VersionPolicy {
     @Override
     public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context,
                                          String name,
-                                         DynamiteModule.VersionPolicy.IVersions selector) {
+                                         DynamiteModule.VersionPolicy.IVersions selector) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result =
                 new DynamiteModule.VersionPolicy.SelectionResult();
-        result.remoteVersion = selector.OooO00o(context, name, true);
+        result.remoteVersion = selector.zzb(context, name, true);
         if (result.remoteVersion != 0) {
             result.selection = 1;
         } else {
-            result.localVersion = selector.OooO0O0(context, name);
+            result.localVersion = selector.zza(context, name);
             if (result.localVersion != 0) {
                 result.selection = -1;
             }

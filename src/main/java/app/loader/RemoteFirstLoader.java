@@ -9,11 +9,11 @@ public final class RemoteFirstLoader implements DynamiteModule.VersionPolicy {
     @Override
     public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context,
                                          String name,
-                                         DynamiteModule.VersionPolicy.IVersions selector) {
+                                         DynamiteModule.VersionPolicy.IVersions selector) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result =
                 new DynamiteModule.VersionPolicy.SelectionResult();
-        result.localVersion = selector.OooO0O0(context, name);
-        result.remoteVersion = selector.OooO00o(context, name, true);
+        result.localVersion = selector.zza(context, name);
+        result.remoteVersion = selector.zzb(context, name, true);
         // 0: nothing available, -1: local copy, 1: remote copy.
         if (result.localVersion == 0 && result.remoteVersion == 0) {
             result.selection = 0;

@@ -78,6 +78,15 @@ public final class ParcelUtils {
         return SafeParcelReader.readBoolean(parcel, header);
     }
 
+    /** A flag written by writeBoolean(Parcel, boolean): an int, 0 for false. */
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    public static void writeBoolean(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
+    }
+
     public static int readHeader(Parcel parcel) {
         return SafeParcelReader.readHeader(parcel);
     }

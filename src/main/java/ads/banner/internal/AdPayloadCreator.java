@@ -1,6 +1,6 @@
 package ads.banner.internal;
 
-import app.common.parcel.ParcelReader;
+import common.parcel.ParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public final class AdPayloadCreator implements Parcelable.Creator {
                 first = ParcelReader.readString(parcel, header);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.finishHeader(parcel, end);
         return new Credentials(first, second);
     }
 

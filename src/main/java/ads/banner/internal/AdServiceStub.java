@@ -104,11 +104,11 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.enforceNoDataAvail(parcel);
                 Context context6 = (Context) ObjectWrapper.unwrap(wrapper6);
                 SecondValue component6 = SecondValue.create(context6, serviceManager6, version6);
-                ModuleBuilder builder = component6.moduleBuilder();
+                ModuleBuilder builder = component6.newModuleBuilder();
                 Objects.requireNonNull(builder);
                 Objects.requireNonNull(context6);
                 builder.context = context6;
-                result = (ModuleService) builder.build().provider.get();
+                result = (ModuleService) builder.build().componentProvider.get();
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;
@@ -131,7 +131,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.enforceNoDataAvail(parcel);
                 Context contextInBindContext9 = (Context) ObjectWrapper.unwrap(bindContext9);
                 SecondValue component9 = SecondValue.create(contextInBindContext9, null, version9);
-                result = component9.getBanner();
+                result = component9.getRuntime();
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;
@@ -185,7 +185,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.enforceNoDataAvail(parcel);
                 Context context14 = (Context) ObjectWrapper.unwrap(wrapper14);
                 SecondValue component14 = SecondValue.create(context14, serviceManager14, version14);
-                result = component14.getInterstitial();
+                result = component14.getPushNotificationHandler();
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;
@@ -196,7 +196,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.enforceNoDataAvail(parcel);
                 Context context15 = (Context) ObjectWrapper.unwrap(wrapper15);
                 SecondValue component15 = SecondValue.create(context15, serviceManager15, version15);
-                result = component15.getRewarded();
+                result = component15.getNativeAdLoader();
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;
@@ -217,7 +217,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.enforceNoDataAvail(parcel);
                 Context context16 = (Context) ObjectWrapper.unwrap(contextBinder16);
                 SecondValue component16 = SecondValue.create(context16, serviceManager16, version16);
-                ComponentHolder2 holder = component16.componentHolder();
+                ComponentHolder2 holder = component16.newComponentHolder2();
                 Objects.requireNonNull(holder);
                 Objects.requireNonNull(context16);
                 holder.context = context16;
@@ -237,7 +237,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ParcelUtils.enforceNoDataAvail(parcel);
                 Context context17 = (Context) ObjectWrapper.unwrap(wrapper17a);
                 SecondValue component17 = SecondValue.create(context17, serviceManager17, version17);
-                result = component17.getNative();
+                result = component17.getAdSignalManager();
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;

@@ -2,7 +2,7 @@ package ads.banner.internal;
 
 import com.google.common.base.Function;
 import app.core.internal.ServiceInterface3;
-import app.core.internal.ServiceInterfaceStub;
+import app.core.internal.BaseSource;
 import app.core.internal.ServiceProxy10;
 
 import app.listeners.StringDecryptor;
@@ -13,8 +13,8 @@ import android.os.IInterface;
 public final class BinderInterfaceAdapter implements Function {
     public static final BinderInterfaceAdapter INSTANCE = new BinderInterfaceAdapter();
 
-    public final Object asInterface(Object obj) {
-        int stubCode = ServiceInterfaceStub.INIT_CODE;
+    public final Object apply(Object obj) {
+        int stubCode = BaseSource.NONE;
         if (obj == null) {
             return null;
         }

@@ -4,7 +4,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.ServiceInterface;
 import app.core.internal.CallbackService;
 import app.core.internal.HandlerThread;
-import app.core.internal.RemoteTransport;
+import app.core.internal.ServiceBridge;
 import app.core.internal.Service;
 import app.core.internal.ServiceManager;
 
@@ -25,13 +25,13 @@ public interface CacheService extends IInterface {
 
    HandlerThread getTransport(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   RemoteTransport getClient(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
+   INativeAdLoader getClient(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
 
    ServiceInterface getTransfer(IObjectWrapper first, IObjectWrapper second) throws RemoteException;
 
    SessionBuilder getLink(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   ChEnTransport getStream(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
+   ServiceBridge getStream(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
 
    ServiceApi getBasicData(IObjectWrapper context, AdSizeParcel adSize, String unitId, int clientVersion) throws RemoteException;
 

@@ -11,9 +11,9 @@ import app.core.internal.HandlerThreadStub;
 import app.core.internal.ParcelUtils;
 import app.core.internal.RemoteProxy2;
 import app.core.internal.RemoteServiceStub4;
-import app.core.internal.RemoteTransport;
-import app.core.internal.RemoteTransportProxy;
-import app.core.internal.RemoteTransportStub;
+import app.core.internal.ServiceBridge;
+import app.core.internal.ServiceBridgeProxy;
+import app.core.internal.ViewServiceStub;
 import app.core.internal.Service;
 import app.core.internal.ServiceManager;
 import app.core.internal.ServiceStub3;
@@ -159,21 +159,21 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final RemoteTransport getClient(IObjectWrapper context, ServiceManager manager, int clientVersion) {
+   public final INativeAdLoader getClient(IObjectWrapper context, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
       ParcelUtils.writeBinder(data, context);
       ParcelUtils.writeBinder(data, manager);
       data.writeInt(240304000);
       Parcel reply = transactAndRead(15, data);
       IBinder binder = reply.readStrongBinder();
-      int stubFlags = RemoteTransportStub.FLAGS;
-      RemoteTransport result = null;
+      int stubFlags = NativeAdLoaderStub.FLAGS;
+      INativeAdLoader result = null;
       if (binder != null) {
          IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-         if (local instanceof RemoteTransport) {
-            result = (RemoteTransport)local;
+         if (local instanceof INativeAdLoader) {
+            result = (INativeAdLoader)local;
          } else {
-            result = new RemoteTransportProxy(binder);
+            result = new NativeAdLoaderProxy(binder);
          }
       }
 
@@ -216,20 +216,20 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final ChEnTransport getStream(IObjectWrapper context, ServiceManager manager, int clientVersion) {
+   public final ServiceBridge getStream(IObjectWrapper context, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
       ParcelUtils.writeBinder(data, context);
       ParcelUtils.writeBinder(data, manager);
       data.writeInt(240304000);
       Parcel reply = transactAndRead(17, data);
       IBinder binder = reply.readStrongBinder();
-      ChEnTransport result = null;
+      ServiceBridge result = null;
       if (binder != null) {
          IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-         if (local instanceof ChEnTransport) {
-            result = (ChEnTransport)local;
+         if (local instanceof ServiceBridge) {
+            result = (ServiceBridge)local;
          } else {
-            result = new ChEnTransportProxy(binder);
+            result = new ServiceBridgeProxy(binder);
          }
       }
 

@@ -8,47 +8,47 @@ public final class CallbackBridge extends CallbackStub {
     }
 
     @Override
-    public final void onStarted() {
+    public final void onBegin() {
         if (bridgeTarget != null) {
             bridgeTarget.onAdOpened();
         }
     }
 
     @Override
-    public final void onResumed() {
+    public final void onResume() {
         if (bridgeTarget != null) {
             bridgeTarget.onAdLoaded();
         }
     }
 
     @Override
-    public final void onPaused() {
+    public final void onPause() {
         // no-op
     }
 
     @Override
-    public final void onStopped() {
+    public final void onStop() {
         if (bridgeTarget != null) {
             bridgeTarget.onAdClosed();
         }
     }
 
     @Override
-    public final void onDestroyed() {
+    public final void onFinish() {
         if (bridgeTarget != null) {
             bridgeTarget.onAdImpression();
         }
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void onCancel() {
         if (bridgeTarget != null) {
             bridgeTarget.onAdClicked();
         }
     }
 
     @Override
-    public final void onCreated() {
+    public final void onError() {
         // no-op
         app.ads.core.AdEventCallback ignored = bridgeTarget;
     }
@@ -61,7 +61,7 @@ public final class CallbackBridge extends CallbackStub {
     }
 
     @Override
-    public final void onRequestCode(int requestCode) {
+    public final void onProgress(int requestCode) {
         // no-op
     }
 }

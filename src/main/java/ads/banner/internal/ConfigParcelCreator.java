@@ -10,7 +10,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelUtils.validateObjectHeader(parcel);
         String name = null;
-        AdConfigParcel[] children = null;
+        AdSizeParcel[] children = null;
         int firstValue = 0;
         int secondValue = 0;
         boolean firstFlag = false;
@@ -46,7 +46,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
                     fourthValue = ParcelUtils.readInt(parcel, header);
                     break;
                 case 8:
-                    children = ParcelUtils.createTypedArray(parcel, header, AdConfigParcel.CREATOR);
+                    children = ParcelUtils.createTypedArray(parcel, header, AdSizeParcel.CREATOR);
                     break;
                 case 9:
                     secondFlag = ParcelUtils.readBoolean(parcel, header);
@@ -78,11 +78,11 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelUtils.ensureAtEnd(parcel, end);
-        return new AdConfigParcel(name, firstValue, secondValue, firstFlag, thirdValue, fourthValue, children, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag, ninthFlag);
+        return new AdSizeParcel(name, firstValue, secondValue, firstFlag, thirdValue, fourthValue, children, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag, ninthFlag);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new AdConfigParcel[size];
+        return new AdSizeParcel[size];
     }
 }

@@ -11,6 +11,7 @@ import android.os.Parcel;
 
 public abstract class NativeAdLoaderStub extends BinderBase implements INativeAdLoader
 {
+	public static final int FLAGS = 0;
 
 	public NativeAdLoaderStub() {
 		super(StringDecryptor.decrypt(""));

@@ -2,12 +2,12 @@ package ads.banner.internal;
 
 import app.ads.core.AdLoadCallback;
 
-public final class PayloadCallback extends PayloadCallbackBase {
+public final class PayloadCallback extends ResultCallbackStub {
     public final AdLoadCallback callback;
     public final Object payload;
 
     @Override
-    public final void onComplete() {
+    public final void onCompleted() {
         AdLoadCallback adLoadCallback = this.callback;
         if (adLoadCallback != null) {
             Object obj = this.payload;

@@ -16,7 +16,7 @@ public final class PlaybackProxy extends RemoteProxy2 implements PlaybackInterfa
 	}
 
 	@Override
-	public final RemoteCallback getCurrentTrack()
+	public final RemoteCallback getCallback()
 	{
 		Parcel parcel = newRequest();
 		parcel = transactAndRead(11, parcel);
@@ -43,22 +43,79 @@ public final class PlaybackProxy extends RemoteProxy2 implements PlaybackInterfa
 	}
 
 	@Override
-	public final float getPosition()
+	public final float getCurrentTime()
 	{
 		throw null;
 	}
 
 	@Override
-	public final float getProgress()
+	public final float getAspectRatio()
 	{
 		throw null;
 	}
 
 	@Override
-	public final void setListener(RemoteCallback callback)
+	public final void setCallback(RemoteCallback callback)
 	{
 		Parcel parcel = newRequest();
-		ParcelUtils.writeBinderObject(parcel, callback);
+		ParcelUtils.writeBinder(parcel, callback);
 		transactVoid(8, parcel);
+	}
+	@Override
+	public final void stop()
+	{
+		transactVoid(1, newRequest());
+	}
+
+	@Override
+	public final void play()
+	{
+		transactVoid(2, newRequest());
+	}
+
+	@Override
+	public final void setMuted(boolean muted)
+	{
+		Parcel parcel = newRequest();
+		parcel.writeInt(muted ? 1 : 0);
+		transactVoid(3, parcel);
+	}
+
+	@Override
+	public final boolean isCustomControlsEnabled()
+	{
+		return readInt(4) != 0;
+	}
+
+	@Override
+	public final int getPlaybackState()
+	{
+		return readInt(5);
+	}
+
+	@Override
+	public final boolean isClickToExpandEnabled()
+	{
+		return readInt(10) != 0;
+	}
+
+	@Override
+	public final boolean isMuted()
+	{
+		return readInt(12) != 0;
+	}
+
+	@Override
+	public final void pause()
+	{
+		transactVoid(13, newRequest());
+	}
+
+	private int readInt(int code)
+	{
+		Parcel parcel = transactAndRead(code, newRequest());
+		int value = parcel.readInt();
+		parcel.recycle();
+		return value;
 	}
 }

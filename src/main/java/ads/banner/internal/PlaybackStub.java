@@ -46,21 +46,21 @@ public abstract class PlaybackStub extends BinderBase implements PlaybackInterfa
 					enabled = true;
 				}
 				ParcelUtils.enforceNoDataAvail(data);
-				setLooping(enabled);
+				setMuted(enabled);
 				break;
 			case 4:
-				int result = this.isReady() ? 1 : 0;
+				int result = this.isCustomControlsEnabled() ? 1 : 0;
 				reply.writeNoException();
 				ClassLoader readyLoader = ParcelUtils.classLoader;
 				reply.writeInt(result);
 				return true;
 			case 5:
-				result = this.getState();
+				result = this.getPlaybackState();
 				reply.writeNoException();
 				reply.writeInt(result);
 				return true;
 			case 6:
-				float value = getPosition();
+				float value = getCurrentTime();
 				reply.writeNoException();
 				reply.writeFloat(value);
 				return true;
@@ -83,23 +83,23 @@ public abstract class PlaybackStub extends BinderBase implements PlaybackInterfa
 					}
 				}
 				ParcelUtils.enforceNoDataAvail(data);
-				setListener(listener);
+				setCallback(listener);
 				break;
 			case 9:
-				value = this.getProgress();
+				value = this.getAspectRatio();
 				reply.writeNoException();
 				reply.writeFloat(value);
 				return true;
 			case 10:
-				result = this.isPlaying() ? 1 : 0;
+				result = this.isClickToExpandEnabled() ? 1 : 0;
 				reply.writeNoException();
 				ClassLoader playingLoader = ParcelUtils.classLoader;
 				reply.writeInt(result);
 				return true;
 			case 11:
-				RemoteCallback callback = getCurrentTrack();
+				RemoteCallback callback = getCallback();
 				reply.writeNoException();
-				ParcelUtils.writeBinderObject(reply, callback);
+				ParcelUtils.writeBinder(reply, callback);
 				return true;
 			case 12:
 				result = this.isMuted() ? 1 : 0;

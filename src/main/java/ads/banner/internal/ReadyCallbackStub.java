@@ -1,7 +1,7 @@
 package ads.banner.internal;
 
 import android.os.RemoteException;
-import sdk.ads.mobile.lib.support.internal.BinderBase;
+import app.core.internal.BinderBase;
 
 import app.listeners.StringDecryptor;
 
@@ -27,7 +27,7 @@ public final class ReadyCallbackStub extends BinderBase implements ICallback {
     }
 
     @Override
-    public final void onAdEvent() {
+    public final void onCallback() {
         listener.onReady();
     }
 }

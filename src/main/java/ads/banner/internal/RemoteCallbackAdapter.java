@@ -1,11 +1,11 @@
 package ads.banner.internal;
 
-import app.ads.core.callbacks.ContentCallback;
+import app.ads.core.ListenerHolder;
 
 import java.util.Objects;
 
-public final class RemoteCallbackAdapter extends RemoteCallbackBase {
-    public final ContentCallback callback;
+public final class RemoteCallbackAdapter extends RemoteCallbackStub {
+    public final ListenerHolder.Callback callback;
 
     @Override
     public final void onResume() {
@@ -32,7 +32,7 @@ public final class RemoteCallbackAdapter extends RemoteCallbackBase {
         Objects.requireNonNull(this.callback);
     }
 
-    public RemoteCallbackAdapter(ContentCallback callback2) {
+    public RemoteCallbackAdapter(ListenerHolder.Callback callback2) {
         this.callback = callback2;
     }
 }

@@ -24,9 +24,9 @@ public abstract class ResultCallbackStub extends BinderBase implements ResultCal
                 PayloadCallback payloadCallback = (PayloadCallback) this;
                 AdLoadCallback callback = payloadCallback.callback;
                 if (callback != null) {
-                    Object result = payloadCallback.result;
+                    Object result = payloadCallback.payload;
                     if (result != null) {
-                        callback.onLoaded(result);
+                        callback.onAdLoaded(result);
                     }
                 }
 
@@ -39,7 +39,7 @@ public abstract class ResultCallbackStub extends BinderBase implements ResultCal
 
                 AdLoadCallback callback = ((PayloadCallback) this).callback;
                 if (callback != null) {
-                    callback.onEvent(response.toEvent());
+                    callback.onAdFailedToLoad(response.toFullInfo());
                 }
 
                 break;

@@ -30,7 +30,7 @@ public abstract class ResultStub extends BinderBase implements ResultListener {
         String readString2 = parcel.readString();
         ParcelUtils.enforceNoDataAvail(parcel);
         // The concrete subclass forwards both strings to its delegate.
-        ((ForwardingCallback2) this).delegate.deliverResult(readString, readString2);
+        ((ForwardingCallback2) this).delegate.onNamedMessage(readString, readString2);
         parcel2.writeNoException();
         return true;
     }

@@ -1,7 +1,7 @@
 package ads.banner.internal;
 
 import android.os.RemoteException;
-import vendor.mobile.platform.services.common.impl.BinderBase;
+import app.core.internal.BinderBase;
 import app.listeners.StringDecryptor;
 
 import android.os.IBinder;
@@ -17,7 +17,7 @@ public final class StringPairStub extends BinderBase implements ServiceInfoInter
         if (queryLocalInterface instanceof ServiceInfoInterface) {
             return (ServiceInfoInterface) queryLocalInterface;
         }
-        return new InputStream2(iBinder);
+        return new VersionInfoProxy(iBinder);
     }
 
     // Code 1 replies with the first value, code 2 with the second

@@ -110,7 +110,7 @@ public final class NativeAdData {
         this.overrideClickHandling = true;
         try {
             if (nativeAd.delegate.getVideoBinder() != null) {
-                nativeAd.videoController.attach(nativeAd.delegate.getVideoBinder());
+                nativeAd.videoController.setListener(nativeAd.delegate.getVideoBinder());
             }
         } catch (android.os.RemoteException e) {
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);

@@ -31,7 +31,7 @@ public final class TripleBinderParcel extends BaseParcelable {
         ResultListener listener = null;
         this.flag = flag;
         if (binder != null) {
-            int stubCode = ResultStub.stubCode;
+            int stubCode = ResultStub.INITIAL_VALUE;
             // Use the local implementation when the binder lives in this process, else wrap it in a proxy
             IInterface iInterface = binder.queryLocalInterface(StringDecryptor.decrypt(""));
             if (iInterface instanceof ResultListener) {

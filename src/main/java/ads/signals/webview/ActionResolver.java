@@ -1,11 +1,11 @@
 package ads.signals.webview;
 
 import app.core.internal.ErrorReporter;
-import app.core.internal.Factory;
+import app.core.internal.DependencyProvider;
 import app.core.internal.Singleton;
 import app.listeners.StringDecryptor;
 
-public final class ActionResolver implements Factory {
+public final class ActionResolver implements DependencyProvider {
     public final ActionWrapper wrapper;
 
     public ActionResolver(ActionWrapper actionWrapper) {

@@ -14,17 +14,17 @@ import app.core.internal.AppExecutors;
 import app.core.internal.BatchScheduler;
 import app.core.internal.ClickUrlRewriter;
 import app.core.internal.ComponentBuilder;
-import app.core.internal.ConfigParams;
+import app.core.internal.RequestParams;
 import app.ads.sdk.internal.engine.core.ConfigSource;
 import app.core.internal.CustomTabsMessenger;
 import app.core.internal.ErrorReporter4;
 import app.core.internal.ErrorWrapper;
-import app.core.internal.EventBridge;
+import app.core.internal.SignalProvider;
 import app.core.internal.FeatureFlags;
 import app.core.internal.Flags3;
 import app.core.internal.FutureCallbackRunner;
 import app.core.internal.FutureState;
-import com.google.common.util.concurrent.Futures;
+import app.core.internal.Futures;
 import app.core.internal.IMessageCallback;
 import app.core.internal.LaunchConfig;
 import app.core.internal.LegacyAdTask;
@@ -121,7 +121,7 @@ public final class AdSignalManager extends ViewServiceStub {
 
     // ─── Mutable state ─────────────────────────────────────────────────────
     @Nullable public SessionState2 sessionState;
-    public ConfigParams signalSession = null;
+    public RequestParams signalSession = null;
     public Context context;
     public String pendingUrl;
     public Point lastDownPoint = new Point();
@@ -172,7 +172,7 @@ public final class AdSignalManager extends ViewServiceStub {
     // Signal dispatch
     // ───────────────────────────────────────────────────────────────────────
 
-    public static void dispatchSignal(AdSignalManager manager, String key, String value, ConfigParams callback) {
+    public static void dispatchSignal(AdSignalManager manager, String key, String value, RequestParams callback) {
         if (!(boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.signalCacheFlag)) {
             return;
         }
@@ -309,7 +309,7 @@ public final class AdSignalManager extends ViewServiceStub {
             componentFactoryBuilder.mutex.mode = 3;
         }
 
-        ComponentBuilder baseBuilder = executorProvider.newBuilder();
+        ComponentBuilder baseBuilder = executorProvider.newComponentBuilder();
 
         LoadParams loadParamsBuilder = new LoadParams();
         loadParamsBuilder.context = context;
@@ -325,7 +325,7 @@ public final class AdSignalManager extends ViewServiceStub {
             int i3 = ((RequestDefaults) null).instance.tagValue;
             requestParcel = new AdRequestParcel(8, -1L, bundle, -1, arrayList, false, -1, false, null, null, null, null, bundle2, bundle3, arrayList2, null, null, false, null, -1, null, arrayList3, 60000, null, i3);
         }
-        componentFactoryBuilder.parcel = requestParcel;
+        componentFactoryBuilder.request = requestParcel;
 
         if (sizeParcel == null) {
             char c2 = 65535;
@@ -376,7 +376,7 @@ public final class AdSignalManager extends ViewServiceStub {
             }
         }
 
-        componentFactoryBuilder.sizeParcel = sizeParcel;
+        componentFactoryBuilder.adSize = sizeParcel;
         componentFactoryBuilder.isDirty = true;
         loadParamsBuilder.request = componentFactoryBuilder.build();
         baseBuilder.module = new LaunchConfig(loadParamsBuilder);
@@ -402,7 +402,7 @@ public final class AdSignalManager extends ViewServiceStub {
 
         ResultProvider resultProvider = baseBuilder.build();
 
-        signalSession = (ConfigParams) ((AppComponent2) resultProvider).paramsHolder.getConfigParams();
+        signalSession = (RequestParams) ((AppComponent2) resultProvider).paramsHolder.getConfigParams();
         return resultProvider;
     }
 
@@ -423,7 +423,7 @@ public final class AdSignalManager extends ViewServiceStub {
     // ───────────────────────────────────────────────────────────────────────
 
     public final ListenableFuture fetchWithTimeout(String urlString) {
-        EventBridge[] taskHolder = new EventBridge[1];
+        SignalProvider[] taskHolder = new SignalProvider[1];
         ListenableFuture taskFuture = Futures.transform(
                 signalWorker.acquire(),
                 new SignalJsonTaskFactory(this, taskHolder, urlString),

@@ -1,6 +1,6 @@
 package ads.signals.webview;
 
-import app.core.internal.AnalyticsLogger;
+import app.core.internal.LegacyAdTask;
 import app.core.internal.DependencyProvider;
 import app.core.internal.Provider5;
 
@@ -13,6 +13,6 @@ public final class CacheFactory implements DependencyProvider {
 
    @Override
    public final Object get() {
-      return new SignalCache((AnalyticsLogger) this.supplier.get());
+      return new SignalCache((LegacyAdTask) this.supplier.get());
    }
 }

@@ -11,7 +11,7 @@ public final class ErrorLogHandler implements Transformer {
     @Override
     public final Object apply(Object obj) {
         Exception exc = (Exception) obj;
-        List list = AdSignalManager.sharedList;
+        List list = AdSignalManager.clickPathHints;
         Logger3.errorWithThrowable("", exc);
         return null;
     }

@@ -29,7 +29,7 @@ public final class JsonBundleHandler implements ResultMapper3 {
         JsonPayloadReader jsonPayloadReader = new JsonPayloadReader(new JsonReader(new InputStreamReader((InputStream) obj)));
         Bundle bundle = request.extras;
         try {
-            jsonPayloadReader.message = AdServices.bundleJsonConverter.bundleToJson(bundle).toString();
+            jsonPayloadReader.message = AdServices.bundleJsonConverter.convert(bundle).toString();
         } catch (JSONException unused) {
             jsonPayloadReader.message = StringDecryptor.decrypt("CBU=");
         }

@@ -13,7 +13,7 @@ public final class JsonStringExtractor implements Transformer {
     @Override
     public final Object apply(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
-        List list = AdSignalManager.defaultClickPaths;
+        List list = AdSignalManager.clickPathHints;
         return jSONObject.optString(StringDecryptor.decrypt("HQka"));
     }
 }

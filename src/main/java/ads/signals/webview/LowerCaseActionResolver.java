@@ -1,11 +1,11 @@
 package ads.signals.webview;
 
 import app.core.internal.ErrorReporter;
-import app.core.internal.Factory;
+import app.core.internal.DependencyProvider;
 
 import java.util.Locale;
 
-public final class LowerCaseActionResolver implements Factory {
+public final class LowerCaseActionResolver implements DependencyProvider {
     public final ActionWrapper wrapper;
 
     public LowerCaseActionResolver(ActionWrapper actionWrapper) {

@@ -1,12 +1,12 @@
 package ads.signals.webview;
 
-import app.core.internal.Factory;
+import app.core.internal.DependencyProvider;
 
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class LowerCaseSetResolver implements Factory {
+public final class LowerCaseSetResolver implements DependencyProvider {
     public final ActionWrapper wrapper;
 
     public LowerCaseSetResolver(ActionWrapper actionWrapper) {

@@ -19,12 +19,12 @@ public final class LruPairCache extends LinkedHashMap {
       synchronized (this.owner) {
          int size = this.size();
          SignalCache cache = this.owner;
-         int maxSize = cache.maxSize;
+         int maxSize = cache.maxEntries;
          if (size <= maxSize) {
             return false;
          }
-         cache.evicted.add(new Pair<>((String) entry.getKey(), (String) ((Pair) entry.getValue()).second));
-         return this.size() > this.owner.maxSize;
+         cache.pendingEntries.add(new Pair<>((String) entry.getKey(), (String) ((Pair) entry.getValue()).second));
+         return this.size() > this.owner.maxEntries;
       }
    }
 }

@@ -14,6 +14,6 @@ public final class RequestFactory implements Loader {
    @Override
    public final ListenableFuture load() {
       AdSignalManager manager = this.task;
-      return manager.buildRequest(manager.requestContext, null, AdFormat.BANNER.name(), null, null).getResult();
+      return manager.createCustomTabsSession(manager.context, null, AdFormat.BANNER.name(), null, null).getResult();
    }
 }

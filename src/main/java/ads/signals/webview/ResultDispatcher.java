@@ -1,7 +1,7 @@
 package ads.signals.webview;
 
-import app.core.internal.EventBridge;
-import com.google.common.util.concurrent.Futures;
+import app.core.internal.SignalProvider;
+import app.core.internal.Futures;
 import app.core.internal.ObjectPool;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -10,9 +10,9 @@ import java.util.Objects;
 
 public final class ResultDispatcher implements Runnable {
     public final AdSignalManager wrapper;
-    public final EventBridge[] results;
+    public final SignalProvider[] results;
 
-    public ResultDispatcher(AdSignalManager adSignalManager, EventBridge[] eventBridgeArr) {
+    public ResultDispatcher(AdSignalManager adSignalManager, SignalProvider[] eventBridgeArr) {
         this.wrapper = adSignalManager;
         this.results = eventBridgeArr;
     }
@@ -20,9 +20,9 @@ public final class ResultDispatcher implements Runnable {
     @Override
     public final void run() {
         AdSignalManager adSignalManager = this.wrapper;
-        EventBridge[] eventBridgeArr = this.results;
+        SignalProvider[] eventBridgeArr = this.results;
         Objects.requireNonNull(adSignalManager);
-        EventBridge eventBridge = eventBridgeArr[0];
+        SignalProvider eventBridge = eventBridgeArr[0];
         if (eventBridge != null) {
             ObjectPool objectPool = adSignalManager.signalWorker;
             ListenableFuture future = Futures.immediateFuture(eventBridge);

@@ -4,7 +4,7 @@ import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.core.internal.AppExecutors;
 import app.core.internal.AppMonitor;
-import app.core.internal.ConfigParams;
+import app.core.internal.RequestParams;
 import app.core.internal.ErrorReporter4;
 import app.core.internal.Flags3;
 import app.core.internal.LegacyAdTask;
@@ -47,7 +47,7 @@ public final class SignalCache {
         this.cache = Collections.synchronizedMap(new LruPairCache(this));
     }
 
-    public final void uploadQueue(ConfigParams configParams, ArrayDeque arrayDeque, String str) {
+    public final void uploadQueue(RequestParams configParams, ArrayDeque arrayDeque, String str) {
         while (!arrayDeque.isEmpty()) {
             Pair pair = (Pair) arrayDeque.poll();
             this.currentParams = new ConcurrentHashMap(configParams.params);
@@ -104,13 +104,13 @@ public final class SignalCache {
         }
     }
 
-    public final synchronized void put(String str, String str2, ConfigParams configParams) {
+    public final synchronized void put(String str, String str2, RequestParams configParams) {
         this.cache.put(str, new Pair(Long.valueOf(AppContainer.INSTANCE.timeSource.wallTimeMillis()), str2));
         evictExpired();
         flush(configParams);
     }
 
-    public final synchronized void flush(ConfigParams configParams) {
+    public final synchronized void flush(RequestParams configParams) {
         if (!this.flushEnabled) {
             return;
         }

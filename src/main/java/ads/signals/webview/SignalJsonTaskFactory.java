@@ -1,7 +1,7 @@
 package ads.signals.webview;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import app.core.internal.EventBridge;
+import app.core.internal.SignalProvider;
 import app.core.internal.ResultMapper3;
 import app.core.internal.SessionState2;
 import app.listeners.StringDecryptor;
@@ -14,10 +14,10 @@ import org.json.JSONObject;
 
 public final class SignalJsonTaskFactory implements ResultMapper3 {
     public final String eventType;
-    public final EventBridge[] providers;
+    public final SignalProvider[] providers;
     public final AdSignalManager signalManager;
 
-    public SignalJsonTaskFactory(AdSignalManager adSignalManager, EventBridge[] eventBridgeArr, String str) {
+    public SignalJsonTaskFactory(AdSignalManager adSignalManager, SignalProvider[] eventBridgeArr, String str) {
         this.signalManager = adSignalManager;
         this.providers = eventBridgeArr;
         this.eventType = str;
@@ -26,9 +26,9 @@ public final class SignalJsonTaskFactory implements ResultMapper3 {
     @Override
     public final ListenableFuture map(Object obj) throws JSONException {
         AdSignalManager adSignalManager = this.signalManager;
-        EventBridge[] eventBridgeArr = this.providers;
+        SignalProvider[] eventBridgeArr = this.providers;
         String str = this.eventType;
-        EventBridge eventBridge = (EventBridge) obj;
+        SignalProvider eventBridge = (SignalProvider) obj;
         eventBridgeArr[0] = eventBridge;
         Context context = adSignalManager.context;
         SessionState2 sessionState2 = adSignalManager.sessionState;

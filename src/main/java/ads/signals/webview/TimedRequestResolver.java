@@ -1,5 +1,6 @@
 package ads.signals.webview;
 
+import ads.banner.internal.ParcelHolder;
 import app.core.internal.AppExecutors;
 import app.core.internal.ConfigHolder;
 import app.core.internal.ConfigHolderFactory;

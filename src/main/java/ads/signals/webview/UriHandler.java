@@ -1,5 +1,6 @@
 package ads.signals.webview;
 
+import ads.banner.internal.ParcelHolder;
 import ads.internal.services.AdServices;
 import app.ads.browser.util.BrowserUtils;
 import app.core.internal.ContainerRequestTask;

@@ -31,7 +31,7 @@ public final class UriListCallable implements Callable<Object> {
     public final Object call() throws Exception {
         AdSignalManager adSignalManager = this.host;
         List list = this.uris;
-        String signals = adSignalManager.signalStorage.collector.collect(adSignalManager.context, (View) ObjectWrapper.unwrap(this.message), null);
+        String signals = adSignalManager.signalStorage.handler.resolveViewName(adSignalManager.context, (View) ObjectWrapper.unwrap(this.message), null);
         if (!TextUtils.isEmpty(signals)) {
             ArrayList arrayList = new ArrayList();
             Iterator it = list.iterator();

@@ -1,6 +1,7 @@
 package ads.signals.webview;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import ads.banner.internal.ParcelHolder;
 import app.core.internal.ConfigException2;
 import app.core.internal.Flags3;
 import app.core.internal.Logger3;
@@ -36,12 +37,12 @@ public final class UriResolveTask implements Callable {
             if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.preferSignalStore)).booleanValue()) {
                 SignalStore signalStore = adSignalManager.signalStore;
                 if (signalStore != null) {
-                    uri = signalStore.appendSignals(uri, adSignalManager.context, (View) ObjectWrapper.unwrap(objectWrapper), null);
+                    uri = signalStore.rewriteClickUrl(uri, adSignalManager.context, (View) ObjectWrapper.unwrap(objectWrapper), null);
                 } else {
-                    uri = adSignalManager.signalStorage.appendSignals(uri, adSignalManager.context, (View) ObjectWrapper.unwrap(objectWrapper), null);
+                    uri = adSignalManager.signalStorage.rewriteClickUrl(uri, adSignalManager.context, (View) ObjectWrapper.unwrap(objectWrapper), null);
                 }
             } else {
-                uri = adSignalManager.signalStorage.appendSignals(uri, adSignalManager.context, (View) ObjectWrapper.unwrap(objectWrapper), null);
+                uri = adSignalManager.signalStorage.rewriteClickUrl(uri, adSignalManager.context, (View) ObjectWrapper.unwrap(objectWrapper), null);
             }
         } catch (ConfigException2 e) {
             Logger3.warnWithThrowable("", e);

@@ -1,7 +1,7 @@
 package ads.signals.webview;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.Futures;
+import app.core.internal.Futures;
 import app.core.internal.ResultMapper3;
 import app.listeners.StringDecryptor;
 

@@ -9,6 +9,7 @@ import ads.overlay.SecondaryLaunchHelper;
 import app.ads.browser.util.AvailabilityOverrideChecker;
 import app.ads.browser.util.BackgroundLooper;
 import app.ads.browser.util.BrowserUtils;
+import android.content.Context;
 import app.ads.browser.util.ConcurrentRegistry;
 import app.ads.browser.util.ConfigStore;
 import app.ads.browser.util.CookieManagerProvider;
@@ -20,6 +21,7 @@ import app.ads.browser.util.RemoteConfigFetcher;
 
 import app.core.internal.AnalyticsTracker;
 import app.core.internal.ActivityTracker2;
+import app.core.internal.JsonListParser;
 import app.core.internal.Bootstrap;
 import app.core.internal.EntryCollection;
 import app.core.internal.Listener4;
@@ -86,7 +88,10 @@ public final class AppContainer {
     public final CookieManagerProvider webViewSupport;
     public final CookieManagerProvider cookieSupport;
     public final SdkInitializer crashLogger;
+    public final SdkInitializer appState;
     public final ActivityTracker2 lifecycleNotifier;
+    public final RemoteConfigFetcher debugState;
+    public final JsonListParser jsonListParser = new JsonListParser();
 
     public AppContainer() {
         IntentLauncher intentLauncherInstance = new IntentLauncher();
@@ -168,6 +173,13 @@ public final class AppContainer {
         webViewSupport = themeProviderInstance;
         cookieSupport = themeProviderInstance;
         crashLogger = sdkInitializerInstance;
+        appState = sdkInitializerInstance;
         lifecycleNotifier = activityTrackerInstance;
+        debugState = remoteConfigFetcherInstance;
+    }
+
+    /** Whether the device has the system feature BrowserUtils checks for. */
+    public final boolean isSupported(Context context) {
+        return BrowserUtils.isFeatureSupported(context);
     }
 }

@@ -95,6 +95,11 @@ public final class Api<O extends Api.ApiOptions>
 		void setConnectionListener(@NonNull ServiceClient.Marker listener);
 
 		int getMinApkVersion();
+
+		/** Whether the client signs in before connecting; no client here does unless it says so. */
+		default boolean requiresSignIn() {
+			return false;
+		}
 	}
 
 	/**

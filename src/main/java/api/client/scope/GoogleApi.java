@@ -166,7 +166,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions>
 		Objects.requireNonNull(manager);
 
 
-		int id = method.methodKey;
+		int id = method.featureVersion;
 
 		if (id != 0)
 		{
@@ -201,10 +201,10 @@ public abstract class GoogleApi<O extends Api.ApiOptions>
 
 						ServiceClient connectedClient = (ServiceClient) client;
 
-						if (connectedClient.connectionInfo != null && !connectedClient.isConnecting())
+						if (connectedClient.resolvedService != null && !connectedClient.isConnecting())
 						{
 
-							ParcelConfig feature = RetryingResultNotifier.resolveConfig(
+							ParcelConfig feature = RetryingResultNotifier.findConfig(
 								eventListener, connectedClient, id
 							);
 							if (feature == null)
@@ -214,7 +214,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions>
 
 							++eventListener.failureCount;
 
-							isEnabled = feature.timingEnabled;
+							isEnabled = feature.secure;
 						}
 					}
 				}
@@ -239,7 +239,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions>
 			}
 		}
 
-		ApiCallHandler<A, TResult> methodHandler = new ApiCallHandler<>(featureId, method, source, settings);
+		ApiCallHandler<TResult> methodHandler = new ApiCallHandler<>(featureId, method, source, settings);
 
 		Handler handler = clientManager.handler;
 

@@ -4,8 +4,8 @@ import ads.banner.internal.ParcelHolder;
 import app.ads.core.AdCallbackBase;
 import app.ads.core.AdRequest;
 import app.ads.core.ResponseInfo;
-import app.common.Checks;
-import app.core.internal.AdWrapper;
+import app.common.ParcelUtils;
+import app.core.internal.ActivityAdLoader;
 import app.core.internal.ExecutorHolder;
 import app.core.internal.FlagDefaults;
 import app.core.internal.Flags3;
@@ -29,11 +29,11 @@ public abstract class AdLoader {
 
     public static void load(@NonNull Context context, @NonNull String adUnitId, @NonNull AdRequest adRequest, @NonNull AdLoadCallback adLoadCallbackBase) {
         boolean adLoadFlag;
-        Checks.checkNotNull(context, StringDecryptor.decrypt(""));
-        Checks.checkNotNull(adUnitId, StringDecryptor.decrypt(""));
-        Checks.checkNotNull(adRequest, StringDecryptor.decrypt(""));
-        Checks.checkNotNull(adLoadCallbackBase, StringDecryptor.decrypt(""));
-        Checks.checkMainThread(StringDecryptor.decrypt(""));
+        ParcelUtils.checkNotNull(context, StringDecryptor.decrypt(""));
+        ParcelUtils.checkNotNull(adUnitId, StringDecryptor.decrypt(""));
+        ParcelUtils.checkNotNull(adRequest, StringDecryptor.decrypt(""));
+        ParcelUtils.checkNotNull(adLoadCallbackBase, StringDecryptor.decrypt(""));
+        ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
         Flags3.init(context);
         boolean flag = (Boolean) FlagDefaults.debugFlag.get();
         if (flag) {
@@ -44,7 +44,7 @@ public abstract class AdLoader {
         if (adLoadFlag) {
             ExecutorHolder.singleExecutor.execute(new LoadAdTask(context, adUnitId, adRequest, adLoadCallbackBase));
         } else {
-            new AdWrapper(context, adUnitId).loadAd(adRequest.requestData, adLoadCallbackBase);
+            new ActivityAdLoader(context, adUnitId).loadAd(adRequest.requestData, adLoadCallbackBase);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.loader;
 
 import app.ads.core.AdRequest;
-import app.core.internal.AdWrapper;
+import app.core.internal.ActivityAdLoader;
 import app.core.internal.ErrorReporter4;
 import app.listeners.StringDecryptor;
 
@@ -28,7 +28,7 @@ public final class LoadAdTask implements Runnable
     final AdRequest request = this.request;
     final AdLoadCallback callback = this.callback;
     try {
-      new AdWrapper(context, adUnitId).loadAd(request.requestData, callback);
+      new ActivityAdLoader(context, adUnitId).loadAd(request.requestData, callback);
     } catch (IllegalStateException ex) {
       ErrorReporter4.forContext(context).report(ex, StringDecryptor.decrypt(""));
     }

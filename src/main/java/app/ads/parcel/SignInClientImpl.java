@@ -43,7 +43,7 @@ public class SignInClientImpl extends BaseServiceClient implements InitTask {
 
 	@Override
 	@NonNull
-	public final Bundle buildExtras() {
+	public final Bundle getExtraBundle() {
 		String packageName = clientOptions.packageName;
 		if (!context.getPackageName().equals(packageName)) {
 			extras.putString(StringDecryptor.decrypt(""), clientOptions.packageName);
@@ -57,13 +57,13 @@ public class SignInClientImpl extends BaseServiceClient implements InitTask {
 	}
 
 	@Override
-	public final boolean requiresAccountPermission() {
+	public final boolean isAccountRequired() {
 		return clientSettingsEnabled;
 	}
 
 	@Override
 	@NonNull
-	public final IInterface asInterface(@NonNull IBinder service) {
+	public final IInterface createServiceInterface(@NonNull IBinder service) {
 		SignInServiceProxy signInServiceProxy;
 		if (service == null) {
 			signInServiceProxy = null;

@@ -1,7 +1,7 @@
 package app.ads.parcel;
 
 import app.signin.ipc.SignInCallbackStub;
-import app.platform.services.common.ipc.binder.RequestFlags;
+import app.signin.ipc.ParcelConstants;
 import app.signin.ipc.ServiceBinderHolder;
 
 import app.listeners.StringDecryptor;
@@ -20,7 +20,7 @@ public final class SignInServiceProxy extends ServiceBinderHolder implements IIn
 		Parcel obtain = Parcel.obtain();
 		obtain.writeInterfaceToken(descriptor);
 
-		int flagsObtatin = RequestFlags.DEFAULT_FLAGS;
+		int flagsObtatin = ParcelConstants.FLAGS;
 		obtain.writeInt(1);
 
 		request.writeToParcel(obtain, 0);

@@ -1,10 +1,10 @@
 package app.cache.api;
 
 import ads.webview.client.AppContainer;
+import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.SessionInfo;
 import app.ads.core.AdFormat;
 import app.ads.core.AdRequest;
-import app.core.internal.AdLoader;
 import app.core.internal.ExecutorHolder;
 import app.core.internal.FlagDefaults;
 import app.core.internal.Flags3;
@@ -43,13 +43,13 @@ public class ClientLauncher {
     ) {
         Flags3.init(applicationContext);
         boolean runOnBackground = (Boolean) FlagDefaults.bootFlag.get()
-            && (Boolean) AppContainer.INSTANCE.flagStore.check(Flags3.bootFlag);
+            && (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.bootFlag);
         if (runOnBackground) {
             ExecutorHolder.singleExecutor.execute(
                 new LoadTask(applicationContext, adFormat, requestOverrides, null, loadCallback)
             );
             return;
         }
-        new AdLoader(applicationContext, adFormat, requestOverrides == null ? null : requestOverrides.requestData, null).load(loadCallback);
+        new QueryInfoLoader(applicationContext, adFormat, requestOverrides == null ? null : requestOverrides.requestData, null).load(loadCallback);
     }
 }

@@ -3,7 +3,6 @@ package app.cache.api;
 import ads.banner.internal.ConfigSnapshot;
 import app.ads.core.AdFormat;
 import app.ads.core.AdRequest;
-import app.core.internal.AdLoader;
 
 import android.content.Context;
 
@@ -30,6 +29,6 @@ public final class LoadTask implements Runnable {
       String requestTag = this.tag;
       AdFormat format = this.request;
       Context appContext = this.context;
-      new AdLoader(appContext, format, snapshot, requestTag).load(loadCallback);
+      new QueryInfoLoader(appContext, format, snapshot, requestTag).load(loadCallback);
    }
 }

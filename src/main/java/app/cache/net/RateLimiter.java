@@ -1,6 +1,6 @@
 package app.cache.net;
 
-import app.core.sdk.base.cache.runtime.AppEnvironment;
+import ads.webview.client.AppContainer;
 
 import javax.annotation.concurrent.GuardedBy;
 
@@ -15,7 +15,7 @@ public final class RateLimiter {
 
     public final boolean tryAcquire() {
         synchronized (lock) {
-            long currentTime = AppEnvironment.getClock().elapsedMillis();
+            long currentTime = AppContainer.INSTANCE.timeSource.elapsedRealtimeMillis();
             if (this.lastAcquireTime + this.interval > currentTime) {
                 return false;
             }

@@ -2,7 +2,7 @@ package app.config.json;
 
 import shared.ConfigStore;
 import shared.ConfigStoreSource;
-import shared.Utils;
+import app.core.internal.Preconditions;
 import shared.ValueFactory;
 import shared.ValueSource;
 import shared.WorkExecutor;
@@ -20,7 +20,7 @@ public final class ConfigProvider implements ValueFactory {
     @Override
     public final Object create() {
         WorkExecutor executor = WorkExecutors.DEFAULT;
-        Utils.checkNotNull(executor);
+        Preconditions.checkNotNull(executor);
         ConfigStore store = ((ConfigStoreSource) this.storeProvider).get();
         return new ConfigLoader(executor, store);
     }

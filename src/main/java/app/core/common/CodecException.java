@@ -1,6 +1,6 @@
 package app.core.common;
 
-import app.base.text.ops.StringOps;
+import app.ui.helper.util.UiHelper;
 import app.listeners.StringDecryptor;
 
 /**
@@ -10,5 +10,5 @@ public final class CodecException extends RuntimeException {
     /** Creates an exception with the default message. */
     public CodecException() { super(StringDecryptor.decrypt("")); }
     /** Creates an exception with the provided message. */
-    public CodecException(String message) { super(StringOps.concat("", StringOps.valueOf(message))); }
+    public CodecException(String message) { super(UiHelper.concat("", String.valueOf(message))); }
 }

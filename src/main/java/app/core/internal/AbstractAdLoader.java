@@ -44,7 +44,7 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
         this.requestHolder = adRequestParcelBox;
         this.config = config;
         this.adContainer = new FrameLayout(this.context);
-        this.metrics = adRequestBuilder.getMetrics();
+        this.metrics = adRequestBuilder.getClearcutUploader();
     }
 
     @Override
@@ -77,12 +77,12 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
 
             g3.o00O0OOO(this.context, adRequestParcel.enabled);
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.requestFlag) && adRequestParcel.enabled) {
-                this.adRequestBuilder.getSettings().setEnabled(true);
+                this.adRequestBuilder.getDefaultSet().setEnabled(true);
             }
 
             RequestBuilder aa = this.requestHolder;
             aa.name = adUnitIds;
-            aa.size = AdSizeParcel.createOutOfPage();
+            aa.adSize = AdSizeParcel.createOutOfPage();
             aa.request = adRequestParcel;
 
             final SessionRequest request = aa.build();
@@ -107,8 +107,8 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.bridgeFlag)) {
             LoadParams params = new LoadParams();
             params.context = this.context;
-            params.client = holder.delegate;
-            WebContext webContext = new WebContext(params);
+            params.request = holder.delegate;
+            LaunchConfig webContext = new LaunchConfig(params);
             CallbackRegistry registry = new CallbackRegistry();
             registry.addBannerListener(this.listenerHub, this.executor);
             registry.addRewardListener(this.listenerHub, this.executor);
@@ -132,8 +132,8 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
             registry.forwardingHub = forwardingHub;
             LoadParams params = new LoadParams();
             params.context = this.context;
-            params.client = holder.delegate;
-            WebContext webContext = new WebContext(params);
+            params.request = holder.delegate;
+            LaunchConfig webContext = new LaunchConfig(params);
             ConfigSnapshot snapshot = new ConfigSnapshot(registry);
             AdComponentBuilder builder = ((CacheWorker) this).adRequestBuilder.create();
             builder.webContext = webContext;

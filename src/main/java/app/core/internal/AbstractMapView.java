@@ -37,7 +37,7 @@ public abstract class AbstractMapView extends SafeSet {
       } catch (UnsupportedOperationException e) {
          int capacity = collection.size();
          if (capacity < 3) {
-            Preconditions.checkCapacity(capacity, StringDecryptor.decrypt(""));
+            ErrorReporter.checkNonNegative(capacity, StringDecryptor.decrypt(""));
             ++capacity;
          } else if (capacity < 1073741824) {
             capacity = (int)Math.ceil(capacity / 0.75);
@@ -67,9 +67,9 @@ public abstract class AbstractMapView extends SafeSet {
 
       boolean changed;
       try {
-         changed = Futures.removeAllImpl(this, collection);
+         changed = Futures.removeAllFrom(this, collection);
       } catch (UnsupportedOperationException e) {
-         changed = Futures.removeAllIterator(this, collection.iterator());
+         changed = Futures.removeAllFrom(this, collection.iterator());
       }
 
       return changed;

@@ -35,7 +35,7 @@ public abstract class AbstractNotifier implements DataSource {
 
     public final void notifyComplete() {
         DataSpec dataSpec = this.pendingState;
-        int sdkVersion = DeviceInfo.SDK_VERSION;
+        int sdkVersion = Constants5.version;
         for (int i = 0; i < this.listenerCount; i++) {
             this.listeners.get(i).onError(this, dataSpec, this.isNetwork);
         }
@@ -57,7 +57,7 @@ public abstract class AbstractNotifier implements DataSource {
 
     public final void notifyProgress(int bytes) {
         DataSpec dataSpec = this.pendingState;
-        int sdkVersion = DeviceInfo.SDK_VERSION;
+        int sdkVersion = Constants5.version;
         for (int i = 0; i < this.listenerCount; i++) {
             this.listeners.get(i).onProgress(this, dataSpec, this.isNetwork, bytes);
         }

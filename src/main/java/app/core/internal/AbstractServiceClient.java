@@ -45,7 +45,7 @@ public abstract class AbstractServiceClient
 
         Logger3.debug(connectionFailedMsg);
 
-        ConnectionError error = new ConnectionError(connectionFailedMsg);
+        ErrorCodeException2 error = new ErrorCodeException2(1, connectionFailedMsg);
         ListenableValueFuture.checkState(this.resultHolder.future.fail(error));
     }
 
@@ -58,7 +58,7 @@ public abstract class AbstractServiceClient
 
         Logger3.debug(connectionFailedMsg);
 
-        ConnectionError error = new ConnectionError(connectionFailedMsg);
+        ErrorCodeException2 error = new ErrorCodeException2(1, connectionFailedMsg);
         ListenableValueFuture.checkState(this.resultHolder.future.fail(error));
     }
     

@@ -14,12 +14,12 @@ public abstract class AbstractServiceConnector
         implements ServiceClient.ConnectionCallbacks,
         ServiceClient.OnConnectionFailedListener
 {
-  public final PendingCallback eventBus = new PendingCallback();
+  public final ListenableValueFuture eventBus = new ListenableValueFuture();
   public final Object stateLock = new Object();
 
   public Request2 sessionStore;
   @VisibleForTesting(otherwise = 3) @GuardedBy("lock")
-  public RemoteClient wallet;
+  public ServiceClient wallet;
   public boolean isDisconnecting = false;
   public boolean isClosed = false;
 
@@ -36,8 +36,8 @@ public abstract class AbstractServiceConnector
   @Override
   public void onConnectionFailed(@NonNull ConnectionResult cause) {
     Logger2.debug(StringDecryptor.decrypt(""));
-    StatusError error = new StatusError(1);
-    PendingCallback.register(eventBus.future.fail(error));
+    ErrorCodeException2 error = new ErrorCodeException2(1);
+    ListenableValueFuture.checkState(eventBus.future.fail(error));
   }
 
   @Override

@@ -4,7 +4,7 @@ import ads.banner.internal.LoaderCallback;
 import ads.banner.internal.ParcelableInfo;
 
 /** Registers the stored {@link ParcelableInfo} with a {@link LoaderCallback}. */
-public final class ActionBridge implements ValueCallback3 {
+public final class ActionBridge implements Action2 {
   public final ParcelableInfo delegate;
 
   public ActionBridge(ParcelableInfo delegate) {
@@ -12,7 +12,7 @@ public final class ActionBridge implements ValueCallback3 {
   }
 
   @Override
-  public void accept(Object target) {
+  public void accept(Object target) throws android.os.RemoteException {
     ((LoaderCallback) target).onAdFailedToShow(delegate);
   }
 }

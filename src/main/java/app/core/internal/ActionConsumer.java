@@ -11,6 +11,6 @@ public final class ActionConsumer implements Action2 {
 
     @Override
     public final void accept(Object obj) {
-        ((ServiceListener) obj).onDataReceived(this.listener);
+        ((AdServiceCallback) obj).onDataReceived(this.listener);
     }
 }

@@ -7,7 +7,7 @@ public final class ActionHandler implements Action {
     public final void handle(Object obj, Map map) {
         JsonSource jsonSource = ((BrowserWebView) obj).getJsonSource();
         if (jsonSource != null) {
-            jsonSource.release();
+            jsonSource.onDestroy();
         }
     }
 }

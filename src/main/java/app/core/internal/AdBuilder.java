@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 public interface AdBuilder
 {
-    Object MB_Build();
-    AdBuilder MB_WithConfig(@Nullable SecondModule config);
-    AdBuilder MB_WithOptions(@Nullable EmptyStub options);
+    Object build();
+    AdBuilder withRequestConfig(@Nullable SecondModule config);
+    AdBuilder withOptions(@Nullable EmptyStub options);
 }

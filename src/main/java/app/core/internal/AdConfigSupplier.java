@@ -9,7 +9,7 @@ public final class AdConfigSupplier implements Provider5
                 provider.get());
         AppContextHolder appContextHolder = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(appContextHolder);
-        return new ContextBoundValue(appConfig, appContextHolder);
+        return new TaskHandle(appConfig, appContextHolder);
     }
 
     public AdConfigSupplier(Provider5 provider52, Provider5 provider53) {

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 public final class AdLoadController extends EventDispatcher6 {
     public final Context appContext;
-    public final AdLoader adLoader;
+    public final Initializer adLoader;
     public final WeakReference rendererRef;
     public final LifecycleNotifier loadListener;
     public final DelayedSender errorHandler;
@@ -25,10 +25,10 @@ public final class AdLoadController extends EventDispatcher6 {
     public boolean loadStarted = false;
 
     public AdLoadController(DispatcherConfig config, Context appContext,
-                            @Nullable MapReceiver renderHandle, AdLoader loader,
+                            @Nullable MapReceiver renderHandle, Initializer loader,
                             LifecycleNotifier loadListener, DelayedSender errorHandler,
                             BundleCollector params, PageLoadListener tracker,
-                            ClientInfo stats, LogEventSender logSink, ConfigSource options) {
+                            SettingsPayload stats, LogEventSender logSink, ConfigSource options) {
         super(config);
         this.appContext = appContext;
         this.adLoader = loader;
@@ -48,7 +48,7 @@ public final class AdLoadController extends EventDispatcher6 {
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.consentKey)
                 && BrowserUtils.isAppForeground(appContext)) {
             Logger2.warn(StringDecryptor.decrypt(""));
-            errorHandler.dispatch(listener -> ((AdFailureListener) listener).onLoadBlocked());
+            errorHandler.dispatch(listener -> ((Target) listener).onComplete());
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.notifyKey)) {
                 callbacks2.sendEvent(EventNames.Load.Blocked.EVENT);
             }
@@ -58,7 +58,7 @@ public final class AdLoadController extends EventDispatcher6 {
         if (loadStarted) {
             Logger2.warn(StringDecryptor.decrypt(""));
             errorHandler.dispatch(new ConsumerAdapter6(
-                    ErrorReporter.build(10, null, null)));
+                    ErrorReporter.createError(10, null, null)));
             return false;
         }
         loadStarted = true;
@@ -66,11 +66,11 @@ public final class AdLoadController extends EventDispatcher6 {
 
         Context loadContext = activityContext == null ? appContext : activityContext;
         try {
-            adLoader.load(bypass, loadContext, errorHandler);
+            adLoader.initialize(bypass, loadContext, errorHandler);
             loadListener.dispatch(listener -> ((LoadEventListener) listener).onLoadFinished());
             return true;
         } catch (Sink ex) {
-            errorHandler.reportError(ex);
+            errorHandler.onError(ex);
             return false;
         }
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooOO0.o000oOoO;
+import tasks.core.TaskCompletionSource;
 import ads.overlay.ResultHandler;
 import android.os.Bundle;
 import android.os.IInterface;
@@ -13,7 +13,7 @@ public final class AdLoadTask
             request;
     public final ResultHandler
             callbackHolder;
-    public final o000oOoO failureCallback;
+    public final TaskCompletionSource failureCallback;
     public final Dispatcher session;
 
     @Override public final void performWork() {
@@ -48,12 +48,12 @@ public final class AdLoadTask
                     new Object[]{
                             dispatcher3.packageName};
             logger.errorWithCause(e, StringDecryptor.decrypt(""), objArr);
-            failureCallback.OooO00o(
+            failureCallback.trySetException(
                     new RuntimeException(e));
         }
     }
 
-    public AdLoadTask(Dispatcher dispatcher, o000oOoO completionSource, ServiceSessionInfo request, ResultHandler callbackHolder, o000oOoO failureCallback) {
+    public AdLoadTask(Dispatcher dispatcher, TaskCompletionSource completionSource, ServiceSessionInfo request, ResultHandler callbackHolder, TaskCompletionSource failureCallback) {
         super(completionSource);
         this.request =
                 request;

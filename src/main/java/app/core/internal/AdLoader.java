@@ -56,10 +56,10 @@ public final class AdLoader implements RequestHandler5 {
             PrefValue requestFlagKey = Flags3.PROPAGATE_REQUEST_FLAG;
             ParcelHolder holder = ParcelHolder.instance;
             if ((Boolean) holder.flags.read(requestFlagKey) && request.enabled) {
-                this.sdkCore.getSettings().setEnabled(true);
+                this.sdkCore.getDefaultSet().setEnabled(true);
             }
             RequestBuilder requestBuilder = this.state;
-            requestBuilder.adUnitId = str;
+            requestBuilder.name = str;
             requestBuilder.request = request;
             context = this.context;
             Clock f = requestBuilder.build();

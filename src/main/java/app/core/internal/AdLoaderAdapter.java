@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0o0.o000oOoO;
-import ads.banner.internal.AdsRuntime;
+import ads.banner.internal.ParcelHolder;
 import app.listeners.StringDecryptor;
 
 import android.content.Context;
@@ -61,7 +61,7 @@ public final class AdLoaderAdapter
             AppConfig config =
                     settings;
             boolean belowThreshold =
-                    config.minorVersion < ((Integer) AdsRuntime.instance.flagReader.read(Flags3.extendedLoadMinVersion)).intValue();
+                    config.minorVersion < ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.extendedLoadMinVersion)).intValue();
             if (belowThreshold) {
                 ((IAdService)
                         holder.service).loadInterstitialAd(

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Writes the ad size and request options into a bundle.
  */
-public final class AdOptionsBundleWriter implements BundleCallback {
+public final class AdOptionsBundleWriter implements BundleWritable {
     public final AdSizeSpec adSize;
     public final float aspectRatio;
     @Nullable public final String clickUrl;
@@ -39,7 +39,7 @@ public final class AdOptionsBundleWriter implements BundleCallback {
     }
 
     @Override
-    public final void writeToBundle(Object bundleObj) {
+    public final void write(Object bundleObj) {
         Bundle bundle = (Bundle) bundleObj;
         boolean fillWidth = this.adSize.width == -1;
         Checks.putOptional(bundle, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), fillWidth);

@@ -81,7 +81,7 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
             }
         }
         StateHolder o = StateHolder.wrap(Futures.fromNullable(null));
-        OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o future = (StateHolder) Futures.withTimeout(o, ((Long) ParcelHolder.instance.parcelHelpers.get(Flags3.TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
+        StateHolder future = (StateHolder) Futures.withTimeout(o, ((Long) ParcelHolder.instance.parcelHelpers.get(Flags3.TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
         future.addListener(new FutureCallbackRunner(future, new RequestCallback(this, clickHandler)), this.executor);
     }
 
@@ -207,7 +207,7 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
         }
         TouchEventSource ctx = this.signalsProvider;
         StateHolder future = StateHolder.wrap(ctx.fetchWithTimeout());
-        OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o future2 = Futures.catching(future, Throwable.class, ErrorMessageMapper.MAPPER, AppExecutors.directExecutor);
+        StateHolder future2 = Futures.catching(future, Throwable.class, ErrorMessageMapper.MAPPER, AppExecutors.directExecutor);
         FutureCallbackRunner future3 = new FutureCallbackRunner(future2, new PublishCallback(this));
         ((FutureState) future2).addListener(future3, this.executor);
     }

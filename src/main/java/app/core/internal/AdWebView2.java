@@ -889,7 +889,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         if (handledByClient) {
             synchronized (this) {
                 if (touchHandler != null) {
-                    touchHandler.handleTouch(motionEvent);
+                    touchHandler.onTouch(motionEvent);
                 }
             }
         } else {

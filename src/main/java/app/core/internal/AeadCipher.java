@@ -10,7 +10,7 @@ public final class AeadCipher implements ByteTransformer {
     public final byte[] prefix;
 
     public AeadCipher(byte[] key, ConfigSource2 config) throws GeneralSecurityException {
-        if (!ErrorReporter.isFeatureAvailable(2)) {
+        if (!Preconditions.isFipsCompatible(2)) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         } else {
             this.aead = new GcmDecrypter(key, true);

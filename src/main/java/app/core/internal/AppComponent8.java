@@ -64,7 +64,7 @@ public final class AppComponent8 {
         this.keyProvider = LazyValue.asLazyProvider(Holder3.INSTANCE);
         this.flagProvider = LazyValue.asLazyProvider(Holder4.INSTANCE);
         int mapSizeHint = MapSnapshot.SIZE_HINT;
-        LinkedHashMap map = new LinkedHashMap<>(Preconditions.calculateHashMapCapacity(4));
+        LinkedHashMap map = new LinkedHashMap<>(Preconditions.capacityFor(4));
         UiHelper.requireAndPut("", RequestIdentity.LOG, "", this.logProvider, map, RequestIdentity.LOG, this.logProvider);
         UiHelper.requireAndPut("", RequestIdentity.METRICS, "", this.metricsProvider, map, RequestIdentity.METRICS, this.metricsProvider);
         UiHelper.requireAndPut("", RequestIdentity.KEY, "", this.keyProvider, map, RequestIdentity.KEY, this.keyProvider);

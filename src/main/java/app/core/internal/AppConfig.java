@@ -5,12 +5,12 @@ import android.content.Context;
 import ads.banner.internal.AdSizeParcel;
 
 public final class AppConfig {
-    public final AppComponent9 dependencies;
+    public final CoreModule dependencies;
     public Context appContext;
     public String processName;
     public AdSizeParcel settings;
 
-    public AppConfig(AppComponent9 module) {
+    public AppConfig(CoreModule module) {
         this.dependencies = module;
     }
 }

@@ -20,7 +20,7 @@ public final class AppInitializer implements ResultSupplier {
   }
 
   @Override
-  public final Object initialize() {
+  public final Object get() {
     FlagState state = Flag2.instance;
     Boolean result;
     if (state.enabled) {

@@ -53,7 +53,7 @@ public final class AsyncRequestHandler implements RequestHandler5 {
         }
         ClientSettings settings = ClientSettings.instance;
         if (((Boolean) settings.flags.get(Flags3.flagKeyOne)).booleanValue() && request.enabled) {
-            this.configSource.getConfigState().setEnabled(true);
+            this.configSource.getDefaultSet().setEnabled(true);
         }
         AdSizeParcel dynamicSize = ((DelegatingHandle) adapterLoaderAdapter).delegate;
         RequestBuilder requestBuilder2 = this.requestBuilder;
@@ -65,7 +65,7 @@ public final class AsyncRequestHandler implements RequestHandler5 {
         ComponentFactory component;
         ResponseBuilder2 newResponse = Preconditions.newResponse(ctx, Preconditions.keyFor(sessionRequest), 4, request);
         if (((Boolean) settings.flags.get(Flags3.flagKeyTwo)).booleanValue()) {
-            SecondaryComponentBuilder secondaryComponentBuilder = this.configSource.createComponentBuilder();
+            SecondaryComponentBuilder secondaryComponentBuilder = this.configSource.newSecondaryComponentBuilder();
             LoadParams loadParams = new LoadParams();
             loadParams.context = ctx;
             loadParams.request = sessionRequest;
@@ -84,7 +84,7 @@ public final class AsyncRequestHandler implements RequestHandler5 {
                 registry.addErrorListener(this.eventRouterSink, this.executor);
                 registry.addVideoListener(this.eventRouterSink, this.executor);
             }
-            SecondaryComponentBuilder secondaryComponentBuilder2 = this.configSource.createComponentBuilder();
+            SecondaryComponentBuilder secondaryComponentBuilder2 = this.configSource.newSecondaryComponentBuilder();
             LoadParams loadParams2 = new LoadParams();
             loadParams2.context = ctx;
             loadParams2.request = sessionRequest;

@@ -60,7 +60,7 @@ public final class BinaryMetadataEntry implements ResultCallback4 {
         decoded = hex.toString();
         break;
     }
-    return UiHelper.buildDecoded(
+    return UiHelper.buildDecodedTwoStrings(
         "HgwdGVNOGA0QRQ==", new StringBuilder(), label, "X0gfGQUbFlU=", decoded);
   }
 
@@ -72,7 +72,7 @@ public final class BinaryMetadataEntry implements ResultCallback4 {
   }
 
   @Override
-  public void deliver(ParcelWriter.Builder formatBuilder) {}
+  public void deliver(ParcelWriter formatBuilder) {}
 
   @Override
   public int hashCode() {

@@ -4,7 +4,7 @@ public final class BinaryStateFilter implements CodeFilter {
     public static final CodeFilter INSTANCE = new BinaryStateFilter();
 
     @Override
-    public final boolean accepts(int codeValue) {
+    public final boolean isValid(int codeValue) {
         return codeValue == 0 || codeValue == 1;
     }
 }

@@ -12,7 +12,7 @@ public final class BooleanBundleWriter implements BundleWritable {
   }
 
   @Override
-  public void writeTo(Object bundle) {
+  public void write(Object bundle) {
     ((Bundle) bundle).putBoolean(StringDecryptor.decrypt(""), value);
   }
 }

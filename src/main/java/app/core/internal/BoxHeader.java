@@ -9,7 +9,7 @@ public final class BoxHeader {
         this.offset = offset;
     }
 
-    public static BoxHeader read(InputStream2 input, ParsableBytes parsableBytes) {
+    public static BoxHeader read(InputStream2 input, ByteBufferReader parsableBytes) {
         ((ExtractorInput) input).readFully(parsableBytes.data, 0, 8, false);
         parsableBytes.setPosition(0);
         return new BoxHeader(parsableBytes.readInt(), parsableBytes.readLong());

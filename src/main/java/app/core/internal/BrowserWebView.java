@@ -3,7 +3,7 @@ package app.core.internal;
 import ads.overlay.LaunchRequest;
 import ads.overlay.OverlayActivity;
 import ads.webview.client.ClientPair;
-import common.concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -14,7 +14,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** The ad web view as the SDK sees it; WebViewWrapper forwards it to the wrapped view. */
-public interface BrowserWebView {
+public interface BrowserWebView extends EventListener7 {
     ViewContext getOverlay();
 
     ClickUrlRewriter getConfig2();
@@ -123,7 +123,7 @@ public interface BrowserWebView {
 
     void applyVisibilityUpdate(LayoutEvent event);
 
-    PendingResult getState();
+    ListenableFuture getState();
 
     void loadData(String data, String mimeType, String encoding);
 

@@ -39,6 +39,31 @@ public final class BuildChecks {
         }
     }
 
+    public void logRequest(String url, Map headers, byte[] body) {
+        if (enabled) {
+            Logger3.debug(url + (headers == null ? "" : " " + headers) + (body == null ? "" : " (" + body.length + " bytes)"));
+        }
+    }
+
+    /** Logs one entry, written by the entry itself as JSON. */
+    public void logEntry(String name, JsonWritable entry) {
+        if (!enabled) {
+            return;
+        }
+        java.io.StringWriter out = new java.io.StringWriter();
+        try {
+            JsonWriter writer = new JsonWriter(out);
+            writer.beginObject();
+            entry.writeTo(writer);
+            writer.endObject();
+            writer.close();
+        } catch (IOException e) {
+            Logger3.warn(e.toString());
+            return;
+        }
+        Logger3.debug(name + " " + out);
+    }
+
     public void prepare(HttpURLConnection connection, byte[] body) {
         logRequest(connection, body);
     }

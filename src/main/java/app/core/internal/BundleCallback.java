@@ -6,7 +6,7 @@ public final class BundleCallback implements BundleWritable {
     public static final BundleCallback INSTANCE = new BundleCallback();
 
     @Override
-    public final void accept(Object obj) {
+    public final void write(Object obj) {
         Bundle bundle = (Bundle) obj;
     }
 }

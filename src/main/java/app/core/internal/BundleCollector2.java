@@ -62,7 +62,7 @@ public final class BundleCollector2 implements Callable {
         }
         BundleWriter6 output = new BundleWriter6(bundle);
         if ((Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.CONTINUE_ON_ERROR_KEY)) {
-            session.inFlight.result = output;
+            session.stateHolder.callback = output;
         }
         return output;
     }

@@ -22,7 +22,7 @@ public final class BundleMetadata implements BundleWritable {
   public final Long longValue;
 
   @Override
-  public void writeTo(Object state) {
+  public void write(Object state) {
     Bundle outState = (Bundle) state;
     if (firstValue != null) {
       outState.putString(StringDecryptor.decrypt(""), firstValue);

@@ -16,7 +16,7 @@ public final class BundleValueWriter implements BundleWritable {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void write(Object obj) {
         Bundle bundle = (Bundle) obj;
         String str = StringDecryptor.decrypt("HAUAHDYY");
         if (this.value != null) {

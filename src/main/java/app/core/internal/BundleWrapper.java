@@ -15,7 +15,7 @@ public final class BundleWrapper implements BundleWritable {
     }
 
     @Override
-    public final void fillBundle(Object _bundle) {
+    public final void write(Object _bundle) {
         ((Bundle) _bundle).putBundle(StringDecryptor.decrypt(""), bundle);
     }
 }

@@ -14,7 +14,7 @@ public final class BundleWriter implements BundleWritable {
    }
 
    @Override
-   public final void writeToBundle(final Object target) {
+   public final void write(final Object target) {
       Bundle bundle = (Bundle)target;
       Bundle section = Preconditions.getOrCreateBundle(bundle, StringDecryptor.decrypt(""));
       bundle.putBundle(StringDecryptor.decrypt(""), section);

@@ -14,7 +14,7 @@ public final class BundleWriter4 implements BundleWritable {
     public final boolean restricted;
 
     @Override
-    public final void writeTo(Object bundle) {
+    public final void write(Object bundle) {
         Bundle bundle2 = (Bundle) bundle;
         if (!this.interactionText.isEmpty()) {
             String interactionText = this.interactionText;

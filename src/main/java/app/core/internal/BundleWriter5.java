@@ -12,7 +12,7 @@ public final class BundleWriter5 implements BundleWritable {
     }
 
     @Override
-    public final void writeTo(Object bundle) {
+    public final void write(Object bundle) {
         String str = StringDecryptor.decrypt(true == flag ? "Qg==" : "Qw==");
         ((Bundle) bundle).putString(StringDecryptor.decrypt("EgwAHDYe"), str);
     }

@@ -15,7 +15,7 @@ public final class BundleWriter6 implements BundleWritable {
     }
 
     @Override // app.core.internal.BundleWritable
-    public final void writeTo(Object obj) {
+    public final void write(Object obj) {
         Bundle bundle = this.bundle;
         Bundle bundle2 = (Bundle) obj;
         if (!bundle.isEmpty()) {

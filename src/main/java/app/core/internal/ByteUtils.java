@@ -33,6 +33,6 @@ public final class ByteUtils {
             }
             throw new ParseException2(StringDecryptor.decrypt("") + charAt);
         }
-        return ByteData.of(bytes);
+        return ByteData.wrap(bytes);
     }
 }

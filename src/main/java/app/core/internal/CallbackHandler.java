@@ -29,7 +29,7 @@ public final class CallbackHandler implements ResultCallback3 {
         }
         else {
             AdapterError err2 = new AdapterError(1, StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + message + StringDecryptor.decrypt("") + detail);
-            ListenableValueFuture.discard(resp.future.setException(err2));
+            ListenableValueFuture.checkState(resp.future.setException(err2));
         }
     }
 }

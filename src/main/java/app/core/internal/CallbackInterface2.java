@@ -4,10 +4,11 @@ import app.ads.browser.util.ParcelableError;
 
 import android.os.IInterface;
 import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
 
 public interface CallbackInterface2 extends IInterface {
-    void onMetadata(ParcelableError metadata);
+    void onMetadata(ParcelableError metadata) throws RemoteException;
 
-    void onFileReady(ParcelFileDescriptor descriptor);
+    void onFileReady(ParcelFileDescriptor descriptor) throws RemoteException;
 
 }

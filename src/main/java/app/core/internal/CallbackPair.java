@@ -13,7 +13,7 @@ public final class CallbackPair implements ResultCallback9 {
 
     @Override // app.core.internal.ResultCallback9
     public final void onFailure(Throwable th) {
-        this.errorHandler.invoke();
+        this.errorHandler.onComplete();
     }
 
     @Override // app.core.internal.ResultCallback9

@@ -12,7 +12,7 @@ public final class CallbackResult {
     public final CacheEntry error;
 
     @Nullable
-    public final RequestFailure failure;
+    public final ApiException failure;
 
     public CallbackResult(@Nullable Object keyValue, @Nullable CacheEntry keyError) {
         this.value = keyValue;
@@ -20,7 +20,7 @@ public final class CallbackResult {
         this.failure = null;
     }
 
-    public CallbackResult(RequestFailure failure) {
+    public CallbackResult(ApiException failure) {
         this.value = null;
         this.error = null;
         this.failure = failure;

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.ads.browser.util.BackgroundTask;
 import app.ads.browser.util.BrowserUtils;
-import app.common.concurrent.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.banner.internal.ClientSettings;
 import ads.webview.client.AppContainer;
@@ -27,7 +27,7 @@ public final class CallbackTask extends BackgroundTask {
     }
 
     @Override
-    public final FutureResult getFuture() {
+    public final ListenableFuture getFuture() {
         if ((Boolean) ClientSettings.instance.flagReader.read(Flags3.backgroundCallbackFlag)
                 && callback instanceof AdWebViewClient) {
             return AppExecutors.immediateExecutor.submit(

@@ -21,12 +21,12 @@ public final class CancelDialogListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialogInterface) {
         PushNotificationHandler pushNotificationHandler = this.host;
         OverlayActivity overlayActivity = this.callback;
-        pushNotificationHandler.dbHelper.remove(pushNotificationHandler.msgId);
+        pushNotificationHandler.dbHelper.enqueue(pushNotificationHandler.msgId);
         HashMap hashMap = new HashMap<>();
         hashMap.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         pushNotificationHandler.sendRecord(pushNotificationHandler.msgId, StringDecryptor.decrypt(""), hashMap);
         if (overlayActivity != null) {
-            overlayActivity.closeActivity();
+            overlayActivity.close();
         }
     }
 }

@@ -16,14 +16,14 @@ public final class CancelHandler implements DialogInterface.OnCancelListener {
     public final void onCancel(DialogInterface dialog) {
         PushNotificationHandler h = this.host;
         OverlayActivity cb = this.callback;
-        h.dbHelper.remove(h.msgId);
+        h.dbHelper.enqueue(h.msgId);
         HashMap<String, String> fields = new HashMap<>();
         fields.put(
                 StringDecryptor.decrypt(""), StringDecryptor.decrypt("")
         );
         h.sendRecord(h.msgId, StringDecryptor.decrypt(""), fields);
         if (cb != null) {
-            cb.closeActivity();
+            cb.close();
         }
     }
 

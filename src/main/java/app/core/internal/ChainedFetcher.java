@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.util.concurrent.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.ads.browser.util.BrowserUtils;
 import app.listeners.StringDecryptor;
@@ -17,10 +17,10 @@ public final class ChainedFetcher implements ResultValidator {
     }
 
     @Override
-    public final FutureResult map(Object processObj) {
+    public final ListenableFuture map(Object processObj) {
         ExecutorHolder3 fetcher = this.fetcher;
         ProcessInfoParcel process = (ProcessInfoParcel) processObj;
-        FutureResult result;
+        ListenableFuture result;
         ListeningExecutor executor;
 
         Objects.requireNonNull(fetcher);
@@ -33,7 +33,7 @@ public final class ChainedFetcher implements ResultValidator {
 
             result = new ErrorWrapper(exception);
         } else {
-            FutureResult future = FutureUtils.submit(
+            ListenableFuture future = FutureUtils.submit(
                     new TimeoutFutureProvider(
                             fetcher,
                             process
@@ -53,8 +53,8 @@ public final class ChainedFetcher implements ResultValidator {
         }
 
         executor = fetcher.mainExecutor;
-        FutureResult stateFuture = StateHolder.wrap(result);
-        FutureResult recovered = FutureUtils.catching(
+        ListenableFuture stateFuture = StateHolder.wrap(result);
+        ListenableFuture recovered = FutureUtils.catching(
                 stateFuture,
                 FetchException.class,
                 ResultMapper.INSTANCE,

@@ -12,7 +12,7 @@ public final class ChangeListener implements PositionListener {
     }
 
     @Override
-    public final void onUpdate(LayoutEvent layoutEvent) {
+    public final void onLayoutChanged(LayoutEvent layoutEvent) {
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.fastPathFlag)) {
             synchronized (this) {
                 if (layoutEvent.visible) {

@@ -9,6 +9,6 @@ public final class CloseTask implements Runnable {
 
     @Override
     public final void run() {
-        service.signalsProvider.onReady(ErrorReporter.createError(6, null, null));
+        service.listenerHub.onReady(Preconditions.createError(6, null, null));
     }
 }

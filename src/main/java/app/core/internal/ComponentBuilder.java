@@ -6,7 +6,7 @@ import ads.signals.webview.ResultProvider;
 public final class ComponentBuilder {
 
     public ActionWrapper component;
-    public final AppComponent9 parent;
+    public final CoreModule parent;
     public LaunchConfig module;
 
     public final ResultProvider build() {
@@ -16,12 +16,12 @@ public final class ComponentBuilder {
         final NoOpHolder noOpHolder = new NoOpHolder();
         final SetModule setModule = new SetModule();
         final LaunchConfig launchConfig = this.module;
-        final AppComponent9 parentComponent = this.parent;
+        final CoreModule parentComponent = this.parent;
         final SignalComponent provider = new SignalComponent(parentComponent, actionWrapper, noOpHolder, setModule, launchConfig, null, null);
         return provider;
     }
 
-    public ComponentBuilder(final AppComponent9 component) {
+    public ComponentBuilder(final CoreModule component) {
         this.parent = component;
     }
 

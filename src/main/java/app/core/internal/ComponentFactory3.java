@@ -36,7 +36,7 @@ public final class ComponentFactory3 implements DependencyProvider
     {
         Context context = ((ContextProvider9)contextProvider).requireContext();
         ListeningExecutor executor = AppExecutors.cachedExecutor;
-        NullChecks.checkNotNull(executor);
+        Preconditions.checkNotNull(executor);
         Set entries = ((SetUnion) setProvider).get();
         BatchScheduler scheduler = (BatchScheduler) networkProvider.get();
         ConfigEditor configEditor = (ConfigEditor) storageProvider.get();

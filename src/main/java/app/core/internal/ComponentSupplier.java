@@ -1,5 +1,5 @@
 package app.core.internal;
 
 public interface ComponentSupplier {
-    TaskSource getRuntime();
+    TaskSource getDefaultInstanceForType();
 }

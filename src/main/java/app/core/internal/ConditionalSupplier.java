@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import ads.banner.internal.AdsRuntime;
+import ads.banner.internal.ParcelHolder;
 
 public final class ConditionalSupplier implements Provider5
 {
@@ -15,9 +15,9 @@ public final class ConditionalSupplier implements Provider5
         AnalyticsReporter reporter = ((AnalyticsReporter)
                 fallbackSupplier.get());
         PrefValue analyticsEnabled = Flags3.analyticsEnabled;
-        boolean config = ((java.lang.Boolean) AdsRuntime.instance.flagReader.read(analyticsEnabled)).booleanValue();
+        boolean config = ((java.lang.Boolean) ParcelHolder.instance.parcelHelpers.get(analyticsEnabled)).booleanValue();
         Object obj = true == config ? reporter : tracker;
-        return new ContextBoundValue(obj, appContextHolder);
+        return new TaskHandle(obj, appContextHolder);
     }
 
     public ConditionalSupplier(Provider5 provider53, Provider5 factory,

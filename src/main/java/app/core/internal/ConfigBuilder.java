@@ -5,7 +5,7 @@ public final class ConfigBuilder extends MessageBuilder implements ComponentSupp
         super(RequestConfig.getDefaultInstance());
     }
 
-    public ConfigBuilder(ProtoMarker marker) {
+    public ConfigBuilder(Object marker) {
         this();
     }
 

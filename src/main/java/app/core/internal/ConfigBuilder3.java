@@ -6,7 +6,7 @@ public final class ConfigBuilder3 extends MessageBuilder implements ComponentSup
         super(ConfigMessage16.getDefaultInstance());
     }
 
-    public ConfigBuilder3(AccessMarker marker) {
+    public ConfigBuilder3(ConfigMarker marker) {
         super(ConfigMessage16.getDefaultInstance());
     }
 }

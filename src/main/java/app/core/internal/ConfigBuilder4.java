@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ConfigBuilder4 extends KeyBuilder implements DynamicMessage {
+public final class ConfigBuilder4 extends MessageBuilder implements DynamicMessage {
     public ConfigBuilder4() {
         super(GifCallback.getDefaultInstance());
     }

@@ -6,7 +6,7 @@ public final class ConfigBuilder7
         super(ConfigMessage.getDefault());
     }
 
-    public ConfigBuilder7(ConfigAccessor accessor) {
+    public ConfigBuilder7(ConfigMarker accessor) {
         super(ConfigMessage.getDefault());
     }
 }

@@ -34,7 +34,7 @@ public final class ConfigBundle implements BundleWritable
     // ===========================================================
 
     @Override
-    public void writeTo(Object result)
+    public void write(Object result)
     {
         final Bundle bundle = (Bundle) result;
         bundle.putBoolean(StringDecryptor.decrypt(""), enabled);

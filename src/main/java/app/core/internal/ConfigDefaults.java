@@ -1,11 +1,11 @@
 package app.core.internal;
 
-public final class ConfigDefaults extends KeyBuilder implements DynamicMessage {
+public final class ConfigDefaults extends MessageBuilder implements DynamicMessage {
     public ConfigDefaults() {
         super(DefaultsHolder.getDefaultInstance());
     }
 
-    public ConfigDefaults(ConfigDefaultsBuilder configDefaultsBuilder) {
+    public ConfigDefaults(ConfigMarker configDefaultsBuilder) {
         super(DefaultsHolder.getDefaultInstance());
     }
 }

@@ -8,10 +8,10 @@ import ads.banner.internal.ParcelableInfo;
 
 public final class ConfigEventListener implements ResultListener3, Listener3, ReadyListener2 {
 
-    public final ConfigParams store;
+    public final RequestParams store;
     public final LegacyAdTask notifier;
 
-    public ConfigEventListener(ConfigParams store, LegacyAdTask notifier) {
+    public ConfigEventListener(RequestParams store, LegacyAdTask notifier) {
         this.store = store;
         this.notifier = notifier;
     }

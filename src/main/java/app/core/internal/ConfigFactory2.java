@@ -7,7 +7,7 @@ public final class ConfigFactory2 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        TaskExecutor executor = AppExecutors.cachedExecutor;
+        AppContextHolder executor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(executor);
         return new KeyTemplateProvider(executor);
     }

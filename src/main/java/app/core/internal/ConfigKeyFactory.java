@@ -18,14 +18,14 @@ public final class ConfigKeyFactory implements KeyFactory3 {
     public final PlaybackListener2 playbackListener;
     public final StatsReporter statsReporter;
 
-    public final ConfigParams configParams;
+    public final RequestParams configParams;
     public final CacheHolder cacheHolder;
     public final SessionState sessionState;
     public static final Object LOCK = new Object();
 
 
 
-    public ConfigKeyFactory(Context context, String appId, String sessionToken, PlaybackListener2 playbackListener, StatsReporter statsReporter, SessionRequest sessionRequest, ConfigParams configParams, CacheHolder cacheHolder) {
+    public ConfigKeyFactory(Context context, String appId, String sessionToken, PlaybackListener2 playbackListener, StatsReporter statsReporter, SessionRequest sessionRequest, RequestParams configParams, CacheHolder cacheHolder) {
         this.context = context;
         this.appId = appId;
         this.sessionToken = sessionToken;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import android.content.Context;
+
 import app.listeners.StringDecryptor;
 
 public final class ConfigKeys {
@@ -12,10 +14,32 @@ public final class ConfigKeys {
     public static final PrefValue disabledFlagConfig = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
     public static final PrefValue enabledFlagConfig = PrefValue.ofBoolean(StringDecryptor.decrypt(""), true);
     public static final PrefValue enabledDefaultConfig;
+    public static final PrefValue appIdCheckEnabled = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue checkVisibleRect = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue checkMinVisibility = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue safeStartActivity = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue firstFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue cacheUserAgent = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue registerNotExported = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue customTabsBind = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue customTabsLaunch = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue CONSENT_SYNC_ENABLED = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue deniedAppIds = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+    public static final PrefValue allowedAppIds = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+    public static final PrefValue CONFIG_CHECK_URL = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+    public static final PrefValue LOGGING_URL = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+    public static final PrefValue CLIENT_CONFIG_URL = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+    public static final PrefValue minVisibilityPercent = PrefValue.ofInt(StringDecryptor.decrypt(""), 0);
+    public static final PrefValue FETCH_TIMEOUT_MS = PrefValue.ofInt(StringDecryptor.decrypt(""), 0);
 
     static {
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         enabledDefaultConfig = PrefValue.ofBoolean(StringDecryptor.decrypt(""), true);
+    }
+
+    /** Opens the flag preferences (see {@link Flags3#initialize}). */
+    public static void initialize(Context context) {
+        Flags3.initialize(context);
     }
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class ConfigMessage extends LiteMessageBase implements MessageContract {
+public final class ConfigMessage extends LiteMessageBase implements DynamicMessage {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private static volatile Marker25 parser;
     // Field names are kept because the schema strings passed to MessageSchemaInfo refer to them.

@@ -5,7 +5,7 @@ public final class ConfigMessage2 extends MessageBuilder implements ComponentSup
         super(ProtoConfig.getDefaultInstance());
     }
 
-    public ConfigMessage2(ConfigAccessor accessor) {
+    public ConfigMessage2(ConfigMarker accessor) {
         super(ProtoConfig.getDefaultInstance());
     }
 }

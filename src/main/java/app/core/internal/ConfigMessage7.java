@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class ConfigMessage7 extends LiteMessage implements MessageLike
+public final class ConfigMessage7 extends LiteMessage implements DynamicMessage
 {
 	private static final ConfigMessage7 DEFAULT_INSTANCE;
 	private int zzd;

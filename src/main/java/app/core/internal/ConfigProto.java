@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class ConfigProto extends LiteMessage implements LiteMessageView {
+public final class ConfigProto extends LiteMessage implements DynamicMessage {
 
     private static final ConfigProto DEFAULT_INSTANCE;
     private int zzd;

@@ -14,7 +14,7 @@ public final class ConfigStateListener implements PositionListener
 	}
 
 	@Override
-	public final void onStateChanged(final LayoutEvent layoutEvent)
+	public final void onLayoutChanged(final LayoutEvent layoutEvent)
 	{
 		final HashMap hashMap = new HashMap();
 		String decrypt;

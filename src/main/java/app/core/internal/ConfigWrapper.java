@@ -3,10 +3,10 @@ package app.core.internal;
 import app.ads.browser.util.SessionState;
 
 public class ConfigWrapper {
-    public final EventSink sink;
+    public final DatabaseWriter sink;
     public final SessionState settings;
 
-    public ConfigWrapper(EventSink sink, SessionState settings) {
+    public ConfigWrapper(DatabaseWriter sink, SessionState settings) {
         this.sink = sink;
         this.settings = settings;
     }

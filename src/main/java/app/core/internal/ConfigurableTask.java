@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ConfigurableTask extends KeyBuilder
+public final class ConfigurableTask extends MessageBuilder
         implements ComponentSupplier {
 
     public ConfigurableTask() {

@@ -43,7 +43,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         hostActivity.startActivity(IntentFactory.createIntent(hostActivity));
         handler.checkPermission();
         if (overlay != null) {
-            overlay.closeActivity();
+            overlay.close();
         }
     }
 }

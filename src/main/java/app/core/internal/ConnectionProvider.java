@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.util.TimeProvider;
+import app.util.TimeSource;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ public final class ConnectionProvider implements DependencyProvider {
         Context context = ((ContextProvider9) ((ContextFactory) this.bindingProvider).contextProvider).requireContext();
         ReceiverTaskFactory binder = new ReceiverTaskFactory(executor, context);
 
-        return new CachingSupplier(binder, 10000L, (TimeProvider) this.executorProvider.get());
+        return new CachingSupplier(binder, 10000L, (TimeSource) this.executorProvider.get());
     }
 
     public ConnectionProvider(Provider5 binding, Provider5 timeSource) {

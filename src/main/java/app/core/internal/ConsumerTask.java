@@ -18,7 +18,7 @@ public final class ConsumerTask implements Runnable {
         try {
             consumer.onResult(value);
         } catch (Throwable e) {
-            AppContainer.INSTANCE.reporter.report(e, StringDecryptor.decrypt(""));
+            AppContainer.INSTANCE.sdkInitializer.logException(e, StringDecryptor.decrypt(""));
             DebugLog.logVerboseWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }

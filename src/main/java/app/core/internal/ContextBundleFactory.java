@@ -12,7 +12,7 @@ public final class ContextBundleFactory implements DependencyProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         TimingRecorder timingRecorder = (TimingRecorder) this.firstProvider.get();
         ResultCallback10 resultCallback10 = (ResultCallback10) this.secondProvider.get();
         TimingTracker2 timingTracker2 = ((ReferenceProvider) this.thirdProvider).get();

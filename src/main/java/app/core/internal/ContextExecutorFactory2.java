@@ -16,7 +16,7 @@ public final class ContextExecutorFactory2 implements DependencyProvider {
 
     @Override
     public final ServiceConnector get() {
-        Context context = ((ContextModule) this.contextProvider).getContext();
+        Context context = ((ContextProvider9) this.contextProvider).getContext();
         ScheduledExecutorService service = (ScheduledExecutorService) this.executorProvider.get();
         return new ServiceConnector(context, service);
     }

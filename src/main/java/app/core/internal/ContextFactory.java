@@ -17,6 +17,6 @@ public final class ContextFactory implements DependencyProvider {
         Preconditions.checkNotNull(cachedExecutor);
 
         Context requireContext = ((ContextProvider9) contextProvider).requireContext();
-        return new ContextExecutor(cachedExecutor, requireContext);
+        return new ReceiverTaskFactory(cachedExecutor, requireContext);
     }
 }

@@ -12,7 +12,7 @@ public final class ContextProvider12 implements Provider5 {
   @Override
   public Object get() {
     Context context = ((ContextProvider2) provider).requireContext();
-    ExecutorService executor = AppExecutors.cachedExecutor;
+    ListeningExecutor executor = AppExecutors.cachedExecutor;
     Preconditions.checkNotNull(executor);
     return new ContextTaskFactory(context, executor);
   }

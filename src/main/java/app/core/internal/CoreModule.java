@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 // Dependency graph of the core module; each field supplies one binding.
-public final class CoreModule extends ConfigSource {
+public final class CoreModule extends SecondValue {
 	public final CoreModule self = this;
 	public final ModuleConfig appModule;
 	public final ProviderSupplier2 stringProvider;
@@ -220,8 +220,8 @@ public final class CoreModule extends ConfigSource {
 	}
 
 	@Override
-	public final CoreRuntime getRuntime() {
-		return (CoreRuntime) runtimeProvider.get();
+	public final AppRuntime getRuntime() {
+		return (AppRuntime) runtimeProvider.get();
 	}
 
 	@Override

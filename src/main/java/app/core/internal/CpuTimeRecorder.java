@@ -5,7 +5,7 @@ import app.listeners.StringDecryptor;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class CpuTimeRecorder extends ReflectiveTask {
+public final class CpuTimeRecorder extends BaseTask {
 
     public final long startCpuTime;
 

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class CrashInfoProto extends LiteMessage implements LiteMessageView {
+public final class CrashInfoProto extends LiteMessage implements DynamicMessage {
 
     private static final CrashInfoProto DEFAULT_INSTANCE;
     private int zzd;

@@ -8,9 +8,9 @@ import app.listeners.StringDecryptor;
  */
 public final class CrashReportHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
-    public final ErrorReporter2 reporter;
+    public final ErrorReporter4 reporter;
 
-    public CrashReportHandler(ErrorReporter2 reporter, Thread.UncaughtExceptionHandler defaultHandler) {
+    public CrashReportHandler(ErrorReporter4 reporter, Thread.UncaughtExceptionHandler defaultHandler) {
         this.defaultHandler = defaultHandler;
         this.reporter = reporter;
     }

@@ -34,7 +34,7 @@ public final class CustomTabsHelper {
         for (int i = 0; i < listQueryIntentActivities.size(); i++) {
           if (resolveInfoResolveActivity.activityInfo.name.equals(listQueryIntentActivities.get(i).activityInfo.name)) {
             return resolveInfoResolveActivity.activityInfo.packageName.equals(
-                Preconditions.getPackageName(context));
+                Preconditions.getCustomTabsPackage(context));
           }
         }
       }

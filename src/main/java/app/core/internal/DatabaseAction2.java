@@ -11,7 +11,7 @@ public final class DatabaseAction2 implements RequestHandler {
 
     @Override
     public final Object handle(Object db) {
-        CacheDbHelper.deleteEntry((SQLiteDatabase) db, this.sql);
+        CacheDbHelper.deleteByKey((SQLiteDatabase) db, this.sql);
         return null;
     }
 }

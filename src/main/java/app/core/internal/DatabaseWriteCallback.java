@@ -20,7 +20,7 @@ public final class DatabaseWriteCallback implements RequestHandler {
         SQLiteDatabase sqLiteDatabase = (SQLiteDatabase)database;
         UrlChecker callback = this.callback;
         String name = this.name;
-        owner.executor.execute(new DatabaseTask(sqLiteDatabase, name, callback));
+        owner.executor.execute(new PendingUpdateTask(sqLiteDatabase, name, callback));
         return null;
     }
 }

@@ -20,6 +20,6 @@ public final class DatabaseWriter {
 	 */
 	public void prepareDatabase(RequestHandler bd) {
 		ListenableFuture f = listeningExecutor.submitCallable(database::getWritableDatabase);
-		f.addListener(new CallbackListener(f, new ErrorLoggingCallback(bd)), listeningExecutor);
+		f.addListener(new FutureCallbackRunner(f, new ErrorLoggingCallback(bd)), listeningExecutor);
 	}
 }

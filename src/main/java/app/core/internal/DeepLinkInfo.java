@@ -62,7 +62,7 @@ public final class DeepLinkInfo extends BaseParcelable {
 
             List<String> pathSegments = uri.getPathSegments();
             if (pathSegments.size() != 2) {
-                Logger.warn(StringDecryptor.decrypt("") + pathSegments.size());
+                Logger3.warn(StringDecryptor.decrypt("") + pathSegments.size());
                 return null;
             }
             String firstPathSegment = pathSegments.get(0);
@@ -88,7 +88,7 @@ public final class DeepLinkInfo extends BaseParcelable {
             return new DeepLinkInfo(referrerUrl, parentEventId, host, firstPathSegment,
                     secondPathSegment, properties, listen, 0, "", 0);
         } catch (NullPointerException | NumberFormatException e) {
-            Logger.warnWithThrowable(StringDecryptor.decrypt(""), e);
+            Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
             return null;
         }
     }

@@ -5,7 +5,7 @@ public final class DefaultBuilder extends MessageBuilder implements DynamicMessa
         super(ConfigMessage9.getDefaultInstance());
     }
 
-    public DefaultBuilder(DefaultBuilderKey key) {
+    public DefaultBuilder(ConfigMarker key) {
         super(ConfigMessage9.getDefaultInstance());
     }
 }

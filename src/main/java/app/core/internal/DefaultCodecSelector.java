@@ -40,7 +40,7 @@ public final class DefaultCodecSelector implements MediaCodecSelector {
     }
 
     @Override
-    public final boolean hasHardwareDecoder() {
+    public final boolean hasSecureDecoders() {
         return true;
     }
 

@@ -5,7 +5,7 @@ public final class DefaultConfigMessage extends MessageBuilder implements Compon
         super(ConfigDefaults.getDefaultInstance());
     }
 
-    public DefaultConfigMessage(InitMarker marker) {
+    public DefaultConfigMessage(ConfigMarker marker) {
         super(ConfigDefaults.getDefaultInstance());
     }
 }

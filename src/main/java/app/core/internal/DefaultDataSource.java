@@ -73,7 +73,7 @@ public final class DefaultDataSource implements DataSource {
     Preconditions.checkState(currentSource == null);
     String scheme = dataSpec.uri.getScheme();
     Uri uri = dataSpec.uri;
-    int version = MediaUtil.version;
+    int version = Constants5.version;
 
     String uriScheme = uri.getScheme();
     boolean isCustom =
@@ -111,7 +111,7 @@ public final class DefaultDataSource implements DataSource {
         currentSource = externalSource;
       } else if (StringDecryptor.decrypt("").equals(scheme)) {
         if (dataSchemeSource == null) {
-          dataSchemeSource = new DataSchemeDataSource();
+          dataSchemeSource = new DataUriSource();
           addListenersTo(dataSchemeSource);
         }
         currentSource = dataSchemeSource;
@@ -155,8 +155,7 @@ public final class DefaultDataSource implements DataSource {
 
   @Override
   public int read(byte[] buffer, int offset, int readLength)
-      throws BridgeException, DecodeException, CacheException, HttpDataException, ParserException2,
-          NetworkException {
+      throws IOException {
     return Objects.requireNonNull(currentSource).read(buffer, offset, readLength);
   }
 

@@ -6,7 +6,7 @@ public final class DefaultHandler extends MessageBuilder implements ComponentSup
         super(SettingsMessage8.getDefaultInstance());
     }
 
-    public DefaultHandler(BuilderAccessToken token) {
+    public DefaultHandler(ConfigMarker token) {
         super(SettingsMessage8.getDefaultInstance());
     }
 }

@@ -71,7 +71,7 @@ public final class DefaultHttpDataSource extends AbstractNotifier implements Map
     @Override
     public Map getResponseHeaders() {
         if (connection == null) {
-            return MapUtil.EMPTY_MAP;
+            return java.util.Collections.emptyMap();
         } else {
             return new NullAwareMap(connection.getHeaderFields());
         }
@@ -138,7 +138,7 @@ public final class DefaultHttpDataSource extends AbstractNotifier implements Map
                 long documentSize = -1;
                 String contentRange = connection.getHeaderField(StringDecryptor.decrypt(""));
                 Matcher matcher = (TextUtils.isEmpty(contentRange)) ? null
-                        : HttpUtil.CONTENT_SIZE_PATTERN.matcher(contentRange);
+                        : HttpDataSourceImpl.CONTENT_SIZE_PATTERN.matcher(contentRange);
                 if (matcher != null && matcher.matches()) {
                     String contentLengthString = matcher.group(1);
                     Objects.requireNonNull(contentLengthString);
@@ -162,8 +162,8 @@ public final class DefaultHttpDataSource extends AbstractNotifier implements Map
             }
 
             closeConnectionQuietly();
-            @Nullable ErrorDetail errorDetail =
-                    responseCode == 416 ? new ErrorDetail(2008) : null;
+            @Nullable DataSourceException errorDetail =
+                    responseCode == 416 ? new DataSourceException(2008) : null;
             throw new InvalidResponseException(
                     responseCode, responseMessage, errorDetail, headers, dataSpec, errorResponseBody);
         }
@@ -192,7 +192,7 @@ public final class DefaultHttpDataSource extends AbstractNotifier implements Map
                     }
                 }
                 if (!TextUtils.isEmpty(contentRangeHeader)) {
-                    Matcher matcher = HttpUtil.CONTENT_RANGE_PATTERN.matcher(contentRangeHeader);
+                    Matcher matcher = HttpDataSourceImpl.CONTENT_RANGE_PATTERN.matcher(contentRangeHeader);
                     if (matcher.matches()) {
                         try {
                             String rangeEnd = matcher.group(2);

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class DefaultLite extends KeyBuilder implements MessageContract {
+public final class DefaultLite extends MessageBuilder implements DynamicMessage {
     public DefaultLite() {
         super(VersionMessage.getDefaultInstance());
     }

@@ -1,11 +1,11 @@
 package app.core.internal;
 
-public final class DefaultLiteBuilder extends KeyBuilder implements MessageContract {
+public final class DefaultLiteBuilder extends MessageBuilder implements DynamicMessage {
     public DefaultLiteBuilder() {
         super(ProtoConfigMessage2.getDefaultInstance());
     }
 
-    public DefaultLiteBuilder(AccessMarker marker) {
+    public DefaultLiteBuilder(ConfigMarker marker) {
         super(ProtoConfigMessage2.getDefaultInstance());
     }
 }

@@ -5,7 +5,7 @@ public final class DefaultMessage extends MessageBuilder implements ComponentSup
         super(ConfigMessage8.getDefaultInstance());
     }
 
-    public DefaultMessage(BuilderToken token) {
+    public DefaultMessage(ConfigMarker token) {
         super(ConfigMessage8.getDefaultInstance());
     }
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class DefaultOptionsMessage extends KeyBuilder implements DynamicMessage {
+public final class DefaultOptionsMessage extends MessageBuilder implements DynamicMessage {
     public DefaultOptionsMessage() {
         super(SettingsMessage11.getDefaultInstance());
     }

@@ -5,7 +5,7 @@ public final class DefaultSink extends MessageBuilder<SettingsMessage7, DefaultS
         super(SettingsMessage7.getDefaultInstance());
     }
 
-    public DefaultSink(SettingsAccessor accessor) {
+    public DefaultSink(ConfigMarker accessor) {
         this();
     }
 }

@@ -3,10 +3,10 @@ package app.core.internal;
 public final class DeferredCallbackTask implements Runnable {
     public final SettingsPayload callback;
     public final ComponentBundle owner;
-    public final RequestContext2 request;
+    public final SessionPair request;
     public final TaggedValue handler;
 
-    public DeferredCallbackTask(ComponentBundle owner, RequestContext2 request, SettingsPayload callback, TaggedValue handler) {
+    public DeferredCallbackTask(ComponentBundle owner, SessionPair request, SettingsPayload callback, TaggedValue handler) {
         this.owner = owner;
         this.request = request;
         this.callback = callback;
@@ -15,7 +15,7 @@ public final class DeferredCallbackTask implements Runnable {
 
     @Override
     public void run() {
-        SendDispatcher dispatcher = owner.dispatcher;
+        SendDispatcher dispatcher = owner.owner;
         SendDispatcher.fallbackSend(request, callback, handler);
     }
 }

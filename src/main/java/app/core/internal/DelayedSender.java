@@ -23,9 +23,9 @@ public final class DelayedSender extends ExecutorRegistry implements Target {
 
     @Override // app.core.internal.Target
     public final void onComplete() {
-        dispatch(new Consumer() {
-            @Override // app.core.internal.Consumer
-            public final void accept(Object target) {
+        dispatch(new ResultCallback2() {
+            @Override // app.core.internal.ResultCallback2
+            public final void onResult(Object target) {
                 ((Target) target).onComplete();
             }
         });

@@ -14,7 +14,7 @@ public final class Delegate extends AbstractMetadata {
     }
 
     @Override
-    public boolean hasPrefix() {
+    public boolean isReady() {
         return false;
     }
 

@@ -8,7 +8,7 @@ public final class DeliverStringTask implements Runnable {
 
     @Override
     public final void run() {
-        owner.sink.accept(message);
+        owner.eventLogger.urlIsAvailable(message);
     }
 
     public DeliverStringTask(ReportSender sender, String message) {

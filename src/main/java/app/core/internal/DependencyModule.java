@@ -26,7 +26,7 @@ public final class DependencyModule {
     public final ProviderSupplier2 timeoutProvider;
     public final ProviderSupplier2 decoderFactory;
 
-    public DependencyModule(AppComponent9 appComponent, ServiceGraph graph, ContextHolder contextHolder, SessionModule sessionModule) {
+    public DependencyModule(AppComponent9 appComponent, ServiceGraph graph, RequestContext2 contextHolder, SessionModule sessionModule) {
         this.appConfig = appComponent;
         this.bindings = graph;
         this.authHeaderProvider = new TaskSupplier(contextHolder);

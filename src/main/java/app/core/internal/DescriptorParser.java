@@ -18,7 +18,7 @@ public final class DescriptorParser {
     }
 
     public final List parse(HttpResponse httpResponse) {
-        ParsableBytes parsableBits = new ParsableBytes(httpResponse.body);
+        ByteBufferReader parsableBits = new ByteBufferReader(httpResponse.body);
         List<ClientContext> list = this.entries;
         while (parsableBits.bytesLeft() > 0) {
             int readUnsignedByte = parsableBits.readUnsignedByte();

@@ -6,7 +6,7 @@ public final class DescriptorProvider implements ResultSupplier {
     public static final DescriptorProvider INSTANCE = new DescriptorProvider();
 
     @Override
-    public final Object descriptor() {
+    public final Object get() {
         return StringDecryptor.decrypt("");
     }
 }

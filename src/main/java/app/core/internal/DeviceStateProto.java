@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class DeviceStateProto extends LiteMessage implements LiteMessageView {
+public final class DeviceStateProto extends LiteMessage implements DynamicMessage {
 
     private static final DeviceStateProto DEFAULT_INSTANCE;
     private int zzd;

@@ -15,7 +15,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialogInterface) {
         OverlayActivity activity = this.listener;
         if (activity != null) {
-            activity.closeActivity();
+            activity.close();
         }
     }
 }

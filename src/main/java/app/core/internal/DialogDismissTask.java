@@ -23,7 +23,7 @@ public final class DialogDismissTask extends TimerTask {
         dialog.dismiss();
         timer.cancel();
         if (listener != null) {
-            listener.closeActivity();
+            listener.close();
         }
     }
 }

@@ -60,7 +60,7 @@ public final class DiskBasedCache implements Marker11 {
             try {
                 CacheEntry2 cacheEntry2 = CacheEntry2.readFrom(stream);
                 if (!TextUtils.equals(key, cacheEntry2.key)) {
-                    Logger2.logDebug(StringDecryptor.decrypt(""), file.getAbsolutePath(), key, cacheEntry2.key);
+                    Logger2.debug(StringDecryptor.decrypt(""), file.getAbsolutePath(), key, cacheEntry2.key);
                     CacheEntry2 removed = (CacheEntry2) this.entries.remove(key);
                     if (removed != null) {
                         this.totalSize -= removed.size;
@@ -90,7 +90,7 @@ public final class DiskBasedCache implements Marker11 {
             }
         } catch (IOException e) {
             Object[] args = {file.getAbsolutePath(), e.toString()};
-            Logger2.logDebug(StringDecryptor.decrypt(""), args);
+            Logger2.debug(StringDecryptor.decrypt(""), args);
             remove(key);
             return null;
         }
@@ -142,9 +142,9 @@ public final class DiskBasedCache implements Marker11 {
                 }
                 fos.flush();
             } catch (IOException e) {
-                Logger2.logDebug(StringDecryptor.decrypt(""), e.toString());
+                Logger2.debug(StringDecryptor.decrypt(""), e.toString());
                 fos.close();
-                Logger2.logDebug(StringDecryptor.decrypt(""), file.getAbsolutePath());
+                Logger2.debug(StringDecryptor.decrypt(""), file.getAbsolutePath());
                 throw new IOException();
             }
             fos.write(entry.bytes);
@@ -152,8 +152,8 @@ public final class DiskBasedCache implements Marker11 {
             cacheEntry2.size = file.length();
             putEntry(key, cacheEntry2);
             if (this.totalSize >= this.maxSize) {
-                if (Logger2.DEBUG) {
-                    Logger2.logVerbose(StringDecryptor.decrypt(""));
+                if (Logger2.VERBOSE_ENABLED) {
+                    Logger2.verbose(StringDecryptor.decrypt(""));
                 }
                 long sizeBefore = this.totalSize;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -170,7 +170,7 @@ public final class DiskBasedCache implements Marker11 {
                         String evictedKey = evicted.key;
                         args[0] = evictedKey;
                         args[1] = getFilenameForKey(evictedKey);
-                        Logger2.logDebug(s, args);
+                        Logger2.debug(s, args);
                     }
                     it.remove();
                     prunedCount++;
@@ -178,18 +178,18 @@ public final class DiskBasedCache implements Marker11 {
                         break;
                     }
                 }
-                if (Logger2.DEBUG) {
-                    Logger2.logVerbose(StringDecryptor.decrypt(""), Integer.valueOf(prunedCount), Long.valueOf(this.totalSize - sizeBefore), Long.valueOf(SystemClock.elapsedRealtime() - elapsedRealtime));
+                if (Logger2.VERBOSE_ENABLED) {
+                    Logger2.verbose(StringDecryptor.decrypt(""), Integer.valueOf(prunedCount), Long.valueOf(this.totalSize - sizeBefore), Long.valueOf(SystemClock.elapsedRealtime() - elapsedRealtime));
                 }
             }
         } catch (IOException e) {
             if (!file.delete()) {
                 Object[] args = {file.getAbsolutePath()};
-                Logger2.logDebug(StringDecryptor.decrypt(""), args);
+                Logger2.debug(StringDecryptor.decrypt(""), args);
             }
             if (!this.fileSupplier.getCacheDir().exists()) {
                 Object[] noArgs = new Object[0];
-                Logger2.logDebug(StringDecryptor.decrypt(""), noArgs);
+                Logger2.debug(StringDecryptor.decrypt(""), noArgs);
                 this.entries.clear();
                 this.totalSize = 0L;
                 initialize();
@@ -205,7 +205,7 @@ public final class DiskBasedCache implements Marker11 {
         }
         if (!deleted) {
             Object[] args = {key, getFilenameForKey(key)};
-            Logger2.logDebug(StringDecryptor.decrypt(""), args);
+            Logger2.debug(StringDecryptor.decrypt(""), args);
         }
     }
 
@@ -214,7 +214,7 @@ public final class DiskBasedCache implements Marker11 {
         if (!cacheDir.exists()) {
             if (!cacheDir.mkdirs()) {
                 Object[] args = {cacheDir.getAbsolutePath()};
-                Logger2.logError(StringDecryptor.decrypt(""), args);
+                Logger2.error(StringDecryptor.decrypt(""), args);
                 return;
             }
             return;

@@ -13,6 +13,6 @@ public final class DispatchRunnable3 implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.owner.listener.dispatch(this.event);
+        this.owner.owner.listenerHub.onReady(this.event);
     }
 }

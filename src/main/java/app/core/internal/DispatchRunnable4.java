@@ -13,6 +13,6 @@ public final class DispatchRunnable4 implements Runnable {
 
     @Override
     public final void run() {
-        this.target.executor.handler.dispatch(this.event);
+        this.target.executor.uploader.onReady(this.event);
     }
 }

@@ -11,7 +11,7 @@ public final class ElapsedTimeUpdater implements Runnable {
     public final void run() {
         PrefetchTracker prefetchTracker = this.target;
         synchronized (prefetchTracker) {
-            prefetchTracker.lastAccess = prefetchTracker.clock.now() - prefetchTracker.lastUpdated;
+            prefetchTracker.lastAccess = prefetchTracker.clock.elapsedRealtimeMillis() - prefetchTracker.lastUpdated;
         }
     }
 }

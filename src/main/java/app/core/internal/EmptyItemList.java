@@ -18,18 +18,18 @@ public final class EmptyItemList extends ImmutableList {
   }
 
   @Override
-  public final int length() {
+  public final int internalArrayEnd() {
     return count;
   }
 
   @Override
-  public final int copyInto(Object[] dest, int destOffset) {
+  public final int copyIntoArray(Object[] dest, int destOffset) {
     System.arraycopy(items, 0, dest, destOffset, count);
     return destOffset + count;
   }
 
   @Override
-  public final int internalOffset() {
+  public final int internalArrayStart() {
     return 0;
   }
 

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 public final class EmptyIterators {
 	
-	public static final Iterator emptyIterator = new EmptyIterator();
-	public static final Iterable emptyIterable = new EmptyIterable();
+	public static final Iterator emptyIterator = java.util.Collections.emptyIterator();
+	public static final Iterable emptyIterable = java.util.Collections.emptyList();
 	
 }

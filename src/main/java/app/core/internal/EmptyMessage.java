@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class EmptyMessage extends KeyBuilder implements DynamicMessage {
+public final class EmptyMessage extends MessageBuilder implements DynamicMessage {
     public EmptyMessage() {
         super(MetricsMessage2.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class EmptyRequest extends KeyBuilder
+public final class EmptyRequest extends MessageBuilder
     implements
     DynamicMessage {
 

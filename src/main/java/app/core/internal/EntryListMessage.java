@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class EntryListMessage extends CompactMessage implements ComponentSupplier {
+public final class EntryListMessage extends GeneratedMessage implements ComponentSupplier {
     private static final EntryListMessage DEFAULT_INSTANCE;
 
     private ModifiableList items = GrowableList.EMPTY_LIST;
@@ -55,7 +55,7 @@ public final class EntryListMessage extends CompactMessage implements ComponentS
         ModifiableList modifiableList = metricsMessage.items;
         boolean isMess = modifiableList.isModifiable();
         if (!isMess) {
-             metricsMessage.items = CompactMessage.mutableCopy(
+             metricsMessage.items = GeneratedMessage.growList(
                     modifiableList
             );
         }
@@ -66,7 +66,7 @@ public final class EntryListMessage extends CompactMessage implements ComponentS
     static {
         EntryListMessage metricsMessage = new EntryListMessage();
         DEFAULT_INSTANCE = metricsMessage;
-        CompactMessage.registerDefaultInstance(
+        GeneratedMessage.registerDefaultInstance(
                 EntryListMessage.class,
                 metricsMessage
         );

@@ -5,7 +5,7 @@ public final class EnumVerifier
 {
 
     @Override
-    public final boolean isNonZero(int i)
+    public final boolean isValid(int i)
     {
         return EnumUtil.indexOf(i) != 0;
     }

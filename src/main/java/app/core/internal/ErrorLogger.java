@@ -2,7 +2,7 @@ package app.core.internal;
 
 import androidx.annotation.Nullable;
 
-import app.ads.core.platform.ServiceRegistry;
+import ads.webview.client.AppContainer;
 import app.listeners.StringDecryptor;
 
 public final class ErrorLogger implements ResultCallback {
@@ -10,7 +10,7 @@ public final class ErrorLogger implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ServiceRegistry.instance.exceptionReporter.report(throwable, this.tag);
+        AppContainer.INSTANCE.sdkInitializer.logException(throwable, this.tag);
     }
 
     @Override

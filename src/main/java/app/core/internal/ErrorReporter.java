@@ -1,5 +1,9 @@
 package app.core.internal;
 
+import app.listeners.StringDecryptor;
+
+import android.os.RemoteException;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /** More argument checks (on top of {@link Preconditions}) and the call-if-registered helpers of the listener hubs. */
@@ -82,7 +86,11 @@ public class ErrorReporter extends Preconditions {
     public static void runIfSet(AtomicReference listener, Action2 action) {
         Object value = listener.get();
         if (value != null) {
-            action.accept(value);
+            try {
+                action.accept(value);
+            } catch (RemoteException e) {
+                Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
+            }
         }
     }
 

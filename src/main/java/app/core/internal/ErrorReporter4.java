@@ -75,4 +75,9 @@ public final class ErrorReporter4 {
     public void report(Throwable error, String where) {
         Logger3.warnWithThrowable(where, error);
     }
+
+    /** Reports an exception that no code on the thread caught. */
+    public void report(Thread thread, Throwable error) {
+        report(error, thread.getName());
+    }
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.util.concurrent.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.listeners.StringDecryptor;
 import ads.banner.internal.ParcelHolder;
@@ -17,7 +17,7 @@ public final class ErrorUriMapper implements ResultValidator {
     }
 
     @Override
-    public final FutureResult map(Object errorObj) {
+    public final ListenableFuture map(Object errorObj) {
         UriRequestClient client = this.client;
         Uri.Builder builder = this.uriBuilder;
         Throwable error = (Throwable) errorObj;

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 /** An error that carries an integer code. */
-public final class ErrorWithCode extends ErrorBase {
+public final class ErrorWithCode extends Placeholder5 {
 
   /** An error code. */
   public final int code;

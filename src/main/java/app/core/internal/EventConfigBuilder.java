@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class EventConfigBuilder extends MessageBuilder implements LiteMessageView {
+public final class EventConfigBuilder extends MessageBuilder implements DynamicMessage {
     public EventConfigBuilder() {
         super(EventConfig.getDefaultInstance());
     }

@@ -13,17 +13,17 @@ public final class EventDispatcher extends ExecutorRegistry implements Target {
    }
 
    @Override
-   public final void onEmpty() {
+   public final void onComplete() {
       this.dispatch(ReleaseCallback.INSTANCE);
    }
 
    @Override
-   public final void onItem(ParcelableInfo value) {
-      this.dispatch(new ItemCallback(value));
+   public final void onInfo(ParcelableInfo value) {
+      this.dispatch(new ConsumerAdapter6(value));
    }
 
    @Override
    public final void onError(Sink throwable) {
-      this.dispatch(new ErrorCallback(throwable));
+      this.dispatch(new EventSubscriber(throwable));
    }
 }

@@ -6,7 +6,7 @@ import ads.banner.internal.Listener;
 import ads.banner.internal.ParcelableInfo;
 import ads.banner.internal.VersionInfo;
 import ads.overlay.OverlayCallbacks;
-import lib.platform.mobile.services.client.callbacks.BinderToInterfaceConverter;
+import app.ads.events.BinderToInterfaceConverter;
 import ads.appopen.FullScreenCallback;
 
 public final class EventDispatcher4 implements BinderToInterfaceConverter, FullScreenCallback, ResultListener5, Listener, ErrorCallback, Releasable, CompletionListener, OverlayCallbacks, EventListener4, OverlayClosable {

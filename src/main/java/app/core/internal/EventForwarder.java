@@ -12,12 +12,12 @@ public final class EventForwarder implements Handler2 {
     public final Provider2 context;
     @Nullable
     public final RemoteService2 serviceGateway;
-    public final EventBridge urlProvider;
+    public final SignalProvider urlProvider;
 
     public EventForwarder(
             ComponentRegistry2 registry,
             ResultB requestContext,
-            EventBridge urlProvider,
+            SignalProvider urlProvider,
             Provider2 context) {
         serviceGateway = registry.getFactory(requestContext.getName());
         this.urlProvider = urlProvider;

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.util.Map;
 
-public final class EventHandler implements Action {
+public final class EventHandler implements Handler2 {
     public final ScriptLoader owner;
 
     public EventHandler(ScriptLoader owner2) {

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelableInfo;
 
-public final class EventListener2 implements ValueCallback3 {
+public final class EventListener2 implements Action2 {
     public final ParcelableInfo handler;
 
     public EventListener2(ParcelableInfo handler) {
@@ -12,6 +12,6 @@ public final class EventListener2 implements ValueCallback3 {
     @Override
     public final void accept(Object arg) {
         ParcelableInfo info = this.handler;
-        ((AdServiceCallback)arg).applyLevel(info.level);
+        ((AdServiceCallback)arg).onErrorCode(info.level);
     }
 }

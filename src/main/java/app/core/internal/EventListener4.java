@@ -4,5 +4,5 @@ import ads.banner.internal.ParcelableInfo;
 
 public interface EventListener4 {
 
-    void handleEvent(ParcelableInfo event);
+    void onEvent(ParcelableInfo event);
 }

@@ -25,7 +25,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
             var delegate = this.listener;
             if (delegate != null) {
                 synchronized (delegate) {
-                    delegate.result.set(null);
+                    delegate.callback.setResult(null);
                 }
             }
         }
@@ -36,7 +36,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
         synchronized (this) {
             var delegate = this.delegate;
             if (delegate != null) {
-                ((SessionCallbackHub) delegate).resultListeners.forEach(new PairNotifier(parcelable));
+                delegate.onAttach(adContext, parcelable);
             }
         }
     }
@@ -46,7 +46,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
         synchronized (this) {
             var delegate = this.delegate;
             if (delegate != null) {
-                ((SessionCallbackHub) delegate).stateListeners.forEach(listener -> ((StateListener) listener).onStopped());
+                delegate.onStop(adContext);
             }
         }
     }
@@ -64,7 +64,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
             var callback = this.runner;
             if (callback != null) {
                 var bundle = (ComponentBundle) callback;
-                bundle.environment.executor.execute(new DeferredCallbackTask(bundle, bundle.request, bundle.configuration, bundle.adapterInfo));
+                bundle.owner.executor.execute(new DeferredCallbackTask(bundle, bundle.timeSource, bundle.clock, bundle.logger));
             }
         }
     }
@@ -74,7 +74,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
         synchronized (this) {
             var delegate = this.delegate;
             if (delegate != null) {
-                ((SessionCallbackHub) delegate).pauseTracker.record();
+                delegate.onPause(adContext);
             }
         }
     }
@@ -84,7 +84,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
         synchronized (this) {
             var delegate = this.delegate;
             if (delegate != null) {
-                ((SessionCallbackHub) delegate).playListeners.forEach(listener -> ((Listener) listener).onPlay());
+                delegate.onPlay(adContext);
             }
         }
     }
@@ -94,7 +94,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
         synchronized (this) {
             var callback = this.runner;
             if (callback != null) {
-                String clientId = ((ComponentBundle) callback).adapterInfo.key;
+                String clientId = ((ComponentBundle) callback).logger.key;
                 Logger3.warn(StringDecryptor.decrypt("") + clientId);
             }
         }
@@ -111,11 +111,11 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
     }
 
     @Override
-    public final void onStart(IObjectWrapper adContext) {
+    public final void onResume(IObjectWrapper adContext) {
         synchronized (this) {
             var delegate = this.delegate;
             if (delegate != null) {
-                ((SessionCallbackHub) delegate).stateListeners.forEach(listener -> ((StateListener) listener).onStarted());
+                delegate.onResume(adContext);
             }
         }
     }
@@ -125,7 +125,7 @@ public final class EventRelay extends AbstractCallbackStub2 implements ResultCal
         synchronized (this) {
             var delegate = this.delegate;
             if (delegate != null) {
-                ((SessionCallbackHub) delegate).resultListeners.flush();
+                delegate.onClose(adContext);
             }
         }
     }

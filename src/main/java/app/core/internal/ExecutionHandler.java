@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.listeners.StringDecryptor;
 
-public final class ExecutionHandler implements Action {
+public final class ExecutionHandler implements Handler2 {
     public final Resource state;
     public final PlaybackController request;
     public final long startTime;

@@ -21,7 +21,7 @@ public final class ExecutorFactory3 implements DependencyProvider {
         Context context = ((ContextProvider9) this.context).requireContext();
         SdkInitializer clock = (SdkInitializer) this.clock.get();
         ScheduledExecutorService executor = (ScheduledExecutorService) this.executorService.get();
-        ListeningExecutor cachedExecutor = AppExecutors.executorService;
+        ListeningExecutor cachedExecutor = AppExecutors.cachedExecutor;
         Checks.checkNotNull(cachedExecutor);
 
         return new SdkTaskRunner(context, clock, executor, cachedExecutor);

@@ -5,7 +5,7 @@ public final class ExtraModule extends MessageBuilder implements ComponentSuppli
         super(SettingsProto2.getDefaultInstance());
     }
 
-    public ExtraModule(ExtraModuleMarker marker) {
+    public ExtraModule(ConfigMarker marker) {
         this();
     }
 }

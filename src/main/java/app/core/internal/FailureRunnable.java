@@ -13,7 +13,7 @@ public final class FailureRunnable implements Runnable {
         DelayedSender delayedSender = this.target;
         synchronized (delayedSender) {
             Logger3.error(StringDecryptor.decrypt(""));
-            delayedSender.reportFailure(new Sink(StringDecryptor.decrypt("")));
+            delayedSender.onError(new Sink(StringDecryptor.decrypt("")));
             delayedSender.cancelled = true;
         }
     }

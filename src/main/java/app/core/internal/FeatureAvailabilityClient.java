@@ -24,7 +24,7 @@ public final class FeatureAvailabilityClient extends
             final ServiceClient.ConnectionCallbacks connectionCallbacks,
             final ServiceClient.OnConnectionFailedListener connectionFailedListener) {
         super(
-                ContextHolder.getApplicationContext(context),
+                platform.util.ParcelUtils.getApplicationContext(context),
                 looper,
                 123,
                 connectionCallbacks,

@@ -56,11 +56,11 @@ public final class FetchController2 implements RequestHandler5 {
         Preconditions.configureContext(this.context, wrapper.wrappedData.enabled);
         PrefValue flag = Flags3.requestFlag;
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue() && wrapper.wrappedData.enabled) {
-            this.config.getRequestSettings().setEnabled(true);
+            this.config.getDefaultSet().setEnabled(true);
         }
         RequestBuilder builder = this.sessionStore;
         builder.name = wrapper.tag;
-        builder.hasExtras = AdSizeParcel.createFluid();
+        builder.adSize = AdSizeParcel.createFluid();
         builder.request = wrapper.wrappedData;
         Clock request = builder.build();
         ResponseBuilder2 responseBuilder = Preconditions.createResponseBuilder(this.context, Preconditions.requestTypeOf(request), 5, wrapper.wrappedData);
@@ -81,7 +81,7 @@ public final class FetchController2 implements RequestHandler5 {
 
     public final ComponentBuilder4 buildRequest(Listener5 listener) {
         MutableRequest mutableRequest = (MutableRequest) listener;
-        ComponentBuilder4 builder = this.config.newComponentBuilder();
+        ComponentBuilder4 builder = this.config.newComponentBuilder4();
         LoadParams params = new LoadParams();
         params.context = this.context;
         params.request = mutableRequest.request;

@@ -10,6 +10,6 @@ public final class FieldSupplier implements ValueProvider6 {
 
     @Override
     public final Object get() {
-        return this.source.value;
+        return this.source.getValue();
     }
 }

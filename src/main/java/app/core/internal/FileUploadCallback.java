@@ -16,13 +16,13 @@ public final class FileUploadCallback extends CallbackStub {
         ListenableValueFuture eventBus = source.eventBus;
         Objects.requireNonNull(error);
         ErrorCodeException exception = new ErrorCodeException(error.errorCode, error.errorMessage);
-        ListenableValueFuture.handleResult(eventBus.future.setException(exception));
+        ListenableValueFuture.checkState(eventBus.future.setException(exception));
     }
 
     @Override
     public final void onFileDescriptor(ParcelFileDescriptor pfd) {
         ParcelFileDescriptor.AutoCloseInputStream inputStream = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
-        ListenableValueFuture.handleResult(source.eventBus.future.set(inputStream));
+        ListenableValueFuture.checkState(source.eventBus.future.set(inputStream));
     }
 
     public FileUploadCallback(AbstractServiceConnector connector) {

@@ -15,7 +15,7 @@ public final class FipsCheckedPrimitive implements PrimitiveFactory
 
     public FipsCheckedPrimitive(PrimitiveConfig primitive) throws GeneralSecurityException
     {
-        if (!Preconditions.isSupported(2))
+        if (!Preconditions.isFipsCompatible(2))
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
     }
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import util.parcel.ParcelUtils;
+import parcel.util.ParcelUtils;
 
 import app.parcel.BaseParcelable;
 
@@ -20,12 +20,12 @@ public final class FlagItemsParcelable extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int enabledValue = this.enabled ? 1 : 0;
-        int headerPosition = ParcelUtils.beginHeader(parcel, 20293);
+        int headerPosition = ParcelUtils.beginObjectHeader(parcel, 20293);
         // field 2 header: boolean stored in four bytes
         parcel.writeInt(262146);
         parcel.writeInt(enabledValue);
         ParcelUtils.writeList(parcel, 3, this.items, false);
-        ParcelUtils.finishHeader(parcel, headerPosition);
+        ParcelUtils.finishObjectHeader(parcel, headerPosition);
     }
 
     public FlagItemsParcelable(boolean z, @Nullable List list) {

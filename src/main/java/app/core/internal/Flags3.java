@@ -499,6 +499,8 @@ public final class Flags3 {
     public static final PrefValue watchedPreferences = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     public static final PrefValue zeroEnabled = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue useRemoteLoader = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
+    public static final PrefValue USE_NEW_TASK = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
+    public static final PrefValue PUT_CALLER_EXTRAS = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
 
     private Flags3() {
     }

@@ -10,7 +10,7 @@ public final class FlushTask2 implements Runnable {
 
     @Override
     public void run() {
-        owner.target.queue.flush();
+        owner.loader.callback.flush();
     }
 
 }

@@ -9,7 +9,7 @@ public final class FlushTask3 implements Runnable {
 
     @Override
     public final void run() {
-        ScheduledUploader scheduledUploader = this.eventHandler.owner.uploader;
+        ScheduledUploader scheduledUploader = this.eventHandler.owner.callback;
         synchronized (scheduledUploader) {
             scheduledUploader.sendPending();
             scheduledUploader.dataSent = true;

@@ -4,9 +4,9 @@ import ads.overlay.OverlayCallbacks;
 
 public final class ForwardingCallback implements OverlayCallbacks {
     public final Tokens delegate;
-    public final ParamsLike holder;
+    public final SetWrapper holder;
 
-    public ForwardingCallback(Tokens delegate, ParamsLike holder) {
+    public ForwardingCallback(Tokens delegate, SetWrapper holder) {
         this.delegate = delegate;
         this.holder = holder;
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import lib.platform.services.ads.client.callbacks.BinderToInterfaceConverter;
+import app.ads.events.BinderToInterfaceConverter;
 import ads.banner.internal.ResultStub;
 
 public final class ForwardingCallback2 extends ResultStub {
@@ -12,6 +12,6 @@ public final class ForwardingCallback2 extends ResultStub {
 
     @Override
     public final void onResult(String key, String value) {
-        this.delegate.publish(key, value);
+        this.delegate.onNamedMessage(key, value);
     }
 }

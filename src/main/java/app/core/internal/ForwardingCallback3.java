@@ -3,7 +3,7 @@ package app.core.internal;
 public class ForwardingCallback3 extends SessionPipelineLite {
    public final ListenerBroadcaster2 callbacks;
 
-   public ForwardingCallback3(UnmodifiableSet listeners, DispatchingListener dispatcher, ViewTracker3 viewTracker, SetWrapper setWrapper, DoneNotifier doneNotifier, DelayedSender delayedSender, LockedPairSet pairSet, ValueSet2 valueSet, Tokens tokens, ListenerBroadcaster2 callbacks, SetHolder setHolder) {
+   public ForwardingCallback3(Repository listeners, DispatchingListener dispatcher, ViewTracker3 viewTracker, SetWrapper setWrapper, DoneNotifier doneNotifier, DelayedSender delayedSender, LockedPairSet pairSet, ValueSet2 valueSet, Tokens tokens, ListenerBroadcaster2 callbacks, SetHolder setHolder) {
       super(listeners, dispatcher, viewTracker, setWrapper, doneNotifier, pairSet, tokens, valueSet, setHolder, delayedSender);
       this.callbacks = callbacks;
    }

@@ -29,7 +29,7 @@ public final class FutureCallbackRunner implements Runnable {
         }
         Object result;
         try {
-            result = FutureResults.getDone(future2);
+            result = Futures.getDone(future2);
         } catch (ExecutionException cause2) {
             this.callback.onFailure(cause2.getCause());
             return;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-/** {@link Futures} under the name some callers use. */
+/** The name most of the ad code calls {@link Futures} by. */
 public final class FutureUtils extends Futures {
     private FutureUtils() {
     }

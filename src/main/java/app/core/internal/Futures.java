@@ -118,4 +118,23 @@ public class Futures {
     public static StateHolder submit(Callable task, Executor executor) {
         return StateHolder.wrap(com.google.common.util.concurrent.Futures.submit(task, executor));
     }
+
+    /** Removes every element the iterator gives from the set; true when the set changed. */
+    public static boolean removeAllFrom(java.util.Set set, java.util.Iterator elements) {
+        boolean changed = false;
+        while (elements.hasNext()) {
+            changed |= set.remove(elements.next());
+        }
+        return changed;
+    }
+
+    /** Removes every element of the collection from the set; true when the set changed. */
+    public static boolean removeAllFrom(java.util.Set set, java.util.Collection c) {
+        java.util.Objects.requireNonNull(c);
+        boolean changed = false;
+        for (Object element : c) {
+            changed |= set.remove(element);
+        }
+        return changed;
+    }
 }

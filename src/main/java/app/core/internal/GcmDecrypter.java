@@ -53,7 +53,7 @@ public final class GcmDecrypter {
             final byte[] keyBytes,
             final boolean unusedFlag)
             throws GeneralSecurityException {
-        if (!Preconditions.checkSupported(2)) {
+        if (!Preconditions.isFipsCompatible(2)) {
             throw new GeneralSecurityException(
                     StringDecryptor.decrypt(""));
         }

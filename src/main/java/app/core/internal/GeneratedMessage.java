@@ -212,7 +212,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         return (MessageBuilder) dynamicMethod(5, null, null);
     }
 
-    public final MessageBuilder newBuilder() {
+    public final MessageBuilder createBuilder() {
         return (MessageBuilder) dynamicMethod(5, null, null);
     }
 

@@ -21,7 +21,7 @@ public final class H264Reader implements PlayerListener {
     @Nullable
     public final SeiReader seiReader;
     @Nullable
-    public final ParsableBytes seiBuffer;
+    public final ByteBufferReader seiBuffer;
     public boolean hasFormat;
     public String mimeType;
     public long bytesRead;
@@ -38,7 +38,7 @@ public final class H264Reader implements PlayerListener {
         nalBuffer = new NalBuffer();
         if (listener != null) {
             seiReader = new SeiReader(178);
-            seiBuffer = new ParsableBytes();
+            seiBuffer = new ByteBufferReader();
         } else {
             seiReader = null;
             seiBuffer = null;
@@ -63,7 +63,7 @@ public final class H264Reader implements PlayerListener {
     }
 
     @Override
-    public void onData(ParsableBytes data) {
+    public void onData(ByteBufferReader data) {
         Preconditions.checkNotNull(output);
         int offset = data.position;
         int limit = data.limit;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class HandlerMessagePool implements nz1 {
+public final class HandlerMessagePool implements HandlerWrapper {
 
     @GuardedBy("messagePool")
     public static final List messagePool = new ArrayList(50);

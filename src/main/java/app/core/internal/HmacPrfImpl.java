@@ -19,7 +19,7 @@ public final class HmacPrfImpl implements ByteTransform {
 
     public HmacPrfImpl(String hash, Key key) throws GeneralSecurityException {
         this.macHolder = new MacThreadLocal(this);
-        if (Preconditions.isSupported(2)) {
+        if (Preconditions.isFipsCompatible(2)) {
             this.algorithm = hash;
             this.key = key;
             byte[] keyBytes = key.getEncoded();

@@ -13,6 +13,6 @@ public final class HostedRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.host.session.listener.onResult(this.payload);
+        this.host.handler.eventRouterSink.onReady(this.payload);
     }
 }

@@ -13,9 +13,9 @@ public final class HttpDataSourceFactory implements DataSourceProvider {
     public String userAgent;
 
     @Override
-    public final HttpSource getDataSource() {
-        HttpSource dataSource =
-                new HttpSource(
+    public final DefaultHttpDataSource getDataSource() {
+        DefaultHttpDataSource dataSource =
+                new DefaultHttpDataSource(
                         userAgent,
                         connectTimeoutMs,
                         readTimeoutMs,

@@ -81,6 +81,9 @@ public final class HttpDataSourceImpl  extends AbstractNotifier implements MapPr
     public static final Pattern CONTENT_RANGE_PATTERN =
             Pattern.compile(StringDecryptor.decrypt(""));
 
+    public static final Pattern CONTENT_SIZE_PATTERN =
+            Pattern.compile(StringDecryptor.decrypt(""));
+
     @Override
     @Nullable
     public final Map<String, List<String>> getResponseHeaders() {

@@ -5,20 +5,20 @@ public final class Id3Extractor implements Extractor {
   public static final ConfigHolder8 FACTORY = ExtractorFactory3.INSTANCE;
 
   public final UrlSource buffer;
-  public final ParsableBytes scratch;
+  public final ByteBufferReader scratch;
 
   public boolean seenHeader;
 
   public Id3Extractor() {
     buffer = new UrlSource(null);
-    scratch = new ParsableBytes(16 * 1024);
+    scratch = new ByteBufferReader(16 * 1024);
   }
 
   @Override
   public boolean sniff(InputStream2 input) {
     // Skip any ID3 tags at the start of the stream.
     int startPosition = 0;
-    ParsableBytes scratch = new ParsableBytes(10);
+    ByteBufferReader scratch = new ByteBufferReader(10);
     while (true) {
       ((BufferedInput) input).peekFully(scratch.data, 0, 10, false);
       scratch.setPosition(0);

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -21,7 +23,7 @@ public final class ImmutableEntryList extends ImmutableSet {
 
     @Override
     public final ImmutableList createAsList() {
-        return new ImmutableEntryAsList(this);
+        return new ImmutableEntryListView(this);
     }
 
     @Override

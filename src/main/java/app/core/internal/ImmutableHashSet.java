@@ -26,7 +26,7 @@ public final class ImmutableHashSet extends ImmutableSet {
     }
 
     @Override
-    public int elementCount() {
+    public int internalArrayEnd() {
         return this.size;
     }
 
@@ -43,7 +43,7 @@ public final class ImmutableHashSet extends ImmutableSet {
     }
 
     @Override
-    public ReadOnlyIterator listIterator3() {
+    public ReadOnlyIterator unmodifiableIterator() {
         return this.asList().listIterator(0);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public abstract class ImmutableList extends ReadOnlyCollection implements List, RandomAccess {
+public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
     public static final ReadOnlyListIterator EMPTY_ITERATOR = new SubListView(EmptyItemList.EMPTY, 0);
 
     public ImmutableList() {
@@ -22,14 +22,14 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List, 
     }
 
     public static ImmutableList copyOf(Collection collection) {
-        if (!(collection instanceof ReadOnlyCollection)) {
+        if (!(collection instanceof ImmutableCollection)) {
             Object[] objArr = collection.toArray();
             int length = objArr.length;
             ErrorReporter.checkElements(objArr, length);
             return wrapArray(objArr, length);
         }
-        ImmutableList list = ((ReadOnlyCollection) collection).asImmutableList();
-        if (!list.needsCopy()) {
+        ImmutableList list = ((ImmutableCollection) collection).asList();
+        if (!list.isPartialView()) {
             return list;
         }
         Object[] objArr2 = list.toArray();
@@ -71,7 +71,7 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List, 
     }
 
     @Override
-    public int copyInto(Object[] objArr, int i) {
+    public int copyIntoArray(Object[] objArr, int i) {
         int size = size();
         for (int i2 = 0; i2 < size; i2++) {
             objArr[i + i2] = get(i2);
@@ -81,12 +81,12 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List, 
 
     @Override
     @Deprecated
-    public final ImmutableList asImmutableList() {
+    public final ImmutableList asList() {
         return this;
     }
 
     @Override
-    public final ReadOnlyIterator typedIterator() {
+    public final ReadOnlyIterator unmodifiableIterator() {
         return listIterator(0);
     }
 

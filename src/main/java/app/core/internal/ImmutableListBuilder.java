@@ -15,6 +15,11 @@ public class ImmutableListBuilder extends CapacityGrowth {
         this.size = 0;
     }
 
+    @Override
+    public CapacityGrowth withValue(Object item) {
+        return add(item);
+    }
+
     public final ImmutableListBuilder add(Object obj) {
         Objects.requireNonNull(obj);
         ensureCapacity(this.size + 1);
@@ -29,8 +34,8 @@ public class ImmutableListBuilder extends CapacityGrowth {
         if (iterable instanceof Collection) {
             Collection<?> collection = (Collection) iterable;
             ensureCapacity(collection.size() + this.size);
-            if (collection instanceof CopyableCollection) {
-                this.size = ((CopyableCollection) collection).copyIntoArray(this.elements, this.size);
+            if (collection instanceof ImmutableCollection) {
+                this.size = ((ImmutableCollection) collection).copyIntoArray(this.elements, this.size);
                 return this;
             }
         }

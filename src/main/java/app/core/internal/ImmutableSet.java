@@ -133,6 +133,6 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
 
     @Override // java.lang.Iterable
     public Iterator iterator() {
-        return typedIterator();
+        return unmodifiableIterator();
     }
 }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Iterator;
 
 public final class ImmutableValueSet extends ImmutableSet {
@@ -22,7 +24,7 @@ public final class ImmutableValueSet extends ImmutableSet {
   }
 
   @Override
-  public ReadOnlyIterator listIterator() {
+  public ReadOnlyIterator unmodifiableIterator() {
     return entries.listIterator(0);
   }
 

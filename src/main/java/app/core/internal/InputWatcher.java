@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class InputWatcher extends KeyBuilder implements MessageLike
+public final class InputWatcher extends MessageBuilder implements DynamicMessage
 {
 	public InputWatcher()
 	{

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class IntValueConsumer implements ValueCallback3 {
+public final class IntValueConsumer implements Action2 {
     public final int code;
 
     @Override

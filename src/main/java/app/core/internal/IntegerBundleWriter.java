@@ -4,7 +4,7 @@ import app.listeners.StringDecryptor;
 
 import android.os.Bundle;
 
-public final class IntegerBundleWriter implements BundleCallback {
+public final class IntegerBundleWriter implements BundleWritable {
     public final Integer value;
 
     public IntegerBundleWriter(Integer num) {
@@ -12,7 +12,7 @@ public final class IntegerBundleWriter implements BundleCallback {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void write(Object obj) {
         Integer num = this.value;
         Bundle bundle = (Bundle) obj;
         if (num != null) {

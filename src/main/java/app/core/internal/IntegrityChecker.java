@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class IntegrityChecker extends ReflectiveTask {
+public final class IntegrityChecker extends BaseTask {
     public static final ReferenceCache registry2 = new ReferenceCache();
     public final Context context;
 

@@ -7,4 +7,8 @@ public final class InvalidRangeException extends IllegalArgumentException {
     public InvalidRangeException(int start, int end) {
         super(UiHelper.appendDecodedQuad("JgYZGQAcFgxJCxwcAQcOGR0LUwkdWAAAFw0RWA==", new StringBuilder(), start, "UwcPWA==", end));
     }
+
+    public InvalidRangeException(String contentRange, DataSpec dataSpec) {
+        super(contentRange);
+    }
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class ItemListMessage extends CompactMessage implements ComponentSupplier {
+public final class ItemListMessage extends GeneratedMessage implements ComponentSupplier {
     private static final ItemListMessage DEFAULT_INSTANCE;
 
     private ModifiableList items = GrowableList.EMPTY_LIST;
@@ -61,7 +61,7 @@ public final class ItemListMessage extends CompactMessage implements ComponentSu
         value.getClass();
 
         if (!list.isModifiable()) {
-            mappings.items = CompactMessage.mutableCopy(list);
+            mappings.items = GeneratedMessage.growList(list);
         }
 
         mappings.items.add(value);
@@ -70,7 +70,7 @@ public final class ItemListMessage extends CompactMessage implements ComponentSu
     static {
         ItemListMessage defaultInstance = new ItemListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        CompactMessage.registerDefaultInstance(
+        GeneratedMessage.registerDefaultInstance(
                 ItemListMessage.class,
                 defaultInstance
         );

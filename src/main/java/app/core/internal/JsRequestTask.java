@@ -11,11 +11,11 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 public final class JsRequestTask implements ResultMapper3 {
-    public final EventBridge bridge;
+    public final SignalProvider bridge;
     public final String action;
     public final JSONObject params;
 
-    public JsRequestTask(EventBridge bridge, String action, JSONObject params) {
+    public JsRequestTask(SignalProvider bridge, String action, JSONObject params) {
         this.bridge = bridge;
         this.action = action;
         this.params = params;
@@ -23,11 +23,11 @@ public final class JsRequestTask implements ResultMapper3 {
 
     @Override
     public final ListenableFuture map(Object arg) {
-        EventBridge bridge = this.bridge;
+        SignalProvider bridge = this.bridge;
         String action = this.action;
         JSONObject params = this.params;
         MessageListener2 listener = (BrowserWebView)arg;
-        PendingRequests queue = bridge.queue;
+        PendingRequests queue = bridge.pending;
         Objects.requireNonNull(queue);
         ListenableValueFuture out = new ListenableValueFuture();
         BrowserUtils utils = AppContainer.INSTANCE.browserUtils;

@@ -15,7 +15,7 @@ public final class JsonBytesWriter implements JsonWritable {
     }
 
     @Override // app.core.internal.JsonWritable
-    public final void write(JsonWriter jsonWriter) throws IOException {
+    public final void writeTo(JsonWriter jsonWriter) throws IOException {
         Object lock = BuildChecks.LOCK;
         jsonWriter.name(StringDecryptor.decrypt("")).beginObject();
         byte[] bytes = this.data;
@@ -24,7 +24,7 @@ public final class JsonBytesWriter implements JsonWritable {
         if (length < 10000) {
             jsonWriter.name(StringDecryptor.decrypt("")).value(encodeToString);
         } else {
-            String digest = AdSizeUtil.digest(encodeToString);
+            String digest = AdSizeUtil.hash(encodeToString);
             if (digest != null) {
                 jsonWriter.name(StringDecryptor.decrypt("")).value(digest);
             }

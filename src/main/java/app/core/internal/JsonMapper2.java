@@ -13,6 +13,6 @@ public final class JsonMapper2 implements ResultMapper3 {
 
     @Override
     public final ListenableFuture map(Object obj) throws WrappedException2, ErrorCodeException2, JSONException {
-        return FutureUtils.immediateFuture(this.converter.convert(obj));
+        return FutureUtils.immediateFuture(this.converter.toJson(obj));
     }
 }

@@ -11,7 +11,7 @@ public final class JsonParamsHandler implements Handler2 {
   public void handle(Object view, Map params) {
     BrowserWebView bannerWebView = (BrowserWebView) view;
     JsonSource jsonSource = bannerWebView.getJsonSource();
-    JSONObject jSONObject = jsonSource == null ? null : jsonSource.toJson();
+    JSONObject jSONObject = jsonSource == null ? null : jsonSource.getData();
     if (jSONObject == null) {
       jSONObject = new JSONObject();
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JsonParamsWriter implements BundleCallback {
+public final class JsonParamsWriter implements BundleWritable {
     public final Map fbParams;
 
     public JsonParamsWriter(Map map) {

@@ -12,7 +12,7 @@ public final class JsonPayloadInjector implements Action {
         JSONObject payload;
         MapReceiver mapReceiver = (MapReceiver) obj;
         JsonSource jsonSource = mapReceiver.getJsonSource();
-        if (jsonSource == null || (payload = jsonSource.toJson()) == null) {
+        if (jsonSource == null || (payload = jsonSource.getData()) == null) {
             payload = new JSONObject();
         }
         mapReceiver.deliver(StringDecryptor.decrypt(""), payload);

@@ -24,7 +24,7 @@ public final class JsonRequestTransform implements ResultMapper3 {
     public final ListenableFuture map(Object obj) throws JSONException {
         ResponseLoader responseLoader = this.clientConfig;
         SettingsPayload settingsPayload = this.options;
-        EventBridge eventBridge = (EventBridge) obj;
+        SignalProvider eventBridge = (SignalProvider) obj;
         Objects.requireNonNull(responseLoader);
         JSONObject jSONObject = new JSONObject();
         jSONObject.put(StringDecryptor.decrypt(""), true);

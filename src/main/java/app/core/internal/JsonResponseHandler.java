@@ -19,7 +19,7 @@ public final class JsonResponseHandler implements PositionListener {
     public final ResponseBuffer responseBuffer;
 
     @Override
-    public final void onResponse(LayoutEvent event) {
+    public final void onLayoutChanged(LayoutEvent event) {
         boolean z = true;
 
         if (isDisabled) {

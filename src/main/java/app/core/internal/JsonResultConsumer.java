@@ -2,9 +2,9 @@ package app.core.internal;
 
 import org.json.JSONObject;
 
-public final class JsonResultConsumer implements BundleCallback {
+public final class JsonResultConsumer implements BundleWritable {
   @Override
-  public void accept(Object o) {
+  public void write(Object o) {
     JSONObject json = (JSONObject) o;
   }
 }

@@ -17,12 +17,12 @@ public final class JsonResultDispatcher implements JsonCallback {
         try {
             ListenableValueFuture listenableValueFuture = this.resultSink;
             Object fromJson = listenableValueFuture.future.fromJson(json);
-            ListenableValueFuture.complete(fromJson);
+            ListenableValueFuture.checkState(fromJson);
         } catch (IllegalStateException e) {
         } catch (JSONException jsonException) {
             ListenableValueFuture listenableValueFuture2 = this.resultSink;
             Object failure = listenableValueFuture2.future.fail(jsonException);
-            ListenableValueFuture.complete(failure);
+            ListenableValueFuture.checkState(failure);
         }
     }
 
@@ -38,7 +38,7 @@ public final class JsonResultDispatcher implements JsonCallback {
                 listenableValueFuture = this.resultSink;
                 configException = new ConfigException(message);
             }
-            ListenableValueFuture.complete(listenableValueFuture.future.fail(configException));
+            ListenableValueFuture.checkState(listenableValueFuture.future.fail(configException));
         } catch (IllegalStateException e) {
         }
     }

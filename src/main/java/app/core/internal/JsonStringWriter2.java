@@ -9,7 +9,7 @@ import app.ads.browser.util.DebugLog;
 import app.ads.browser.util.JsonUtils;
 import app.listeners.StringDecryptor;
 
-public final class JsonStringWriter2 implements BundleCallback {
+public final class JsonStringWriter2 implements BundleWritable {
     public final String key;
 
     public JsonStringWriter2(String key) {
@@ -17,7 +17,7 @@ public final class JsonStringWriter2 implements BundleCallback {
     }
 
     @Override
-    public final void writeTo(Object target) {
+    public final void write(Object target) {
         JSONObject json = (JSONObject) target;
         try {
             JSONObject jsonObject = JsonUtils.getOrCreateJsonObject(json,

@@ -29,7 +29,7 @@ public final class JsonUtils
             jsonObject.put(StringDecryptor.decrypt(""), n4 / JsonUtils.density);
         }
         catch (JSONException ex) {
-            Preconditions.logError(StringDecryptor.decrypt(""), ex);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), ex);
         }
         return jsonObject;
     }
@@ -89,7 +89,7 @@ public final class JsonUtils
             jsonObject.put(StringDecryptor.decrypt(""), s);
         }
         catch (JSONException ex) {
-            Preconditions.logError(StringDecryptor.decrypt(""), ex);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), ex);
         }
     }
     
@@ -134,7 +134,7 @@ public final class JsonUtils
             jsonObject.put(s, o);
         }
         catch (NullPointerException | JSONException ex) {
-            Preconditions.logError(StringDecryptor.decrypt("") + s + StringDecryptor.decrypt(""), ex);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt("") + s + StringDecryptor.decrypt(""), ex);
         }
     }
     

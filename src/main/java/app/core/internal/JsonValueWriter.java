@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonValueWriter
-        implements BundleCallback
+        implements BundleWritable
 {
 
     public JsonValueWriter(String s)
@@ -16,7 +16,7 @@ public final class JsonValueWriter
     }
 
     @Override
-    public final void putInto(Object obj)
+    public final void write(Object obj)
     {
         JSONObject json = (JSONObject)obj;
         try

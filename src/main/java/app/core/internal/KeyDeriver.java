@@ -11,11 +11,11 @@ public final class KeyDeriver implements KeyFactory2 {
     public final Placeholder8 newKey(KeyFormat format, Singleton2 randomBytes) throws GeneralSecurityException {
         EncryptedKeyset keyset = (EncryptedKeyset) format;
         KeyAccess access = VariantConverter.keyAccess;
-        if (!keyset.typeUrl.equals(StringDecryptor.decrypt(""))) {
+        if (!keyset.keysetName.equals(StringDecryptor.decrypt(""))) {
             throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }
         try {
-            final ProtoConfig2 keyProto = ProtoConfig2.parseFrom(keyset.value, Registry.EMPTY);
+            final ProtoConfig2 keyProto = ProtoConfig2.parseFrom(keyset.aead, Registry.EMPTY);
             if (keyProto.getBits() != 0) {
                 throw new GeneralSecurityException(StringDecryptor.decrypt(""));
             }

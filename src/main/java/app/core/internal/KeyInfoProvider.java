@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.PendingFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class KeyInfoProvider implements KeyFactory3 {
     public final ListeningExecutor source;
@@ -15,7 +15,7 @@ public final class KeyInfoProvider implements KeyFactory3 {
     }
 
     @Override
-    public final PendingFuture createKey() {
+    public final ListenableFuture createKey() {
         return source.submitCallable(SdkExtensionsCallable.INSTANCE);
     }
 }

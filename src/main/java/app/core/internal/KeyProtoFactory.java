@@ -52,17 +52,17 @@ public final class KeyProtoFactory {
     }
 
     KeyGenParams keyFactory = KeyGenParams.INSTANCE;
-    SerializerRegistry primitiveRegistry = (SerializerRegistry) instance.registry.get();
+    RegistrySnapshot primitiveRegistry = (RegistrySnapshot) instance.registry.get();
     Objects.requireNonNull(primitiveRegistry);
     Class primitiveClass = primitive.getClass();
 
     TypePair typePair = new TypePair(primitiveClass, EncryptedKeyset.class);
-    if (!primitiveRegistry.serializers.containsKey(typePair)) {
+    if (!primitiveRegistry.wrapperMap.containsKey(typePair)) {
       String pairText = typePair.toString();
       throw new GeneralSecurityException(UiHelper.join("", new StringBuilder(), pairText, ""));
     }
     KeyResult keyProto =
-        ((PrimitiveFactory) primitiveRegistry.serializers.get(typePair)).createKey(primitive, keyFactory);
+        ((PrimitiveFactory) primitiveRegistry.wrapperMap.get(typePair)).createKey(primitive, keyFactory);
 
     MessageBuilder keyset = KeyRecordMessage.newBuilder();
     EncryptedKeyset serialized = (EncryptedKeyset) keyProto;

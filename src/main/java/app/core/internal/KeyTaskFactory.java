@@ -2,7 +2,7 @@ package app.core.internal;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class KeyTaskFactory implements KeySource {
+public final class KeyTaskFactory implements KeyFactory3 {
     public final ListeningExecutor client;
     public final SessionRequest adapter;
 

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 public interface KeyedListener extends EventListener7, MessageListener2 {
-    void onSubscribe(String key, Action action);
+    void onSubscribe(String key, Handler2 action);
 
-    void onUnsubscribe(String key, Action action);
+    void onUnsubscribe(String key, Handler2 action);
 }

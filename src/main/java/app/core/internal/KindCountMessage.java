@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class KindCountMessage extends LiteMessage implements MessageLike
+public final class KindCountMessage extends LiteMessage implements DynamicMessage
 {
 	private static final KindCountMessage DEFAULT_INSTANCE;
 	private int zzd;

@@ -8,7 +8,7 @@ public final class KnownCodeFilter implements CodeFilter {
 
 	/** Accepts only the values 0 to 3. */
 	@Override
-	public final boolean isKnownCode(int barcodeFormat) {
+	public final boolean isValid(int barcodeFormat) {
 		return barcodeFormat == 0 || barcodeFormat == 1 || barcodeFormat == 2 || barcodeFormat == 3;
 	}
 }

@@ -4,7 +4,7 @@ public final class LevelPredicate implements CodeFilter {
     public static final CodeFilter INSTANCE = new LevelPredicate();
 
     @Override
-    public final boolean isValidLevel(int level) {
+    public final boolean isValid(int level) {
         switch (level) {
             default:
                 return false;

@@ -5,7 +5,7 @@ public final class ListBuilder3 extends MessageBuilder<PlaybackConfig, ListBuild
         super(PlaybackConfig.getDefaultInstance());
     }
 
-    public ListBuilder3(PlaybackConfigAccess access) {
+    public ListBuilder3(ConfigMarker access) {
         super(PlaybackConfig.getDefaultInstance());
     }
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import ads.banner.AdsRuntime;
+import ads.webview.client.AppContainer;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.annotation.Nullable;
@@ -41,8 +41,7 @@ public class ListenableValueFuture implements ListenableFuture {
 
     @Override
     public final boolean isCancelled() {
-        BooleanMessage result = this.future.result;
-        return result instanceof CachedBoolean;
+        return future.isCancelled();
     }
 
     @Override
@@ -58,7 +57,7 @@ public class ListenableValueFuture implements ListenableFuture {
 
     public static final boolean checkState(boolean condition) {
         if (!condition) {
-            AdsRuntime.instance.errorSink.report(new IllegalStateException(StringDecryptor.decrypt("")), StringDecryptor.decrypt(""));
+            AppContainer.INSTANCE.sdkInitializer.logException(new IllegalStateException(StringDecryptor.decrypt("")), StringDecryptor.decrypt(""));
         }
 
         return condition;

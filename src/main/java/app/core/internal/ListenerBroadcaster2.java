@@ -14,7 +14,7 @@ public final class ListenerBroadcaster2 extends ExecutorRegistry implements Stre
 
     @Override // app.core.internal.StreamListener
     public final void onData(StringIntPair stringIntPair) {
-        StringIntPairCallback callback = new StringIntPairCallback(stringIntPair);
+        ConsumerAdapter2 callback = new ConsumerAdapter2(stringIntPair);
         dispatch(callback);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.listeners.StringDecryptor;
 
-public final class ListenerProxy extends RemoteProxy2 implements ListenerInterface {
+public final class ListenerProxy extends RemoteProxy2 implements RemoteService {
 
     @Override
     public final void onConnected() {

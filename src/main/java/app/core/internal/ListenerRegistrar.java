@@ -3,7 +3,7 @@ package app.core.internal;
 import ads.banner.internal.AdStateListener;
 import ads.banner.internal.VersionInfo;
 
-public final class ListenerRegistrar implements ValueCallback3 {
+public final class ListenerRegistrar implements Action2 {
     public final VersionInfo listener;
 
     public ListenerRegistrar(VersionInfo listener) {

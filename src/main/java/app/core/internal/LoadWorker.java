@@ -1,7 +1,7 @@
 package app.core.internal;
 
-public final class LoadWorker extends KeyBuilder implements DynamicMessage {
+public final class LoadWorker extends MessageBuilder implements DynamicMessage {
     public LoadWorker() {
-        super(LoveTalkCallback.getDefaultInstance());
+        super(TokenMessage.getDefaultInstance());
     }
 }

@@ -5,7 +5,7 @@ import app.listeners.StringDecryptor;
 import java.lang.reflect.InvocationTargetException;
 
 /** Invokes the reflected method and stores its long result in the tracked message. */
-public final class LongTask extends ReflectiveTask {
+public final class LongTask extends BaseTask {
 
   public final boolean enabled;
 

@@ -11,7 +11,7 @@ public interface MediaStreamSource extends StreamReader {
 
     void addTransferListener(TransferCallback transferListener);
 
-    long open(StreamSpec dataSpec) throws IOException;
+    long open(DataSpec dataSpec) throws IOException;
 
     @Nullable
     Uri getUri();

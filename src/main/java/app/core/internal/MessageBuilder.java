@@ -17,6 +17,10 @@ public class MessageBuilder<MessageType extends GeneratedMessage<MessageType, Bu
         this.message = defaultInstance.newMutableInstance();
     }
 
+    public final TaskSource getDefaultInstanceForType() {
+        return this.defaultInstance.getDefaultInstanceForType();
+    }
+
     public final MessageType build() {
         MessageType result = buildPartial();
         if (result.isInitialized()) {

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class MessageBuilder4 extends KeyBuilder implements DynamicMessage {
+public final class MessageBuilder4 extends MessageBuilder implements DynamicMessage {
     public MessageBuilder4() {
         super(ConfigMessage24.getDefaultInstance());
     }

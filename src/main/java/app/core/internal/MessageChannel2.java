@@ -44,7 +44,7 @@ public final class MessageChannel2 extends LoadCallback {
 
     @Override
     public final void onSuccess(ClientLauncher launcher) {
-        String embedId = launcher.config.embedId;
+        String embedId = launcher.config.url;
 
         try {
             CustomTabsSession session = owner.session;

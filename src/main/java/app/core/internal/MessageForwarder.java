@@ -6,18 +6,18 @@ import org.json.JSONObject;
 
 public final class MessageForwarder implements JsonCallback
 {
-    public final PendingCallback sink;
+    public final ListenableValueFuture sink;
 
     @java.lang.Override public final void onJson(JSONObject jSONObject) {
-        PendingCallback.complete(sink.future.toJson(jSONObject));
+        ListenableValueFuture.checkState(sink.future.set(jSONObject));
     }
 
     @java.lang.Override public final void onError(@Nullable java.lang.String str) {
         ConfigException error = new ConfigException(str);
-        PendingCallback.complete(sink.future.toError(error));
+        ListenableValueFuture.checkState(sink.future.setException(error));
     }
 
-    public MessageForwarder(PendingCallback callback) {
+    public MessageForwarder(ListenableValueFuture callback) {
         this.sink = callback;
     }
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class MessageInfo implements ConnectionState {
+public class MessageInfo implements ConnectionState {
     public final MessageLite defaultInstance;
     public final String info;
     public final Object[] objects;

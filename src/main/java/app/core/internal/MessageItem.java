@@ -5,13 +5,13 @@ import app.listeners.StringDecryptor;
 /**
  * Protobuf message holding a key, a value, a kind and an optional config.
  */
-public final class MessageItem extends ProtoMessage
-        implements ProtoMessageOrBuilder {
+public final class MessageItem extends GeneratedMessage
+        implements DynamicMessage {
     private static final MessageItem DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new MessageItem();
-        ProtoMessage.registerDefaultInstance(MessageItem.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(MessageItem.class, DEFAULT_INSTANCE);
     }
     @Override
     public final Object dynamicMethod(int i, Object obj, Object obj2) {

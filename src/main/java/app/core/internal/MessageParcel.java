@@ -24,7 +24,7 @@ public final class MessageParcel extends BaseParcelable {
 		dest.writeInt(262146);
 		dest.writeInt(i);
 		common.parcel.ParcelUtils.writeBundle(dest, 3, this.extras, false);
-		common.parcel.ParcelUtils.writeByteArray(dest, 4, this.payload, false);
+		support.parcel.ParcelUtils.writeByteArray(dest, 4, this.payload, false);
 		boolean enabledValue = this.enabled;
 		dest.writeInt(262149);
 		dest.writeInt(enabledValue ? 1 : 0);

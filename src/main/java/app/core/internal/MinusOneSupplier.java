@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class MinusOneSupplier implements Supplier {
+public final class MinusOneSupplier implements Provider5 {
   public static final MinusOneSupplier INSTANCE = new MinusOneSupplier();
 
   @Override

@@ -5,8 +5,8 @@ public final class ModeResolver implements KeyTypeHandler {
 
     @Override
     public final KeyResult createKey(KeyFormatParams keyFormatParams, KeyGenParams keyGenParams) {
-        Session session = (Session) keyFormatParams;
-        KeyFactory keyFactory = session.factory;
+        LegacyProtoKey session = (LegacyProtoKey) keyFormatParams;
+        EncryptedKeyset keyFactory = session.factory;
         // dereferences the prefix so a missing one fails here
         keyFactory.prefix.ordinal();
         return session.factory;

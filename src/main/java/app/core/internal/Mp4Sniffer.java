@@ -16,7 +16,7 @@ public final class Mp4Sniffer {
             bytesToSearchLong = 4096L;
         }
 
-        ParsableBytes bytes = new ParsableBytes(64);
+        ByteBufferReader bytes = new ByteBufferReader(64);
         boolean hasMoofBox = false;
         boolean hasFtyp = false;
         int searchOffset = 0;

@@ -24,7 +24,7 @@ public class NetworkException extends DataSourceException
     }
     
     public NetworkException(final String s, final DataSpec dataSpec, final int n, final int errorCode) {
-        super(s, remapErrorCode(n, errorCode));
+        super(s, null, remapErrorCode(n, errorCode));
         this.errorCode = errorCode;
     }
     

@@ -15,7 +15,7 @@ public final class OggPageHeader {
     /** The sizes of the payload segments contained by the page. */
     public final int[] pageSegmentLengths = new int[255];
 
-    public final ParsableBytes scratchBuffer = new ParsableBytes(255);
+    public final ByteBufferReader scratchBuffer = new ByteBufferReader(255);
 
     /** Returns whether reading the header was successful. */
     public boolean readHeader(InputStream2 input, boolean quiet)

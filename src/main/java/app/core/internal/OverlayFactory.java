@@ -15,10 +15,10 @@ import app.listeners.StringDecryptor;
 
 public final class OverlayFactory {
     public final SessionFactory7 adBridge;
-    public final EventBridge jsBridge;
+    public final SignalProvider jsBridge;
     public ViewTreeObserver.OnScrollChangedListener scrollListener;
 
-    public OverlayFactory(SessionFactory7 adBridge, EventBridge jsBridge) {
+    public OverlayFactory(SessionFactory7 adBridge, SignalProvider jsBridge) {
         this.adBridge = adBridge;
         this.jsBridge = jsBridge;
         this.scrollListener = null;

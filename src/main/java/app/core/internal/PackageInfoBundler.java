@@ -38,7 +38,7 @@ public final class PackageInfoBundler implements KeyTemplateSource, BundleWritab
     }
 
     @Override
-    public final void writeTo(Object o) {
+    public final void write(Object o) {
         Bundle bundle2 = (Bundle) o;
         String str = this.applicationInfo.packageName;
         PackageInfo packageInfo = this.packageInfo;

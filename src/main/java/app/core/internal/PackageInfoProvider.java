@@ -25,7 +25,7 @@ public final class PackageInfoProvider implements DependencyProvider {
     ApplicationInfo appInfo = ((ApplicationInfoProvider) applicationInfoProvider).get();
     PackageInfo res = null;
     try {
-      res = PackageHelperHolder.getInstance(ctx).getPackageInfo(appInfo.packageName, 0);
+      res = PackageHelperHolder.getInstance(ctx).getPackageInfo2(appInfo.packageName, 0);
     } catch (PackageManager.NameNotFoundException ignored) {
     }
     return res;

@@ -13,11 +13,11 @@ public final class PacketReader implements SeekableExtractor {
     private static final int startCodeMpeg = 1;
 
     public final DataSource2 timestampAdjuster;
-    public final ParsableBytes packetBuffer;
+    public final ByteBufferReader packetBuffer;
 
     public PacketReader(DataSource2 timestampAdjuster) {
         this.timestampAdjuster = timestampAdjuster;
-        packetBuffer = new ParsableBytes();
+        packetBuffer = new ByteBufferReader();
     }
 
     @Override

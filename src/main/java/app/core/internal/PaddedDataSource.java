@@ -77,7 +77,7 @@ public final class PaddedDataSource implements DataSource {
                 }
                 if (i5 > 0) {
                     SampleTrack sampleTrack = this.mediaTrack;
-                    ParsableBytes ParsableBytes = new ParsableBytes(bArr2, i5);
+                    ByteBufferReader ParsableBytes = new ByteBufferReader(bArr2, i5);
                     long j;
                     if (!sampleTrack.written) {
                         j = sampleTrack.baseTimeUs;

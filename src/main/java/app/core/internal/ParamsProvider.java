@@ -17,7 +17,7 @@ public final class ParamsProvider implements Provider5 {
         ErrorReporter.checkNotNull(background);
         AppContextHolder cached = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(cached);
-        ContextDispatcher dispatcher = ((ContextExecutorFactory2) this.third).get();
+        ServiceConnector dispatcher = ((ContextExecutorFactory2) this.third).get();
         return new ExecutorHolder3(background, cached, dispatcher);
     }
 }

@@ -34,7 +34,7 @@ public final class ParcelRequestLoader implements RequestFactory4 {
 
     @Override
     @Nullable
-    public final NetworkResponse create(Request request) {
+    public final NetworkResponse create(Request request) throws ApiException {
         Map headers = request.getHeaders();
         int size = headers.size();
         String[] headerNames = new String[size];
@@ -74,7 +74,7 @@ public final class ParcelRequestLoader implements RequestFactory4 {
         return declared(descriptor);
     }
 
-    private NetworkResponse declared(ParcelFileDescriptor declared) {
+    private NetworkResponse declared(ParcelFileDescriptor declared) throws ApiException {
         PipedParcelable pipedParcelable = new PipedParcelable(declared);
         Parcelable.Creator<ParcelData> creator = ParcelData.CREATOR;
         BaseParcelable parcelable = null;

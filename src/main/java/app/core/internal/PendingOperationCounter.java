@@ -15,7 +15,7 @@ public class PendingOperationCounter {
     @Deprecated
     public final void fail() {
         Exception exception = new Exception();
-        ListenableValueFuture.complete(resultFuture.future.setException(exception));
+        ListenableValueFuture.checkState(resultFuture.future.setException(exception));
     }
 
     @Deprecated

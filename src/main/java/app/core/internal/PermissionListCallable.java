@@ -19,10 +19,10 @@ public final class PermissionListCallable implements Callable {
     @Override
     public final Object call() {
         PackageInfo packageInfo;
-        Context unwrapContext = ContextHolder.unwrapContext(this.owner.appContext);
+        Context unwrapContext = platform.util.ParcelUtils.getApplicationContext(this.owner.appContext);
         ArrayList arrayList = new ArrayList();
         try {
-            packageInfo = PackageHelperHolder.getInstance(unwrapContext).getPackageInfo(unwrapContext.getApplicationInfo().packageName, 4096);
+            packageInfo = PackageHelperHolder.getInstance(unwrapContext).getPackageInfo2(unwrapContext.getApplicationInfo().packageName, 4096);
         } catch (PackageManager.NameNotFoundException e) {
             return arrayList;
         }

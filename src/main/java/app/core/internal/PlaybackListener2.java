@@ -88,7 +88,7 @@ public final class PlaybackListener2 implements Listener3, Listener, ResultListe
         SessionSnapshot sessionSnapshot = this.stats;
         synchronized (sessionSnapshot.lock) {
             if (sessionSnapshot.endTime != -1 && !sessionSnapshot.events.isEmpty()) {
-                SessionEvent last = (SessionEvent) sessionSnapshot.events.getLast();
+                EventEntry last = (EventEntry) sessionSnapshot.events.getLast();
                 if (last.endTime == -1) {
                     last.endTime = last.session.client.elapsedRealtimeMillis();
                     sessionSnapshot.channel.addListener(sessionSnapshot);
@@ -146,7 +146,7 @@ public final class PlaybackListener2 implements Listener3, Listener, ResultListe
         SessionSnapshot sessionSnapshot = this.stats;
         synchronized (sessionSnapshot.lock) {
             if (sessionSnapshot.endTime != -1) {
-                SessionEvent event = new SessionEvent(sessionSnapshot);
+                EventEntry event = new EventEntry(sessionSnapshot);
                 event.startTime = sessionSnapshot.client.elapsedRealtimeMillis();
                 sessionSnapshot.events.add(event);
                 sessionSnapshot.bytesSent += 1;

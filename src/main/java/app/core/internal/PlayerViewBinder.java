@@ -15,9 +15,9 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class PlayerViewBinder {
-    public final ImmutableSet2 tokens;
+    public final Tokens tokens;
     public final Worker worker;
-    public final UnmodifiableSet repository;
+    public final Repository repository;
     public final RemoteService listenerSource;
     public final EventTracker eventTracker;
     public final SourceRegistry sourceSet;
@@ -53,7 +53,7 @@ public final class PlayerViewBinder {
         Worker worker = this.worker;
         EventTracker eventTracker = this.eventTracker;
         ResultCallback10 resultCallback = this.resultCallback;
-        ImmutableSet2 tokens = this.tokens;
+        Tokens tokens = this.tokens;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         DispatchingListener dispatchingListener = this.dispatchingListener;
         ViewConfig config = this.config;
@@ -114,7 +114,7 @@ public final class PlayerViewBinder {
         return pending;
     }
 
-    public PlayerViewBinder(UnmodifiableSet qp, RemoteService ar, EventTracker mr, ImmutableSet2 yr, SourceRegistry gt, Executor executor, ViewabilityTracker dw, ScheduledUploader vh, AnalyticsTracker o_,
+    public PlayerViewBinder(Repository qp, RemoteService ar, EventTracker mr, Tokens yr, SourceRegistry gt, Executor executor, ViewabilityTracker dw, ScheduledUploader vh, AnalyticsTracker o_,
                             @Nullable WebBridge a10,
                             ClickUrlRewriter a,
                             AdsConfig xs, CacheDbHelper wk, ReportSender eg, Worker w, ResultCallback10 fe, DispatchingListener hw, ViewConfig yg, InputEventHolder e) {

@@ -8,7 +8,7 @@ public final class PositionForwarder implements PositionListener {
   }
 
   @Override
-  public final void onLayout(LayoutEvent event) {
+  public final void onLayoutChanged(LayoutEvent event) {
     callback.onOffset(event.offset);
   }
 }

@@ -5,6 +5,10 @@ import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import ads.banner.internal.ParcelableInfo;
+
+import androidx.annotation.Nullable;
+
 import app.core.common.PermissionHelper;
 import app.listeners.StringDecryptor;
 import app.network.r8.BaseLoadingObserver;
@@ -105,6 +109,18 @@ public class Preconditions {
 
     public static boolean isBlank(String value) {
         return value == null || value.trim().isEmpty();
+    }
+
+    /** Whether this build may use an algorithm of the given FIPS kind (1: not FIPS, 2: needs BoringCrypto); it never runs FIPS-only. */
+    public static boolean isFipsCompatible(int kind) {
+        return !FIPS_ONLY;
+    }
+
+    private static final boolean FIPS_ONLY = false;
+
+    /** The package of the browser that offers a custom-tabs service, or null. */
+    public static String getCustomTabsPackage(Context context) {
+        return androidx.browser.customtabs.CustomTabsClient.getPackageName(context, null);
     }
 
     /** Adds the flag's default text to the list when it is not empty. */
@@ -211,5 +227,46 @@ public class Preconditions {
 
     public static Object loadRemoteInstance(Context context, String className, Function converter) throws WrappedException3 {
         return getService(context, className, converter);
+    }
+
+    /** The error parcel for an error code; a null message stands for the code's own message. */
+    public static ParcelableInfo createError(int code, @Nullable String message, @Nullable ParcelableInfo cause) {
+        if (message == null) {
+            message = StringDecryptor.decrypt("");
+        }
+        return new ParcelableInfo(code, message, StringDecryptor.decrypt(""), cause, null);
+    }
+
+    /** The error info an ad request step failed with: a coded failure's own info or code, else the internal error (1). */
+    public static ParcelableInfo toErrorInfo(Throwable error) {
+        if (error instanceof IndexedHolder) {
+            return ((IndexedHolder) error).owner;
+        }
+        if (error instanceof ErrorCodeException2) {
+            return createError(((ErrorCodeException2) error).code, error.getMessage(), null);
+        }
+        return createError(1, null, null);
+    }
+
+    /** As {@link #toErrorInfo(Throwable)}, for a request whose own details are not part of the info. */
+    public static ParcelableInfo toErrorInfo(Throwable error, @Nullable Object requestInfo) {
+        return toErrorInfo(error);
+    }
+
+    /** Lower-cases text the same way in every locale. */
+    public static String normalize(String text) {
+        return text.toLowerCase(java.util.Locale.US);
+    }
+
+    /** A task that has already failed with the given exception. */
+    public static tasks.core.Task forException(Exception exception) {
+        tasks.core.TaskCompletionSource source = new tasks.core.TaskCompletionSource();
+        source.trySetException(exception);
+        return source.task;
+    }
+
+    /** The spread hash of an element, as the SDK's hash sets place it. */
+    public static int hashOf(Object element) {
+        return CoreUtils.smearHash(element == null ? 0 : element.hashCode());
     }
 }

@@ -33,8 +33,8 @@ public final class PrefetchTracker {
     executor = sender;
   }
 
-  public final synchronized OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o track(SessionPair session, SettingsPayload settings,
-      OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o future, UrlBuilder urlBuilder) {
+  public final synchronized StateHolder track(SessionPair session, SettingsPayload settings,
+      StateHolder future, UrlBuilder urlBuilder) {
     MessageParser parser = session.second.second;
     long startTime = clock.elapsedRealtimeMillis();
     String label = settings.label;

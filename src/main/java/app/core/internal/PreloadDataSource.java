@@ -189,7 +189,7 @@ public final class PreloadDataSource extends AbstractNotifier {
 
     @Override
     public final int read(byte[] buffer, int offset, int readLength)
-            throws BridgeException, DecodeException, ReadFailureException, SourceException, ParserException2, NetworkException {
+            throws BridgeException, DecodeException, ReadFailureException, DataSourceException, ParserException2, NetworkException {
         try {
             if (!opened) {
                 throw new IOException(StringDecryptor.decrypt(""));

@@ -17,7 +17,7 @@ public final class PrimitiveRegistry2 {
         try {
             instance = new PrimitiveRegistry2();
             instance.registerKeyManager(new WrappedKeyManager(
-                    Session.class, 
+                    LegacyProtoKey.class, 
                     EncryptedKeyset.class, 
                     ModeResolver.INSTANCE));
         } catch (Exception e) {
@@ -38,7 +38,7 @@ public final class PrimitiveRegistry2 {
         
         Class keyClass = keyFormat.getClass();
         EncryptedKeyset encryptedKeyset = (EncryptedKeyset) keyFormat;
-        ConfigSource2 keyInfo = encryptedKeyset.keysetInfo;
+        ByteData keyInfo = encryptedKeyset.keysetInfo;
         RegistryKey lookupKey = new RegistryKey(keyClass, keyInfo);
         
         if (!snapshot.primitiveMap.containsKey(lookupKey)) {
@@ -48,7 +48,7 @@ public final class PrimitiveRegistry2 {
         }
         
         KeyManagerBase manager = (KeyManagerBase) snapshot.primitiveMap.get(lookupKey);
-        return manager.createPrimitive(keyFormat, params);
+        return manager.toKeyFormatParams(keyFormat, params);
     }
 
     public final Placeholder8 getOrCreatePrimitive(EncryptedKeyset keyset, Singleton2 params)
@@ -57,11 +57,11 @@ public final class PrimitiveRegistry2 {
         Objects.requireNonNull(snapshot);
         
         Class keyClass = EncryptedKeyset.class;
-        ConfigSource2 keyInfo = keyset.keysetInfo;
+        ByteData keyInfo = keyset.keysetInfo;
         RegistryKey lookupKey = new RegistryKey(keyClass, keyInfo);
         
         if (!snapshot.primitiveMap.containsKey(lookupKey)) {
-            return new Session(keyset, params);
+            return new LegacyProtoKey(keyset, params);
         }
         
         return getPrimitive(keyset, params);
@@ -74,7 +74,7 @@ public final class PrimitiveRegistry2 {
         
         Class keyClass = keyFormat.getClass();
         KeyHolder2 keyHolder = (KeyHolder2) keyFormat;
-        ConfigSource2 keyInfo = keyHolder.keyInfo;
+        ByteData keyInfo = keyHolder.keyInfo;
         RegistryKey lookupKey = new RegistryKey(keyClass, keyInfo);
         
         if (!snapshot.serializerMap.containsKey(lookupKey)) {
@@ -102,7 +102,7 @@ public final class PrimitiveRegistry2 {
         }
         
         KeyTypePair parser = (KeyTypePair) snapshot.parserMap.get(lookupKey);
-        return parser.parse(signedKeyset);
+        return parser.createPrimitive(signedKeyset);
     }
 
     public final synchronized void registerKeyManager(PrimitiveFactory factory)

@@ -5,7 +5,7 @@ public final class ProtoBuilder extends MessageBuilder implements ComponentSuppl
         super(SettingsMessage9.getDefaultInstance());
     }
 
-    public ProtoBuilder(Placeholder21 placeholder) {
+    public ProtoBuilder(Placeholder placeholder) {
         super(SettingsMessage9.getDefaultInstance());
     }
 }

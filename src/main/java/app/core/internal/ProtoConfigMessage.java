@@ -53,7 +53,7 @@ public final class ProtoConfigMessage extends LiteMessage implements MessageShap
                 return new ProtoConfigMessage();
             }
             case 4: {
-                return new ProtoConfigMessageBuilder();
+                return new ServiceHolderB();
             }
             case 5: {
                 return DEFAULT_INSTANCE;

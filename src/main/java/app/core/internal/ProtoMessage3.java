@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class ProtoMessage3 extends la3 implements ComponentSupplier {
+public final class ProtoMessage3 extends GeneratedMessage implements ComponentSupplier {
     private static final ProtoMessage3 defaultInstance;
 
     public final int getValue() {
@@ -50,6 +50,6 @@ public final class ProtoMessage3 extends la3 implements ComponentSupplier {
     static {
         ProtoMessage3 loggable_proto_javalite = new ProtoMessage3();
         defaultInstance = loggable_proto_javalite;
-        la3.OooOOo(ProtoMessage3.class, loggable_proto_javalite);
+        GeneratedMessage.registerDefaultInstance(ProtoMessage3.class, loggable_proto_javalite);
     }
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class ProtoMessage5 extends la3 implements ComponentSupplier {
+public final class ProtoMessage5 extends GeneratedMessage implements ComponentSupplier {
 	private static final ProtoMessage5 DEFAULT_INSTANCE = new ProtoMessage5();
 	// Fields below are read and written reflectively through the message schema.
 	private int zzd;
@@ -11,7 +11,7 @@ public final class ProtoMessage5 extends la3 implements ComponentSupplier {
 	private j93 zzg = j93.OooO0o0;
 
 	static {
-		la3.OooOOo(ProtoMessage5.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(ProtoMessage5.class, DEFAULT_INSTANCE);
 	}
 
 	@Override

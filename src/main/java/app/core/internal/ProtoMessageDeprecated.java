@@ -35,7 +35,7 @@ public final class ProtoMessageDeprecated extends GeneratedMessage implements Dy
       case 3:
         return new ProtoMessageDeprecated();
       case 4:
-        return new ProtoMessageDeprecatedBuilder();
+        return new RequestMessage();
       case 5:
         return DEFAULT_INSTANCE;
       case 1:

@@ -1,5 +1,5 @@
 package app.core.internal;
 
-public interface Provider5 {
-    Object get();
+public interface Provider5<T> {
+    T get();
 }

@@ -6,7 +6,7 @@ public final class ProviderFactory12 implements Provider5 {
 
     @Override
     public final Object get() {
-        final AppContextHolder holder = SharedInstances.cachedExecutor;
+        final AppContextHolder holder = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(holder);
         return new ConfigCache(holder);
     }

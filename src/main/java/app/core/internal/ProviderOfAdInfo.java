@@ -11,8 +11,8 @@ public final class ProviderOfAdInfo implements DependencyProvider {
     @Override
     public final Session2 get() {
         ContextProvider9 context = (ContextProvider9) source;
-        Session2 session = Session2.create(context.requireContext());
-        InternalUtils.checkNotNull(session);
+        Session2 session = Session2.getInstance(context.requireContext());
+        Preconditions.checkNotNull(session);
         return session;
     }
 }

@@ -6,7 +6,7 @@ public final class ProviderPair implements DependencyProvider {
 
     @Override
     public final Object get() {
-        final ConfigParams configParams = (ConfigParams) this.supplier0.get();
+        final RequestParams configParams = (RequestParams) this.supplier0.get();
         return new ConfigEventListener(configParams, (LegacyAdTask) this.supplier1.get());
     }
 

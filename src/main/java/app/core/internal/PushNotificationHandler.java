@@ -130,9 +130,9 @@ public final class PushNotificationHandler extends IntentStubBase {
     public final void promptPermission(final IObjectWrapper wrappedHolder) {
         final ActivityHolder holder = (ActivityHolder) ObjectWrapper.unwrap(wrappedHolder);
         final Activity activity = holder.getActivity();
-        final OverlayActivity overlay = holder.getOverlay();
-        this.msgId = holder.getMessageId();
-        this.msgType = holder.getMessageType();
+        final OverlayActivity overlay = holder.getConfig();
+        this.msgId = holder.getSessionId();
+        this.msgType = holder.getSource();
         final PrefValue flagKey = Flags3.flagKey2;
         if ((boolean) ConfigStore.instance.flags.get(flagKey)) {
             this.showRationaleDialog(activity, overlay);
@@ -286,7 +286,7 @@ public final class PushNotificationHandler extends IntentStubBase {
             if (cleanupMode == 1) {
                 final CacheDbHelper helper = this.dbHelper;
                 final UrlChecker checker = this.listener;
-                final ReflectiveTask runnable = new ReflectiveTask(writableDatabase, stringExtra2, checker);
+                final PendingUpdateTask runnable = new PendingUpdateTask(writableDatabase, stringExtra2, checker);
                 helper.executor.execute(runnable);
             }
             else {
@@ -316,7 +316,7 @@ public final class PushNotificationHandler extends IntentStubBase {
             if (permissions[i].equals(decrypt(""))) {
                 final ActivityHolder holder = (ActivityHolder) ObjectWrapper.unwrap(wrappedHolder);
                 final Activity activity = holder.getActivity();
-                final OverlayActivity overlay = holder.getOverlay();
+                final OverlayActivity overlay = holder.getConfig();
                 final HashMap hashMap = new HashMap();
                 if (grantResults[i] == 0) {
                     hashMap.put(decrypt(""), decrypt(""));

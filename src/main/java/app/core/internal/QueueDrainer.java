@@ -11,7 +11,7 @@ public final class QueueDrainer implements Runnable {
     public final void run() {
         final QueuedSender queue = this.queue;
         while (!queue.queue.isEmpty()) {
-            queue.delegate.send((TimingRecorder) queue.queue.remove());
+            queue.delegate.onResult((TimingRecorder) queue.queue.remove());
         }
     }
 }

@@ -129,7 +129,7 @@ public final class RawResourceDataSource extends AbstractNotifier {
                         long remaining = length - skipped;
                         this.bytesRemaining = remaining;
                         if (remaining < 0) {
-                            throw new SourceException(2008);
+                            throw new DataSourceException(2008);
                         }
                     }
                 } else {

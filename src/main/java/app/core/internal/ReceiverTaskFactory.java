@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import common.concurrent.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,7 +21,7 @@ public final class ReceiverTaskFactory implements KeyTemplateSource {
 
     @Override
     @SuppressLint({"UnprotectedReceiver"})
-    public final FutureResult createKey() {
+    public final ListenableFuture createKey() {
         BatteryStateCallable callable = new BatteryStateCallable(this);
         return executor.submitCallable(callable);
     }

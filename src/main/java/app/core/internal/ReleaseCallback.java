@@ -7,6 +7,6 @@ public final class ReleaseCallback implements ResultCallback2 {
   @Override
   public void onResult(Object result) {
     ((EventListener4) result)
-        .onEvent(Preconditions.buildError(11, null, null));
+        .onEvent(Preconditions.createError(11, null, null));
   }
 }

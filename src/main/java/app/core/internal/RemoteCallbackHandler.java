@@ -8,10 +8,10 @@ import app.listeners.StringDecryptor;
 
 /**
  * Logs an {@link AdError} together with the adapter's class name and
- * forwards it to the {@link CallbackInterface}.
+ * forwards it to the {@link ServiceCallback3}.
  */
 public final class RemoteCallbackHandler implements AdErrorHandler {
-    public final CallbackInterface sink;
+    public final ServiceCallback3 sink;
     public final RemoteService2 service;
 
     @Override
@@ -30,7 +30,7 @@ public final class RemoteCallbackHandler implements AdErrorHandler {
         }
     }
 
-    public RemoteCallbackHandler(RemoteService2 uiComponentActivity, CallbackInterface tapEventListener) {
+    public RemoteCallbackHandler(RemoteService2 uiComponentActivity, ServiceCallback3 tapEventListener) {
         this.sink = tapEventListener;
         this.service = uiComponentActivity;
     }

@@ -14,6 +14,6 @@ public final class RemoteCallbackProxy extends RemoteProxy2 implements ResultCal
     public final void onResult(RemoteService5 remoteService5) {
         Parcel data = newRequest();
         ParcelUtils.writeBinder(data, remoteService5);
-        transactNoReply(1, data);
+        transactVoid(1, data);
     }
 }

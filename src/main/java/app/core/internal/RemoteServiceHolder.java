@@ -40,12 +40,12 @@ public final class RemoteServiceHolder {
             this.appContext = appContext.getApplicationContext();
             final PrefValue connectOnInit = Flags3.connectOnInit;
             final ParcelHolder holder = ParcelHolder.instance;
-            final Boolean bool = (Boolean) holder.parcelHelpers.getFlag(connectOnInit);
+            final Boolean bool = (Boolean) holder.parcelHelpers.get(connectOnInit);
             if (bool) {
                 connect();
             } else {
                 final PrefValue connectLater = Flags3.connectLater;
-                final Boolean bool2 = (Boolean) holder.parcelHelpers.getFlag(connectLater);
+                final Boolean bool2 = (Boolean) holder.parcelHelpers.get(connectLater);
                 if (bool2) {
                     final ConnectListenerAdapter connectListenerAdapter = new ConnectListenerAdapter(this);
                     AppContainer.INSTANCE.lifecycleNotifier.addListener(connectListenerAdapter);

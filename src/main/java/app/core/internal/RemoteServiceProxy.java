@@ -27,7 +27,7 @@ public final class RemoteServiceProxy extends RemoteProxy2 implements ClientCall
     public final void sendPayload(IObjectWrapper adContext) {
         Parcel obtainParcel = newRequest();
         ParcelUtils.writeBinder(obtainParcel, adContext);
-        transactOneWay(5, obtainParcel);
+        transactOneway(5, obtainParcel);
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class RemoteServiceProxy extends RemoteProxy2 implements ClientCall
         Parcel obtainParcel = newRequest();
         ParcelUtils.writeParcelable(obtainParcel, adRequestParcel);
         ParcelUtils.writeBinder(obtainParcel, adListener);
-        transactOneWay(1, obtainParcel);
+        transactOneway(1, obtainParcel);
     }
 
     @Override
     public final void setCallback(AdServiceCallback adServiceCallback) {
         Parcel obtainParcel = newRequest();
         ParcelUtils.writeBinder(obtainParcel, adServiceCallback);
-        transactOneWay(2, obtainParcel);
+        transactOneway(2, obtainParcel);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class RemoteServiceProxy extends RemoteProxy2 implements ClientCall
         Parcel obtainParcel = newRequest();
         ParcelUtils.writeParcelable(obtainParcel, adRequestParcel);
         ParcelUtils.writeBinder(obtainParcel, adListener);
-        transactOneWay(14, obtainParcel);
+        transactOneway(14, obtainParcel);
     }
 }

@@ -17,9 +17,9 @@ public final class RemoteServiceProxy5 extends RemoteProxy2 implements IInterfac
 
     public final IBinder requestService(IObjectWrapper IObjectWrapper, String connectionConfig, ServiceManager removeListener) {
         Parcel _data = newRequest();
-        ParcelUtils.writeParcelable(_data, IObjectWrapper);
+        ParcelUtils.writeBinder(_data, IObjectWrapper);
         _data.writeString(connectionConfig);
-        ParcelUtils.writeParcelable(_data, removeListener);
+        ParcelUtils.writeBinder(_data, removeListener);
         _data.writeInt(240304000);
         Parcel _reply = transactAndRead(1, _data);
         IBinder _result = _reply.readStrongBinder();

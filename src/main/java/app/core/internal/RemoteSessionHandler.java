@@ -29,8 +29,8 @@ public final class RemoteSessionHandler implements TaskObserver {
         Objects.requireNonNull(context);
         builder.context = context;
         builder.processName = processName;
-        final ModulesHolder modules = builder.build();
-        this.session = (AdSession) modules.sessionProvider.get();
+        final ServiceGraph3 modules = builder.build();
+        this.session = (AdSession) modules.componentProvider.get();
     }
 
 

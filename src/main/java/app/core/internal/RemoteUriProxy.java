@@ -14,7 +14,7 @@ public final class RemoteUriProxy extends RemoteProxy2 implements Api {
     }
 
     @Override
-    public final IObjectWrapper getInfo() {
+    public final IObjectWrapper getDrawableHolder() {
         Parcel reply = transactAndRead(1, newRequest());
         return UiHelper.readBinderInterface(reply);
     }
@@ -28,7 +28,7 @@ public final class RemoteUriProxy extends RemoteProxy2 implements Api {
     }
 
     @Override
-    public final double getScore() {
+    public final double getScale() {
         Parcel reply = transactAndRead(3, newRequest());
         double d = reply.readDouble();
         reply.recycle();
@@ -36,7 +36,7 @@ public final class RemoteUriProxy extends RemoteProxy2 implements Api {
     }
 
     @Override
-    public final int getState() {
+    public final int getWidth() {
         Parcel reply = transactAndRead(4, newRequest());
         int i = reply.readInt();
         reply.recycle();
@@ -44,7 +44,7 @@ public final class RemoteUriProxy extends RemoteProxy2 implements Api {
     }
 
     @Override
-    public final int getCount() {
+    public final int getHeight() {
         Parcel reply = transactAndRead(5, newRequest());
         int i = reply.readInt();
         reply.recycle();

@@ -10,6 +10,6 @@ public final class ReportConsumer implements ResultCallback2 {
 
     @Override
     public void onResult(Object obj) {
-        ((ReadyListener2) obj).onErrorReport(this.report);
+        ((ReadyListener2) obj).onReady(this.report);
     }
 }

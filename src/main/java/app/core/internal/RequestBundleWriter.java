@@ -29,7 +29,7 @@ public final class RequestBundleWriter implements BundleWritable
     }
 
     @Override
-    public final void fillBundle(Object _bundle)
+    public final void write(Object _bundle)
     {
         Bundle bundle = (Bundle)_bundle;
         AdRequestParcel adRequestParcel = request.adRequest;

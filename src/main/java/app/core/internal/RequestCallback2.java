@@ -35,7 +35,7 @@ public final class RequestCallback2 implements ResultCallback9 {
 
   @Override
   public void onSuccess(Object response) {
-    long currentTime = this.tracker.clock.now();
+    long currentTime = this.tracker.clock.elapsedRealtimeMillis();
     long duration = currentTime - this.loggingTimestamp;
     synchronized (this.tracker) {
       if (this.tracker.enabled) {
@@ -73,7 +73,7 @@ public final class RequestCallback2 implements ResultCallback9 {
 
   @Override
   public void onFailure(Throwable error) {
-    long duration = this.tracker.clock.now() - this.loggingTimestamp;
+    long duration = this.tracker.clock.elapsedRealtimeMillis() - this.loggingTimestamp;
     int errorCode;
     Integer errorLevel = null;
     if (error instanceof TimeoutException) {

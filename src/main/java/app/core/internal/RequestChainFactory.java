@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.ads.browser.util.BrowserUtils;
 import ads.webview.client.AppContainer;
 
@@ -28,12 +28,12 @@ public final class RequestChainFactory {
         this.timeSource = versionParcelable;
     }
 
-    public final FutureResult createRequestChain(PackageParcel request,
+    public final ListenableFuture createRequestChain(PackageParcel request,
             ActionFactory primaryActionFactory, ActionFactory fallbackActionFactory,
             ResultMapper resultMapper) {
         String packageName = request.packageName;
         BrowserUtils browserUtils = AppContainer.INSTANCE.Browser;
-        FutureResult fetchFuture;
+        ListenableFuture fetchFuture;
         if (BrowserUtils.isAllowedByConfig(packageName)) {
             fetchFuture = new ErrorWrapper(new RequestException(
                     1));
@@ -43,9 +43,9 @@ public final class RequestChainFactory {
                     ExecutionErrorMapper.INSTANCE, scheduler);
         }
 
-        FutureResult firstStatePass = StateHolder.wrap(fetchFuture);
+        ListenableFuture firstStatePass = StateHolder.wrap(fetchFuture);
         ListeningExecutor scheduler = this.scheduler;
-        FutureResult firstTransform = FutureChains.transform(firstStatePass,
+        ListenableFuture firstTransform = FutureChains.transform(firstStatePass,
                 resultMapper, scheduler);
         CallbackFactory callback2Factory = new CallbackFactory(this, fallbackActionFactory,
                 request, resultMapper);

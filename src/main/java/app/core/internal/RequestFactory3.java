@@ -5,5 +5,5 @@ public abstract class RequestFactory3 implements ConfigProvider4 {
     @Override
     public abstract Binding getLogger();
 
-    public abstract BaseDataProvider create(ContextHolder contextHolder, HostFactory hostFactory, IntWrapper2 intWrapper);
+    public abstract BaseDataProvider create(RequestContext2 contextHolder, HostFactory hostFactory, IntWrapper2 intWrapper);
 }

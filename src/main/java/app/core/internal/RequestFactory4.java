@@ -1,5 +1,5 @@
 package app.core.internal;
 
 public interface RequestFactory4 {
-    NetworkResponse create(Request req);
+    NetworkResponse create(Request req) throws ApiException;
 }

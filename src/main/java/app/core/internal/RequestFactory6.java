@@ -1,7 +1,7 @@
 package app.core.internal;
 
-import app.util.concurrent.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface RequestFactory6 {
-    FutureResult create(PackageParcel packageInfo);
+    ListenableFuture create(PackageParcel packageInfo);
 }

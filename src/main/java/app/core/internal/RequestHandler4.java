@@ -13,12 +13,12 @@ public final class RequestHandler4 implements AdLoader2 {
     public final Context context;
     public final Executor executor;
     public final ComponentFactory resolver;
-    public final AttributeEntrySet transport;
+    public final VersionParcelable transport;
 
     @Override
-    public final void handle(RequestContext2 requestContext, ClientInfo clientInfo, TaggedValue taggedValue) throws WrappedException2 {
+    public final void handle(SessionPair requestContext, SettingsPayload clientInfo, TaggedValue taggedValue) throws WrappedException2 {
         ServiceHolder serviceHolder = (ServiceHolder) taggedValue.value;
-        Clock clock = requestContext.first.clock;
+        Clock clock = requestContext.first.value;
         String jSONObject = clientInfo.payload.toString();
         String jsonString = JsonUtils.toJsonString(clientInfo.webConfig);
         Context context2 = this.context;
@@ -33,7 +33,7 @@ public final class RequestHandler4 implements AdLoader2 {
         }
     }
 
-    public RequestHandler4(Context context, AttributeEntrySet entrySet, ComponentFactory componentFactory, Executor executor2) {
+    public RequestHandler4(Context context, VersionParcelable entrySet, ComponentFactory componentFactory, Executor executor2) {
         this.context = context;
         this.transport = entrySet;
         this.resolver = componentFactory;
@@ -41,8 +41,8 @@ public final class RequestHandler4 implements AdLoader2 {
     }
 
     @Override
-    public final Object execute(RequestContext2 requestContext, ClientInfo clientInfo, TaggedValue taggedValue) {
-        ComponentBase componentBase = this.resolver.create(new ContextHolder(requestContext, clientInfo, taggedValue.key), new HostFactory(new HandlerLink(this, taggedValue), null));
+    public final Object execute(SessionPair requestContext, SettingsPayload clientInfo, TaggedValue taggedValue) {
+        ComponentBase componentBase = this.resolver.create(new RequestContext2(requestContext, clientInfo, taggedValue.key), new HostFactory(new HandlerLink(this, taggedValue), null));
         componentBase.getLifecycle().addObserver(new LifecycleDelegate((ServiceHolder) taggedValue.value), this.executor);
         ((ForwardingCallback4) taggedValue.owner).setDelegate(componentBase.getDelegate());
         return componentBase.getSessionConfig();

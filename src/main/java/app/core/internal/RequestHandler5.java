@@ -5,5 +5,5 @@ import ads.banner.internal.AdRequestParcel;
 public interface RequestHandler5 {
     boolean isReady();
 
-    boolean onRequest(AdRequestParcel adRequestParcel, String str, ResponseCallback responseCallback, ResultCallback12 resultCallback12);
+    boolean onRequest(AdRequestParcel adRequestParcel, String str, Placeholder5 responseCallback, ResultCallback12 resultCallback12);
 }

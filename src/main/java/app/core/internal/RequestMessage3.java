@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class RequestMessage3 extends CompactMessage implements ComponentSupplier {
+public final class RequestMessage3 extends GeneratedMessage implements ComponentSupplier {
     private static final RequestMessage3 DEFAULT_INSTANCE;
 
     private int bitField;
@@ -78,7 +78,7 @@ public final class RequestMessage3 extends CompactMessage implements ComponentSu
     static {
         RequestMessage3 request = new RequestMessage3();
         DEFAULT_INSTANCE = request;
-        CompactMessage.registerDefaultInstance(
+        GeneratedMessage.registerDefaultInstance(
                 RequestMessage3.class,
                 request
         );

@@ -79,7 +79,7 @@ public final class RequestParams {
 
         String abValue = ParcelUtils.extractDevice(settings.deviceInfo);
         putIfNotEmpty(DecryptStrSw.decrypt(""),
-                ParcelUtils.normalize(abValue));
+                Preconditions.normalize(abValue));
     }
 
     public final void putIfNotEmpty(String key, @Nullable String value) {

@@ -17,7 +17,7 @@ public final class RequestQueue {
     public final Marker11 cache;
     public final List finishedListeners;
     public final RequestFactory4 responseDelivery;
-    public final False4 mainThreadDelivery;
+    public final HandlerExecutor mainThreadDelivery;
     public final AtomicInteger sequenceGenerator;
     public final Set currentRequests;
     public final PriorityBlockingQueue cacheQueue;
@@ -68,7 +68,7 @@ public final class RequestQueue {
     }
 
     public RequestQueue(Marker11 cache, RequestFactory4 responseDelivery) {
-        False4 mainThreadDelivery = new False4(new Handler(Looper.getMainLooper()));
+        HandlerExecutor mainThreadDelivery = new HandlerExecutor(new Handler(Looper.getMainLooper()));
         sequenceGenerator = new AtomicInteger();
         currentRequests = new HashSet();
         cacheQueue = new PriorityBlockingQueue();

@@ -8,5 +8,5 @@ public interface ResultSource {
      * Finds the result, or returns null.
      */
     @Nullable
-    ClientInfo findResult();
+    SettingsPayload findResult();
 }

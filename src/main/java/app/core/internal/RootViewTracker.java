@@ -35,7 +35,7 @@ public final class RootViewTracker implements ImpressionTracker2 {
         try {
             jSONObjectBuildBoundsJson.put(StringDecryptor.decrypt(""), i + (-1) == 0);
         } catch (JSONException e) {
-            Preconditions.logError(StringDecryptor.decrypt(""), e);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }
         return jSONObjectBuildBoundsJson;
     }

@@ -8,7 +8,7 @@ public final class RunTask implements Runnable {
 
     @Override
     public void run() {
-        owner.adHost.viewBuilder.display(task);
+        owner.adHost.listener.onReady(task);
     }
 
     public RunTask(ViewResultHandler viewResultHandler, ParcelableInfo task) {

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 public interface SampleConsumer {
-    void consume(ParsableBytes parsableByteArray);
+    void consume(ByteBufferReader parsableByteArray);
 
     void handle(DataSource2 dataSource2, Callback callback, ParserInput extractorInput);
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 public final class SampleReader {
     public final SampleDataBuffer sampleBuffer = new SampleDataBuffer();
-    public final ParsableBytes scratchBuffer = new ParsableBytes();
+    public final ByteBufferReader scratchBuffer = new ByteBufferReader();
     public boolean inputEnded;
     public boolean hasOutputFormat;
     public boolean hasPendingData;
@@ -11,7 +11,7 @@ public final class SampleReader {
     public long lastPositionUs = -9223372036854775807L;
 
     public final int readSample(SampleInput input) {
-        ParsableBytes parsableBytes = this.scratchBuffer;
+        ByteBufferReader parsableBytes = this.scratchBuffer;
         byte[] bytes = ByteConstants.EMPTY_BYTES;
         int length = bytes.length;
         parsableBytes.data = bytes;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.core.common.util.concurrent.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public final class ScanTaskProvider implements KeyTemplateSource {
     }
 
     @Override
-    public final AsyncResult createKey() {
+    public final ListenableFuture createKey() {
         ScanTask scanTask = new ScanTask(this);
         return this.provider.submitCallable(scanTask);
     }

@@ -14,7 +14,7 @@ public final class ScheduledRequestProcessor
     public final ListenerCollection clock;
     public final ScheduledExecutorService scheduledExecutor;
     public final ListeningExecutor taskRunner;
-    public final ConfigParams diagnosticsLog;
+    public final RequestParams diagnosticsLog;
 
 
     /**
@@ -61,7 +61,7 @@ public final class ScheduledRequestProcessor
                 ListenerCollection timeManager,
                 ScheduledExecutorService threadPool,
                 ListeningExecutor taskQueue,
-                ConfigParams logger)
+                RequestParams logger)
     {
         featureFlags = capabilities;
         requestValidator = endpointFactory;

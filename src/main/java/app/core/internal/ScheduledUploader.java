@@ -43,8 +43,7 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
         JsonConverter2 jsonConverter2 = Defaults4.store;
         apiSession.open();
         ListenableFuture pending = apiSession.pending;
-        StringDecryptor.decrypt("");
-        this.client = new ApiClient(pending, jsonConverter2, jsonConverter2);
+        this.client = new ApiClient(pending, StringDecryptor.decrypt(""), jsonConverter2, jsonConverter2);
         this.jsonBuilder = deviceInfoJsonBuilder;
         this.executor = executor;
         this.serializer = timeSource;

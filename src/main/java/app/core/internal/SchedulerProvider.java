@@ -11,7 +11,7 @@ public final class SchedulerProvider implements DependencyProvider {
     public final Object get() {
         AdRequestHandler adRequest = (AdRequestHandler) provider.get();
         AppContextHolder holder = AppExecutors.cachedExecutor;
-        ProvisionChecks.checkNotNull(holder);
-        return new ExecutorBoundListener(adRequest, holder);
+        Preconditions.checkNotNull(holder);
+        return new TaskHandle(adRequest, holder);
     }
 }

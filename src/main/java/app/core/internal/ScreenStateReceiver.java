@@ -10,7 +10,7 @@ import app.listeners.StringDecryptor;
 public final class ScreenStateReceiver extends BroadcastReceiver implements Runnable {
     public final Handler handler;
 
-    public ScreenStateReceiver(MessageDispatcher messageDispatcher, Handler handler, ReceiverSource format1) {
+    public ScreenStateReceiver(MessageDispatcher messageDispatcher, Handler handler, EmptyMarker4 format1) {
         this.handler = handler;
     }
 

@@ -12,26 +12,26 @@ import java.util.concurrent.Executor;
 public final class ScriptLoader {
     public ScheduledUploader callback;
     public final Executor executor;
-    public final Action successCallback = new ReadyListener(this);
-    public final Action failureCallback = new EventHandler(this);
+    public final Handler2 successCallback = new ReadyListener(this);
+    public final Handler2 failureCallback = new EventHandler(this);
     public final String tag;
     public final ScriptStore store;
 
     public final void setListener(ScheduledUploader listener) {
         ScriptStore successStore = this.store;
         String successName = StringDecryptor.decrypt("");
-        Action success = this.successCallback;
+        Handler2 success = this.successCallback;
         successStore.ensureReady();
         ListenableFuture pending = successStore.future;
         NamedAction successAction = new NamedAction(successName, success);
         AppContextHolder callbackExecutor = AppGlobals.callbackExecutor;
-        successStore.future = FutureUtils.attach(pending, successAction, callbackExecutor);
+        successStore.future = FutureUtils.transform(pending, successAction, callbackExecutor);
 
         ScriptStore failureStore = this.store;
         String failureName = StringDecryptor.decrypt("");
-        Action failure = this.failureCallback;
+        Handler2 failure = this.failureCallback;
         failureStore.ensureReady();
-        failureStore.future = FutureUtils.attach(failureStore.future, new NamedAction(failureName, failure), callbackExecutor);
+        failureStore.future = FutureUtils.transform(failureStore.future, new NamedAction(failureName, failure), callbackExecutor);
 
         this.callback = listener;
     }

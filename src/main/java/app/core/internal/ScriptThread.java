@@ -12,7 +12,7 @@ public final class ScriptThread extends Thread {
     @Override
     public final void run() {
         new UrlChecker(null)
-                .checkUrl(script);
+                .urlIsAvailable(script);
     }
 
 }

@@ -47,7 +47,7 @@ public final class SectionBuilder {
         }
     }
 
-    public final void onSampleData(long time, ParsableBytes data) {
+    public final void onSampleData(long time, ByteBufferReader data) {
         if (data.bytesLeft() >= 9) {
             int readInt = data.readInt();
             int readInt2 = data.readInt();

@@ -5,12 +5,12 @@ import ads.banner.internal.AdRequestInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shared.util.SharedUtils;
+import shared.util.ParcelUtils;
 
 public final class SegmentInfoCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int objectEnd = SharedUtils.readHeader(parcel);
+      int objectEnd = ParcelUtils.validateObjectHeader(parcel);
       AdRequestInfo request = null;
       String value = null;
 
@@ -18,17 +18,17 @@ public final class SegmentInfoCreator implements Parcelable.Creator {
          int fieldHeader = parcel.readInt();
          switch ((char)fieldHeader) {
             case 2:
-               request = SharedUtils.readParcelable(parcel, fieldHeader, AdRequestInfo.CREATOR);
+               request = ParcelUtils.createParcelable(parcel, fieldHeader, AdRequestInfo.CREATOR);
                break;
             case 3:
-               value = SharedUtils.readString(parcel, fieldHeader);
+               value = ParcelUtils.createString(parcel, fieldHeader);
                break;
             default:
-               SharedUtils.skipField(parcel, fieldHeader);
+               ParcelUtils.skipUnknownField(parcel, fieldHeader);
          }
       }
 
-      SharedUtils.ensureAtEnd(parcel, objectEnd);
+      ParcelUtils.ensureAtEnd(parcel, objectEnd);
       return new ParcelableWrapper(request, value);
    }
 

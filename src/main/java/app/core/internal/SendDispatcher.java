@@ -67,14 +67,14 @@ public void send(SessionPair pair, SettingsPayload pl, TaggedValue pi) throws Wr
   }
   Context context = this.context;
   ServiceHolder holder = (ServiceHolder) pi.value;
-  SessionRequest request = pair.first.session;
+  SessionRequest request = pair.first.value;
   ResultHolder resultHolder = (ResultHolder) pi.owner;
   String jsonConfig = pl.payload.toString();
   Objects.requireNonNull(holder);
   try {
     holder.adapter.sendAd(
         new ValueWrapper<>(context),
-        request.adRequest,
+        request.request,
         null, 
         resultHolder,
         jsonConfig);

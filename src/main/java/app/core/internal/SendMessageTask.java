@@ -9,6 +9,6 @@ public final class SendMessageTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.uploader.reportError(Preconditions.createException(6, null, null));
+        this.owner.uploader.onReady(Preconditions.createError(6, null, null));
     }
 }

@@ -8,7 +8,7 @@ import ads.webview.client.AppContainer;
 import app.ads.browser.util.DebugLog;
 import app.ads.browser.util.SessionState;
 import app.ads.browser.util.SettingsStore;
-import app.common.async.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -294,7 +294,7 @@ public final class SensorRecorder implements Marker19, Marker {
             }
     }
 
-    public final synchronized PendingResult subscribe(final String phaseId) {
+    public final synchronized ListenableFuture subscribe(final String phaseId) {
         ListenableValueFuture future = new ListenableValueFuture();
         if (latestRecords.containsKey(phaseId)) {
             future.setResult((SensorRecord) latestRecords.get(phaseId));

@@ -9,10 +9,10 @@ import android.os.IInterface;
  */
 public interface ServiceCallback2 extends IInterface {
 
-  void onInfo(ParcelableInfo info);
+  void attachCallback(ParcelableInfo info);
 
-  void onDetail(ErrorDetail error);
+  void setListener(RemoteListener listener);
 
-  void onStatus(int status);
+  void setMode(int mode);
 
 }

@@ -3,12 +3,13 @@ package app.core.internal;
 import ads.banner.internal.ParcelableInfo;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface ServiceCallback3 extends IInterface {
     void setMode(int i);
     void deliverResult(StringIntPair stringIntPair);
     void deliverState(EventParams eventParams);
-    void setPriority(int i);
+    void setPriority(int i) throws RemoteException;
     void setTag(String str);
     void bindName(RemoteService5 remoteService5, String str);
     void commit();
@@ -18,10 +19,10 @@ public interface ServiceCallback3 extends IInterface {
     void close();
     void begin();
     void flush();
-    void reportError(int i, String str);
+    void reportError(int i, String str) throws RemoteException;
     void report(String str, String str2);
     void sendMessage(ParcelableInfo parcelableInfo);
-    void sendEvent(ParcelableInfo parcelableInfo);
+    void sendEvent(ParcelableInfo parcelableInfo) throws RemoteException;
     void end();
     void cancel();
     void reset();

@@ -7,10 +7,10 @@ import app.ads.handlers.FailureListener;
 import app.listeners.StringDecryptor;
 
 public final class ServiceCallbackHandler implements FailureListener {
-    public final MediationCallback handler;
+    public final ServiceCallback3 handler;
     public final MediationService owner;
 
-    public ServiceCallbackHandler(MediationService ownerRef, MediationCallback handler) {
+    public ServiceCallbackHandler(MediationService ownerRef, ServiceCallback3 handler) {
         this.handler = handler;
         this.owner = ownerRef;
     }

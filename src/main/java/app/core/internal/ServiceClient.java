@@ -12,8 +12,8 @@ import androidx.annotation.VisibleForTesting;
 import app.listeners.StringDecryptor;
 
 public final class ServiceClient extends AbstractServiceClient {
-    public ServiceClient(Context context, Looper looper, app.account.service.ClientBase.ConnectionCallbacks callbacks, app.account.service.ClientBase.OnConnectionFailedListener listener) {
-        super(ContextHolder.getApplicationContext(context), looper, 8, callbacks, listener);
+    public ServiceClient(Context context, Looper looper, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
+        super(platform.util.ParcelUtils.getApplicationContext(context), looper, 8, callbacks, listener);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ServiceClient extends AbstractServiceClient {
     }
 
     public IDataCallback getService() throws DeadObjectException {
-        return (IDataCallback) getServiceInterface();
+        return (IDataCallback) getConnectedService();
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.error.dialog.ConnectionResult;
-import app.core.internal.SdkInitializer;
+import ads.webview.client.AppContainer;
 
 /**
  * Connects to the remote service and reports failures to a {@link ListenableValueFuture}.
@@ -22,7 +22,7 @@ public final class ServiceConnectionClient extends AbstractServiceConnector {
     public String clientName;
 
     public ServiceConnectionClient(Context context) {
-        Looper internal = SdkInitializer.LooperHolder.getLooper();
+        Looper internal = AppContainer.INSTANCE.backgroundLooper.acquireLooper();
         super.wallet =
                 new ServiceClient(context, internal, this, this);
     }
@@ -32,7 +32,7 @@ public final class ServiceConnectionClient extends AbstractServiceConnector {
 
         Logger3.debug(StringDecryptor.decrypt(""));
 
-        ConnectionFailure failure = new ConnectionFailure(1);
+        ErrorCodeException2 failure = new ErrorCodeException2(1);
 
         ListenableValueFuture.checkState(eventBus.future.setFailure(failure));
     }
@@ -58,25 +58,25 @@ public final class ServiceConnectionClient extends AbstractServiceConnector {
                         wallet.getService()
                                 .connectClient(clientName, new FileUploadCallback(this));
                     } else {
-                        ConnectionFailure failure = new ConnectionFailure(1);
+                        ErrorCodeException2 failure = new ErrorCodeException2(1);
 
                         isClosed = eventBus.future.setFailure(failure);
 
                         ListenableValueFuture.checkState(isClosed);
                     }
                 } catch (RemoteException | IllegalArgumentException error) {
-                    ConnectionFailure failure = new ConnectionFailure(1);
+                    ErrorCodeException2 failure = new ErrorCodeException2(1);
 
                     isClosed = eventBus.future.setFailure(failure);
 
                     ListenableValueFuture.checkState(isClosed);
                 } catch (Throwable error) {
-                    SdkState sdk = SdkInitializer.instance;
+                    SdkInitializer sdk = AppContainer.INSTANCE.appState;
                     String errorMessage = StringDecryptor.decrypt("");
                     ErrorReporter4.forContext(sdk.appContext, sdk.config)
                             .report(error, errorMessage);
 
-                    ConnectionFailure failure = new ConnectionFailure(1);
+                    ErrorCodeException2 failure = new ErrorCodeException2(1);
 
                     isClosed = eventBus.future.setFailure(failure);
 

@@ -10,7 +10,7 @@ public final class ServiceFactory5 implements DependencyProvider {
   @Override
   public Object get() {
     ModuleComponent component = (ModuleComponent) provider.get();
-    NullChecks.checkNotNull(AppExecutors.cachedExecutor);
+    Preconditions.checkNotNull(AppExecutors.cachedExecutor);
     return new ObjectPool(component, AppExecutors.cachedExecutor);
   }
 }

@@ -18,11 +18,11 @@ public final class ServiceInitializer implements Initializer {
       TaggedValue tagged = this.wrapped;
 
       try {
-         ((ServiceHolder)tagged.value).setAvailable(available);
+         ((ServiceHolder)tagged.value).setEnabled(available);
          ServiceHolder holder = (ServiceHolder)tagged.value;
          Objects.requireNonNull(holder);
          try {
-            holder.service.register(new ObjectWrapper<>(context));
+            holder.service.showRewardedAd(ObjectWrapper.wrap(context));
          } catch (Throwable e) {
             throw new WrappedException2(e);
          }

@@ -3,7 +3,7 @@ package app.core.internal;
 public abstract class ServiceLocator3 extends ProviderRegistry {
     public abstract ListenerBroadcaster2 getTimer();
 
-    public abstract ImmutableSet2 getCodec();
+    public abstract Tokens getCodec();
 
     public abstract ForwardingCallback getSession();
 

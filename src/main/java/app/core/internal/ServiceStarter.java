@@ -24,17 +24,17 @@ public final class ServiceStarter implements Initializer {
         TaggedValue value = this.holder;
         try {
             ((ServiceHolder) value.value).setEnabled(enabled);
-            if (handler.transport.threshold < ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.minVersionFlag)).intValue()) {
+            if (handler.transport.minorVersion < ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.minVersionFlag)).intValue()) {
                 ServiceHolder serviceHolder = (ServiceHolder) value.value;
                 try {
-                    serviceHolder.service.start();
+                    serviceHolder.service.showInterstitial();
                 } catch (Throwable e) {
                     throw new WrappedException2(e);
                 }
             } else {
                 ServiceHolder serviceHolder = (ServiceHolder) value.value;
                 try {
-                    serviceHolder.service.startWithContext(new ObjectWrapper<>(context));
+                    serviceHolder.service.showInterstitialAd(ObjectWrapper.wrap(context));
                 } catch (Throwable e) {
                     throw new WrappedException2(e);
                 }

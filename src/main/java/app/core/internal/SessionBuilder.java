@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class SessionBuilder extends KeyBuilder implements MessageLike
+public final class SessionBuilder extends KeyBuilder implements DynamicMessage
 {
 	public SessionBuilder()
 	{

@@ -5,7 +5,7 @@ public final class SessionBuilder2 extends MessageBuilder implements ComponentSu
         super(DeviceReport.getDefaultInstance());
     }
 
-    public SessionBuilder2(BuilderToken token) {
+    public SessionBuilder2(ConfigMarker token) {
         super(DeviceReport.getDefaultInstance());
     }
 }

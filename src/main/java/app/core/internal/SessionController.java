@@ -8,7 +8,7 @@ import ads.banner.internal.ParcelableInfo;
 import ads.banner.internal.ResultCallback;
 import ads.banner.internal.VersionInfo;
 
-import ads.events.BinderToInterfaceConverter;
+import app.ads.events.BinderToInterfaceConverter;
 
 import android.util.Pair;
 
@@ -58,7 +58,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
     }
 
     @Override
-    public final synchronized void postNamedMessage(String key, String value) {
+    public final synchronized void onNamedMessage(String key, String value) {
         if (ready.get()) {
             if (!pendingQueue.offer(new Pair(key, value))) {
                 Logger3.debug(StringDecryptor.decrypt(""));
@@ -71,7 +71,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
                 }
             }
         } else {
-            AtomicRefs.notifyRef(this.errorRef, new NamedMessageTask(key, value));
+            ErrorReporter.runIfSet(this.errorRef, new NamedMessageTask(key, value));
         }
     }
 
@@ -79,23 +79,23 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
     public final void onLoadComplete() {
         boolean enabled = (Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_KEY);
         if (enabled){
-            AtomicRefs.notifyRef(this.pageRef, target -> ((Callback)target).onCancel());
+            ErrorReporter.runIfSet(this.pageRef, target -> ((Callback)target).onCancel());
         }
-        AtomicRefs.notifyRef(this.loadRef, target -> ((LoaderCallback)target).onAdDismissed());
+        ErrorReporter.runIfSet(this.loadRef, target -> ((LoaderCallback)target).onAdDismissed());
     }
 
     @Override
     public final void onCancelIfDisabled() {
         boolean enabled = (Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_KEY);
         if (!enabled) {
-            AtomicRefs.notifyRef(this.pageRef, target -> ((Callback)target).onCancel());
+            ErrorReporter.runIfSet(this.pageRef, target -> ((Callback)target).onCancel());
         }
     }
 
     @Override
     public final synchronized void dispatch() {
-        AtomicRefs.notifyRef(this.pageRef, target -> ((Callback)target).onPause());
-        AtomicRefs.notifyRef(this.progressRef, target -> ((ResultCallback)target).onCompleted());
+        ErrorReporter.runIfSet(this.pageRef, target -> ((Callback)target).onPause());
+        ErrorReporter.runIfSet(this.progressRef, target -> ((ResultCallback)target).onCompleted());
         this.resumed.set(true);
         this.flushPending();
     }
@@ -113,7 +113,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
 
     @Override
     public final void onError() {
-        AtomicRefs.notifyRef(this.pageRef, obj -> ((Callback) obj).onError());
+        ErrorReporter.runIfSet(this.pageRef, obj -> ((Callback) obj).onError());
     }
 
     @Override
@@ -123,18 +123,18 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
     @Override
     public final void onReady(ParcelableInfo errorData) {
         ReadyCallbackTask readyCallbackTask = new ReadyCallbackTask(errorData);
-        AtomicRefs.notifyRef(this.pageRef, readyCallbackTask);
+        ErrorReporter.runIfSet(this.pageRef, readyCallbackTask);
         ReadyEventTask readyEventTask = new ReadyEventTask(errorData);
-        AtomicRefs.notifyRef(this.pageRef, readyEventTask);
+        ErrorReporter.runIfSet(this.pageRef, readyEventTask);
         ProgressUpdateTask progressUpdateTask = new ProgressUpdateTask(errorData);
-        AtomicRefs.notifyRef(this.progressRef, progressUpdateTask);
+        ErrorReporter.runIfSet(this.progressRef, progressUpdateTask);
         this.ready.set(false);
         this.pendingQueue.clear();
     }
 
     @Override
     public final void release() {
-        AtomicRefs.notifyRef(this.pageRef, obj -> ((Callback) obj).onResume());
+        ErrorReporter.runIfSet(this.pageRef, obj -> ((Callback) obj).onResume());
     }
 
     @Override
@@ -155,31 +155,31 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
     @Override
     public final void onError(@NonNull final VersionInfo data) {
         InfoTask product = new InfoTask(data);
-        AtomicRefs.notifyRef(this.dataRef, product);
+        ErrorReporter.runIfSet(this.dataRef, product);
     }
 
     @Override
     public final void onLoaded() {
-        AtomicRefs.notifyRef(this.pageRef, obj -> ((Callback) obj).onBegin());
-        AtomicRefs.notifyRef(this.loadRef, obj -> ((LoaderCallback) obj).onAdClicked());
+        ErrorReporter.runIfSet(this.pageRef, obj -> ((Callback) obj).onBegin());
+        ErrorReporter.runIfSet(this.loadRef, obj -> ((LoaderCallback) obj).onAdClicked());
     }
 
     @Override
     public final void onFinish() {
-        AtomicRefs.notifyRef(this.pageRef, obj -> ((Callback) obj).onFinish());
+        ErrorReporter.runIfSet(this.pageRef, obj -> ((Callback) obj).onFinish());
     }
 
     @Override
     public final void onEvent(ParcelableInfo errorBundle) {
         ActionBridge bridgeTask = new ActionBridge(errorBundle);
-        AtomicRefs.notifyRef(this.loadRef, bridgeTask);
+        ErrorReporter.runIfSet(this.loadRef, bridgeTask);
     }
 
     @Override
     public final void onRetry() {
-        AtomicRefs.notifyRef(this.pageRef, obj -> ((Callback) obj).onPrepare());
-        AtomicRefs.notifyRef(this.loadRef, obj -> ((LoaderCallback) obj).onAdShowed());
-        AtomicRefs.notifyRef(this.loadRef, obj -> ((LoaderCallback) obj).onAdImpression());
+        ErrorReporter.runIfSet(this.pageRef, obj -> ((Callback) obj).onPrepare());
+        ErrorReporter.runIfSet(this.loadRef, obj -> ((LoaderCallback) obj).onAdShowed());
+        ErrorReporter.runIfSet(this.loadRef, obj -> ((LoaderCallback) obj).onAdImpression());
     }
 
     // Queued messages are delivered only once the session is both attached and resumed.
@@ -189,7 +189,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
             Iterator iterator = this.pendingQueue.iterator();
             while (iterator.hasNext()) {
                 pair = (Pair) iterator.next();
-                AtomicRefs.notifyRef(this.errorRef, new PairConsumer(pair));
+                ErrorReporter.runIfSet(this.errorRef, new PairConsumer(pair));
             }
             this.pendingQueue.clear();
             this.ready.set(false);

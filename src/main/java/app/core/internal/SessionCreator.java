@@ -34,7 +34,7 @@ public final class SessionCreator extends SessionCreatorBase {
         }
         SecondValue componentSource = this.component;
         LoadParams currentParams = this.params;
-        AppComponentBuilder builder = componentSource.builder();
+        AppComponentBuilder builder = componentSource.newAppComponentBuilder();
         builder.dataModule = new LaunchConfig(currentParams);
         builder.storageModule = this.config;
         builder.settingsModule = this.pairHolder;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-public final class SessionDelegate implements SessionHandler {
+public final class SessionDelegate implements Initializer {
 
     public final HandlerHolder delegate;
 
@@ -15,20 +15,20 @@ public final class SessionDelegate implements SessionHandler {
     }
 
     @Override
-    public final void handle(boolean z, Context context, DelayedSender delayedSender) throws SessionException {
+    public final void initialize(boolean z, Context context, DelayedSender delayedSender) throws Sink {
         HandlerHolder handlerHolder = this.delegate;
         try {
-            ((ServiceHolder) handlerHolder.service).setEnabled(z);
-            ServiceHolder holder = (ServiceHolder) handlerHolder.service;
+            ((ServiceHolder) handlerHolder.value).setEnabled(z);
+            ServiceHolder holder = (ServiceHolder) handlerHolder.value;
             Objects.requireNonNull(holder);
             try {
-                holder.service.initialize();
+                holder.service.showVideo();
             } catch (Throwable th) {
                 throw new WrappedException2(th);
             }
         } catch (WrappedException2 e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
-            throw new SessionException(e.getCause());
+            throw new Sink(e.getCause());
         }
     }
 }

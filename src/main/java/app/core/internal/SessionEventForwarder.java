@@ -3,7 +3,7 @@ package app.core.internal;
 import ads.banner.internal.Listener;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class SessionEventForwarder extends BinderUtils {
+public final class SessionEventForwarder extends AbstractCallbackStub2 {
    public final Repository listenerDispatcher;
    public final SetWrapper listenerSet;
    public final ListenerBroadcaster2 analyticsDispatcher;
@@ -36,7 +36,7 @@ public final class SessionEventForwarder extends BinderUtils {
 
    @Override
    public final void onPause(IObjectWrapper context) {
-      this.analyticsDispatcher.onPause();
+      this.analyticsDispatcher.onOpen();
    }
 
    @Override

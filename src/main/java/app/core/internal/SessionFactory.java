@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.common.concurrent.PendingFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.banner.internal.ParcelHolder;
 
@@ -9,7 +9,7 @@ import android.os.Bundle;
 public final class SessionFactory extends RequestLoader {
 
     @Override
-    public final PendingFuture load(SessionRequest session, Bundle options, SettingsPayload settings, SessionPair pair) {
+    public final ListenableFuture load(SessionRequest session, Bundle options, SettingsPayload settings, SessionPair pair) {
         LoadParams params = loadParams;
         params.request = session;
         params.extras = options;

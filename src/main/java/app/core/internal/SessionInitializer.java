@@ -39,7 +39,7 @@ public final class SessionInitializer extends SessionInitializerBase {
             params.resultSink = requestTracker;
         }
 
-        SecondaryComponentBuilder manager = configSource.newComponentBuilder();
+        SecondaryComponentBuilder manager = configSource.newSecondaryComponentBuilder();
         manager.coreModule = new LaunchConfig(params);
         manager.dataModule = configSnapshot;
         manager.schedulerModule = holder;

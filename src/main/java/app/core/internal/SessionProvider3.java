@@ -8,8 +8,8 @@ public final class SessionProvider3 implements DependencyProvider {
         this.holder = holder;
     }
 
-    public AppConfig getSession() {
-        AppConfig ret = holder.appConfig;
+    public VersionParcelable getSession() {
+        VersionParcelable ret = holder.appConfig;
         ErrorReporter.checkNotNull(ret);
         return ret;
     }

@@ -48,8 +48,8 @@ public final class SessionSnapshot {
             while (it.hasNext()) {
                 EventEntry entry = (EventEntry) it.next();
                 Bundle eventBundle = new Bundle();
-                eventBundle.putLong(StringDecryptor.decrypt(""), entry.timeMillis);
-                eventBundle.putLong(StringDecryptor.decrypt(""), entry.durationMillis);
+                eventBundle.putLong(StringDecryptor.decrypt(""), entry.startTime);
+                eventBundle.putLong(StringDecryptor.decrypt(""), entry.endTime);
                 list.add(eventBundle);
             }
             bundle.putParcelableArrayList(StringDecryptor.decrypt(""), list);

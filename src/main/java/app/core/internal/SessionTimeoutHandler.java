@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import runtime.checks.ParcelUtils;
+import common.util.ParcelUtils;
 import app.listeners.StringDecryptor;
 
 import java.util.Map;
@@ -9,7 +9,7 @@ public final class SessionTimeoutHandler implements Handler2 {
    public final SensorRecorder target;
 
    public SessionTimeoutHandler(SensorRecorder recorder) {
-      ParcelUtils.requireNonNull(recorder, StringDecryptor.decrypt(""));
+      ParcelUtils.checkNotNull(recorder, StringDecryptor.decrypt(""));
       this.target = recorder;
    }
 

@@ -1,15 +1,15 @@
 package app.core.internal;
 
-import common.concurrent.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.annotation.Nullable;
 
-public final class SessionTypeProvider implements KeyProvider {
+public final class SessionTypeProvider implements KeyTemplateSource {
    @Nullable
    public final SecondModule config;
 
    @Override
-   public final FutureResult createKey() {
+   public final ListenableFuture createKey() {
       SecondModule module = this.config;
       StringValueWriter writer = null;
       if(module != null) {

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import java.util.concurrent.ExecutorService;
+
 public final class SetFactory3 implements Provider5 {
     public final Provider5 provider;
 

@@ -11,7 +11,7 @@ public final class SetProvider2 implements DependencyProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         Set values = ((SetUnion) this.provider).get();
 
         return new SetWrapper(values);

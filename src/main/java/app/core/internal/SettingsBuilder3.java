@@ -5,7 +5,7 @@ public final class SettingsBuilder3 extends MessageBuilder implements DynamicMes
         super(ConfigMessage10.getDefaultInstance());
     }
 
-    public SettingsBuilder3(Placeholder21 placeholder21) {
+    public SettingsBuilder3(Placeholder placeholder21) {
         super(ConfigMessage10.getDefaultInstance());
     }
 }

@@ -7,7 +7,7 @@ public final class SettingsBuilder4
         super(ByteStringPayloadMessage.getDefaultInstance());
     }
 
-    public SettingsBuilder4(SettingsMarker marker) {
+    public SettingsBuilder4(ConfigMarker marker) {
         super(ByteStringPayloadMessage.getDefaultInstance());
     }
 }

@@ -2,11 +2,11 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class SettingsMessage11 extends ProtoMessageBase implements ComponentSupplier {
+public final class SettingsMessage11 extends GeneratedMessage implements ComponentSupplier {
     private static final SettingsMessage11 DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new SettingsMessage11();
-        ProtoMessageBase.registerDefaultInstance(SettingsMessage11.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SettingsMessage11.class, DEFAULT_INSTANCE);
     }
 
     public static SettingsMessage11 getDefaultInstance() {

@@ -3,7 +3,7 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 
-public final class SettingsMessage8 extends ProtoMessage implements ComponentSupplier {
+public final class SettingsMessage8 extends GeneratedMessage implements ComponentSupplier {
   private static final SettingsMessage8 DEFAULT_INSTANCE = new SettingsMessage8();
   private int zzd;
   private boolean zze;
@@ -11,7 +11,7 @@ public final class SettingsMessage8 extends ProtoMessage implements ComponentSup
   private int zzg;
 
   static {
-    ProtoMessage.registerDefaultInstance(SettingsMessage8.class, DEFAULT_INSTANCE);
+    GeneratedMessage.registerDefaultInstance(SettingsMessage8.class, DEFAULT_INSTANCE);
   }
 
   public static SettingsMessage8 getDefaultInstance() {

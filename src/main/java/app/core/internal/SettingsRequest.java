@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class SettingsRequest extends KeyBuilder
+public final class SettingsRequest extends MessageBuilder
     implements
     DynamicMessage {
 
@@ -8,7 +8,7 @@ public final class SettingsRequest extends KeyBuilder
     super(ConfigMessage21.getDefaultInstance());
   }
 
-  public SettingsRequest(BuilderToken token) {
+  public SettingsRequest(ConfigMarker token) {
     super(ConfigMessage21.getDefaultInstance());
   }
 }

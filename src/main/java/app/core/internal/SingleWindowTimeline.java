@@ -28,7 +28,7 @@ public final class SingleWindowTimeline extends Result {
     }
 
     @Override
-    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
+    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
         period.set(setIds ? 0 : null, setIds ? PlaceholderUids.NULL_PLACEHOLDER : null, 0, -9223372036854775807L, TrackGroupArray.EMPTY, true);
         return period;
     }

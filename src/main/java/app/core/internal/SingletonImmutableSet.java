@@ -9,7 +9,7 @@ public final class SingletonImmutableSet extends ImmutableSet {
     public final transient Object element;
 
     @Override
-    public final int copyInto(Object[] objArr, int i) {
+    public final int copyIntoArray(Object[] objArr, int i) {
         objArr[i] = this.element;
         return i + 1;
     }
@@ -20,7 +20,7 @@ public final class SingletonImmutableSet extends ImmutableSet {
     }
 
     @Override
-    public final ReadOnlyIterator listIterator() {
+    public final ReadOnlyIterator unmodifiableIterator() {
         return new SingleValueIterator(this.element);
     }
 

@@ -7,6 +7,6 @@ public final class SingletonListMapper implements JsonMapper {
 
     @Override
     public Object apply(Object obj) {
-        return Collections.singletonList(PrimitiveFactoryHolder.toPrimitive((MappedItem) obj));
+        return Collections.singletonList(PrimitiveFactoryHolder.immediateFuture(obj));
     }
 }

@@ -3,15 +3,15 @@ package app.core.internal;
 import androidx.annotation.Nullable;
 
 public final class SourceFieldProvider implements Provider5 {
-    public final ConfigSnapshot snapshot;
+    public final ConfigSnapshot source;
 
     public SourceFieldProvider(ConfigSnapshot configSnapshot) {
-        this.snapshot = configSnapshot;
+        this.source = configSnapshot;
     }
 
     @Override
     @Nullable
     public final Object get() {
-        return this.snapshot.validator;
+        return this.source.observer;
     }
 }

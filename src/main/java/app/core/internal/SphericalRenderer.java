@@ -1,5 +1,6 @@
 package app.core.internal;
 
+import ipc.handler.LooperHandler;
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.listeners.StringDecryptor;

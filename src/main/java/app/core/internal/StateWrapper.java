@@ -18,7 +18,7 @@ public final class StateWrapper extends AbstractMetadata {
     }
 
     @Override
-    public final boolean isPresent() {
+    public final boolean isReady() {
         return this.state != TypeTag.GAMMA;
     }
 

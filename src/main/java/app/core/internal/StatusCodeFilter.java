@@ -6,7 +6,7 @@ public final class StatusCodeFilter implements CodeFilter {
 
 
    @Override
-   public final boolean accepts(int code) {
+   public final boolean isValid(int code) {
       boolean accepted;
       if(code != 0 && code != 1 && code != 2 && code != 3) {
          accepted = false;

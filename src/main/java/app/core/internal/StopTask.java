@@ -11,6 +11,6 @@ public final class StopTask implements Runnable {
 
     @Override
     public final void run() {
-        this.target.dispatchEvent(StringDecryptor.decrypt(""));
+        this.target.reportEvent(StringDecryptor.decrypt(""));
     }
 }

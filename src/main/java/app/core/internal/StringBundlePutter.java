@@ -15,7 +15,7 @@ public final class StringBundlePutter implements BundleWritable {
    }
 
    @Override
-   public final void putInto(Object target) {
+   public final void write(Object target) {
       Bundle bundle = (Bundle)target;
       if (this.value != null) {
          bundle.putString(StringDecryptor.decrypt(""), this.value);

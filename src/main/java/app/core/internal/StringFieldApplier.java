@@ -17,7 +17,7 @@ public final class StringFieldApplier implements BundleWritable {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void write(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         try {
             if (!TextUtils.isEmpty(this.value)) {

@@ -17,7 +17,7 @@ public final class StringListWriter implements BundleWritable {
     }
 
     @Override
-    public final void writeBundle(Object target) {
+    public final void write(Object target) {
         ((Bundle) target).putStringArrayList(
                 StringDecryptor.decrypt(""), stringList);
     }

@@ -3,12 +3,12 @@ package app.core.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shared.util.SharedUtils;
+import shared.util.ParcelUtils;
 
 public final class StringPairCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int objectEnd = SharedUtils.readHeader(parcel);
+      int objectEnd = ParcelUtils.validateObjectHeader(parcel);
       String first = null;
       String second = null;
 
@@ -17,16 +17,16 @@ public final class StringPairCreator implements Parcelable.Creator {
          char fieldId = (char)fieldHeader;
          if (fieldId != 1) {
             if (fieldId != 2) {
-               SharedUtils.skipField(parcel, fieldHeader);
+               ParcelUtils.skipUnknownField(parcel, fieldHeader);
             } else {
-               second = SharedUtils.readString(parcel, fieldHeader);
+               second = ParcelUtils.createString(parcel, fieldHeader);
             }
          } else {
-            first = SharedUtils.readString(parcel, fieldHeader);
+            first = ParcelUtils.createString(parcel, fieldHeader);
          }
       }
 
-      SharedUtils.ensureAtEnd(parcel, objectEnd);
+      ParcelUtils.ensureAtEnd(parcel, objectEnd);
       return new StringPair(first, second);
    }
 

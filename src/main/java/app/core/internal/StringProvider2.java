@@ -5,7 +5,7 @@ public final class StringProvider2 implements Provider5 {
 
     @Override
     public final String get() {
-        String bandwidthEstimatorId = ((PlaybackListener2) this.provider.get()).stats.id;
+        String bandwidthEstimatorId = ((PlaybackListener2) this.provider.get()).stats.sessionId;
         Preconditions.checkNotNull(bandwidthEstimatorId);
         return bandwidthEstimatorId;
     }

@@ -10,7 +10,7 @@ import java.util.Collections;
  * Reads sync-framed audio mux elements and writes their payloads to a track output.
  */
 public final class StringSource implements PlayerListener {
-    public final ParsableBytes sampleBuffer;
+    public final ByteBufferReader sampleBuffer;
     public final BitReader bitReader;
     @Nullable
     public final String language;
@@ -30,7 +30,7 @@ public final class StringSource implements PlayerListener {
 
     public StringSource(@Nullable String language) {
         this.language = language;
-        sampleBuffer = new ParsableBytes(1024);
+        sampleBuffer = new ByteBufferReader(1024);
         this.bitReader = new BitReader(sampleBuffer.data, sampleBuffer.data.length);
         timeUs = -9223372036854775807L;
     }
@@ -78,7 +78,7 @@ public final class StringSource implements PlayerListener {
     }
 
     @Override
-    public void onData(ParsableBytes data) throws ParserException {
+    public void onData(ByteBufferReader data) throws ParserException {
         Preconditions.checkNotNull(trackOutput);
         while (data.bytesLeft() > 0) {
             switch (state) {

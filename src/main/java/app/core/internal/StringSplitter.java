@@ -19,6 +19,10 @@ public final class StringSplitter {
     return new StringSplitter(new MatcherSplitStrategy(separator));
   }
 
+  public static StringSplitter create(CharPredicate separator) {
+    return on(separator);
+  }
+
   public Iterable splitLazily(CharSequence sequence) {
     Objects.requireNonNull(sequence);
     return new SplitIterable(this, sequence);

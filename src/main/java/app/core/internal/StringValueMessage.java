@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class StringValueMessage extends LiteMessage implements MessageLike
+public final class StringValueMessage extends LiteMessage implements DynamicMessage
 {
 	private static final StringValueMessage DEFAULT_INSTANCE;
 	private String zzd = "";

@@ -12,8 +12,8 @@ public final class StringValueWriter implements BundleWritable {
    }
 
    @Override
-   public final void writeBundle(Object bundle) {
-      String string = this.config.config.value;
+   public final void write(Object bundle) {
+      String string = this.config.config.name;
       ((Bundle)bundle).putString(StringDecryptor.decrypt(""), string);
    }
 }

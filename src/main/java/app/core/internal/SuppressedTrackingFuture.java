@@ -15,10 +15,10 @@ public abstract class SuppressedTrackingFuture extends AbstractValueFuture {
         new LoggerWrapper(SuppressedTrackingFuture.class);
 
     /** Set of seen exceptions. Looked up by name through the field updater below. */
-    public volatile Set<Throwable> OooOOO = null;
+    public volatile Set<Throwable> seenExceptions = null;
 
     /** Remaining tasks counter. Looked up by name through the field updater below. */
-    public volatile int OooOOOO;
+    public volatile int remaining;
 
     /** Helper for atomic updates to the fields. */
     public static final Evaluator atomicHelper;
@@ -27,7 +27,7 @@ public abstract class SuppressedTrackingFuture extends AbstractValueFuture {
         Evaluator tracker;
         Throwable thrown = null;
         try {
-            tracker = new FieldUpdaterAccessor(AtomicReferenceFieldUpdater.newUpdater(SuppressedTrackingFuture.class, Set.class, StringDecryptor.decrypt("")), AtomicIntegerFieldUpdater.newUpdater(SuppressedTrackingFuture.class, StringDecryptor.decrypt("")));
+            tracker = new FieldUpdaterAccessor((AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(SuppressedTrackingFuture.class, Set.class, StringDecryptor.decrypt("")), AtomicIntegerFieldUpdater.newUpdater(SuppressedTrackingFuture.class, StringDecryptor.decrypt("")));
         } catch (Throwable error) {
             tracker = new RefCountHelper();
             thrown = error;
@@ -45,6 +45,6 @@ public abstract class SuppressedTrackingFuture extends AbstractValueFuture {
      * @param remaining   the initial count of remaining tasks
      */
     public SuppressedTrackingFuture(int remaining) {
-        this.OooOOOO = remaining;
+        this.remaining = remaining;
     }
 }

@@ -10,19 +10,19 @@ public final class SwitchableMediaClock implements PlaybackClock {
     public final Marker2 listener;
     public boolean usingStandaloneClock;
 
-    public @Nullable vi3 rendererClock;
+    public @Nullable Renderer rendererClock;
     public @Nullable PlaybackClock delegateClock;
 
-    public SwitchableMediaClock(Marker2 playbackParametersListener, ClockSource clock) {
+    public SwitchableMediaClock(Marker2 playbackParametersListener, TimeSource clock) {
         this.listener = playbackParametersListener;
         this.standaloneClock = new ElapsedTimer(clock);
         this.usingStandaloneClock = true;
     }
 
     @Override
-    public final g60 getPlaybackParameters() {
+    public final PlaybackParameters getPlaybackRate() {
         PlaybackClock delegate = this.delegateClock;
-        return delegate != null ? delegate.getPlaybackParameters() : this.standaloneClock.playbackRate;
+        return delegate != null ? delegate.getPlaybackRate() : this.standaloneClock.playbackRate;
     }
 
     @Override
@@ -36,18 +36,18 @@ public final class SwitchableMediaClock implements PlaybackClock {
     }
 
     @Override
-    public final long getPositionUs() {
+    public final long elapsedMillis() {
         throw null;
     }
 
     @Override
-    public final void setPlaybackParameters(g60 newPlaybackParameters) {
+    public final void setPlaybackRate(PlaybackParameters newPlaybackParameters) {
         PlaybackClock delegate = this.delegateClock;
         if (delegate != null) {
-            delegate.setPlaybackParameters(newPlaybackParameters);
-            newPlaybackParameters = delegateClock.getPlaybackParameters();
+            delegate.setPlaybackRate(newPlaybackParameters);
+            newPlaybackParameters = delegateClock.getPlaybackRate();
         }
-        standaloneClock.setPlaybackParameters(newPlaybackParameters);
+        standaloneClock.setPlaybackRate(newPlaybackParameters);
     }
 
 }

@@ -3,7 +3,7 @@ package app.core.internal;
 import app.ads.browser.util.SessionState;
 
 public final class TabsRequestHelper extends ConfigWrapper {
-    public TabsRequestHelper(ConfigSettings settings, SessionState sessionState) {
+    public TabsRequestHelper(DatabaseWriter settings, SessionState sessionState) {
         super(settings, sessionState);
     }
 }

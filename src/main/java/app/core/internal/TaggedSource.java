@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import ads.webview.client.ViewListener;
 
-public final class TaggedSource extends SourceRecord {
+public final class TaggedSource extends ViewCallbackStub {
     public final ViewListener source;
     @Nullable
     public final String tag;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.common.concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public final class TaskFactory7 implements KeyFactory3 {
    }
 
    @Override
-   public final ResultFuture createKey() {
+   public final ListenableFuture createKey() {
       DeviceInfoLoader task = new DeviceInfoLoader(this);
       return this.loader.submitCallable(task);
    }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import common.concurrent.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TaskFactory9 implements KeyTemplateSource
 {
@@ -18,7 +18,7 @@ public final class TaskFactory9 implements KeyTemplateSource
     }
 
     @Override
-    public final FutureResult createKey()
+    public final ListenableFuture createKey()
     {
         SessionCreator creator = new SessionCreator(this);
         return executor.submitCallable(creator);

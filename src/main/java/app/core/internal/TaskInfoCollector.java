@@ -26,7 +26,7 @@ public final class TaskInfoCollector implements BundleWritable {
 
     // Adds the top activity's class name, the ad size and the extra parcelables when the option is on.
     @Override
-    public final void collect(Object object) {
+    public final void write(Object object) {
         Bundle bundle = (Bundle) object;
         if (!(Boolean) OptionHolder.OPTIONS_TRUE.get()) {
             return;

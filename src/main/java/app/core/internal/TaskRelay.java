@@ -3,7 +3,7 @@ package app.core.internal;
 public final class TaskRelay extends EventRouter2 {
     public final SetHolder relay;
 
-    public TaskRelay(Repository repository, DispatchingListener dispatchingListener, ViewTracker3 viewTracker, SetWrapper setWrapper, DoneNotifier doneNotifier, LockedPairSet lockedPairSet, ImmutableSet2 immutableSet, ValueSet2 valueSet, SetHolder setHolder, DelayedSender delayedSender) {
+    public TaskRelay(Repository repository, DispatchingListener dispatchingListener, ViewTracker3 viewTracker, SetWrapper setWrapper, DoneNotifier doneNotifier, LockedPairSet lockedPairSet, Tokens immutableSet, ValueSet2 valueSet, SetHolder setHolder, DelayedSender delayedSender) {
         super(repository, dispatchingListener, viewTracker, setWrapper, doneNotifier, lockedPairSet, immutableSet, valueSet, setHolder, delayedSender);
         this.relay = setHolder;
     }

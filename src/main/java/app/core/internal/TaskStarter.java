@@ -55,11 +55,11 @@ public final class TaskStarter implements RequestHandler5 {
             if (requestId != null) {
                 ErrorReporter.reportEnabled(this.context, adParcel.enabled);
                 if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.flagKey)).booleanValue() && adParcel.enabled) {
-                    this.appComponent.getFlags().setEnabled(true);
+                    this.appComponent.getDefaultSet().setEnabled(true);
                 }
                 int statusCode = ((ErrorWithCode) session).code;
                 RequestBuilder builder = this.request;
-                builder.adRequest = adParcel;
+                builder.request = adParcel;
                 builder.state = statusCode;
                 SessionRequest sessionRequest = builder.build();
                 int outcomeType = 8;
@@ -71,7 +71,7 @@ public final class TaskStarter implements RequestHandler5 {
                     controller.attached.set(true);
                     controller.flushPending();
                 }
-                AppComponentBuilder appComponentBuilder = this.appComponent.newComponentBuilder();
+                AppComponentBuilder appComponentBuilder = this.appComponent.newAppComponentBuilder();
 
                 LoadParams loadParams = new LoadParams();
                 loadParams.context = this.context;
@@ -97,7 +97,7 @@ public final class TaskStarter implements RequestHandler5 {
                     loadTimer.setStatus(8);
                     loadTimer.setUserId(adParcel.mediationId);
                 }
-                this.appComponent.getSettings().setMode(1);
+                this.appComponent.getDefaultSet().setMode(1);
                 AppContextHolder executorHolder = SharedExecutors.cachedExecutor;
                 ErrorReporter.checkNotNull(executorHolder);
                 ScheduledExecutorService timeoutExecutor = this.appComponent.getScheduledExecutor();

@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public final class TaskSupplier implements Provider5 {
-    public final ContextHolder holder;
+    public final RequestContext2 holder;
 
-    public TaskSupplier(ContextHolder holder) {
+    public TaskSupplier(RequestContext2 holder) {
         this.holder = holder;
     }
 
@@ -12,9 +12,9 @@ public final class TaskSupplier implements Provider5 {
         return requireValue();
     }
 
-    public final RequestContext2 requireValue() {
-        RequestContext2 requestContext2 = holder.request;
-        Preconditions.checkNotNull(requestContext2);
-        return requestContext2;
+    public final SessionPair requireValue() {
+        SessionPair sessionPair = holder.sessionPair;
+        Preconditions.checkNotNull(sessionPair);
+        return sessionPair;
     }
 }

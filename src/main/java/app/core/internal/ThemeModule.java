@@ -5,7 +5,7 @@ public final class ThemeModule extends MessageBuilder implements ComponentSuppli
         super(NetworkTimingProto.getDefaultInstance());
     }
 
-    public ThemeModule(ThemeModuleMarker marker) {
+    public ThemeModule(ConfigMarker marker) {
         this();
     }
 }

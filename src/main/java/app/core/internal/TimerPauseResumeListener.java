@@ -31,7 +31,7 @@ public final class TimerPauseResumeListener implements StateListener {
             if (!timer.pending) {
                 if (timer.scheduledFuture != null && !timer.scheduledFuture.isCancelled()) {
                     timer.scheduledFuture.cancel(true);
-                    timer.pendingMillis = timer.nextRunMillis - timer.clock.nowMillis();
+                    timer.pendingMillis = timer.nextRunMillis - timer.clock.elapsedRealtimeMillis();
                 } else {
                     timer.pendingMillis = -1;
                 }

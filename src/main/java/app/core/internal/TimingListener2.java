@@ -8,12 +8,12 @@ import java.util.Map;
 import java.util.Set;
 
 public final class TimingListener2 implements LogSink {
-    public final ConfigParams params;
+    public final RequestParams params;
     public final Map<RequestIdentity, Long> startTimes = new HashMap();
     public final Map<RequestIdentity, ResultTriple> stages = new HashMap();
     public final TimeSource clock;
 
-    public TimingListener2(ConfigParams configParams, Set set, TimeSource timeSource) {
+    public TimingListener2(RequestParams configParams, Set set, TimeSource timeSource) {
         this.params = configParams;
         for (ResultTriple next : (Set<ResultTriple>) set) {
             this.stages.put(next.second, next);
@@ -29,7 +29,7 @@ public final class TimingListener2 implements LogSink {
     public final void logInfo(RequestIdentity connectionScope, String str) {
         if (this.startTimes.containsKey(connectionScope)) {
             long longValue = this.clock.elapsedRealtimeMillis() - this.startTimes.get(connectionScope).longValue();
-            ConfigParams params = this.params;
+            RequestParams params = this.params;
             String valueOf = String.valueOf(str);
             params.params.put(StringDecryptor.decrypt("").concat(valueOf), StringDecryptor.decrypt("").concat(String.valueOf(Long.toString(longValue))));
         }
@@ -48,7 +48,7 @@ public final class TimingListener2 implements LogSink {
     public final void logError(RequestIdentity connectionScope, String str, Throwable th) {
         if (this.startTimes.containsKey(connectionScope)) {
             long longValue = this.clock.elapsedRealtimeMillis() - this.startTimes.get(connectionScope).longValue();
-            ConfigParams params = this.params;
+            RequestParams params = this.params;
             String valueOf = String.valueOf(str);
             params.params.put(StringDecryptor.decrypt("").concat(valueOf), StringDecryptor.decrypt("").concat(String.valueOf(Long.toString(longValue))));
         }
@@ -63,7 +63,7 @@ public final class TimingListener2 implements LogSink {
         if (this.startTimes.containsKey(connectionScope2)) {
             String str = true != z ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("");
             long longValue = this.clock.elapsedRealtimeMillis() - this.startTimes.get(connectionScope2).longValue();
-            ConfigParams params = this.params;
+            RequestParams params = this.params;
             String b2 = this.stages.get(connectionScope).name;
             params.params.put(StringDecryptor.decrypt("").concat(b2), str.concat(String.valueOf(Long.toString(longValue))));
         }

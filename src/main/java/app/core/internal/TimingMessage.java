@@ -25,7 +25,7 @@ public final class TimingMessage extends GeneratedMessage implements ComponentSu
             case 3:
                 return new TimingMessage();
             case 4:
-                return new TimingMessageBuilder();
+                return new SettingsBuilder6();
             case 5:
                 return defaultInstance;
             case 6:

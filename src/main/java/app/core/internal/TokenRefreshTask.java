@@ -7,7 +7,7 @@ import android.content.Context;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class TokenRefreshTask extends ReflectiveTask {
+public final class TokenRefreshTask extends BaseTask {
     public static final ReferenceCache tokenCache = new ReferenceCache();
     public final Context context;
 

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import org.json.JSONObject;
 
-public final class TouchEventHandler implements TouchHandler {
+public final class TouchEventHandler implements JsonSource {
 
     public final String key;
     public final WebViewBridge2 host;

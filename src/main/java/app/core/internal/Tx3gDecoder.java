@@ -12,7 +12,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 
 public final class Tx3gDecoder implements Parser {
-    public final ParsableBytes parsableBytes = new ParsableBytes();
+    public final ByteBufferReader parsableBytes = new ByteBufferReader();
     public final int defaultStyle;
     public final int fontColor;
     public final int scaleDivisor;
@@ -51,12 +51,12 @@ public final class Tx3gDecoder implements Parser {
     public final void decode(byte[] bArr, int i, int i2, SubtitleOutput output, Callback5 callback) {
         ReadOnlyList list;
         SubtitleResult decodedResult;
-        ParsableBytes parsableByteArray = parsableBytes;
+        ByteBufferReader parsableByteArray = parsableBytes;
         parsableByteArray.data = bArr;
         parsableByteArray.limit = i + i2;
         parsableByteArray.position = 0;
         parsableByteArray.setPosition(i);
-        ParsableBytes parsableByteArray2 = parsableBytes;
+        ByteBufferReader parsableByteArray2 = parsableBytes;
         Preconditions.checkArgument(parsableByteArray2.bytesLeft() >= 2);
         int textLength = parsableByteArray2.readUnsignedShort();
         String text;
@@ -94,7 +94,7 @@ public final class Tx3gDecoder implements Parser {
                     Preconditions.checkArgument(parsableBytes.bytesLeft() >= 2);
                     int styleCount = parsableBytes.readUnsignedShort();
                     for (int j = 0; j < styleCount; j++) {
-                        ParsableBytes parsableByteArray3 = parsableBytes;
+                        ByteBufferReader parsableByteArray3 = parsableBytes;
                         Preconditions.checkArgument(parsableByteArray3.bytesLeft() >= 12);
                         int styleStart = parsableByteArray3.readUnsignedShort();
                         int styleEnd = parsableByteArray3.readUnsignedShort();

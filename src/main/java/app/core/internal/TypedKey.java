@@ -16,7 +16,7 @@ public final class TypedKey extends AbstractMetadata {
     }
 
     @Override
-    public boolean hasPrefix() {
+    public boolean isReady() {
         return tag != TagToken.VARIANT_C;
     }
 

@@ -17,7 +17,7 @@ public final class UserAgentFactory implements DependencyProvider {
         ModuleConfig config = this.moduleConfig;
         Objects.requireNonNull(config);
         BrowserUtils browserUtils = OverlayServices.instance.browserUtils;
-        AppConfig appConfig = config.appConfig;
+        VersionParcelable appConfig = config.appConfig;
         String userAgent = browserUtils.getUserAgent(config.context, appConfig.versionName);
         Checks.checkNotNull(userAgent);
         return userAgent;

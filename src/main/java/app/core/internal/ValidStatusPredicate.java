@@ -5,7 +5,7 @@ public final class ValidStatusPredicate implements CodeFilter {
     public static final CodeFilter instance;
 
     @Override
-    final public boolean isValidStatus(final int httpStatus) {
+    final public boolean isValid(final int httpStatus) {
         boolean bl = true;
         if (httpStatus != 0 && httpStatus != 1) {
             if (httpStatus != 2) {

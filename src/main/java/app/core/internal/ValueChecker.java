@@ -1,7 +1,7 @@
 package app.core.internal;
 
-public final class ValueChecker implements IntValidator {
-    public static final IntValidator INSTANCE = new ValueChecker();
+public final class ValueChecker implements CodeFilter {
+    public static final CodeFilter INSTANCE = new ValueChecker();
 
     @Override
     public final boolean isValid(int i) {

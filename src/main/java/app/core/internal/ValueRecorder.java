@@ -5,7 +5,7 @@ import app.listeners.StringDecryptor;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class ValueRecorder extends ReflectiveTask {
+public final class ValueRecorder extends BaseTask {
 
     public static final Object lock = new Object();
     public static volatile Long cachedValue;

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelableInfo;
 
-public final class ValueSetter implements ValueCallback3 {
+public final class ValueSetter implements Action2 {
     public final ParcelableInfo info;
 
     public ValueSetter(ParcelableInfo info) {

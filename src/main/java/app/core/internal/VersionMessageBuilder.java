@@ -4,7 +4,7 @@ package app.core.internal;
  * Builder for {@link VersionMessage3}.
  */
 public final class VersionMessageBuilder extends MessageBuilder
-        implements ProtoMessageOrBuilder {
+        implements DynamicMessage {
     public VersionMessageBuilder() {
         super(VersionMessage3.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.future.PendingFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ public final class ViewBuilder implements ResultMapper3 {
     }
 
     @Override
-    public final PendingFuture map(Object o) throws IntegrityException {
+    public final ListenableFuture map(Object o) throws IntegrityException {
         PreparedRequestHandler factory = this.factory;
         SettingsPayload context = this.request;
         SessionPair messageParser = this.session;
@@ -62,7 +62,7 @@ public final class ViewBuilder implements ResultMapper3 {
         }
         baseSession.getNetwork();
 
-        PendingFuture listenableFuture = PlayerViewBinder.bind(
+        ListenableFuture listenableFuture = PlayerViewBinder.bind(
                 webView, context.webConfig.subtitle, context.webConfig.title);
         return FutureUtils.transform(
                 listenableFuture,

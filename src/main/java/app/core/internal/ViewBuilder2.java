@@ -10,13 +10,13 @@ import java.lang.ref.WeakReference;
 public final class ViewBuilder2 {
 
     public final SessionFactory7 sessionFactory;
-    public final EventBridge eventBridge;
+    public final SignalProvider eventBridge;
     public final JsonResponseHandler responseHandler;
     public final ViewTrackerCallbacks trackerCallbacks;
 
     public ViewBuilder2(
             SessionFactory7 sessionFactory,
-            EventBridge eventBridge,
+            SignalProvider eventBridge,
             JsonResponseHandler responseHandler,
             ViewTrackerCallbacks trackCallbackSettings) {
         this.sessionFactory = sessionFactory;

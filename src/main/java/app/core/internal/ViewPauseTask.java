@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import ads.banner.internal.AdsRuntime;
+import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.FlagsParcel;
 
 import java.util.Objects;
@@ -26,7 +26,7 @@ public final class ViewPauseTask
         }
         PrefValue pauseWhenDetached = Flags3.pauseWhenDetached;
         boolean booleanValue = ((java.lang.Boolean)
-                AdsRuntime.instance.flagReader.read(pauseWhenDetached)).booleanValue();
+                ParcelHolder.instance.parcelHelpers.get(pauseWhenDetached)).booleanValue();
         if (booleanValue && !receiver.isAttachedToWindow()) {
             receiver.onPause();
             receiver.setStopped(true);

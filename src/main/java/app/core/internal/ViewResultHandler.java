@@ -43,7 +43,7 @@ public final class ViewResultHandler implements ResultCallback {
             this.adListener.notifyFailure();
 
             BatchScheduler scheduler;
-            if ((boolean) FeatureFlags.cacheFlag.isEnabled() && (scheduler = this.tracker) != null) {
+            if ((boolean) FeatureFlags.cacheFlag.getValue() && (scheduler = this.tracker) != null) {
                 scheduler.setConnectionTypes(failureInfo);
                 ResponseBuilder2 builder = this.event;
                 builder.setError(throwable);
@@ -94,7 +94,7 @@ public final class ViewResultHandler implements ResultCallback {
 
             this.adHost.delayedTimer.schedule(loadedAd.getDelay());
 
-            if ((boolean) FeatureFlags.cacheFlag.isEnabled()) {
+            if ((boolean) FeatureFlags.cacheFlag.getValue()) {
                 BatchScheduler scheduler = this.tracker;
                 if (scheduler != null) {
                     scheduler.setUserId(loadedAd.requestInfo.userId);

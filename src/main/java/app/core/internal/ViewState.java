@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.listeners.StringDecryptor;
 
-public final class ViewState implements BundleCallback {
+public final class ViewState implements BundleWritable {
     public final int mode;
     public final boolean enabled;
     public final boolean visible;
@@ -31,7 +31,7 @@ public final class ViewState implements BundleCallback {
     }
 
     @Override
-    public void writeToBundle(Object bundle) {
+    public void write(Object bundle) {
         ((Bundle) bundle).putInt(StringDecryptor.decrypt(""), mode);
         ((Bundle) bundle).putBoolean(StringDecryptor.decrypt(""), enabled);
         ((Bundle) bundle).putBoolean(StringDecryptor.decrypt(""), visible);

@@ -111,7 +111,7 @@ public final class ViewTrackingTask implements Runnable {
           try {
             viewData.put(StringDecryptor.decrypt(""), reason);
           } catch (JSONException jsonException) {
-            Preconditions.reportError(StringDecryptor.decrypt(""), jsonException);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), jsonException);
           }
           JsonUtils.appendToArray(urlParameters, viewData);
         }

@@ -7,9 +7,9 @@ public final class WeakDelegatingListener implements Handler2 {
     public final WeakReference<Object> holder;
     public final String listenerId;
     public final Handler2 real;
-    public final EventBridge bridge;
+    public final SignalProvider bridge;
 
-    public WeakDelegatingListener(EventBridge eventBridge, WeakReference weakReference, String str, Handler2 attributionStateListener) {
+    public WeakDelegatingListener(SignalProvider eventBridge, WeakReference weakReference, String str, Handler2 attributionStateListener) {
         this.bridge = eventBridge;
         this.holder = weakReference;
         this.listenerId = str;

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.core.ads.AdComponent;
 import app.core.ads.runtime.AdServices;
-import app.core.concurrent.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 
@@ -26,7 +26,7 @@ public final class WebViewAdLoader implements Loader {
     }
 
     @Override
-    public final FutureResult load() throws IntegrityException {
+    public final ListenableFuture load() throws IntegrityException {
         WebViewFactory factory = AdServices.webViewFactory;
         AdWebView webView = WebViewFactory.createWebView(this.context, ResultState.none(), "", false, false, this.adConfig, null, this.appConfig, null, null, this.adComponent, new DiagnosticsWriter(), null, null, this.requestFactory, this.listener);
         WrappedValue wrappedValue = new WrappedValue(webView);

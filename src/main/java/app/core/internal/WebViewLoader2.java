@@ -35,7 +35,7 @@ public final class WebViewLoader2 implements ResultSupplier {
     }
 
     @Override
-    public Object load() {
+    public Object get() {
         final String value = StringDecryptor.decrypt("");
         final RequestInfo create = RequestInfo.create(appId, appVersion);
         final Status status = ParseUtils.parseStatus(value);

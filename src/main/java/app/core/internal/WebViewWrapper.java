@@ -8,7 +8,7 @@ import ads.webview.client.AppContainer;
 import ads.webview.client.ClientPair;
 import app.ads.browser.util.ContextHelper;
 import app.ads.browser.util.ServerConfig;
-import common.concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 import util.parcel.ParcelUtils;
 
@@ -354,7 +354,7 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     }
 
     @Override
-    public PendingResult getState() {
+    public ListenableFuture getState() {
         return this.delegate.getState();
     }
 

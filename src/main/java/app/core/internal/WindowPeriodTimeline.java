@@ -9,8 +9,8 @@ public final class WindowPeriodTimeline extends ForwardingTimeline {
   }
 
   @Override
-  public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
-    Period result = inner.getPeriod(periodIndex, period, setIds);
+  public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+    TimelinePeriod result = inner.getPeriod(periodIndex, period, setIds);
     if (inner.getWindow(result.windowIndex, window, 0).isLive()) {
       result.set(
           period.id,

@@ -9,6 +9,6 @@ public final class WrappedSetSupplier implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new ParamsLike(((SetUnion) this.delegate).get());
+        return new SetWrapper(((SetUnion) this.delegate).get());
     }
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class WrappedValue extends PendingCallback {
+public final class WrappedValue extends ListenableValueFuture {
     public final Object value;
 
     public WrappedValue(Object obj) {

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.os.Parcel;
 
-public final class WriteTask implements ValueCallback3 {
+public final class WriteTask implements Action2 {
     public final RemoteServiceInterface session;
     public final String tag;
     public final String value;

@@ -8,7 +8,7 @@ public final class ZeroIntBundleWriter implements BundleWritable {
    public static final ZeroIntBundleWriter INSTANCE = new ZeroIntBundleWriter();
 
    @Override
-   public final void writeToBundle(final Object target) {
+   public final void write(final Object target) {
       ((Bundle)target).putInt(StringDecryptor.decrypt(""), 0);
    }
 }

@@ -1,26 +1,29 @@
 package app.core.logging;
 
-import OooO0o.OooOOOO_2;
-import OooO0o.o0ooOOo;
+import java.io.IOException;
 
-public class CountingSink extends OooOOOO_2 {
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
+public class CountingSink extends ForwardingSink {
 
     public final ProgressSink owner;
     public long contentLength;
     public long bytesWritten;
     public long lastReported = 0;
 
-    public CountingSink(ProgressSink _owner, o0ooOOo sink){
+    public CountingSink(ProgressSink _owner, Sink sink){
         super(sink);
         this.owner = _owner;
     }
 
     @Override
-    public void OooOooo(OooO0o.OooOO0_2 source, long byteCount) {
-        super.OooOooo(source, byteCount);
+    public void write(Buffer source, long byteCount) throws IOException {
+        super.write(source, byteCount);
 
         if (contentLength == 0){
-            contentLength = owner.OooO00o();
+            contentLength = owner.contentLength();
         }
 
         bytesWritten += byteCount;

@@ -1,7 +1,7 @@
 package app.core.logging;
 
-import OooO0o0.Oooo000;
-import OooO0o0.o0ooOOo;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.List;
 public class LogCache {
 	public static String logTag = "";
 	public static List<LogEntry> entries;
-	public HashMap<o0ooOOo, List<Oooo000>> listenersByKey = new HashMap<>();
+	public HashMap<HttpUrl, List<Cookie>> listenersByKey = new HashMap<>();
 
 	public void add(LogEntry listener) {
 		synchronized (LogCache.class) {

@@ -23,7 +23,7 @@ public class LogEntry {
 	public String toString() {
 		StringBuilder sb = new StringBuilder();
 		sb.append(StringDecryptor.decrypt(""));
-		UiHelper.appendCharDecoded(sb,this.name,'\'',"");
+		UiHelper.appendStringCharDecoded(sb,this.name,'\'',"");
 		return sb.append(this.value).append('\'').append('}').toString();
 	}
 }

@@ -1,41 +1,42 @@
 package app.core.logging;
 
-import OooO0o.o000oOoO;
-import OooO0o.o00O0O;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
 
-import OooO0o0.o00000O0;
-import OooO0o0.o0Oo0oo;
+import java.io.IOException;
 
 import java.util.logging.Logger;
 
-public abstract class ProgressSink extends o00000O0 {
+public abstract class ProgressSink extends RequestBody {
 
-    public final o00000O0 delegate;
+    public final RequestBody delegate;
 
-    public OooO0o.OooOO0O_2 buffer;
+    public BufferedSink buffer;
 
-    public ProgressSink(o00000O0 delegate){
+    public ProgressSink(RequestBody delegate){
         this.delegate = delegate;
     }
 
-    @Override public long OooO00o() {
-        return delegate.OooO00o();
+    @Override public long contentLength() throws IOException {
+        return delegate.contentLength();
     }
 
-    @Override public o0Oo0oo OooO0O0() {
-        return delegate.OooO0O0();
+    @Override public MediaType contentType() {
+        return delegate.contentType();
     }
 
     public abstract void onProgress(long bytesWritten, long contentLength, boolean done);
 
-@Override public void OooO0Oo(OooO0o.OooOO0O_2 sink) {
+@Override public void writeTo(BufferedSink sink) throws IOException {
     if (buffer == null) {
         CountingSink countingSink = new CountingSink(this,sink);
-        Logger logger = o000oOoO.OooO00o_4;
-        buffer = new o00O0O(countingSink);
+        Logger logger = Logger.getLogger(Okio.class.getName());
+        buffer = Okio.buffer(countingSink);
     }
 
-    delegate.OooO0Oo(buffer);
+    delegate.writeTo(buffer);
     buffer.flush();
 }
 

@@ -1,11 +1,11 @@
 package app.core.support;
 
-import app.core.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IInterface;
 
 public interface CallbackListener extends IInterface {
-    boolean verify(ObjectWrapper objectWrapper, String first, String second);
+    boolean verify(IObjectWrapper objectWrapper, String first, String second);
 
-    void onComplete(ObjectWrapper objectWrapper);
+    void onComplete(IObjectWrapper objectWrapper);
 }

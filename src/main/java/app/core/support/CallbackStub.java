@@ -1,14 +1,14 @@
 package app.core.support;
 
-import app.core.internal.BaseBinder;
+import app.core.internal.BinderBase;
 import app.core.internal.ParcelHelper;
-import app.core.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import app.listeners.StringDecoder;
 
 import android.os.Parcel;
 
-public abstract class CallbackStub extends BaseBinder implements CallbackListener {
+public abstract class CallbackStub extends BinderBase implements CallbackListener {
     public CallbackStub() {
         super(StringDecoder.decode(""));
     }
@@ -18,13 +18,13 @@ public abstract class CallbackStub extends BaseBinder implements CallbackListene
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         boolean result;
         if (code == 1) {
-            result = verify(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readString(), data.readString());
+            result = verify(IObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readString(), data.readString());
             reply.writeNoException();
             ParcelHelper.writeBoolean(reply, result);
         } else if (code != 2) {
             return false;
         } else {
-            onComplete(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+            onComplete(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
             reply.writeNoException();
         }
         return true;

@@ -1,7 +1,8 @@
 package app.core.support;
 
-import app.core.CoreServices;
-import app.shared.ViewUtils;
+import ads.webview.client.AppContainer;
+import app.ads.browser.util.BrowserUtils;
+import app.core.internal.ViewTreeListeners;
 
 import android.app.Activity;
 import android.view.View;
@@ -52,8 +53,8 @@ public final class GlobalLayoutAttacher
                 observer.addOnGlobalLayoutListener(listener);
             }
         }
-        final ViewUtils viewUtils = CoreServices.instance.viewUtils;
-        ViewUtils.addGlobalLayoutListener(this.view, this.listener);
+        final ViewTreeListeners viewUtils = AppContainer.INSTANCE.viewTreeListeners;
+        ViewTreeListeners.addGlobalLayoutListener(this.view, this.listener);
         this.attached = true;
     }
 
@@ -68,7 +69,7 @@ public final class GlobalLayoutAttacher
         final ViewTreeObserver.OnGlobalLayoutListener listener = this.listener;
         final ViewTreeObserver observer = observerOf(activity);
         if (observer != null) {
-            final ObserverCompat observerCompat = CoreServices.instance.observerCompat;
+            final BrowserUtils observerCompat = AppContainer.INSTANCE.attacher;
             observer.removeOnGlobalLayoutListener(listener);
         }
         this.attached = false;

@@ -4,7 +4,7 @@ import app.core.internal.JsonPayload;
 
 import app.util.ErrorMessageBuilder;
 
-import diagnostics.log.ClientLog;
+import app.core.internal.Logger3;
 
 import app.listeners.StringDecoder;
 
@@ -127,18 +127,18 @@ public final class JsonUtils {
                                     }
                                     bundle.putBooleanArray(key, booleans);
                                 } else {
-                                    ClientLog.warn(String.format(StringDecoder.decode(""), first.getClass().getCanonicalName(), key));
+                                    Logger3.warn(String.format(StringDecoder.decode(""), first.getClass().getCanonicalName(), key));
                                 }
                             } else {
                                 String keyText = String.valueOf(key);
-                                ClientLog.warn(keyText.length() != 0 ? StringDecoder.decode("").concat(keyText) : new String(StringDecoder.decode("")));
+                                Logger3.warn(keyText.length() != 0 ? StringDecoder.decode("").concat(keyText) : new String(StringDecoder.decode("")));
                             }
                         }
                     } else if (value instanceof JSONObject) {
                         bundle.putBundle(key, jsonToBundle((JSONObject) value));
                     } else {
                         String keyText = String.valueOf(key);
-                        ClientLog.warn(keyText.length() != 0 ? StringDecoder.decode("").concat(keyText) : new String(StringDecoder.decode("")));
+                        Logger3.warn(keyText.length() != 0 ? StringDecoder.decode("").concat(keyText) : new String(StringDecoder.decode("")));
                     }
                 }
             }
@@ -287,7 +287,7 @@ public final class JsonUtils {
             writeValue(jsonWriter, payload);
             jsonWriter.close();
         } catch (IOException e) {
-            ClientLog.error(StringDecoder.decode(""), e);
+            Logger3.errorWithThrowable(StringDecoder.decode(""), e);
             return null;
         }
         return stringWriter.toString();

@@ -1,6 +1,6 @@
 package app.core.support;
 
-import app.core.CoreServices;
+import ads.webview.client.AppContainer;
 
 import javax.annotation.concurrent.GuardedBy;
 
@@ -19,7 +19,7 @@ public final class RateLimiter
 
     public final boolean tryAcquire() {
         synchronized (this.lock) {
-            final long now = CoreServices.instance.clock.currentTimeMillis();
+            final long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
             if (this.lastCallTime + this.interval > now) {
                 return false;
             }

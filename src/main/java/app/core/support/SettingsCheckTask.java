@@ -1,7 +1,7 @@
 package app.core.support;
 
 import app.common.ServiceException;
-import app.logging.Logger;
+import app.core.internal.Logger3;
 import app.settings.SettingsClient;
 import app.shared.SettingsState;
 import app.listeners.StringDecoder;
@@ -25,9 +25,9 @@ public final class SettingsCheckTask extends BackgroundTask
             b = SettingsClient.readFlag(this.context);
         }
         catch (IOException | IllegalStateException | ServiceException ex) {
-            Logger.error(StringDecoder.decode(""), ex);
+            Logger3.errorWithThrowable(StringDecoder.decode(""), ex);
         }
         SettingsState.update(b);
-        Logger.info(new StringBuilder(43).append(StringDecoder.decode("")).append(b).toString());
+        Logger3.info(new StringBuilder(43).append(StringDecoder.decode("")).append(b).toString());
     }
 }

@@ -18,6 +18,6 @@ public final class StoreInitializer implements Runnable
 
     @Override
     public final void run() {
-        this.store.initialize(this.context, this.key);
+        this.store.loadPreferences(this.context, this.key);
     }
 }

@@ -1,8 +1,9 @@
 package app.core.support;
 
-import app.core.internal.LooperHandler;
+import ipc.handler.LooperHandler;
 
-import diagnostics.log.ClientLog;
+import app.core.internal.Logger3;
+import app.core.internal.Preconditions;
 
 import app.listeners.StringDecoder;
 
@@ -21,17 +22,17 @@ public final class ThreadLooper {
         synchronized (lock) {
             if (refCount == 0) {
                 if (thread == null) {
-                    ClientLog.debug(StringDecoder.decode(""));
+                    Logger3.debug(StringDecoder.decode(""));
                     thread = new HandlerThread(StringDecoder.decode(""));
                     thread.start();
                     handler = new LooperHandler(thread.getLooper());
-                    ClientLog.debug(StringDecoder.decode(""));
+                    Logger3.debug(StringDecoder.decode(""));
                 } else {
-                    ClientLog.debug(StringDecoder.decode(""));
+                    Logger3.debug(StringDecoder.decode(""));
                     lock.notifyAll();
                 }
             } else {
-                ClientLog.checkNotNull(thread, StringDecoder.decode(""));
+                Preconditions.checkNotNull(thread, StringDecoder.decode(""));
             }
             refCount++;
             return thread.getLooper();

@@ -1,6 +1,6 @@
 package app.core.support;
 
-import app.logging.Logger;
+import app.core.internal.Logger3;
 import app.listeners.StringDecoder;
 
 import android.content.Context;
@@ -26,25 +26,25 @@ public final class UserAgentProvider implements Callable
         Context context;
         boolean b;
         if (this.prefsContext != null) {
-            Logger.debug(StringDecoder.decode(""));
+            Logger3.debug(StringDecoder.decode(""));
             context = this.prefsContext;
             sharedPreferences = context.getSharedPreferences(StringDecoder.decode(""), 0);
             b = false;
         }
         else {
-            Logger.debug(StringDecoder.decode(""));
+            Logger3.debug(StringDecoder.decode(""));
             context = this.webContext;
             sharedPreferences = context.getSharedPreferences(StringDecoder.decode(""), 0);
             b = true;
         }
         String s;
         if (TextUtils.isEmpty((CharSequence)(s = sharedPreferences.getString(StringDecoder.decode(""), "")))) {
-            Logger.debug(StringDecoder.decode(""));
+            Logger3.debug(StringDecoder.decode(""));
             s = WebSettings.getDefaultUserAgent(this.webContext);
             // Only the fallback preferences cache the freshly read user agent.
             if (b) {
                 sharedPreferences.edit().putString(StringDecoder.decode(""), s).apply();
-                Logger.debug(StringDecoder.decode(""));
+                Logger3.debug(StringDecoder.decode(""));
             }
         }
         return s;

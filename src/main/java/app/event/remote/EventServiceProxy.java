@@ -3,7 +3,7 @@ package app.event.remote;
 import app.core.internal.RemoteProxy2;
 import app.listeners.StringDecryptor;
 
-import app.sdk.platform.services.data.EventData;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -16,7 +16,7 @@ public final class EventServiceProxy extends RemoteProxy2 implements RemoteAnaly
     }
 
     @Override
-    public final void beginAdUnitSession(EventData eventData, long number) throws RemoteException {
+    public final void beginAdUnitSession(IObjectWrapper eventData, long number) throws RemoteException {
         Parcel parcel = newRequest();
         ParcelUtils.write(parcel, eventData);
         parcel.writeLong(number);
@@ -31,7 +31,7 @@ public final class EventServiceProxy extends RemoteProxy2 implements RemoteAnaly
     }
 
     @Override
-    public final void endSession(EventData eventData, long number) throws RemoteException {
+    public final void endSession(IObjectWrapper eventData, long number) throws RemoteException {
         Parcel parcel = newRequest();
         ParcelUtils.write(parcel, eventData);
         parcel.writeLong(number);
@@ -75,7 +75,7 @@ public final class EventServiceProxy extends RemoteProxy2 implements RemoteAnaly
     }
 
     @Override
-    public final void logEventBundle(EventData eventData, Bundle bundle, long number) throws RemoteException {
+    public final void logEventBundle(IObjectWrapper eventData, Bundle bundle, long number) throws RemoteException {
         Parcel parcel = newRequest();
         ParcelUtils.write(parcel, eventData);
         ParcelUtils.write(parcel, bundle);
@@ -96,7 +96,7 @@ public final class EventServiceProxy extends RemoteProxy2 implements RemoteAnaly
     }
 
     @Override
-    public final void logEventRemote(int code, String text, EventData eventData, EventData secondEventData, EventData thirdEventData) throws RemoteException {
+    public final void logEventRemote(int code, String text, IObjectWrapper eventData, IObjectWrapper secondEventData, IObjectWrapper thirdEventData) throws RemoteException {
         Parcel parcel = newRequest();
         parcel.writeInt(5);
         parcel.writeString(text);
@@ -107,7 +107,7 @@ public final class EventServiceProxy extends RemoteProxy2 implements RemoteAnaly
     }
 
     @Override
-    public final void logEventWithOrigin(String text, String secondText, EventData eventData, boolean flag, long number) throws RemoteException {
+    public final void logEventWithOrigin(String text, String secondText, IObjectWrapper eventData, boolean flag, long number) throws RemoteException {
         Parcel parcel = newRequest();
         parcel.writeString(text);
         parcel.writeString(secondText);
@@ -127,7 +127,7 @@ public final class EventServiceProxy extends RemoteProxy2 implements RemoteAnaly
     }
 
     @Override
-    public final void queryCollection(EventData eventData, ConditionalUserProperty property, long number) throws RemoteException {
+    public final void queryCollection(IObjectWrapper eventData, ConditionalUserProperty property, long number) throws RemoteException {
         Parcel parcel = newRequest();
         ParcelUtils.write(parcel, eventData);
         ParcelUtils.write(parcel, property);
@@ -136,7 +136,7 @@ public final class EventServiceProxy extends RemoteProxy2 implements RemoteAnaly
     }
 
     @Override
-    public final void queryValue(EventData eventData, BundleCallback callback, long number) throws RemoteException {
+    public final void queryValue(IObjectWrapper eventData, BundleCallback callback, long number) throws RemoteException {
         Parcel parcel = newRequest();
         ParcelUtils.write(parcel, eventData);
         ParcelUtils.write(parcel, callback);
@@ -166,7 +166,7 @@ public final class EventServiceProxy extends RemoteProxy2 implements RemoteAnaly
     }
 
     @Override
-    public final void resetSession(EventData eventData, long number) throws RemoteException {
+    public final void resetSession(IObjectWrapper eventData, long number) throws RemoteException {
         Parcel parcel = newRequest();
         ParcelUtils.write(parcel, eventData);
         parcel.writeLong(number);
@@ -198,7 +198,7 @@ public final class EventServiceProxy extends RemoteProxy2 implements RemoteAnaly
     }
 
     @Override
-    public final void setRemoteUserProperty(EventData eventData, String text, String secondText, long number) throws RemoteException {
+    public final void setRemoteUserProperty(IObjectWrapper eventData, String text, String secondText, long number) throws RemoteException {
         Parcel parcel = newRequest();
         ParcelUtils.write(parcel, eventData);
         parcel.writeString(text);
@@ -216,7 +216,7 @@ public final class EventServiceProxy extends RemoteProxy2 implements RemoteAnaly
     }
 
     @Override
-    public final void startTracking(EventData eventData, long number) throws RemoteException {
+    public final void startTracking(IObjectWrapper eventData, long number) throws RemoteException {
         Parcel parcel = newRequest();
         ParcelUtils.write(parcel, eventData);
         parcel.writeLong(number);
@@ -224,7 +224,7 @@ public final class EventServiceProxy extends RemoteProxy2 implements RemoteAnaly
     }
 
     @Override
-    public final void stopTracking(EventData eventData, long number) throws RemoteException {
+    public final void stopTracking(IObjectWrapper eventData, long number) throws RemoteException {
         Parcel parcel = newRequest();
         ParcelUtils.write(parcel, eventData);
         parcel.writeLong(number);

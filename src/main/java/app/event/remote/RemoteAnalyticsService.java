@@ -1,45 +1,45 @@
 package app.event.remote;
 
-import sdk.mobile.services.common.wrapper.EventData;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface RemoteAnalyticsService extends IInterface {
-    void logEventRemote(int level, String message, EventData eventData, EventData eventData2,
-                        EventData eventData3) throws RemoteException;
-    void beginAdUnitSession(EventData eventData, long timestamp) throws RemoteException;
-    void queryValue(EventData eventData, ResultCallback resultCallback, long timestamp)
+    void logEventRemote(int level, String message, IObjectWrapper eventData, IObjectWrapper eventData2,
+                        IObjectWrapper eventData3) throws RemoteException;
+    void beginAdUnitSession(IObjectWrapper eventData, long timestamp) throws RemoteException;
+    void queryValue(IObjectWrapper eventData, BundleCallback resultCallback, long timestamp)
             throws RemoteException;
-    void queryCollection(EventData eventData, ValueCallback valueCallback, long timestamp)
+    void queryCollection(IObjectWrapper eventData, ConditionalUserProperty valueCallback, long timestamp)
             throws RemoteException;
-    void logEventBundle(EventData eventData, Bundle bundle, long timestamp) throws RemoteException;
-    void setRemoteUserProperty(EventData eventData, String key, String value, long timestamp)
+    void logEventBundle(IObjectWrapper eventData, Bundle bundle, long timestamp) throws RemoteException;
+    void setRemoteUserProperty(IObjectWrapper eventData, String key, String value, long timestamp)
             throws RemoteException;
-    void registerCallback(ResultCallback resultCallback) throws RemoteException;
+    void registerCallback(BundleCallback resultCallback) throws RemoteException;
     void setEventParams(Bundle bundle, long timestamp) throws RemoteException;
-    void fetchBundle(Bundle bundle, ResultCallback resultCallback, long timestamp)
+    void fetchBundle(Bundle bundle, BundleCallback resultCallback, long timestamp)
             throws RemoteException;
     void setScreenName(String screenName, long timestamp) throws RemoteException;
-    void fetchString(String key, ResultCallback resultCallback) throws RemoteException;
-    void logEventWithOrigin(String origin, String name, EventData eventData, boolean flag,
+    void fetchString(String key, BundleCallback resultCallback) throws RemoteException;
+    void logEventWithOrigin(String origin, String name, IObjectWrapper eventData, boolean flag,
                             long timestamp) throws RemoteException;
-    void fetchProperty(String key, String cached, ResultCallback resultCallback)
+    void fetchProperty(String key, String cached, BundleCallback resultCallback)
             throws RemoteException;
     void logEventFull(String eventName, String message, Bundle bundle, boolean flag, boolean flag2,
                       long timestamp) throws RemoteException;
-    void fetchUserProperties(String id, String name, boolean flag, ResultCallback resultCallback)
+    void fetchUserProperties(String id, String name, boolean flag, BundleCallback resultCallback)
             throws RemoteException;
-    void endSession(EventData eventData, long timestamp) throws RemoteException;
-    void unregisterCallback(ResultCallback resultCallback) throws RemoteException;
+    void endSession(IObjectWrapper eventData, long timestamp) throws RemoteException;
+    void unregisterCallback(BundleCallback resultCallback) throws RemoteException;
     void setDefaultParams(Bundle bundle, long timestamp) throws RemoteException;
     void setRemoteUserId(String userId, long timestamp) throws RemoteException;
-    void startTracking(EventData eventData, long timestamp) throws RemoteException;
-    void removeCallback(ResultCallback resultCallback) throws RemoteException;
-    void stopTracking(EventData eventData, long timestamp) throws RemoteException;
-    void clearCallback(ResultCallback resultCallback) throws RemoteException;
+    void startTracking(IObjectWrapper eventData, long timestamp) throws RemoteException;
+    void removeCallback(BundleCallback resultCallback) throws RemoteException;
+    void stopTracking(IObjectWrapper eventData, long timestamp) throws RemoteException;
+    void clearCallback(BundleCallback resultCallback) throws RemoteException;
     void logRemoteEvent(String name, String cached, Bundle bundle) throws RemoteException;
-    void resetSession(EventData eventData, long timestamp) throws RemoteException;
-    void resetCallback(ResultCallback resultCallback) throws RemoteException;
+    void resetSession(IObjectWrapper eventData, long timestamp) throws RemoteException;
+    void resetCallback(BundleCallback resultCallback) throws RemoteException;
 }

@@ -1,6 +1,7 @@
 package app.metadata.parcel;
 
 import android.os.Parcel;
+import common.util.ParcelUtils;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;

@@ -1,6 +1,8 @@
 package app.metadata.parcel;
 
 import android.os.Parcel;
+import common.util.ParcelUtils;
+import app.core.internal.Preconditions;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;

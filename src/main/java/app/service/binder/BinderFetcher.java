@@ -8,10 +8,10 @@ import flagging.FlagReader;
 import shared.ErrorReporters;
 import shared.Flag;
 import shared.Flags;
-import shared.Logger;
+import app.core.internal.Logger3;
 import shared.RemoteLoadException;
 import shared.ServiceParams;
-import shared.Utils;
+import app.core.internal.Preconditions;
 
 import strings.StringResources;
 
@@ -51,7 +51,7 @@ public final class BinderFetcher extends RemoteCall {
                     throw (RemoteException) null;
                 }
                 ValueWrapper wrapper = new ValueWrapper<>(this.context);
-                IBinder binder = ((BinderFactory) Utils.loadRemoteInterface(this.context,
+                IBinder binder = ((BinderFactory) Preconditions.getService(this.context,
                         StringResources.decode(""),
                         BinderConverter.INSTANCE)).newBinder(wrapper, this.interfaceName, this.params);
                 if (binder != null) {
@@ -83,7 +83,7 @@ public final class BinderFetcher extends RemoteCall {
                 service = localInterface instanceof ServiceInterface ? (ServiceInterface) localInterface : new ServiceInterfaceProxy(binder);
             }
         } catch (RemoteException | CreatorLoader.LoadException e) {
-            Logger.warn(StringResources.decode(""), e);
+            Logger3.warnWithThrowable(StringResources.decode(""), e);
         }
         return service;
     }

@@ -1,19 +1,19 @@
 package app.set.internal;
 
-import app.platform.services.base.client.BinderToQxConverter;
-import app.platform.services.base.client.SignInResult;
+import sdk.services.client.core.appset.AppSetIdClient;
+import sdk.services.client.core.appset.ResultParcel;
 import app.error.dialog.ServiceAvailability;
-import app.platform.services.base.tasks.PendingTask;
+import tasks.core.Task;
 
-import support.checks.Checks;
+import support.checks.ParcelUtils;
 
 import app.listeners.StringDecryptor;
 
 import android.content.Context;
 
-public final class CompositeSignInClient implements BinderToQxConverter {
-    public final BinderToQxConverter primaryClient;
-    public final BinderToQxConverter fallbackClient;
+public final class CompositeSignInClient implements AppSetIdClient {
+    public final AppSetIdClient primaryClient;
+    public final AppSetIdClient fallbackClient;
 
     public CompositeSignInClient(Context context) {
         ServiceAvailability availability = ServiceAvailability.INSTANCE;
@@ -21,7 +21,7 @@ public final class CompositeSignInClient implements BinderToQxConverter {
         this.primaryClient = new ServiceApi(context, availability);
         
         synchronized (AppSetManager.class) {
-            Checks.checkNotNull(context, StringDecryptor.decrypt(""));
+            ParcelUtils.checkNotNull(context, StringDecryptor.decrypt(""));
             if (AppSetManager.instance == null) {
                  AppSetManager.instance = new AppSetManager(context.getApplicationContext());
             }
@@ -30,7 +30,7 @@ public final class CompositeSignInClient implements BinderToQxConverter {
     }
 
     @Override
-    public final PendingTask<SignInResult> requestSignIn() {
-        return this.primaryClient.requestSignIn().continueWithTask(new ErrorMapper(this));
+    public final Task<ResultParcel> getAppSetId() {
+        return this.primaryClient.getAppSetId().continueWithTask(new ErrorMapper(this));
     }
 }

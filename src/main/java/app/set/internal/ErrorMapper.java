@@ -24,7 +24,7 @@ public final class ErrorMapper implements Continuation {
 
       if (exception instanceof ApiException) {
 
-        int statusCode = ((ApiException)exception).status.statusCode;
+        int statusCode = ((ApiException)exception).status.getStatusCode();
         if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
           if (statusCode == 43000) {
             exception = new Exception(StringDecryptor.decrypt(""));
@@ -37,7 +37,7 @@ public final class ErrorMapper implements Continuation {
           }
 
         } else {
-          stask = composite.fallbackClient.requestSignIn();
+          stask = composite.fallbackClient.getAppSetId();
         }
 
       } else stask = doTask;

@@ -1,24 +1,23 @@
 package app.set.internal;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.SignInClient;
 import sdk.services.client.core.appset.RequestParcel;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ResultConsumer;
-import sdk.services.client.core.base.service.AbstractServiceBrokerClient;
+import api.client.scope.GoogleApi;
 import tasks.core.TaskCompletionSource;
 
 import android.os.Parcel;
 
 public final class RemoteCallAdapter implements ResultConsumer {
 
-  public RemoteCallAdapter(SignInClient signInClient) {
-    api = signInClient;
+  public RemoteCallAdapter(GoogleApi googleApi) {
+    api = googleApi;
   }
 
   @Override
-  public final void invoke(Object clientObject, Object completionSource) {
+  public final void accept(Object clientObject, Object completionSource) {
     try {
-      final AbstractServiceBrokerClient client = (AppSetClient)clientObject;
-      final ServiceProxy sp = (ServiceProxy)client.remote();
+      final AppSetClient client = (AppSetClient)clientObject;
+      final ServiceProxy sp = (ServiceProxy)client.getConnectedService();
       final RequestParcel request = new RequestParcel(null, null);
       final ResultCallbackImpl cbRef = new ResultCallbackImpl((TaskCompletionSource)completionSource);
 
@@ -47,5 +46,5 @@ public final class RemoteCallAdapter implements ResultConsumer {
     throw (T) thrown;
   }
 
-  public final SignInClient api;
+  public final GoogleApi api;
 }

@@ -33,7 +33,7 @@ public class ResultCallbackStub extends Binder implements IInterface {
             ResultCallbackImpl callbackImpl = (ResultCallbackImpl)stub;
             ResultParcel resultExtractor = response!=null? new ResultParcel(response.token, response.code) : null;
             final TaskCompletionSource completionSource = callbackImpl.callback;
-            if (status.statusCode <= 0) {
+            if (status.getStatusCode() <= 0) {
                 completionSource.task.setResult(resultExtractor);    // sets output for tasks
             } else {
                 ApiException apiException = new ApiException(status);

@@ -1,16 +1,15 @@
 package app.set.internal;
 
-import app.platform.services.base.client.BinderToQxConverter;
-import app.platform.services.base.client.Features;
-import app.platform.services.base.client.SignInResult;
+import api.client.scope.Api;
+import api.client.scope.ApiException;
+import api.client.scope.GoogleApi;
+import app.core.internal.Preconditions;
+import sdk.services.client.core.appset.AppSetIdClient;
+import sdk.services.client.core.appset.ResultParcel;
 import com.google.android.gms.common.Feature;
 import app.error.dialog.ServiceAvailability;
-import app.platform.services.base.common.api.ApiCallException;
-import app.platform.services.base.common.api.ApiSpec;
-import app.platform.services.base.common.api.RemoteApi;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ApiMethod;
-import app.platform.services.base.features.util.TaskFactory;
-import app.platform.services.base.tasks.PendingTask;
+import tasks.core.Task;
 
 import app.listeners.StringDecryptor;
 
@@ -18,33 +17,33 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.Status;
 
-public final class ServiceApi extends RemoteApi<ApiSpec.ApiOptions.NoOptions> implements BinderToQxConverter {
-    public static final ApiSpec.ClientKey<AppSetClient> CLIENT_KEY = new ApiSpec.ClientKey<>();
-    public static final ApiSpec.AbstractClientBuilder<AppSetClient, ApiSpec.ApiOptions.NoOptions> CONVERTER = new ClientFactory();
-    public static final ApiSpec<ApiSpec.ApiOptions.NoOptions> API = new ApiSpec<>(StringDecryptor.decrypt(""), CONVERTER, CLIENT_KEY);
+public final class ServiceApi extends GoogleApi<Api.ApiOptions.NoOptions> implements AppSetIdClient {
+    public static final Api.ClientKey<AppSetClient> CLIENT_KEY = new Api.ClientKey<>();
+    public static final Api.AbstractClientBuilder<AppSetClient, Api.ApiOptions.NoOptions> CONVERTER = new ClientFactory();
+    public static final Api<Api.ApiOptions.NoOptions> API = new Api<>(StringDecryptor.decrypt(""), CONVERTER, CLIENT_KEY);
 
     public final Context appContext;
     public final ServiceAvailability availability;
 
     public ServiceApi(Context context, ServiceAvailability availability) {
-        super(context, API, ApiSpec.ApiOptions.NO_OPTIONS, RemoteApi.Settings.DEFAULT_SETTINGS);
+        super(context, API, Api.ApiOptions.DEFAULT_OPTIONS, GoogleApi.CallSettings.DEFAULT_SETTINGS);
         this.appContext = context;
         this.availability = availability;
     }
 
     @Override
-    public final PendingTask<SignInResult> requestSignIn() {
+    public final Task<ResultParcel> getAppSetId() {
         if (this.availability.isGooglePlayServicesAvailable(this.appContext, 212800000) != 0) {
             Status status = new Status(17, (String) null);
-            return TaskFactory.failedTask(new ApiCallException(status));
+            return Preconditions.forException(new ApiException(status));
         }
         
         ApiMethod.Builder builder = new ApiMethod.Builder<>();
-        builder.features = new Feature[]{Features.FEATURE};
-        builder.remoteCall = new RemoteCallAdapter(this);
+        builder.features = sdk.services.client.core.appset.ServiceApi.features;
+        builder.consumer = new RemoteCallAdapter(this);
         builder.autoResolve = false;
-        builder.requestCode = 27601;
+        builder.featureVersion = 27601;
         
-        return dispatchCall(0, builder.build());
+        return submitRequest(0, builder.build());
     }
 }

@@ -14,7 +14,7 @@ import android.os.Looper;
 
 public final class SignInClientFactory extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientOptions, Object signInOptionsObj, DeprecatedClientBuilder connectionCallback, LegacyResultCallback connectionFailedCallback) {
+    public final Api.Client buildLegacyClient(Context context, Looper looper, ClientSettings clientOptions, Object signInOptionsObj, DeprecatedClientBuilder connectionCallback, LegacyResultCallback connectionFailedCallback) {
         DefaultSignInOptions signInOptions = (DefaultSignInOptions) signInOptionsObj;
         Integer sessionId = clientOptions.sessionId;
         Bundle options = new Bundle();

@@ -11,7 +11,7 @@ import android.os.Looper;
 
 public final class SignInStubFactory extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientOptions, Object signInOptionsObj, DeprecatedClientBuilder connectionCallback, LegacyResultCallback connectionFailedCallback) {
+    public final Api.Client buildLegacyClient(Context context, Looper looper, ClientSettings clientOptions, Object signInOptionsObj, DeprecatedClientBuilder connectionCallback, LegacyResultCallback connectionFailedCallback) {
         SignInOptionsStub signInOptions = (SignInOptionsStub) signInOptionsObj;
         int defaultVersion = SignInClientImpl.DEFAULT_VERSION;
         throw null;

@@ -4,9 +4,10 @@ import app.ads.parcel.ParcelableConfig;
 import app.ads.parcel.SignInBaseImpl;
 import app.ads.parcel.SignInResponse;
 import app.ads.parcel.SignInScopesResponse;
-import app.platform.services.base.common.ConnectionOutcome;
+import app.error.dialog.ConnectionResult;
+import app.event.remote.ParcelUtils;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ResultDeliveryRunnable;
-import app.platform.services.base.common.api.result.SignInClient;
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.SignInClient;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -36,31 +37,31 @@ public class SignInCallbackStub extends Binder implements IInterface {
         
         switch (code) {
             case 3: {
-                ConnectionOutcome connectionResult = ParcelReader.readParcelable(data, ConnectionOutcome.CREATOR);
-                SignInResponse signInResponse = ParcelReader.readParcelable(data, SignInResponse.CREATOR);
+                ConnectionResult connectionResult = ParcelUtils.read(data, ConnectionResult.CREATOR);
+                SignInResponse signInResponse = ParcelUtils.read(data, SignInResponse.CREATOR);
                 
                 break; 
             }
             case 4:
             case 6: {
-                Status status = ParcelReader.readParcelable(data, Status.CREATOR);
+                Status status = ParcelUtils.read(data, Status.CREATOR);
                 
                 break;
             }
             case 7: {
-                Status status = ParcelReader.readParcelable(data, Status.CREATOR);
-                GoogleSignInAccount account = ParcelReader.readParcelable(data, GoogleSignInAccount.CREATOR);
+                Status status = ParcelUtils.read(data, Status.CREATOR);
+                GoogleSignInAccount account = ParcelUtils.read(data, GoogleSignInAccount.CREATOR);
                 break;
             }
             case 8: {
-                ParcelableConfig configWrapper = ParcelReader.readParcelable(data, ParcelableConfig.CREATOR);
+                ParcelableConfig configWrapper = ParcelUtils.read(data, ParcelableConfig.CREATOR);
                 
                 SignInClient signInClient = (SignInClient) client;
                 signInClient.handler.post(new ResultDeliveryRunnable(signInClient, configWrapper));
                 break;
             }
             case 9: {
-                SignInScopesResponse scopesResponse = ParcelReader.readParcelable(data, SignInScopesResponse.CREATOR);
+                SignInScopesResponse scopesResponse = ParcelUtils.read(data, SignInScopesResponse.CREATOR);
                 break;
             }
             default:

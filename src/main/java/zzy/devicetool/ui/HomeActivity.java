@@ -25,7 +25,7 @@ import app.core.internal.FlagDefaults;
 import app.core.internal.PrefValue;
 import app.core.internal.Flags3;
 
-import common.check.ParcelUtils;
+import common.util.ParcelUtils;
 
 import app.listeners.StringDecryptor;
 import app.callback.TaskListener;
@@ -178,7 +178,7 @@ public class HomeActivity extends BaseActivity  {
             double sw = 0.1;
             if (DeviceInfo.isLocaleMatch()) {
                 sw = 0.9;
-                if (AppUtils.isTestDevice()) {
+                if (AppUtils.isRequestBlocked()) {
                     sw = 0.5;
                 }
             }
@@ -231,10 +231,10 @@ public class HomeActivity extends BaseActivity  {
             }
         };
 
-        ParcelUtils.set(this, StringDecryptor.hello(""));
-        ParcelUtils.set(adId, StringDecryptor.hello(""));
-        ParcelUtils.set(request, StringDecryptor.hello(""));
-        ParcelUtils.setType(StringDecryptor.hello(""));
+        ParcelUtils.checkNotNull(this, StringDecryptor.hello(""));
+        ParcelUtils.checkNotNull(adId, StringDecryptor.hello(""));
+        ParcelUtils.checkNotNull(request, StringDecryptor.hello(""));
+        ParcelUtils.checkMainThread(StringDecryptor.hello(""));
 
         Flags3.initFlags(this);
 
@@ -266,7 +266,7 @@ public class HomeActivity extends BaseActivity  {
     private void loadBannerAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
-        mAdView.OooO00o(request);
+        mAdView.loadAd(request);
     }
 
     private void loadCsjOpenAd() {

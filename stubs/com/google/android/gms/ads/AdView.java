@@ -2,7 +2,9 @@
 // its listener on the main thread.
 package com.google.android.gms.ads;
 
+import app.ads.core.AdEventCallback;
 import app.ads.core.AdRequest;
+import app.ads.core.ExtendedAdResponse;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,6 +12,7 @@ import android.widget.FrameLayout;
 
 public final class AdView extends FrameLayout {
     private AdListener adListener;
+    private AdEventCallback adEventCallback;
     private String adUnitId;
 
     public AdView(Context context) {
@@ -28,6 +31,10 @@ public final class AdView extends FrameLayout {
         this.adListener = listener;
     }
 
+    public void setAdListener(AdEventCallback listener) {
+        this.adEventCallback = listener;
+    }
+
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
@@ -37,6 +44,10 @@ public final class AdView extends FrameLayout {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(
                         new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN));
+            }
+            if (adEventCallback != null) {
+                adEventCallback.onAdFailedToLoad(new ExtendedAdResponse(LoadAdError.ERROR_CODE_NO_FILL, "No fill.",
+                        MobileAds.ERROR_DOMAIN, null, null));
             }
         });
     }

@@ -2,7 +2,7 @@ package app.ads.browser.util;
 
 import app.core.internal.MainHandler;
 import app.listeners.StringDecryptor;
-import support.common.Checks;
+import app.core.internal.Preconditions;
 
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -30,7 +30,7 @@ public final class BackgroundLooper {
                     lock.notifyAll();
                 }
             } else {
-                Checks.checkNotNull(handlerThread, StringDecryptor.decrypt(""));
+                Preconditions.checkNotNull(handlerThread, StringDecryptor.decrypt(""));
             }
             refCount++;
             return handlerThread.getLooper();

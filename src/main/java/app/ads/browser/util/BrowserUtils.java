@@ -1,29 +1,27 @@
 package app.ads.browser.util;
 
-import app.core.internal.RemoteService;
 import app.ui.helper.util.UiHelper;
 import ads.banner.internal.ParcelHolder;
-import ads.banner.internal.AppComponents;
+import app.core.internal.AdSizeUtil;
 import ads.webview.client.AppContainer;
 import ads.nativead.models.BlockedFrameLayout;
 import app.ads.internal.nativead.NativeAdImpl;
 import app.pkg.PackageHelperHolder;
 import app.util.ThrowableLogger;
 import app.error.dialog.AvailabilityBase;
-import app.core.internal.AdMetadata;
+import app.core.internal.MessageParser;
 import app.core.internal.MainHandler;
 import app.core.internal.DefaultSettings;
 import app.core.internal.ChildViewHost;
 import app.core.internal.Preconditions;
 import app.core.internal.ResultSource;
-import app.core.internal.ClientInfo;
-import app.core.internal.ContextHolder;
+import app.core.internal.SettingsPayload;
 import app.core.internal.BuildChecks;
 import app.core.internal.Logger3;
 import app.core.internal.ChunkIterable;
 import app.core.internal.ResultSource3;
 import app.core.internal.ErrorReporter4;
-import app.core.internal.FlagKey;
+import app.core.internal.PrefValue;
 import app.core.internal.StringSplitter;
 import app.core.internal.CustomTabsHelper;
 import app.core.internal.CharDelimiter;
@@ -126,7 +124,7 @@ public final class BrowserUtils {
     }
 
     public static final boolean isAllowedByConfig(final String url) {
-        if (!BuildChecks.isEnabled()){
+        if (!BuildChecks.isDebug()){
             return false;
         }
         if (!((boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.appIdCheckEnabled))) {
@@ -199,7 +197,7 @@ public final class BrowserUtils {
             adView.getLocationOnScreen(loc);
             final String adTitle;
             if (adView instanceof ResultSource3) {
-                final AdMetadata adMetadata = ((ResultSource3) adView).getValue();
+                final MessageParser adMetadata = ((ResultSource3) adView).getValue();
                 if (adMetadata != null) {
                     adTitle = adMetadata.title;
                     final int adViewId = adView.hashCode();
@@ -214,9 +212,9 @@ public final class BrowserUtils {
             final int adType;
             final String adType1;
             if (adView instanceof ResultSource) {
-                final ClientInfo clientInfo = ((ResultSource) adView).findResult();
+                final SettingsPayload clientInfo = ((ResultSource) adView).findResult();
                 if (clientInfo != null) {
-                    adType1 = ClientInfo.keyFor(clientInfo.mode);
+                    adType1 = SettingsPayload.keyFor(clientInfo.mode);
                     adType = clientInfo.flags;
                     adSourceName = clientInfo.source;
                 } else {
@@ -249,7 +247,7 @@ public final class BrowserUtils {
     }
 
     public static final AlertDialog.Builder createAlertDialogBuilder(final Context context) {
-        final DialogSupport dialogSupport = AppContainer.INSTANCE.dialogSupport;
+        final BrowserUtils dialogSupport = AppContainer.INSTANCE.browserUtils;
         return new AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert);
     }
 
@@ -290,8 +288,8 @@ public final class BrowserUtils {
             bottom = 0;
         }
         return new int[] {
-                AppComponents.INSTANCE.displayHelper.convert(activity, top),
-                AppComponents.INSTANCE.displayHelper.convert(activity, bottom)
+                AdSizeUtil.dpToPx(activity, top),
+                AdSizeUtil.dpToPx(activity, bottom)
         };
     }
 
@@ -353,8 +351,8 @@ public final class BrowserUtils {
     public static final int[] getContentSizeDp(final Activity activity) {
         final int[] sizes = getContentSize(activity);
         return new int[] {
-                AppComponents.INSTANCE.displayHelper.convert(activity, sizes[0]),
-                AppComponents.INSTANCE.displayHelper.convert(activity, sizes[1])
+                AdSizeUtil.dpToPx(activity, sizes[0]),
+                AdSizeUtil.dpToPx(activity, sizes[1])
         };
     }
 
@@ -380,7 +378,7 @@ public final class BrowserUtils {
             String userAgent = UiHelper.buildDecodedString("",
                     UiHelper.newBuilderWithString(TextUtils.isEmpty(baseUserAgent) ? buildDefaultUserAgent() : baseUserAgent), appKey);
             try {
-                if (PackageHelperHolder.getInstance(context).checkMode()){
+                if (PackageHelperHolder.getInstance(context).isCallerInstantApp()){
                     userAgent += StringDecryptor.decrypt("");
                 }
             } catch (final Exception e) {
@@ -392,8 +390,8 @@ public final class BrowserUtils {
     }
 
     public static List getConfiguredIds() {
-        final FlagKey firstFlag = ConfigKeys.firstFlag;
-        final List<String> commaDelimiterStrings = (ArrayList<String>) ParcelHolder.instance.parcelReaders.readAll();
+        final PrefValue firstFlag = ConfigKeys.firstFlag;
+        final List<String> commaDelimiterStrings = (ArrayList<String>) ParcelHolder.instance.parcelReaders.collectAllUrls();
         final List<Long> ids = new ArrayList<>();
         for (final String string : commaDelimiterStrings) {
             for (final String id : (Iterable<String>) (ChunkIterable) StringSplitter.create(new CharDelimiter(','))
@@ -409,7 +407,7 @@ public final class BrowserUtils {
     }
 
     public static final boolean hasPermission(final Context context, final String permission) {
-        final Context wrapped = ContextHolder.resolve(context);
+        final Context wrapped = ParcelUtils.getApplicationContext(context);
         return PackageHelperHolder.getInstance(wrapped).context.getPackageManager().checkPermission(permission, wrapped.getPackageName())
                 == PackageManager.PERMISSION_GRANTED;
     }
@@ -450,7 +448,7 @@ public final class BrowserUtils {
     }
 
     @Nullable
-    public static final RemoteService getServiceInterface(final Context context) {
+    public static final ServiceCallbacks getServiceInterface(final Context context) {
         final Object service;
         try {
             final Class clazz = context.getClassLoader().loadClass(StringDecryptor.decrypt(""));
@@ -466,8 +464,8 @@ public final class BrowserUtils {
         final IBinder iBinder = (IBinder) service;
         if (iBinder != null) {
             final IInterface iInterface = iBinder.queryLocalInterface(StringDecryptor.decrypt(""));
-            if (iInterface instanceof RemoteService) {
-                return (RemoteService) iInterface;
+            if (iInterface instanceof ServiceCallbacks) {
+                return (ServiceCallbacks) iInterface;
             } else {
                 return new RemoteServiceProxy(iBinder);
             }
@@ -544,7 +542,7 @@ public final class BrowserUtils {
         final Iterator<String> iterator = list.iterator();
         while(iterator.hasNext()) {
             final String event = iterator.next();
-            new SessionTask(context, packageName, event).send();
+            new SessionTask(context, packageName, event).getFuture();
         }
     }
 
@@ -753,7 +751,7 @@ public final class BrowserUtils {
     @Nullable
     public static Bundle getPackageMetaData(final Context context) {
         try {
-            return PackageHelperHolder.getInstance(context).getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            return PackageHelperHolder.getInstance(context).getApplicationInfo2(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             DebugLog.logVerboseWithThrowable(StringDecryptor.decrypt(""), e);
         }

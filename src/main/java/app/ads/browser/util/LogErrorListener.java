@@ -27,7 +27,7 @@ public final class LogErrorListener implements ErrorListener {
                         + tag
                         + "\n"
                         + error);
-        ListenableValueFuture.resolve(source.future.complete(null));
+        ListenableValueFuture.checkState(source.future.complete(null));
     }
 
 }

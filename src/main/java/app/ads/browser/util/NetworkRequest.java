@@ -21,8 +21,8 @@ public final class NetworkRequest extends Request {
     public final BuildChecks logger;
 
     @Override
-    public final CallbackResult parseResponse(NetworkResponse response) {
-        return new CallbackResult(response, Preconditions.toCacheEntry(response));
+    public final CallbackResult parseNetworkResponse(NetworkResponse response) {
+        return new CallbackResult(response, NetworkResponse.toCacheEntry(response));
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class NetworkRequest extends Request {
         Map<String, String> headers = response.headers;
         int code = response.statusCode;
         BuildChecks log = logger;
-        if (BuildChecks.isEnabled()) {
+        if (BuildChecks.isDebug()) {
             log.logEntry(StringDecryptor.decrypt(""), new VersionedJsonWriter(code, headers));
             if (code < 200 || code >= 300) {
                 log.logEntry(StringDecryptor.decrypt(""), new JsonStringWriter(null));
             }
         }
         byte[] data = response.data;
-        if (BuildChecks.isEnabled() && data != null) {
+        if (BuildChecks.isDebug() && data != null) {
             BuildChecks buildChecks = logger;
             Objects.requireNonNull(buildChecks);
             buildChecks.logEntry(StringDecryptor.decrypt(""), new JsonBytesWriter(data));
@@ -47,7 +47,7 @@ public final class NetworkRequest extends Request {
     }
 
     public NetworkRequest(String url, Map<String, String> headers, ListenableValueFuture response) {
-        super(0, url, new Callback(response));
+        super(0, url, new ResultForwarder(response));
         responseListener = response;
         logger = new BuildChecks(null);
         StringDecryptor.decrypt("");

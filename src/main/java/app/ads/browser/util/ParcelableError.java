@@ -20,8 +20,8 @@ public final class ParcelableError extends BaseParcelable {
 
     public static app.ads.browser.util.ParcelableError fromThrowable(java.lang.Throwable th) {
         java.lang.String text;
-        ParcelableInfo parcelableInfoFromExceptionInfo = Preconditions.getParcelableInfoFromExceptionInfo(th);
-        if (Preconditions.isNullOrEmpty(th.getMessage())) {
+        ParcelableInfo parcelableInfoFromExceptionInfo = Preconditions.toErrorInfo(th);
+        if (android.text.TextUtils.isEmpty(th.getMessage())) {
             text = parcelableInfoFromExceptionInfo.title;
         } else {
             text = th.getMessage();

@@ -6,7 +6,7 @@ import app.core.internal.CallbackResult;
 import app.core.internal.BuildChecks;
 import app.core.internal.NetworkResponse;
 import app.core.internal.Request;
-import app.core.internal.Preconditions;
+import app.core.internal.SimpleRequest;
 
 import app.listeners.StringDecryptor;
 
@@ -59,25 +59,25 @@ public final class RawBytesRequest extends Request {
         } catch (UnsupportedEncodingException e) {
             parsed = new String(response.data);
         }
-        return new CallbackResult(parsed, Preconditions.toCacheEntry(response));
+        return new CallbackResult(parsed, NetworkResponse.toCacheEntry(response));
     }
 
     @Override
     public final void deliverResponse(Object response) {
         String result = (String) response;
-        listener.onResponse(result);
+        listener.logBody(result);
         ListenableValueFuture future;
         // Deliver the response to the response future.
         synchronized (lock) {
             future = responseFuture;
         }
-        ListenableValueFuture.resolve(
+        ListenableValueFuture.checkState(
                 future.future.complete(result)
         );
     }
 
     @Override
-    public final Map getHeaders() {
+    public final Map getHeaders() throws SimpleRequest {
         return (headers == null) ? Collections.emptyMap() : headers;
     }
 

@@ -11,6 +11,6 @@ public final class RefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        AppContainer.INSTANCE.debugState.launch(helper.context);
+        AppContainer.INSTANCE.debugState.initiateRequest(helper.context);
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.browser.util;
 
+import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
-import app.ads.browser.config.FlagRegistry;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.core.internal.ConfigKeys;
 import app.core.internal.ListenableValueFuture;

@@ -3,7 +3,7 @@ package app.ads.browser.util;
 import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.share.parcel.ShareAction;
-import app.sdk.platform.services.core.internal.BinderBase;
+import app.core.internal.BinderBase;
 import app.sdk.platform.services.core.internal.ParcelUtils;
 import app.listeners.StringDecryptor;
 

@@ -1,6 +1,7 @@
 package app.ads.browser.util;
 
-import app.sdk.common.util.concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
+import app.ads.browser.sdk.client.internal.util.ContextNetwork;
 import ads.banner.internal.ParcelHolder;
 import app.core.internal.BasicNetwork;
 import app.core.internal.BuildChecks;
@@ -35,7 +36,7 @@ public final class RequestQueueManager {
                 Flags3.init(context);
                 RequestQueue queue;
                 if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.prefValue))) {
-                    ContextHttpStack contextHttpStack = new ContextHttpStack(context, new HttpClientStack());
+                    ContextNetwork contextHttpStack = new ContextNetwork(context, new HttpClientStack());
                     queue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), StringDecryptor.decrypt(""))), contextHttpStack);
                     queue.start2();
                 } else {
@@ -50,12 +51,12 @@ public final class RequestQueueManager {
         }
     }
 
-    public final PendingResult performRequest(int method, String url, @Nullable Map<String, String> headers, @Nullable byte[] bytes) {
+    public final ListenableFuture performRequest(int method, String url, @Nullable Map<String, String> headers, @Nullable byte[] bytes) {
         ResponseFuture future = new ResponseFuture();
         LogErrorListener errorListener = new LogErrorListener(url, future);
         BuildChecks log = new BuildChecks(null);
         RawBytesRequest rawBytesRequest = new RawBytesRequest(method, url, future, errorListener, bytes, headers, log);
-        if (BuildChecks.isEnabled()) {
+        if (BuildChecks.isDebug()) {
             try {
                 StringDecryptor.decrypt("");
                 log.logRequest(url, rawBytesRequest.getHeaders(), bytes != null ? bytes : null);

@@ -16,6 +16,6 @@ public final class ResultForwarder implements ErrorListener {
 
     @Override
     public final void onError(ApiException client) {
-        ListenableValueFuture.resolve(future.future.fail(client));
+        ListenableValueFuture.checkState(future.future.fail(client));
     }
 }

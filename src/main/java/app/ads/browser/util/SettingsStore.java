@@ -103,7 +103,7 @@ public final class SettingsStore implements SessionState {
                 return null;
             }
         }
-        if (!(Boolean) DefaultFormats.ENABLED_FLAG.isEnabled()) {
+        if (!(Boolean) DefaultFormats.ENABLED_FLAG.getValue()) {
             return null;
         }
         synchronized (lock) {

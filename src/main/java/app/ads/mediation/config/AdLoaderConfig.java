@@ -1,7 +1,6 @@
 package app.ads.mediation.config;
 
-import lib.ads.sdk.core.api.LoadOptions;
-import lib.ads.sdk.core.api.mediation.AdapterConfig;
+import app.ads.core.AdSize;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +13,7 @@ import java.util.List;
 public class AdLoaderConfig {
     public final List adapters;
 
-    public AdLoaderConfig(@NonNull Context context, @NonNull List<AdapterConfig> list, @NonNull Bundle bundle, @Nullable LoadOptions loadOptions) {
+    public AdLoaderConfig(@NonNull Context context, @NonNull List<AdFormatRequest> list, @NonNull Bundle bundle, @Nullable AdSize loadOptions) {
         this.adapters = list;
     }
 }

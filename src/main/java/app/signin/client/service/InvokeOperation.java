@@ -15,13 +15,13 @@ public final class InvokeOperation implements ResultConsumer {
     public final ClientRequest feature;
 
     @Override
-    public final void invoke(Object apiClient, Object taskCompletionSource) {
+    public final void accept(Object apiClient, Object taskCompletionSource) {
         try {
             ClientRequest feature = this.feature;
             SigninServiceClient client = (SigninServiceClient) apiClient;
             TaskCompletionSource completionSource = (TaskCompletionSource) taskCompletionSource;
             Api.ClientKey<SigninServiceClient> clientKey = SigninClient.CLIENT_KEY;
-            ServiceBinderHolder proxy = (ServiceProxy) client.getServiceInterface();
+            ServiceBinderHolder proxy = (ServiceProxy) client.getConnectedService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
             int flags = ParcelConstants.FLAGS;
@@ -33,11 +33,11 @@ public final class InvokeOperation implements ResultConsumer {
                 feature.writeToParcel(parcel, 0);
             }
             try {
-                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
+                proxy.binder.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
-            completionSource.task.trySetResult(null);
+            completionSource.task.setResult(null);
         } catch (Throwable thrown) {
             // Passes checked binder exceptions on unchanged
             throw sneakyThrow(thrown);

@@ -23,11 +23,11 @@ public final class SigninClient extends GoogleApi<ApiScopeKey> implements Parcel
         ApiMethod.Builder builder = new ApiMethod.Builder<>();
         builder.features = new Feature[]{DefaultScopes.DEFAULT_SCOPE};
         builder.autoResolve = false;
-        builder.run = new InvokeOperation(feature);
-        return doWrite(2, builder.build());
+        builder.consumer = new InvokeOperation(feature);
+        return submitRequest(2, builder.build());
     }
 
     public SigninClient(Context context, ApiScopeKey apiScopeKey) {
-        super(context, API, apiScopeKey, GoogleApi.settings.DEFAULT_SETTINGS);
+        super(context, API, apiScopeKey, GoogleApi.CallSettings.DEFAULT_SETTINGS);
     }
 }

@@ -8,20 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads2.DeviceInfo;
-import zzy.devicetool.ui.recommend.ListToolFragment.BannerHost;
+import zzy.devicetool.ui.recommend.ListToolFragment.BannerAdapter;
+import lib.image.core.request.target.BitmapTarget;
+import lib.image.core.request.transition.ImageRequestOptions;
 
-public class BannerImageTarget extends OooO.OooO0OO.OooO00o.OooOoo0.o000000o.OooOO0O_2 {
-    public final BannerHost owner;
+public class BannerImageTarget extends BitmapTarget {
+    public final BannerAdapter owner;
     public final ImageView imageView;
 
-    public BannerImageTarget(BannerHost owner, ImageView imageView) {
+    public BannerImageTarget(BannerAdapter owner, ImageView imageView) {
         this.owner = owner;
         this.imageView = imageView;
     }
 
     // Scales the banner to the screen width, keeping the bitmap's aspect ratio
     @Override
-    public void OooO0O0(@NonNull Object resource, @Nullable OooO.OooO0OO.OooO00o.OooOoo0.o00000.OooO0O0_2 transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable ImageRequestOptions transition) {
         Bitmap bitmap = (Bitmap) resource;
         double aspectRatio = (double) bitmap.getHeight() / (double) bitmap.getWidth();
         ViewGroup.LayoutParams layoutParams = owner.fragment.banner.getLayoutParams();

@@ -11,9 +11,21 @@ public final class BinderToInterfaceConverter {
     public static final ValueSet StateListener = create().build();
 
     public final Map<Integer, Object> map = new HashMap<>();
+    /** The same values, under the name the download bridges use. */
+    public final Map<Integer, Object> valueMap = map;
 
     public static BinderToInterfaceConverter create() {
         return new BinderToInterfaceConverter();
+    }
+
+    /** A new, empty builder (the download bridges' name for create()). */
+    public static BinderToInterfaceConverter StateListener() {
+        return create();
+    }
+
+    public BinderToInterfaceConverter putLong(int key, long value) {
+        map.put(key, value);
+        return this;
     }
 
     public BinderToInterfaceConverter putInt(int key, int value) {

@@ -27,14 +27,14 @@ public class AppDialogBuilder implements com.ss.android.socialbase.appdownloader
     }
 
     @Override
-    public com.ss.android.socialbase.appdownloader.callback.DialogBuilder setTitle(String title) {
-        builder.setTitle(title);
+    public com.ss.android.socialbase.appdownloader.callback.DialogBuilder setTitle(int title) {
+        builder.setTitle(context.getResources().getString(title));
         return this;
     }
 
     @Override
-    public com.ss.android.socialbase.appdownloader.callback.DialogBuilder setMessage(int message) {
-        builder.setMessage(context.getResources().getString(message));
+    public com.ss.android.socialbase.appdownloader.callback.DialogBuilder setMessage(String message) {
+        builder.setMessage(message);
         return this;
     }
 
@@ -59,7 +59,7 @@ public class AppDialogBuilder implements com.ss.android.socialbase.appdownloader
     }
 
     @Override
-    public com.ss.android.socialbase.appdownloader.callback.DialogBuilder setCancelListener(DialogInterface.OnCancelListener cancelListener) {
+    public com.ss.android.socialbase.appdownloader.callback.DialogBuilder setOnCancelListener(DialogInterface.OnCancelListener cancelListener) {
         this.cancelListener = cancelListener;
         return this;
     }

@@ -4,55 +4,57 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.Status;
 
-import app.platform.services.sdk.common.ApiFeature;
+import com.google.android.gms.common.Feature;
 
-import app.platform.services.sdk.common.AvailabilityChecker;
+import app.error.dialog.ServiceAvailability;
 
-import app.platform.services.sdk.common.api.ApiClient;
+import api.client.scope.GoogleApi;
 
-import app.platform.services.sdk.common.api.ApiException;
+import api.client.scope.ApiException;
 
-import app.platform.services.sdk.common.api.ApiSpec;
+import api.client.scope.Api;
 
-import app.platform.services.sdk.common.api.call.TaskCall;
+import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ApiMethod;
 
-import app.platform.services.sdk.appupdate.Features;
+import app.set.internal.AppSetClient;
 
-import app.platform.services.sdk.appupdate.UpdateResult;
+import sdk.services.client.core.appset.ResultParcel;
 
-import app.platform.services.sdk.appupdate.UpdateSource;
+import sdk.services.client.core.appset.AppSetIdClient;
 
-import app.platform.services.sdk.impl.playback.TaskUtil;
+import app.core.internal.Preconditions;
+import app.set.internal.ClientFactory;
+import app.set.internal.RemoteCallAdapter;
 
-import app.platform.services.sdk.tasks.TaskResult;
+import tasks.core.Task;
 
 import strings.StringResources;
 
-public final class UpdateClient extends ApiClient<ApiSpec.Options.Empty> implements UpdateSource {
+public final class UpdateClient extends GoogleApi<Api.ApiOptions.NoOptions> implements AppSetIdClient {
 
-    public static final ApiSpec.Key<UpdateServiceClient> CLIENT_KEY = new ApiSpec.Key<>();
-    public static final ApiSpec.ClientFactory<UpdateServiceClient, ApiSpec.Options.Empty> CONVERTER = new UpdateClientFactory();
-    public static final ApiSpec<ApiSpec.Options.Empty> API = new ApiSpec<>(StringResources.decode(""), CONVERTER, CLIENT_KEY);
-    public final AvailabilityChecker helper;
+    public static final Api.ClientKey<AppSetClient> CLIENT_KEY = new Api.ClientKey<>();
+    public static final Api.AbstractClientBuilder<AppSetClient, Api.ApiOptions.NoOptions> CONVERTER = new ClientFactory();
+    public static final Api<Api.ApiOptions.NoOptions> API = new Api<>(StringResources.decode(""), CONVERTER, CLIENT_KEY);
+    public final ServiceAvailability helper;
     public final Context appContext;
 
-    public UpdateClient(Context context, AvailabilityChecker helper) {
-        super(context, API, ApiSpec.Options.EMPTY, ApiClient.Settings.DEFAULT);
+    public UpdateClient(Context context, ServiceAvailability helper) {
+        super(context, API, Api.ApiOptions.DEFAULT_OPTIONS, GoogleApi.CallSettings.DEFAULT_SETTINGS);
         appContext = context;
         this.helper = helper;
     }
 
 
     @Override
-    public final TaskResult<UpdateResult> checkForUpdate() {
-        if (helper.checkAvailability(appContext, 212800000) == 0) {
-            TaskCall.Builder builder = new TaskCall.Builder<>();
-            builder.features = new ApiFeature[]{Features.REQUIRED};
-            builder.remoteCall = new CharsetUtils(this);
+    public final Task<ResultParcel> getAppSetId() {
+        if (helper.isGooglePlayServicesAvailable(appContext, 212800000) == 0) {
+            ApiMethod.Builder builder = new ApiMethod.Builder<>();
+            builder.features = sdk.services.client.core.appset.ServiceApi.features;
+            builder.consumer = new RemoteCallAdapter(this);
             builder.autoResolve = false;
-            builder.methodKey = 27601;
-            return runTask(0, builder.build());
+            builder.featureVersion = 27601;
+            return submitRequest(0, builder.build());
         }
-        return TaskUtil.failed(new ApiException(new Status(17, null)));
+        return Preconditions.forException(new ApiException(new Status(17, null)));
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.api.download;
 
-import common.proto.valueset.builder.core.impl.BinderToInterfaceConverter;
+import proto.values.set.builder.core.impl.BinderToInterfaceConverter;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;

@@ -15,8 +15,8 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import com.ss.android.socialbase.appdownloader.api.DialogBuilder;
-import com.ss.android.socialbase.appdownloader.api.DialogController;
+import com.ss.android.socialbase.appdownloader.callback.DialogBuilder;
+import com.ss.android.socialbase.appdownloader.callback.DialogController;
 import com.ss.android.socialbase.appdownloader.api.DialogFactory;
 import com.ss.android.socialbase.appdownloader.api.InstallEventCallback;
 import com.ss.android.socialbase.appdownloader.AppDownloadConfig;

@@ -13,8 +13,8 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 
 import com.ss.android.socialbase.appdownloader.InstallHandler;
-import com.ss.android.socialbase.appdownloader.api.DialogBuilder;
-import com.ss.android.socialbase.appdownloader.api.DialogController;
+import com.ss.android.socialbase.appdownloader.callback.DialogBuilder;
+import com.ss.android.socialbase.appdownloader.callback.DialogController;
 import com.ss.android.socialbase.appdownloader.api.DialogFactory;
 import com.ss.android.socialbase.appdownloader.AppInstallUtils;
 import com.ss.android.socialbase.appdownloader.AppDownloadConfig;

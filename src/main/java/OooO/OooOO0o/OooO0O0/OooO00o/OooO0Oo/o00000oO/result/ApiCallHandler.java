@@ -25,17 +25,17 @@ public final class ApiCallHandler<ResultT> extends SimpleApiCall {
 
     public final ApiMethod<?, ResultT> method;
     public final TaskCompletionSource<ResultT> completionSource;
-    public final ReadyListener callbackAdapter;
+    public final ClientPlaceholder callbackAdapter;
 
     public ApiCallHandler(int i,
         ApiMethod<?, ResultT> method,
         TaskCompletionSource<ResultT> taskCompletionSource,
-        ReadyListener readyListener) {
+        ClientPlaceholder readyListener) {
         super(i);
         this.completionSource = taskCompletionSource;
         this.method = method;
         this.callbackAdapter = readyListener;
-        if (i == 2 && method.requiresFeatureCheck) {
+        if (i == 2 && method.optional) {
             throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }
     }
@@ -44,7 +44,7 @@ public final class ApiCallHandler<ResultT> extends SimpleApiCall {
     public final void setFailure(@NonNull Status status) {
         TaskCompletionSource<ResultT> taskCompletionSource = this.completionSource;
         Objects.requireNonNull(this.callbackAdapter);
-        taskCompletionSource.trySetException(status.OooOO0O != null ? new StatusException(status) : new ApiException(status));
+        taskCompletionSource.trySetException(status.getResolution() != null ? new StatusException(status) : new ApiException(status));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ApiCallHandler<ResultT> extends SimpleApiCall {
             if (false) {
                 throw (DeadObjectException) null;
             }
-            ((ClientCallbackWrapper) this.method).delegate.remoteCall.register(clientConnectionManager.apiClient, this.completionSource);
+            ((ClientCallbackWrapper) this.method).delegate.consumer.accept(clientConnectionManager.apiClient, this.completionSource);
         } catch (DeadObjectException e) {
             throw rethrow(e);
         } catch (RemoteException e) {
@@ -72,9 +72,9 @@ public final class ApiCallHandler<ResultT> extends SimpleApiCall {
     @Override
     public final void setFinished(@NonNull PendingResultTracker pendingResultTracker, boolean z) {
         TaskCompletionSource<ResultT> completionSource = this.completionSource;
-        pendingResultTracker.pending.put(completionSource, Boolean.valueOf(z));
+        pendingResultTracker.taskCompletionSources.put(completionSource, Boolean.valueOf(z));
         TaskImpl<ResultT> task = completionSource.task;
-        ServiceApi completeCallback = new ServiceApi(pendingResultTracker, completionSource);
+        RegistrationRemover completeCallback = new RegistrationRemover(pendingResultTracker, completionSource);
         Objects.requireNonNull(task);
         Executor executor = Executors.uiExecutor;
         task.listeners.add(new CompleteDispatcher<>(executor, completeCallback));
@@ -83,7 +83,7 @@ public final class ApiCallHandler<ResultT> extends SimpleApiCall {
 
     @Override
     public final boolean requiresFeatures(ClientConnectionManager<?> manager) {
-        return this.method.requiresFeatureCheck;
+        return this.method.optional;
     }
 
     @Nullable

@@ -12,7 +12,7 @@ import api.client.scope.Api.ApiOptions;
 import app.account.service.ClientSettings;
 import app.account.service.ServiceClient;
 import app.signin.client.service.SigninServiceClient;
-import app.signin.client.SignInClientCallbacks;
+import app.signin.client.InitTask;
 import app.ads.parcel.SignInClientImpl;
 import tasks.core.TaskCompletionSource;
 
@@ -74,8 +74,8 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
         this.failureResult = null;
         this.failureCount = 0;
         Looper looper = apiClientManager.handler.getLooper();
-        ClientSettings settings = googleApi.getClientSettingsBuilder().build();
-        AbstractClientBuilder abstractClientBuilder = googleApi.api.name;
+        ClientSettings settings = googleApi.createSettingsBuilder().build();
+        AbstractClientBuilder abstractClientBuilder = googleApi.api.clientBuilder;
         ParcelUtils.checkNotNull(abstractClientBuilder);
         Api.Client client = abstractClientBuilder.buildClient(googleApi.context, looper, settings, googleApi.options, this, this);
         String str = googleApi.attributionTag;
@@ -88,11 +88,11 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
         this.apiClient = client;
         this.clientKey = googleApi.apiKey;
         this.statusTracker = new PendingResultTracker();
-        this.clientId = googleApi.clientId;
+        this.clientId = googleApi.id;
         if (this.apiClient.requiresSignIn()) {
             Context context = apiClientManager.applicationContext;
             Handler handler = apiClientManager.handler;
-            this.signInClient = new SignInClient(context, handler, googleApi.getClientSettingsBuilder().build());
+            this.signInClient = new SignInClient(context, handler, googleApi.createSettingsBuilder().build());
         } else {
             this.signInClient = null;
         }
@@ -102,7 +102,7 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
     @WorkerThread
     public final Feature findMissingFeature(@Nullable Feature[] featureInfoArr) {
         if (featureInfoArr != null && featureInfoArr.length != 0) {
-            Feature[] availableFeatures = this.apiClient.getAvailableFeatures();
+            Feature[] availableFeatures = this.apiClient.getFeatures();
             if (availableFeatures == null) {
                 availableFeatures = new Feature[0];
             }
@@ -110,10 +110,10 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
             Map arrayMap = new ArrayMap(length);
             for (int i = 0; i < length; i++) {
                 Feature featureInfo = availableFeatures[i];
-                arrayMap.put(featureInfo.name, featureInfo.getVersion());
+                arrayMap.put(featureInfo.getName(), featureInfo.getVersion());
             }
             for (Feature featureInfo2 : featureInfoArr) {
-                Long l = (Long) arrayMap.get(featureInfo2.name);
+                Long l = (Long) arrayMap.get(featureInfo2.getName());
                 if (l == null || l.longValue() < featureInfo2.getVersion()) {
                     return featureInfo2;
                 }
@@ -128,7 +128,7 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
         if (it.hasNext()) {
             Placeholder next = it.next();
             if (ParcelUtils.equal(connectionResult, ConnectionResult.SUCCESS)) {
-                this.apiClient.onConnectionSucceeded();
+                this.apiClient.getConnectedDescriptor();
             }
             Objects.requireNonNull(next);
             throw null;
@@ -190,7 +190,7 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
         Message obtain2 = Message.obtain(handler2, 11, this.clientKey);
         Objects.requireNonNull(this.host);
         handler2.sendMessageDelayed(obtain2, 120000L);
-        this.host.connectionHelper.cache.clear();
+        this.host.connectionHelper.codeCache.clear();
         Iterator<EmptyHolder> it = this.apiResults.values().iterator();
         if (it.hasNext()) {
             Objects.requireNonNull(it.next());
@@ -226,7 +226,7 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
             return true;
         }
         String name = this.apiClient.getClass().getName();
-        String str = findMissingFeature.name;
+        String str = findMissingFeature.getName();
         long version = findMissingFeature.getVersion();
         StringBuilder sb = new StringBuilder(name.length() + 77 + String.valueOf(str).length());
         sb.append(name);
@@ -297,8 +297,8 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
             return false;
         }
         PendingResultTracker pendingResultTracker = this.statusTracker;
-        if (!((pendingResultTracker.pendingResults.isEmpty() && pendingResultTracker.pendingTasks.isEmpty()) ? false : true)) {
-            this.apiClient.disconnect(StringDecryptor.decrypt(""));
+        if (!((pendingResultTracker.basePendingResults.isEmpty() && pendingResultTracker.taskCompletionSources.isEmpty()) ? false : true)) {
+            this.apiClient.setTokenAndDisconnect(StringDecryptor.decrypt(""));
             return true;
         }
         if (z) {
@@ -316,7 +316,7 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
         }
         try {
             ApiClientManager apiClientManager = this.host;
-            int checkAvailability = apiClientManager.connectionHelper.checkAvailability(apiClientManager.applicationContext, this.apiClient);
+            int checkAvailability = apiClientManager.connectionHelper.resolveErrorCode(apiClientManager.applicationContext, this.apiClient);
             if (checkAvailability != 0) {
                 ConnectionResult connectionResult = new ConnectionResult(checkAvailability, null);
                 String str = StringDecryptor.decrypt("");
@@ -340,23 +340,23 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
         if (client.requiresSignIn()) {
             SignInClient signInClient = this.signInClient;
             ParcelUtils.checkNotNull(signInClient);
-            SignInClientCallbacks signInClientCallbacks = signInClient.client;
+            InitTask signInClientCallbacks = signInClient.clientCallbacks;
             if (signInClientCallbacks != null) {
                 ((ServiceClient) signInClientCallbacks).disconnect();
             }
-            signInClient.clientSettings.sessionId = System.identityHashCode(signInClient);
+            signInClient.settings.sessionId = System.identityHashCode(signInClient);
             AbstractClientBuilder abstractClientBuilder = signInClient.clientBuilder;
             Context context = signInClient.context;
             Looper looper = signInClient.handler.getLooper();
-            ClientSettings clientSettings = signInClient.clientSettings;
-            signInClient.client = (SignInClientCallbacks) abstractClientBuilder.buildClient(context, looper, clientSettings, clientSettings.options, signInClient, signInClient);
-            signInClient.resultDispatcher = resultDispatcher;
+            ClientSettings clientSettings = signInClient.settings;
+            signInClient.clientCallbacks = (InitTask) abstractClientBuilder.buildClient(context, looper, clientSettings, clientSettings.options, signInClient, signInClient);
+            signInClient.workerCallback = resultDispatcher;
             Set<Scope> set = signInClient.scopes;
             if (set == null || set.isEmpty()) {
                 signInClient.handler.post(new FailureNotifier(signInClient));
             } else {
-                ServiceClient serviceClient = (SignInClientImpl) signInClient.client;
-                serviceClient.connectWithCallback(serviceClient.new ConnectRequest());
+                ServiceClient serviceClient = (SignInClientImpl) signInClient.clientCallbacks;
+                serviceClient.connect();
             }
         }
         try {
@@ -400,7 +400,7 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
         }
         processSignInResult(new ConnectionResult(4));
         if (this.apiClient.isConnected()) {
-            this.apiClient.registerHolder(new ClientHolder(this));
+            this.apiClient.setConnectionListener(new ClientHolder(this));
         }
     }
 
@@ -409,13 +409,13 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
         ParcelUtils.checkHandlerThread(this.host.handler);
         SignInClient signInClient = this.signInClient;
         if (signInClient != null) {
-            SignInClientCallbacks signInClientCallbacks = signInClient.client;
+            InitTask signInClientCallbacks = signInClient.clientCallbacks;
             if (signInClientCallbacks != null) {
                 ((ServiceClient) signInClientCallbacks).disconnect();
             }
         }
         clearFailureResult();
-        this.host.connectionHelper.cache.clear();
+        this.host.connectionHelper.codeCache.clear();
         processSignInResult(connectionResult);
         if ((this.apiClient instanceof SigninServiceClient) && connectionResult.errorCode != 24) {
             ApiClientManager apiClientManager = this.host;
@@ -478,7 +478,7 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
             apiCall.execute(this);
         } catch (DeadObjectException unused) {
             onConnectionSuspended(1);
-            this.apiClient.disconnect(StringDecryptor.decrypt(""));
+            this.apiClient.setTokenAndDisconnect(StringDecryptor.decrypt(""));
         }
     }
 

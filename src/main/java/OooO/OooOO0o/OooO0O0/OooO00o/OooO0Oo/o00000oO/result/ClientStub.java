@@ -48,14 +48,14 @@ public final class ClientStub implements Api.Client, ServiceConnection {
 
     @Override
     @WorkerThread
-    public final void disconnect(@NonNull String str) {
+    public final void setTokenAndDisconnect(@NonNull String str) {
         Thread.currentThread();
         throw null;
     }
 
     @Override
     @NonNull
-    public final Feature[] getAvailableFeatures() {
+    public final Feature[] getFeatures() {
         // Returns a fresh zero-length array on each call, never null, so callers can iterate
         // without a null check.
         return new Feature[0];
@@ -63,20 +63,20 @@ public final class ClientStub implements Api.Client, ServiceConnection {
 
     @Override
     @Nullable
-    public final String getAttributionTag() {
+    public final String getConnectionToken() {
         return null;
     }
 
     @Override // api.client.scope.Api.Client
     @NonNull
-    public final String getEndpointPackageName() {
+    public final String getConnectedDescriptor() {
         ParcelUtils.checkNotNull(null);
         throw null;
     }
 
     @Override
     @NonNull
-    public final Set<Scope> getRequiredFeatures() {
+    public final Set<Scope> getRequiredScopes() {
         // The shared empty set is immutable, and adding to it throws
         // UnsupportedOperationException.
         return Collections.emptySet();
@@ -104,7 +104,7 @@ public final class ClientStub implements Api.Client, ServiceConnection {
     }
 
     @Override
-    public final boolean requiresAccount() {
+    public final boolean isAccountRequired() {
         return false;
     }
 
@@ -113,7 +113,12 @@ public final class ClientStub implements Api.Client, ServiceConnection {
         return false;
     }
 
+    @Override
+    public final boolean isGooglePlayServicesRequired() {
+        return false;
+    }
+
     @Override // api.client.scope.Api.Client
-    public final void registerConnectionFailedListener(@NonNull ServiceClient.Marker marker) {
+    public final void setConnectionListener(@NonNull ServiceClient.Marker marker) {
     }
 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.os.Handler;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,6 +16,13 @@ public abstract class ErrorDialogCallback extends LifecycleCallback implements D
     public Handler handler;
     public volatile boolean cancelled;
     public ErrorResolver apiAvailability;
+
+    public final LifecycleFragment fragment;
+
+    protected ErrorDialogCallback(LifecycleFragment fragment) {
+        super(fragment);
+        this.fragment = fragment;
+    }
 
     public final void showError(ConnectionResult result, int errorCode) {
         throw null;

@@ -29,7 +29,7 @@ public final class PackageRemovedReceiver extends BroadcastReceiver {
     if (!StringDecryptor.decrypt("").equals(packageName)) {
       return;
     }
-    owner.helper.manager.clear();
+    owner.resolution.callback.cancelPending();
     if (owner.dialog.isShowing()) {
       owner.dialog.dismiss();
     }

@@ -19,7 +19,7 @@ public final class RemoveListenerCall extends TypedApiCall<Boolean> {
 
     @Override
     public final boolean requiresFeatures(ClientConnectionManager<?> manager) {
-        ErrorCodeException holderWrapper = (ErrorCodeException) manager.apiResults.get(this.key);
+        EmptyHolder holderWrapper = (EmptyHolder) manager.apiResults.get(this.key);
         if (holderWrapper != null) {
             throw null;
         }
@@ -29,7 +29,7 @@ public final class RemoveListenerCall extends TypedApiCall<Boolean> {
     @Nullable
     @Override
     public final Feature[] getRequiredFeatures(ClientConnectionManager<?> manager) {
-        ErrorCodeException holderWrapper = (ErrorCodeException) manager.apiResults.get(this.key);
+        EmptyHolder holderWrapper = (EmptyHolder) manager.apiResults.get(this.key);
         if (holderWrapper != null) {
             throw null;
         }
@@ -38,7 +38,7 @@ public final class RemoveListenerCall extends TypedApiCall<Boolean> {
 
     @Override
     public final void doExecute(ClientConnectionManager<?> manager) {
-        ErrorCodeException holderWrapper = (ErrorCodeException) manager.apiResults.remove(this.key);
+        EmptyHolder holderWrapper = (EmptyHolder) manager.apiResults.remove(this.key);
         if (holderWrapper != null) {
             throw null;
         }
@@ -46,13 +46,13 @@ public final class RemoveListenerCall extends TypedApiCall<Boolean> {
         Boolean result = Boolean.FALSE;
         TaskImpl<Boolean> task = completer.task;
         synchronized (task.lock) {
-            if (task.complete) {
+            if (task.completed) {
                 return;
             }
-            task.complete = true;
+            task.completed = true;
             task.result = result;
         }
-        task.listeners.flush(task);
+        task.listeners.drain(task);
     }
 
     @Override

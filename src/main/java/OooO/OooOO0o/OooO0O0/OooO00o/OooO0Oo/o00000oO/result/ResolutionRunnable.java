@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.MainThread;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.util.Objects;
 
@@ -44,24 +44,24 @@ public final class ResolutionRunnable implements Runnable {
         }
         ConnectionResult result = this.wrapper.connectionResult;
         if (result.hasResolution()) {
-            LifecycleCallback callback = this.callback;
-            BinderToQxConverter fragment = callback.OooO0o0_2;
-            Activity activity = callback.OooO0O0();
+            ErrorDialogCallback callback = this.callback;
+            LifecycleFragment fragment = callback.fragment;
+            Activity activity = callback.getActivity();
             PendingIntent pendingIntent = result.pendingIntent;
             ParcelUtils.checkNotNull(pendingIntent);
-            Intent intent = GoogleApiActivity.OooO00o(activity,
+            Intent intent = GoogleApiActivity.zaa(activity,
             (PendingIntent) pendingIntent,
             wrapper.errorCode,
             false);
             fragment.startActivityForResult(intent, 1);
-        } else if (this.callback.apiAvailability.getErrorResolution(this.callback.OooO0O0(), result.errorCode, null) != null) {
+        } else if (this.callback.apiAvailability.getErrorResolution(this.callback.getActivity(), result.errorCode, null) != null) {
             ErrorResolver apiAvailability = this.callback.apiAvailability;
-            Activity activity = this.callback.OooO0O0();
+            Activity activity = this.callback.getActivity();
             ErrorDialogCallback callback = this.callback;
-            apiAvailability.showErrorDialog(activity, callback.OooO0o0_2, result.errorCode, callback);
+            apiAvailability.showErrorDialog(activity, 2, result.errorCode, callback);
         } else if (result.errorCode == 18) {
             ErrorResolver resolver = this.callback.apiAvailability;
-            Activity activity = this.callback.OooO0O0();
+            Activity activity = this.callback.getActivity();
             ErrorDialogCallback callback = this.callback;
             Objects.requireNonNull(resolver);
             ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
@@ -74,7 +74,7 @@ public final class ResolutionRunnable implements Runnable {
             Dialog alertDialog = builder.create();
             resolver.showDialogFragment(activity, alertDialog, StringDecryptor.decrypt(""), callback);
             ErrorResolver apiAvailability = this.callback.apiAvailability;
-            Context applicationContext = this.callback.OooO0O0().getApplicationContext();
+            Context applicationContext = this.callback.getActivity().getApplicationContext();
             DialogHolder dialogHolder = new DialogHolder(this, alertDialog);
             Objects.requireNonNull(apiAvailability);
             IntentFilter intentFilter = new IntentFilter(StringDecryptor.decrypt(""));

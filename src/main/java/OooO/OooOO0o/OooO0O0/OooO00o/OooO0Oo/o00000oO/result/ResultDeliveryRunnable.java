@@ -11,9 +11,9 @@ import java.util.Set;
 
 import app.ads.parcel.ParcelableConfig;
 import app.error.dialog.ConnectionResult;
-import sdk.platform.services.base.common.service.RemoteClient;
-import app.account.service.ResultParcel;
 import app.account.service.ServiceClient;
+import app.account.service.ResultParcel;
+import app.account.service.AccountAccessor;
 import support.checks.ParcelUtils;
 
 public final class ResultDeliveryRunnable implements Runnable {
@@ -37,15 +37,15 @@ public final class ResultDeliveryRunnable implements Runnable {
             result = resultParcel.connectionResult;
             if (result.isSuccess()) {
                 WorkerCallback workerCallback = this.callback.workerCallback;
-                ServiceClient service = resultParcel.getService();
-                Set<Scope> set = this.callback.pendingListeners;
+                AccountAccessor service = resultParcel.getService();
+                Set<Scope> set = this.callback.scopes;
                 ResultDispatcher resultDispatcher = (ResultDispatcher) workerCallback;
                 Objects.requireNonNull(resultDispatcher);
                 if (service != null && set != null) {
                     resultDispatcher.clientHolder = service;
                     resultDispatcher.scopes = set;
                     if (resultDispatcher.finished) {
-                        resultDispatcher.logger.onServiceReady(service, set);
+                        resultDispatcher.logger.getRemoteService(service, set);
                     }
                 } else {
                     Exception e = new Exception();
@@ -61,6 +61,6 @@ public final class ResultDeliveryRunnable implements Runnable {
         } else {
             ((ResultDispatcher) callback.workerCallback).deliverResult(result);
         }
-        ((RemoteClient) this.callback.serviceClient).disconnect();
+        ((ServiceClient) this.callback.clientCallbacks).disconnect();
     }
 }

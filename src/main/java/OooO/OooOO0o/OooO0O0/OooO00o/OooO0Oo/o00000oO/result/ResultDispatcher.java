@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import app.account.service.AppComponents;
+import app.account.service.AccountAccessor;
 
 import app.account.service.ServiceClient;
 
@@ -29,7 +29,7 @@ public final class ResultDispatcher implements ServiceClient.ResultCallback, Wor
         public Set<Scope> scopes = null;
 
         @Nullable
-        public AppComponents clientHolder = null;
+        public AccountAccessor clientHolder = null;
 
         public boolean finished = false;
         public final ApiClientManager manager;
@@ -56,6 +56,6 @@ public final class ResultDispatcher implements ServiceClient.ResultCallback, Wor
 
         @Override
         public final void onResult(@NonNull ConnectionResult connectionResult) {
-            manager.handler.post(new RetryRunnable(this, connectionResult));
+            manager.handler.post(new ExceptionLogTask(this, connectionResult));
         }
     }

@@ -2,17 +2,16 @@ package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
 
 import helpers.checks.ParcelUtils;
 import app.listeners.StringDecryptor;
-import vendor.play.services.client.auth.signin.account.storage.AccountStore;
 import app.error.dialog.ConnectionResult;
 import api.client.scope.DeprecatedClientBuilder;
 import api.client.scope.LegacyResultCallback;
-import vendor.play.services.sdk.common.api.client.ClientBuilder;
+import api.client.scope.Api;
 import app.account.service.ClientSettings;
 import app.account.service.ResolveAccountRequest;
 import app.account.service.ServiceClient;
 import app.signin.client.DefaultSignInOptions;
-import app.signin.client.SignInApis;
-import app.signin.client.SignInClientCallbacks;
+import app.signin.client.InitTask;
+import app.signin.client.TaskSource;
 import app.ads.parcel.ParcelableConfig;
 import app.ads.parcel.SignInBaseClient;
 import app.ads.parcel.SignInClientImpl;
@@ -31,16 +30,16 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.locks.Lock;
 
 public final class SignInClient extends SignInBaseClient implements DeprecatedClientBuilder, LegacyResultCallback {
-    public static final ClientBuilder<? extends SignInClientCallbacks, DefaultSignInOptions> CLIENT_BUILDER = SignInApis.SIGN_IN_FACTORY;
-    public SignInClientCallbacks clientCallbacks;
-    public final ClientBuilder<? extends SignInClientCallbacks, DefaultSignInOptions> clientBuilder;
+    public static final Api.AbstractClientBuilder<? extends InitTask, DefaultSignInOptions> CLIENT_BUILDER = TaskSource.SIGN_IN_FACTORY;
+    public InitTask clientCallbacks;
+    public final Api.AbstractClientBuilder<? extends InitTask, DefaultSignInOptions> clientBuilder;
     public final Context context;
     public final Handler handler;
     public final ClientSettings settings;
@@ -49,7 +48,7 @@ public final class SignInClient extends SignInBaseClient implements DeprecatedCl
 
     @WorkerThread
     public SignInClient(Context context, Handler handler, @NonNull ClientSettings settings) {
-        ClientBuilder<? extends SignInClientCallbacks, DefaultSignInOptions> builder = CLIENT_BUILDER;
+        Api.AbstractClientBuilder<? extends InitTask, DefaultSignInOptions> builder = CLIENT_BUILDER;
         this.context = context;
         this.handler = handler;
         ParcelUtils.checkNotNull(settings, StringDecryptor.decrypt(""));
@@ -65,7 +64,7 @@ public final class SignInClient extends SignInBaseClient implements DeprecatedCl
         Objects.requireNonNull(signInClientImpl);
         ParcelUtils.checkNotNull(this, StringDecryptor.decrypt(""));
         try {
-            Account account = signInClientImpl.clientSettings.account;
+            Account account = signInClientImpl.clientOptions.account;
             if (account == null) {
                 account = new Account(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             }
@@ -73,26 +72,16 @@ public final class SignInClient extends SignInBaseClient implements DeprecatedCl
             if (StringDecryptor.decrypt("").equals(account.name)) {
                 Context context = signInClientImpl.context;
                 ParcelUtils.checkNotNull(context);
-                // Lazily create the shared store under its lock.
-                Lock lock = AccountStore.lock;
-                lock.lock();
-                AccountStore accountStore;
-                try {
-                    if (AccountStore.instance == null) {
-                        AccountStore.instance = new AccountStore(context.getApplicationContext());
-                    }
-                    accountStore = AccountStore.instance;
-                } finally {
-                    lock.unlock();
-                }
-                googleSignInAccount = accountStore.getSavedAccount();
+                // The shared store, made on first use.
+                Storage accountStore = Storage.getInstance(context);
+                googleSignInAccount = accountStore.getSavedDefaultGoogleSignInAccount();
             } else {
                 googleSignInAccount = null;
             }
             Integer clientSessionId = signInClientImpl.clientSessionId;
             ParcelUtils.checkNotNull(clientSessionId);
             int intValue = clientSessionId;
-            SignInServiceProxy signInServiceProxy = (SignInServiceProxy) signInClientImpl.getService();
+            SignInServiceProxy signInServiceProxy = (SignInServiceProxy) signInClientImpl.getConnectedService();
             signInServiceProxy.sendRequest(new SignInRequest(1, new ResolveAccountRequest(account, intValue, googleSignInAccount)), this);
         } catch (RemoteException unused) {
             Log.w(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));

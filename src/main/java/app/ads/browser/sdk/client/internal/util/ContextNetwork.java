@@ -6,7 +6,8 @@ import ads.banner.internal.ParcelHolder;
 
 import app.ads.browser.sdk.core.internal.AdFlags;
 import app.core.internal.BasicNetwork;
-import app.ads.browser.sdk.core.internal.HttpStack;
+import app.core.internal.HttpClientStack;
+import app.core.internal.ApiException;
 import app.core.internal.NetworkResponse;
 import app.core.internal.ParcelRequestLoader;
 import app.core.internal.Request;
@@ -20,13 +21,13 @@ import java.util.regex.Pattern;
 public final class ContextNetwork extends BasicNetwork {
   public final Context context;
 
-  public ContextNetwork(Context context, HttpStack stack) {
+  public ContextNetwork(Context context, HttpClientStack stack) {
     super(stack);
     this.context = context;
   }
 
   @Override
-  public final NetworkResponse performRequest(Request request) {
+  public final NetworkResponse create(Request request) throws ApiException {
     Context appContext = context;
     if (request.method == 0
         && Pattern.matches(
@@ -39,6 +40,6 @@ public final class ContextNetwork extends BasicNetwork {
       }
       DebugLog.logVerbose(StringDecryptor.decrypt("").concat(String.valueOf(request.url)));
     }
-    return super.performRequest(request);
+    return super.create(request);
   }
 }

@@ -3,9 +3,9 @@ package app.core.internal;
 /**
  * 事件上报回调。
  */
-public interface EventReporter {
+public interface TimingSink {
 
     void onEvent(int priority, long sequence, String key);
 
-    void onTick(int priority, long sequence);
+    void onTiming(int priority, long sequence);
 }

@@ -1,0 +1,21 @@
+package app.core.internal;
+
+import java.util.Set;
+
+// The listener sets of one ad request, taken from its CallbackRegistry when the request's component is built.
+public final class ConfigSnapshot {
+    public final Set regions;
+    public final Set labels;
+    public final Set tokens;
+    public final Set ports;
+    public final Observer observer;
+    public ListenerCollection handler;
+
+    public ConfigSnapshot(CallbackRegistry registry) {
+        this.regions = registry.clickListeners;
+        this.labels = registry.adShowListeners;
+        this.tokens = registry.impressionListeners;
+        this.ports = registry.leftAppListeners;
+        this.observer = registry.dispatcher;
+    }
+}

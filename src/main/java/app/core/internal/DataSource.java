@@ -1,0 +1,4 @@
+package app.core.internal;
+
+public interface DataSource extends MediaStreamSource {
+}

@@ -1,0 +1,13 @@
+package app.core.internal;
+
+import android.os.Parcel;
+
+/** Writes plain values into a binder call's reply. */
+public final class ParcelHelper {
+    private ParcelHelper() {
+    }
+
+    public static void writeBoolean(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core.internal;
+
+import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.AdSizeParcel;
+
+// Collects what one ad request is made of (ad unit, size, request parcel, ...) and builds its SessionRequest.
+public final class RequestBuilder {
+    public String name;
+    public AdSizeParcel adSize;
+    public AdRequestParcel request;
+    public int state;
+    public boolean isDirty;
+    public final Format mutex = new Format();
+
+    public final SessionRequest build() {
+        return new SessionRequest(this);
+    }
+
+    // The kind of response the request asks for.
+    public static final class Format {
+        public int mode = 1;
+    }
+}

@@ -1,0 +1,26 @@
+package app.core.internal;
+
+import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.AdSizeParcel;
+
+/**
+ * What one ad request is made of, as RequestBuilder collected it: the ad unit, the ad size, the request parcel, the
+ * request state and the kind of response asked for.
+ */
+public final class SessionRequest {
+    public final String name;
+    public final AdSizeParcel adSize;
+    public final AdRequestParcel request;
+    public final int state;
+    public final boolean isDirty;
+    public final RequestBuilder.Format format;
+
+    public SessionRequest(RequestBuilder builder) {
+        this.name = builder.name;
+        this.adSize = builder.adSize;
+        this.request = builder.request;
+        this.state = builder.state;
+        this.isDirty = builder.isDirty;
+        this.format = builder.mutex;
+    }
+}

@@ -1,0 +1,5 @@
+package app.sdk.mobile.ads.internal.core;
+
+/** The web-view client's configuration part of a {@link ads.webview.client.ClientPair}; it starts empty. */
+public final class ConfigHolder {
+}

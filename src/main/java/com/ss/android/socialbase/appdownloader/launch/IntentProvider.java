@@ -1,0 +1,7 @@
+package com.ss.android.socialbase.appdownloader.launch;
+
+import android.content.Intent;
+
+public interface IntentProvider {
+    Intent CreateIntent();
+}

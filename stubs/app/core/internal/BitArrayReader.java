@@ -1,0 +1,36 @@
+// Replacement for ExoPlayer's ParsableBitArray, renamed into this package by the app's build: reads values of any bit width from a byte array.
+package app.core.internal;
+
+public final class BitArrayReader {
+    public byte[] data;
+    public int byteOffset;
+    public int bitOffset;
+    public int byteLimit;
+
+    public BitArrayReader(byte[] data, int limit) {
+        this.data = data;
+        this.byteLimit = limit;
+    }
+
+    public void setPosition(int position) {
+        byteOffset = position / 8;
+        bitOffset = position - byteOffset * 8;
+    }
+
+    public void skipBits(int numBits) {
+        setPosition(byteOffset * 8 + bitOffset + numBits);
+    }
+
+    public int readBits(int numBits) {
+        int value = 0;
+        for (int i = 0; i < numBits; i++) {
+            int bit = (data[byteOffset] >> (7 - bitOffset)) & 1;
+            value = (value << 1) | bit;
+            if (++bitOffset == 8) {
+                bitOffset = 0;
+                byteOffset++;
+            }
+        }
+        return value;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK's custom-event mediation adapter type; only its class is used (no custom events run).
+package com.google.android.gms.ads.mediation.customevent;
+
+public final class CustomEventAdapter {
+    private CustomEventAdapter() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad download library's DownloadShortInfo model: the short status of one download.
+package com.ss.android.download.api.model;
+
+public class DownloadShortInfo {
+    public long id;
+    public int status;
+    public long totalBytes;
+    public long currentBytes;
+    public String fileName;
+    public int failStatus;
+    public boolean onlyWifi;
+}

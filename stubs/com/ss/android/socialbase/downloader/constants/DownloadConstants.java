@@ -1,0 +1,9 @@
+// Stand-in for the ad download library's constants: the lower-case ROM brand name its launchers build intents from.
+package com.ss.android.socialbase.downloader.constants;
+
+public final class DownloadConstants {
+    public static final String LOWER_OPPO = "oppo";
+
+    private DownloadConstants() {
+    }
+}

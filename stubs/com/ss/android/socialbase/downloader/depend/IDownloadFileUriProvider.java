@@ -1,0 +1,8 @@
+// Stand-in for the ad download library's hook that gives the content Uri of a downloaded file.
+package com.ss.android.socialbase.downloader.depend;
+
+import android.net.Uri;
+
+public interface IDownloadFileUriProvider {
+    Uri getUriForFile(String authority, String path);
+}
