@@ -41,7 +41,7 @@ public abstract class InterstitialAdLoader {
 
         Flags3.initialize(context);
 
-        if (FlagDefaults.loggingFlag.get()) {
+        if ((Boolean) FlagDefaults.loggingFlag.get()) {
             /* Envío de la carga al executor */
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.flagKey)) {
                 ExecutorHolder.singleExecutor.execute(new InterstitialLoadTask(context, adUnitId, request, callback));

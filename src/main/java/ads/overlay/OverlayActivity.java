@@ -11,18 +11,18 @@ import app.ads.browser.util.BrowserUtils;
 import app.core.internal.ActivityHolder;
 import app.core.internal.ActivityScope;
 import vendor.mobile.platform.services.core.common.AdSession;
-import app.core.internal.AdWebViewClient;
+import app.sdk.ads.core.webview.client.ScrollController;
 import app.core.internal.BrowserWebView;
 import app.core.internal.BundleListener;
 import app.core.internal.DelayedSender;
 import app.core.internal.DiagnosticsWriter;
 import vendor.mobile.platform.services.core.common.EventListener;
-import vendor.mobile.platform.services.core.common.Flags;
-import vendor.mobile.platform.services.core.common.Logger;
+import app.core.internal.Flags;
+import app.core.internal.Logger3;
 import app.core.internal.MessageListener;
-import vendor.mobile.platform.services.core.common.PlaybackExecutor;
+import app.core.internal.RemoteServiceStub4;
 import app.core.internal.ResultState;
-import vendor.mobile.platform.services.core.common.ScrollTarget;
+import app.core.internal.ScrollTarget;
 import vendor.mobile.platform.services.core.common.SessionRegistrar;
 import app.core.internal.WebViewWrapper;
 
@@ -56,7 +56,7 @@ import java.util.concurrent.ScheduledFuture;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
+public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker {
 
     @VisibleForTesting
     public static final int TRANSPARENT_COLOR = Color.argb(0, 0, 0, 0);
@@ -155,7 +155,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             overlayInfo.OooO0oO.onStop();
         }
 
-        if (!ParcelHolder.instance.parcelHelpers.get(Flags.pauseOnStop)) {
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.pauseOnStop))) {
             if (adView != null && (!activity.isFinishing() || placeholder == null)) {
                 adView.onPause();
             }
@@ -171,11 +171,11 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
         updateSystemUi(activity.getResources().getConfiguration());
 
-        if (!ParcelHolder.instance.parcelHelpers.get(Flags.pauseOnStop)) {
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.pauseOnStop))) {
             if (adView != null && !adView.isDestroyed()) {
                 adView.onResume();
             } else {
-                Logger.warn(StringDecryptor.decrypt(""));
+                Logger3.warn(StringDecryptor.decrypt(""));
             }
         }
     }
@@ -186,7 +186,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
     @Override
     public final void onStop() {
-        if (ParcelHolder.instance.parcelHelpers.get(Flags.pauseOnStop)) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.pauseOnStop))) {
             if (adView != null && (!activity.isFinishing() || placeholder == null)) {
                 adView.onPause();
             }
@@ -202,7 +202,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
     }
 
     @Override
-    public final void onDispose() {
+    public final void onStart() {
         if (adView != null) {
             try {
                 layout.removeView(adView.getView());
@@ -214,11 +214,11 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
     @Override
     public final void onWindowFocusChanged() {
-        if (ParcelHolder.instance.parcelHelpers.get(Flags.pauseOnStop)) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.pauseOnStop))) {
             if (adView != null && !adView.isDestroyed()) {
                 adView.onResume();
             } else {
-                Logger.warn(StringDecryptor.decrypt(""));
+                Logger3.warn(StringDecryptor.decrypt(""));
             }
         }
     }
@@ -236,7 +236,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
             synchronized (lock) {
                 if (!contentReady && adView.isReady()) {
-                    if (ParcelHolder.instance.parcelHelpers.get(Flags.notifyOnClose) && !closed) {
+                    if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.notifyOnClose)) && !closed) {
                         if (overlayInfo != null && overlayInfo.OooO0oO != null) {
                             overlayInfo.OooO0oO.onResume();
                         }
@@ -244,7 +244,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
                     this.closeRunnable = this::closeOverlay;
                     final Handler handler = BrowserUtils.mainHandler;
-                    handler.postDelayed(this.closeRunnable, ParcelHolder.instance.parcelHelpers.get(Flags.closeDelayMs));
+                    handler.postDelayed(this.closeRunnable, ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags.closeDelayMs)));
                     return;
                 }
             }
@@ -297,7 +297,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             ActivityScope scope = new ActivityScope(this.activity, activityHolder, null, null);
 
             try {
-                this.overlayInfo.OooOoO.dispatchPermissions(permissions, grantResults, ObjectWrapper.wrap(scope));
+                this.overlayInfo.OooOoO.handlePermissionResult(permissions, grantResults, ObjectWrapper.wrap(scope));
             } catch (RemoteException e) {
             }
         }
@@ -323,7 +323,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
                 }
             }
 
-            if (this.overlayInfo.OooOOo0.OooO0oO > 7500000) {
+            if (this.overlayInfo.OooOOo0.minorVersion > 7500000) {
                 this.resultCode = 4;
             }
 
@@ -353,7 +353,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
                     DelayedSender sender = this.overlayInfo.OooOo;
                     if (sender != null) {
                         synchronized (sender) {
-                            ScheduledFuture<?> future = sender.pendingFuture;
+                            ScheduledFuture<?> future = sender.timeoutFuture;
                             if (future != null) {
                                 future.cancel(true);
                             }
@@ -366,7 +366,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
                 if (this.overlayInfo.OooOOOO != 1) {
                     if (this.overlayInfo.OooO0o != null) {
-                        this.overlayInfo.OooO0o.onOverlayClosed();
+                        this.overlayInfo.OooO0o.onReady();
                     }
                     if (this.overlayInfo.OooOoO0 != null) {
                         this.overlayInfo.OooOoO0.onClose();
@@ -374,7 +374,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
                 }
             }
 
-            this.layout = new AdOverlayView(this.activity, this.overlayInfo.OooOOo, this.overlayInfo.OooOOo0.OooO0o0, this.overlayInfo.OooOo0o);
+            this.layout = new AdOverlayView(this.activity, this.overlayInfo.OooOOo, this.overlayInfo.OooOOo0.versionName, this.overlayInfo.OooOo0o);
             this.layout.setId(1000);
             AppContainer.INSTANCE.Windows.setup(this.activity);
 
@@ -396,17 +396,17 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
                     throw new LaunchException(StringDecryptor.decrypt(""));
             }
         } catch (LaunchException e) {
-            Logger.warn(e.getMessage());
+            Logger3.warn(e.getMessage());
             this.resultCode = 4;
             this.activity.finish();
         }
     }
 
     public final void applyOrientation(int requestedOrientation) {
-        if (activity.getApplicationInfo().targetSdkVersion >= ParcelHolder.instance.parcelHelpers.get(Flags.minTargetSdk)
-                && activity.getApplicationInfo().targetSdkVersion <= ParcelHolder.instance.parcelHelpers.get(Flags.maxTargetSdk)
-                && Build.VERSION.SDK_INT >= ParcelHolder.instance.parcelHelpers.get(Flags.minSdkInt)
-                && Build.VERSION.SDK_INT <= ParcelHolder.instance.parcelHelpers.get(Flags.maxSdkInt)) {
+        if (activity.getApplicationInfo().targetSdkVersion >= ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags.minTargetSdk))
+                && activity.getApplicationInfo().targetSdkVersion <= ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags.maxTargetSdk))
+                && Build.VERSION.SDK_INT >= ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags.minSdkInt))
+                && Build.VERSION.SDK_INT <= ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags.maxSdkInt))) {
             return;
         }
 
@@ -425,7 +425,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             return true;
         }
 
-        if (ParcelHolder.instance.parcelHelpers.get(Flags.backNavigates)) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.backNavigates))) {
             if (adView.canGoBack()) {
                 adView.goBack();
                 return false;
@@ -467,7 +467,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
         }
 
         boolean interstitial;
-        if (sourceTarget != null && ((AdWebViewClient) sourceTarget).isInterstitialMode()) {
+        if (sourceTarget != null && ((ScrollController) sourceTarget).isInterstitialMode()) {
             interstitial = true;
         } else {
             interstitial = false;
@@ -484,13 +484,13 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
         }
 
         final String text = StringDecryptor.decrypt("");
-        Logger.debug(text + orientationMatched);
+        Logger3.debug(text + orientationMatched);
         applyOrientation(overlayInfo.OooOOO);
 
         {
             window.setFlags(0x01000000, 0x01000000);
             final String message = StringDecryptor.decrypt("");
-            Logger.debug(message);
+            Logger3.debug(message);
         }
 
         this.layout.setBackgroundColor(!this.transparent ? Color.BLACK : TRANSPARENT_COLOR);
@@ -527,7 +527,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
                         null
                 );
             } catch (Exception e) {
-                Logger.errorWithThrowable(StringDecryptor.decrypt(""), e);
+                Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
                 throw new LaunchException(StringDecryptor.decrypt(""), e);
             }
 
@@ -538,15 +538,15 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             BrowserWebView browserWebView2 = this.overlayInfo.OooO0oo;
             OverlayController overlayController = null;
             if (browserWebView2 != null) {
-                AdWebViewClient sourceClient = (AdWebViewClient) this.overlayInfo.OooO0oo.getScrollTarget();
+                ScrollController sourceClient = (ScrollController) this.overlayInfo.OooO0oo.getScrollTarget();
                 overlayController = sourceClient.overlayController;
             }
 
-            ((AdWebViewClient) webViewTarget).configure(null, bundleListener, null, messageListener, launchCallback, true, null, overlayController, null, null, null, null, null, null, null, null, null, null, null);
+            ((ScrollController) webViewTarget).configure(null, bundleListener, null, messageListener, launchCallback, true, null, overlayController, null, null, null, null, null, null, null, null, null, null, null);
 
             ScrollTarget newScrollTarget = adView.getScrollTarget();
             LaunchStatusListener statusListener = new LaunchStatusListener(this);
-            ((AdWebViewClient) newScrollTarget).loadCallback = statusListener;
+            ((ScrollController) newScrollTarget).loadCallback = statusListener;
             if (overlayInfo.OooOOOo != null) {
                 adView.loadUrl(overlayInfo.OooOOOo);
             } else {
@@ -652,16 +652,16 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
         final boolean jsEnabled = options != null && options.allowJavaScript;
 
         final boolean changed = AppContainer.INSTANCE.Windows.configChanged(activity, newConfig);
-        if (transparent && !jsEnabled && !ParcelHolder.instance.parcelHelpers.get(Flags.immersiveWhenTransparent)) {
+        if (transparent && !jsEnabled && !((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.immersiveWhenTransparent))) {
             useImmersive = false;
-        } else if (changed && !ParcelHolder.instance.parcelHelpers.get(Flags.immersiveMode)) {
+        } else if (changed && !((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.immersiveMode))) {
             useImmersive = false;
         } else if (overlayInfo != null && overlayInfo.OooOOoo_2 != null && overlayInfo.OooOOoo_2.debugMode) {
             shouldHideActionBar = true;
         }
 
         final Window window = activity.getWindow();
-        if (ParcelHolder.instance.parcelHelpers.get(Flags.useSystemUiFlags)) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.useSystemUiFlags))) {
             final View decorView = window.getDecorView();
             if (useImmersive) {
                 final int immersiveStackValue;
@@ -713,8 +713,8 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             return;
         }
 
-        final int padding = ParcelHolder.instance.parcelHelpers.get(Flags.closeButtonPadding);
-        final boolean useLeftPadding = ParcelHolder.instance.parcelHelpers.get(Flags.closeButtonLeft) || isInterstitialMode;
+        final int padding = ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags.closeButtonPadding));
+        final boolean useLeftPadding = ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.closeButtonLeft)) || isInterstitialMode;
         CloseButtonInsets insets = new CloseButtonInsets();
         insets.size = 50;
         insets.paddingLeft = useLeftPadding ? padding : 0;
@@ -731,7 +731,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
 
     public final void registerMessenger(ActivityHolder holder) throws LaunchException, RemoteException {
         if (overlayInfo != null && overlayInfo.OooOoO != null) {
-            overlayInfo.OooOoO.attachListener(ObjectWrapper.wrap(holder));
+            overlayInfo.OooOoO.promptPermission(ObjectWrapper.wrap(holder));
 
         } else {
             throw new LaunchException(StringDecryptor.decrypt(""));
@@ -742,13 +742,13 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
         final boolean secureClose;
         final boolean hideOnError;
 
-        if (!ParcelHolder.instance.parcelHelpers.get(Flags.closeButtonAllowed) || overlayInfo == null || overlayInfo.OooOOoo_2 == null || !overlayInfo.OooOOoo_2.secureMode) {
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.closeButtonAllowed)) || overlayInfo == null || overlayInfo.OooOOoo_2 == null || !overlayInfo.OooOOoo_2.secureMode) {
             secureClose = false;
         } else {
             secureClose = true;
         }
 
-        if (!ParcelHolder.instance.parcelHelpers.get(Flags.closeButtonOnError) || overlayInfo == null || overlayInfo.OooOOoo_2 == null || !overlayInfo.OooOOoo_2.retryOnError) {
+        if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.closeButtonOnError)) || overlayInfo == null || overlayInfo.OooOOoo_2 == null || !overlayInfo.OooOOoo_2.retryOnError) {
             hideOnError = false;
         } else {
             hideOnError = true;
@@ -764,7 +764,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
                     eventListener.onEvent(StringDecryptor.decrypt(""), obj);
                 }
             } catch (JSONException e) {
-                Logger.errorWithThrowable(StringDecryptor.decrypt(""), e);
+                Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
             }
         }
 
@@ -772,7 +772,7 @@ public class OverlayActivity extends PlaybackExecutor implements LaunchMarker {
             final boolean hideDueToEditTexts = (hideOnError || (secureMode && !secureClose));
             if (hideDueToEditTexts) {
                 this.closeButton.closeButton.setVisibility(View.GONE);
-                if (ParcelHolder.instance.parcelHelpers.get(Flags.closeAnimationMs) > 0) {
+                if (((Integer) ParcelHolder.instance.parcelHelpers.get(Flags.closeAnimationMs)) > 0) {
                     this.closeButton.closeButton.animate().cancel();
                     this.closeButton.closeButton.clearAnimation();
                 }

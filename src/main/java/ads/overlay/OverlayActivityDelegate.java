@@ -42,7 +42,7 @@ public final class OverlayActivityDelegate extends RemoteServiceStub4 {
     }
 
     @Override // app.core.internal.RemoteServiceStub4
-    public final void goBackInHistory() {
+    public final void onWindowFocusChanged() {
     }
 
     @Override // app.core.internal.RemoteServiceStub4
@@ -109,7 +109,7 @@ public final class OverlayActivityDelegate extends RemoteServiceStub4 {
     }
 
     @Override // app.core.internal.RemoteServiceStub4
-    public final void setRemoteServiceServiceBinder(@Nullable Bundle bundle) {
+    public final void onCreate(@Nullable Bundle bundle) {
         boolean restored = false;
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.overlayFlag)).booleanValue() && !this.stopped) {
             this.activity.requestWindowFeature(1);

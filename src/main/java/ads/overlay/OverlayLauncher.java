@@ -23,11 +23,11 @@ public final class OverlayLauncher {
         if (overlayInfoParcel.OooOOOO == 4 && overlayInfoParcel.OooO0oO == null) {
             Listener listener = overlayInfoParcel.OooO0o;
             if (listener != null) {
-                listener.notifyLaunch();
+                listener.onReady();
             }
             OverlayClosable overlayClosable = overlayInfoParcel.OooOoO0;
             if (overlayClosable != null) {
-                overlayClosable.onOverlayOpened();
+                overlayClosable.onClose();
             }
             Activity activity = overlayInfoParcel.OooO0oo.getActivity();
             LaunchRequest launchRequest = overlayInfoParcel.OooO0o0_2;
@@ -42,7 +42,7 @@ public final class OverlayLauncher {
         }
         Intent intent = new Intent();
         intent.setClassName(context, StringDecryptor.decrypt(""));
-        intent.putExtra(StringDecryptor.decrypt(""), overlayInfoParcel.OooOOo0.clientFlag);
+        intent.putExtra(StringDecryptor.decrypt(""), overlayInfoParcel.OooOOo0.trusted);
         intent.putExtra(StringDecryptor.decrypt(""), isNewLaunch);
         Bundle bundle = new Bundle(1);
         bundle.putParcelable(StringDecryptor.decrypt(""), overlayInfoParcel);

@@ -1,5 +1,6 @@
 package app.binder;
 
+import android.content.Context;
 import android.os.IBinder;
 
 import com.google.android.gms.dynamic.RemoteCreator;
@@ -11,6 +12,10 @@ public abstract class BinderFactory extends RemoteCreator<Object> {
     }
 
     public abstract Object wrapBinder(IBinder iBinder);
+
+    public final Object getRemoteObject(Context context) throws RemoteCreatorException {
+        return getRemoteCreatorInstance(context);
+    }
 
     @Override
     protected final Object getRemoteCreator(IBinder binder) {

@@ -1,14 +1,14 @@
 package app.listeners;
 
-import OooO.OooO.OooO0o_2;
-import OooO.OooO.OooOO0O_2;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 
 import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
 
 // 下载进度监听器
-public final class DownloadProgressListener implements OooO0o_2 {
+public final class DownloadProgressListener implements OnProgressListener {
 
     // 按钮实例
     public final MaterialButton button;
@@ -21,10 +21,10 @@ public final class DownloadProgressListener implements OooO0o_2 {
     }
 
     @Override
-    public void OooO00o(OooOO0O_2 progress) {
+    public void onProgress(Progress progress) {
         MaterialButton button = this.button;
         ProgressBar bar = this.bar;
-        long percent = progress.OooO0o0 * 100L / progress.OooO0o;
+        long percent = progress.currentBytes * 100L / progress.totalBytes;
         button.setText(2131820925);
         bar.setIndeterminate(false);
         bar.setProgress((int) percent);

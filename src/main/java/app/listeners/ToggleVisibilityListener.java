@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import app.ads.AdManager;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -19,11 +21,11 @@ public final class ToggleVisibilityListener implements View.OnClickListener {
         if (layout.getVisibility() == View.VISIBLE) {
             layout.setVisibility(View.GONE);
             button.setVisibility(View.GONE);
-            OooO.OooOOoo.OooO00o.o00O0O00.OooO00o(true);
+            AdManager.setEnabled(true);
         } else {
             layout.setVisibility(View.VISIBLE);
             button.setVisibility(View.VISIBLE);
-            OooO.OooOOoo.OooO00o.o00O0O00.OooO00o(false);
+            AdManager.setEnabled(false);
         }
     }
 }

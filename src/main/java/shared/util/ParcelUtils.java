@@ -11,6 +11,8 @@ import com.google.android.gms.common.util.PlatformVersion;
 
 import java.util.List;
 
+import app.core.internal.ByteBufferReader;
+
 /** Checks and the safe-parcel format, forwarded to play-services-basement, and the other small helpers its callers use. */
 public final class ParcelUtils {
     private ParcelUtils() {
@@ -74,5 +76,27 @@ public final class ParcelUtils {
 
     public static boolean isReflectionSupported() {
         return PlatformVersion.isAtLeastR();
+    }
+
+    /** The 90 kHz program clock reference in the transport stream packet at packetStart, when the packet has that pid and carries one; else the unset time. */
+    public static long readPts(ByteBufferReader buffer, int packetStart, int pid) {
+        buffer.setPosition(packetStart);
+        if (buffer.bytesLeft() < 5) {
+            return -9223372036854775807L;
+        }
+        int header = buffer.readInt();
+        boolean transportError = (header & 0x800000) != 0;
+        boolean hasAdaptationField = (header & 0x20) != 0;
+        if (transportError || ((header & 0x1FFF00) >> 8) != pid || !hasAdaptationField) {
+            return -9223372036854775807L;
+        }
+        int adaptationFieldLength = buffer.readUnsignedByte();
+        if (adaptationFieldLength >= 7 && buffer.bytesLeft() >= 7 && (buffer.readUnsignedByte() & 0x10) != 0) {
+            byte[] pcr = new byte[6];
+            buffer.readBytes(pcr, 0, 6);
+            return ((pcr[0] & 0xFFL) << 25) | ((pcr[1] & 0xFFL) << 17) | ((pcr[2] & 0xFFL) << 9)
+                    | ((pcr[3] & 0xFFL) << 1) | ((pcr[4] & 0xFFL) >> 7);
+        }
+        return -9223372036854775807L;
     }
 }

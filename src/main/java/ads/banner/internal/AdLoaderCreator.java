@@ -3,11 +3,8 @@ package ads.banner.internal;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.core.internal.Logger3;
-import sdk.vendor.mobile.services.core.internal.Preconditions;
-import app.core.internal.RemoteServiceProxy;
+import app.core.internal.Preconditions;
 import app.core.internal.RemoteServiceProxy5;
-import sdk.vendor.mobile.services.core.internal.ServiceCallbacks;
-import sdk.vendor.mobile.services.core.internal.ServiceConverter;
 import app.core.internal.ServiceManager;
 import app.core.internal.WrappedException3;
 
@@ -37,17 +34,17 @@ public final class AdLoaderCreator extends RemoteCreatorLoader {
     @Override
     @Nullable
     public final Object createRemote() {
-        ServiceCallbacks result = null;
+        Manager result = null;
         try {
             RemoteServiceProxy5 creator =
                     (RemoteServiceProxy5) Preconditions.loadService(context, StringDecoder.decode(""), ServiceConverter.INSTANCE);
             IBinder binder = creator.requestService(ObjectWrapper.wrap(context), adUnitId, adapterCreator);
             if (binder != null) {
                 IInterface iLocalInterface = binder.queryLocalInterface(StringDecoder.decode(""));
-                if (iLocalInterface instanceof ServiceCallbacks) {
-                    result = (ServiceCallbacks) iLocalInterface;
+                if (iLocalInterface instanceof Manager) {
+                    result = (Manager) iLocalInterface;
                 } else {
-                    result = new RemoteServiceProxy(binder);
+                    result = new ServiceProxy(binder);
                 }
             }
         } catch (final RemoteException | WrappedException3 e) {

@@ -5,7 +5,7 @@ import app.core.internal.ServiceInterface;
 import app.core.internal.CallbackService;
 import app.core.internal.HandlerThread;
 import app.core.internal.ServiceBridge;
-import app.core.internal.Service;
+import app.core.internal.OverlayActivityBridge;
 import app.core.internal.ServiceManager;
 
 
@@ -17,7 +17,7 @@ public interface CacheService extends IInterface {
 
    ServiceApi getCache(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   Service loadWalletService(IObjectWrapper context) throws RemoteException;
+   OverlayActivityBridge loadWalletService(IObjectWrapper context) throws RemoteException;
 
    ServiceApi getData(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
@@ -29,7 +29,7 @@ public interface CacheService extends IInterface {
 
    ServiceInterface getTransfer(IObjectWrapper first, IObjectWrapper second) throws RemoteException;
 
-   SessionBuilder getLink(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
+   Manager getLink(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
    ServiceBridge getStream(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
 

@@ -14,7 +14,7 @@ import app.core.internal.RemoteServiceStub4;
 import app.core.internal.ServiceBridge;
 import app.core.internal.ServiceBridgeProxy;
 import app.core.internal.ViewServiceStub;
-import app.core.internal.Service;
+import app.core.internal.OverlayActivityBridge;
 import app.core.internal.ServiceManager;
 import app.core.internal.ServiceStub3;
 
@@ -79,11 +79,11 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final Service loadWalletService(IObjectWrapper context) {
+   public final OverlayActivityBridge loadWalletService(IObjectWrapper context) {
       Parcel data = newRequest();
       ParcelUtils.writeBinder(data, context);
       Parcel reply = transactAndRead(8, data);
-      Service result = RemoteServiceStub4.asInterface(reply.readStrongBinder());
+      OverlayActivityBridge result = RemoteServiceStub4.asInterface(reply.readStrongBinder());
       reply.recycle();
       return result;
    }
@@ -193,7 +193,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final SessionBuilder getLink(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) {
+   public final Manager getLink(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) {
       Parcel data = newRequest();
       ParcelUtils.writeBinder(data, context);
       data.writeString(unitId);
@@ -201,13 +201,13 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
       data.writeInt(240304000);
       Parcel reply = transactAndRead(3, data);
       IBinder binder = reply.readStrongBinder();
-      SessionBuilder result = null;
+      Manager result = null;
       if (binder != null) {
          IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-         if (local instanceof SessionBuilder) {
-            result = (SessionBuilder)local;
+         if (local instanceof Manager) {
+            result = (Manager)local;
          } else {
-            result = new SessionBuilderProxy(binder);
+            result = new ServiceProxy(binder);
          }
       }
 

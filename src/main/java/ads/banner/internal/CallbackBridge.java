@@ -8,26 +8,26 @@ public final class CallbackBridge extends CallbackStub {
     }
 
     @Override
-    public final void onBegin() {
+    public final void onResume() {
         if (bridgeTarget != null) {
             bridgeTarget.onAdOpened();
         }
     }
 
     @Override
-    public final void onResume() {
+    public final void onPause() {
         if (bridgeTarget != null) {
             bridgeTarget.onAdLoaded();
         }
     }
 
     @Override
-    public final void onPause() {
+    public final void onStop() {
         // no-op
     }
 
     @Override
-    public final void onStop() {
+    public final void onCancel() {
         if (bridgeTarget != null) {
             bridgeTarget.onAdClosed();
         }
@@ -41,7 +41,7 @@ public final class CallbackBridge extends CallbackStub {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onBegin() {
         if (bridgeTarget != null) {
             bridgeTarget.onAdClicked();
         }

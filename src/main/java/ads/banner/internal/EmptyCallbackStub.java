@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import app.core.internal.AccountInfo;
 import app.core.internal.AdEventListener;
-import app.core.internal.ExtraData;
+import app.core.internal.ConfigParcelable;
 import app.core.internal.RemoteCallbackRegistrar;
 import app.core.internal.RemoteService2;
 import app.core.internal.RequestService;
@@ -19,56 +19,56 @@ public final class EmptyCallbackStub extends RemoteServiceStub
     public Callback callback;
     
     @Override
-    public final ServiceHandle getService() {
+    public final ConfigInterface getService() {
         return new ResultReceiverStub(this);
     }
     
     @Override
-    public final void setAccountInfo(final AccountInfo accountInfo) {
+    public final void setFilter(final AccountInfo accountInfo) {
     }
     
     @Override
-    public final void setAdEventListener(final AdEventListener adEventListener) {
+    public final void registerCallback(final AdEventListener adEventListener) {
     }
     
     @Override
-    public final void setExtraData(final ExtraData extraData) {
+    public final void unregisterCallback(final ConfigParcelable extraData) {
     }
     
     @Override
-    public final void setCallbackSink(final RemoteCallbackRegistrar remoteCallbackRegistrar) {
+    public final void removeObserver(final RemoteCallbackRegistrar remoteCallbackRegistrar) {
     }
     
     @Override
-    public final void startSession(final String s, final ResultCallback8 resultCallback8, @Nullable final RemoteService2 remoteService2) {
+    public final void requestData(final String s, final ResultCallback8 resultCallback8, @Nullable final RemoteService2 remoteService2) {
     }
     
     @Override
-    public final void setResultCallback(final ResultCallback18 resultCallback18) {
+    public final void addHandler(final ResultCallback18 resultCallback18) {
     }
     
     @Override
-    public final void loadRequest(final RequestService requestService, final AdSizeParcel adSizeParcel) {
+    public final void bindSession(final RequestService requestService, final AdSizeParcel adSizeParcel) {
     }
     
     @Override
-    public final void setCallback(final Callback callback) {
+    public final void attachCallback(final Callback callback) {
         this.callback = callback;
     }
     
     @Override
-    public final void setObserver(final ObserverProxy observerProxy) {
+    public final void attachResultCallback(final ObserverProxy observerProxy) {
     }
     
     @Override
-    public final void setBinderFlag(final BinderFlagParcel binderFlagParcel) {
+    public final void submitRequest(final BinderFlagParcel binderFlagParcel) {
     }
     
     @Override
-    public final void setTripleBinder(final TripleBinderParcel tripleBinderParcel) {
+    public final void submitOrder(final TripleBinderParcel tripleBinderParcel) {
     }
     
     @Override
-    public final void setServiceCallback(final ServiceCallback2 serviceCallback2) {
+    public final void setObserver(final ServiceCallback2 serviceCallback2) {
     }
 }

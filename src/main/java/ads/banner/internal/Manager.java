@@ -2,13 +2,13 @@ package ads.banner.internal;
 
 import app.core.internal.AccountInfo;
 import app.core.internal.AdEventListener;
-import app.core.internal.AdHandler;
+import app.core.internal.ResultCallback18;
 import app.core.internal.ConfigParcelable;
-import app.core.internal.DataCallback;
-import app.core.internal.EventBinder;
+import app.core.internal.ResultCallback8;
+import app.core.internal.RemoteService2;
 import app.core.internal.RemoteCallbackRegistrar;
 import app.core.internal.RequestService;
-import app.core.internal.ServiceObserver;
+import app.core.internal.ServiceCallback2;
 import ads.nativead.models.BinderFlagParcel;
 import ads.nativead.models.TripleBinderParcel;
 
@@ -25,14 +25,14 @@ public interface Manager extends IInterface {
 
     void unregisterCallback(ConfigParcelable callback) throws RemoteException;
 
-    void setObserver(ServiceObserver callback) throws RemoteException;
+    void setObserver(ServiceCallback2 callback) throws RemoteException;
 
     void removeObserver(RemoteCallbackRegistrar callback) throws RemoteException;
 
-    void requestData(String request, DataCallback eventCallback,
-            @Nullable EventBinder eventBinder) throws RemoteException;
+    void requestData(String request, ResultCallback8 eventCallback,
+            @Nullable RemoteService2 eventBinder) throws RemoteException;
 
-    void addHandler(AdHandler callback) throws RemoteException;
+    void addHandler(ResultCallback18 callback) throws RemoteException;
 
     void bindSession(RequestService callback, AdSizeParcel eventController) throws RemoteException;
 

@@ -1,15 +1,16 @@
 package ads.banner.internal;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
-import app.core.internal.ConfigKeys;
+import app.core.internal.Flags3;
 import app.core.internal.ErrorReporter2;
-import app.core.internal.FlagKey;
+import app.core.internal.PrefValue;
 import app.core.internal.Logger3;
 import app.core.internal.Preconditions;
 import app.core.internal.ServiceManager;
 import app.core.internal.WrappedException3;
 
-import app.core.remote.ServiceClient;
+import app.binder.BinderFactory;
+import com.google.android.gms.dynamic.RemoteCreator;
 
 import app.listeners.StringDecryptor;
 
@@ -46,8 +47,8 @@ public final class ModuleLoadTask extends RemoteCreatorLoader {
   public final Object createRemote() {
     Manager manager = null;
     IBinder openChanneler;
-    ConfigKeys.init(this.context);
-    FlagKey remoteFlag = ConfigKeys.remoteFlag;
+    Flags3.initialize(this.context);
+    PrefValue remoteFlag = Flags3.remoteFlag;
     // The flag picks how the channel binder is obtained.
     if (((Boolean) ParcelHolder.instance.parcelHelpers.get(remoteFlag)).booleanValue()) {
       try {
@@ -69,7 +70,7 @@ public final class ModuleLoadTask extends RemoteCreatorLoader {
       }
 
     } else {
-      ServiceClient serviceClient = this.loaderHolder.serviceClient;
+      BinderFactory serviceClient = this.loaderHolder.clientStubFactory;
       Objects.requireNonNull(serviceClient);
       try {
         openChanneler = ((ChannelProxy) serviceClient.getRemoteObject(this.context))
@@ -84,7 +85,7 @@ public final class ModuleLoadTask extends RemoteCreatorLoader {
         manager = new ServiceProxy(openChanneler);
       } catch (RemoteException remoteException) {
         Logger3.warnWithThrowable(StringDecryptor.decrypt(""), remoteException);
-      } catch (ServiceClient.ClientException e) {
+      } catch (RemoteCreator.RemoteCreatorException e) {
         Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
       }
     }
@@ -93,6 +94,6 @@ public final class ModuleLoadTask extends RemoteCreatorLoader {
 
   @Override
   public final Object createFromRemote(CacheService o) {
-      return o.openStore(ObjectWrapper.wrap(this.context), this.moduleName, this.options, 240304000);
+      return o.getLink(ObjectWrapper.wrap(this.context), this.moduleName, this.options, 240304000);
   }
 }

@@ -2,7 +2,7 @@ package ads.banner.internal;
 
 import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.common.ParcelHelper;
+import app.ui.helper.util.UiHelper;
 import app.core.internal.BinderBase;
 import app.core.internal.NativeAdLoader;
 import app.listeners.StringDecryptor;
@@ -25,7 +25,7 @@ public abstract class NativeAdLoaderStub extends BinderBase implements INativeAd
 		}
 		String name = data.readString();
 		IObjectWrapper first = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-		IObjectWrapper second = ParcelHelper.readBinderAndRecycle(data, data);
+		IObjectWrapper second = UiHelper.readAdContextFromParcel(data);
 		((NativeAdLoader) this).populateNativeAd(name, first, second);
 		reply.writeNoException();
 		return true;

@@ -12,7 +12,7 @@ import app.core.internal.RemoteCallbackProxy22;
 import app.core.internal.RemoteCallbackRegistrar;
 import app.core.internal.RemoteProxy;
 import app.core.internal.RemoteService2;
-import app.core.internal.RemoteService2Proxy;
+import app.core.internal.ServiceProxy;
 import app.core.internal.RemoteServiceProxy11;
 import app.core.internal.RequestService;
 import app.core.internal.ResultCallback18;
@@ -47,7 +47,7 @@ public abstract class RemoteServiceStub extends BinderBase implements Manager {
         Callback rewardedInterstitialAdLoadCallback = null;
         switch (i) {
             case 1:
-                ServiceHandle serviceHandle = getService();
+                ConfigInterface serviceHandle = getService();
                 parcel2.writeNoException();
                 ParcelUtils.writeBinder(parcel2, serviceHandle);
                 return true;
@@ -114,7 +114,7 @@ public abstract class RemoteServiceStub extends BinderBase implements Manager {
                     if (queryLocalInterface5 instanceof RemoteService2) {
                         remoteService = (RemoteService2) queryLocalInterface5;
                     } else {
-                        remoteService = new RemoteService2Proxy(readStrongBinder5);
+                        remoteService = new ServiceProxy(readStrongBinder5);
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
@@ -122,7 +122,7 @@ public abstract class RemoteServiceStub extends BinderBase implements Manager {
                 parcel2.writeNoException();
                 return true;
             case 6:
-                ConfigParcelable configParcelable = (ConfigParcelable) ParcelUtils.createParcelable(parcel, ConfigParcelable.CREATOR);
+                ConfigParcelable configParcelable = (ConfigParcelable) ParcelUtils.readParcelable(parcel, ConfigParcelable.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
                 unregisterCallback(configParcelable);
                 parcel2.writeNoException();
@@ -153,13 +153,13 @@ public abstract class RemoteServiceStub extends BinderBase implements Manager {
                         requestService = new RemoteCallbackProxy22(readStrongBinder7);
                     }
                 }
-                AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtils.createParcelable(parcel, AdSizeParcel.CREATOR);
+                AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
                 bindSession(requestService, adSizeParcel);
                 parcel2.writeNoException();
                 return true;
             case 9:
-                TripleBinderParcel tripleBinderParcel = (TripleBinderParcel) ParcelUtils.createParcelable(parcel, TripleBinderParcel.CREATOR);
+                TripleBinderParcel tripleBinderParcel = (TripleBinderParcel) ParcelUtils.readParcelable(parcel, TripleBinderParcel.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
                 submitOrder(tripleBinderParcel);
                 parcel2.writeNoException();
@@ -179,7 +179,7 @@ public abstract class RemoteServiceStub extends BinderBase implements Manager {
                 parcel2.writeNoException();
                 return true;
             case 13:
-                AccountInfo appMeasurementSdk = (AccountInfo) ParcelUtils.createParcelable(parcel, AccountInfo.CREATOR);
+                AccountInfo appMeasurementSdk = (AccountInfo) ParcelUtils.readParcelable(parcel, AccountInfo.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
                 setFilter(appMeasurementSdk);
                 parcel2.writeNoException();
@@ -199,7 +199,7 @@ public abstract class RemoteServiceStub extends BinderBase implements Manager {
                 parcel2.writeNoException();
                 return true;
             case 15:
-                BinderFlagParcel binderFlagParcel = (BinderFlagParcel) ParcelUtils.createParcelable(parcel, BinderFlagParcel.CREATOR);
+                BinderFlagParcel binderFlagParcel = (BinderFlagParcel) ParcelUtils.readParcelable(parcel, BinderFlagParcel.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
                 submitRequest(binderFlagParcel);
                 parcel2.writeNoException();

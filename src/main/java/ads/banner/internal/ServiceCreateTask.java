@@ -40,7 +40,7 @@ public final class ServiceCreateTask extends RemoteCreatorLoader {
 
   @Override
   public final Object createFromRemote(CacheService service) {
-      return service.getTunnel(ObjectWrapper.wrap(this.context), this.params, 240304000);
+      return service.getStream(ObjectWrapper.wrap(this.context), this.params, 240304000);
   }
 
   @Override

@@ -8,7 +8,7 @@ import app.listeners.StringDecryptor;
 
 import android.os.Parcel;
 
-public abstract class ServiceHandleStub extends BinderBase implements ServiceHandle {
+public abstract class ServiceHandleStub extends BinderBase implements ConfigInterface {
 
 
 	public ServiceHandleStub() {
@@ -20,32 +20,32 @@ public abstract class ServiceHandleStub extends BinderBase implements ServiceHan
 	public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
 		if (i != 1) {
 			if (i == 2) {
-				String title = getTitle();
+				String title = getName();
 				parcel2.writeNoException();
 				parcel2.writeString(title);
 			} else if (i == 3) {
-				int active = isActive() ? 1 : 0;
+				int active = isReady() ? 1 : 0;
 				parcel2.writeNoException();
 				ClassLoader loader = ParcelUtils.classLoader;
 				parcel2.writeInt(active);
 			} else if (i == 4) {
-				String description = getDescription();
+				String description = getUrl();
 				parcel2.writeNoException();
 				parcel2.writeString(description);
 			} else if (i != 5) {
 				return false;
 			} else {
-				AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtils.createParcelable(parcel, AdRequestParcel.CREATOR);
+				AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
 				int i3 = parcel.readInt();
 				ParcelUtils.enforceNoDataAvail(parcel);
-				submitWithCount(adRequestParcel, i3);
+				registerCallbackWithId(adRequestParcel, i3);
 				parcel2.writeNoException();
 			}
 			return true;
 		}
-		AdRequestParcel adRequestParcel2 = (AdRequestParcel) ParcelUtils.createParcelable(parcel, AdRequestParcel.CREATOR);
+		AdRequestParcel adRequestParcel2 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
 		ParcelUtils.enforceNoDataAvail(parcel);
-		submit(adRequestParcel2);
+		registerCallback(adRequestParcel2);
 		parcel2.writeNoException();
 		return true;
 	}

@@ -15,7 +15,7 @@ import app.core.internal.BatchScheduler;
 import app.core.internal.ClickUrlRewriter;
 import app.core.internal.ComponentBuilder;
 import app.core.internal.RequestParams;
-import app.ads.sdk.internal.engine.core.ConfigSource;
+import app.core.internal.ConfigSource;
 import app.core.internal.CustomTabsMessenger;
 import app.core.internal.ErrorReporter4;
 import app.core.internal.ErrorWrapper;
@@ -31,7 +31,7 @@ import app.core.internal.LegacyAdTask;
 import app.core.internal.ListeningExecutor;
 import app.core.internal.LoadParams;
 import app.core.internal.Logger3;
-import app.ads.sdk.internal.engine.core.MessageSink;
+import app.core.internal.MessageSink;
 import app.core.internal.ObjectPool;
 import app.core.internal.Preconditions;
 import app.core.internal.ReportSender;
@@ -611,7 +611,7 @@ public final class AdSignalManager extends ViewServiceStub {
     public final boolean isSessionReady() {
         SessionState2 session = sessionState;
         if (session != null) {
-            Map configMap = session.configMap;
+            Map configMap = session.extras;
             if (configMap != null && !configMap.isEmpty()) {
                 return true;
             }

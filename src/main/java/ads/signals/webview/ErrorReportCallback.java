@@ -16,7 +16,7 @@ import android.util.Pair;
 
 import androidx.annotation.Nullable;
 
-public final class ErrorReportCallback implements ResultCallback9<JsonPayloadReader> {
+public final class ErrorReportCallback implements ResultCallback9 {
     public final AdSignalManager host;
 
     @Override
@@ -36,7 +36,8 @@ public final class ErrorReportCallback implements ResultCallback9<JsonPayloadRea
     }
 
     @Override
-    public final void onSuccess(@Nullable JsonPayloadReader jsonPayloadReader) {
+    public final void onSuccess(@Nullable Object result) {
+        JsonPayloadReader jsonPayloadReader = (JsonPayloadReader) result;
         Logger3.debug(StringDecryptor.decrypt(""));
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.signalsEnabled)).booleanValue()) {
             AdSignalManager adSignalManager = this.host;

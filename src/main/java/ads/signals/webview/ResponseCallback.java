@@ -30,7 +30,7 @@ import androidx.annotation.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ResponseCallback implements ResultCallback9<JsonPayloadReader> {
+public final class ResponseCallback implements ResultCallback9 {
     public final ListenableFuture future;
     public final AdSignalManager host;
     public final TokenRequest request;
@@ -56,7 +56,7 @@ public final class ResponseCallback implements ResultCallback9<JsonPayloadReader
         ErrorReporter4.create(sdkInitializer.appContext, sdkInitializer.config).report(rawException, str);
         AdSignalManager adSignalManager = this.host;
         ParcelUtils.logEvent(adSignalManager.adTask, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), message), new Pair(StringDecryptor.decrypt(""), String.valueOf(elapsedTimeMillis))});
-        BatchScheduler batchScheduler = AdSignalManager.createSignalInputs(this.future, this.request);
+        BatchScheduler batchScheduler = AdSignalManager.createSignalBatch(this.future, this.request);
         if (((Boolean) FeatureFlags.syncFlag.get()).booleanValue() && batchScheduler != null) {
             this.response.setError(rawException);
             this.response.setCacheable(false);
@@ -76,8 +76,9 @@ public final class ResponseCallback implements ResultCallback9<JsonPayloadReader
     }
 
     @Override
-    public final void onSuccess(@Nullable JsonPayloadReader jsonPayloadReader) {
-        BatchScheduler batchScheduler = AdSignalManager.createSignalInputs(this.future, this.request);
+    public final void onSuccess(@Nullable Object result) {
+        JsonPayloadReader jsonPayloadReader = (JsonPayloadReader) result;
+        BatchScheduler batchScheduler = AdSignalManager.createSignalBatch(this.future, this.request);
         this.host.warmupStarted.set(true);
         if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.asyncEnabled)).booleanValue()) {
             try {

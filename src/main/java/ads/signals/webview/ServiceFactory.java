@@ -1,18 +1,18 @@
 package ads.signals.webview;
 
-import lib.ads.sdk.core.internal.util.ConfigSource;
-import lib.ads.sdk.core.internal.util.ContextProvider2;
-import lib.ads.sdk.core.internal.util.EventSender;
+import app.core.internal.LegacyAdTask;
+import app.core.internal.ContextProvider9;
+import app.core.internal.ReportSender;
 import app.core.internal.SignalStore;
-import lib.ads.sdk.core.internal.util.Factory;
+import app.core.internal.DependencyProvider;
 import app.core.internal.Preconditions;
 import app.core.internal.ClickUrlRewriter;
-import lib.ads.sdk.core.internal.util.SecondValue;
-import lib.ads.sdk.core.internal.util.AppContextHolder;
-import lib.ads.sdk.core.internal.util.Provider5;
-import lib.ads.sdk.core.internal.util.AppConfig;
+import app.core.internal.SecondValue;
+import app.core.internal.AppContextHolder;
+import app.core.internal.Provider5;
+import app.core.internal.VersionParcelable;
 import app.core.internal.ObjectPool;
-import lib.ads.sdk.core.internal.util.AppGlobals;
+import app.core.internal.AppExecutors;
 import app.core.internal.CustomTabsMessenger;
 import app.core.internal.ExecutorSupplier2;
 import app.core.internal.SessionProvider3;
@@ -21,7 +21,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ServiceFactory implements Factory {
+public final class ServiceFactory implements DependencyProvider {
     public final Provider5 configProvider;
     public final Provider5 contextProvider;
     public final Provider5 signalProvider;
@@ -36,15 +36,15 @@ public final class ServiceFactory implements Factory {
     @Override
     public final Object get() {
         SecondValue secondValue = (SecondValue) this.configProvider.get();
-        Context requireContext = ((ContextProvider2) this.contextProvider).requireContext();
+        Context requireContext = ((ContextProvider9) this.contextProvider).requireContext();
         ClickUrlRewriter clickUrlRewriter = (ClickUrlRewriter) this.signalProvider.get();
         ObjectPool objectPool = (ObjectPool) this.timerProvider.get();
-        AppContextHolder appContextHolder = AppGlobals.cachedExecutor;
+        AppContextHolder appContextHolder = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(appContextHolder);
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
-        ConfigSource configSource = (ConfigSource) this.scheduleProvider.get();
-        EventSender eventSender = (EventSender) this.clientProvider.get();
-        AppConfig session = ((SessionProvider3) this.networkProvider).getSession();
+        LegacyAdTask configSource = (LegacyAdTask) this.scheduleProvider.get();
+        ReportSender eventSender = (ReportSender) this.clientProvider.get();
+        VersionParcelable session = ((SessionProvider3) this.networkProvider).getSession();
         ScheduledExecutorService scheduledExecutorService2 = (ScheduledExecutorService) ((ExecutorSupplier2) this.serviceProvider).sourceFactory.get();
         CustomTabsMessenger customTabsMessenger = new CustomTabsMessenger(scheduledExecutorService2);
         return new AdSignalManager(secondValue, requireContext, clickUrlRewriter, objectPool, appContextHolder, scheduledExecutorService, configSource, eventSender, session, customTabsMessenger, (SignalStore) this.storageProvider.get());

@@ -5,7 +5,7 @@ import app.core.internal.SignalProvider;
 import app.core.internal.ResultMapper3;
 import app.core.internal.SessionState2;
 import app.listeners.StringDecryptor;
-import app.util.ParcelUtils;
+import app.core.internal.SignalUtils;
 
 import android.content.Context;
 
@@ -32,17 +32,17 @@ public final class SignalJsonTaskFactory implements ResultMapper3 {
         eventBridgeArr[0] = eventBridge;
         Context context = adSignalManager.context;
         SessionState2 sessionState2 = adSignalManager.sessionState;
-        JSONObject buildConfigJson = ParcelUtils.buildConfigJson(context, sessionState2.extras, sessionState2.extras, sessionState2.sessionData, null);
-        JSONObject buildSessionJson = ParcelUtils.buildSessionJson(context, sessionState2.sessionData);
-        JSONObject buildTimingJson = ParcelUtils.buildTimingJson(sessionState2.sessionData);
-        JSONObject stateJson = ParcelUtils.buildStateJson(context, sessionState2.sessionData);
+        JSONObject buildConfigJson = SignalUtils.buildViewsJson(context, sessionState2.extras, sessionState2.extras, sessionState2.sessionData, null);
+        JSONObject buildSessionJson = SignalUtils.buildLayoutJson(context, sessionState2.sessionData);
+        JSONObject buildTimingJson = SignalUtils.buildVisibilityJson(sessionState2.sessionData);
+        JSONObject stateJson = SignalUtils.buildMetaJson(context, sessionState2.sessionData);
         JSONObject jSONObject = new JSONObject();
         jSONObject.put(StringDecryptor.decrypt(""), buildConfigJson);
         jSONObject.put(StringDecryptor.decrypt(""), buildSessionJson);
         jSONObject.put(StringDecryptor.decrypt(""), buildTimingJson);
         jSONObject.put(StringDecryptor.decrypt(""), stateJson);
         if (StringDecryptor.decrypt("").equals(str)) {
-            JSONObject buildTouchJson = ParcelUtils.buildTouchJson(null, context, adSignalManager.lastUpPoint, adSignalManager.lastDownPoint);
+            JSONObject buildTouchJson = SignalUtils.buildTouchJson(null, context, adSignalManager.lastUpPoint, adSignalManager.lastDownPoint);
             jSONObject.put(StringDecryptor.decrypt(""), buildTouchJson);
         }
         return eventBridge.sendJson(str, jSONObject);

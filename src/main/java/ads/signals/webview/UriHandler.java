@@ -7,7 +7,7 @@ import app.core.internal.ContainerRequestTask;
 import app.core.internal.ErrorWrapper;
 import app.core.internal.Flags3;
 import com.google.common.util.concurrent.Futures;
-import app.core.internal.PackageParcel;
+import app.core.internal.Request2;
 import app.core.internal.PrefValue;
 import app.core.internal.RequestException;
 import app.core.internal.RequestFallback;
@@ -36,7 +36,7 @@ public final class UriHandler implements ResultMapper3 {
     @Override
     public final ListenableFuture map(Object obj) {
         ServiceContainer2 serviceContainer2 = this.components;
-        PackageParcel packageParcel = (PackageParcel) obj;
+        Request2 packageParcel = (Request2) obj;
         Objects.requireNonNull(serviceContainer2);
         String packageName = packageParcel.packageName;
         BrowserUtils browserUtils = AdServices.browserUtils;

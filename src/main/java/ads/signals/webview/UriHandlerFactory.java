@@ -8,7 +8,7 @@ import app.core.internal.SchedulerFactory2;
 import app.core.internal.ServiceContainer2;
 import app.core.internal.Provider5;
 
-public final class UriHandlerFactory implements Factory {
+public final class UriHandlerFactory implements Provider5 {
     public final Provider5 componentSource;
     public final Provider5 executorSource;
 

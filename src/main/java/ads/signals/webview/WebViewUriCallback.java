@@ -1,7 +1,7 @@
 package ads.signals.webview;
 
 import ads.banner.internal.ParcelHolder;
-import app.core.internal.EventSender;
+import app.core.internal.ReportSender;
 import app.core.internal.Flags3;
 import app.core.internal.IMessageCallback;
 import app.core.internal.Logger3;
@@ -35,7 +35,7 @@ public final class WebViewUriCallback implements ResultCallback9 {
                 Iterator<Uri> it = arrayList.iterator();
                 while (it.hasNext()) {
                     Uri next = it.next();
-                    EventSender eventSender;
+                    ReportSender eventSender;
                     if (this.signalManager.isSignalUri(next)) {
                         String signalsEndpoint = this.signalManager.signalsEndpoint;
                         StringDecryptor.decrypt("");

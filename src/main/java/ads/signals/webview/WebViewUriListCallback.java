@@ -1,7 +1,7 @@
 package ads.signals.webview;
 
 import ads.banner.internal.ParcelHolder;
-import app.core.internal.EventSender;
+import app.core.internal.ReportSender;
 import app.core.internal.Flags3;
 import app.core.internal.IMessageCallback;
 import app.core.internal.Logger3;
@@ -40,7 +40,7 @@ public final class WebViewUriListCallback implements ResultCallback9 {
             this.messageSink.onItemsUpdated(list);
             if (this.signalManager.clickTrackingEnabled || this.forceSend) {
                 for (Uri next : list) {
-                    EventSender eventSender;
+                    ReportSender eventSender;
                     if (this.signalManager.isClickUri(next)) {
                         String signalsEndpoint = this.signalManager.signalsEndpoint;
                         StringDecryptor.decrypt("");

@@ -89,6 +89,7 @@ public final class AppContainer {
     public final CookieManagerProvider cookieSupport;
     public final SdkInitializer crashLogger;
     public final SdkInitializer appState;
+    public final SdkInitializer sdk;
     public final ActivityTracker2 lifecycleNotifier;
     public final RemoteConfigFetcher debugState;
     public final JsonListParser jsonListParser = new JsonListParser();
@@ -174,6 +175,7 @@ public final class AppContainer {
         cookieSupport = themeProviderInstance;
         crashLogger = sdkInitializerInstance;
         appState = sdkInitializerInstance;
+        sdk = sdkInitializerInstance;
         lifecycleNotifier = activityTrackerInstance;
         debugState = remoteConfigFetcherInstance;
     }

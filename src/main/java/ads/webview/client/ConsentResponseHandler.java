@@ -1,13 +1,13 @@
 package ads.webview.client;
 
 import app.ads.browser.util.SettingsStore;
-import app.sdk.mobile.ads.internal.core.AsyncResultMapper;
+import app.core.internal.ResultMapper3;
 import app.core.internal.ClearcutUploader;
-import app.sdk.mobile.ads.internal.core.FutureOps;
-import app.core.internal.RemoteConfig;
-import app.sdk.mobile.ads.internal.core.RequestSession;
+import app.core.internal.Futures;
+import app.core.internal.ConfigResult;
+import app.core.internal.ResponseBuilder2;
 
-import app.sdk.common.util.concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.listeners.StringDecryptor;
 
@@ -18,46 +18,46 @@ import org.json.JSONObject;
  * Handles the config update response. If the response indicates success, the config in the
  * SettingsStore is updated; the request session is then reported to the callback.
  */
-public final class ConsentResponseHandler implements AsyncResultMapper {
+public final class ConsentResponseHandler implements ResultMapper3 {
   public final ClearcutUploader callback;
-  public final RequestSession session;
+  public final ResponseBuilder2 session;
 
-  public ConsentResponseHandler(ClearcutUploader callback, RequestSession session) {
+  public ConsentResponseHandler(ClearcutUploader callback, ResponseBuilder2 session) {
     this.callback = callback;
     this.session = session;
   }
 
   @Override
-  public final ResultFuture map(Object input) throws JSONException {
+  public final ListenableFuture map(Object input) throws JSONException {
     JSONObject result = (JSONObject) input;
     boolean success = result.optBoolean(StringDecryptor.decrypt(""), false);
     if (success) {
       String earl = result.getString(StringDecryptor.decrypt(""));
-      SettingsStore store = AppContainer.INSTANCE.settingsHolder.get();
-      store.ensureLoaded();
+      SettingsStore store = (SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore();
+      store.awaitLoad();
       synchronized (store.lock) {
         long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
         // If there are some changes in the cached configs, generate a new RemoteConfig and write
         // to prefs.
-        if (earl != null && !earl.equals(store.current.jsonSource)) {
-          store.current = new RemoteConfig(earl, now);
-          if (store.editor != null) {
-            store.editor.putString(StringDecryptor.decrypt(""), earl);
-            store.editor.putLong(StringDecryptor.decrypt(""), now);
-            store.editor.apply();
+        if (earl != null && !earl.equals(store.config.jsonSource)) {
+          store.config = new ConfigResult(earl, now);
+          if (store.prefsEditor != null) {
+            store.prefsEditor.putString(StringDecryptor.decrypt(""), earl);
+            store.prefsEditor.putLong(StringDecryptor.decrypt(""), now);
+            store.prefsEditor.apply();
           }
-          store.persist();
-          for (Runnable action : store.pendingRunnables) {
+          store.scheduleScan();
+          for (Runnable action : store.listeners) {
             action.run();
           }
         } else {
           // Otherwise, update only the last update timestamp.
-          store.current.timestamp = now;
+          store.config.timestamp = now;
         }
       }
     }
     session.setCacheable(success);
     callback.scheduleUpload(session.getHeaders());
-    return FutureOps.immediateFuture(null);
+    return Futures.immediateFuture(null);
   }
 }

@@ -3,24 +3,26 @@ package ads.webview.client;
 import ads.banner.internal.ParcelHolder;
 
 import app.ads.browser.util.DebugLog;
-import app.sdk.mobile.ads.internal.core.AdFlags;
+import app.core.internal.Flags3;
 import app.core.internal.AppExecutors;
 import app.core.internal.ClearcutUploader;
-import app.sdk.mobile.ads.internal.core.FutureOps;
-import app.sdk.mobile.ads.internal.core.InternalHelpers;
-import app.sdk.mobile.ads.internal.core.JsonConverters;
+import app.core.internal.ErrorLogger;
+import app.core.internal.FutureCallbackRunner;
+import app.core.internal.Futures;
+import app.core.internal.SessionBuilder3;
+import app.core.internal.Defaults4;
 import app.core.internal.ListenableValueFuture;
 import app.core.internal.PrefValue;
-import app.core.internal.RemoteConfig;
+import app.core.internal.ConfigResult;
 import app.sdk.mobile.ads.internal.core.RequestComponents;
-import app.sdk.mobile.ads.internal.core.RequestSession;
-import app.sdk.mobile.ads.internal.core.SdkLog;
+import app.core.internal.ResponseBuilder2;
+import app.core.internal.Logger3;
 import app.core.internal.VersionParcelable;
 import app.core.internal.ViewLoadTask;
 import app.pkg.PackageHelperHolder;
 import app.listeners.StringDecryptor;
 
-import app.sdk.common.util.concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -56,13 +58,13 @@ public final class ThrottledUploader {
       Context context,
       VersionParcelable appConfig,
       boolean useCache,
-      @Nullable RemoteConfig cachedInternalResult,
+      @Nullable ConfigResult cachedInternalResult,
       String internalGoogleAppId,
       @Nullable String externalGoogleApps,
       @Nullable Runnable finishedRunnable,
       ClearcutUploader callback) {
     if (AppContainer.INSTANCE.timeSource.wallTimeMillis() - lastRequestTime < /*5 seconds=*/ 5000) {
-      SdkLog.warn(StringDecryptor.decrypt(""));
+      Logger3.warn(StringDecryptor.decrypt(""));
       return;
     }
     lastRequestTime = AppContainer.INSTANCE.timeSource.wallTimeMillis();
@@ -71,7 +73,7 @@ public final class ThrottledUploader {
     // internal configs, then skip the request.
     if (cachedInternalResult != null && !TextUtils.isEmpty(cachedInternalResult.jsonSource)) {
       long cachedConfigAge = AppContainer.INSTANCE.timeSource.wallTimeMillis() - cachedInternalResult.timestamp;
-      PrefValue maxAgeFlag = AdFlags.cacheMaxAge;
+      PrefValue maxAgeFlag = Flags3.cacheMaxAge;
       if (cachedConfigAge <= (Long) ParcelHolder.instance.parcelHelpers.get(maxAgeFlag)
           && cachedInternalResult.valid) {
         return;
@@ -79,25 +81,25 @@ public final class ThrottledUploader {
     }
     // Nothing valid in the cache.
     if (context == null) {
-      SdkLog.warn(StringDecryptor.decrypt(""));
+      Logger3.warn(StringDecryptor.decrypt(""));
       return;
     }
     if (TextUtils.isEmpty(internalGoogleAppId) && TextUtils.isEmpty(externalGoogleApps)) {
-      SdkLog.warn(StringDecryptor.decrypt(""));
+      Logger3.warn(StringDecryptor.decrypt(""));
       return;
     }
 
     Context appContext = context.getApplicationContext();
     this.context = appContext != null ? appContext : context;
-    RequestSession session = InternalHelpers.newBuilder(context, 4);
+    ResponseBuilder2 session = new SessionBuilder3(context, 4);
     session.build();
     RequestComponents factory = AppContainer.INSTANCE.requestFactory.create(this.context, appConfig, callback);
     ViewLoadTask requester =
         new ViewLoadTask(
             factory.owner,
             StringDecryptor.decrypt(""),
-            JsonConverters.store,
-            JsonConverters.store);
+            Defaults4.store,
+            Defaults4.store);
 
     try {
       JSONObject request = new JSONObject();
@@ -113,7 +115,7 @@ public final class ThrottledUploader {
       String flagsKey = StringDecryptor.decrypt("");
       String separator = StringDecryptor.decrypt("");
       // Reads a flag field before the flag names are listed.
-      PrefValue initialFlag = AdFlags.initialFlag;
+      PrefValue initialFlag = Flags3.initialFlag;
       request.put(flagsKey, TextUtils.join(separator, ParcelHolder.instance.parcelReaders.names()));
       request.put(StringDecryptor.decrypt(""), appConfig.versionName);
 
@@ -130,18 +132,18 @@ public final class ThrottledUploader {
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
       }
 
-      ResultFuture result = requester.load(request);
-      ResultFuture processedResult =
-          FutureOps.transform(
+      ListenableFuture result = requester.load(request);
+      ListenableFuture processedResult =
+          Futures.transformAsync(
               result,
               new ConsentResponseHandler(callback, session),
               AppExecutors.directExecutor);
       if (finishedRunnable != null) {
-        ((ListenableValueFuture) result).delegate.addListener(finishedRunnable, AppExecutors.directExecutor);
+        result.addListener(finishedRunnable, AppExecutors.directExecutor);
       }
-      InternalHelpers.logFuture(processedResult, StringDecryptor.decrypt(""));
+      processedResult.addListener(new FutureCallbackRunner(processedResult, new ErrorLogger()), AppExecutors.directExecutor);
     } catch (Exception e) {
-      SdkLog.errorWithThrowable(StringDecryptor.decrypt(""), e);
+      Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
       session.setError(e);
       session.setCacheable(/*cacheable=*/ false);
       callback.scheduleUpload(session.getHeaders());

@@ -23,7 +23,7 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
     public final Factory adStorage;
     public final ForwardingListenerHub listenerHub;
     public final RequestBuilder requestHolder;
-    public final AppConfig config;
+    public final VersionParcelable config;
 
     public final ClearcutUploader metrics;
     public ListenableFuture pendingLoad;
@@ -35,7 +35,7 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
                      Factory adStorage,
                      ForwardingListenerHub listenerHub,
                      RequestBuilder adRequestParcelBox,
-                     AppConfig config) {
+                     VersionParcelable config) {
         this.context = context;
         this.executor = executor;
         this.adRequestBuilder = adRequestBuilder;

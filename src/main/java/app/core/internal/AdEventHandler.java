@@ -30,7 +30,7 @@ public final class AdEventHandler
     }
 
     @Override
-    public final void onFrame(PackageParcel frame) {
+    public final void onFrame(Request2 frame) {
         TimingRecorder recorder = this.session;
         Bundle extras = frame.extras;
         Objects.requireNonNull(recorder);

@@ -95,17 +95,17 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
         } catch (IntegrityException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
             try {
-                SdkInfo sdk = AppContainer.INSTANCE.sdk;
-                CrashReporter.create(sdk.appContext, sdk.versionInfo)
+                SdkInitializer sdk = AppContainer.INSTANCE.sdk;
+                ErrorReporter4.create(sdk.appContext, sdk.config)
                         .report(e, StringDecryptor.decrypt(""));
                 adEvent.onAdEvent(
-                        InternalUtils.createInfo(
+                        Preconditions.createError(
                                 17,
                                 StringDecryptor.decrypt(""),
                                 null));
             } catch (RemoteException f) {
-                SdkInfo sdk = AppContainer.INSTANCE.sdk;
-                CrashReporter.create(sdk.appContext, sdk.versionInfo)
+                SdkInitializer sdk = AppContainer.INSTANCE.sdk;
+                ErrorReporter4.create(sdk.appContext, sdk.config)
                         .report(f, StringDecryptor.decrypt(""));
             }
             return;
@@ -114,19 +114,19 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
         if (compositeListener == null) {
             Logger3.warn(StringDecryptor.decrypt(""));
             try {
-                SdkInfo sdk = AppContainer.INSTANCE.sdk;
+                SdkInitializer sdk = AppContainer.INSTANCE.sdk;
                 NullPointerException e =
                         new NullPointerException(StringDecryptor.decrypt(""));
-                CrashReporter.create(sdk.appContext, sdk.versionInfo)
+                ErrorReporter4.create(sdk.appContext, sdk.config)
                         .report(e, StringDecryptor.decrypt(""));
                 adEvent.onAdEvent(
-                        InternalUtils.createInfo(
+                        Preconditions.createError(
                                 17,
                                 StringDecryptor.decrypt(""),
                                 null));
             } catch (RemoteException f) {
-                SdkInfo sdk = AppContainer.INSTANCE.sdk;
-                CrashReporter.create(sdk.appContext, sdk.versionInfo)
+                SdkInitializer sdk = AppContainer.INSTANCE.sdk;
+                ErrorReporter4.create(sdk.appContext, sdk.config)
                         .report(f, StringDecryptor.decrypt(""));
             }
             return;
@@ -167,7 +167,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
         if (!(Boolean) flagStore.reader.get(Flags3.boolKey)) {
             Logger3.warn(StringDecryptor.decrypt(""));
             try {
-                adEvent.onAdEvent(InternalUtils.createInfo(16, null, null));
+                adEvent.onAdEvent(Preconditions.createError(16, null, null));
             } catch (RemoteException e) {
                 // Ignored.
             }
@@ -176,12 +176,12 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
         if (adWebViewHolder == null) {
             Logger3.warn(StringDecryptor.decrypt(""));
             try {
-                SdkInfo sdk = AppContainer.INSTANCE.sdk;
-                CrashReporter.create(sdk.appContext, sdk.versionInfo)
+                SdkInitializer sdk = AppContainer.INSTANCE.sdk;
+                ErrorReporter4.create(sdk.appContext, sdk.config)
                         .report(
                                 new NullPointerException(StringDecryptor.decrypt("")),
                                 StringDecryptor.decrypt(""));
-                adEvent.onAdEvent(InternalUtils.createInfo(16, null, null));
+                adEvent.onAdEvent(Preconditions.createError(16, null, null));
             } catch (RemoteException e) {
                 // Ignored.
             }
@@ -196,7 +196,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
         }
         Logger3.warn(StringDecryptor.decrypt(""));
         try {
-            adEvent.onAdEvent(InternalUtils.createInfo(19, null, null));
+            adEvent.onAdEvent(Preconditions.createError(19, null, null));
         } catch (RemoteException e) {
             // Ignored.
         }
@@ -232,8 +232,8 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
         }
         Logger3.warn(StringDecryptor.decrypt(""));
         try {
-            SdkInfo sdk = AppContainer.INSTANCE.sdk;
-            CrashReporter.create(sdk.appContext, sdk.versionInfo)
+            SdkInitializer sdk = AppContainer.INSTANCE.sdk;
+            ErrorReporter4.create(sdk.appContext, sdk.config)
                     .report(
                             new Exception(
                                     StringDecryptor.decrypt("") + errorCode
@@ -243,11 +243,11 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
                                             + failedUrl),
                             StringDecryptor.decrypt(""));
             if (overlayListener != null) {
-                overlayListener.onAdEvent(InternalUtils.createInfo(17, null, null));
+                overlayListener.onAdEvent(Preconditions.createError(17, null, null));
             }
         } catch (RemoteException e) {
-            SdkInfo sdk = AppContainer.INSTANCE.sdk;
-            CrashReporter.create(sdk.appContext, sdk.versionInfo)
+            SdkInitializer sdk = AppContainer.INSTANCE.sdk;
+            ErrorReporter4.create(sdk.appContext, sdk.config)
                     .report(e, StringDecryptor.decrypt(""));
         }
         isDestroyed = true;

@@ -86,7 +86,7 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
     }
 
     @Override
-    public final void onResult(RemoteServiceInterface adIdInfo, String packageName, String query) {
+    public final void onResult(EventParams adIdInfo, String packageName, String query) {
         SettingsPayload result = this.requestParams;
         List<String> names = result.names;
         UrlBuilder builder = this.requestBuilder;

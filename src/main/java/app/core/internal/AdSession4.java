@@ -137,7 +137,7 @@ public final class AdSession4 extends AdSession3 {
             }
             viewTrackerInstance.trackedItems.clear();
             ViewTracker.mainHandler.post(new ViewTrackerTask(viewTrackerInstance));
-            StateTracker stateTracker = WebViewManager.INSTANCE;
+            ForegroundTracker stateTracker = WebViewManager.INSTANCE;
             stateTracker.enabled = false;
             stateTracker.volumeController = null;
             SettingsObserver settingsObserver = volumeControllerInstance.gainController;

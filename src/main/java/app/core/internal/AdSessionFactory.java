@@ -30,7 +30,7 @@ public final class AdSessionFactory implements Provider5 {
    @Override
    public final Object get() {
       PrefetchTracker tracker = (PrefetchTracker)this.clientProvider.get();
-      AppConfig config = ((SessionProvider3)this.callbackProvider).getSession();
+      VersionParcelable config = ((SessionProvider3) this.callbackProvider).getSession();
       String viewer = ((StringProvider2)this.viewerProvider).get();
       String id = (String)this.idProvider.get();
       Context context = (Context)this.uriProvider.get();

@@ -1,5 +1,6 @@
 package app.core.internal;
 
+import app.ads.core.AdFormat;
 import ads.banner.internal.ParcelHolder;
 
 import app.listeners.StringDecryptor;
@@ -26,14 +27,14 @@ public final class AdSessionTracker
   @Nullable public final BrowserWebView container;
   public final SettingsPayload adRequest;
   public final VersionParcelable adSize;
-  public final Singleton adType;
+  public final AdFormat adType;
 
   public AdSessionTracker(
       Context context,
       @Nullable BrowserWebView container,
       SettingsPayload adRequest,
       VersionParcelable adSize,
-      Singleton adType) {
+      AdFormat adType) {
     this.context = context;
     this.container = container;
     this.adRequest = adRequest;
@@ -42,11 +43,11 @@ public final class AdSessionTracker
   }
 
   @Override
-  public final void onLoaded() {
-    Singleton adValue = this.adType;
-    if ((adValue == Singleton.PRIMARY
-            || adValue == Singleton.SECONDARY
-            || adValue == Singleton.TERTIARY)
+  public final void dispatch() {
+    AdFormat adValue = this.adType;
+    if ((adValue == AdFormat.REWARDED
+            || adValue == AdFormat.INTERSTITIAL
+            || adValue == AdFormat.APP_OPEN)
         && this.adRequest.sticky
         && this.container != null) {
       ServiceRegistry registry = ServiceRegistry.INSTANCE;

@@ -40,7 +40,7 @@ public final class AdtsReader implements PlayerListener {
     public void onTrackSelected(ExtractorOutput extractorOutput, ParserInput trackContext) {
         trackContext.generateNewId();
         trackId = trackContext.getTrackId();
-        trackOutput = extractorOutput.track(trackContext.getIndex(), 1);
+        trackOutput = extractorOutput.track(trackContext.getTrackId(), 1);
     }
 
     @Override

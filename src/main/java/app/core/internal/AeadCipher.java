@@ -9,12 +9,12 @@ public final class AeadCipher implements ByteTransformer {
     public final GcmDecrypter aead;
     public final byte[] prefix;
 
-    public AeadCipher(byte[] key, ConfigSource2 config) throws GeneralSecurityException {
+    public AeadCipher(byte[] key, ByteData config) throws GeneralSecurityException {
         if (!Preconditions.isFipsCompatible(2)) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         } else {
             this.aead = new GcmDecrypter(key, true);
-            this.prefix = config.getPrefix();
+            this.prefix = config.copyBytes();
         }
     }
 

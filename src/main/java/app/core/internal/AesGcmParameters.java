@@ -4,14 +4,14 @@ public final class AesGcmParameters extends BaseExtras {
 
   public final AesGcmKey key;
   public final SecureBytes nonce;
-  public final ConfigSource2 source;
+  public final ByteData source;
   public final Integer keyId;
 
 
   public AesGcmParameters(
           AesGcmKey key,
           SecureBytes nonce,
-          ConfigSource2 source,
+          ByteData source,
           Integer keyId) {
     this.key = key;
     this.nonce = nonce;

@@ -9,7 +9,7 @@ public final class AesKeyCreator implements KeyFactory2 {
   public static final AesKeyCreator INSTANCE = new AesKeyCreator();
 
   @Override
-  public KeyFormatParams newKey(KeyResult rawKey, KeyGenParams params)
+  public KeyFormatParams newKey(KeyResult rawKey, Singleton2 params)
       throws GeneralSecurityException {
     EncryptedKeyset key = (EncryptedKeyset) rawKey;
     ByteData keyBytes = TagTokens.keyBytes;

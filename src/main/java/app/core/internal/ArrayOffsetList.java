@@ -4,7 +4,7 @@ import app.listeners.StringDecryptor;
 
 import java.util.Objects;
 
-public final class ArrayOffsetList extends PrimitiveSetBuilder {
+public final class ArrayOffsetList extends ImmutableList {
     public final transient Object[] items;
     public final transient int length;
     public final transient int offset;

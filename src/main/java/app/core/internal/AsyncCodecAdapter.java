@@ -29,7 +29,7 @@ public final class AsyncCodecAdapter implements CodecCallback {
     public final AtomicReference pendingError;
 
     public AsyncCodecAdapter(MediaCodec mediaCodec, HandlerThread handlerThread) {
-        OneShotLatch oneShotLatch = new OneShotLatch(Clock.DEFAULT);
+        OneShotLatch oneShotLatch = new OneShotLatch(SystemClockFactory.DEFAULT);
         codec = mediaCodec;
         this.handlerThread = handlerThread;
         latch = oneShotLatch;

@@ -65,7 +65,7 @@ public final class AudioPositionTracker {
             // Without the method the latency is not queried.
         }
         offsetsUs = new long[10];
-        clock = Clock.DEFAULT;
+        clock = SystemClockFactory.DEFAULT;
     }
 
     public final void configure(

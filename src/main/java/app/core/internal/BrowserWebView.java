@@ -1,5 +1,6 @@
 package app.core.internal;
 
+import ads.banner.internal.Listener;
 import ads.overlay.LaunchRequest;
 import ads.overlay.OverlayActivity;
 import ads.webview.client.ClientPair;
@@ -14,7 +15,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** The ad web view as the SDK sees it; WebViewWrapper forwards it to the wrapped view. */
-public interface BrowserWebView extends EventListener7 {
+public interface BrowserWebView extends EventListener7, Listener, OverlayClosable {
     ViewContext getOverlay();
 
     ClickUrlRewriter getConfig2();
@@ -39,9 +40,9 @@ public interface BrowserWebView extends EventListener7 {
 
     boolean isVisible();
 
-    void addJsListener(String listenerName, Action adListener);
+    void addJsListener(String listenerName, Handler2 adListener);
 
-    void removeJsListener(String listenerName, Action adListener);
+    void removeJsListener(String listenerName, Handler2 adListener);
 
     void removeMatchingJsListeners(String listenerName, ReferenceHolder holder);
 
@@ -73,9 +74,9 @@ public interface BrowserWebView extends EventListener7 {
 
     void setAdSettings(AdSession3 settings);
 
-    void notifyAdReady();
+    void onReady();
 
-    void notifyAdFinished();
+    void onClose();
 
     ClientPair getSession();
 
@@ -215,5 +216,5 @@ public interface BrowserWebView extends EventListener7 {
 
     boolean isTouchBlocked();
 
-    void stopRendering();
+    void onCloseWithParam();
 }

@@ -199,7 +199,7 @@ public final class BufferedProtoWriter extends WireOutputStream {
     }
 
     @Override
-    public final void writeBytes(int fieldId, ByteSequence bytes) {
+    public final void writeBytes(int fieldId, ByteString bytes) {
         writeUInt32NoTag(fieldId << 3 | 2);
         writeUInt32NoTag(bytes.size());
         bytes.writeTo(this);

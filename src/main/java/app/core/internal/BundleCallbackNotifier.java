@@ -20,7 +20,7 @@ public final class BundleCallbackNotifier implements Callable {
         for (Object future : this.listeners) {
             BundleCallback callback = (BundleCallback) ((ListenableFuture) future).get();
             if (callback != null) {
-                callback.accept(this.result);
+                callback.write(this.result);
             }
         }
         return this.result;

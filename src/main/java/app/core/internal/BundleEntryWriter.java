@@ -5,7 +5,7 @@ import app.listeners.StringDecryptor;
 import android.os.Bundle;
 
 
-public final class BundleEntryWriter implements BundleCallback {
+public final class BundleEntryWriter implements BundleWritable {
 	public final String key;
 	public final Bundle extras;
 
@@ -15,7 +15,7 @@ public final class BundleEntryWriter implements BundleCallback {
 	}
 
 	@Override
-	public void accept(Object obj) {
+	public void write(Object obj) {
 		Bundle bundle = (Bundle) obj;
 		bundle.putString(StringDecryptor.decrypt(""), this.key);
 		if (!this.extras.isEmpty()) {

@@ -7,7 +7,7 @@ import ads.banner.internal.ParcelHolder;
 
 import android.os.Bundle;
 
-public final class BundleFiller implements BundleCallback {
+public final class BundleFiller implements BundleWritable {
     public final ModeParcel info;
     public final boolean includeFlag;
     public final IntParcel message;
@@ -19,7 +19,7 @@ public final class BundleFiller implements BundleCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void write(Object obj) {
         Bundle bundle = (Bundle) obj;
         int threshold = ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.minVersionThreshold)).intValue();
         if (this.message.minorVersion >= threshold) {

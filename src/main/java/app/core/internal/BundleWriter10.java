@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting;
 
 import ads.banner.internal.ParcelHolder;
 
-public final class BundleWriter10 implements BundleCallback {
+public final class BundleWriter10 implements BundleWritable {
 
   @VisibleForTesting public final String tag;
   public final int requestId;
@@ -18,7 +18,7 @@ public final class BundleWriter10 implements BundleCallback {
   }
 
   @Override
-  public final void writeTo(Object bundleObj) {
+  public final void write(Object bundleObj) {
     Bundle bundle = (Bundle) bundleObj;
     if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.enabledFlag)) {
         if (!TextUtils.isEmpty(this.tag)) {

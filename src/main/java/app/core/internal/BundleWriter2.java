@@ -14,12 +14,12 @@ import org.json.JSONObject;
 
 import app.listeners.StringDecryptor;
 
-public final class BundleWriter2 implements BundleCallback {
+public final class BundleWriter2 implements BundleWritable {
     public final PackageTaskProvider state;
     public final ArrayList tags;
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void write(Object obj) {
         PackageTaskProvider packageTaskProvider;
         ArrayList tagList;
         Bundle bundle;

@@ -25,11 +25,11 @@ public final class BundleWriter4 implements BundleWritable {
         if (this.adStorageGranted || this.analyticsGranted) {
             PrefValue flagKey = Flags3.ADS_FLAG;
             ParcelHolder adFlags = ParcelHolder.instance;
-            if (((Boolean) adFlags.parcelHelpers.getFlag(flagKey)).booleanValue()) {
+            if (((Boolean) adFlags.parcelHelpers.get(flagKey)).booleanValue()) {
                 bundle2.putInt(StringDecryptor.decrypt(""), !this.personalizedDenied ? 1 : 0);
             }
             PrefValue flagKey2 = Flags3.PERSONALIZED_FLAG;
-            if (((Boolean) adFlags.parcelHelpers.getFlag(flagKey2)).booleanValue()) {
+            if (((Boolean) adFlags.parcelHelpers.get(flagKey2)).booleanValue()) {
 
                 boolean z = this.restricted;
                 bundle2.putBoolean(StringDecryptor.decrypt(""), z);

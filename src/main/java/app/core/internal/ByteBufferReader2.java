@@ -23,7 +23,7 @@ public final class ByteBufferReader2
         return count;
     }
 
-    public ByteBuffer slice(long start, long end) {
+    public ByteBuffer slice(long start, long end) throws java.io.IOException {
         int saved = buffer.position();
         ((Buffer) buffer).position((int) start);
 

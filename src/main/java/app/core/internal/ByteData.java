@@ -42,7 +42,7 @@ public final class ByteData {
 
     @Override
     public final String toString() {
-        String base64Content = InternalUtils.encodeBytes(data);
+        String base64Content = android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP);
         return UiHelper.appendSandwich("", new StringBuilder(), base64Content, "");
     }
 

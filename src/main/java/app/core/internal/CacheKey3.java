@@ -24,7 +24,7 @@ public final class CacheKey3 extends AbstractMetadata {
     }
 
     @Override
-    public final boolean isValid() {
+    public final boolean isReady() {
         return this.kind != Mode.OTHER;
     }
 

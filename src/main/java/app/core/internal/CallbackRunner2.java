@@ -1,10 +1,10 @@
 package app.core.internal;
 
 public final class CallbackRunner2 implements Runnable {
-  public final EventSender callback;
+  public final ReportSender callback;
   public final String value;
 
-  public CallbackRunner2(EventSender callback, String value) {
+  public CallbackRunner2(ReportSender callback, String value) {
     this.callback = callback;
     this.value = value;
   }

@@ -42,11 +42,11 @@ public final class ChunkPacker implements PlayerListener {
     public final void onTrackSelected(ExtractorOutput extractorOutput, ParserInput input) {
         for (int i = 0; i < outputs.length; i++) {
             PmtEntry entry = (PmtEntry) entries.get(i);
-            input.advanceTrack();
+            input.generateNewId();
             TrackOutput output = extractorOutput.track(input.getTrackId(), 3);
 
             FormatBuilder builder = new FormatBuilder();
-            builder.id = input.getDefaultFormatId();
+            builder.id = input.getFormatId();
             builder.setMimeType(app.listeners.StringDecryptor.decrypt(""));
             builder.initData = Collections.singletonList(entry.descriptorData);
             builder.label = entry.streamType;

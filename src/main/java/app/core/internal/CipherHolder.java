@@ -14,7 +14,7 @@ public final class CipherHolder extends ThreadLocal {
             Cipher cipher = (Cipher)
                     defaultInstance
                             .impl
-                            .getCipher(
+                            .lookupKey(
                                     decrypt(
                                             ""));
             return !AesGcmCipher.verifyTag(cipher) ? null : cipher;

@@ -14,7 +14,7 @@ public final class CipherKey implements Marker17 {
     public final int ivSize;
 
     public CipherKey(byte[] keyValue, int ivSize) throws GeneralSecurityException {
-        if (!Preconditions.isSupported(2)) {
+        if (!Preconditions.isFipsCompatible(2)) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
 

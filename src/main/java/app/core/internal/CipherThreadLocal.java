@@ -12,7 +12,7 @@ public final class CipherThreadLocal extends ThreadLocal {
   @Override
   public Object initialValue() {
     try {
-      return (Cipher) SecurityProviders.defaultInstance.impl.getInstance(StringDecryptor.decrypt(""));
+      return (Cipher) SecurityProviders.defaultInstance.impl.lookupKey(StringDecryptor.decrypt(""));
     } catch (GeneralSecurityException e) {
       throw new IllegalStateException(e);
     }

@@ -15,7 +15,7 @@ public final class CipherThreadLocal2 extends ThreadLocal {
         try {
             SecurityProviders providers = SecurityProviders.defaultInstance;
             String str = StringDecryptor.decrypt("");
-            return (Cipher) providers.impl.getInstance(str);
+            return (Cipher) providers.impl.lookupKey(str);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

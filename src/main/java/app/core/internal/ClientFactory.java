@@ -12,7 +12,7 @@ public final class ClientFactory implements DependencyProvider {
         Context context = ((ContextProvider2) contextProvider).requireContext();
         AppContextHolder appContextHolder = AppGlobals.appContext;
         Preconditions.checkNotNull(appContextHolder);
-        EventSender eventSender = new EventSender(context, appContextHolder, (UrlChecker) optionsProvider.get(), (ClearcutUploader) httpProvider.get());
+        ReportSender eventSender = new ReportSender(context, appContextHolder, (UrlChecker) optionsProvider.get(), (ClearcutUploader) httpProvider.get());
         return eventSender;
     }
 

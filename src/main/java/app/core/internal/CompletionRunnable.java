@@ -17,7 +17,7 @@ public final class CompletionRunnable implements Runnable {
     public final void run() {
         request.prepare();
         if (result.failure == null) {
-            request.deliverValue(result.value);
+            request.deliverResponse(result.value);
         } else {
             Request target = request;
             ErrorListener listener;
@@ -28,7 +28,7 @@ public final class CompletionRunnable implements Runnable {
         }
 
         if (result.consumed) {
-            request.finishConsumed(StringDecryptor.decrypt(""));
+            request.setTag(StringDecryptor.decrypt(""));
         } else {
             request.finish(StringDecryptor.decrypt(""));
         }

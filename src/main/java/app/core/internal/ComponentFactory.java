@@ -40,7 +40,7 @@ public final class ComponentFactory implements Provider5 {
         ClickUrlRewriter clickUrlRewriter = (ClickUrlRewriter) this.clickUrlRewriter.get();
         SignalCollector signalCollector = (SignalCollector) this.signalCollector.get();
         CacheDbHelper cacheDbHelper = (CacheDbHelper) this.cacheDbHelper.get();
-        EventSender eventSender = (EventSender) this.eventSender.get();
+        ReportSender eventSender = (ReportSender) this.eventSender.get();
         ConfigEditor configEditor = (ConfigEditor) this.configEditor.get();
         ResultCallback10 resultCallback = (ResultCallback10) this.resultCallback10.get();
         DispatchingListener dispatchingListener = (DispatchingListener) this.dispatchingListener.get();

@@ -30,7 +30,17 @@ public final class ConfigKeys {
     public static final PrefValue LOGGING_URL = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     public static final PrefValue CLIENT_CONFIG_URL = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     public static final PrefValue minVisibilityPercent = PrefValue.ofInt(StringDecryptor.decrypt(""), 0);
+    public static final PrefValue cutoutEnabled = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue multiWindowEnabled = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue multiWindowOverride = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue availabilityOverride = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue channelImportance = PrefValue.ofInt(StringDecryptor.decrypt(""), 0);
+    public static final PrefValue toleranceDp = PrefValue.ofInt(StringDecryptor.decrypt(""), 0);
     public static final PrefValue FETCH_TIMEOUT_MS = PrefValue.ofInt(StringDecryptor.decrypt(""), 0);
+    public static final PrefValue syncKey = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue pauseDurationKey = PrefValue.ofLong(StringDecryptor.decrypt(""), 0L);
+    public static final PrefValue overrideKey = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue activeKey = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
 
     static {
         StringDecryptor.decrypt("");

@@ -55,7 +55,7 @@ public final class ConfigMessage7 extends LiteMessage implements DynamicMessage
 			array[3] = (codeFilter = (CodeFilter) (Object) ValueChecker.INSTANCE);
 			array[4] = StringDecryptor.decrypt("");
 			array[5] = codeFilter;
-			return new FieldLayoutInfo(ConfigMessage7.DEFAULT_INSTANCE, StringDecryptor.decrypt(""), array);
+			return new MessageSchemaInfo(ConfigMessage7.DEFAULT_INSTANCE, StringDecryptor.decrypt(""), array);
 		}
 		case 5:
 		{

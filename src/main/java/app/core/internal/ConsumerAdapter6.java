@@ -12,6 +12,6 @@ public final class ConsumerAdapter6 implements ResultCallback2 {
 
     @Override
     public final void onResult(Object obj) {
-        ((Target) obj).applyInfo(this.info);
+        ((Target) obj).onInfo(this.info);
     }
 }

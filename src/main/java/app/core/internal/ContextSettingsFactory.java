@@ -3,11 +3,11 @@ package app.core.internal;
 import android.content.Context;
 
 public final class ContextSettingsFactory implements DependencyFactory {
-  public final DependencyProvider contextProvider;
+  public final Provider5 contextProvider;
   public final DependencyProvider apiProvider;
   public final DependencyProvider settingsProvider;
 
-  public ContextSettingsFactory(DependencyProvider contextProvider,
+  public ContextSettingsFactory(Provider5 contextProvider,
       DependencyProvider unused,
       DependencyProvider apiProvider,
       DependencyProvider settingsProvider) {
@@ -19,7 +19,7 @@ public final class ContextSettingsFactory implements DependencyFactory {
   @Override
   public final Object get() {
     Context context = ((ContextProvider9) contextProvider).requireContext();
-    ListeningExecutor executor = AppExecutors.executor;
+    ListeningExecutor executor = AppExecutors.cachedExecutor;
     CoreUtils.checkNotNull(executor);
     return new ServiceFactory19(
         context,

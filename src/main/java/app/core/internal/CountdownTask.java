@@ -1,25 +1,25 @@
 package app.core.internal;
 
 public final class CountdownTask implements Runnable {
-    public final Counter owner;
+    public final AsyncCodecCallback owner;
 
-    public CountdownTask(Counter owner) {
+    public CountdownTask(AsyncCodecCallback owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
         long _remaining;
-        Counter counter = owner;
+        AsyncCodecCallback counter = owner;
         synchronized (counter.lock) {
-            if (counter.closed) {
+            if (counter.shutDown) {
                 return;
             }
-            _remaining = --counter.remaining;
+            _remaining = --counter.pendingFlushCount;
             if (_remaining <= 0) {
                 if (_remaining < 0) {
                     IllegalStateException exception = new IllegalStateException();
-                    Counter counter2 = owner;
+                    AsyncCodecCallback counter2 = owner;
                     synchronized (counter2.lock) {
                         counter2.failure = exception;
                     }

@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 public final class Defaults4 {
   public static final Charset charset;
   public static final JsonConverter2 store;
-  public static final JsonMapper sink;
+  public static final JsonObjectParser sink;
 
   static {
     charset = Charset.forName(StringDecryptor.decrypt(""));

@@ -8,7 +8,7 @@ public final class DoneNotifier extends ExecutorRegistry implements Listener3 {
     }
 
     @Override
-    public final void onDone() {
-        forEachListener(listener -> ((Listener3) listener).onDone());
+    public final void dispatch() {
+        dispatch(listener -> ((Listener3) listener).dispatch());
     }
 }

@@ -30,7 +30,7 @@ public final class DrawableInfoStub extends BinderBase implements Api {
 
     @Override
     public final IObjectWrapper getDrawableHolder() {
-        return new ObjectWrapper<>(this.drawable);
+        return ObjectWrapper.wrap(this.drawable);
     }
 
     @Override

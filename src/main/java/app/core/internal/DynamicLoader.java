@@ -61,7 +61,7 @@ public final class DynamicLoader {
         throw new WrappedException6(e);
       }
 
-      delegate.onEvent(new ObjectWrapper<>(context), packageName, null);
+      delegate.onEvent(ObjectWrapper.wrap(context), packageName, null);
       Log.i(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
       return new DynamicLoader(delegate);
 

@@ -2,8 +2,8 @@ package app.core.internal;
 
 import android.os.SystemClock;
 
-public final class ElapsedTimer implements TimerSource {
-    public final MonotonicClock clock;
+public final class ElapsedTimer implements PlaybackClock {
+    public final TimeSource clock;
 
     public boolean running;
     public long baseTime;
@@ -15,7 +15,7 @@ public final class ElapsedTimer implements TimerSource {
         throw null;
     }
 
-    public ElapsedTimer(MonotonicClock clock) {
+    public ElapsedTimer(TimeSource clock) {
         this.clock = clock;
         playbackRate = PlaybackParameters.UNIT;
     }

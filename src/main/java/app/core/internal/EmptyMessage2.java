@@ -32,7 +32,7 @@ public final class EmptyMessage2 extends GeneratedMessage implements ComponentSu
         return defaultInstance;
     }
 
-    public static EmptyMessage2 parseFrom(ByteSequence bytes, Registry registry) {
+    public static EmptyMessage2 parseFrom(ByteString bytes, Registry registry) {
         return (EmptyMessage2) GeneratedMessage.parseMessage(defaultInstance, bytes, registry);
     }
 

@@ -10,7 +10,7 @@ public final class EmptySetSupplier3 implements DependencyProvider {
     @Override
     public final Object get() {
         Set set = Collections.emptySet();
-        Preconditions.checkState(set);
+        Preconditions.checkNotNull(set);
         return set;
     }
 }

@@ -26,7 +26,7 @@ public final class EntryListMessage extends GeneratedMessage implements Componen
                 StringDecryptor.decrypt("CRIN"), MetricsMessage2.class
             };
             EntryListMessage defaultInstance = DEFAULT_INSTANCE;
-            return new MessageLayout(
+            return new MessageSchemaInfo(
                     defaultInstance,
                     "",
                     args

@@ -10,6 +10,6 @@ public final class ErrorForwarder2 implements ResultCallback2 {
   @Override
   public void onResult(Object result) {
     ((EventListener4)result).onEvent(
-        CommonUtils.createEvent(12, ((Exception)this.sink).getMessage(), null));
+        Preconditions.createError(12, ((Exception)this.sink).getMessage(), null));
   }
 }

@@ -21,7 +21,7 @@ public final class EventCallback extends AbstractCallbackStub {
             EventPayload param4 = new EventPayload(StringDecryptor.decrypt(""));
             param4.sessionId = param2;
             param4.title = StringDecryptor.decrypt("");
-            param1.write(param4);
+            param1.dispatch(param4);
             return;
         }
         throw null;
@@ -37,7 +37,7 @@ public final class EventCallback extends AbstractCallbackStub {
             EventPayload param2_1 = new EventPayload(StringDecryptor.decrypt(""));
             param2_1.sessionId = param2;
             param2_1.title = StringDecryptor.decrypt("");
-            param1.write(param2_1);
+            param1.dispatch(param2_1);
             return;
         }
         throw null;
@@ -65,9 +65,9 @@ public final class EventCallback extends AbstractCallbackStub {
             EventPayload param4 = new EventPayload(StringDecryptor.decrypt(""));
             param4.sessionId = param2;
             param4.title = StringDecryptor.decrypt("");
-            param4.tag = params.getTag();
-            param4.size = params.getSize();
-            param1.write(param4);
+            param4.tag = params.getName();
+            param4.size = params.getCount();
+            param1.dispatch(param4);
             return;
         }
         throw null;
@@ -83,7 +83,7 @@ public final class EventCallback extends AbstractCallbackStub {
             EventPayload param2_1 = new EventPayload(StringDecryptor.decrypt(""));
             param2_1.sessionId = param2;
             param2_1.title = StringDecryptor.decrypt("");
-            param1.write(param2_1);
+            param1.dispatch(param2_1);
             return;
         }
         throw null;
@@ -99,7 +99,7 @@ public final class EventCallback extends AbstractCallbackStub {
             EventPayload param2_1 = new EventPayload(StringDecryptor.decrypt(""));
             param2_1.sessionId = param2;
             param2_1.title = StringDecryptor.decrypt("");
-            param1.write(param2_1);
+            param1.dispatch(param2_1);
             return;
         }
         throw null;

@@ -68,7 +68,7 @@ public final class EventDispatcher4 implements BinderToInterfaceConverter, FullS
     }
 
     @Override
-    public final void onResult(Target target, String str, String str2) {
+    public final void onResult(EventParams target, String str, String str2) {
         SessionController rt = this.primaryDelegate;
         EventRouter m = this.sessionDelegate;
         if (m != null) {

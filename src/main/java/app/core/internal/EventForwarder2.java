@@ -14,10 +14,10 @@ public final class EventForwarder2 extends AbstractListener {
 
     @Override
     public final void sendStartEvent() {
-        SessionEvent event = new SessionEvent(StringDecryptor.decrypt(""));
-        event.expiryMillis = context.expiryMillis;
-        event.message = StringDecryptor.decrypt("");
-        context.transport.send(event);
+        EventPayload event = new EventPayload(StringDecryptor.decrypt(""));
+        event.sessionId = context.expiryMillis;
+        event.title = StringDecryptor.decrypt("");
+        context.transport.dispatch(event);
     }
 
     @Override

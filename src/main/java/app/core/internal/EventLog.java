@@ -5,7 +5,6 @@ import ads.banner.internal.ParcelHolder;
 import android.text.TextUtils;
 
 import ads.webview.client.AppContainer;
-import ads.webview.client.flags.FlagRegistry;
 import app.listeners.StringDecryptor;
 
 import java.util.HashMap;
@@ -111,15 +110,15 @@ public final class EventLog {
       return;
     }
 
-    FlagLogger params = AppContainer.INSTANCE.loggers.get();
+    EventLogger params = AppContainer.INSTANCE.sdkInitializer.getMonitor();
     if (params != null) {
       synchronized (lock) {
-        ParamMerger merger = (ParamMerger) params.parameterMergers.get(key);
+        StringFormatter merger = (StringFormatter) params.parameterMergers.get(key);
         if (merger == null) {
-          merger = ParamMerger.NONE;
+          merger = StringFormatter.DEFAULT;
         }
         String old = properties.get(key);
-        String newProperty = merger.merge(old, property);
+        String newProperty = merger.format(old, property);
         properties.put(key, newProperty);
       }
     }

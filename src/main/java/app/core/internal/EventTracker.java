@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 public final class EventTracker implements Lifecycle, Listener, Releasable, Target {
     public final Context context;
-    public final Worker builderFactory;
+    public final ConfigEditor builderFactory;
     public final SessionPair configProvider;
     public final ClientInfo request;
     public final RegexMatcher urlResolver;
@@ -31,7 +31,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
     public EventTracker(
             Context context,
             RegexMatcher urlResolver,
-            Worker builderFactory,
+            ConfigEditor builderFactory,
             SessionPair configProvider,
             ClientInfo request,
             CacheDbHelper dispatcher) {
@@ -77,7 +77,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
         if (request.testMode) {
             AnalyticsLogger logger = builder.worker.config;
             String payload = logger.encoder.encode(builder.params);
-            EventRecord eventRecord = new EventRecord(
+            LogEntry eventRecord = new LogEntry(
                     AppContainer.INSTANCE.timeSource.wallTimeMillis(), configProvider.second.deviceInfo, payload, 2);
             dispatcher.runOnDatabase(new RecordInserter(dispatcher, eventRecord));
         } else {
@@ -114,7 +114,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void onComplete() {
         if (!enabled) return;
         ConfigTransaction eventBuilder = createEvent(StringDecryptor.decrypt(""));
         eventBuilder.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -122,7 +122,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
     }
 
     @Override
-    public final void onEventRecorded(ParcelableInfo info) {
+    public final void onInfo(ParcelableInfo info) {
         if (!enabled) return;
         ConfigTransaction eventBuilder = createEvent(StringDecryptor.decrypt(""));
         eventBuilder.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -143,7 +143,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
     }
 
     @Override
-    public final void onFailure(Sink payload) {
+    public final void onError(Sink payload) {
         if (!enabled) return;
         ConfigTransaction eventBuilder = createEvent(StringDecryptor.decrypt(""));
         eventBuilder.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -167,7 +167,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onReady() {
         if (!request.testMode) return;
         dispatch(createEvent(StringDecryptor.decrypt("")));
     }

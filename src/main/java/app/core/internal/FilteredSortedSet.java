@@ -18,12 +18,12 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
 
     @Override
     public final Comparator comparator() {
-        return ((SortedSet) source).comparator();
+        return ((SortedSet) unfiltered).comparator();
     }
 
     @Override
     public final Object first() {
-        Iterator iterator = source.iterator();
+        Iterator iterator = unfiltered.iterator();
         Objects.requireNonNull(iterator);
         Predicate filter = this.filter;
         Objects.requireNonNull(filter);
@@ -38,12 +38,12 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
 
     @Override
     public final SortedSet headSet(Object toElement) {
-        return new FilteredSortedSet(((SortedSet) source).headSet(toElement), filter);
+        return new FilteredSortedSet(((SortedSet) unfiltered).headSet(toElement), filter);
     }
 
     @Override
     public final Object last() {
-        SortedSet headSet = (SortedSet) source;
+        SortedSet headSet = (SortedSet) unfiltered;
         while (true) {
             Predicate filter = this.filter;
             Object element = headSet.last();
@@ -56,11 +56,11 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
 
     @Override
     public final SortedSet subSet(Object fromElement, Object toElement) {
-        return new FilteredSortedSet(((SortedSet) source).subSet(fromElement, toElement), filter);
+        return new FilteredSortedSet(((SortedSet) unfiltered).subSet(fromElement, toElement), filter);
     }
 
     @Override
     public final SortedSet tailSet(Object fromElement) {
-        return new FilteredSortedSet(((SortedSet) source).tailSet(fromElement), filter);
+        return new FilteredSortedSet(((SortedSet) unfiltered).tailSet(fromElement), filter);
     }
 }

@@ -26,5 +26,5 @@ public final class FlagSettings implements ResultListener3 {
   }
 
   @Override
-  public void onFrame(PackageParcel request) {}
+  public void onFrame(Request2 request) {}
 }

@@ -501,6 +501,8 @@ public final class Flags3 {
     public static final PrefValue useRemoteLoader = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue USE_NEW_TASK = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue PUT_CALLER_EXTRAS = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
+    public static final PrefValue cacheMaxAge = PrefValue.ofLong(StringDecryptor.decrypt(""), 0L);
+    public static final PrefValue initialFlag = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
 
     private Flags3() {
     }

@@ -20,7 +20,7 @@ public class ForwardingTimeline extends Result {
     }
 
     @Override
-    public Period getPeriod(int periodIndex, Period period, boolean setIds) {
+    public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
         return this.inner.getPeriod(periodIndex, period, setIds);
     }
 

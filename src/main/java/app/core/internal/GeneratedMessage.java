@@ -63,6 +63,14 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
 
     public abstract Object dynamicMethod(int i, Object obj, Object obj2);
 
+    public static GeneratedMessage parseFrom(GeneratedMessage defaultInstance, ByteString data, Registry extensionRegistry) {
+        try {
+            return checkMessageInitialized(parsePartialFrom(defaultInstance, data, extensionRegistry));
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
     public static GeneratedMessage parsePartialFrom(GeneratedMessage defaultInstance, ByteString data, Registry extensionRegistry) {
         try {
             WireReader codedInputStream = data.newCodedInput();

@@ -230,7 +230,7 @@ public final class H264Reader implements PlayerListener {
     @Override
     public void onTrackSelected(ExtractorOutput extractorOutput, ParserInput idGenerator) {
         idGenerator.generateNewId();
-        mimeType = idGenerator.getLanguage();
+        mimeType = idGenerator.getFormatId();
         output = extractorOutput.track(idGenerator.getTrackId(), 2);
         if (listener != null) {
             listener.fillTracks(extractorOutput, idGenerator);

@@ -16,7 +16,7 @@ public final class HandlerExecutor {
     public final void post(final Request request, final ApiException error) {
         request.setTag(StringDecryptor.decrypt(""));
         final CallbackResult callbackResult = new CallbackResult(error);
-        ResultDispatcher dispatcher = new ResultDispatcher(request, callbackResult, null);
+        CompletionRunnable dispatcher = new CompletionRunnable(request, callbackResult, null);
         ((HandlerWrapper) this.executor).handler.post(dispatcher);
     }
 
@@ -25,7 +25,7 @@ public final class HandlerExecutor {
             request.canceled = true;
         }
         request.setTag(StringDecryptor.decrypt(""));
-        ResultDispatcher dispatcher = new ResultDispatcher(request, callbackResult, runnable);
+        CompletionRunnable dispatcher = new CompletionRunnable(request, callbackResult, runnable);
         ((HandlerWrapper) this.executor).handler.post(dispatcher);
     }
 }

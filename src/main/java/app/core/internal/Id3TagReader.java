@@ -50,7 +50,7 @@ public final class Id3TagReader implements PlayerListener {
         SampleSink track = output.track(idGenerator.getTrackId(), 5);
         this.output = track;
         FormatBuilder builder = new FormatBuilder();
-        builder.language = idGenerator.getLanguage();
+        builder.language = idGenerator.getFormatId();
         builder.setSampleMimeType(StringDecryptor.decrypt(""));
         track.format(new ClientContext(builder));
     }

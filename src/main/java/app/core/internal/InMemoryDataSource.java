@@ -25,7 +25,7 @@ public final class InMemoryDataSource extends AbstractNotifier {
     }
 
     @Override
-    public final long open(DataRequest request) throws DataReadException {
+    public final long open(DataSpec request) throws DataSourceException {
         this.uri = request.uri;
 
         notifyChanged(request);
@@ -33,7 +33,7 @@ public final class InMemoryDataSource extends AbstractNotifier {
         long readStartPosition = request.position;
 
         if (readStartPosition > data.length) {
-            throw new DataReadException(2008);
+            throw new DataSourceException(2008);
         }
 
         this.readPosition = (int) readStartPosition;

@@ -26,11 +26,11 @@ public final class IntBytesCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.finishHeader(in, parcelable);
-        return new IntBytes(intData, byteArray);
+        return new BytesParcel(intData, byteArray);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new IntBytes[size];
+        return new BytesParcel[size];
     }
 }

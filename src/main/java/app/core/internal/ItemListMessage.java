@@ -28,7 +28,7 @@ public final class ItemListMessage extends GeneratedMessage implements Component
                     SettingsMessage16.class
             };
             ItemListMessage instance = DEFAULT_INSTANCE;
-            return new MessageLayout(
+            return new MessageSchemaInfo(
                     instance,
                     "",
                     objectInfo

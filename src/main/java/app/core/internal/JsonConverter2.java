@@ -2,7 +2,7 @@ package app.core.internal;
 
 import org.json.JSONObject;
 
-public final class JsonConverter2 implements JsonMapper, JsonConverter {
+public final class JsonConverter2 implements JsonObjectParser, JsonConverter {
     @Override
     public final Object parse(JSONObject jSONObject) {
         return jSONObject;

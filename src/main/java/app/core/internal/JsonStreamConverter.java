@@ -5,7 +5,7 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-public final class JsonStreamConverter implements JsonMapper {
+public final class JsonStreamConverter implements JsonObjectParser {
     public static final JsonStreamConverter INSTANCE = new JsonStreamConverter();
 
     @Override

@@ -10,8 +10,8 @@ public final class KeyBuilder {
     public SecureBytes keyMaterial = null;
     public Integer idRequirement = null;
 
-    public final ResultHolder2 build() throws GeneralSecurityException {
-        ConfigSource2 outputPrefix;
+    public final PrimitiveConfig build() throws GeneralSecurityException {
+        ByteData outputPrefix;
         if (this.keyParams == null || this.keyMaterial == null) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
@@ -27,14 +27,14 @@ public final class KeyBuilder {
         }
         Token2 outputPrefixType = this.keyParams.unit;
         if (outputPrefixType == Token2.KIND_FOUR) {
-            outputPrefix = ConfigSource2.of(new byte[0]);
+            outputPrefix = ByteData.wrap(new byte[0]);
         } else if (outputPrefixType == Token2.KIND_THREE || outputPrefixType == Token2.KIND_TWO) {
-            outputPrefix = ConfigSource2.of(ByteBuffer.allocate(5).put((byte) 0).putInt(this.idRequirement.intValue()).array());
+            outputPrefix = ByteData.wrap(ByteBuffer.allocate(5).put((byte) 0).putInt(this.idRequirement.intValue()).array());
         } else if (outputPrefixType == Token2.KIND_ONE) {
-            outputPrefix = ConfigSource2.of(ByteBuffer.allocate(5).put((byte) 1).putInt(this.idRequirement.intValue()).array());
+            outputPrefix = ByteData.wrap(ByteBuffer.allocate(5).put((byte) 1).putInt(this.idRequirement.intValue()).array());
         } else {
             throw new IllegalStateException(StringDecryptor.decrypt("").concat(String.valueOf(this.keyParams.unit)));
         }
-        return new ResultHolder2(this.keyParams, this.keyMaterial, outputPrefix, this.idRequirement);
+        return new PrimitiveConfig(this.keyParams, this.keyMaterial, outputPrefix, this.idRequirement);
     }
 }

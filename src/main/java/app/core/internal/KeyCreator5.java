@@ -11,7 +11,7 @@ public final class KeyCreator5 implements KeyManager {
     @Override
     public final BooleanCheck createKey(KeyFormat keyFormat) throws GeneralSecurityException {
         KeyHolder2 keyHolder2 = (KeyHolder2) keyFormat;
-        ConfigSource2 configSource2 = KeyFormatConverter.keyTypeUrl;
+        ByteData configSource2 = KeyFormatConverter.keyTypeUrl;
         if (!keyHolder2.keyData.getTypeUrl().equals(StringDecryptor.decrypt(""))) {
             String typeUrl = String.valueOf(keyHolder2.keyData.getTypeUrl());
             throw new IllegalArgumentException(StringDecryptor.decrypt("").concat(typeUrl));

@@ -8,9 +8,9 @@ public final class KeyCreator6 implements KeyCreator3 {
     public static final KeyCreator6 INSTANCE = new KeyCreator6();
 
     @Override
-    public final KeyFormat createKey(Placeholder8 params, KeyGenParams genParams) throws GeneralSecurityException {
-        ResultHolder2 resultHolder2 = (ResultHolder2) params;
-        ConfigSource2 configSource = KeyTemplates3.keyTemplate;
+    public final KeyFormat createKey(Placeholder8 params, Singleton2 genParams) throws GeneralSecurityException {
+        PrimitiveConfig resultHolder2 = (PrimitiveConfig) params;
+        ByteData configSource = KeyTemplates3.keyTemplate;
         MessageBuilder builder = ConfigMessage.newBuilder();
         KindCountMessage kindCount = KeyTemplates3.buildKey(resultHolder2.request);
         builder.ensureMutable();

@@ -11,7 +11,7 @@ public final class KeyCreator8 implements KeyCreator3 {
     @Override
     public final KeyFormat createKey(KeyFormatParams keyFormat, Singleton2 keyGenParams) throws GeneralSecurityException {
         KeyFormatSpec keyFormatSpec = (KeyFormatSpec) keyFormat;
-        ConfigSource2 configSource2 = KeyTemplates5.TYPE_URL;
+        ByteData configSource2 = KeyTemplates5.TYPE_URL;
         MessageBuilder messageBuilderNewBuilder = ConfigMessage8.newBuilder();
         MessageBuilder messageBuilderNewBuilder2 = SettingsMessage.newBuilder();
         MessageBuilder messageBuilderNewBuilder3 = ProtoMessage3.newBuilder();

@@ -14,12 +14,12 @@ public final class KeyDescriptor extends BaseResult {
     }
 
     @Override
-    public AbstractRecordBase getRecord() {
+    public AbstractRecordBase getRequest() {
         return this.range;
     }
 
     @Override
-    public ByteData getBytes() {
+    public ByteData getConfig() {
         return this.bytes;
     }
 

@@ -8,9 +8,9 @@ public final class KeyFactory4 implements KeyTypeHandler {
     public static final KeyFactory4 INSTANCE = new KeyFactory4();
 
     @Override
-    public final KeyFormat createKey(KeyFormatParams keyFormatParams, KeyGenParams keyGenParams) throws GeneralSecurityException {
+    public final KeyFormat createKey(KeyFormatParams keyFormatParams, Singleton2 keyGenParams) throws GeneralSecurityException {
         KeyFormatWrapper keyFormatWrapper = (KeyFormatWrapper) keyFormatParams;
-        ConfigSource2 config = KeyTemplates.defaultData;
+        ByteData config = KeyTemplates.defaultData;
         MessageBuilder newBuilder = ByteStringPayloadMessage.newBuilder();
         byte[] byteArray = keyFormatWrapper.keyMaterial.toByteArray();
         ByteString copyFrom = ByteString.wrap(byteArray, 0, byteArray.length);

@@ -42,7 +42,7 @@ public final class KeyFactoryImpl implements KeyGenerator {
 		keyBuilder.ensureMutable();
 		KeyMessage.setKeyData((KeyMessage) keyBuilder.message, info);
 		KeyMessage keyMessage = (KeyMessage) keyBuilder.build();
-		ByteSequence bytes = keyMessage.getKeyValue();
+		ByteString bytes = keyMessage.getKeyValue();
 		builder.ensureMutable();
 		NameLevelMessage.setPayload((NameLevelMessage) builder.message, bytes);
 		builder.setPayload(KeyProtoConverter.fromCurveVariant(parameters.kind));

@@ -32,26 +32,26 @@ public final class KeyHandleBuilder
     {
         if(keyTemplate == null || idRequirement == null)
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
-        if(keyTemplate.keySizeBytes != idRequirement.size())
+        if(keyTemplate.keySize != idRequirement.size())
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         if(keyTemplate.isReady() && prefix == null)
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         if(!keyTemplate.isReady() && prefix != null)
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         ValueTag variant = keyTemplate.variant;
-        ConfigSource2 outputprefix;
+        ByteData outputprefix;
         if(variant == ValueTag.FALLBACK)
         {
-            outputprefix = ConfigSource2.create(new byte[0]);
+            outputprefix = ByteData.wrap(new byte[0]);
         } else
         if(variant == ValueTag.ALTERNATE)
         {
-            outputprefix = ConfigSource2.create(ByteBuffer.allocate(5).put((byte)0).putInt(prefix.intValue()).array());
+            outputprefix = ByteData.wrap(ByteBuffer.allocate(5).put((byte)0).putInt(prefix.intValue()).array());
         } else
         {
             if(variant != ValueTag.DEFAULT)
                 throw new IllegalStateException(StringDecryptor.decrypt("").concat(String.valueOf(keyTemplate.variant)));
-            outputprefix = ConfigSource2.create(ByteBuffer.allocate(5).put((byte)1).putInt(prefix.intValue()).array());
+            outputprefix = ByteData.wrap(ByteBuffer.allocate(5).put((byte)1).putInt(prefix.intValue()).array());
         }
         return new ParamsHolder(keyTemplate, idRequirement, outputprefix, prefix);
     }

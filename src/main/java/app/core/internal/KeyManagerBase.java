@@ -3,10 +3,10 @@ package app.core.internal;
 import java.security.GeneralSecurityException;
 
 public abstract class KeyManagerBase {
-    public final ConfigSource2 data;
+    public final ByteData data;
     public final Class keyClass;
 
-    public KeyManagerBase(ConfigSource2 data, Class keyClass) {
+    public KeyManagerBase(ByteData data, Class keyClass) {
         this.data = data;
         this.keyClass = keyClass;
     }

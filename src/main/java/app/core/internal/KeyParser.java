@@ -7,7 +7,7 @@ import java.security.GeneralSecurityException;
 public final class KeyParser implements KeyFactory2 {
 
     @Override
-    public final KeyFormatParams newKey(KeyResult keyResult, KeyGenParams keyGenParams) throws GeneralSecurityException {
+    public final KeyFormatParams newKey(KeyResult keyResult, Singleton2 keyGenParams) throws GeneralSecurityException {
         KeyFactory encrypted = (KeyFactory) keyResult;
         if (!encrypted.keysetName.equals(StringDecryptor.decrypt(""))) {
             throw new IllegalArgumentException(StringDecryptor.decrypt(""));

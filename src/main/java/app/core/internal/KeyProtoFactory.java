@@ -40,9 +40,9 @@ public final class KeyProtoFactory {
     BooleanCheck publicKeyProto = instance.toPublicKeyData(key);
 
     KeyFormatParams primitive;
-    KeyManagerRegistry registry = KeyManagerRegistry.global;
+    KeyManagerRegistry registry = KeyManagerRegistry.INSTANCE;
     synchronized (registry) {
-      KeyManagerEntry km = (KeyManagerEntry) registry.managers.get(publicKeyProto.getClass());
+      KeyManager km = (KeyManager) registry.keyManagers.get(publicKeyProto.getClass());
       if (km == null) {
         throw new GeneralSecurityException(
             StringDecryptor.decrypt("") + publicKeyProto
@@ -51,7 +51,7 @@ public final class KeyProtoFactory {
       primitive = km.createPrimitive(publicKeyProto, null);
     }
 
-    KeyGenParams keyFactory = KeyGenParams.INSTANCE;
+    Singleton2 keyFactory = Singleton2.INSTANCE;
     RegistrySnapshot primitiveRegistry = (RegistrySnapshot) instance.registry.get();
     Objects.requireNonNull(primitiveRegistry);
     Class primitiveClass = primitive.getClass();

@@ -19,7 +19,7 @@ public final class KeyTemplateFactory implements KeyCreator {
 		int size = keyFormat2.size;
 		sizeBuilder.copyOnWrite();
 		Counter2.setFirstValue((Counter2) sizeBuilder.instance, size);
-		ByteSequence payload = ((Counter2) sizeBuilder.build()).toByteString();
+		ByteString payload = ((Counter2) sizeBuilder.build()).toByteString();
 		keyBuilder.copyOnWrite();
 		NameLevelMessage.setPayload((NameLevelMessage) keyBuilder.instance, payload);
 		keyBuilder.setLevel(KeyFormatConverter.toParams(keyFormat2.params));

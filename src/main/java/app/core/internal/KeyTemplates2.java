@@ -6,12 +6,12 @@ import app.listeners.StringDecryptor;
 public final class KeyTemplates2 {
     public static final KeyTypePair aesGcmSerializer;
     public static final PrimitiveWrapper aesCtrParser;
-    public static final ConfigSource2 defaultTemplate;
+    public static final ByteData defaultTemplate;
     public static final PrimitiveFactory hmacSerializer;
     public static final KeyManagerBase hmacParser;
 
     static {
-        ConfigSource2 fromAscii = ByteUtils.fromAscii(StringDecryptor.decrypt(""));
+        ByteData fromAscii = ByteUtils.fromAscii(StringDecryptor.decrypt(""));
         defaultTemplate = fromAscii;
         aesGcmSerializer = new VerifyPrimitiveWrapper(Delegate.class, KeyHolder2.class, ManagedKeyFactory.INSTANCE);
         aesCtrParser = new DelegatingPrimitiveWrapper(fromAscii, KeyHolder2.class, KeyFactory6.INSTANCE);

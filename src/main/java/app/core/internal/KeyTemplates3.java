@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 public final class KeyTemplates3 {
     public static final BidirectionalMap paramsToVariant;
-    public static final KeyTypePair verifyWrapper = new VerifyPrimitiveWrapper(Params.class, KeyHolder2.class, VerifyKeyFormat.INSTANCE);
+    public static final KeyTypePair verifyWrapper = new VerifyPrimitiveWrapper(DimensionSpec.class, KeyHolder2.class, VerifyKeyFormat.INSTANCE);
     public static final PrimitiveWrapper delegatingWrapper;
     public static final PrimitiveFactory wrappedKeyManager = new WrappedKeyManager(KeyFactory.class, PrimitiveConfig.class, KeyCreator6.INSTANCE);
     public static final ByteData asciiData = ByteUtils.fromAscii(StringDecryptor.decrypt(""));
@@ -38,30 +38,30 @@ public final class KeyTemplates3 {
         HashMap hashMap3 = new HashMap();
         HashMap hashMap4 = new HashMap();
         HashAlgorithm algorithm1 = HashAlgorithm.HASH_FIRST;
-        HashType hashType1 = HashType.HASH_FIRST;
+        HashType hashType1 = HashType.TYPE_ONE;
         hashMap3.put(algorithm1, hashType1);
         hashMap4.put(hashType1, algorithm1);
         HashAlgorithm algorithm2 = HashAlgorithm.HASH_SECOND;
-        HashType hashType2 = HashType.HASH_SECOND;
+        HashType hashType2 = HashType.TYPE_TWO;
         hashMap3.put(algorithm2, hashType2);
         hashMap4.put(hashType2, algorithm2);
         HashAlgorithm algorithm3 = HashAlgorithm.HASH_THIRD;
-        HashType hashType3 = HashType.HASH_THIRD;
+        HashType hashType3 = HashType.TYPE_THREE;
         hashMap3.put(algorithm3, hashType3);
         hashMap4.put(hashType3, algorithm3);
         HashAlgorithm algorithm4 = HashAlgorithm.HASH_FOURTH;
-        HashType hashType4 = HashType.HASH_FOURTH;
+        HashType hashType4 = HashType.TYPE_FOUR;
         hashMap3.put(algorithm4, hashType4);
         hashMap4.put(hashType4, algorithm4);
         HashAlgorithm algorithm5 = HashAlgorithm.HASH_FIFTH;
-        HashType hashType5 = HashType.HASH_FIFTH;
+        HashType hashType5 = HashType.TYPE_FIVE;
         hashMap3.put(algorithm5, hashType5);
         hashMap4.put(hashType5, algorithm5);
         hashTypeMap = new BidirectionalMap(Collections.unmodifiableMap(hashMap3), Collections.unmodifiableMap(hashMap4));
         delegatingWrapper = new DelegatingPrimitiveWrapper(asciiData, KeyHolder2.class, SignKeyFormat.DEFAULT);
     }
 
-    public static KindCountMessage buildKey(Params params) throws GeneralSecurityException {
+    public static KindCountMessage buildKey(DimensionSpec params) throws GeneralSecurityException {
         KeyBuilder newBuilder = KindCountMessage.newBuilder();
         int i = params.offset;
         newBuilder.ensureMutable();

@@ -10,7 +10,7 @@ public final class KeyValueCreator implements KeyFactory2 {
   public KeyValueCreator() {}
 
   @Override
-  public KeyFormatParams newKey(KeyResult format, KeyGenParams keyFactory)
+  public KeyFormatParams newKey(KeyResult format, Singleton2 keyFactory)
       throws GeneralSecurityException {
     ByteData k = KeyTemplates2.defaultTemplate;
 

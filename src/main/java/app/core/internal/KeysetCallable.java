@@ -39,7 +39,7 @@ public final class KeysetCallable implements Callable {
             String decrypted = StringDecryptor.decrypt("");
 
             if (decrypted.equals(ParcelUtils.toKey(adRequestParcel))) {
-                ByteSequence emptyBytes = ByteSequence.EMPTY;
+                ByteString emptyBytes = ByteString.EMPTY;
                 ChunkedByteBuffer byteBuffer = new ChunkedByteBuffer();
                 try {
                     String str4 = StringDecryptor.decrypt("");

@@ -22,7 +22,7 @@ public final class KeysetManager implements PrimitiveAdapter {
                 if (keyParams instanceof PrefixedKey) {
                     PrefixedKey prefixedKey = (PrefixedKey) keyParams;
                     byte[] keyBytes = key.keyBytes;
-                    ConfigSource2 idRequirement = ConfigSource2.of(keyBytes == null ? null : Arrays.copyOf(keyBytes, keyBytes.length));
+                    ByteData idRequirement = ByteData.wrap(keyBytes == null ? null : Arrays.copyOf(keyBytes, keyBytes.length));
                     if (!idRequirement.equals(prefixedKey.getOutputPrefix())) {
                         String parameters = String.valueOf(prefixedKey.getParameters());
                         String expected = prefixedKey.getOutputPrefix().toString();

@@ -23,7 +23,7 @@ public final class KeysetPrimitive implements MarkerA {
                 new HmacPrfImpl(
                         StringDecryptor.decrypt("").concat(String.valueOf(keyInfo.request.hashType)),
                         new SecretKeySpec(
-                                keyInfo.response.getKeyBytes(),
+                                keyInfo.response.toByteArray(),
                                 StringDecryptor.decrypt("")));
         this.primitive = _primitive;
         this.tagSize = keyInfo.request.tagSizeBytes;

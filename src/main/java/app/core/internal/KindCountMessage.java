@@ -36,7 +36,7 @@ public final class KindCountMessage extends LiteMessage implements DynamicMessag
 		}
 		case 2:
 		{
-			return new FieldLayoutInfo(KindCountMessage.DEFAULT_INSTANCE, "", new Object[]
+			return new MessageSchemaInfo(KindCountMessage.DEFAULT_INSTANCE, "", new Object[]
 						{StringDecryptor.decrypt("CRIN"), StringDecryptor.decrypt("CRIM")});
 		}
 		case 5:

@@ -63,7 +63,7 @@ public final class LifecycleDelegate implements ContextLifecycleListener {
 				ServiceHolder current = this.wrapper;
 				Objects.requireNonNull( current );
 				try {
-					current.service.initialize( new ObjectWrapper<>( context ) );
+					current.service.initialize( ObjectWrapper.wrap( context ) );
 				} catch ( Throwable e ) {
 					throw new WrappedException2( e );
 				}

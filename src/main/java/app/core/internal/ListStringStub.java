@@ -34,7 +34,7 @@ public abstract class ListStringStub extends BinderBase implements RemoteListing
         } else if (i != 3) {
             return false;
         } else {
-            List items = ((LabelSeries) this).items;
+            List items = ((LabelSeries) this).entryCopy;
             parcel2.writeNoException();
             parcel2.writeList(items);
             return true;

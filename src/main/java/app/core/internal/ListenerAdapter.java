@@ -9,9 +9,9 @@ public final class ListenerAdapter extends AdLoadCallback {
 
     public final String name;
     public final String value;
-    public final NativeAdLoader target;
+    public final EventSink target;
 
-    public ListenerAdapter(NativeAdLoader loader,String msg,String reason) {
+    public ListenerAdapter(EventSink loader,String msg,String reason) {
         name= msg;
         value= reason;
         target=loader;
@@ -20,7 +20,7 @@ public final class ListenerAdapter extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(@NonNull ExtendedAdResponse error) {
         target.loadNativeAdWithHandler(
-                NativeAdLoader.extractResponseId(error),value);
+                EventSink.extractResponseId(error),value);
     }
 
     @Override

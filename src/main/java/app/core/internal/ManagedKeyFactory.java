@@ -17,7 +17,7 @@ public final class ManagedKeyFactory implements KeyCreator {
 		String value = keyFormat2.value;
 		valueBuilder.copyOnWrite();
 		StringValueMessage.setValue((StringValueMessage) valueBuilder.instance, value);
-		ByteSequence payload = ((StringValueMessage) valueBuilder.build()).toByteString();
+		ByteString payload = ((StringValueMessage) valueBuilder.build()).toByteString();
 		keyBuilder.copyOnWrite();
 		NameLevelMessage.setPayload((NameLevelMessage) keyBuilder.instance, payload);
 		keyBuilder.setLevel(KeyParams.DEFAULT_PARAMS);

@@ -5,7 +5,7 @@ import java.util.Map;
 public final class MapEntryCollection extends ImmutableMapHolder implements Provider2 {
     @Override
     public final Object get() {
-        return this.values;
+        return this.providers;
     }
 
     public MapEntryCollection(Map map) {

@@ -143,7 +143,7 @@ public final class MediaCodecAdapterImpl implements MediaCodecWrapper {
     }
 
     @Override
-    public void stop() {
+    public void release() {
         try {
             if (this.state == 1) {
                 this.listener.onRelease();
@@ -165,7 +165,7 @@ public final class MediaCodecAdapterImpl implements MediaCodecWrapper {
     }
 
     @Override
-    public void releaseBuffer(final int n) {
+    public void setVideoScalingMode(final int n) {
         this.codec.setVideoScalingMode(n);
     }
 
@@ -196,12 +196,12 @@ public final class MediaCodecAdapterImpl implements MediaCodecWrapper {
     }
 
     @Override
-    public void setEnabled(final int n, final boolean b) {
+    public void releaseOutputBuffer(final int n, final boolean b) {
         this.codec.releaseOutputBuffer(n, false);
     }
 
     @Override
-    public void setPresentationTime(final int n, final long n2) {
+    public void releaseOutputBuffer(final int n, final long n2) {
         this.codec.releaseOutputBuffer(n, n2);
     }
 

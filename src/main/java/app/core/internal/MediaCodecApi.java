@@ -16,7 +16,7 @@ public final class MediaCodecApi implements MediaCodecWrapper {
 
     public MediaCodecApi(MediaCodec codec) {
         this.codec = codec;
-        int sdkInt = DeviceInfo.SDK_INT;
+        int sdkInt = Constants5.SDK_INT;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class MediaCodecApi implements MediaCodecWrapper {
             if (idx != MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                 return idx;
             }
-            int sdkInt = DeviceInfo.SDK_INT;
+            int sdkInt = Constants5.SDK_INT;
         }
     }
 
@@ -76,14 +76,14 @@ public final class MediaCodecApi implements MediaCodecWrapper {
     @Override
     @Nullable
     public final ByteBuffer getInputBuffer(int index) {
-        int sdkInt = DeviceInfo.SDK_INT;
+        int sdkInt = Constants5.SDK_INT;
         return codec.getInputBuffer(index);
     }
 
     @Override
     @Nullable
     public final ByteBuffer getOutputBuffer(int index) {
-        int sdkInt = DeviceInfo.SDK_INT;
+        int sdkInt = Constants5.SDK_INT;
         return codec.getOutputBuffer(index);
     }
 

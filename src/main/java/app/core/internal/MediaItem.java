@@ -3,7 +3,7 @@ package app.core.internal;
 import androidx.annotation.Nullable;
 
 public final class MediaItem {
-    public final AdsConfig adsConfig;
+    public final AdsSettings adsConfig;
     public final ClippingConfig clippingConfig;
     public final MediaMetadata mediaMetadata;
     @Nullable

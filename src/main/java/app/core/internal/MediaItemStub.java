@@ -15,7 +15,7 @@ public final class MediaItemStub extends NativeAd.Text {
     public MediaItemStub(Api api) {
         this.delegate = api;
         try {
-            IObjectWrapper context = api.getContext();
+            IObjectWrapper context = api.getDrawableHolder();
             if (context != null) {
                 Drawable drawable = (Drawable) ObjectWrapper.unwrap(context);
             }
@@ -23,22 +23,22 @@ public final class MediaItemStub extends NativeAd.Text {
             Logger3.errorWithThrowable("", e);
         }
         try {
-            this.delegate.prepare();
+            this.delegate.getUri();
         } catch (RemoteException e2) {
             Logger3.errorWithThrowable("", e2);
         }
         try {
-            this.delegate.start();
+            this.delegate.getScale();
         } catch (RemoteException e3) {
             Logger3.errorWithThrowable("", e3);
         }
         try {
-            this.delegate.stop();
+            this.delegate.getWidth();
         } catch (RemoteException e4) {
             Logger3.errorWithThrowable("", e4);
         }
         try {
-            this.delegate.release();
+            this.delegate.getHeight();
         } catch (RemoteException e5) {
             Logger3.errorWithThrowable("", e5);
         }

@@ -19,7 +19,7 @@ public final class MessageItem extends GeneratedMessage
             case 0:
                 return (byte) 1;
             case 2:
-                return new SchemaInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), new Object[] {StringDecryptor.decrypt(""),
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), new Object[] {StringDecryptor.decrypt(""),
                         StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                         StringDecryptor.decrypt("")});
             case 3:

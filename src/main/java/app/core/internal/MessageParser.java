@@ -139,8 +139,8 @@ public final class MessageParser {
         this.json = json;
         this.name = name;
         // A positive configured value overrides the parsed version.
-        this.version = ((Long) StaticKeys.versionOverride.get()).longValue() > 0L
-                ? ((Long) StaticKeys.versionOverride.get()).intValue()
+        this.version = ((Long) StaticKeys.flag.get()).longValue() > 0L
+                ? ((Long) StaticKeys.flag.get()).intValue()
                 : version;
     }
 }

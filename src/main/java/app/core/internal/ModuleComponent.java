@@ -17,7 +17,7 @@ public final class ModuleComponent implements Callable {
 
     public final ClickUrlRewriter clickUrlRewriter;
 
-    public final AppConfig appConfig;
+    public final VersionParcelable appConfig;
 
     public final ClientPair clientPair;
 
@@ -25,9 +25,9 @@ public final class ModuleComponent implements Callable {
 
     public final CacheDbHelper cacheDbHelper;
 
-    public final EventSender eventSender;
+    public final ReportSender eventSender;
 
-    public final Worker worker;
+    public final ConfigEditor worker;
 
     public final ResultCallback10 resultCallback;
 
@@ -39,12 +39,12 @@ public final class ModuleComponent implements Callable {
             Context context,
             Executor executor,
             ClickUrlRewriter clickUrlRewriter,
-            AppConfig appConfig,
+            VersionParcelable appConfig,
             ClientPair clientPair,
             WebViewFactory webViewFactory,
             CacheDbHelper cacheDbHelper,
-            EventSender eventSender,
-            Worker worker,
+            ReportSender eventSender,
+            ConfigEditor worker,
             ResultCallback10 resultCallback,
             PushNotificationHandler pushHandler,
             SignalStore signalStore) {

@@ -39,7 +39,7 @@ public final class ModuleFactory implements DependencyProvider {
         Context context = ((ContextProvider9) this.contextProvider).requireContext();
         Executor executor = (Executor) this.executorProvider.get();
         ClickUrlRewriter clickUrlRewriter = (ClickUrlRewriter) this.clientProvider.get();
-        AppConfig smartSession = ((SessionProvider3) this.configProvider).getSession();
+        VersionParcelable smartSession = ((SessionProvider3) this.configProvider).getSession();
         ClientPair create = ClientPair.create();
         WebViewFactory pair = new WebViewFactory();
         return new ModuleComponent(context, executor, clickUrlRewriter, smartSession, create, pair, (CacheDbHelper) this.clockProvider.get(), (ReportSender) this.loggerProvider.get(), (ConfigEditor) this.timerProvider.get(), (ResultCallback10) this.authProvider.get(), (PushNotificationHandler) this.keyProvider.get(), (SignalStore) this.cacheProvider.get());

@@ -27,7 +27,7 @@ public final class Mp4Sniffer {
                 break;
             }
             bytes.reset(8);
-            if (!input.readFullyOrEof(bytes.data, 0, 8, true)) {
+            if (!input.readFully(bytes.data, 0, 8, true)) {
                 break;
             }
             long boxSize = bytes.readUnsignedInt();

@@ -16,7 +16,7 @@ public class MultiCollectionIterator implements Iterator {
       this.owner = owner;
       this.outerIterator = owner.map.entrySet().iterator();
       this.currentCollection = null;
-      this.innerIterator = EmptyIterators.ITERATOR;
+      this.innerIterator = EmptyIterators.emptyIterator;
    }
 
    @Override

@@ -14,7 +14,7 @@ public final class NetworkFactory implements DependencyProvider {
     @Override
     public RequestParamsBuilder get() {
         Context context = ((ContextProvider2) contextProvider).requireContext();
-        AppConfig settings = ((SessionProvider3) settingsProvider).getSession();
+        VersionParcelable settings = ((SessionProvider3) settingsProvider).getSession();
         return new RequestParamsBuilder(context, settings);
     }
 }

@@ -1,10 +1,10 @@
 package app.core.internal;
 
 public final class OneShotLatch {
-   public final LatchOwner owner;
+   public final TimeSource owner;
    public boolean signaled;
 
-   public OneShotLatch(LatchOwner owner) {
+   public OneShotLatch(TimeSource owner) {
       this.owner = owner;
    }
 

@@ -28,12 +28,12 @@ public final class PackageInfoBundler implements KeyTemplateSource, BundleWritab
     }
 
     @Override
-    public final ListenableFuture produce() {
+    public final ListenableFuture createKey() {
         return o00O0OO.OooOoOO(this);
     }
 
     @Override
-    public final int getId() {
+    public final int getVersion() {
         return 29;
     }
 

@@ -26,7 +26,7 @@ public final class PacketReader implements SeekableExtractor {
 
         int bytesToSearch = (int) Math.min(SNIPPET_LENGTH, input.getLength() - inputPosition);
         packetBuffer.ensureCapacity(bytesToSearch);
-        ((BufferedInput) input).readFully(packetBuffer.data, 0, bytesToSearch, false);
+        ((InputStream2) input).readFully(packetBuffer.data, 0, bytesToSearch, false);
         byte[] data = packetBuffer.data;
 
         int lastScrValuePosition = -1;
@@ -42,7 +42,7 @@ public final class PacketReader implements SeekableExtractor {
 
             long scrValue = TimestampReader.parseScr(packetBuffer);
             if (scrValue != TIME_UNSET) {
-                long scrTimeUs = timestampAdjuster.toTimeUs(scrValue);
+                long scrTimeUs = timestampAdjuster.adjust(scrValue);
                 if (scrTimeUs > targetTimeUs) {
                     if (lastScrValueUs == TIME_UNSET) {
                         // The target time is before the first timestamp.

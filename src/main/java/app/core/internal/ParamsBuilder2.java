@@ -29,7 +29,7 @@ public final class ParamsBuilder2 {
     }
 
 
-    public final Params build() throws GeneralSecurityException {
+    public final DimensionSpec build() throws GeneralSecurityException {
         if (keySize == null) {
             throw new GeneralSecurityException(
                     StringDecryptor.decrypt(""));
@@ -87,6 +87,6 @@ public final class ParamsBuilder2 {
                         this.tagSize));
             }
         }
-        return new Params(this.keySize, this.tagSize, this.variant, this.hashType);
+        return new DimensionSpec(this.keySize, this.tagSize, this.variant, this.hashType);
     }
 }

@@ -8,7 +8,7 @@ public final class ParamsKeyFactory implements KeyTypeHandler {
     public static final ParamsKeyFactory INSTANCE = new ParamsKeyFactory();
 
     @Override
-    public final KeyResult createKey(KeyFormatParams keyFormat, KeyGenParams genParams) throws GeneralSecurityException {
+    public final KeyResult createKey(KeyFormatParams keyFormat, Singleton2 genParams) throws GeneralSecurityException {
         ParamsKeyFormat paramsFormat = (ParamsKeyFormat) keyFormat;
         ByteData template = ValueKeyTemplates.defaultTemplate;
         KeyBuilder configBuilder = ConfigMessage.newBuilder();

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import parcel.fields.ParcelFieldReader;
+import common.parcel.ParcelUtils;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Parcel;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class ParcelableConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int parcelableSize = ParcelFieldReader.beginObjectHeader(in);
+        int parcelableSize = ParcelUtils.validateObjectHeader(in);
 
         ApplicationInfo applicationInfo = null;
         String overrideLevel = null;
@@ -28,39 +28,39 @@ public final class ParcelableConfigCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 1:
-                    applicationInfo = ParcelFieldReader.readParcelable(in, fieldHeader, ApplicationInfo.CREATOR);
+                    applicationInfo = ParcelUtils.createParcelable(in, fieldHeader, ApplicationInfo.CREATOR);
                     break;
                 case 2:
-                    overrideLevel = ParcelFieldReader.readString(in, fieldHeader);
+                    overrideLevel = ParcelUtils.createString(in, fieldHeader);
                     break;
                 case 3:
-                    currentPackageInfo = ParcelFieldReader.readParcelable(in, fieldHeader, PackageInfo.CREATOR);
+                    currentPackageInfo = ParcelUtils.createParcelable(in, fieldHeader, PackageInfo.CREATOR);
                     break;
                 case 4:
-                    packageStorageId = ParcelFieldReader.readString(in, fieldHeader);
+                    packageStorageId = ParcelUtils.createString(in, fieldHeader);
                     break;
                 case 5:
-                    endOfSharedLibs = ParcelFieldReader.readInt(in, fieldHeader);
+                    endOfSharedLibs = ParcelUtils.readInt(in, fieldHeader);
                     break;
                 case 6:
-                    overrideTraceId = ParcelFieldReader.readString(in, fieldHeader);
+                    overrideTraceId = ParcelUtils.createString(in, fieldHeader);
                     break;
                 case 7:
-                    sharedLibraryFiles = ParcelFieldReader.readStringList(in, fieldHeader);
+                    sharedLibraryFiles = ParcelUtils.createStringList(in, fieldHeader);
                     break;
                 case 8:
-                    currentPackageInfoIsStored = ParcelFieldReader.readBoolean(in, fieldHeader);
+                    currentPackageInfoIsStored = ParcelUtils.readBoolean(in, fieldHeader);
                     break;
                 case 9:
-                    endOfOverrideTraceId = ParcelFieldReader.readBoolean(in, fieldHeader);
+                    endOfOverrideTraceId = ParcelUtils.readBoolean(in, fieldHeader);
                     break;
                 default:
-                    ParcelFieldReader.skipUnknownField(in, fieldHeader);
+                    ParcelUtils.skipUnknownField(in, fieldHeader);
                     break;
             }
         }
 
-        ParcelFieldReader.finishObjectHeader(in, parcelableSize);
+        ParcelUtils.ensureAtEnd(in, parcelableSize);
 
         return new ProcessInfoParcel(
                 applicationInfo,

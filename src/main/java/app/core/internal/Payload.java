@@ -1,8 +1,8 @@
 package app.core.internal;
 
-import app.callbacks.Callback;
+import app.callbacks.Mode;
 
 public final class Payload {
-    public Payload(Callback callback, String str, int i) {
+    public Payload(Mode callback, String str, int i) {
     }
 }

@@ -12,6 +12,6 @@ public final class PayloadConsumer implements ResultCallback2 {
 
     @Override
     public final void onResult(Object listener) {
-        ((PositionListener) listener).onLayoutEvent(payload);
+        ((PositionListener) listener).onLayoutChanged(payload);
     }
 }

@@ -4,9 +4,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PersistenceFactory implements KeyTemplateSource {
     public final AppContextHolder storage;
-    public final Clock timer;
+    public final SessionRequest timer;
 
-    public PersistenceFactory(AppContextHolder storage, Clock timer) {
+    public PersistenceFactory(AppContextHolder storage, SessionRequest timer) {
         this.storage = storage;
         this.timer = timer;
     }

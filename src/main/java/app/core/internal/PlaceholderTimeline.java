@@ -32,7 +32,7 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final TimelineWindowPeriod getPeriod(final int n, final TimelineWindowPeriod set, final boolean b) {
+    public final TimelinePeriod getPeriod(final int n, final TimelinePeriod set, final boolean b) {
         this.inner.getPeriod(n, set, b);
         if (Constants5.areEqual(set.uid, this.placeholderPeriodId)) {
             if (b) {

@@ -26,7 +26,7 @@ public final class PlaybackBackendFactory implements DependencyProvider {
     @Nullable
     public Object get() {
         Context context = (Context) this.contextProvider.get();
-        AppConfig session = ((SessionProvider3) this.sessionProvider).getSession();
+        VersionParcelable session = ((SessionProvider3) this.sessionProvider).getSession();
         SettingsPayload settings = ((RequiredProvider) this.settingsProvider).requireTarget();
         PlaceholderHolder holder = new PlaceholderHolder();
         ParcelableConfig config = settings.preview;

@@ -14,7 +14,7 @@ public final class PlaybackListener2 implements Listener3, Listener, ResultListe
     }
 
     @Override
-    public final void onHeader(RequestContext2 registration) {
+    public final void onHeader(SessionPair registration) {
         TimeSource timeSource = this.clock;
         SessionSnapshot sessionSnapshot = this.stats;
         long currentTimeMs = timeSource.elapsedRealtimeMillis();
@@ -29,10 +29,10 @@ public final class PlaybackListener2 implements Listener3, Listener, ResultListe
     public final void onRequest(AdRequestParcel request) {
         SessionSnapshot sessionSnapshot = this.stats;
         synchronized (sessionSnapshot.lock) {
-            long requestTimeMs = sessionSnapshot.requestTime = sessionSnapshot.client.elapsedRealtimeMillis();
+            long requestTimeMs = sessionSnapshot.startTime = sessionSnapshot.client.elapsedRealtimeMillis();
             TimingTracker2 tracker = sessionSnapshot.channel;
             synchronized (tracker.lock) {
-                tracker.snapshot.recordRequest(request, requestTimeMs);
+                tracker.snapshot.record(request, requestTimeMs);
             }
         }
     }

@@ -40,7 +40,7 @@ public final class PlayerConfig extends GeneratedMessage implements DynamicMessa
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt("")
                 };
-                return new MessageLayout(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objs);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objs);
             case 3:
                 return new PlayerConfig();
             case 4:

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 
 public final class PlayerViewBinder {
     public final Tokens tokens;
-    public final Worker worker;
+    public final ConfigEditor worker;
     public final Repository repository;
     public final RemoteService listenerSource;
     public final EventTracker eventTracker;
@@ -50,7 +50,7 @@ public final class PlayerViewBinder {
         CacheDbHelper cacheDbHelper = this.cacheDbHelper;
         ReportSender reportSender = this.reportSender;
 
-        Worker worker = this.worker;
+        ConfigEditor worker = this.worker;
         EventTracker eventTracker = this.eventTracker;
         ResultCallback10 resultCallback = this.resultCallback;
         Tokens tokens = this.tokens;
@@ -117,7 +117,7 @@ public final class PlayerViewBinder {
     public PlayerViewBinder(Repository qp, RemoteService ar, EventTracker mr, Tokens yr, SourceRegistry gt, Executor executor, ViewabilityTracker dw, ScheduledUploader vh, AnalyticsTracker o_,
                             @Nullable WebBridge a10,
                             ClickUrlRewriter a,
-                            AdsConfig xs, CacheDbHelper wk, ReportSender eg, Worker w, ResultCallback10 fe, DispatchingListener hw, ViewConfig yg, InputEventHolder e) {
+                            AdsConfig xs, CacheDbHelper wk, ReportSender eg, ConfigEditor w, ResultCallback10 fe, DispatchingListener hw, ViewConfig yg, InputEventHolder e) {
         this.repository = qp;
         this.listenerSource = ar;
         this.eventTracker = mr;

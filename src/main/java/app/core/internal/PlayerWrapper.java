@@ -192,7 +192,7 @@ public final class PlayerWrapper extends EventRecorder implements MessageChannel
     }
 
     public PlayerWrapper(PlayerBuilder builder) {
-        OneShotLatch oneShotLatch = new OneShotLatch(Clocks.SYSTEM);
+        OneShotLatch oneShotLatch = new OneShotLatch(SystemClockFactory.DEFAULT);
         this.conditionVariable = oneShotLatch;
         try {
             this.player = new PlayerImpl(builder, this);

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import app.text.StringTemplates;
+import app.ui.helper.util.UiHelper;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -59,9 +59,9 @@ public final class PrefixedLogger {
             } catch (IllegalFormatException e) {
                 Log.e(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(str2), e);
                 String join = TextUtils.join(StringDecryptor.decrypt(""), varArgs);
-                str3 = StringTemplates.wrapWith("", StringTemplates.newBuilder(str2), join, "");
+                str3 = UiHelper.appendSandwich("", new StringBuilder(str2), join, "");
             }
         }
-        return StringTemplates.appendTo("", StringTemplates.newBuilder(str), str3);
+        return UiHelper.buildDecodedString("", new StringBuilder(str), str3);
     }
 }

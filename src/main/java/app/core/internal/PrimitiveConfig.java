@@ -1,12 +1,12 @@
 package app.core.internal;
 
 public final class PrimitiveConfig extends BaseResult {
-    public final Params request;
+    public final DimensionSpec request;
     public final SecureBytes response;
     public final ByteData config;
     public final Integer statusCode;
 
-    public PrimitiveConfig(Params request, SecureBytes response, ByteData config, Integer statusCode) {
+    public PrimitiveConfig(DimensionSpec request, SecureBytes response, ByteData config, Integer statusCode) {
         this.request = request;
         this.response = response;
         this.config = config;

@@ -11,5 +11,5 @@ public abstract class PrimitiveFactory {
         this.primitiveClass = cls2;
     }
 
-    public abstract KeyResult createKey(KeyFormatParams keyFormat, KeyGenParams genParams) throws GeneralSecurityException;
+    public abstract KeyResult createKey(KeyFormatParams keyFormat, Singleton2 genParams) throws GeneralSecurityException;
 }

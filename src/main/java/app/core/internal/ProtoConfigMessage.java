@@ -8,11 +8,11 @@ public final class ProtoConfigMessage extends LiteMessage implements MessageShap
     private int bitField;
     private byte flags;
     private ProtoMessage6 settings;
-    private ByteSequence tail;
+    private ByteString tail;
     private int version;
     private ModifiableList defaults;
-    private ByteSequence extra;
-    private ByteSequence payload;
+    private ByteString extra;
+    private ByteString payload;
 
     @Override
     public final Object dynamicMethod(final int n, final Object method, final Object obj) {
@@ -80,7 +80,7 @@ public final class ProtoConfigMessage extends LiteMessage implements MessageShap
     public ProtoConfigMessage() {
         this.flags = (byte) 2;
         this.defaults = GrowableList.EMPTY_LIST;
-        ByteSequence byteString = ByteSequence.EMPTY;
+        ByteString byteString = ByteString.EMPTY;
         this.payload = byteString;
         this.extra = byteString;
         this.tail = byteString;

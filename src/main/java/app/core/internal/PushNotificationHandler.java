@@ -4,7 +4,7 @@ package app.core.internal;
 import static app.listeners.StringDecryptor.decrypt;
 
 import ads.webview.client.AppContainer;
-import app.core.internal.ads.sdk.client.config.ConfigStore;
+import ads.banner.internal.ParcelHolder;
 import ads.overlay.OverlayActivity;
 import app.share.parcel.ShareAction;
 import app.ads.browser.util.BrowserUtils;
@@ -51,7 +51,7 @@ public final class PushNotificationHandler extends IntentStubBase {
 
     public String msgType;
     public String msgId;
-    public final Worker payloadFactory;
+    public final ConfigEditor payloadFactory;
     public final Context appContext;
     @VisibleForTesting
     public final Map contentCache = new HashMap();
@@ -79,17 +79,17 @@ public final class PushNotificationHandler extends IntentStubBase {
     }
 
     public static String getStringRes(int resId, String fallback) {
-        final Resources resources = AppContainer.INSTANCE.services.getResources();
+        final Resources resources = AppContainer.INSTANCE.appState.getResources();
         if (resources == null) {
             return fallback;
         }
         return resources.getString(resId);
     }
 
-    public static void sendReport(final Context context, final Worker worker, final ResultCallback10 requestSender, final CacheDbHelper dbHelper, final String messageId, final String event, final Map map) {
+    public static void sendReport(final Context context, final ConfigEditor worker, final ResultCallback10 requestSender, final CacheDbHelper dbHelper, final String messageId, final String event, final Map map) {
         final AppContainer container = AppContainer.INSTANCE;
         String encodedState;
-        if (container.services.isAppForeground(context)) {
+        if (BrowserUtils.isAppForeground(context)) {
             encodedState = "";
         } else {
             encodedState = "";
@@ -97,7 +97,7 @@ public final class PushNotificationHandler extends IntentStubBase {
         final String appState = decrypt(encodedState);
         final PrefValue flagKey = Flags3.flagKey;
         String payload;
-        if ((boolean) ConfigStore.instance.flags.get(flagKey) || worker == null) {
+        if ((boolean) ParcelHolder.instance.parcelHelpers.get(flagKey) || worker == null) {
             final TimingRecorder withSource = TimingRecorder.withSource(event);
             withSource.properties.put(decrypt(""), messageId);
             withSource.properties.put(decrypt(""), appState);
@@ -110,7 +110,7 @@ public final class PushNotificationHandler extends IntentStubBase {
             payload = requestSender.describe(withSource);
         }
         else {
-            final ConfigTransaction transaction = worker.newTransaction();
+            final ConfigTransaction transaction = worker.beginEdit();
             transaction.params.put(decrypt(""), messageId);
             transaction.params.put(decrypt(""), event);
             transaction.params.put(decrypt(""), appState);
@@ -120,10 +120,10 @@ public final class PushNotificationHandler extends IntentStubBase {
                 final String value = (String) entry.getValue();
                 transaction.params.put(key, value);
             }
-            payload = transaction.worker.reporter.encoder.encode((Map) transaction.params);
+            payload = transaction.worker.config.encoder.encode((Map) transaction.params);
         }
-        final ValueRecorder record = new ValueRecorder(AppContainer.INSTANCE.timeSource.wallTimeMillis(), messageId, payload, 2);
-        dbHelper.enqueue(new RecordInserter(dbHelper, record));
+        final LogEntry record = new LogEntry(AppContainer.INSTANCE.timeSource.wallTimeMillis(), messageId, payload, 2);
+        dbHelper.runOnDatabase(new RecordInserter(dbHelper, record));
     }
 
     @Override
@@ -134,12 +134,12 @@ public final class PushNotificationHandler extends IntentStubBase {
         this.msgId = holder.getSessionId();
         this.msgType = holder.getSource();
         final PrefValue flagKey = Flags3.flagKey2;
-        if ((boolean) ConfigStore.instance.flags.get(flagKey)) {
+        if ((boolean) ParcelHolder.instance.parcelHelpers.get(flagKey)) {
             this.showRationaleDialog(activity, overlay);
         }
         else {
-            this.sendRecord(this.msgId, decrypt(""), ExtraMaps.DEFAULT);
-            AppContainer.INSTANCE.browserUtils.createDialogBuilder(activity)
+            this.sendRecord(this.msgId, decrypt(""), new HashMap());
+            AppContainer.INSTANCE.browserUtils.createAlertDialogBuilder(activity)
                     .setTitle(getStringRes(2131820792, decrypt("")))
                     .setMessage(getStringRes(2131820791, decrypt("")))
                     .setPositiveButton(getStringRes(2131820789, decrypt("")), new DialogClickListener(this, activity, overlay))
@@ -153,19 +153,19 @@ public final class PushNotificationHandler extends IntentStubBase {
         try {
             final BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
             final ServiceCallbacks service = BrowserUtils.getServiceInterface(this.appContext);
-            final ObjectWrapper<Context> objectWrapper = new ObjectWrapper<Context>(this.appContext);
+            final IObjectWrapper objectWrapper = ObjectWrapper.wrap(this.appContext);
             final MessageContent content = (MessageContent) this.contentCache.get(this.msgId);
             final ShareAction shareAction = new ShareAction(this.msgType, this.msgId, content != null ? content.getSubtitle() : "");
             scheduled = service.checkPermission(objectWrapper, shareAction);
             if (!scheduled) {
-                scheduled = service.validateCaller(new ObjectWrapper<Context>(this.appContext), this.msgType, this.msgId);
+                scheduled = service.validateCaller(ObjectWrapper.wrap(this.appContext), this.msgType, this.msgId);
             }
         } catch (RemoteException ex) {
             Logger3.warnWithThrowable(decrypt(""), (Throwable) ex);
         }
         if (!scheduled) {
             this.dbHelper.savePending(this.msgId);
-            this.sendRecord(this.msgId, decrypt(""), ExtraMaps.DEFAULT);
+            this.sendRecord(this.msgId, decrypt(""), new HashMap());
         }
     }
 
@@ -189,12 +189,12 @@ public final class PushNotificationHandler extends IntentStubBase {
         final NotificationCompat.Builder setDeleteIntent = setAutoCancel.setDeleteIntent(pendingIntent2);
         final NotificationCompat.Builder setContentIntent = setDeleteIntent.setContentIntent(pendingIntent);
         final NotificationCompat.Builder setSmallIcon = setContentIntent.setSmallIcon(context.getApplicationInfo().icon);
-        final NotificationCompat.Builder setPriority = setSmallIcon.setPriority((int) ConfigStore.instance.flags.get(Flags3.flagKey3));
+        final NotificationCompat.Builder setPriority = setSmallIcon.setPriority((int) ParcelHolder.instance.parcelHelpers.get(Flags3.flagKey3));
         final NotificationCompat.Builder setSmallIcon2 = setPriority.setSmallIcon(context.getApplicationInfo().icon);
         Bitmap largeIcon = null;
         final PrefValue flagKey = Flags3.flagKey4;
         Label_0247: {
-            if ((boolean) ConfigStore.instance.flags.get(flagKey)) {
+            if ((boolean) ParcelHolder.instance.parcelHelpers.get(flagKey)) {
                 if (subject.isEmpty()) {
                     break Label_0247;
                 }
@@ -233,7 +233,7 @@ public final class PushNotificationHandler extends IntentStubBase {
             final String stringExtra2 = intent.getStringExtra(decrypt(""));
             final String stringExtra3 = intent.getStringExtra(decrypt(""));
             final Context appContext = this.appContext;
-            final boolean foreground = AppContainer.INSTANCE.services.isAppForeground(appContext);
+            final boolean foreground = BrowserUtils.isAppForeground(appContext);
             final HashMap hashMap = new HashMap();
             // 1: clean up on the executor, 2: clean up right away
             int cleanupMode = 2;
@@ -296,7 +296,7 @@ public final class PushNotificationHandler extends IntentStubBase {
     }
 
     @VisibleForTesting
-    public PushNotificationHandler(final Context appContext, final CacheDbHelper dbHelper, final UrlChecker listener, final Worker payloadFactory, final ResultCallback10 requestSender) {
+    public PushNotificationHandler(final Context appContext, final CacheDbHelper dbHelper, final UrlChecker listener, final ConfigEditor payloadFactory, final ResultCallback10 requestSender) {
         this.appContext = appContext;
         this.payloadFactory = payloadFactory;
         this.listener = listener;
@@ -337,8 +337,8 @@ public final class PushNotificationHandler extends IntentStubBase {
 
     public final void requestRuntimePermission(final Activity activity, @Nullable final OverlayActivity overlayActivity) {
         final AppContainer container = AppContainer.INSTANCE;
-        final AlertDialog.Builder setOnCancelListener = container.browserUtils.createDialogBuilder(activity).setOnCancelListener(new CancelDialogListener2(overlayActivity));
-        final Resources resources = container.services.getResources();
+        final AlertDialog.Builder setOnCancelListener = container.browserUtils.createAlertDialogBuilder(activity).setOnCancelListener(new CancelDialogListener2(overlayActivity));
+        final Resources resources = container.appState.getResources();
         XmlResourceParser layout;
         if (resources == null) {
             layout = null;
@@ -385,12 +385,12 @@ public final class PushNotificationHandler extends IntentStubBase {
         AppContainer container = AppContainer.INSTANCE;
         if (!NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
             if (Build.VERSION.SDK_INT < 33) {
-                container.browserUtils.createDialogBuilder(activity).setTitle(PushNotificationHandler.getStringRes(2131820785, decrypt(""))).setPositiveButton(PushNotificationHandler.getStringRes(2131820783, decrypt("")), new ConfirmDialogListener(this, activity, overlayActivity)).setNegativeButton(PushNotificationHandler.getStringRes(2131820784, decrypt("")), new CancelHandler(this, overlayActivity)).setOnCancelListener(new DialogCancelListener(this, overlayActivity)).create().show();
-                this.sendRecord(this.msgId, decrypt(""), ExtraMaps.DEFAULT);
+                container.browserUtils.createAlertDialogBuilder(activity).setTitle(PushNotificationHandler.getStringRes(2131820785, decrypt(""))).setPositiveButton(PushNotificationHandler.getStringRes(2131820783, decrypt("")), new ConfirmDialogListener(this, activity, overlayActivity)).setNegativeButton(PushNotificationHandler.getStringRes(2131820784, decrypt("")), new CancelHandler(this, overlayActivity)).setOnCancelListener(new DialogCancelListener(this, overlayActivity)).create().show();
+                this.sendRecord(this.msgId, decrypt(""), new HashMap());
             }
             else {
                 activity.requestPermissions(new String[] { decrypt("") }, 12345);
-                this.sendRecord(this.msgId, decrypt(""), ExtraMaps.DEFAULT);
+                this.sendRecord(this.msgId, decrypt(""), new HashMap());
             }
         }
         else {

@@ -30,7 +30,7 @@ public final class ReceiverSetProvider implements Provider5 {
         if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue()) {
             set = Collections.emptySet();
         } else {
-            PerformanceTracker tracker = new PerformanceTracker(new AdsInitializer(context));
+            DiagnosticsWriter tracker = new DiagnosticsWriter(new AdsInitializer(context));
             tracker.add(new StringFieldSetter(str));
             set = Collections.singleton(new TaskHandle(new PerformanceTrackerTask(tracker, map), executor));
         }

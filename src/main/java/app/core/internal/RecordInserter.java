@@ -35,7 +35,7 @@ public final class RecordInserter implements RequestHandler {
         ServiceCallbacks serviceInterface = BrowserUtils.getServiceInterface(cacheDbHelper.appContext);
         if (serviceInterface != null) {
             try {
-                serviceInterface.registerCallback(new ObjectWrapper<>(cacheDbHelper.appContext));
+                serviceInterface.registerCallback(ObjectWrapper.wrap(cacheDbHelper.appContext));
                 return null;
             } catch (RemoteException e) {
                 DebugLog.logVerboseWithThrowable(StringDecryptor.decrypt(""), e);

@@ -16,8 +16,8 @@ public final class RemoteCallbackProxy22 extends RemoteProxy2 implements Request
     @Override
     public final void notifyCallback(ServiceApi api, IObjectWrapper callback2) {
         Parcel parcel = newRequest();
-        ParcelHelper.writeValue(parcel, api);
-        ParcelHelper.writeValue(parcel, callback2);
+        ParcelUtils.writeBinder(parcel, api);
+        ParcelUtils.writeBinder(parcel, callback2);
         transactVoid(1, parcel);
     }
 }

@@ -28,7 +28,7 @@ public final class RemoteServiceProxy3 extends RemoteProxy2 implements ServiceMa
         obtainParcel.writeString(str);
         Parcel transactWithReply = transactAndRead(3, obtainParcel);
         IBinder readStrongBinder = transactWithReply.readStrongBinder();
-        int defaultFlags = TimeOffset.DEFAULT_FLAGS;
+        int defaultFlags = ServiceStub2.DEFAULT_FLAGS;
         IAdService adService;
         if (readStrongBinder == null) {
             adService = null;

@@ -5,6 +5,7 @@ import app.listeners.StringDecryptor;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
+import android.os.RemoteException;
 import android.os.IInterface;
 import android.os.Parcel;
 
@@ -15,7 +16,7 @@ public final class RemoteServiceProxy5 extends RemoteProxy2 implements IInterfac
         super(base, StringDecryptor.decrypt(""));
     }
 
-    public final IBinder requestService(IObjectWrapper IObjectWrapper, String connectionConfig, ServiceManager removeListener) {
+    public final IBinder requestService(IObjectWrapper IObjectWrapper, String connectionConfig, ServiceManager removeListener) throws RemoteException {
         Parcel _data = newRequest();
         ParcelUtils.writeBinder(_data, IObjectWrapper);
         _data.writeString(connectionConfig);

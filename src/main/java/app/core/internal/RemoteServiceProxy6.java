@@ -13,7 +13,7 @@ public final class RemoteServiceProxy6 extends RemoteProxy2 implements RemoteCal
     }
 
     @Override
-    public final void sendConfig(IObjectWrapper adContext, RemoteService3 callback) {
+    public final void fetch(IObjectWrapper adContext, RemoteService3 callback) {
         Parcel modulePipeChunkSizeKey = newRequest();
         ParcelUtils.writeParcelable(modulePipeChunkSizeKey, adContext);
         ParcelUtils.writeParcelable(modulePipeChunkSizeKey, callback);

@@ -16,20 +16,20 @@ public final class RequestBuilder4 {
     public Uri uri;
 
     public final Placeholder2 controller;
-    public final Limits eventListener;
-    public final PrimitiveSetBuilder source;
+    public final ClippingConfig eventListener;
+    public final ImmutableList source;
     public final List tracks;
     public final BroadcastHost headers;
 
     public RequestBuilder4() {
         headers = new BroadcastHost();
-        ReadOnlyListIterator emptyIterator = PrimitiveSetBuilder.EMPTY_ITERATOR;
+        ReadOnlyListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
 
-        PrimitiveSetBuilder emptyList = EmptyItemList.EMPTY;
+        ImmutableList emptyList = EmptyItemList.EMPTY;
         tracks = Collections.emptyList();
         source = emptyList;
         controller = new Placeholder2();
-        eventListener = Limits.INSTANCE;
+        eventListener = ClippingConfig.EMPTY;
     }
 
     public final MediaItem build() {
@@ -44,7 +44,7 @@ public final class RequestBuilder4 {
         if (requestId == null) {
             requestId = "";
         }
-        HeaderSource headers = new HeaderSource(this.headers, null);
-        return new MediaItem(requestId, headers, playlist, new TimingConfig(controller), Metadata3.INSTANCE, eventListener);
+        AdsSettings headers = new AdsSettings(this.headers, null);
+        return new MediaItem(requestId, headers, playlist, new TimingConfig(controller), MediaMetadata.EMPTY, eventListener);
     }
 }

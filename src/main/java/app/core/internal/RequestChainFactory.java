@@ -28,7 +28,7 @@ public final class RequestChainFactory {
         this.timeSource = versionParcelable;
     }
 
-    public final ListenableFuture createRequestChain(PackageParcel request,
+    public final ListenableFuture createRequestChain(Request2 request,
             ActionFactory primaryActionFactory, ActionFactory fallbackActionFactory,
             ResultMapper resultMapper) {
         String packageName = request.packageName;

@@ -53,7 +53,7 @@ public final class RequestMessage3 extends GeneratedMessage implements Component
             };
             RequestMessage3 defaultInstance = DEFAULT_INSTANCE;
             String info = StringDecryptor.decrypt("");
-            return new MessageLayout(
+            return new MessageSchemaInfo(
                     defaultInstance,
                     info,
                     args

@@ -20,7 +20,7 @@ public final class RequestParamsBuilder {
 	public final String packageName;
 	public final String appId;
 	
-	public RequestParamsBuilder( Context context, AppConfig config ) {
+	public RequestParamsBuilder( Context context, VersionParcelable config ) {
 		this.context = context;
 		this.packageName = context.getPackageName();
 		this.appId = config.versionName;

@@ -1,13 +1,13 @@
 package app.core.internal;
 
 public final class RequestTask implements Runnable {
-    public final EventSender client;
+    public final ReportSender client;
     public final String key;
     public final BatchScheduler callback;
 
     @Override
     public final void run() {
-        final EventSender client = this.client;
+        final ReportSender client = this.client;
         final String key = this.key;
         final BatchScheduler callback = this.callback;
         final ResponseBuilder2 responseBuilder2 =
@@ -24,7 +24,7 @@ public final class RequestTask implements Runnable {
     }
 
     public RequestTask(
-            final EventSender client,
+            final ReportSender client,
             final String key,
             final BatchScheduler callback) {
         this.client = client;

@@ -15,6 +15,6 @@ public final class ResponseCallback implements ResultCallback9 {
 
     @Override
     public final void onSuccess(Object result) {
-        ((BrowserWebView) result).loadSettings(this.settings, this.messageParser);
+        ((BrowserWebView) result).setAdData(this.settings, this.messageParser);
     }
 }

@@ -246,13 +246,13 @@ public final class ResponseLoader implements ResponseStep {
             inputs.add(attachments);
         }
 
-        PrimitiveSetBuilder inputSet = PrimitiveSetBuilder.copyOf(inputs);
+        ImmutableList inputSet = ImmutableList.copyOf(inputs);
         ResponseCombiner builder = new ResponseCombiner(bundle, rootFuture, assetsFuture, videoFuture, bannerFuture, bannerAsset, root, videoResult, nativeAd, attachments, layerFuture);
 
         ListeningExecutor exec = bundle.executor;
         PrimitiveSetWrapper result = new PrimitiveSetWrapper(inputSet, false, exec, builder);
 
-        PrimitiveSetBuilder uiFutures = PrimitiveSetBuilder.copyOfArray(new ListenableFuture[]{pooled, result});
+        ImmutableList uiFutures = ImmutableList.copyOfArray(new ListenableFuture[]{pooled, result});
         ResponseTask task = new ResponseTask(this, result, pooled, sessionPair, settingsPayload, root);
         return new PrimitiveSetWrapper(uiFutures, true, listeningExecutor, task);
     }

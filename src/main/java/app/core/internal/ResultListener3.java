@@ -3,5 +3,5 @@ package app.core.internal;
 public interface ResultListener3 {
    void onFrame(Request2 frame);
 
-   void onHeader(RequestContext2 header);
+   void onHeader(SessionPair header);
 }

@@ -4,7 +4,7 @@ public interface ResultListener5 {
 
   void onCancel();
 
-  void onResult(Target activity, String eventName, String params);
+  void onResult(EventParams activity, String eventName, String params);
 
   void onError();
 

@@ -15,6 +15,6 @@ public final class ResultSubscriber implements ResultCallback9 {
 
     @Override // app.core.internal.ResultCallback9
     public final void onSuccess(Object obj) {
-        ((BrowserWebView) obj).addMessageHandler(this.key, this.handler);
+        ((BrowserWebView) obj).addJsListener(this.key, this.handler);
     }
 }

@@ -22,9 +22,9 @@ public final class RootViewTracker implements ImpressionTracker2 {
     @Override
     public final JSONObject viewToJson(View view) {
         JSONObject jSONObjectBuildBoundsJson = JsonUtils.buildBoundsJson(0, 0, 0, 0);
-        DeviceClass deviceType = UiModeDetector.getDeviceType();
+        DeviceType deviceType = UiModeDetector.getDeviceType();
         int i;
-        if (deviceType != DeviceClass.PHONE) {
+        if (deviceType != DeviceType.NORMAL) {
             i = 2;
         } else {
             i = ProtocolVersion.version;

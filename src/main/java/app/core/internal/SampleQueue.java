@@ -97,12 +97,12 @@ public final class SampleQueue implements TrackOutput {
 
 
     @Override
-    public final int sampleDataFromExtractorInput(ExtractorInput input, int length, boolean allowEndOfInput) {
+    public final int sampleDataFromExtractorInput(InputStream2 input, int length, boolean allowEndOfInput) {
         return sampleDataFromInput(input, length, allowEndOfInput, 0);
     }
 
     @Override
-    public final int sampleDataFromInput(ExtractorInput input, int length, boolean allowEndOfInput, int sampleDataPart) {
+    public final int sampleDataFromInput(InputStream2 input, int length, boolean allowEndOfInput, int sampleDataPart) {
         try {
             length = rollingBuffer.preAppend(length);
             AllocationNode lastAllocationNode = rollingBuffer.lastHead;

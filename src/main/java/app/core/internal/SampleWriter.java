@@ -19,10 +19,10 @@ public final class SampleWriter implements PayloadConsumer {
       long timeUs;
       synchronized (source) {
          long anchorTimeUs = source.anchorTimeUs;
-         timeUs = anchorTimeUs != -9223372036854775807L ? anchorTimeUs + source.offsetUs : source.estimatePositionUs();
+         timeUs = anchorTimeUs != -9223372036854775807L ? anchorTimeUs + source.offsetUs : source.getFirstTimestampUs();
       }
 
-      long positionUs = this.dataSource.getPositionUs();
+      long positionUs = this.dataSource.getOffsetUs();
       if (timeUs != -9223372036854775807L && positionUs != -9223372036854775807L) {
          if (positionUs != this.format.timeUs) {
             FormatBuilder builder = new FormatBuilder(this.format);
@@ -41,7 +41,7 @@ public final class SampleWriter implements PayloadConsumer {
    public final void handle(DataSource2 dataSource, ExtractorSink extractorOutput, ParserInput input) {
       this.dataSource = dataSource;
       input.generateNewId();
-      TrackSink track = extractorOutput.track(input.getStreamId(), 5);
+      TrackSink track = extractorOutput.track(input.getTrackId(), 5);
       this.output = track;
       track.format(this.format);
    }

@@ -14,7 +14,7 @@ public final class ScheduledTaskProvider implements Provider5 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         AppContextHolder cachedExecutor = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(cachedExecutor);
         ExecutorBinding binding = new ExecutorBinding(cachedExecutor);

@@ -153,7 +153,7 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
     }
 
     @Override
-    public final synchronized void onConfigUpdate(LayoutEvent layoutEvent) {
+    public final synchronized void onLayoutChanged(LayoutEvent layoutEvent) {
         Payload payload = this.payload;
         payload.eventId = layoutEvent.id;
         payload.event = layoutEvent;

@@ -15,7 +15,7 @@ public final class SectionParser {
 
     public final void createTracks(ExtractorOutput extractorOutput, ParserInput input) {
         for (int i = 0; i < this.outputs.length; i++) {
-            input.advanceTrack();
+            input.generateNewId();
             TrackOutput output = extractorOutput.track(input.getTrackId(), 3);
             ClientContext client = (ClientContext) this.entries.get(i);
             String mimeType = client.mimeType;
@@ -27,7 +27,7 @@ public final class SectionParser {
 
             String id = client.formatId;
             if (id == null) {
-                id = input.getDefaultFormatId();
+                id = input.getFormatId();
             }
 
             FormatBuilder builder = new FormatBuilder();

@@ -20,7 +20,7 @@ public final class SecurityProviders {
     );
 
     public static final SecurityProviders fallbackInstance = new SecurityProviders(
-            new FallbackProviderEngine()
+            new MacFactory()
     );
 
     // Repeated flag and property checks whose results are not used.
@@ -47,7 +47,7 @@ public final class SecurityProviders {
         }
     }
 
-    public SecurityProviders(ProviderEngine provider) {
+    public SecurityProviders(CipherFactory provider) {
         if (!LoggingFlags.isEnabled()) {
             String key = StringDecryptor.decrypt("");
             impl = StringDecryptor.decrypt("").equals(System.getProperty(key))

@@ -36,7 +36,7 @@ public final class SensorRecorder implements Marker19, Marker {
     public final ShakeDetector motionMonitor;
     public final GyroShakeDetector orientationMonitor;
     public final LineSerializer serviceConnector;
-    public final NativeAdLoader eventSink;
+    public final EventSink eventSink;
     public final String appId;
     public final String tag;
     public boolean active;
@@ -52,7 +52,7 @@ public final class SensorRecorder implements Marker19, Marker {
     public SensorRecorder(AdOverlayController dataSource, ShakeDetector motionMonitor,
                           GyroShakeDetector orientationMonitor, Context context,
                           VersionParcelable version, LineSerializer serviceConnector,
-                          NativeAdLoader eventSink, String tag) {
+                          EventSink eventSink, String tag) {
         this.recordsByType = new HashMap();
         this.latestRecords = new HashMap();
         this.pendingCallbacks = new HashMap();

@@ -7,7 +7,7 @@ import java.security.GeneralSecurityException;
 public final class SerializedKeyFactory implements KeyTypeHandler {
 
     @Override
-    public final KeyResult createKey(KeyFormatParams key, KeyGenParams keyGenParams) throws GeneralSecurityException {
+    public final KeyResult createKey(KeyFormatParams key, Singleton2 keyGenParams) throws GeneralSecurityException {
         TypedKeyFormat typedKeyFormat = (TypedKeyFormat) key;
         ByteData byteData = KeyRegistry3.RAW_TEMPLATE;
         MessageBuilder builder = SettingsProto.newBuilder();

@@ -29,7 +29,7 @@ public final class ServiceFactory16 implements Provider5 {
         Provider2 provider = ((ServiceProvider) clockProvider).get();
         ForwardingListenerHub hub = (ForwardingListenerHub) configProvider.get();
         RequestBuilder builder = new RequestBuilder();
-        AppConfig draw = ((SessionProvider3) settingsProvider).getSession();
+        VersionParcelable draw = ((SessionProvider3) settingsProvider).getSession();
         return new ServiceImpl(context, executor, second, provider, hub, builder, draw);
     }
 }

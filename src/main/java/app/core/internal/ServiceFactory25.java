@@ -30,7 +30,7 @@ public final class ServiceFactory25 implements DependencyProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         ContextProvider9 contextProvider = (ContextProvider9) this.contextProvider;
         Context context = contextProvider.requireContext();
         SessionState sessionState = ((ConfigProvider) this.clientProvider).get();

@@ -51,7 +51,7 @@ public final class ServiceProxy7
     @Override
     public final void onEvent(IObjectWrapper adContext, String string, String string2) {
         Parcel parcel = newRequest();
-        ParcelHelper.writeInterface(parcel, adContext);
+        ParcelUtils.writeBinder(parcel, adContext);
         parcel.writeString(string);
         parcel.writeString(null);
         transactVoid(8, parcel);

@@ -24,8 +24,8 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SessionController implements BinderToInterfaceConverter, SessionListener, ImpressionListener,
-        ClickListener, LoadListener, Listener, RewardListener, ReadyListener, FailureListener, ServerEventListener {
+public final class SessionController implements BinderToInterfaceConverter, Listener3, ResultListener5,
+        ReadyListener2, Releasable, ResultListener3, ErrorCallback, Listener, OverlayClosable, EventListener4 {
 
     @VisibleForTesting
     public final BlockingQueue pendingQueue;
@@ -76,7 +76,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
     }
 
     @Override
-    public final void onLoadComplete() {
+    public final void onClose() {
         boolean enabled = (Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_KEY);
         if (enabled){
             ErrorReporter.runIfSet(this.pageRef, target -> ((Callback)target).onCancel());
@@ -85,7 +85,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
     }
 
     @Override
-    public final void onCancelIfDisabled() {
+    public final void onReady() {
         boolean enabled = (Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_KEY);
         if (!enabled) {
             ErrorReporter.runIfSet(this.pageRef, target -> ((Callback)target).onCancel());
@@ -108,7 +108,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
     public final AtomicBoolean resumed;
 
     @Override
-    public final void onResult(RemoteServiceInterface errorData, final String type, String pageReference) {
+    public final void onResult(EventParams errorData, final String type, String pageReference) {
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
     public final void onReady(ParcelableInfo errorData) {
         ReadyCallbackTask readyCallbackTask = new ReadyCallbackTask(errorData);
         ErrorReporter.runIfSet(this.pageRef, readyCallbackTask);
-        ReadyEventTask readyEventTask = new ReadyEventTask(errorData);
+        ResultAcceptor readyEventTask = new ResultAcceptor(errorData);
         ErrorReporter.runIfSet(this.pageRef, readyEventTask);
         ProgressUpdateTask progressUpdateTask = new ProgressUpdateTask(errorData);
         ErrorReporter.runIfSet(this.progressRef, progressUpdateTask);
@@ -144,7 +144,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
     }
 
     @Override
-    public final void onFrame(final PackageParcel response) {
+    public final void onFrame(final Request2 response) {
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
 
     @Override
     public final void onError(@NonNull final VersionInfo data) {
-        InfoTask product = new InfoTask(data);
+        ListenerRegistrar product = new ListenerRegistrar(data);
         ErrorReporter.runIfSet(this.dataRef, product);
     }
 
@@ -165,7 +165,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
     }
 
     @Override
-    public final void onFinish() {
+    public final void onCloseWithParam() {
         ErrorReporter.runIfSet(this.pageRef, obj -> ((Callback) obj).onFinish());
     }
 
@@ -177,7 +177,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
 
     @Override
     public final void onRetry() {
-        ErrorReporter.runIfSet(this.pageRef, obj -> ((Callback) obj).onPrepare());
+        ErrorReporter.runIfSet(this.pageRef, obj -> ((Callback) obj).onStop());
         ErrorReporter.runIfSet(this.loadRef, obj -> ((LoaderCallback) obj).onAdShowed());
         ErrorReporter.runIfSet(this.loadRef, obj -> ((LoaderCallback) obj).onAdImpression());
     }
@@ -189,7 +189,7 @@ public final class SessionController implements BinderToInterfaceConverter, Sess
             Iterator iterator = this.pendingQueue.iterator();
             while (iterator.hasNext()) {
                 pair = (Pair) iterator.next();
-                ErrorReporter.runIfSet(this.errorRef, new PairConsumer(pair));
+                ErrorReporter.runIfSet(this.errorRef, new NamedMessageTask((String) pair.first, (String) pair.second));
             }
             this.pendingQueue.clear();
             this.ready.set(false);

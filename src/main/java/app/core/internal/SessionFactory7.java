@@ -10,12 +10,12 @@ public final class SessionFactory7 {
     public final TouchEventSource touchEventSource;
     public final VersionParcelable versionParcelable;
     public final ClientPair clientPair;
-    public final PerformanceTracker performanceTracker;
+    public final DiagnosticsWriter performanceTracker;
     public final DelayedTimer delayedTimer;
     public final PushNotificationHandler pushNotificationHandler;
     public final SignalStore signalStore;
 
-    public SessionFactory7(WebViewFactory webViewFactory, Context context, ClickUrlRewriter clickUrlRewriter, TouchEventSource touchEventSource, VersionParcelable versionParcelable, ClientPair clientPair, PerformanceTracker performanceTracker, DelayedTimer delayedTimer, PushNotificationHandler pushNotificationHandler, SignalStore signalStore) {
+    public SessionFactory7(WebViewFactory webViewFactory, Context context, ClickUrlRewriter clickUrlRewriter, TouchEventSource touchEventSource, VersionParcelable versionParcelable, ClientPair clientPair, DiagnosticsWriter performanceTracker, DelayedTimer delayedTimer, PushNotificationHandler pushNotificationHandler, SignalStore signalStore) {
         this.context = context;
         this.clickUrlRewriter = clickUrlRewriter;
         this.touchEventSource = touchEventSource;
@@ -27,7 +27,7 @@ public final class SessionFactory7 {
         this.signalStore = signalStore;
     }
 
-    public final BrowserWebView createWebView(AdSizeParcel adSizeParcel, ClientInfo clientInfo, DeviceInfo deviceInfo) throws SessionException {
+    public final BrowserWebView createWebView(AdSizeParcel adSizeParcel, ClientInfo clientInfo, DeviceInfo deviceInfo) throws IntegrityException {
         return WebViewFactory.createWebView(this.context, ResultState.fromOptions(adSizeParcel), adSizeParcel.sizeString, false, false, this.clickUrlRewriter, this.touchEventSource, this.versionParcelable, null, new TimerPauseResumeListener(this), this.clientPair, this.performanceTracker, clientInfo, deviceInfo, this.pushNotificationHandler, this.signalStore);
     }
 }

@@ -56,7 +56,7 @@ public class SessionPipelineLite extends BaseEventListener {
     @Override
     public final void cancel() {
         this.primaryChannel.dispatch(listener -> ((Listener) listener).onReady());
-        this.secondaryChannel.dispatch(overlayClosable -> ((OverlayClosable) overlayClosable).close());
+        this.secondaryChannel.dispatch(overlayClosable -> ((OverlayClosable) overlayClosable).onClose());
     }
 
     @Override

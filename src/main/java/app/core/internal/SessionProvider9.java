@@ -16,12 +16,12 @@ public final class SessionProvider9 implements KeyTemplateSource {
     }
 
     @Override
-    public final int getId() {
+    public final int getVersion() {
         return 17;
     }
 
     @Override
-    public final ListenableFuture produce() {
+    public final ListenableFuture createKey() {
         return this.executor.submitCallable(new SessionProviderTask(this));
     }
 }

@@ -12,6 +12,6 @@ public final class SetSupplier9 implements Provider5 {
     @Override
     public final Object get() {
         Set set = ((SetUnion) provider).get();
-        return new ImmutableSet2(set);
+        return new Tokens(set);
     }
 }

@@ -32,7 +32,7 @@ public final class SettingsMessage11 extends GeneratedMessage implements Compone
                         StringDecryptor.decrypt(""),
                         ValueChecker.INSTANCE
                 };
-                return new MessageLayout(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), messageFields);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), messageFields);
             }
             case 3:
                 return new SettingsMessage11();

@@ -31,7 +31,7 @@ public final class SettingsMessage8 extends GeneratedMessage implements Componen
         Object[] objArr = {StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""), StringDecryptor.decrypt("")};
         SettingsMessage8 defaultInstance = DEFAULT_INSTANCE;
-        return new SchemaInfo(defaultInstance, StringDecryptor.decrypt(""), objArr);
+        return new MessageSchemaInfo(defaultInstance, StringDecryptor.decrypt(""), objArr);
       case 3:
         return new SettingsMessage8();
       case 4:

@@ -28,19 +28,19 @@ public final class SignalProvider {
     public ListenableFuture future;
 
     public SignalProvider(ModuleComponent moduleComponent) {
-        this.context = moduleComponent.appContext;
+        this.context = moduleComponent.context;
         this.executor = moduleComponent.executor;
-        this.rewriter = moduleComponent.sessionStore;
-        this.config = moduleComponent.configProvider;
-        this.clientPair = moduleComponent.keyStore;
+        this.rewriter = moduleComponent.clickUrlRewriter;
+        this.config = moduleComponent.appConfig;
+        this.clientPair = moduleComponent.clientPair;
         this.cache = new SignalCache();
         this.pending = new PendingRequests();
-        this.dbHelper = moduleComponent.authClient;
-        this.sender = moduleComponent.deviceInfo;
-        this.editor = moduleComponent.networkMonitor;
-        this.callback = moduleComponent.logger;
-        this.handler = moduleComponent.storageManager;
-        this.store = moduleComponent.featureFlags;
+        this.dbHelper = moduleComponent.cacheDbHelper;
+        this.sender = moduleComponent.eventSender;
+        this.editor = moduleComponent.worker;
+        this.callback = moduleComponent.resultCallback;
+        this.handler = moduleComponent.pushHandler;
+        this.store = moduleComponent.signalStore;
     }
 
     public final synchronized void send(String methodName, Map map) {

@@ -49,7 +49,7 @@ public final class SignalReporter implements ViewTrackerCallbacks {
     public final ClickHandler clickHandler;
     public final TimeSource clock;
     public final ViewabilityTracker viewMonitor;
-    public final EventSender uploader;
+    public final ReportSender uploader;
     public final BatchScheduler sessionToken;
     public final PushNotificationHandler eventLogger;
     public boolean analyticsStarted = false;
@@ -66,7 +66,7 @@ public final class SignalReporter implements ViewTrackerCallbacks {
             ResultB adState, ClickUrlRewriter touchRecorder, Profile viewTracker, Repository pingSender,
             DispatchingListener settings, ClientInfo adRequest, AppConfig adInfo, Clock adResponse,
             ScheduledUploader clickHandlerHolder, ClickHandler clickHandler, TimeSource clock,
-            ViewabilityTracker viewMonitor, EventSender uploader, BatchScheduler sessionToken,
+            ViewabilityTracker viewMonitor, ReportSender uploader, BatchScheduler sessionToken,
             PushNotificationHandler eventLogger) {
         this.context = context;
         this.config = registry;

@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 public final class SigningPrimitiveWrapper extends KeyManagerBase {
     public final KeyFactory2 keyFactory;
 
-    public SigningPrimitiveWrapper(ConfigSource2 configSource2, Class cls, KeyFactory2 keyFactory2) {
+    public SigningPrimitiveWrapper(ByteData configSource2, Class cls, KeyFactory2 keyFactory2) {
         super(configSource2, cls);
         this.keyFactory = keyFactory2;
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class SourceValueSupplier implements InstanceProvider {
+public final class SourceValueSupplier implements DependencyProvider {
     public final ListenerSource source;
 
     public SourceValueSupplier(ListenerSource listenerSource) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.listeners.StringDecryptor;
 
-public final class StatusState implements BundleCallback {
+public final class StatusState implements BundleWritable {
     public final StateMachine state;
 
     public StatusState(StateMachine state) {
@@ -13,21 +13,21 @@ public final class StatusState implements BundleCallback {
     }
 
     @Override
-    public void writeToBundle(Object bundle) {
+    public void write(Object bundle) {
         if (state != null && !(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.statusFlag)) {
             StateMachine machine = state;
             String busyKey = StringDecryptor.decrypt("");
             boolean busy;
             synchronized (machine.lock) {
-                machine.update();
-                busy = machine.currentState == 2;
+                machine.refreshState();
+                busy = machine.state == 2;
             }
             ((Bundle) bundle).putBoolean(busyKey, busy);
             String readyKey = StringDecryptor.decrypt("");
             boolean ready;
             synchronized (machine.lock) {
-                machine.update();
-                ready = machine.currentState == 3;
+                machine.refreshState();
+                ready = machine.state == 3;
             }
             ((Bundle) bundle).putBoolean(readyKey, ready);
         }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.pkg.ParcelUtils;
+import shared.util.ParcelUtils;
 
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
@@ -79,7 +79,7 @@ public final class StreamState implements Extractor {
     int sourceCount = sources.size();
     for (int i = 0; i < sourceCount; i++) {
       DataSource2 timestampAdjuster = sources.get(i);
-      if (timestampAdjuster.getDurationUs() == TIME_UNSET) {
+      if (timestampAdjuster.getOffsetUs() == TIME_UNSET) {
         timestampAdjuster.setStartTimeUs(timeUs);
       } else {
         long timestampOffset = timestampAdjuster.getFirstTimestampUs();
@@ -102,7 +102,7 @@ public final class StreamState implements Extractor {
   @Override
   public boolean sniff(InputStream2 input) {
     byte[] buffer = tsBuffer.data;
-    DefaultInputStream peekableInput = (DefaultInputStream) input;
+    InputStream2 peekableInput = (InputStream2) input;
 
     peekableInput.peekFully(buffer, 0, TS_PACKET_SIZE * 5, false);
     for (int startPos = 0; startPos < TS_PACKET_SIZE; startPos++) {
@@ -143,7 +143,7 @@ public final class StreamState implements Extractor {
                 reader.packetBuffer.reset(searchBytes);
                 input.resetPeekPosition();
                 byte[] searchData = reader.packetBuffer.data;
-                ((DefaultInputStream) input).peekFully(searchData, 0, searchBytes, false);
+                ((InputStream2) input).peekFully(searchData, 0, searchBytes, false);
                 ByteBufferReader packets = reader.packetBuffer;
                 int from = packets.position;
                 int to = packets.limit;
@@ -156,7 +156,7 @@ public final class StreamState implements Extractor {
                     if (syncPosition < from || syncPosition >= to || packets.data[syncPosition] != TS_SYNC_BYTE) {
                       consecutive = 0;
                     } else if (++consecutive == 5) {
-                      long packetTimestamp = ParcelUtils.readTimestamp(packets, packetStart, timestampPid);
+                      long packetTimestamp = ParcelUtils.readPts(packets, packetStart, timestampPid);
                       if (packetTimestamp != TIME_UNSET) {
                         timestamp = packetTimestamp;
                         break search;
@@ -180,12 +180,12 @@ public final class StreamState implements Extractor {
                   reader.packetBuffer.reset(searchBytes);
                   input.resetPeekPosition();
                   byte[] searchData = reader.packetBuffer.data;
-                  ((DefaultInputStream) input).peekFully(searchData, 0, searchBytes, false);
+                  ((InputStream2) input).peekFully(searchData, 0, searchBytes, false);
                   ByteBufferReader packets = reader.packetBuffer;
                   int to = packets.limit;
                   for (int packetStart = packets.position; packetStart < to; packetStart++) {
                     if (packets.data[packetStart] == TS_SYNC_BYTE) {
-                      long packetTimestamp = ParcelUtils.readTimestamp(packets, packetStart, timestampPid);
+                      long packetTimestamp = ParcelUtils.readPts(packets, packetStart, timestampPid);
                       if (packetTimestamp != TIME_UNSET) {
                         timestamp = packetTimestamp;
                         break;
@@ -202,8 +202,8 @@ public final class StreamState implements Extractor {
               long firstTimestamp = reader.firstTimestamp;
               if (firstTimestamp != TIME_UNSET) {
                 DataSource2 ptsTimestampAdjuster = reader.ptsTimestampAdjuster;
-                long minPosition = ptsTimestampAdjuster.positionToTime(firstTimestamp);
-                reader.durationUs = ptsTimestampAdjuster.timeToPosition(reader.lastTimestamp) - minPosition;
+                long minPosition = ptsTimestampAdjuster.adjust(firstTimestamp);
+                reader.durationUs = ptsTimestampAdjuster.adjust(reader.lastTimestamp) - minPosition;
               }
             }
           }

@@ -6,7 +6,7 @@ public final class StringMessage extends LiteMessage implements MessageShape {
 
     private int bitField0;
     private String text;
-    private ByteSequence payload;
+    private ByteString payload;
 
     private static final StringMessage DEFAULT_INSTANCE;
     public static StringMessage getDefaultInstance() {
@@ -56,7 +56,7 @@ public final class StringMessage extends LiteMessage implements MessageShape {
 
     public StringMessage() {
         text = "";
-        payload = ByteSequence.EMPTY;
+        payload = ByteString.EMPTY;
     }
 
 }

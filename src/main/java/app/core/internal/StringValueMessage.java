@@ -67,7 +67,7 @@ public final class StringValueMessage extends LiteMessage implements DynamicMess
 		case 2:
 		{
 			final Object[] array = new Object[]{StringDecryptor.decrypt("")};
-			return new FieldLayoutInfo(StringValueMessage.DEFAULT_INSTANCE, StringDecryptor.decrypt(""), array);
+			return new MessageSchemaInfo(StringValueMessage.DEFAULT_INSTANCE, StringDecryptor.decrypt(""), array);
 		}
 		case 5:
 		{

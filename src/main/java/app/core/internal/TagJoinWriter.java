@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.ads.browser.util.DebugLog;
 import app.listeners.StringDecryptor;
 
-public final class TagJoinWriter implements BundleCallback {
+public final class TagJoinWriter implements BundleWritable {
     public final List tags;
 
     public TagJoinWriter(List tags) {

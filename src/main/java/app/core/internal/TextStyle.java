@@ -1,5 +1,6 @@
 package app.core.internal;
 
+import com.google.common.primitives.Ints;
 import app.ui.helper.util.UiHelper;
 
 import android.graphics.Color;
@@ -60,10 +61,10 @@ public final class TextStyle {
             return null;
         }
         // Byte layout is AABBGGRR, with the alpha byte inverted.
-        int alpha = BytesUtil.toColorComponent(0xFF - ((color >> 24) & 0xFF));
-        int blue = BytesUtil.toColorComponent((color >> 16) & 0xFF);
-        int green = BytesUtil.toColorComponent((color >> 8) & 0xFF);
-        int red = BytesUtil.toColorComponent((color & 0xFF));
+        int alpha = Ints.checkedCast(0xFF - ((color >> 24) & 0xFF));
+        int blue = Ints.checkedCast((color >> 16) & 0xFF);
+        int green = Ints.checkedCast((color >> 8) & 0xFF);
+        int red = Ints.checkedCast((color & 0xFF));
         return Color.argb(alpha, red, green, blue);
     }
 

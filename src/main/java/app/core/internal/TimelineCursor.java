@@ -68,7 +68,7 @@ public final class TimelineCursor {
   }
 
   public boolean shouldTransition(EventHandle eventTime) {
-    PlaybackPosition periodId = eventTime.periodId;
+    PlaybackPosition periodId = eventTime.position;
     if (periodId == null) {
       return windowIndex != eventTime.windowIndex;
     }
@@ -81,8 +81,8 @@ public final class TimelineCursor {
     if (this.periodId == null) {
       return false;
     }
-    int windowIndex = eventTime.timeline.getIndexOfPeriod(periodId.periodUid);
-    int lastShownWindowIndex = eventTime.timeline.getIndexOfPeriod(this.periodId.periodUid);
+    int windowIndex = eventTime.result.getIndexOfPeriod(periodId.periodUid);
+    int lastShownWindowIndex = eventTime.result.getIndexOfPeriod(this.periodId.periodUid);
     if (periodId.positionUs < this.periodId.positionUs
         || windowIndex < lastShownWindowIndex) {
       // The reported period is before the stored one.

@@ -34,17 +34,17 @@ public final class TimelineWindow {
 
     static {
         DEFAULT_TAG = new Object();
-        Placeholder14 placeholderFactory = new Placeholder14();
+        BroadcastHost placeholderFactory = new BroadcastHost();
         ReadOnlyListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
         ImmutableList emptyTracks = EmptyItemList.EMPTY;
         List emptyItems = Collections.emptyList();
         ImmutableList tracks = EmptyItemList.EMPTY;
-        RequestFactoryPair factoryPair = new RequestFactoryPair();
-        NullHolder drmProvider = NullHolder.INSTANCE;
+        Placeholder2 factoryPair = new Placeholder2();
+        ClippingConfig drmProvider = ClippingConfig.EMPTY;
         String mediaId = StringDecryptor.decrypt("");
         Uri uri = Uri.EMPTY;
         PlaylistItem playlistItem = uri == null ? null : new PlaylistItem(uri, emptyItems, tracks);
-        PLACEHOLDER_MEDIA_ITEM = new MediaItem(mediaId, new PlaceholderSource(placeholderFactory, null), playlistItem, new TimingConfig(factoryPair), Metadata.EMPTY, drmProvider);
+        PLACEHOLDER_MEDIA_ITEM = new MediaItem(mediaId, new AdsSettings(placeholderFactory, null), playlistItem, new TimingConfig(factoryPair), MediaMetadata.EMPTY, drmProvider);
         Integer.toString(1, 36);
         Integer.toString(2, 36);
         Integer.toString(3, 36);

@@ -11,7 +11,7 @@ public final class TimerPauseResumeListener implements StateListener {
 
     @Override
     public final void onStart() {
-        DelayedTimer timer = this.sessionFactory.executor;
+        DelayedTimer timer = this.sessionFactory.delayedTimer;
         synchronized (timer) {
             // reschedules the remaining delay of a paused timer
             if (timer.pending) {
@@ -25,7 +25,7 @@ public final class TimerPauseResumeListener implements StateListener {
 
     @Override
     public final void onStop() {
-        DelayedTimer timer = this.sessionFactory.executor;
+        DelayedTimer timer = this.sessionFactory.delayedTimer;
         synchronized (timer) {
             // cancels the scheduled run and remembers how much delay was left
             if (!timer.pending) {

@@ -84,7 +84,7 @@ public final class TimestampReader {
         dataBuffer.limit = 0;
         dataBuffer.position = 0;
         hasOutputFormat = true;
-        input.rewind();
+        input.resetPeekPosition();
         return 0;
     }
 }

@@ -84,9 +84,9 @@ public final class TimingRecorder {
     public final TimingRecorder applyDetails(SessionPair sessionPair,
             @Nullable TimingState timingState) {
         JsonConfig config = sessionPair.second;
-        applyAppInfo(config.settings);
-        if (!config.entries.isEmpty()) {
-            switch (((SettingsPayload) config.entries.get(0)).mode) {
+        applyAppInfo(config.second);
+        if (!config.first.isEmpty()) {
+            switch (((SettingsPayload) config.first.get(0)).mode) {
                 case 1:
                     this.properties.put(StringDecryptor.decrypt(""),
                             StringDecryptor.decrypt(""));

@@ -17,8 +17,8 @@ public final class TopicsFailureMapper implements ResultMapper3 {
     AppContainer.INSTANCE.logger.log(
         th, StringDecryptor.decrypt(""));
 
-    ReadOnlyListIterator iterator = PrimitiveSetBuilder.EMPTY_ITERATOR;
-    PrimitiveSetBuilder items = EmptyItemList.EMPTY;
+    ReadOnlyListIterator iterator = ImmutableList.EMPTY_ITERATOR;
+    ImmutableList items = EmptyItemList.EMPTY;
 
     return Futures.immediateFuture(new GetTopicsResponse(items));
   }

@@ -18,9 +18,9 @@ public final class TouchClickListener implements View.OnTouchListener {
         PlayerViewBinder binder = owner;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.CLICK_FLAG)
                 && event != null && event.getAction() == MotionEvent.ACTION_DOWN) {
-            binder.touchHolder.lastEvent = event;
+            binder.inputEventHolder.event = event;
         }
-        binder.clickState.clicked = true;
+        binder.config.clicked = true;
         if (v != null) {
             v.performClick();
         }

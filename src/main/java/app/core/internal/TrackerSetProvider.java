@@ -17,14 +17,14 @@ public final class TrackerSetProvider implements DependencyProvider {
     public final Object get() {
         EventReporter reporter = (EventReporter) delegate.get();
         AppContextHolder holder = AppExecutors.cachedExecutor;
-        NullChecks.ensureNotNull(holder);
+        Preconditions.checkNotNull(holder);
 
         Set trackers = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.trackersEnabled)
                 && (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.trackerExtraEnabled)
                 ? Collections.singleton(new TaskHandle(reporter, holder))
                 : Collections.emptySet();
 
-        NullChecks.ensureNotNull(trackers);
+        Preconditions.checkNotNull(trackers);
         return trackers;
     }
 

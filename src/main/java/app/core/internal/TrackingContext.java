@@ -4,10 +4,10 @@ import app.listeners.StringDecryptor;
 
 public final class TrackingContext {
     public final ResultCallback10 config;
-    public final Worker timer;
+    public final ConfigEditor timer;
     public final RequestContext2 logger;
 
-    public TrackingContext(Worker timer, RequestContext2 logger, ResultCallback10 runnable) {
+    public TrackingContext(ConfigEditor timer, RequestContext2 logger, ResultCallback10 runnable) {
         this.config = runnable;
         this.timer = timer;
         this.logger = logger;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class TsSeekSource implements SeekMap {
+public final class TsSeekSource implements SeekableExtractor {
     public final ByteBufferReader buffer = new ByteBufferReader();
     public final int pid;
     public final DataSource2 timestampAdjuster;
@@ -11,11 +11,11 @@ public final class TsSeekSource implements SeekMap {
     }
 
     @Override
-    public final SeekResult obtainSeekPoint(InputStream2 inputStream2, long targetTime) {
+    public final SeekResult seek(InputStream2 inputStream2, long targetTime) {
         long position = inputStream2.getPosition();
         int min = (int) Math.min(112800L, inputStream2.getLength() - position);
         this.buffer.ensureCapacity(min);
-        ((ReadableInput) inputStream2).readFully(this.buffer.data, 0, min, false);
+        ((InputStream2) inputStream2).readFully(this.buffer.data, 0, min, false);
         ByteBufferReader reader = this.buffer;
         int limit = reader.limit;
         long lastPacketEnd = -1L;
@@ -37,20 +37,20 @@ public final class TsSeekSource implements SeekMap {
                 long adjust = this.timestampAdjuster.adjust(readPts);
                 if (adjust > targetTime) {
                     if (lastPts == -9223372036854775807L) {
-                        return SeekResult.ofSeekPoint(adjust, position);
+                        return SeekResult.seekTo(adjust, position);
                     }
-                    return SeekResult.ofPosition(position + lastPtsOffset);
+                    return SeekResult.atPosition(position + lastPtsOffset);
                 }
                 lastPtsOffset = syncPosition;
                 if (100000L + adjust > targetTime) {
-                    return SeekResult.ofPosition(position + lastPtsOffset);
+                    return SeekResult.atPosition(position + lastPtsOffset);
                 }
                 lastPts = adjust;
             }
             reader.setPosition(packetEnd);
             lastPacketEnd = packetEnd;
         }
-        return lastPts != -9223372036854775807L ? SeekResult.ofRange(lastPts, position + lastPacketEnd) : SeekResult.NONE;
+        return lastPts != -9223372036854775807L ? SeekResult.between(lastPts, position + lastPacketEnd) : SeekResult.UNSEEKABLE;
     }
 
     @Override

@@ -8,14 +8,14 @@ public final class UniqueItems {
 
   public static final UniqueItems INSTANCE = new UniqueItems();
 
-  public final PrimitiveSetBuilder items;
+  public final ImmutableList items;
 
   public final int size;
 
   public int hashCache;
 
   public UniqueItems(Item... items) {
-    this.items = PrimitiveSetBuilder.copyOfArray(items);
+    this.items = ImmutableList.copyOfArray(items);
     this.size = items.length;
     for (int i = 0; i < this.items.size(); i++) {
       for (int j = i+1; j < this.items.size(); j++) {

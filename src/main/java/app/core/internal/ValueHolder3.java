@@ -2,9 +2,9 @@ package app.core.internal;
 
 public final class ValueHolder3 {
 	
-	public final Clock value;
+	public final SessionRequest value;
 
-	public ValueHolder3(final Clock value) {
+	public ValueHolder3(final SessionRequest value) {
 		this.value = value;
 	}
 

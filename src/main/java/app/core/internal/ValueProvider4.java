@@ -16,7 +16,7 @@ public final class ValueProvider4 implements DependencyProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         SessionRequest session = context.request;
         Preconditions.checkNotNull(session);
 

@@ -18,7 +18,7 @@ public final class VariantConverter {
           KeyHolder2.class,
           KeyCreator.INSTANCE);
 
-  public static final KeyManagerHolder keyManager =
+  public static final KeySerializer keyManager =
     new DelegatingPrimitiveWrapper(
           typeUrl,
           KeyHolder2.class,

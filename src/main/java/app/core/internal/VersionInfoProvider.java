@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.Nullable;
 
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 import org.json.JSONException;
@@ -28,14 +29,14 @@ public final class VersionInfoProvider extends BaseMarker {
 	public static JSONObject collectVersionInfo(Context context) {
 		JSONObject jsonObject = new JSONObject();
 		try {
-			jsonObject.put(StringDecryptor.decrypt(""), AppConfig.createDefault().versionName);
-			jsonObject.put(StringDecryptor.decrypt(""), PlatformInfo.INSTANCE.getVersion());
+			jsonObject.put(StringDecryptor.decrypt(""), VersionParcelable.createDefault().versionName);
+			jsonObject.put(StringDecryptor.decrypt(""), GoogleApiAvailabilityLight.getInstance().getApkVersion(context));
 			jsonObject.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 			jsonObject.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 			jsonObject.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 			jsonObject.put(StringDecryptor.decrypt(""), 12451000);
 			jsonObject.put(StringDecryptor.decrypt(""), 240304702);
-			jsonObject.put(StringDecryptor.decrypt(""), DynamiteModule.OooO0O0(context, StringDecryptor.decrypt("")));
+			jsonObject.put(StringDecryptor.decrypt(""), DynamiteModule.getRemoteVersion(context, StringDecryptor.decrypt("")));
 			jsonObject.put(StringDecryptor.decrypt(""), 12451000);
 		} catch (JSONException ignored) {
 		}

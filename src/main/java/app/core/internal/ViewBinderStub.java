@@ -1,7 +1,7 @@
 package app.core.internal;
 
 
-import app.core.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 import app.ui.helper.util.UiHelper;
@@ -89,7 +89,7 @@ public abstract class ViewBinderStub extends BinderBase implements ViewInterface
             case 15:
                 Object obj = ((NativeAdAdapter) this).adData.payload;
                 if (obj != null) {
-                    objectWrapperWrap = new ObjectWrapper<>(obj);
+                    objectWrapperWrap = ObjectWrapper.wrap(obj);
                 } else {
                     objectWrapperWrap = null;
                 }

@@ -28,16 +28,16 @@ public abstract class ViewCallbackStub extends BinderBase implements RemoteServi
             IObjectWrapper adContext = UiHelper.readAdContext(parcel, parcel);
             TaggedSource taggedSource = (TaggedSource) this;
             if (adContext != null) {
-                taggedSource.source.setView((View) ObjectWrapper.unwrap(adContext));
+                taggedSource.source.onViewBound((View) ObjectWrapper.unwrap(adContext));
             }
             parcel2.writeNoException();
         } else if (i == 4) {
-            ((TaggedSource) this).source.start();
+            ((TaggedSource) this).source.onShown();
             parcel2.writeNoException();
         } else if (i != 5) {
             return false;
         } else {
-            ((TaggedSource) this).source.stop();
+            ((TaggedSource) this).source.onHidden();
             parcel2.writeNoException();
         }
         return true;

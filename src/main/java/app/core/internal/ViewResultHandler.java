@@ -3,7 +3,7 @@ package app.core.internal;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import app.ads.core.platform.client.ClientConfig;
+import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.ParcelableInfo;
 import app.listeners.StringDecryptor;
 
@@ -29,7 +29,7 @@ public final class ViewResultHandler implements ResultCallback {
             this.adHost.loadFuture = null;
             this.viewBuilder.getCodecs().notifyListeners(new ReportConsumer(failureInfo));
 
-            if ((boolean) ClientConfig.instance.flagStore.read(Flags3.viewTracking)) {
+            if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.viewTracking)) {
                 this.adHost.executor.execute(new RunTask(this, failureInfo));
             }
 
@@ -38,13 +38,13 @@ public final class ViewResultHandler implements ResultCallback {
             synchronized (state) {
                 value = state.value;
             }
-            this.adHost.delayedTimer.schedule(value);
+            this.adHost.assets.requestDelaySeconds(value);
             Preconditions.logFailure(failureInfo.title, throwable, StringDecryptor.decrypt(""));
-            this.adListener.notifyFailure();
+            this.adListener.onComplete();
 
             BatchScheduler scheduler;
             if ((boolean) FeatureFlags.cacheFlag.getValue() && (scheduler = this.tracker) != null) {
-                scheduler.setConnectionTypes(failureInfo);
+                scheduler.setRequest(failureInfo);
                 ResponseBuilder2 builder = this.event;
                 builder.setError(throwable);
                 builder.setCacheable(false);
@@ -52,12 +52,12 @@ public final class ViewResultHandler implements ResultCallback {
                 scheduler.flush();
                 return;
             }
-            EventReporter reporter = this.adHost.renderer;
+            ClearcutUploader reporter = this.adHost.renderer2;
             ResponseBuilder2 builder = this.event;
             builder.setRequest(failureInfo);
             builder.setError(throwable);
             builder.setCacheable(false);
-            reporter.build(builder.getHeaders());
+            reporter.scheduleUpload(builder.getHeaders());
         }
     }
 
@@ -66,7 +66,7 @@ public final class ViewResultHandler implements ResultCallback {
         AdViewHost loadedAd = (AdViewHost) result;
         synchronized (this.adHost) {
             this.adHost.loadFuture = null;
-            this.adHost.adContainer.removeAllViews();
+            this.adHost.container.removeAllViews();
 
             if (loadedAd.getView() != null) {
                 ViewParent oldViewParent = loadedAd.getView().getParent();
@@ -79,26 +79,26 @@ public final class ViewResultHandler implements ResultCallback {
                 }
             }
 
-            if ((boolean) ClientConfig.instance.flagStore.read(Flags3.viewTracking)) {
-                loadedAd.holder.delegate.source.primaryDelegate = this.adHost.pageRef;
-                loadedAd.holder.delegate.source.secondaryDelegate = this.adHost.adHost;
+            if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.viewTracking)) {
+                loadedAd.holder.delegate.source.primaryDelegate = this.adHost.listener;
+                loadedAd.holder.delegate.source.secondaryDelegate = this.adHost.callbacks;
             }
 
-            this.adHost.adContainer.addView(loadedAd.getView());
-            this.adListener.notifyLoaded(loadedAd);
+            this.adHost.container.addView(loadedAd.getView());
+            this.adListener.onResult(loadedAd);
 
-            if ((boolean) ClientConfig.instance.flagStore.read(Flags3.viewTracking)) {
+            if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.viewTracking)) {
                 AdLoader loader = this.adHost;
-                loader.executor.execute(loader.pageRef::onViewportReady);
+                loader.executor.execute(loader.listener::onViewportReady);
             }
 
-            this.adHost.delayedTimer.schedule(loadedAd.getDelay());
+            this.adHost.assets.requestDelaySeconds(loadedAd.getDelay());
 
             if ((boolean) FeatureFlags.cacheFlag.getValue()) {
                 BatchScheduler scheduler = this.tracker;
                 if (scheduler != null) {
-                    scheduler.setUserId(loadedAd.requestInfo.userId);
-                    scheduler.setSessionId(loadedAd.adData.adUnit);
+                    scheduler.setUrl(loadedAd.requestInfo.userId);
+                    scheduler.setContentType(loadedAd.adData.adUnit);
                     ResponseBuilder2 builder = this.event;
                     builder.setCacheable(true);
                     scheduler.add(builder);
@@ -107,12 +107,12 @@ public final class ViewResultHandler implements ResultCallback {
                 }
             }
 
-            EventReporter reporter = this.adHost.renderer;
+            ClearcutUploader reporter = this.adHost.renderer2;
             ResponseBuilder2 builder = this.event;
             builder.setUrl(loadedAd.requestInfo.userId);
             builder.setMethod(loadedAd.adData.adUnit);
             builder.setCacheable(true);
-            reporter.build(builder.getHeaders());
+            reporter.scheduleUpload(builder.getHeaders());
         }
     }
 }

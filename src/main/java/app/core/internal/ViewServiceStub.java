@@ -5,7 +5,7 @@ import ads.banner.internal.ParcelHolder;
 import ads.signals.webview.AdSignalManager;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import common.util.ParcelUtils;
+import app.core.internal.ParcelUtils;
 import app.listeners.StringDecryptor;
 import app.ui.helper.util.UiHelper;
 
@@ -30,20 +30,20 @@ public abstract class ViewServiceStub extends BinderBase implements ServiceBridg
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         View view = null;
-        SignalCallback callback = null;
+        MessageSink callback = null;
         switch (code) {
             case 1: {
                 IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                SignalRequest request = (SignalRequest) ParcelCodec.readTypedObject(data, SignalRequest.CREATOR);
+                TokenRequest request = (TokenRequest) ParcelUtils.readParcelable(data, TokenRequest.CREATOR);
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-                    callback = localInterface instanceof SignalCallback
-                            ? (SignalCallback) localInterface
-                            : new SignalCallbackProxy(binder);
+                    callback = localInterface instanceof MessageSink
+                            ? (MessageSink) localInterface
+                            : new MessageSinkProxy(binder);
                 }
-                ParcelCodec.enforceNoDataAvail(data);
-                ((AdSignalManager) this).generateSignals(adContext, request, callback);
+                ParcelUtils.enforceNoDataAvail(data);
+                ((AdSignalManager) this).handleTokenRequest(adContext, request, callback);
                 break;
             }
             case 2: {
@@ -53,16 +53,16 @@ public abstract class ViewServiceStub extends BinderBase implements ServiceBridg
                     break;
                 }
                 MotionEvent event = (MotionEvent) ObjectWrapper.unwrap(motionEventWrapper);
-                AnchorInfo anchorInfo = manager.anchorInfo;
-                manager.lastTouchPoint = ParcelUtils.toViewPoint(event,
-                        anchorInfo != null ? anchorInfo.anchorView : view);
+                SessionState2 anchorInfo = manager.sessionState;
+                manager.lastUpPoint = SignalUtils.getLocalPoint(event,
+                        anchorInfo != null ? anchorInfo.sessionData : view);
                 if (event.getAction() == 0) {
-                    manager.touchDownPoint = manager.lastTouchPoint;
+                    manager.lastDownPoint = manager.lastUpPoint;
                 }
                 MotionEvent translatedEvent = MotionEvent.obtain(event);
-                Point point = manager.lastTouchPoint;
+                Point point = manager.lastUpPoint;
                 translatedEvent.setLocation(point.x, point.y);
-                manager.signalSource.touchTracker.onTouchEvent(translatedEvent);
+                manager.signalStorage.handler.trackTouch(translatedEvent);
                 translatedEvent.recycle();
                 break;
             }
@@ -72,53 +72,53 @@ public abstract class ViewServiceStub extends BinderBase implements ServiceBridg
             // falls through
             case 4: {
                 IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelCodec.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 reply.writeNoException();
-                ParcelCodec.writeStrongInterface(reply, null);
+                ParcelUtils.writeBinder(reply, null);
                 return true;
             }
             case 5: {
                 ArrayList<Uri> uris = data.createTypedArrayList(Uri.CREATOR);
                 IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                IMessageCallback messageCallback = MessageCallbackStub.asInterface(data.readStrongBinder());
-                ParcelCodec.enforceNoDataAvail(data);
+                IMessageCallback messageCallback = KeyServiceStub.asInterface(data.readStrongBinder());
+                ParcelUtils.enforceNoDataAvail(data);
                 ((AdSignalManager) this).processSignalUris(uris, adContext, messageCallback, false);
                 break;
             }
             case 6: {
                 ArrayList<Uri> uris = data.createTypedArrayList(Uri.CREATOR);
                 IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                IMessageCallback messageCallback = MessageCallbackStub.asInterface(data.readStrongBinder());
-                ParcelCodec.enforceNoDataAvail(data);
+                IMessageCallback messageCallback = KeyServiceStub.asInterface(data.readStrongBinder());
+                ParcelUtils.enforceNoDataAvail(data);
                 ((AdSignalManager) this).processClickUris(uris, adContext, messageCallback, false);
                 break;
             }
             case 7: {
-                AnchorInfo anchorInfo = (AnchorInfo) ParcelCodec.readTypedObject(data, AnchorInfo.CREATOR);
-                ParcelCodec.enforceNoDataAvail(data);
+                SessionState2 anchorInfo = (SessionState2) ParcelUtils.readParcelable(data, SessionState2.CREATOR);
+                ParcelUtils.enforceNoDataAvail(data);
                 AdSignalManager manager = (AdSignalManager) this;
-                manager.anchorInfo = anchorInfo;
-                manager.events.post(1);
+                manager.sessionState = anchorInfo;
+                manager.signalWorker.fillTo(1);
                 break;
             }
             case 8: {
                 IObjectWrapper viewWrapper = UiHelper.readWrapper(data, data);
-                ((AdSignalManager) this).attachView(viewWrapper);
+                ((AdSignalManager) this).registerWebView(viewWrapper);
                 break;
             }
             case 9: {
                 ArrayList<Uri> uris = data.createTypedArrayList(Uri.CREATOR);
                 IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                IMessageCallback messageCallback = MessageCallbackStub.asInterface(data.readStrongBinder());
-                ParcelCodec.enforceNoDataAvail(data);
+                IMessageCallback messageCallback = KeyServiceStub.asInterface(data.readStrongBinder());
+                ParcelUtils.enforceNoDataAvail(data);
                 ((AdSignalManager) this).processSignalUris(uris, adContext, messageCallback, true);
                 break;
             }
             case 10: {
                 ArrayList<Uri> uris = data.createTypedArrayList(Uri.CREATOR);
                 IObjectWrapper adContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                IMessageCallback messageCallback = MessageCallbackStub.asInterface(data.readStrongBinder());
-                ParcelCodec.enforceNoDataAvail(data);
+                IMessageCallback messageCallback = KeyServiceStub.asInterface(data.readStrongBinder());
+                ParcelUtils.enforceNoDataAvail(data);
                 ((AdSignalManager) this).processClickUris(uris, adContext, messageCallback, true);
                 break;
             }
@@ -127,9 +127,9 @@ public abstract class ViewServiceStub extends BinderBase implements ServiceBridg
                 IObjectWrapper adapter2 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String value = data.readString();
                 IObjectWrapper adapter3 = UiHelper.readWrapper(data, data);
-                IObjectWrapper adapter4 = ((AdSignalManager) this).resolveResult(adapter, adapter2, value, adapter3);
+                IObjectWrapper adapter4 = ((AdSignalManager) this).connectCustomTabs(adapter, adapter2, value, adapter3);
                 reply.writeNoException();
-                ParcelCodec.writeStrongInterface(reply, adapter4);
+                ParcelUtils.writeBinder(reply, adapter4);
                 return true;
             }
             default:

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.OnGlobalLayoutListener,
         ViewTreeObserver.OnScrollChangedListener, AdViewHost {
 
-    public static final PrimitiveSetBuilder defaultTags;
+    public static final ImmutableList defaultTags;
     public final int sdkVersion;
     public View contentView;
     public final String viewType;
@@ -56,7 +56,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
     public final ListeningExecutor executor;
 
     static {
-        defaultTags = PrimitiveSetBuilder.ofThree(
+        defaultTags = ImmutableList.ofThree(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""));

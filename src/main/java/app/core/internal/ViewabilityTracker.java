@@ -22,7 +22,7 @@ public final class ViewabilityTracker extends ExecutorRegistry implements Positi
    }
 
    @Override
-   public final synchronized void onEvent(LayoutEvent event) {
+   public final synchronized void onLayoutChanged(LayoutEvent event) {
       this.dispatch(new PayloadConsumer(event));
    }
 
@@ -51,7 +51,7 @@ public final class ViewabilityTracker extends ExecutorRegistry implements Positi
       }
 
       RateLimiter limiter = visibilityTracker.tracker;
-      long interval = ViewVisibilityTracker.pollIntervalMs;
+      long interval = ViewVisibilityTracker.MIN_INTERVAL_MS;
       synchronized(limiter.lock) {
          limiter.minIntervalMs = interval;
       }

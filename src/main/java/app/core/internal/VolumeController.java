@@ -1,13 +1,13 @@
 package app.core.internal;
 
 public final class VolumeController implements BoolListener {
-    public GainController gainController;
+    public SettingsObserver gainController;
     public float volume;
     public ListenerRegistry volumeRamp;
     public static VolumeController INSTANCE;
 
     @Override
-    public final void setMuted(boolean muted) {
+    public final void onChanged(boolean muted) {
         if (muted) {
             ViewTracker.instance.scheduleProcessing();
             return;

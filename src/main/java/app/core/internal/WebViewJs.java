@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import app.listeners.StringDecryptor;
-import app.core.internal.StringFormatter;
+import app.ui.helper.util.UiHelper;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -42,7 +42,7 @@ public final class WebViewJs {
                 // drop the trailing separator
                 sb.setLength(sb.length() - 1);
             }
-            final String script = StringFormatter.appendAndBuild("", sb);
+            final String script = UiHelper.appendAndBuild("", sb);
             final Handler handler = webView.getHandler();
             if (handler != null && Looper.myLooper() != handler.getLooper()) {
                 handler.post(new Runnable() {

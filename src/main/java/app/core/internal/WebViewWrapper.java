@@ -116,12 +116,12 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     }
 
     @Override
-    public void addJsListener(String listenerName, Action adListener) {
+    public void addJsListener(String listenerName, Handler2 adListener) {
         this.delegate.addJsListener(listenerName, adListener);
     }
 
     @Override
-    public void removeJsListener(String listenerName, Action adListener) {
+    public void removeJsListener(String listenerName, Handler2 adListener) {
         this.delegate.removeJsListener(listenerName, adListener);
     }
 
@@ -212,18 +212,18 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     }
 
     @Override
-    public void notifyAdReady() {
+    public void onReady() {
         Listener listener = this.delegate;
         if (listener != null) {
-            listener.notifyAdReady();
+            listener.onReady();
         }
     }
 
     @Override
-    public void notifyAdFinished() {
+    public void onClose() {
         OverlayClosable closable = this.delegate;
         if (closable != null) {
-            closable.notifyAdFinished();
+            closable.onClose();
         }
     }
 
@@ -636,10 +636,10 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     }
 
     @Override
-    public void stopRendering() {
+    public void onCloseWithParam() {
         OverlayClosable closable = this.delegate;
         if (closable != null) {
-            closable.stopRendering();
+            closable.onCloseWithParam();
         }
     }
 }

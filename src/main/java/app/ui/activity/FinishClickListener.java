@@ -2,17 +2,19 @@ package app.ui.activity;
 
 import android.view.View;
 
-public final class FinishClickListener implements View.OnClickListener {
-    public final ActivityDelegate activity;
+import ads.overlay.OverlayActivity;
 
-    public FinishClickListener(ActivityDelegate activity) {
+public final class FinishClickListener implements View.OnClickListener {
+    public final OverlayActivity activity;
+
+    public FinishClickListener(OverlayActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        ActivityDelegate delegate = this.activity;
-        delegate.finishReason = 2;
-        delegate.hostActivity.finish();
+        OverlayActivity delegate = this.activity;
+        delegate.resultCode = 2;
+        delegate.activity.finish();
     }
 }

@@ -28,12 +28,5 @@ public class DialogHelper {
                 dialog.show();
             }
         }
-
-        @Override
-        public void dismiss() {
-            if (dialog != null) {
-                dialog.dismiss();
-            }
-        }
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.browser.util;
 
 import ads.webview.client.AppContainer;
-import com.sdk.mobile.services.core.shared.SdkLogger;
+import app.core.internal.Logger3;
 
 import app.listeners.StringDecryptor;
 
@@ -26,7 +26,7 @@ public class CookieManagerProvider extends BaseBrowserHelper {
         try {
             return CookieManager.getInstance();
         } catch (Throwable th) {
-            SdkLogger.errorWithThrowable(StringDecryptor.decrypt(""), th);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), th);
             AppContainer.INSTANCE.sdkInitializer.reportError(th, StringDecryptor.decrypt(""));
             return null;
         }

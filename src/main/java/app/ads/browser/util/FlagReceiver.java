@@ -12,12 +12,12 @@ public final class FlagReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (StringDecryptor.decrypt("").equals(intent.getAction())) {
-            this.appState.flag = true;
+            this.appState.enabled = true;
             return;
         }
         String action = intent.getAction();
         if (StringDecryptor.decrypt("").equals(action)) {
-            this.appState.flag = false;
+            this.appState.enabled = false;
         }
     }
 

@@ -1,10 +1,9 @@
 package app.ads.browser.util;
 
 import ads.webview.client.AppContainer;
-import com.sdk.mobile.services.ads.internal.client.ClientServices;
 import ads.banner.internal.ParcelHolder;
-import com.sdk.mobile.services.core.shared.ConfigKeys;
-import com.sdk.mobile.services.core.shared.FlagsHelper;
+import app.core.internal.ConfigKeys;
+import app.core.internal.AdSizeUtil;
 
 import app.listeners.StringDecryptor;
 
@@ -25,9 +24,8 @@ public class MultiWindowCheck extends CookieManagerProvider {
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.multiWindowOverride)).booleanValue()) {
             return activity.isInMultiWindowMode();
         }
-        FlagsHelper systemServiceProvider = ClientServices.INSTANCE.flagsHelper;
-        int dpToPixels = FlagsHelper.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenHeightDp);
-        int dpToPixels2 = FlagsHelper.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenWidthDp);
+        int dpToPixels = AdSizeUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenHeightDp);
+        int dpToPixels2 = AdSizeUtil.dpToPixels(activity.getResources().getDisplayMetrics(), configuration.screenWidthDp);
         BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         DisplayMetrics displayMetrics = BrowserUtils.getDisplayMetrics((WindowManager) activity.getApplicationContext().getSystemService(StringDecryptor.decrypt("")));
         int i = displayMetrics.heightPixels;

@@ -2,7 +2,7 @@ package app.ads.browser.util;
 
 import ads.webview.client.AppContainer;
 import ads.banner.internal.ParcelHolder;
-import com.sdk.mobile.services.core.shared.ConfigKeys;
+import app.core.internal.ConfigKeys;
 
 import app.listeners.StringDecryptor;
 

@@ -1,7 +1,7 @@
 package app.ads.browser.util;
 
-import com.sdk.mobile.services.core.shared.ConfigResult;
-import com.sdk.mobile.services.core.shared.SdkLogger;
+import app.core.internal.ConfigResult;
+import app.core.internal.Logger3;
 
 import app.listeners.StringDecryptor;
 
@@ -59,7 +59,7 @@ public final class PreferencesLoader implements Runnable {
             try {
                 settingsStore.extras = new JSONObject(settingsStore.prefs.getString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
             } catch (JSONException e) {
-                SdkLogger.warnWithThrowable(StringDecryptor.decrypt(""), e);
+                Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
             }
             settingsStore.notifyLoaded();
         }

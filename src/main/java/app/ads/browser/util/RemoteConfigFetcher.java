@@ -84,7 +84,7 @@ public final class RemoteConfigFetcher {
         ConfigKeys.CONSENT_SYNC_ENABLED)) {
       SensorRecorder recorder = consentForm;
       if (recorder != null) {
-        recorder.connect(new FetcherCallback(this, context), SamplingRate.DEFAULT);
+        recorder.connect(new FetcherCallback(this, context), SamplingRate.NORMAL);
       }
     }
   }

@@ -3,9 +3,9 @@ package app.ads.browser.util;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.ParcelHolder;
 
-import app.ads.browser.core.common.internal.AppGlobals;
-import app.ads.browser.core.common.internal.ConfigKeys;
-import app.ads.browser.core.common.internal.ConfigResult;
+import app.core.internal.AppExecutors;
+import app.core.internal.ConfigKeys;
+import app.core.internal.ConfigResult;
 import app.core.internal.DefaultFormats;
 import app.core.internal.ListeningExecutor;
 import app.core.internal.Logger3;
@@ -194,7 +194,7 @@ public final class SettingsStore implements SessionState {
     }
 
     public final void scheduleScan() {
-        AppGlobals.cachedExecutor.execute(this::getScanThread);
+        AppExecutors.cachedExecutor.execute(this::getScanThread);
     }
 
     @Override
@@ -602,7 +602,7 @@ public final class SettingsStore implements SessionState {
                 return;
             }
         }
-        ListeningExecutor executor = AppGlobals.cachedExecutor;
+        ListeningExecutor executor = AppExecutors.cachedExecutor;
         StringDecryptor.decrypt("");
         loadFuture = executor.submitRunnable(new PreferencesLoader(this, context));
         loaderStarted = true;

@@ -11,7 +11,7 @@ import com.ss.android.downloadlib.addownload.model.DownloadTaskInfo;
 import com.ss.android.downloadlib.analytics.IntentUtils;
 import com.ss.android.downloadlib.analytics.Logger2;
 import com.ss.android.downloadlib.analytics.SettingUtils;
-import com.ss.android.downloadlib.common.ErrorReporter;
+import com.ss.android.downloadlib.monitor.ErrorReporter;
 import com.ss.android.socialbase.appdownloader.AppDownloadConfig;
 import com.ss.android.socialbase.appdownloader.listener.InstallTimerListener;
 

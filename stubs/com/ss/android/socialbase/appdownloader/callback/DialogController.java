@@ -5,6 +5,4 @@ public interface DialogController {
     boolean isShowing();
 
     void show();
-
-    void dismiss();
 }

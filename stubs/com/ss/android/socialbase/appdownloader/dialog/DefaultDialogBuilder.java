@@ -65,11 +65,6 @@ public class DefaultDialogBuilder implements DialogBuilder {
             public void show() {
                 dialog.show();
             }
-
-            @Override
-            public void dismiss() {
-                dialog.dismiss();
-            }
         };
     }
 }

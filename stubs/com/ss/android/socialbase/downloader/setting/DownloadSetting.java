@@ -29,10 +29,6 @@ public final class DownloadSetting {
         return json.optInt(key, defaultValue);
     }
 
-    public long optLong(String key) {
-        return json.optLong(key);
-    }
-
     public long optLong(String key, long defaultValue) {
         return json.optLong(key, defaultValue);
     }

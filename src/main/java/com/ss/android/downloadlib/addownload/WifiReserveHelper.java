@@ -9,7 +9,7 @@ import com.ss.android.downloadlib.addownload.handler.ReserveHandler;
 import com.ss.android.downloadlib.addownload.resume.DownloadAction;
 import com.ss.android.downloadlib.addownload.resume.DownloadCallback;
 import com.ss.android.downloadlib.analytics.SettingUtils;
-import com.ss.android.downloadlib.report.ErrorReporter;
+import com.ss.android.downloadlib.monitor.ErrorReporter;
 import com.ss.android.downloadlib.event.EventReporter;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.impls.RetryScheduler;

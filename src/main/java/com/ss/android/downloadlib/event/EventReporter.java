@@ -20,7 +20,7 @@ import com.ss.android.downloadlib.addownload.model.DownloadModelStore;
 import com.ss.android.downloadlib.addownload.model.DownloadTaskInfo;
 import com.ss.android.downloadlib.analytics.EventJsonHelper;
 import com.ss.android.downloadlib.analytics.IntentUtils;
-import com.ss.android.downloadlib.report.ErrorReporter;
+import com.ss.android.downloadlib.monitor.ErrorReporter;
 import com.ss.android.socialbase.appdownloader.environment.RomUtils;
 import com.ss.android.socialbase.appdownloader.notification.InstallResultHandler;
 import com.ss.android.socialbase.downloader.exception.BaseException;

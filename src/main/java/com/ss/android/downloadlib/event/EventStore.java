@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
 import com.ss.android.downloadlib.addownload.AdDownloadGlobals;
-import com.ss.android.downloadlib.report.ErrorReporter;
+import com.ss.android.downloadlib.monitor.ErrorReporter;
 import com.ss.android.socialbase.downloader.setting.DownloadSetting;
 
 import org.json.JSONObject;

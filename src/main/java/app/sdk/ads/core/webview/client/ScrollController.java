@@ -168,7 +168,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
       @Nullable TokenHolder tokenFetcher,
       @Nullable WebBridge iniUpdateHandler,
       @Nullable CacheDbHelper cacheManager,
-      @Nullable EventSender tracker,
+      @Nullable ReportSender tracker,
       @Nullable Worker requestParser,
       @Nullable ResultCallback10 responseValidator,
       @Nullable SessionTimeoutHandler sessionTimeouts,

@@ -4,7 +4,7 @@ import app.ads.browser.util.RemoteConfigFetcher;
 import app.ads.browser.util.LinkActionMenu;
 import ads.webview.client.AppContainer;
 
-import app.ads.browser.sdk.core.internal.AdLogger;
+import app.core.internal.AdLogger;
 
 import app.listeners.StringDecryptor;
 

@@ -7,7 +7,7 @@ import ads.webview.client.AppContainer;
 import ads.banner.internal.ParcelHolder;
 
 import app.ads.browser.sdk.core.internal.AdFlags;
-import app.ads.browser.sdk.core.internal.AdLogger;
+import app.core.internal.AdLogger;
 
 import app.listeners.StringDecryptor;
 

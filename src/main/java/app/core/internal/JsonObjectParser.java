@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Maps a {@link JSONObject} to a value.
  */
-public interface JsonMapper {
+public interface JsonObjectParser {
 
     /**
      * Maps the given JSON object and returns the result.

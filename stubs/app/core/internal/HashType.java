@@ -1,0 +1,10 @@
+// Replacement for Tink's HmacParameters.HashType, renamed into this package by the app's build: the HMAC hash, SHA-1 (TYPE_ONE) to SHA-512 (TYPE_FIVE).
+package app.core.internal;
+
+public enum HashType {
+    TYPE_ONE,
+    TYPE_TWO,
+    TYPE_THREE,
+    TYPE_FOUR,
+    TYPE_FIVE
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ByteDance download SDK's ValueExtractor: the SDK's server settings come keyed; the stand-in's settings are plain, so each value is handed back as it is.
+package com.ss.android.socialbase.appdownloader.environment;
+
+public final class ValueExtractor {
+    private ValueExtractor() {
+    }
+
+    public static String extract(String value, String key) {
+        return value;
+    }
+
+    public static String extractWithKey(String value, String key) {
+        return value;
+    }
+}

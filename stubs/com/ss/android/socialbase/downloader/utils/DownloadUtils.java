@@ -1,0 +1,70 @@
+// Stand-in for the ByteDance download SDK's DownloadUtils: closing streams, the network state, values of a task's temp cache and the download folder.
+package com.ss.android.socialbase.downloader.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
+
+import com.ss.android.socialbase.downloader.downloader.DownloadComponentManager;
+
+import java.io.Closeable;
+import java.io.File;
+
+public final class DownloadUtils {
+    private DownloadUtils() {
+    }
+
+    public static void safeClose(Closeable... closeables) {
+        for (Closeable closeable : closeables) {
+            if (closeable != null) {
+                try {
+                    closeable.close();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    }
+
+    private static NetworkInfo activeNetwork(Context context) {
+        if (context == null) {
+            return null;
+        }
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager == null ? null : manager.getActiveNetworkInfo();
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        NetworkInfo info = activeNetwork(context);
+        return info != null && info.isConnected();
+    }
+
+    public static boolean isWifi(Context context) {
+        NetworkInfo info = activeNetwork(context);
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
+    }
+
+    /** Connected, but not over wifi. */
+    public static boolean isNoWifiAndInNet() {
+        Context context = DownloadComponentManager.getAppContext();
+        return isNetworkConnected(context) && !isWifi(context);
+    }
+
+    public static String getString(Object value, String fallback) {
+        return value instanceof String ? (String) value : fallback;
+    }
+
+    public static int getInt(Object value, int fallback) {
+        return value instanceof Integer ? (Integer) value : fallback;
+    }
+
+    /** The app's download folder, or null before the app context is known. */
+    public static String getDownloadPath() {
+        Context context = DownloadComponentManager.getAppContext();
+        if (context == null) {
+            return null;
+        }
+        File folder = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        return (folder != null ? folder : context.getFilesDir()).getAbsolutePath();
+    }
+}
