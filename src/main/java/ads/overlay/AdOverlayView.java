@@ -21,7 +21,7 @@ public final class AdOverlayView extends RelativeLayout {
         menu.text = str;
         this.touchRecorder = menu;
         this.touchRecorder.url = str2;
-        this.touchRecorder.strokeColor = str3;
+        this.touchRecorder.title = str3;
     }
 
     @Override

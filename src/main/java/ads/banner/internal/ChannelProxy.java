@@ -11,13 +11,14 @@ import app.listeners.StringDecryptor;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class ChannelProxy extends RemoteProxy2 implements IInterface {
     public ChannelProxy(IBinder iBinder) {
         super(iBinder, StringDecryptor.decrypt(""));
     }
 
-    final public IBinder openChannel(IObjectWrapper adContext, String str, ServiceManager serviceManager) {
+    final public IBinder openChannel(IObjectWrapper adContext, String str, ServiceManager serviceManager) throws RemoteException {
         Parcel data = newRequest();
         ParcelUtils.writeBinder(data, adContext);
         data.writeString(str);

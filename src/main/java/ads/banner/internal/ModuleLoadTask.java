@@ -2,7 +2,7 @@ package ads.banner.internal;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.internal.Flags3;
-import app.core.internal.ErrorReporter2;
+import app.core.internal.ErrorReporter4;
 import app.core.internal.PrefValue;
 import app.core.internal.Logger3;
 import app.core.internal.Preconditions;
@@ -65,7 +65,7 @@ public final class ModuleLoadTask extends RemoteCreatorLoader {
         }
         manager = new ServiceProxy(openChanneler);
       } catch (WrappedException3 | RemoteException | NullPointerException e) {
-        this.loaderHolder.sessionHandle = ErrorReporter2.create(this.context);
+        this.loaderHolder.sessionHandle = ErrorReporter4.create(this.context);
         this.loaderHolder.sessionHandle.report(e, StringDecryptor.decrypt(""));
       }
 
@@ -93,7 +93,7 @@ public final class ModuleLoadTask extends RemoteCreatorLoader {
   }
 
   @Override
-  public final Object createFromRemote(CacheService o) {
+  public final Object createFromRemote(CacheService o) throws RemoteException {
       return o.getLink(ObjectWrapper.wrap(this.context), this.moduleName, this.options, 240304000);
   }
 }

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ui.helper.util.UiHelper;
 import app.core.internal.BinderBase;
-import app.core.internal.NativeAdLoader;
+import app.core.internal.EventSink;
 import app.listeners.StringDecryptor;
 
 import android.os.Parcel;
@@ -26,7 +26,7 @@ public abstract class NativeAdLoaderStub extends BinderBase implements INativeAd
 		String name = data.readString();
 		IObjectWrapper first = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 		IObjectWrapper second = UiHelper.readAdContextFromParcel(data);
-		((NativeAdLoader) this).populateNativeAd(name, first, second);
+		((EventSink) this).populateNativeAd(name, first, second);
 		reply.writeNoException();
 		return true;
 	}

@@ -39,7 +39,7 @@ public final class ServiceCreateTask extends RemoteCreatorLoader {
   }
 
   @Override
-  public final Object createFromRemote(CacheService service) {
+  public final Object createFromRemote(CacheService service) throws RemoteException {
       return service.getStream(ObjectWrapper.wrap(this.context), this.params, 240304000);
   }
 

@@ -37,19 +37,19 @@ public abstract class AbstractCallbackStub extends BinderBase implements AdServi
             eventParams = new ResponseProxy(iBinder);
           }
         }
-        ParcelHelper.enforceNoData(data);
+        ParcelUtils.enforceNoDataAvail(data);
         onEventReceived(eventParams);
         break;
       case 4:
         int errorCode = data.readInt();
-        ParcelHelper.enforceNoData(data);
+        ParcelUtils.enforceNoDataAvail(data);
         onErrorCode(errorCode);
         break;
       case 5:
         ParcelableInfo info =
-            (ParcelableInfo) ParcelHelper.readParcelable(
+            (ParcelableInfo) ParcelUtils.readParcelable(
                 data, ParcelableInfo.CREATOR);
-        ParcelHelper.enforceNoData(data);
+        ParcelUtils.enforceNoDataAvail(data);
         onDataReceived(info);
         break;
       case 6:

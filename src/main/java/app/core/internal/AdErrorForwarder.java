@@ -1,11 +1,11 @@
 package app.core.internal;
 
 import app.ads.core.AdError;
-import vendor.sdk.platform.services.ads.listeners.AdErrorCallback;
+import app.ads.callback.AdErrorHandler;
 
 import android.os.RemoteException;
 
-public final class AdErrorForwarder implements AdErrorCallback {
+public final class AdErrorForwarder implements AdErrorHandler {
     public final CallbackListener2 service;
     public final ServiceCallback3 listener;
 
@@ -15,7 +15,7 @@ public final class AdErrorForwarder implements AdErrorCallback {
     }
 
     @Override
-    public final void onError(AdError adError) {
+    public final void handleMessage(AdError adError) {
         try {
             this.service.registerCallback(adError.toAdError());
         } catch (RemoteException remoteException) {

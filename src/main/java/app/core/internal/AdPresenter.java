@@ -136,7 +136,7 @@ public final class AdPresenter extends EventDispatcher6 {
          ResultCallback10 callback = tracking.config;
          SessionPair session = tracking.logger;
          TimingRecorder recorder = TimingRecorder.withSource(StringDecryptor.decrypt(""));
-         recorder.applyAppInfo(session.second.appInfo);
+         recorder.applyAppInfo(session.second.second);
          String valueText = String.valueOf(value);
          String key = StringDecryptor.decrypt("");
          recorder.properties.put(key, valueText);
@@ -151,7 +151,7 @@ public final class AdPresenter extends EventDispatcher6 {
          ConfigEditor editor = tracking.timer;
          SessionPair session = tracking.logger;
          EventReporter3 reporter = editor.beginEdit();
-         reporter.setDeviceInfo(session.second.appInfo);
+         reporter.setDeviceInfo(session.second.second);
          String key = StringDecryptor.decrypt("");
          String entry = StringDecryptor.decrypt("");
          reporter.params.put(key, entry);

@@ -1,5 +1,6 @@
 package app.core.internal;
 
+import app.sdk.ads.core.webview.client.ScrollController;
 import app.listeners.StringDecryptor;
 
 import android.annotation.SuppressLint;
@@ -43,7 +44,7 @@ import ads.webview.client.ClientPair;
 import sdk.ads.internal.client.common.util.SdkServices;
 import sdk.ads.internal.client.common.util.TaskSource;
 import sdk.ads.internal.client.common.util.config.ClientServices;
-import sdk.ads.internal.client.common.util.config.ConfigRegistry;
+import ads.banner.internal.ParcelHolder;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.DebugLog;
 import app.ads.browser.util.GlobalLayoutWatcher;
@@ -52,7 +53,7 @@ import app.ads.browser.util.WebSettingsConfigurator;
 import ads.overlay.OverlayActivity;
 import sdk.ads.internal.client.common.util.overlay.OverlayRequest;
 import sdk.ads.internal.client.platform.UserAgentPreferences;
-import sdk.base.text.util.StringBuilders;
+import app.ui.helper.util.UiHelper;
 
 @SuppressLint({"ViewConstructor"})
 @VisibleForTesting
@@ -271,7 +272,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         SdkServices.instance.webViewRegistry.remove(this);
         clearJsInterfaces();
         destroyed = true;
-        if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.DESTROY_WITH_BLANK_PAGE)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DESTROY_WITH_BLANK_PAGE)) {
             DebugLog.logVerbose(
                     StringDecryptor.decrypt(""));
             DebugLog.logVerbose(
@@ -298,7 +299,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             }
             return;
         }
-        if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.POST_JS_TO_MAIN_THREAD) &&
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.POST_JS_TO_MAIN_THREAD) &&
                 Looper.getMainLooper().getThread() != Thread.currentThread()) {
             AppGlobals.mainExecutor.post(() -> super.evaluateJavascript(str, valueCallback));
         } else {
@@ -359,7 +360,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             return;
         }
         String str2 = null;
-        String value = (String) ConfigRegistry.instance.flags.get(Flags3.BRIDGE_PARAMETER);
+        String value = (String) ParcelHolder.instance.parcelHelpers.get(Flags3.BRIDGE_PARAMETER);
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(StringDecryptor.decrypt(""), value);
@@ -570,7 +571,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         if (z == z2) {
             return;
         }
-        if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.SKIP_FULLSCREEN_STATE_EVENT) && adSize.isFullScreen()) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SKIP_FULLSCREEN_STATE_EVENT) && adSize.isFullScreen()) {
             return;
         }
         String decrypt = StringDecryptor.decrypt(z ? "" : "");
@@ -728,7 +729,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         try {
             final Intent intent = new Intent(StringDecryptor.decrypt(""));
             intent.setDataAndType(Uri.parse(str), str4);
-            if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.RESTRICT_DOWNLOAD_PACKAGE) && getContext() != null) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.RESTRICT_DOWNLOAD_PACKAGE) && getContext() != null) {
                 intent.setPackage(getContext().getPackageName());
             }
             BrowserUtils.startActivitySafely(getContext(), intent);
@@ -770,7 +771,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             super.onMeasure(i, i2);
             return;
         } else if (adSize.type == 4) {
-            if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.DISABLE_ASPECT_MEASURE)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLE_ASPECT_MEASURE)) {
                 super.onMeasure(i, i2);
                 return;
             }
@@ -808,7 +809,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             setMeasuredDimension(Math.min(width, maxWidth), Math.min(height, size2));
             return;
         } else if (adSize.type == 2) {
-            if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.DISABLE_AUTO_HEIGHT_MEASURE)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLE_AUTO_HEIGHT_MEASURE)) {
                 super.onMeasure(i, i2);
                 return;
             }
@@ -843,7 +844,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                 i2 = Integer.MAX_VALUE;
             }
             boolean z2 = adSize.primary > i || adSize.secondary > i2;
-            if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.DENSITY_SIZE_CHECK)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DENSITY_SIZE_CHECK)) {
                 boolean z3 = adSize.primary / density > ((float) i) / density;
                 boolean z4 = adSize.secondary / density > ((float) i2) / density;
                 z2 &= (z3 || z4) ? false : true;
@@ -962,7 +963,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         webSettings.setSavePassword(false);
         webSettings.setSupportMultipleWindows(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.ALLOW_MIXED_CONTENT)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ALLOW_MIXED_CONTENT)) {
             webSettings.setMixedContentMode(1);
         } else {
             webSettings.setMixedContentMode(2);
@@ -988,7 +989,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         messageHolder = new ScopedRegistry(oj);
         synchronized (oj.lock) {
         }
-        if ((Boolean) ConfigRegistry.instance.flags.get(Flags3.ATTACH_RESPONSE_ID)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ATTACH_RESPONSE_ID)) {
             DeviceInfo payload = adPayload;
             if (payload != null) {
                 String str2 = payload.identifier;
@@ -1080,7 +1081,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
 
     @Override
     public final void onRecordChanged(String str, String str2) {
-        executeJavascript(StringBuilders.newBuilder(str).append(StringDecryptor.decrypt(""))
+        executeJavascript(UiHelper.newBuilderFrom(str).append(StringDecryptor.decrypt(""))
                 .append(str2).append(StringDecryptor.decrypt("")).toString());
     }
 

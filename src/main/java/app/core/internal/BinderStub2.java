@@ -8,17 +8,17 @@ import android.os.IInterface;
 import android.os.Parcel;
 import ads.banner.internal.ParcelableInfo;
 
-public abstract class BinderStub2 extends BinderBase implements CallbackInterface {
+public abstract class BinderStub2 extends BinderBase implements ServiceCallback3 {
     public BinderStub2() {
         super(StringDecryptor.decrypt(""));
     }
 
-    public static CallbackInterface asInterface(IBinder iBinder) {
+    public static ServiceCallback3 asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecryptor.decrypt(""));
-        return (queryLocalInterface == null || !(queryLocalInterface instanceof CallbackInterface)) ? new CallbackProxy(iBinder) : (CallbackInterface) queryLocalInterface;
+        return (queryLocalInterface == null || !(queryLocalInterface instanceof ServiceCallback3)) ? new ServiceCallback3Proxy(iBinder) : (ServiceCallback3) queryLocalInterface;
     }
 
     @Override

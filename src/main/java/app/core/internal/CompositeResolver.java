@@ -10,20 +10,20 @@ public final class CompositeResolver implements TypeRegistry {
     }
 
     @Override
-    public final TypeInfo findProvider(Class cls) {
+    public final ConnectionState lookup(Class cls) {
         for (int i = 0; i < 2; i++) {
             TypeRegistry TypeRegistry = this.resolvers[i];
-            if (TypeRegistry.hasProvider(cls)) {
-                return TypeRegistry.findProvider(cls);
+            if (TypeRegistry.supports(cls)) {
+                return TypeRegistry.lookup(cls);
             }
         }
         throw new UnsupportedOperationException(StringDecryptor.decrypt("").concat(cls.getName()));
     }
 
     @Override
-    public final boolean hasProvider(Class cls) {
+    public final boolean supports(Class cls) {
         for (int i = 0; i < 2; i++) {
-            if (this.resolvers[i].hasProvider(cls)) {
+            if (this.resolvers[i].supports(cls)) {
                 return true;
             }
         }

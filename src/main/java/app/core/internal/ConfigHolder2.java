@@ -41,12 +41,12 @@ public final class ConfigHolder2 {
     @VisibleForTesting
     public static final boolean isModuleAvailable(Context context) {
         ParcelHolder parcelHolder = ParcelHolder.instance;
-        Boolean enabledParcel = (Boolean) parcelHolder.flags.getFlag(Flags3.DYNAMITE_CHECK);
+        Boolean enabledParcel = (Boolean) parcelHolder.parcelHelpers.get(Flags3.DYNAMITE_CHECK);
         if (!enabledParcel) return false;
-        int version = DynamiteModule.OooO00o(context, StringDecryptor.decrypt(""));
-        Integer min = (Integer) parcelHolder.flags.getFlag(Flags3.MIN_DYNAMITE_VERSION);
+        int version = DynamiteModule.getRemoteVersion(context, StringDecryptor.decrypt(""));
+        Integer min = (Integer) parcelHolder.parcelHelpers.get(Flags3.MIN_DYNAMITE_VERSION);
         if (version < min) return false;
-        Boolean classCheck = (Boolean) parcelHolder.flags.getFlag(Flags3.CLASS_CHECK);
+        Boolean classCheck = (Boolean) parcelHolder.parcelHelpers.get(Flags3.CLASS_CHECK);
         if (!classCheck) return true;
         try {
             context.getClassLoader().loadClass(StringDecryptor.decrypt(""));
@@ -62,11 +62,11 @@ public final class ConfigHolder2 {
     public final String getValueWithTimeout(Context context) {
         if (!isServiceVersionOk(context)) return null;
         ParcelHolder parcelHolder = ParcelHolder.instance;
-        long timeoutMs = (Long) parcelHolder.flags.getFlag(Flags3.TIMEOUT_MS);
+        long timeoutMs = (Long) parcelHolder.parcelHelpers.get(Flags3.TIMEOUT_MS);
         if (timeoutMs < 0) return (String) invokeRemote(StringDecryptor.decrypt(""), context);
         if (executorRef.get() == null) {
-            int coreSize = (Integer) parcelHolder.flags.getFlag(Flags3.THREAD_POOL_SIZE);
-            int maxSize = (Integer) parcelHolder.flags.getFlag(Flags3.THREAD_POOL_SIZE);
+            int coreSize = (Integer) parcelHolder.parcelHelpers.get(Flags3.THREAD_POOL_SIZE);
+            int maxSize = (Integer) parcelHolder.parcelHelpers.get(Flags3.THREAD_POOL_SIZE);
             ThreadPoolExecutor pool = new ThreadPoolExecutor(coreSize, maxSize, 1L, TimeUnit.MINUTES, new LinkedBlockingQueue<Runnable>(), new RejectHandler());
 
             Preconditions.compareAndSetIfNull(executorRef, pool);
@@ -83,9 +83,9 @@ public final class ConfigHolder2 {
 
     public final boolean isServiceVersionOk(Context context) {
         ParcelHolder parcelHolder = ParcelHolder.instance;
-        Boolean enabled = (Boolean) parcelHolder.flags.getFlag(Flags3.SERVICE_ENABLED);
+        Boolean enabled = (Boolean) parcelHolder.parcelHelpers.get(Flags3.SERVICE_ENABLED);
         if (!enabled || loaderDisabled.get()) return false;
-        Boolean force = (Boolean) parcelHolder.flags.getFlag(Flags3.FORCE_LOCAL);
+        Boolean force = (Boolean) parcelHolder.parcelHelpers.get(Flags3.FORCE_LOCAL);
         if (force) return true;
         if (availabilityState.get() == -1) {
             if (!ClientConfig.isDynamiteAvailable(context, 12451000)) {

@@ -45,7 +45,7 @@ public final class DeviceInfoJsonBuilder implements JsonConverter {
                 throw new JSONException(message);
             }
 
-            boolean state = layout.isPresent;
+            boolean state = layout.visible;
 
             JSONObject deviceInfo = new JSONObject();
 
@@ -104,7 +104,7 @@ public final class DeviceInfoJsonBuilder implements JsonConverter {
 
             Integer audioMode;
 
-            ConfigKey configKey = Flags3.audioModeKey;
+            PrefValue configKey = Flags3.audioModeKey;
             boolean allowed = (Boolean) ParcelHolder.instance.parcelHelpers.get(configKey);
             if (allowed) {
                 appContext = this.context.getApplicationContext();
@@ -132,7 +132,7 @@ public final class DeviceInfoJsonBuilder implements JsonConverter {
             int height = display.getHeight();
             screenRect.bottom = height;
             DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
-            int orientation = layout.orientation;
+            int orientation = layout.index;
             key = StringDecryptor.decrypt("");
             JSONObject withOrientation = deviceInfo.put((key), orientation);
 
@@ -140,16 +140,16 @@ public final class DeviceInfoJsonBuilder implements JsonConverter {
             withOrientation.put((key), state);
 
             JSONObject windowBoundsJson = new JSONObject();
-            int windowTop = layout.windowBounds.top;
+            int windowTop = layout.bounds.top;
             key = StringDecryptor.decrypt("");
             windowBoundsJson.put((key), windowTop);
-            int windowBottom = layout.windowBounds.bottom;
+            int windowBottom = layout.bounds.bottom;
             key = StringDecryptor.decrypt("");
             windowBoundsJson.put((key), windowBottom);
-            int windowLeft = layout.windowBounds.left;
+            int windowLeft = layout.bounds.left;
             key = StringDecryptor.decrypt("");
             windowBoundsJson.put((key), windowLeft);
-            int windowRight = layout.windowBounds.right;
+            int windowRight = layout.bounds.right;
             key = StringDecryptor.decrypt("");
             windowBoundsJson.put((key), windowRight);
 
@@ -157,16 +157,16 @@ public final class DeviceInfoJsonBuilder implements JsonConverter {
             deviceInfo.put((key), windowBoundsJson);
 
             JSONObject visibleBoundsJson = new JSONObject();
-            int visibleTop = layout.visibleBounds.top;
+            int visibleTop = layout.clipBounds.top;
             key = StringDecryptor.decrypt("");
             visibleBoundsJson.put((key), visibleTop);
-            int visibleBottom = layout.visibleBounds.bottom;
+            int visibleBottom = layout.clipBounds.bottom;
             key = StringDecryptor.decrypt("");
             visibleBoundsJson.put((key), visibleBottom);
-            int visibleLeft = layout.visibleBounds.left;
+            int visibleLeft = layout.clipBounds.left;
             key = StringDecryptor.decrypt("");
             visibleBoundsJson.put((key), visibleLeft);
-            int visibleRight = layout.visibleBounds.right;
+            int visibleRight = layout.clipBounds.right;
             key = StringDecryptor.decrypt("");
             visibleBoundsJson.put((key), visibleRight);
 
@@ -174,58 +174,58 @@ public final class DeviceInfoJsonBuilder implements JsonConverter {
             deviceInfo.put((key), visibleBoundsJson);
 
             JSONObject displayBoundsJson = new JSONObject();
-            int displayTop = layout.displayBounds.top;
+            int displayTop = layout.padding.top;
             key = StringDecryptor.decrypt("");
             displayBoundsJson.put((key), displayTop);
-            int displayBottom = layout.displayBounds.bottom;
+            int displayBottom = layout.padding.bottom;
             key = StringDecryptor.decrypt("");
             displayBoundsJson.put((key), displayBottom);
-            int displayLeft = layout.displayBounds.left;
+            int displayLeft = layout.padding.left;
             key = StringDecryptor.decrypt("");
             displayBoundsJson.put((key), displayLeft);
-            int displayRight = layout.displayBounds.right;
+            int displayRight = layout.padding.right;
             key = StringDecryptor.decrypt("");
             displayBoundsJson.put((key), displayRight);
 
             key = StringDecryptor.decrypt("");
             deviceInfo.put((key), displayBoundsJson);
 
-            boolean visible = layout.isVisible;
+            boolean visible = layout.focusable;
             key = StringDecryptor.decrypt("");
             deviceInfo.put((key), visible);
 
             JSONObject contentBoundsJson = new JSONObject();
-            int contentTop = layout.contentBounds.top;
+            int contentTop = layout.hitRect.top;
             key = StringDecryptor.decrypt("");
             contentBoundsJson.put((key), contentTop);
-            int contentBottom = layout.contentBounds.bottom;
+            int contentBottom = layout.hitRect.bottom;
             key = StringDecryptor.decrypt("");
             contentBoundsJson.put((key), contentBottom);
-            int contentLeft = layout.contentBounds.left;
+            int contentLeft = layout.hitRect.left;
             key = StringDecryptor.decrypt("");
             contentBoundsJson.put((key), contentLeft);
-            int contentRight = layout.contentBounds.right;
+            int contentRight = layout.hitRect.right;
             key = StringDecryptor.decrypt("");
             contentBoundsJson.put((key), contentRight);
 
             key = StringDecryptor.decrypt("");
             deviceInfo.put((key), contentBoundsJson);
 
-            boolean focused = layout.isFocused;
+            boolean focused = layout.clickable;
             key = StringDecryptor.decrypt("");
             deviceInfo.put((key), focused);
 
             JSONObject safeBoundsJson = new JSONObject();
-            int safeTop = layout.safeBounds.top;
+            int safeTop = layout.touchBounds.top;
             key = StringDecryptor.decrypt("");
             safeBoundsJson.put((key), safeTop);
-            int safeBottom = layout.safeBounds.bottom;
+            int safeBottom = layout.touchBounds.bottom;
             key = StringDecryptor.decrypt("");
             safeBoundsJson.put((key), safeBottom);
-            int safeLeft = layout.safeBounds.left;
+            int safeLeft = layout.touchBounds.left;
             key = StringDecryptor.decrypt("");
             safeBoundsJson.put((key), safeLeft);
-            int safeRight = layout.safeBounds.right;
+            int safeRight = layout.touchBounds.right;
             key = StringDecryptor.decrypt("");
             safeBoundsJson.put((key), safeRight);
 
@@ -244,7 +244,7 @@ public final class DeviceInfoJsonBuilder implements JsonConverter {
             allowed = (Boolean) ParcelHolder.instance.parcelHelpers.get(configKey);
             if (allowed) {
                 JSONArray cutoutArray = new JSONArray();
-                List cutouts = layout.cutouts;
+                List cutouts = layout.children;
                 if (cutouts != null) {
                     for (Rect cutout : (List<Rect>) cutouts) {
                         JSONObject cutoutJson = new JSONObject();

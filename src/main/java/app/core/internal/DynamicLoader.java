@@ -41,7 +41,7 @@ public final class DynamicLoader {
           dynamiteModule =
                 DynamiteModule.load(
                     context,
-                    DynamiteModule.OooO00o_4,
+                    DynamiteModule.PREFER_REMOTE,
                     StringDecryptor.decrypt(""));
         } catch (Exception e) {
           throw new WrappedException6(e);

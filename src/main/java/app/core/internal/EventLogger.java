@@ -125,7 +125,7 @@ public final class EventLogger {
             Logger3.warn(StringDecryptor.decrypt(""));
             return;
         }
-        BrowserUtils next2 = AppContainer.INSTANCE.instance;
+        BrowserUtils next2 = AppContainer.INSTANCE.browserUtils;
         BrowserUtils.pingUrl(context, tag, notice);
     }
 

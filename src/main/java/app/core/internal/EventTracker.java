@@ -46,7 +46,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
 
     public final ConfigTransaction createEvent(String type) {
         ConfigTransaction builder = builderFactory.beginEdit();
-        builder.setDeviceInfo(configProvider.second.deviceInfo);
+        builder.setDeviceInfo(configProvider.second.second);
         builder.setClientInfo(request);
         builder.params.put(StringDecryptor.decrypt(""), type);
         if (!request.exclusions.isEmpty())
@@ -61,10 +61,10 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
         }
         boolean parcelCheck = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.PARCEL_CHECK);
         if (parcelCheck) {
-            boolean parcelExpired = ParcelUtils.getVersion(configProvider.first.first) != 1;
+            boolean parcelExpired = ParcelUtils.getVersion(configProvider.first.value) != 1;
             builder.params.put(StringDecryptor.decrypt(""), String.valueOf(parcelExpired));
             if (parcelExpired) {
-                AdRequestParcel parcel = configProvider.first.first.requestParcel;
+                AdRequestParcel parcel = configProvider.first.value.request;
                 builder.putParam(StringDecryptor.decrypt(""), parcel.mediationId);
                 builder.putParam(
                         StringDecryptor.decrypt(""), ParcelUtils.encode(ParcelUtils.marshal(parcel)));
@@ -78,7 +78,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
             AnalyticsLogger logger = builder.worker.config;
             String payload = logger.encoder.encode(builder.params);
             LogEntry eventRecord = new LogEntry(
-                    AppContainer.INSTANCE.timeSource.wallTimeMillis(), configProvider.second.deviceInfo, payload, 2);
+                    AppContainer.INSTANCE.timeSource.wallTimeMillis(), configProvider.second.second.id, payload, 2);
             dispatcher.runOnDatabase(new RecordInserter(dispatcher, eventRecord));
         } else {
             builder.send();

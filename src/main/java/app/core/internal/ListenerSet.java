@@ -14,7 +14,7 @@ public final class ListenerSet {
     public final ArrayDeque pendingQueue;
     public final Object releasedLock;
     public final ArrayDeque flushQueue;
-    public final Clock clock;
+    public final TimeSource clock;
     public final CopyOnWriteArraySet listeners;
     public final HandlerWrapper handler;
     public final IterationEvent iterationEvent;
@@ -56,7 +56,7 @@ public final class ListenerSet {
         Preconditions.checkState(Thread.currentThread() == ((HandlerMessagePool) handlerWrapper).handler.getLooper().getThread());
     }
 
-    public ListenerSet(CopyOnWriteArraySet listeners, Looper looper, Clock clock, IterationEvent iterationEvent, boolean enabled) {
+    public ListenerSet(CopyOnWriteArraySet listeners, Looper looper, TimeSource clock, IterationEvent iterationEvent, boolean enabled) {
         this.clock = clock;
         this.listeners = listeners;
         this.iterationEvent = iterationEvent;

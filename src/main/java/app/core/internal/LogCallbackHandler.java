@@ -3,15 +3,15 @@ package app.core.internal;
 import android.os.RemoteException;
 
 import app.ads.core.AdError;
-import app.ads.callback.ErrorCallback;
+import app.ads.callback.AdErrorHandler;
 import app.listeners.StringDecryptor;
 
-public final class LogCallbackHandler implements ErrorCallback {
-   public final AdapterService client;
+public final class LogCallbackHandler implements AdErrorHandler {
+   public final MediationAdapterWrapper client;
 
-   public final AdapterCallback recorder;
+   public final ServiceCallback3 recorder;
 
-   public LogCallbackHandler(AdapterService adapterService, AdapterCallback bannerAd) {
+   public LogCallbackHandler(MediationAdapterWrapper adapterService, ServiceCallback3 bannerAd) {
       this.recorder = bannerAd;
       this.client = adapterService;
    }
@@ -19,7 +19,7 @@ public final class LogCallbackHandler implements ErrorCallback {
    @Override
    public final void handleMessage(AdError adError) {
       try {
-         String canonicalName = this.client.adapter.getClass().getCanonicalName();
+         String canonicalName = this.client.adapterObject.getClass().getCanonicalName();
          int code = adError.getCode();
          String domain = adError.domain;
          String message = adError.message;
@@ -32,12 +32,12 @@ public final class LogCallbackHandler implements ErrorCallback {
          logLine.append(domain);
          logLine.append(StringDecryptor.decrypt(""));
          logLine.append(message);
-         AdLog.debug(logLine.toString());
+         AdLogger.debug(logLine.toString());
          this.recorder.sendEvent(adError.toAdError());
          this.recorder.reportError(adError.getCode(), adError.domain);
          this.recorder.setPriority(adError.getCode());
       } catch (RemoteException e) {
-         AdLog.errorWithThrowable("", e);
+         AdLogger.errorWithThrowable("", e);
       }
 
    }

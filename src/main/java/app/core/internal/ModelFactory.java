@@ -8,7 +8,7 @@ public final class ModelFactory implements TypeRegistry {
     public static final ModelFactory INSTANCE = new ModelFactory();
 
     @Override
-    public final ConnectionState findProvider(Class<?> clazz) {
+    public final ConnectionState lookup(Class<?> clazz) {
         Class<? extends GeneratedMessage> protoClass;
         if (GeneratedMessage.class.isAssignableFrom(clazz)) {
             protoClass = clazz.asSubclass(GeneratedMessage.class);
@@ -23,7 +23,7 @@ public final class ModelFactory implements TypeRegistry {
     }
 
     @Override
-    public final boolean hasProvider(Class<?> clazz) {
+    public final boolean supports(Class<?> clazz) {
         return GeneratedMessage.class.isAssignableFrom(clazz);
     }
 }

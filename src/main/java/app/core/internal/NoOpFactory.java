@@ -6,12 +6,12 @@ import app.listeners.StringDecryptor;
 public final class NoOpFactory implements TypeRegistry {
 
     @Override
-    public final ConnectionState findProvider(Class<?> clazz) {
+    public final ConnectionState lookup(Class<?> clazz) {
         throw new IllegalStateException(StringDecryptor.decrypt(""));
     }
 
     @Override
-    public final boolean hasProvider(Class<?> clazz) {
+    public final boolean supports(Class<?> clazz) {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package app.core.internal;
 public final class NoOpListener7
         implements ResultListener3 {
     @Override
-    public final void onHeader(RequestContext2 requestContext2) {
+    public final void onHeader(SessionPair requestContext2) {
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class NoOpListener8 implements ResultListener5 {
     }
 
     @Override
-    public final void onResult(Target result, String eventType, String message) {
+    public final void onResult(EventParams result, String eventType, String message) {
     }
 }

@@ -10,10 +10,10 @@ public final class ObservableController implements Listener, OverlayClosable {
     public ICallback delegate;
 
     @Override
-    public final synchronized void onStart() {
+    public final synchronized void onClose() {
         if (this.delegate != null) {
             try {
-                this.delegate.notifyCallback();
+                this.delegate.onCallback();
             }
             catch (RemoteException ex) {
                 Logger3.warnWithThrowable(StringDecryptor.decrypt(""), ex);
@@ -22,10 +22,10 @@ public final class ObservableController implements Listener, OverlayClosable {
     }
 
     @Override
-    public final synchronized void onStop() {
+    public final synchronized void onCloseWithParam() {
         if (this.delegate != null) {
             try {
-                this.delegate.notifyCallback();
+                this.delegate.onCallback();
             }
             catch (RemoteException ex) {
                 Logger3.warnWithThrowable(StringDecryptor.decrypt(""), ex);
@@ -34,6 +34,6 @@ public final class ObservableController implements Listener, OverlayClosable {
     }
 
     @Override
-    public final synchronized void onComplete() {
+    public final synchronized void onReady() {
     }
 }

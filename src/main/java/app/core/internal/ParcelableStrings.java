@@ -21,10 +21,10 @@ public final class ParcelableStrings extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest, 20293);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, this.name, false);
+        int headerStart = common.parcel.ParcelUtils.beginObjectHeader(dest, 20293);
+        common.parcel.ParcelUtils.writeString(dest, 1, this.name, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(dest, 2, this.items, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(dest, 3, this.tags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, headerStart);
+        common.parcel.ParcelUtils.finishObjectHeader(dest, headerStart);
     }
 }

@@ -28,7 +28,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
 
   public final EventBus bwCapturePair;
 
-  public final ContextHolder appConfig;
+  public final RequestContext2 appConfig;
 
   /**
    * getRenderer also reads this object as a HostFactory, for its mapReceiver and adConfig.
@@ -296,7 +296,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
    * assigned does not compile, so a provider can only move to a point below everything it reads.
    * The constructor itself calls get() on no provider; values are first pulled by the getters.
    */
-  public PlaybackComponent(CoreModule parentComponent, ServiceGraph4 earphonePlayModule, ContextHolder appContext, ContextSessionHandle earphonePlay) {
+  public PlaybackComponent(CoreModule parentComponent, ServiceGraph4 earphonePlayModule, RequestContext2 appContext, ContextSessionHandle earphonePlay) {
     this.parentComponent = parentComponent;
     this.moduleDependencies = earphonePlayModule;
     // These four objects are created per component and shared by reference with the providers

@@ -15,7 +15,7 @@ public final class ProtoMessage5 extends GeneratedMessage implements ComponentSu
 	}
 
 	@Override
-	public final Object OooOo0o(int i, Object obj, Object obj2) {
+	public final Object dynamicMethod(int i, Object obj, Object obj2) {
 		switch (i - 1) {
 			case 0:
 				return (byte) 1;

@@ -429,7 +429,7 @@ public final class PushNotificationHandler extends IntentStubBase {
             }
             catch (RemoteException ex2) {}
         }
-        final LabeledIcon labeledIcon = new LabeledIcon(s2, cachedUrl, drawable);
+        final MessageContent labeledIcon = new MessageContent(s2, cachedUrl, drawable);
         this.contentCache.put(messageId, labeledIcon);
     }
 }

@@ -5,6 +5,11 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
+import java.util.List;
+
+import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.PlaybackInterface;
+
 /** A mediation adapter as the adapter creator hands it to the ads code, across the binder. */
 public interface RemoteCallbackContract extends IInterface {
     void showInterstitial() throws RemoteException;
@@ -16,4 +21,32 @@ public interface RemoteCallbackContract extends IInterface {
     void showVideo() throws RemoteException;
 
     void setImmersiveMode(boolean immersive) throws RemoteException;
+
+    IntTriple getVersionInfo() throws RemoteException;
+
+    IntTriple getSDKVersionInfo() throws RemoteException;
+
+    void initialize(IObjectWrapper contextWrapper, RemoteService initializationCallback, List configurations) throws RemoteException;
+
+    boolean hasCallback() throws RemoteException;
+
+    void destroy() throws RemoteException;
+
+    void pause() throws RemoteException;
+
+    void resume() throws RemoteException;
+
+    IObjectWrapper getBannerView() throws RemoteException;
+
+    boolean isRewardedVideo() throws RemoteException;
+
+    PlaybackInterface getVideoController() throws RemoteException;
+
+    void showAppOpenAd(IObjectWrapper contextWrapper) throws RemoteException;
+
+    void setContext(IObjectWrapper contextWrapper) throws RemoteException;
+
+    void requestRewardedAdSimple(AdRequestParcel adRequestParcel, String adUnitId) throws RemoteException;
+
+    void requestRewardedAd(AdRequestParcel adRequestParcel, String adUnitId, String adapterJson) throws RemoteException;
 }

@@ -12,12 +12,12 @@ import app.listeners.StringDecryptor;
  */
 public final class RemoteCallbackHandler implements AdErrorHandler {
     public final ServiceCallback3 sink;
-    public final RemoteService2 service;
+    public final MediationAdapterWrapper service;
 
     @Override
-    public final void handleRequest(AdError adRequestError) {
+    public final void handleMessage(AdError adRequestError) {
         try {
-            String simpleName = this.service.adapter.getClass().getCanonicalName();
+            String simpleName = this.service.adapterObject.getClass().getCanonicalName();
             int code = adRequestError.getCode();
             String str = adRequestError.domain;
             String str2 = adRequestError.message;
@@ -30,7 +30,7 @@ public final class RemoteCallbackHandler implements AdErrorHandler {
         }
     }
 
-    public RemoteCallbackHandler(RemoteService2 uiComponentActivity, ServiceCallback3 tapEventListener) {
+    public RemoteCallbackHandler(MediationAdapterWrapper uiComponentActivity, ServiceCallback3 tapEventListener) {
         this.sink = tapEventListener;
         this.service = uiComponentActivity;
     }

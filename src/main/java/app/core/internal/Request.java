@@ -42,13 +42,6 @@ public abstract class Request implements Comparable<Request> {
         }
     }
 
-    /** Checked before a response is delivered: whether the request was canceled (nothing here cancels one). */
-    public boolean prepare() {
-        synchronized (lock) {
-            return false;
-        }
-    }
-
     /** Notes a step of the request's life in the verbose log. */
     public void setTag(String marker) {
         Logger2.verbose("%s %s", marker, url);

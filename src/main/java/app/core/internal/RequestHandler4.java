@@ -18,11 +18,11 @@ public final class RequestHandler4 implements AdLoader2 {
     @Override
     public final void handle(SessionPair requestContext, SettingsPayload clientInfo, TaggedValue taggedValue) throws WrappedException2 {
         ServiceHolder serviceHolder = (ServiceHolder) taggedValue.value;
-        Clock clock = requestContext.first.value;
+        SessionRequest clock = requestContext.first.value;
         String jSONObject = clientInfo.payload.toString();
         String jsonString = JsonUtils.toJsonString(clientInfo.webConfig);
         Context context2 = this.context;
-        AdRequestParcel adRequestParcel = clock.adRequest;
+        AdRequestParcel adRequestParcel = clock.request;
         CallbackInterface initCallback = (CallbackInterface) taggedValue.owner;
         Objects.requireNonNull(serviceHolder);
         try {

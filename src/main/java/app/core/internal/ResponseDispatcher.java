@@ -33,7 +33,7 @@ public final class ResponseDispatcher implements ResultMapper3 {
         PrefValue useDeviceMessage = Flags3.USE_DEVICE_MESSAGE;
         ParcelHolder instance = ParcelHolder.instance;
         String decrypt = !((Boolean) instance.parcelHelpers.get(useDeviceMessage)).booleanValue() ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("");
-        int responseCode = request.second.parser.priority;
+        int responseCode = request.second.second.priority;
         if (responseCode != 0) {
             if (responseCode < 200 || responseCode >= 300) {
                 if (responseCode < 300 || responseCode >= 400) {
@@ -45,7 +45,7 @@ public final class ResponseDispatcher implements ResultMapper3 {
                 decrypt = StringDecryptor.decrypt("");
             }
         }
-        ErrorDetail errorDetail = request.second.parser.detail;
+        ErrorDetail errorDetail = request.second.second.detail;
         return errorDetail != null ? errorDetail.message : decrypt;
     }
 
@@ -54,7 +54,7 @@ public final class ResponseDispatcher implements ResultMapper3 {
         ListenableFuture namedFuture;
         SessionPair request = (SessionPair) obj;
         String resolveMessage = resolveMessage(request);
-        MessageParser parser = request.second.parser;
+        MessageParser parser = request.second.second;
         this.pendingRequests.listener = parser;
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.THROW_ON_ERROR)).booleanValue() && parser.priority != 0 && (parser.priority < 200 || parser.priority >= 300)) {
             return new ErrorWrapper(new AdapterError(3, resolveMessage));
@@ -98,7 +98,7 @@ public final class ResponseDispatcher implements ResultMapper3 {
             }
         }
         this.cacheStore.register(new ResultListener(request, this.eventSink, this.batchHandler), this.executor);
-        if (request.second.parser.version > 1) {
+        if (request.second.second.version > 1) {
             RequestDispatcher2 dispatcher = this.flowController;
             synchronized (dispatcher) {
                 if (!dispatcher.started.getAndSet(true)) {

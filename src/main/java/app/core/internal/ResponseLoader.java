@@ -22,13 +22,13 @@ import org.json.JSONObject;
 
 public final class ResponseLoader implements ResponseStep {
 
-    public final ClientComponent clientComponent;
+    public final SessionLoader clientComponent;
     public final ListeningExecutor listeningExecutor;
     public final ComponentBundle2 componentBundle;
     public final ObjectPool objectPool;
     public final SharedStateHolder sharedStateHolder;
 
-    public ResponseLoader(ClientComponent clientComponent, ListeningExecutor listeningExecutor, ComponentBundle2 componentBundle2, ObjectPool objectPool, SharedStateHolder sharedStateHolder) {
+    public ResponseLoader(SessionLoader clientComponent, ListeningExecutor listeningExecutor, ComponentBundle2 componentBundle2, ObjectPool objectPool, SharedStateHolder sharedStateHolder) {
         this.clientComponent = clientComponent;
         this.listeningExecutor = listeningExecutor;
         this.componentBundle = componentBundle2;

@@ -8,7 +8,7 @@ public final class ResultObserver3 implements ResultCallback9 {
 
     public final ResponseBuilder2 message;
 
-    public final ClientComponent context;
+    public final SessionLoader context;
 
     public final ResultCallback12 callback;
 
@@ -16,7 +16,7 @@ public final class ResultObserver3 implements ResultCallback9 {
 
     public final BatchScheduler reporter;
 
-    public ResultObserver3(TaskStarter session, ResultCallback12 callback, BatchScheduler reporter, ResponseBuilder2 message, ClientComponent context) {
+    public ResultObserver3(TaskStarter session, ResultCallback12 callback, BatchScheduler reporter, ResponseBuilder2 message, SessionLoader context) {
         this.callback = callback;
         this.reporter = reporter;
         this.message = message;

@@ -32,7 +32,7 @@ public final class ScheduledRequestProcessor
     @Override
     public boolean accepts(SessionPair environment, SettingsPayload request)
     {
-        ExtensionInterface extension = environment.first.request.getExtension();
+        ExtensionInterface extension = environment.first.value.getExtension();
 
         boolean endpointSupported = requestValidator.accepts(environment, request);
 

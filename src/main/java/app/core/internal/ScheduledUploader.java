@@ -27,7 +27,7 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
     public final ApiClient client;
     public final Executor executor;
     public final DeviceInfoJsonBuilder jsonBuilder;
-    public final Payload payload = new Payload();
+    public final BuildInput payload = new BuildInput();
     public final TimeSource serializer;
     public final ScriptLoader sessionStore;
     public boolean dataSent = false;
@@ -102,7 +102,7 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
 
     @Override
     public final synchronized void onContextAttached(@Nullable Context context) {
-        this.payload.message = StringDecryptor.decrypt("");
+        this.payload.clickUrl = StringDecryptor.decrypt("");
         flush();
         sendPending();
         this.dataSent = true;
@@ -110,7 +110,7 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
 
     @Override
     public final synchronized void onContextResumed(@Nullable Context context) {
-        this.payload.visible = true;
+        this.payload.enabled = true;
         flush();
     }
 
@@ -124,13 +124,13 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
 
     @Override
     public final synchronized void onStop() {
-        this.payload.visible = true;
+        this.payload.enabled = true;
         flush();
     }
 
     @Override
     public final synchronized void onPause() {
-        this.payload.visible = false;
+        this.payload.enabled = false;
         flush();
     }
 
@@ -140,7 +140,7 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
 
     @Override
     public final synchronized void onContextDetached(@Nullable Context context) {
-        this.payload.visible = false;
+        this.payload.enabled = false;
         flush();
     }
 
@@ -154,9 +154,9 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
 
     @Override
     public final synchronized void onLayoutChanged(LayoutEvent layoutEvent) {
-        Payload payload = this.payload;
-        payload.eventId = layoutEvent.id;
-        payload.event = layoutEvent;
+        BuildInput payload = this.payload;
+        payload.active = layoutEvent.hidden;
+        payload.layout = layoutEvent;
         flush();
     }
 }

@@ -3,14 +3,14 @@ package app.core.internal;
 import android.os.RemoteException;
 
 import app.ads.core.AdError;
-import app.ads.handlers.FailureListener;
+import app.ads.callback.AdErrorHandler;
 import app.listeners.StringDecryptor;
 
-public final class ServiceCallbackHandler implements FailureListener {
+public final class ServiceCallbackHandler implements AdErrorHandler {
     public final ServiceCallback3 handler;
-    public final MediationService owner;
+    public final MediationAdapterWrapper owner;
 
-    public ServiceCallbackHandler(MediationService ownerRef, ServiceCallback3 handler) {
+    public ServiceCallbackHandler(MediationAdapterWrapper ownerRef, ServiceCallback3 handler) {
         this.handler = handler;
         this.owner = ownerRef;
     }
@@ -18,7 +18,7 @@ public final class ServiceCallbackHandler implements FailureListener {
     @Override
     public final void handleMessage(AdError error) {
         try {
-            String name = this.owner.adapter.getClass().getCanonicalName();
+            String name = this.owner.adapterObject.getClass().getCanonicalName();
             int code = error.getCode();
             String domain = error.domain;
             String msg = error.message;

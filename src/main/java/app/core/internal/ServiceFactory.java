@@ -16,7 +16,7 @@ public final class ServiceFactory implements DependencyProvider {
     @Override
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
-        ClientComponent navigator = (ClientComponent) this.settingsProvider.get();
+        SessionLoader navigator = (SessionLoader) this.settingsProvider.get();
         return new AdLoaderAdapter(context, navigator, ((SessionProvider3) this.clientProvider).getSession());
     }
 }

@@ -17,6 +17,6 @@ public final class ServiceFactory24 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new SessionLauncher((Context) contextProvider.get(), (ClientComponent) dataProvider.get(), (Executor) executorProvider.get());
+        return new SessionLauncher((Context) contextProvider.get(), (SessionLoader) dataProvider.get(), (Executor) executorProvider.get());
     }
 }

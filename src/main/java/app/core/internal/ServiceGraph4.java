@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-public final class ServiceGraph4 extends GraphComponent {
+public final class ServiceGraph4 extends AdRequestFactory {
     public final ServiceGraph4 self = this;
     public final CoreModule parentComponent;
     public final LaunchConfig appContext;
@@ -239,14 +239,14 @@ public final class ServiceGraph4 extends GraphComponent {
         this.appContext = launchConfig;
         this.environment = configSnapshot;
 
-        ClockFactory clockFactory = new ClockFactory(launchConfig);
+        ValueProvider4 clockFactory = new ValueProvider4(launchConfig);
         this.ClockProviderField = clockFactory;
         this.routerHolder = new RouterFactory(clockFactory);
-        this.codecFactoryHolder = LazyValue.of(new NavigatorFactory(core.navigationStateProvider));
+        this.codecFactoryHolder = LazyValue.of(new StateFactory(core.navigationStateProvider));
         this.executorHolder = LazyValue.of(new ExecutorFactory(clockFactory));
         this.schedulerProvider = LazyValue.of(new SchedulerFactory(core.networkProvider, core.preferencesProvider, clockFactory, this.executorHolder, this.routerHolder));
         DispatcherFactory dispatcher = DispatcherFactoryHolder.INSTANCE;
-        this.sessionFactory = new SessionStateFactory(core.analyticsProvider, core.contextProvider, core.resourcesProvider, clockFactory, dispatcher, this.routerHolder, this.codecFactoryHolder, this.schedulerProvider);
+        this.sessionFactory = new ServiceFactoryProvider(core.analyticsProvider, core.contextProvider, core.resourcesProvider, clockFactory, dispatcher, this.routerHolder, this.codecFactoryHolder, this.schedulerProvider);
         this.rendererFactory = new RendererSettingsFactory(core.contextProvider);
         this.decoderFactory = new DecoderFactory(clockFactory);
         this.trackFactory = LazyValue.of(TrackRegistryFactory.INSTANCE);
@@ -254,7 +254,7 @@ public final class ServiceGraph4 extends GraphComponent {
         this.timerFactory = LazyValue.of(TimerSourceFactory.INSTANCE);
         this.bufferFactory = LazyValue.of(BufferSourceFactory.INSTANCE);
 
-        int sizeHint = MapProvider.defaultSize;
+        int sizeHint = MapSnapshot.DEFAULT_VALUE;
         int capacity = CollectionUtils.mapCapacity(2);
         LinkedHashMap map = new LinkedHashMap<>(capacity);
         SourceKind timerKey = SourceKind.TIMER;
@@ -265,24 +265,24 @@ public final class ServiceGraph4 extends GraphComponent {
         Objects.requireNonNull(bufferKey, strings.base.Decoder.decode(""));
         Objects.requireNonNull(bufferSource, strings.base.Decoder.decode(""));
         map.put(bufferKey, bufferSource);
-        MapProvider storeMap = new MapProvider(map);
+        MapSnapshot storeMap = new MapSnapshot(map);
         this.storeProvider = storeMap;
         SessionRepositoryFactory sessionRepository = new SessionRepositoryFactory(this.queueFactory, storeMap);
         this.sessionProvider = sessionRepository;
         this.dataProvider = LazyValue.of(new DataSourceFactory(dispatcher, sessionRepository));
 
-        int setSizeHint = SetProvider.defaultSize;
+        int setSizeHint = SetUnion.DEFAULT_SIZE;
         ArrayList interceptors = new ArrayList<>(2);
         List noInterceptorSets = Collections.emptyList();
         interceptors.add(HeaderInterceptorFactory.INSTANCE);
         interceptors.add(CookieInterceptorFactory.INSTANCE);
-        SetProvider cookieSet = new SetProvider(interceptors, noInterceptorSets);
+        SetUnion cookieSet = new SetUnion(interceptors, noInterceptorSets);
         this.cookieProvider = cookieSet;
         this.tokenProvider = LazyValue.of(new TokenFactory(this.schedulerProvider, cookieSet, core.databaseProvider));
         ArrayList recommendationItems = new ArrayList<>(1);
         List noRecommendationSets = Collections.emptyList();
         recommendationItems.add(RecommendationItemFactory.INSTANCE);
-        this.recommendationQueue = new SetProvider(recommendationItems, noRecommendationSets);
+        this.recommendationQueue = new SetUnion(recommendationItems, noRecommendationSets);
         this.urlProvider = LazyValue.of(new UrlFactory(this.trackFactory));
         this.nameProvider = LazyValue.of(new NameFactory(this.recommendationQueue, this.urlProvider));
         this.appContextProvider = LazyValue.of(new AppContextFactory(this.tokenProvider, dispatcher, this.nameProvider));
@@ -303,7 +303,7 @@ public final class ServiceGraph4 extends GraphComponent {
         eventProviders.add(this.appContextProvider);
         eventCollections.add(this.viewProvider);
         eventProviders.add(this.eventSource);
-        SetProvider eventSet = new SetProvider(eventProviders, eventCollections);
+        SetUnion eventSet = new SetUnion(eventProviders, eventCollections);
         this.eventBridge = eventSet;
         this.eventController = new EventControllerFactory(eventSet);
         this.playlistProvider = LazyValue.of(new PlaylistFactory(dispatcher, core.coroutineScopeProvider, this.eventController));
@@ -319,7 +319,7 @@ public final class ServiceGraph4 extends GraphComponent {
         strings.base.Decoder.decode("");
         Objects.requireNonNull(this.artistProvider, strings.base.Decoder.decode(""));
         albumMap.put(artistKey, this.artistProvider);
-        this.albumSource = new MapProvider(albumMap);
+        this.albumSource = new MapSnapshot(albumMap);
         this.albumController = LazyValue.of(new AlbumControllerFactory(launchConfig, core.contextProvider));
         this.artistController = new ArtistControllerFactory(this.albumController);
         this.playbackFactory = new PlaybackModelFactory(core.sessionRepositoryProvider);
@@ -347,8 +347,8 @@ public final class ServiceGraph4 extends GraphComponent {
 
         this.playbackMonitor = new PlaybackMonitorFactory(this.albumSource, this.playbackQueue);
         this.playbackEvents = new PlaybackEventsFactory(core.eventLoggerProvider, core.playerProvider, core.settingsProvider, core.jsonProvider);
-        this.playbackHandler = LazyValue.of(new PlaybackHandlerFactory(launchConfig, this.executorHolder));
-        this.playbackListener = LazyValue.of(new PlaybackListenerFactory(queryModule, core.databaseProvider, this.playbackEvents, this.playbackHandler, core.cacheProvider));
+        this.playbackHandler = LazyValue.of(new GmProvider(launchConfig, this.executorHolder));
+        this.playbackListener = LazyValue.of(new ProviderFactory7(queryModule, core.databaseProvider, this.playbackEvents, this.playbackHandler, core.cacheProvider));
         Provider5 playbackSinkProvider = LazyValue.of(new PlaybackSinkFactory(core.contextProvider, core.preferencesProvider));
         this.playbackSink = playbackSinkProvider;
         this.storeSinkProvider = new StoreSinkFactory(storeModule, playbackSinkProvider);
@@ -379,7 +379,7 @@ public final class ServiceGraph4 extends GraphComponent {
         ArrayList routers = new ArrayList<>(1);
         List noRouterSets = Collections.emptyList();
         routers.add(this.routerHolder);
-        this.routerSetProvider = new SetProvider(routers, noRouterSets);
+        this.routerSetProvider = new SetUnion(routers, noRouterSets);
         this.routeHandlerProvider = new RouteHandlerFactory(dispatcher, core.contextProvider, this.routerSetProvider);
         this.browseHandlerProvider = new BrowseHandlerFactory(dispatcher, core.playbackStateProvider, core.libraryProvider, core.downloadManagerProvider);
         this.albumHandlerProvider = new AlbumHandlerFactory(this.albumController, dispatcher);
@@ -459,14 +459,14 @@ public final class ServiceGraph4 extends GraphComponent {
         handlers.add(this.searchHandlerProvider);
         handlers.add(this.defaultHandlerProvider);
         handlers.add(this.profileHandlerProvider);
-        this.handlerSetProvider = new SetProvider(handlers, handlerSets);
-        this.handlerRegistryProvider = new HandlerRegistryFactory(core.contextProvider, dispatcher, this.handlerSetProvider, this.codecFactoryHolder, core.settingsProvider);
+        this.handlerSetProvider = new SetUnion(handlers, handlerSets);
+        this.handlerRegistryProvider = new ComponentFactory3(core.contextProvider, dispatcher, this.handlerSetProvider, this.codecFactoryHolder, core.settingsProvider);
         this.sessionManagerProvider = LazyValue.of(new SessionManagerFactory(core.databaseProvider, core.notificationProvider, this.ClockProviderField, this.executorHolder));
         this.sessionObserverProvider = LazyValue.of(new SessionObserverFactory(this.sessionManagerProvider));
         List noObservers = Collections.emptyList();
         ArrayList observerSets = new ArrayList<>(1);
         observerSets.add(this.sessionObserverProvider);
-        this.observerSetProvider = new SetProvider(noObservers, observerSets);
+        this.observerSetProvider = new SetUnion(noObservers, observerSets);
         this.observerHubProvider = LazyValue.of(new ObserverHubFactory(this.observerSetProvider));
         FormatterFactory formatter = FormatterFactoryHolder.INSTANCE;
         this.contentRepositoryProvider = new ContentRepositoryFactory(this.playlistProvider, core.resourcesProvider, this.albumStateProvider, this.rendererFactory, formatter, this.albumSelectionProvider, this.playlistAlbumProvider, core.imageLoaderProvider, this.trackFactory, this.handlerRegistryProvider, this.ClockProviderField, this.observerHubProvider);
@@ -482,11 +482,11 @@ public final class ServiceGraph4 extends GraphComponent {
         loaderSets.add(this.configFlagsProvider);
         loaders.add(this.resourceLoaderProvider);
         loaders.add(this.contentObserverProvider);
-        this.loaderSetProvider = new SetProvider(loaders, loaderSets);
-        this.loaderProvider = LazyValue.of(new LoaderFactory(configSnapshot, this.loaderSetProvider));
+        this.loaderSetProvider = new SetUnion(loaders, loaderSets);
+        this.loaderProvider = LazyValue.of(new LazySetSupplier(configSnapshot, this.loaderSetProvider));
         this.launchIntentProvider = new LaunchIntentFactory(launchConfig);
         this.syncProvider = LazyValue.of(SyncFactory.INSTANCE);
-        this.syncManagerProvider = LazyValue.of(new SyncManagerFactory(this.playbackListener, core.resourcesProvider, this.sessionConfigProvider, core.connectivityProvider, this.albumController, this.launchIntentProvider, this.syncProvider, core.databaseProvider, core.historyRepositoryProvider));
+        this.syncManagerProvider = LazyValue.of(new AdSessionFactory(this.playbackListener, core.resourcesProvider, this.sessionConfigProvider, core.connectivityProvider, this.albumController, this.launchIntentProvider, this.syncProvider, core.databaseProvider, core.historyRepositoryProvider));
         this.graphProvider = ValueProviders.of(this.self);
         this.primaryTabProvider = new PrimaryTabFactory(this.albumController, core.tabConfigProvider, this.graphProvider);
         this.primaryTabPageProvider = new TabPageFactory(this.playlistProvider, core.tabRegistryProvider, core.primaryTabSourceProvider, this.primaryTabProvider);
@@ -523,10 +523,10 @@ public final class ServiceGraph4 extends GraphComponent {
         Objects.requireNonNull(launchTabKey, strings.base.Decoder.decode(""));
         Objects.requireNonNull(this.launchTabProvider, strings.base.Decoder.decode(""));
         tabMap.put(launchTabKey, this.launchTabProvider);
-        this.tabMapProvider = new MapProvider(tabMap);
+        this.tabMapProvider = new MapSnapshot(tabMap);
         this.tabCatalogProvider = LazyValue.of(new TabCatalogFactory(this.tabMapProvider));
-        this.syncTabProvider = new SyncTabFactory(dispatcher, core.coroutineScopeProvider, this.tabCatalogProvider, this.playbackListener, this.syncManagerProvider);
-        this.homeProvider = new HomeFactory(core.contextProvider, this.playlistProvider, this.playbackListener, this.loaderProvider, this.syncManagerProvider, core.cacheProvider, this.tabCatalogProvider, dispatcher, core.coroutineScopeProvider, this.playbackHandler, this.codecFactoryHolder, this.syncTabProvider);
+        this.syncTabProvider = new ComponentFactory2(dispatcher, core.coroutineScopeProvider, this.tabCatalogProvider, this.playbackListener, this.syncManagerProvider);
+        this.homeProvider = new ServiceFactory4(core.contextProvider, this.playlistProvider, this.playbackListener, this.loaderProvider, this.syncManagerProvider, core.cacheProvider, this.tabCatalogProvider, dispatcher, core.coroutineScopeProvider, this.playbackHandler, this.codecFactoryHolder, this.syncTabProvider);
         this.sessionStartProvider = new SessionStartFactory(sessionModule, this.sessionCacheProvider);
         this.queueHeadProvider = LazyValue.of(new QueueHeadFactory(this.queueSessionProvider, dispatcher));
         SetProviderBuilder startupBuilder = new SetProviderBuilder(2, 0);
@@ -535,12 +535,12 @@ public final class ServiceGraph4 extends GraphComponent {
         this.startupSetProvider = startupBuilder.build();
         this.startupTasksProvider = LazyValue.of(new StartupTasksFactory(this.startupSetProvider));
         this.nullValueProvider = ValueProviders.ofNullable(null);
-        this.menuProvider = new MenuFactory(core.contextProvider);
+        this.menuProvider = new ContextProviderFactory4(core.contextProvider);
         this.menuTextProvider = new MenuTextFactory(core.stringsProvider);
         LocaleFactory locale = LocaleFactoryHolder.INSTANCE;
         CurrencyFactory currency = CurrencyFactoryHolder.INSTANCE;
         this.menuItemsProvider = new MenuItemsFactory(core.contextProvider, dispatcher, locale, core.localeProvider, this.menuTextProvider, core.formatterProvider, currency, core.navigationStateProvider);
-        this.menuBuilderProvider = new MenuBuilderFactory(dispatcher, this.menuProvider, this.menuItemsProvider, core.navigationStateProvider, core.contextProvider, core.resourcesProvider);
+        this.menuBuilderProvider = new ServiceFactory7(dispatcher, this.menuProvider, this.menuItemsProvider, core.navigationStateProvider, core.contextProvider, core.resourcesProvider);
         this.albumMenuProvider = new AlbumMenuFactory(this.albumController);
         IoDispatcherFactory ioDispatcher = IoDispatcherFactoryHolder.INSTANCE;
         this.menuLoaderProvider = new MenuLoaderFactory(ioDispatcher, dispatcher, this.albumMenuProvider, this.menuItemsProvider);
@@ -580,9 +580,9 @@ public final class ServiceGraph4 extends GraphComponent {
         this.dialogControllerProvider = new DialogControllerFactory(dispatcher, this.dialogLoaderProvider, this.playlistProvider);
         this.sheetProvider = new SheetFactory(core.contextProvider, core.coroutineScopeProvider);
         this.sheetItemsProvider = new SheetItemsFactory(core.contextProvider, core.menuConfigProvider, core.sheetConfigProvider, currency, this.menuTextProvider, dispatcher, locale);
-        this.sheetLoaderProvider = new SheetLoaderFactory(ioDispatcher, dispatcher, this.sheetProvider, this.sheetItemsProvider);
-        this.sheetControllerProvider = new SheetControllerFactory(this.actionTasksProvider, this.sheetLoaderProvider, this.playlistProvider, this.ClockProviderField, core.resourcesProvider, core.navigationStateProvider, this.codecFactoryHolder, core.contextProvider, dispatcher);
-        this.loggerProvider = LazyValue.of(new LoggerFactory(this.sessionFactory, this.ClockProviderField, this.playlistProvider, this.playbackMonitor, this.homeProvider, this.startupTasksProvider, this.nullValueProvider, this.menuBuilderProvider, this.contentRepositoryProvider, dispatcher,
+        this.sheetLoaderProvider = new ComponentProvider2(ioDispatcher, dispatcher, this.sheetProvider, this.sheetItemsProvider);
+        this.sheetControllerProvider = new ServiceFactory3(this.actionTasksProvider, this.sheetLoaderProvider, this.playlistProvider, this.ClockProviderField, core.resourcesProvider, core.navigationStateProvider, this.codecFactoryHolder, core.contextProvider, dispatcher);
+        this.loggerProvider = LazyValue.of(new PlayerComponentsProvider(this.sessionFactory, this.ClockProviderField, this.playlistProvider, this.playbackMonitor, this.homeProvider, this.startupTasksProvider, this.nullValueProvider, this.menuBuilderProvider, this.contentRepositoryProvider, dispatcher,
                 this.menuActionsProvider, this.playbackHandler, this.dialogControllerProvider, this.sheetControllerProvider));
         this.pagerAdapterProvider = new PagerAdapterFactory(adapterModule, this.idProvider, dispatcher);
         this.configLocaleProvider = new ConfigLocaleFactory(configSnapshot);
@@ -632,26 +632,26 @@ public final class ServiceGraph4 extends GraphComponent {
     }
 
     @Override
-    public final Storage getStorage() { return this.environment.storage; }
+    public final Observer getStorage() { return this.environment.observer; }
 
     @Override
-    public final Scheduler getScheduler() {
-        Scheduler scheduler = this.appContext.scheduler;
+    public final SessionRequest getScheduler() {
+        SessionRequest scheduler = this.appContext.request;
         CollectionUtils.requireProvided(scheduler);
         return scheduler;
     }
 
     @Override
-    public final Loader createLoader() { return (Loader) this.loaderProvider.get(); }
+    public final ListenerCollection createLoader() { return (ListenerCollection) this.loaderProvider.get(); }
 
     @Override
-    public final Renderer createRenderer(RenderModule renderModule, RenderTarget target) {
-        return new RendererGraph(this.parentComponent, this.self, renderModule, target);
+    public final ServiceLocator3 createRenderer(RequestContext2 renderModule, ContextSessionHandle target) {
+        return new PlaybackComponent(this.parentComponent, this.self, renderModule, target);
     }
 
     @Override
-    public final Logger getLogger() { return (Logger) this.loggerProvider.get(); }
+    public final Binding getLogger() { return (Binding) this.loggerProvider.get(); }
 
     @Override
-    public final Navigator getNavigator() { return (Navigator) this.codecFactoryHolder.get(); }
+    public final BatchScheduler getNavigator() { return (BatchScheduler) this.codecFactoryHolder.get(); }
 }

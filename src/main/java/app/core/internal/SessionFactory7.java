@@ -27,7 +27,7 @@ public final class SessionFactory7 {
         this.signalStore = signalStore;
     }
 
-    public final BrowserWebView createWebView(AdSizeParcel adSizeParcel, ClientInfo clientInfo, DeviceInfo deviceInfo) throws IntegrityException {
+    public final BrowserWebView createWebView(AdSizeParcel adSizeParcel, SettingsPayload clientInfo, MessageParser deviceInfo) throws IntegrityException {
         return WebViewFactory.createWebView(this.context, ResultState.fromOptions(adSizeParcel), adSizeParcel.sizeString, false, false, this.clickUrlRewriter, this.touchEventSource, this.versionParcelable, null, new TimerPauseResumeListener(this), this.clientPair, this.performanceTracker, clientInfo, deviceInfo, this.pushNotificationHandler, this.signalStore);
     }
 }

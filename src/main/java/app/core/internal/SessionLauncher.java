@@ -19,10 +19,10 @@ import java.util.concurrent.Executor;
 
 public final class SessionLauncher implements RequestHandler {
     public final Context context;
-    public final ClientComponent clientComponent;
+    public final SessionLoader clientComponent;
     public final Executor executor;
 
-    public SessionLauncher(Context context, ClientComponent clientComponent, Executor executor) {
+    public SessionLauncher(Context context, SessionLoader clientComponent, Executor executor) {
         this.context = context;
         this.clientComponent = clientComponent;
         this.executor = executor;

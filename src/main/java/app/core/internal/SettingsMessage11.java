@@ -18,7 +18,7 @@ public final class SettingsMessage11 extends GeneratedMessage implements Compone
     private int interval = 1000;
 
     @Override
-    public final Object dispatch(int methodId, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int methodId, Object arg1, Object arg2) {
         int index = methodId - 1;
         switch (index) {
             case 0:

@@ -23,7 +23,7 @@ public final class SettingsMessage8 extends GeneratedMessage implements Componen
   }
 
   @Override
-  public final Object dispatchMethod(int method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(int method, Object arg0, Object arg1) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

@@ -47,11 +47,11 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).requestSizedAd(asInterface, adSizeParcel, adRequestParcel, readString, null, iInterface);
+                ((MediationAdapterWrapper) this).requestBannerAd(asInterface, adSizeParcel, adRequestParcel, readString, null, iInterface);
                 parcel2.writeNoException();
                 return true;
             case 2:
-                IInterface viewWrapper = ((AdapterBridge) this).getViewWrapper();
+                IInterface viewWrapper = ((MediationAdapterWrapper) this).getBannerView();
                 parcel2.writeNoException();
                 ParcelUtils.writeBinder(parcel2, viewWrapper);
                 return true;
@@ -71,15 +71,15 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).requestAd(asInterface2, adRequestParcel2, readString2, null, iInterface);
+                ((MediationAdapterWrapper) this).requestInterstitialAd(asInterface2, adRequestParcel2, readString2, null, iInterface);
                 parcel2.writeNoException();
                 return true;
             case 4:
-                ((AdapterBridge) this).show();
+                ((MediationAdapterWrapper) this).showInterstitial();
                 parcel2.writeNoException();
                 return true;
             case 5:
-                ((AdapterBridge) this).destroy();
+                ((MediationAdapterWrapper) this).destroy();
                 parcel2.writeNoException();
                 return true;
             case 6:
@@ -100,7 +100,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).requestSizedAd(asInterface3, adSizeParcel2, adRequestParcel3, readString3, readString4, iInterface);
+                ((MediationAdapterWrapper) this).requestBannerAd(asInterface3, adSizeParcel2, adRequestParcel3, readString3, readString4, iInterface);
                 parcel2.writeNoException();
                 return true;
             case 7:
@@ -120,15 +120,15 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).requestAd(asInterface4, adRequestParcel4, readString5, readString6, iInterface);
+                ((MediationAdapterWrapper) this).requestInterstitialAd(asInterface4, adRequestParcel4, readString5, readString6, iInterface);
                 parcel2.writeNoException();
                 return true;
             case 8:
-                ((AdapterBridge) this).pause();
+                ((MediationAdapterWrapper) this).pause();
                 parcel2.writeNoException();
                 return true;
             case 9:
-                ((AdapterBridge) this).resume();
+                ((MediationAdapterWrapper) this).resume();
                 parcel2.writeNoException();
                 return true;
             case 10:
@@ -138,21 +138,21 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 SessionCallback2 asInterface6 = AbstractCallbackStub2.asInterface(parcel.readStrongBinder());
                 String readString8 = parcel.readString();
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).initializeSession(asInterface5, adRequestParcel5, readString7, asInterface6, readString8);
+                ((MediationAdapterWrapper) this).initializeWithCallback(asInterface5, adRequestParcel5, readString7, asInterface6, readString8);
                 parcel2.writeNoException();
                 return true;
             case 11:
                 AdRequestParcel adRequestParcel6 = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 String readString9 = parcel.readString();
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).loadRequest(adRequestParcel6, readString9, null);
+                ((MediationAdapterWrapper) this).requestRewardedAd(adRequestParcel6, readString9, null);
                 parcel2.writeNoException();
                 return true;
             case 12:
-                ((AdapterBridge) this).showVideo();
+                ((MediationAdapterWrapper) this).showVideo();
                 throw null;
             case 13:
-                boolean initialized = ((AdapterBridge) this).isInitialized();
+                boolean initialized = ((MediationAdapterWrapper) this).hasCallback();
                 parcel2.writeNoException();
                 ClassLoader classLoader2 = ParcelUtils.classLoader;
                 parcel2.writeInt(initialized ? 1 : 0);
@@ -176,7 +176,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 ExtraData extraData = (ExtraData) ParcelUtils.readParcelable(parcel, ExtraData.CREATOR);
                 ArrayList<String> createStringArrayList = parcel.createStringArrayList();
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).requestAdWithOptions(asInterface7, adRequestParcel7, readString10, readString11, iInterface, extraData, createStringArrayList);
+                ((MediationAdapterWrapper) this).requestNativeAd(asInterface7, adRequestParcel7, readString10, readString11, iInterface, extraData, createStringArrayList);
                 parcel2.writeNoException();
                 return true;
             case 15:
@@ -209,14 +209,14 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 String readString16 = parcel.readString();
                 String readString17 = parcel.readString();
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).loadRequest(adRequestParcel11, readString16, readString17);
+                ((MediationAdapterWrapper) this).requestRewardedAd(adRequestParcel11, readString16, readString17);
                 parcel2.writeNoException();
                 return true;
             case 21:
                 IObjectWrapper contextWrapper = UiHelper.readBinderAndRecycle(parcel, parcel);
-                AdapterBridge bridge = (AdapterBridge) this;
+                MediationAdapterWrapper bridge = (MediationAdapterWrapper) this;
                 Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
-                Object adapter = bridge.adapter;
+                Object adapter = bridge.adapterObject;
                 if (adapter instanceof ContextAware) {
                     ((ContextAware) adapter).onContextChanged(context);
                 }
@@ -237,7 +237,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 throw new RemoteException();
             case 24:
                 IInterface holderBinder = null;
-                StateHolder holderState = ((AdapterBridge) this).stateHolder;
+                StateHolder holderState = ((MediationAdapterWrapper) this).stateHolder;
                 if (holderState != null) {
                     BinderHolder binderHolder = holderState.binderHolder;
                     if (binderHolder instanceof BinderHolder) {
@@ -255,16 +255,16 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     z = false;
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).setEnabled(z);
+                ((MediationAdapterWrapper) this).setImmersiveMode(z);
                 parcel2.writeNoException();
                 return true;
             case 26:
-                IInterface controllerInterface = ((AdapterBridge) this).getControllerInterface();
+                IInterface controllerInterface = ((MediationAdapterWrapper) this).getVideoController();
                 parcel2.writeNoException();
                 ParcelUtils.writeBinder(parcel2, controllerInterface);
                 return true;
             case 27:
-                IInterface mappedInterface = ((AdapterBridge) this).getMappedInterface();
+                IInterface mappedInterface = ((MediationAdapterWrapper) this).getNativeAdDelegate();
                 parcel2.writeNoException();
                 ParcelUtils.writeBinder(parcel2, mappedInterface);
                 return true;
@@ -284,11 +284,11 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).requestRewardedAd(asInterface8, adRequestParcel8, readString12, iInterface);
+                ((MediationAdapterWrapper) this).loadRewardedAd(asInterface8, adRequestParcel8, readString12, iInterface);
                 parcel2.writeNoException();
                 return true;
             case 30:
-                ((AdapterBridge) this).showWithContext(UiHelper.readBinderAndRecycle(parcel, parcel));
+                ((MediationAdapterWrapper) this).showRewardedAd(UiHelper.readBinderAndRecycle(parcel, parcel));
                 throw null;
             case 31:
                 IObjectWrapper asInterface10 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
@@ -306,7 +306,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 }
                 ArrayList createTypedArrayList = parcel.createTypedArrayList(ParcelableBundle.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).initialize(asInterface10, listener, createTypedArrayList);
+                ((MediationAdapterWrapper) this).initialize(asInterface10, listener, createTypedArrayList);
                 parcel2.writeNoException();
                 return true;
             case 32:
@@ -325,16 +325,16 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).requestFullScreenAd(asInterface9, adRequestParcel9, readString13, iInterface);
+                ((MediationAdapterWrapper) this).requestRewardedInterstitialAd(asInterface9, adRequestParcel9, readString13, iInterface);
                 parcel2.writeNoException();
                 return true;
             case 33:
-                Parcelable adapterInfo = ((AdapterBridge) this).getAdapterInfo();
+                Parcelable adapterInfo = ((MediationAdapterWrapper) this).getVersionInfo();
                 parcel2.writeNoException();
                 ParcelUtils.writeParcelable(parcel2, adapterInfo);
                 return true;
             case 34:
-                Parcelable sdkInfo = ((AdapterBridge) this).getSdkInfo();
+                Parcelable sdkInfo = ((MediationAdapterWrapper) this).getSDKVersionInfo();
                 parcel2.writeNoException();
                 ParcelUtils.writeParcelable(parcel2, sdkInfo);
                 return true;
@@ -356,7 +356,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).requestAlternateSizedAd(asInterface11, adSizeParcel3, adRequestParcel10, readString14, readString15, iInterface);
+                ((MediationAdapterWrapper) this).requestInterscrollerAd(asInterface11, adSizeParcel3, adRequestParcel10, readString14, readString15, iInterface);
                 parcel2.writeNoException();
                 return true;
             case 36:
@@ -365,7 +365,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 ParcelUtils.writeBinder(parcel2, noBinder3);
                 return true;
             case 37:
-                ((AdapterBridge) this).showFromContext(UiHelper.readBinderAndRecycle(parcel, parcel));
+                ((MediationAdapterWrapper) this).showInterstitialAd(UiHelper.readBinderAndRecycle(parcel, parcel));
                 parcel2.writeNoException();
                 return true;
             case 38:
@@ -384,11 +384,11 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
-                ((AdapterBridge) this).requestOpenAd(asInterface12, adRequestParcel12, readString18, iInterface);
+                ((MediationAdapterWrapper) this).loadAppOpenAd(asInterface12, adRequestParcel12, readString18, iInterface);
                 parcel2.writeNoException();
                 return true;
             case 39:
-                ((AdapterBridge) this).showOpenAd(UiHelper.readBinderAndRecycle(parcel, parcel));
+                ((MediationAdapterWrapper) this).showAppOpenAd(UiHelper.readBinderAndRecycle(parcel, parcel));
                 throw null;
             default:
                 return false;

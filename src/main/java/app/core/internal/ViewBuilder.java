@@ -30,7 +30,7 @@ public final class ViewBuilder implements ResultMapper3 {
         NoOpHelper noOpHelper = this.executor;
 
         Objects.requireNonNull(factory);
-        MessageParser parser = messageParser.second.parser;
+        MessageParser parser = messageParser.second.second;
 
         BrowserWebView webView = factory.clock.create(
                 factory.config.viewConfig, context, parser);

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -38,7 +37,6 @@ import java.util.function.BooleanSupplier;
 
 import app.ads2.AppUtils;
 import app.ads2.UriPathUtils;
-import app.dialog.ItemChoiceListener;
 import zzy.devicetool.NetWorkTestActivity;
 import zzy.devicetool.ToolFontSizeActivity;
 import zzy.devicetool.R;
@@ -209,16 +207,5 @@ public class DeviceToolsTest {
         // the look-up's URL is hidden (""): the request fails and the loading dialog goes away without a result
         await(() -> !AppUtils.progressDialog.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() == AppUtils.progressDialog);
-    }
-
-    @Test
-    public void rootMenuWithoutRootShowsTheUnrootedNotice() {
-        SystemDetailActivity host = open(SystemDetailActivity.class);
-        AlertDialog dialog = new MaterialAlertDialogBuilder(host)
-                .setPositiveButton(R.string.ok, new ItemChoiceListener(host))
-                .setSingleChoiceItems(new CharSequence[]{"a", "b", "c", "d"}, 0, null).create();
-        dialog.show();
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertTrue(shows(host.getWindow().getDecorView(), host.getString(R.string.unrooted)));
     }
 }

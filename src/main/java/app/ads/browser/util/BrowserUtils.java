@@ -38,6 +38,7 @@ import android.app.AlertDialog;
 import android.app.KeyguardManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.media.AudioManager;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -244,6 +245,16 @@ public final class BrowserUtils {
         } catch (Exception e) {
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }
+    }
+
+    /** The media stream's volume as a fraction of its maximum; 0 when it cannot be read. */
+    public static final float getScale(final Context context) {
+        final AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager == null) {
+            return 0.0f;
+        }
+        final int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        return max == 0 ? 0.0f : audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / (float) max;
     }
 
     public static final AlertDialog.Builder createAlertDialogBuilder(final Context context) {

@@ -1,6 +1,6 @@
 package app.ads.browser.util;
 
-import app.core.internal.RemoteConfig;
+import app.core.internal.ConfigResult;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,7 +27,7 @@ public interface SessionState {
 
     void setActive(boolean active);
 
-    RemoteConfig getConfig();
+    ConfigResult getConfig();
 
     JSONObject toJson();
 
