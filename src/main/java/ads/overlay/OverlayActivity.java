@@ -235,7 +235,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
             adView.setResultCode(this.resultCode - 1);
 
             synchronized (lock) {
-                if (!contentReady && adView.isReady()) {
+                if (!contentReady && adView.isLoadingComplete()) {
                     if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.notifyOnClose)) && !closed) {
                         if (overlayInfo != null && overlayInfo.OooO0oO != null) {
                             overlayInfo.OooO0oO.onResume();
@@ -434,7 +434,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
 
         boolean canClose = adView.canClose();
         if (!canClose) {
-            adView.reportStatus(StringDecryptor.decrypt(""), Collections.emptyMap());
+            adView.onEventWithParams(StringDecryptor.decrypt(""), Collections.emptyMap());
         }
 
         return canClose;
@@ -461,7 +461,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
         BrowserWebView sourceView = overlayInfo.OooO0oo;
         ScrollTarget sourceTarget;
         if (sourceView != null) {
-            sourceTarget = sourceView.getScrollTarget();
+            sourceTarget = sourceView.getAdNavigator();
         } else {
             sourceTarget = null;
         }
@@ -531,20 +531,20 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
                 throw new LaunchException(StringDecryptor.decrypt(""), e);
             }
 
-            ScrollTarget webViewTarget = ((WebViewWrapper) adView).getScrollTarget();
+            ScrollTarget webViewTarget = ((WebViewWrapper) adView).getAdNavigator();
             BundleListener bundleListener = this.overlayInfo.OooOo00;
             MessageListener messageListener = this.overlayInfo.OooO_4;
             LaunchCallback launchCallback = this.overlayInfo.OooOOO0;
             BrowserWebView browserWebView2 = this.overlayInfo.OooO0oo;
             OverlayController overlayController = null;
             if (browserWebView2 != null) {
-                ScrollController sourceClient = (ScrollController) this.overlayInfo.OooO0oo.getScrollTarget();
+                ScrollController sourceClient = (ScrollController) this.overlayInfo.OooO0oo.getAdNavigator();
                 overlayController = sourceClient.overlayController;
             }
 
             ((ScrollController) webViewTarget).configure(null, bundleListener, null, messageListener, launchCallback, true, null, overlayController, null, null, null, null, null, null, null, null, null, null, null);
 
-            ScrollTarget newScrollTarget = adView.getScrollTarget();
+            ScrollTarget newScrollTarget = adView.getAdNavigator();
             LaunchStatusListener statusListener = new LaunchStatusListener(this);
             ((ScrollController) newScrollTarget).loadCallback = statusListener;
             if (overlayInfo.OooOOOo != null) {
@@ -585,7 +585,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
         }
 
         if (overlayInfo.OooOOOO != 5) {
-            ViewParent parent = adView.getParent();
+            ViewParent parent = adView.getView().getParent();
             if (parent != null && parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(adView.getView());
             }

@@ -7,7 +7,7 @@ import app.core.internal.CallbackServiceProxy;
 import app.core.internal.CallbackServiceStub;
 import app.core.internal.HandlerThread;
 import app.core.internal.HandlerThreadProxy;
-import app.core.internal.HandlerThreadStub;
+import app.core.internal.IntentStubBase;
 import app.core.internal.ParcelUtils;
 import app.core.internal.RemoteProxy2;
 import app.core.internal.RemoteServiceStub4;
@@ -143,7 +143,7 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
       data.writeInt(240304000);
       Parcel reply = transactAndRead(14, data);
       IBinder binder = reply.readStrongBinder();
-      int stubFlags = HandlerThreadStub.FLAGS;
+      int stubFlags = IntentStubBase.FLAGS;
       HandlerThread result = null;
       if (binder != null) {
          IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));

@@ -2,7 +2,7 @@ package ads.signals.webview;
 
 import ads.internal.services.AdServices;
 import com.google.common.util.concurrent.Futures;
-import app.core.internal.PackageParcel;
+import app.core.internal.Request2;
 import app.core.internal.ResultMapper3;
 import app.listeners.StringDecryptor;
 
@@ -18,9 +18,9 @@ import java.io.InputStreamReader;
 import org.json.JSONException;
 
 public final class JsonBundleHandler implements ResultMapper3 {
-    public final PackageParcel request;
+    public final Request2 request;
 
-    public JsonBundleHandler(PackageParcel packageParcel) {
+    public JsonBundleHandler(Request2 packageParcel) {
         request = packageParcel;
     }
 

@@ -12,7 +12,7 @@ public final class AdtsReader implements PlayerListener {
     @Nullable
     public final String language;
 
-    public final ParsableBitArray headerScratch;
+    public final BitArrayReader headerScratch;
     public final ByteBufferReader headerBytes;
 
     public int state;
@@ -27,7 +27,7 @@ public final class AdtsReader implements PlayerListener {
     public int sampleRate;
 
     public AdtsReader(@Nullable String language) {
-        this.headerScratch = new ParsableBitArray(new byte[16], 16);
+        this.headerScratch = new BitArrayReader(new byte[16], 16);
         this.headerBytes = new ByteBufferReader(headerScratch.data);
         this.state = 0;
         this.bytesRead = 0;

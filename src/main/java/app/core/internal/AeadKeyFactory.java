@@ -8,7 +8,7 @@ public final class AeadKeyFactory implements KeyManager {
     public static final AeadKeyFactory INSTANCE = new AeadKeyFactory();
 
     @Override
-    public final BooleanCheck parse(KeyFormat format) throws GeneralSecurityException {
+    public final BooleanCheck createKey(KeyFormat format) throws GeneralSecurityException {
         KeyHolder2 keyHolder = (KeyHolder2) format;
         ByteData byteData = KeyUtil.BYTE_DATA;
         if (!keyHolder.keyData.getTypeUrl().equals(StringDecryptor.decrypt(""))) {

@@ -24,12 +24,12 @@ public final class AesGcmCipher implements ByteTransformer {
   public static final byte[] emptyPlaintext;
 
   static {
-    expectedTag = CoreUtils.decodeBytes(
+    expectedTag = AppUtils.hexToBytes(
         StringDecryptor.decrypt(""));
-    aad = CoreUtils.decodeBytes(StringDecryptor.decrypt(""));
-    keyBytes = CoreUtils.decodeBytes(StringDecryptor.decrypt(""));
-    iv = CoreUtils.decodeBytes(StringDecryptor.decrypt(""));
-    emptyPlaintext = CoreUtils.decodeBytes(StringDecryptor.decrypt(""));
+    aad = AppUtils.hexToBytes(StringDecryptor.decrypt(""));
+    keyBytes = AppUtils.hexToBytes(StringDecryptor.decrypt(""));
+    iv = AppUtils.hexToBytes(StringDecryptor.decrypt(""));
+    emptyPlaintext = AppUtils.hexToBytes(StringDecryptor.decrypt(""));
   }
 
   // Cipher is not thread safe, so each thread gets its own instance.

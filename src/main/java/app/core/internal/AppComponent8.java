@@ -34,53 +34,53 @@ public final class AppComponent8 {
     public final ProviderSupplier2 metricsProvider;
     public final ProviderSupplier2 keyProvider;
     public final ProviderSupplier2 flagProvider;
-    public final ProviderSupplier2 providerMap;
+    public final Provider5 providerMap;
     public final ProviderSupplier2 pageProvider;
-    public final ProviderSupplier2 listProvider;
+    public final Provider5 listProvider;
     public final ProviderSupplier2 listAdapter;
     public final ProviderSupplier2 vd2Provider;
 
     public AppComponent8(CoreModule coreModule, ManifestInfo manifestInfo) {
         this.appModule = coreModule;
         this.manifestInfo = manifestInfo;
-        this.self = LazyValue.asLazyProvider(new BatchSchedulerFactory(coreModule.schedulerSourceProvider));
+        this.self = LazyValue.asLazyProvider(new StateFactory(coreModule.uploaderProvider));
         this.mapProvider = new ManifestMapFactory(manifestInfo);
         this.modelProvider = new ManifestModelFactory(manifestInfo);
         this.responseProvider = new ManifestResponseFactory(manifestInfo);
-        this.cacheProvider = new CacheFactory(ServiceHolder2.INSTANCE, coreModule.dispatcherProvider, coreModule.scheduledExecutorProvider, ListenerHolder2.INSTANCE, this.mapProvider, this.modelProvider, this.responseProvider);
-        this.httpProvider = new ManifestHttpFactory(manifestInfo);
-        this.storageProvider = new StorageFactory(ProviderHolder.INSTANCE, coreModule.dispatcherProvider, this.httpProvider, ListenerHolder2.INSTANCE);
-        this.clientProvider = new ClientFactory(ServiceHolder2.INSTANCE, this.mapProvider, coreModule.dispatcherProvider, coreModule.sharedStateProvider, coreModule.scheduledExecutorProvider, ListenerHolder2.INSTANCE, this.httpProvider);
-        this.tokenProvider = new TokenFactory(DefaultInstances.INSTANCE, ListenerHolder2.INSTANCE, coreModule.dispatcherProvider);
-        this.cookieProvider = new CookieFactory(SettingsHolder.INSTANCE, ListenerHolder2.INSTANCE, this.httpProvider);
-        this.sessionProvider = new SessionFactory(ConfigHolder3.INSTANCE, coreModule.scheduledExecutorProvider, coreModule.dispatcherProvider);
-        this.eventProvider = new EventFactory(ListenerHolder2.INSTANCE);
+        this.cacheProvider = new CacheFactory(ServiceHolder2.instance, coreModule.contextProvider, coreModule.scheduledExecutorProvider, TimeWrapper.SYSTEM_PROVIDER, this.mapProvider, this.modelProvider, this.responseProvider);
+        this.httpProvider = new VersionProvider(manifestInfo);
+        this.storageProvider = new StorageFactory(ProviderHolder.INSTANCE, coreModule.contextProvider, this.httpProvider, TimeWrapper.SYSTEM_PROVIDER);
+        this.clientProvider = new ClientFactory(ServiceHolder2.instance, this.mapProvider, coreModule.contextProvider, coreModule.sharedStateProvider, coreModule.scheduledExecutorProvider, TimeWrapper.SYSTEM_PROVIDER, this.httpProvider);
+        this.tokenProvider = new TokenFactory(DefaultInstances.defaultInstance, TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
+        this.cookieProvider = new CookieFactory(SettingsHolder.defaults, TimeWrapper.SYSTEM_PROVIDER, this.httpProvider);
+        this.sessionProvider = new SessionFactory(ConfigHolder3.INSTANCE, coreModule.scheduledExecutorProvider, coreModule.contextProvider);
+        this.eventProvider = new EventFactory(TimeWrapper.SYSTEM_PROVIDER);
         this.authProvider = new ManifestAuthFactory(manifestInfo);
-        this.syncProvider = new SyncFactory(coreModule.sharedStateProvider, this.authProvider, this.responseProvider, FactoryHolder.INSTANCE, ListenerHolder2.INSTANCE, this.httpProvider, coreModule.scheduledExecutorProvider);
-        this.uploadProvider = new UploadFactory(this.httpProvider, ServiceHolder7.INSTANCE, coreModule.sharedStateProvider, coreModule.scheduledExecutorProvider, ListenerHolder2.INSTANCE);
+        this.syncProvider = new SyncFactory(coreModule.sharedStateProvider, this.authProvider, this.responseProvider, FactoryHolder.INSTANCE, TimeWrapper.SYSTEM_PROVIDER, this.httpProvider, coreModule.scheduledExecutorProvider);
+        this.uploadProvider = new UploadFactory(this.httpProvider, ServiceHolder7.INSTANCE, coreModule.sharedStateProvider, coreModule.scheduledExecutorProvider, TimeWrapper.SYSTEM_PROVIDER);
         this.downloadProvider = new ManifestDownloadFactory(manifestInfo);
-        this.logProvider = LazyValue.asLazyProvider(ConstantsHolder5.INSTANCE);
-        this.metricsProvider = LazyValue.asLazyProvider(SettingsHolder4.INSTANCE);
+        this.logProvider = LazyValue.asLazyProvider(ConstantsHolder5.instance);
+        this.metricsProvider = LazyValue.asLazyProvider(SettingsHolder4.settings);
         this.keyProvider = LazyValue.asLazyProvider(Holder3.INSTANCE);
-        this.flagProvider = LazyValue.asLazyProvider(Holder4.INSTANCE);
-        int mapSizeHint = MapSnapshot.SIZE_HINT;
+        this.flagProvider = LazyValue.asLazyProvider(Holder4.instance);
+        int mapSizeHint = MapSnapshot.DEFAULT_VALUE;
         LinkedHashMap map = new LinkedHashMap<>(Preconditions.capacityFor(4));
-        UiHelper.requireAndPut("", RequestIdentity.LOG, "", this.logProvider, map, RequestIdentity.LOG, this.logProvider);
-        UiHelper.requireAndPut("", RequestIdentity.METRICS, "", this.metricsProvider, map, RequestIdentity.METRICS, this.metricsProvider);
-        UiHelper.requireAndPut("", RequestIdentity.KEY, "", this.keyProvider, map, RequestIdentity.KEY, this.keyProvider);
+        UiHelper.putCheckedEntry("", RequestIdentity.LOG, "", this.logProvider, map, RequestIdentity.LOG, this.logProvider);
+        UiHelper.putCheckedEntry("", RequestIdentity.METRICS, "", this.metricsProvider, map, RequestIdentity.METRICS, this.metricsProvider);
+        UiHelper.putCheckedEntry("", RequestIdentity.KEY, "", this.keyProvider, map, RequestIdentity.KEY, this.keyProvider);
         RequestIdentity flagKey = RequestIdentity.FLAG;
         Objects.requireNonNull(flagKey, StringDecryptor.decrypt(""));
         Objects.requireNonNull(this.flagProvider, StringDecryptor.decrypt(""));
         map.put(flagKey, this.flagProvider);
         this.providerMap = new MapSnapshot(map);
-        this.pageProvider = LazyValue.asLazyProvider(new PageFactory(this.downloadProvider, this.appModule.dispatcherProvider, ListenerHolder2.INSTANCE, this.providerMap));
-        int setSizeHint = SetUnion.SIZE_HINT;
+        this.pageProvider = LazyValue.asLazyProvider(new PageFactory(this.downloadProvider, this.appModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, this.providerMap));
+        int setSizeHint = SetUnion.DEFAULT_SIZE;
         List emptyProviders = Collections.emptyList();
         List pageProviders = new ArrayList<>(1);
         pageProviders.add(this.pageProvider);
         this.listProvider = new SetUnion(emptyProviders, pageProviders);
         this.listAdapter = new SetFactory4(this.listProvider);
-        this.vd2Provider = LazyValue.asLazyProvider(new ExecutorModule(ListenerHolder2.INSTANCE, this.appModule.scheduledExecutorProvider, this.listAdapter));
+        this.vd2Provider = LazyValue.asLazyProvider(new ExecutorModule(TimeWrapper.SYSTEM_PROVIDER, this.appModule.scheduledExecutorProvider, this.listAdapter));
     }
 
     public final BatchScheduler getAccountRepository() {
@@ -95,7 +95,7 @@ public final class AppComponent8 {
         EmptyHolder12 emptyHolder = new EmptyHolder12();
         AppContextHolder appContext = AppExecutors.cachedExecutor;
         Preconditions.checkNotNullFromProvides(appContext);
-        List list = this.manifestInfo.appInfo.moduleList;
+        List list = this.manifestInfo.request.dependencies;
         Preconditions.checkNotNullFromProvides(list);
         return new SessionStore(emptyHolder, appContext, list);
     }
@@ -105,10 +105,10 @@ public final class AppComponent8 {
         AppContextHolder appContext = AppExecutors.cachedExecutor;
         Preconditions.checkNotNullFromProvides(appContext);
         ManifestInfo manifest = this.manifestInfo;
-        String str = manifest.appInfo.metaData.getString(StringDecryptor.decrypt(""));
+        String str = manifest.request.applicationInfo.metaData.getString(StringDecryptor.decrypt(""));
         if (str == null) {
             str = "";
         }
-        return new AsyncKeyFactory(emptyHolder, appContext, str, manifest.appInfo.packageInfo);
+        return new AsyncKeyFactory(emptyHolder, appContext, str, manifest.request.packageInfo);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 public final class ArrayKeyHolder {
     public final boolean[] flags;
     public final int[] ids;
-    public final KeysetKey key;
+    public final TrackGroup key;
     public final int version = 1;
 
     static {
@@ -17,7 +17,7 @@ public final class ArrayKeyHolder {
         Integer.toString(4, 36);
     }
 
-    public ArrayKeyHolder(KeysetKey keysetKey, int[] iArr, boolean[] zArr) {
+    public ArrayKeyHolder(TrackGroup keysetKey, int[] iArr, boolean[] zArr) {
         this.key = keysetKey;
         this.ids = (int[]) iArr.clone();
         this.flags = (boolean[]) zArr.clone();

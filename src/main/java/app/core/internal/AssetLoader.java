@@ -36,7 +36,7 @@ public final class AssetLoader {
     public final ClientPair clientPair;
     public final DiagnosticsWriter diagnosticsWriter;
     public final Executor executor;
-    public final ExtraData configParcelable;
+    public final ConfigParcelable configParcelable;
     public final ConfigEditor configEditor;
     public final SessionFactory7 sessionFactory;
     public final ScheduledExecutorService scheduledExecutor;

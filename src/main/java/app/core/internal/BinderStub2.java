@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 import ads.banner.internal.ParcelableInfo;
 
 public abstract class BinderStub2 extends BinderBase implements ServiceCallback3 {
@@ -22,7 +23,7 @@ public abstract class BinderStub2 extends BinderBase implements ServiceCallback3
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         RemoteService5 remoteService5;
         RemoteBinderBase remoteBinderBase;
         EventParams emailWrapper;

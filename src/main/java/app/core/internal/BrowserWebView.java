@@ -5,8 +5,10 @@ import ads.overlay.LaunchRequest;
 import ads.overlay.OverlayActivity;
 import ads.webview.client.ClientPair;
 import com.google.common.util.concurrent.ListenableFuture;
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewParent;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -16,7 +18,7 @@ import org.json.JSONObject;
 
 /** The ad web view as the SDK sees it; WebViewWrapper forwards it to the wrapped view. */
 public interface BrowserWebView extends EventListener7, Listener, OverlayClosable {
-    ViewContext getOverlay();
+    ViewContext getViewContext();
 
     ClickUrlRewriter getConfig2();
 
@@ -53,6 +55,26 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
     SignalStore getAdSourceInfo();
 
     void setTouchHandler(@Nullable JsonSource handler);
+
+    @Nullable
+    JsonSource getTouchHandler();
+
+    @Nullable
+    Activity getActivity();
+
+    Context getContext();
+
+    ViewParent getParent();
+
+    void setOnClickListener(View.OnClickListener listener);
+
+    void setOnTouchListener(View.OnTouchListener listener);
+
+    int getMeasuredHeight();
+
+    int getMeasuredWidth();
+
+    void setBackgroundColor(int color);
 
     boolean isDestroyed();
 

@@ -3,5 +3,5 @@ package app.core.internal;
 import java.util.List;
 
 public interface ChunkSelector {
-   List selectChunks(int index, SelectionContext context, int[] values);
+   List selectChunks(int index, TrackGroup context, int[] values);
 }

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ConfigHolder2 {
+public class ConfigHolder2 {
 
     public final AtomicReference executorRef = new AtomicReference<>(null);
 

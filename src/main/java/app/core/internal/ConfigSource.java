@@ -39,7 +39,7 @@ public abstract class ConfigSource {
 
     public abstract ComponentBuilder newComponentBuilder();
 
-    public abstract AppComponent8 newScanner(KeyIndex keyIndex);
+    public abstract AppComponent8 newScanner(ManifestInfo keyIndex);
 
     public abstract AdSignalManager getAdSignalManager();
 

@@ -282,7 +282,7 @@ public final class CoreModule extends SecondValue {
 	}
 
 	@Override
-	public final AppComponent8 newScanner(KeyIndex keyIndex) {
+	public final AppComponent8 newScanner(ManifestInfo keyIndex) {
 		return new AppComponent8(self, keyIndex);
 	}
 

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.security.GeneralSecurityException;
 
-public final class DelegatingPrimitiveWrapper extends PrimitiveWrapperBase {
+public final class DelegatingPrimitiveWrapper extends KeySerializer {
 
     public final KeyManager keyManager;
 
@@ -12,8 +12,8 @@ public final class DelegatingPrimitiveWrapper extends PrimitiveWrapperBase {
     }
 
     @Override
-    public BooleanCheck createKey(KeyResult format) throws GeneralSecurityException {
-        return this.keyManager.getPrimitive(format);
+    public BooleanCheck serialize(KeyFormat format) throws GeneralSecurityException {
+        return this.keyManager.createKey(format);
     }
 
 }

@@ -1,4 +1,4 @@
 package app.core.internal;
 
-public interface DependencyProvider extends Provider5 {
+public interface DependencyProvider extends ProviderSupplier2 {
 }

@@ -6,12 +6,12 @@ import app.listeners.StringDecryptor;
 import java.util.Objects;
 
 public final class DimensionSpec extends AbstractRecordBase {
-    public final Variant unit;
+    public final Token2 unit;
     public final HashType mode;
     public final int offset;
     public final int size;
 
-    public DimensionSpec(int size, int offset, Variant unit, HashType mode) {
+    public DimensionSpec(int size, int offset, Token2 unit, HashType mode) {
         this.size = size;
         this.offset = offset;
         this.unit = unit;
@@ -20,15 +20,15 @@ public final class DimensionSpec extends AbstractRecordBase {
 
     @Override
     public final boolean isReady() {
-        return this.unit != Variant.KIND_FOUR;
+        return this.unit != Token2.KIND_FOUR;
     }
 
     public final int getResolvedSize() {
-        Variant currentUnit = this.unit;
-        if (currentUnit == Variant.KIND_FOUR) {
+        Token2 currentUnit = this.unit;
+        if (currentUnit == Token2.KIND_FOUR) {
             return this.offset;
         }
-        if (currentUnit == Variant.KIND_ONE || currentUnit == Variant.KIND_TWO || currentUnit == Variant.KIND_THREE) {
+        if (currentUnit == Token2.KIND_ONE || currentUnit == Token2.KIND_TWO || currentUnit == Token2.KIND_THREE) {
             return this.offset + 5;
         }
         throw new IllegalStateException(StringDecryptor.decrypt(""));

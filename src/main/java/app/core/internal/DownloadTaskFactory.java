@@ -24,12 +24,12 @@ public final class DownloadTaskFactory implements ResponseFactory {
     }
 
     @Override
-    public final ListenableFuture create(RequestContext2 requestContext, ClientInfo clientInfo) {
+    public final ListenableFuture create(SessionPair requestContext, SettingsPayload clientInfo) {
         return PrimitiveFactoryHolder.transform(PrimitiveFactoryHolder.immediateFuture(null), new DownloadTaskLoader(this, requestContext, clientInfo), this.executor);
     }
 
     @Override
-    public final boolean accepts(RequestContext2 requestContext, ClientInfo clientInfo) {
+    public final boolean accepts(SessionPair requestContext, SettingsPayload clientInfo) {
         HotCallback adRequest = clientInfo.webConfig;
         return (adRequest == null || adRequest.title == null) ? false : true;
     }

@@ -22,7 +22,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
     public final Context context;
     public final ConfigEditor builderFactory;
     public final SessionPair configProvider;
-    public final ClientInfo request;
+    public final SettingsPayload request;
     public final RegexMatcher urlResolver;
     public final CacheDbHelper dispatcher;
     @Nullable public Boolean allowed;
@@ -33,7 +33,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
             RegexMatcher urlResolver,
             ConfigEditor builderFactory,
             SessionPair configProvider,
-            ClientInfo request,
+            SettingsPayload request,
             CacheDbHelper dispatcher) {
         this.context = context;
         this.urlResolver = urlResolver;

@@ -49,7 +49,7 @@ public final class FetchController2 implements RequestHandler5 {
         }
         BatchScheduler scheduler = null;
         if (((Boolean) FeatureFlags.cacheFlag.getValue()).booleanValue() && this.store.getType() != null) {
-            scheduler = (BatchScheduler) ((ServiceGraph4) ((AdRequestFactory) this.store.getType())).schedulerProvider.get();
+            scheduler = (BatchScheduler) ((ServiceGraph4) ((AdRequestFactory) this.store.getType())).codecFactoryHolder.get();
             scheduler.setStatus(5);
             scheduler.setUserId(wrapper.wrappedData.mediationId);
         }

@@ -162,9 +162,9 @@ public final class ForwardingCallback4 extends BinderStub2 implements ResultCall
     }
 
     @Override
-    public synchronized void shutdown() {
+    public synchronized void flush() {
         if (delegate != null) {
-            delegate.shutdown();
+            delegate.flush();
         }
     }
 

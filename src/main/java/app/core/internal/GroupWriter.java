@@ -14,9 +14,9 @@ public final class GroupWriter {
 
   public final void writeGroup(int fieldNumber, Object value, MessageCodec schema) {
     TaskSource message = (TaskSource) value;
-    output.writeInt32(fieldNumber, 3);
-    schema.writeTo(message, output.output);
-    output.writeInt32(fieldNumber, 4);
+    output.writeTag(fieldNumber, 3);
+    schema.writeUnknownFields(message, output.output);
+    output.writeTag(fieldNumber, 4);
   }
 
   public final void writeMessage(int fieldNumber, Object value, MessageCodec schema) {

@@ -6,30 +6,30 @@ import java.util.Collections;
 import java.util.Set;
 
 public class HostFactory {
-    public final AppConfigHolder config;
+    public final Initializer config;
     @Nullable
     public final BrowserWebView webView;
 
-    public HostFactory(AppConfigHolder appConfigHolder, @Nullable BrowserWebView browserWebView) {
+    public HostFactory(Initializer appConfigHolder, @Nullable BrowserWebView browserWebView) {
         this.config = appConfigHolder;
         this.webView = browserWebView;
     }
 
-    public Set singletonSet(ConfigKey key) {
-        TaskExecutor executor = ExecutorPool.directExecutor;
+    public Set singletonSet(Object key) {
+        AppContextHolder executor = AppExecutors.directExecutor;
         return Collections.singleton(new TaskHandle(key, executor));
     }
 
-    public Set singletonSetOf(ConfigKey key) {
-        TaskExecutor executor = ExecutorPool.directExecutor;
+    public Set singletonSetOf(Object key) {
+        AppContextHolder executor = AppExecutors.directExecutor;
         return Collections.singleton(new TaskHandle(key, executor));
     }
 
     public static final TaskHandle wrapReportListener(ReportListener reportListener) {
-        return new TaskHandle(reportListener, ExecutorPool.directExecutor);
+        return new TaskHandle(reportListener, AppExecutors.directExecutor);
     }
 
     public static final TaskHandle wrapAdIdTask(AdIdTask adIdTask) {
-        return new TaskHandle(adIdTask, ExecutorPool.directExecutor);
+        return new TaskHandle(adIdTask, AppExecutors.directExecutor);
     }
 }

@@ -23,21 +23,21 @@ public interface IAdService extends IInterface {
 
    boolean isReady(IObjectWrapper context);
 
-   void loadAdWithCallback(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, SizedAdCallback callback, AdapterCallback adapterCallback, AdSizeParcel size);
+   void loadAdWithCallback(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, CallbackListener2 callback, ServiceCallback3 adapterCallback, AdSizeParcel size);
 
-   void loadAppOpenAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, AppOpenAdCallback callback, AdapterCallback adapterCallback);
+   void loadAppOpenAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, RemoteCallback4 callback, ServiceCallback3 adapterCallback);
 
-   void loadBannerAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, CallbackInterface callback, AdapterCallback adapterCallback);
+   void loadBannerAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, CallbackInterface callback, ServiceCallback3 adapterCallback);
 
-   void loadInterstitialAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, NativeAdCallback callback, AdapterCallback adapterCallback);
+   void loadInterstitialAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, NativeAdCallback callback, ServiceCallback3 adapterCallback);
 
-   void loadNativeAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, NativeAdCallback callback, AdapterCallback adapterCallback, ExtraData extraData);
+   void loadNativeAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, NativeAdCallback callback, ServiceCallback3 adapterCallback, ConfigParcelable extraData);
 
-   void loadNativeAdWithCallback(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, SizedAdCallback callback, AdapterCallback adapterCallback, AdSizeParcel size);
+   void loadNativeAdWithCallback(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, CallbackListener2 callback, ServiceCallback3 adapterCallback, AdSizeParcel size);
 
-   void loadRewardedAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, CallbackInterface callback, AdapterCallback adapterCallback);
+   void loadRewardedAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, CallbackInterface callback, ServiceCallback3 adapterCallback);
 
-   void loadRewardedInterstitialAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, RemoteListener callback, AdapterCallback adapterCallback);
+   void loadRewardedInterstitialAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, RemoteListener callback, ServiceCallback3 adapterCallback);
 
    void showAd(IObjectWrapper context, String placementId, Bundle extras, Bundle params, AdSizeParcel size, RemoteInterface callback);
 }

@@ -6,16 +6,16 @@ import java.util.List;
 
 public final class ItemLists
 {
-    public final List items;
+    public final List individualProviders;
 
-    public final List tags;
+    public final List collectionProviders;
 
     public ItemLists(int itemCount, int tagCount) {
-        this.items = itemCount == 0 ? Collections.emptyList() : new ArrayList(itemCount);
-        this.tags = tagCount == 0 ? Collections.emptyList() : new ArrayList(tagCount);
+        this.individualProviders = itemCount == 0 ? Collections.emptyList() : new ArrayList(itemCount);
+        this.collectionProviders = tagCount == 0 ? Collections.emptyList() : new ArrayList(tagCount);
     }
 
     public final SetUnion build() {
-        return new SetUnion(this.items, this.tags);
+        return new SetUnion(this.individualProviders, this.collectionProviders);
     }
 }

@@ -11,7 +11,7 @@ public final class KeyFactoryWrapper extends PrimitiveBase {
     }
 
     @Override
-    public final Object createPrimitive(Placeholder8 key) throws GeneralSecurityException {
+    public final Object createPrimitive(KeyFormatParams key) throws GeneralSecurityException {
         return this.wrapped.create(key);
     }
 }

@@ -9,15 +9,15 @@ import java.util.Map;
 public final class KeyRegistry2 {
 
     public final Map<TypePair, PrimitiveFactory> wrappers;
-    public final Map<KeyIdentifier, KeyManagerBase> keyManagers;
+    public final Map<RegistryKey, KeyManagerBase> keyManagers;
     public final Map<TypePair, KeyTypePair> parsers;
-    public final Map<KeyIdentifier, KeySerializer> serializers;
+    public final Map<RegistryKey, KeySerializer> serializers;
 
-    public KeyRegistry2(KeyRegistryBuilder builder) {
-        this.wrappers = new HashMap<>(builder.wrappers);
-        this.keyManagers = new HashMap<>(builder.keyManagers);
-        this.parsers = new HashMap<>(builder.parsers);
-        this.serializers = new HashMap<>(builder.serializers);
+    public KeyRegistry2(RegistrySnapshot builder) {
+        this.wrappers = new HashMap<>(builder.wrapperMap);
+        this.keyManagers = new HashMap<>(builder.primitiveMap);
+        this.parsers = new HashMap<>(builder.parserMap);
+        this.serializers = new HashMap<>(builder.serializerMap);
     }
 
 
@@ -40,8 +40,8 @@ public final class KeyRegistry2 {
     /** Adds {@code manager} into this registry. */
     public final KeyRegistry2 addKeyManager(KeyManagerBase manager)
             throws GeneralSecurityException {
-        KeyIdentifier key =
-                new KeyIdentifier(manager.keyClass, manager.keyData);
+        RegistryKey key =
+                new RegistryKey(manager.keyClass, manager.data);
         if (keyManagers.containsKey(key)) {
             KeyManagerBase value = keyManagers.get(key);
             if (!value.equals(manager) || !manager.equals(value)) {
@@ -58,8 +58,8 @@ public final class KeyRegistry2 {
     @SuppressWarnings("rawtypes")
     public final KeyRegistry2 addSerializer(KeySerializer serializer)
             throws GeneralSecurityException {
-        KeyIdentifier key =
-                new KeyIdentifier(serializer.keyClass, serializer.keyData);
+        RegistryKey key =
+                new RegistryKey(serializer.keyClass, serializer.keyData);
         if (serializers.containsKey(key)) {
             KeySerializer value = serializers.get(key);
             if (!value.equals(serializer) || !serializer.equals(value)) {
@@ -77,7 +77,7 @@ public final class KeyRegistry2 {
             throws GeneralSecurityException {
         // Assert keyType hasn't been registered with a different parser.
         TypePair typePair =
-                new TypePair(parser.firstType, parser.secondType);
+                new TypePair(parser.keyClass, parser.primitiveClass);
 
         if (parsers.containsKey(typePair)) {
             KeyTypePair value = parsers.get(typePair);

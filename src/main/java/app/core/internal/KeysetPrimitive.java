@@ -28,7 +28,7 @@ public final class KeysetPrimitive implements MarkerA {
         this.primitive = _primitive;
         this.tagSize = keyInfo.request.tagSizeBytes;
         this.outputPrefix = keyInfo.config.getOutputPrefix();
-        if (keyInfo.request.variant.equals(Variant.KIND_THREE)) {
+        if (keyInfo.request.variant.equals(Token2.KIND_THREE)) {
             this.variantSuffix = Arrays.copyOf(zeroByte, 1);
         } else {
             this.variantSuffix = new byte[0];

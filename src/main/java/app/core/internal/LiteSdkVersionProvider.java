@@ -7,7 +7,7 @@ import ads.banner.internal.ParcelableVersion;
 
 import androidx.annotation.Nullable;
 
-public final class LiteSdkVersionProvider implements Provider5 {
+public final class LiteSdkVersionProvider implements DependencyProvider {
   public final Provider5 adsProvider;
 
   public LiteSdkVersionProvider(ModuleConfig instance, Provider5 adsProvider) {

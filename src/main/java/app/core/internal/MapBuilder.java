@@ -12,10 +12,14 @@ public class MapBuilder {
         this.entries = new LinkedHashMap(CollectionUtils.mapCapacity(expectedSize));
     }
 
-    public final MapBuilder put(Object key, ProviderSupplier2 provider) {
+    public final MapBuilder put(Object key, Provider5 provider) {
         Objects.requireNonNull(key, StringDecryptor.decrypt(""));
         Objects.requireNonNull(provider, StringDecryptor.decrypt(""));
         this.entries.put(key, provider);
         return this;
+    }
+
+    public final MapEntryCollection build() {
+        return new MapEntryCollection(this.entries);
     }
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.util.Map;
 
-public class MapKeySet extends SafeSet {
+public abstract class MapKeySet extends SafeSet {
     public final Map map;
 
     public MapKeySet(Map map) {

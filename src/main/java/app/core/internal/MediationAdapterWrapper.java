@@ -7,28 +7,29 @@ import app.listeners.StringDecryptor;
 
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
-import ads.banner.internal.ClientRegistry;
+import ads.banner.internal.AnalyticsSession;
 import ads.banner.internal.PlaybackInterface;
 import ads.mediation.listener.NativeAdData;
 import app.ads.core.AdFormat;
 import app.ads.core.AdSize;
-import app.ads.core.request.AdFormatRequest;
+import app.ads.mediation.config.AdFormatRequest;
 import app.ads.core.request.AdapterInterface;
-import app.ads.core.request.AppOpenAdRequest;
-import app.ads.core.request.BannerAdRequest;
+import app.ads.mediation.config.AppOpenAdRequest;
+import app.ads.mediation.config.BannerAdRequest;
 import app.ads.core.request.ContextAware;
 import app.ads.core.request.ImmersiveModeListener;
-import app.ads.core.request.InterstitialAdRequest;
+import app.ads.mediation.config.InterstitialAdRequest;
 import app.ads.core.request.LifecycleAdapter;
-import app.ads.core.request.NativeAdRequest;
-import app.ads.core.request.RewardedAdRequest;
-import app.ads.core.request.VideoControllerProvider;
+import app.ads.mediation.config.NativeAdRequest;
+import app.ads.mediation.config.RewardedAdRequest;
+import app.ads.mediation.config.VideoControllerProvider;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ui.helper.util.UiHelper;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.IInterface;
 import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
@@ -53,7 +54,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
   public final Object adapterObject;
 
   public final String adUnitId;
-  public SessionCallback sessionCallback;
+  public SessionCallback2 sessionCallback;
   public AdapterListenerBridge listenerBridge;
   public IObjectWrapper adContext;
 
@@ -68,9 +69,9 @@ public final class MediationAdapterWrapper extends TransactionStub {
   }
 
   public static final boolean isRequestAllowed(AdRequestParcel adRequestParcel) {
-    if (!adRequestParcel.requestAllowed) {
-      DevicePolicy devicePolicy = ClientRegistry.INSTANCE.devicePolicy;
-      if (!DevicePolicy.isAllowed()) {
+    if (!adRequestParcel.enabled) {
+      AdSizeUtil devicePolicy = AnalyticsSession.INSTANCE.clientConfig;
+      if (!AdSizeUtil.isFeatureEnabled()) {
         return false;
       }
     }
@@ -79,7 +80,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
 
   @Nullable
   public static final String extractJsonValue(String str, AdRequestParcel adRequestParcel) {
-    String value = adRequestParcel.fallbackValue;
+    String value = adRequestParcel.pageUrl;
     try {
       value = new JSONObject(str).getString(StringDecryptor.decrypt(""));
     } catch (JSONException e) {
@@ -90,18 +91,18 @@ public final class MediationAdapterWrapper extends TransactionStub {
 
   @Override
   @Nullable
-  public final AdSizeDelegate getAdSizeDelegate() {
+  public final IInterface getAdSizeDelegate() {
     return null;
   }
 
   @Override
   @Nullable
-  public final NativeAdDelegate getNativeAdDelegate() {
+  public final IInterface getNativeAdDelegate() {
     Object obj = this.adapterObject;
     if (obj instanceof MediationNativeAdapter) {
       AdapterListenerBridge bridge = this.listenerBridge;
       if (bridge != null) {
-        NativeAdData nativeAdData = bridge.nativeAdData;
+        NativeAdData nativeAdData = bridge.listener;
         if (nativeAdData != null) {
           return new NativeAdDataDelegate(nativeAdData);
         }
@@ -196,7 +197,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
           break;
         }
         case 6: {
-          if ((Boolean) ParcelHolder.instance.parcelHelpers.get(AdFlags.PREF_FLAG)) {
+          if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SIGNAL_FLAG)) {
             format = AdFormat.REWARDED_INTERSTITIAL;
           }
           break;
@@ -214,7 +215,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
 
   @Override
   public final void initializeWithCallback(IObjectWrapper contextWrapper, AdRequestParcel adRequestParcel,
-      String paramString1, SessionCallback callback, String paramString2) throws RemoteException {
+      String paramString1, SessionCallback2 callback, String paramString2) throws RemoteException {
     Object obj = this.adapterObject;
     if (!(obj instanceof AdapterInterface)
         && !Objects.equals(obj.getClass().getCanonicalName(),
@@ -227,7 +228,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
     }
     this.adContext = contextWrapper;
     this.sessionCallback = callback;
-    callback.onAdapterReady(new ObjectWrapper<>(this.adapterObject));
+    callback.onReady(ObjectWrapper.wrap(this.adapterObject));
   }
 
   @Override
@@ -247,7 +248,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
 
   @Override
   public final void requestBannerAd(IObjectWrapper contextWrapper, AdSizeParcel adSizeParcel, AdRequestParcel adRequestParcel,
-      String paramString1, String paramString2, ServiceCallback serviceCallback)
+      String paramString1, String paramString2, ServiceCallback3 serviceCallback)
       throws RemoteException {
     if (!(this.adapterObject instanceof MediationBannerAdapter)
         && !(this.adapterObject instanceof AdapterInterface)) {
@@ -263,8 +264,8 @@ public final class MediationAdapterWrapper extends TransactionStub {
     AdSize adSize;
     if (adSizeParcel.flexWidth) {
       adSize = new AdSize(adSizeParcel.width, adSizeParcel.height);
-      adSize.flexible = true;
-      adSize.flexibleHeight = adSizeParcel.height;
+      adSize.landscape = true;
+      adSize.landscapeHeight = adSizeParcel.height;
     } else {
       adSize = new AdSize(adSizeParcel.width, adSizeParcel.height, adSizeParcel.sizeString);
     }
@@ -380,13 +381,13 @@ public final class MediationAdapterWrapper extends TransactionStub {
     Object obj = this.adapterObject;
     if (obj instanceof MediationBannerAdapter) {
       try {
-        return new ObjectWrapper<>(((MediationBannerAdapter) obj).getBannerView());
+        return ObjectWrapper.wrap(((MediationBannerAdapter) obj).getBannerView());
       } catch (Throwable th) {
         AdLogger.errorWithThrowable("", th);
         throw new RemoteException();
       }
     } else if (obj instanceof AdapterInterface) {
-      return new ObjectWrapper<>(null);
+      return ObjectWrapper.wrap(null);
     } else {
       AdLogger.warn(UiHelper.newBuilderFrom(MediationBannerAdapter.class.getCanonicalName())
           .append(StringDecryptor.decrypt("")).append(
@@ -399,7 +400,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
 
   @Override
   public final void requestInterstitialAd(IObjectWrapper contextWrapper, AdRequestParcel adRequestParcel,
-      String paramString1, String paramString2, ServiceCallback serviceCallback) throws RemoteException {
+      String paramString1, String paramString2, ServiceCallback3 serviceCallback) throws RemoteException {
     if (!(this.adapterObject instanceof MediationInterstitialAdapter)
         && !(this.adapterObject instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(MediationInterstitialAdapter.class.getCanonicalName())
@@ -479,7 +480,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
   @Override
   public final void requestInterscrollerAd(IObjectWrapper contextWrapper, AdSizeParcel adSizeParcel,
       AdRequestParcel adRequestParcel, String paramString1, String paramString2,
-      ServiceCallback serviceCallback) throws RemoteException {
+      ServiceCallback3 serviceCallback) throws RemoteException {
     if (!(this.adapterObject instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
           .append(StringDecryptor.decrypt("")).append(
@@ -497,8 +498,8 @@ public final class MediationAdapterWrapper extends TransactionStub {
         boolean requestAllowed = isRequestAllowed(adRequestParcel);
         String jsonValue = extractJsonValue(paramString1, adRequestParcel);
         AdSize adSize = new AdSize(adSizeParcel.width, adSizeParcel.height);
-        adSize.interscroller = true;
-        adSize.interscrollerHeight = adSizeParcel.height;
+        adSize.portrait = true;
+        adSize.portraitHeight = adSizeParcel.height;
         adapter.loadInterscrollerAd(
             new BannerAdRequest(context,
                 "",
@@ -525,8 +526,8 @@ public final class MediationAdapterWrapper extends TransactionStub {
 
   @Override
   public final void requestNativeAd(IObjectWrapper contextWrapper, AdRequestParcel adRequestParcel,
-      String paramString1, String paramString2, ServiceCallback serviceCallback,
-      ExtraData nativeAdOptionsParcel, List list) throws RemoteException {
+      String paramString1, String paramString2, ServiceCallback3 serviceCallback,
+      ConfigParcelable nativeAdOptionsParcel, List list) throws RemoteException {
     if (!(this.adapterObject instanceof MediationNativeAdapter)
         && !(this.adapterObject instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(MediationNativeAdapter.class.getCanonicalName())
@@ -582,7 +583,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
   }
 
   @Override
-  public final void requestUnifiedNativeAd(IObjectWrapper contextWrapper, SessionCallback callback, List list)
+  public final void requestUnifiedNativeAd(IObjectWrapper contextWrapper, SessionCallback2 callback, List list)
       throws RemoteException {
     AdLogger.warn(StringDecryptor.decrypt(""));
     throw new RemoteException();
@@ -606,13 +607,13 @@ public final class MediationAdapterWrapper extends TransactionStub {
 
   @Override
   @Nullable
-  public final AppEventDelegate getAppEventListener() {
+  public final IInterface getAppEventListener() {
     return null;
   }
 
   @Override
   @Nullable
-  public final RewardedAdDelegate getRewardedAdDelegate() {
+  public final IInterface getRewardedAdDelegate() {
     return null;
   }
 
@@ -634,7 +635,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
 
   @Override
   public final void loadRewardedAd(IObjectWrapper contextWrapper, AdRequestParcel adRequestParcel, String paramString1,
-      ServiceCallback serviceCallback) throws RemoteException {
+      ServiceCallback3 serviceCallback) throws RemoteException {
     Object obj = this.adapterObject;
     if (!(obj instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
@@ -652,7 +653,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
                       getAdapterBundle(adRequestParcel), isRequestAllowed(adRequestParcel),
                       adRequestParcel.location, adRequestParcel.priority, adRequestParcel.gender,
                       extractJsonValue(paramString1, adRequestParcel), ""),
-              new RewardedCallbackHandler(this, serviceCallback));
+              new ServiceCallbackHandler(this, serviceCallback));
     } catch (Exception e2) {
       AdLogger.errorWithThrowable("", e2);
       Preconditions.reportFailure(
@@ -708,7 +709,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
 
   @Override
   public final void loadAppOpenAd(IObjectWrapper contextWrapper, AdRequestParcel adRequestParcel, String paramString1,
-      ServiceCallback serviceCallback) throws RemoteException {
+      ServiceCallback3 serviceCallback) throws RemoteException {
     Object obj = this.adapterObject;
     if (!(obj instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
@@ -726,7 +727,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
                       getAdapterBundle(adRequestParcel), isRequestAllowed(adRequestParcel),
                       adRequestParcel.location, adRequestParcel.priority, adRequestParcel.gender,
                       extractJsonValue(paramString1, adRequestParcel), ""),
-              new AppOpenCallbackHandler(this, serviceCallback));
+              new ServiceCallbackHandler(this, serviceCallback));
     } catch (Exception e2) {
       AdLogger.errorWithThrowable("", e2);
       Preconditions.reportFailure(
@@ -755,7 +756,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
     Context ctx = (Context) ObjectWrapper.unwrap(contextWrapper);
     Object obj = this.adapterObject;
     if (obj instanceof ContextAware) {
-      ((ContextAware) obj).attach(ctx);
+      ((ContextAware) obj).onContextChanged(ctx);
     }
   }
 
@@ -767,7 +768,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
 
   @Override
   public final void requestRewardedInterstitialAd(IObjectWrapper contextWrapper, AdRequestParcel adRequestParcel,
-      String paramString1, ServiceCallback serviceCallback) throws RemoteException {
+      String paramString1, ServiceCallback3 serviceCallback) throws RemoteException {
     Object obj = this.adapterObject;
     if (!(obj instanceof AdapterInterface)) {
       AdLogger.warn(UiHelper.newBuilderFrom(AdapterInterface.class.getCanonicalName())
@@ -785,7 +786,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
                         getAdapterBundle(adRequestParcel), isRequestAllowed(adRequestParcel),
                         adRequestParcel.location, adRequestParcel.priority, adRequestParcel.gender,
                         extractJsonValue(paramString1, adRequestParcel), ""),
-                new RewardedCallbackHandler(this, serviceCallback));
+                new ServiceCallbackHandler(this, serviceCallback));
       } catch (Exception e2) {
         Preconditions.reportFailure(
                 contextWrapper, e2, StringDecryptor.decrypt(""));

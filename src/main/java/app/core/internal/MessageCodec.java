@@ -13,7 +13,7 @@ public interface MessageCodec<T> {
 
     boolean isInitialized(Object obj);
 
-    void writeUnknownFields(Object obj, CodedWriter writer);
+    void writeUnknownFields(Object obj, GroupWriter writer);
 
     void mergeFromStream(Object obj, InputBuffer buffer, ExtensionRegistry registry) throws PoolException;
 

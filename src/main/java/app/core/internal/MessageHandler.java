@@ -3,24 +3,24 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 import app.ads.core.AdError;
-import app.ads.mediation.FailureCallback;
-import app.ads.mediation.ReadyListener;
+import app.ads.callback.AdErrorHandler;
+import app.ads.core.request.AdapterInterface;
 
 import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-public final class MessageHandler implements FailureCallback {
+public final class MessageHandler implements AdErrorHandler {
     public final ServiceCallback3 sink;
-    public final ReadyListener listener;
+    public final AdapterInterface listener;
 
-    public MessageHandler(MediationAdapterWrapper mediationAdapterWrapper, ServiceCallback3 serviceCallback3, ReadyListener readyListener) {
+    public MessageHandler(MediationAdapterWrapper mediationAdapterWrapper, ServiceCallback3 serviceCallback3, AdapterInterface readyListener) {
         this.sink = serviceCallback3;
         this.listener = readyListener;
     }
 
     @Override
-    public final void onFailure(@NonNull AdError adError) {
+    public final void handleMessage(@NonNull AdError adError) {
         try {
             String canonicalName = this.listener.getClass().getCanonicalName();
             int errorCode = adError.getCode();

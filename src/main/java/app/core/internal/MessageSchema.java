@@ -95,7 +95,7 @@ public final class MessageSchema implements MessageCodec {
   }
 
   @Override
-  public final void writeUnknownFields(Object message, FieldWriter writer) {
+  public final void writeUnknownFields(Object message, GroupWriter writer) {
       extensionSchema.wrap(message);
       throw null;
   }

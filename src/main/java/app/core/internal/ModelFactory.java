@@ -16,7 +16,7 @@ public final class ModelFactory implements TypeRegistry {
             throw new IllegalArgumentException(StringDecryptor.decrypt("") + clazz.getName());
         }
         try {
-            return (ConnectionState) GeneratedMessage.defaultInstanceFor(protoClass).dispatch(3, null, null);
+            return (ConnectionState) GeneratedMessage.getDefaultInstance(protoClass).dynamicMethod(3, null, null);
         } catch (Exception e) {
             throw new RuntimeException(StringDecryptor.decrypt("") + clazz.getName(), e);
         }

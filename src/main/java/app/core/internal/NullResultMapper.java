@@ -16,6 +16,6 @@ public final class NullResultMapper implements ResultMapper3 {
         if (obj != null) {
             return this.delegate;
         }
-        return new ErrorWrapper(new ValidationException(1, StringDecryptor.decrypt("")));
+        return new ErrorWrapper(new ErrorCodeException2(1, StringDecryptor.decrypt("")));
     }
 }

@@ -15,6 +15,8 @@ import app.network.r8.BaseLoadingObserver;
 import app.network.r8.HttpUtils;
 import app.network.r8.RequestParams;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.common.base.Function;
 
@@ -193,6 +195,11 @@ public class Preconditions {
 
     public static void report(Throwable t) {
         rethrowIfFatal(t);
+    }
+
+    /** Reports an error of a mediation adapter, with where it happened, to the crash reporter of the ad's context. */
+    public static void reportFailure(IObjectWrapper contextWrapper, Throwable error, String where) {
+        ErrorReporter4.create((Context) ObjectWrapper.unwrap(contextWrapper)).report(error, where);
     }
 
     /** Sends a feedback (its type, uploaded picture, text, app id, channel and device id) to the feedback API. */

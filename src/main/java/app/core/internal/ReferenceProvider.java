@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ReferenceProvider implements Provider5<TimingTracker2> {
+public final class ReferenceProvider implements DependencyProvider {
     public final Provider5<SdkInitializer> source;
 
     public ReferenceProvider(ModuleConfig config, Provider5<SdkInitializer> source) {

@@ -16,7 +16,7 @@ public final class RequestCallback implements ResultCallback {
         ClientStateHolder clientStateHolder = this.handler.responseSink;
         UrlBuilder urlBuilder = this.handler.requestBuilder;
         RequestContext requestContext = this.handler.context;
-        ClientInfo clientInfo = this.handler.requestParams;
+        SettingsPayload clientInfo = this.handler.requestParams;
         List list = clientInfo.urls;
         clientStateHolder.send(urlBuilder.buildUrls(requestContext, clientInfo, false, this.requestId, null, list));
     }
@@ -26,7 +26,7 @@ public final class RequestCallback implements ResultCallback {
         ClientStateHolder clientStateHolder = this.handler.responseSink;
         UrlBuilder urlBuilder = this.handler.requestBuilder;
         RequestContext requestContext = this.handler.context;
-        ClientInfo clientInfo = this.handler.requestParams;
+        SettingsPayload clientInfo = this.handler.requestParams;
         List list = clientInfo.urls;
         clientStateHolder.send(urlBuilder.buildUrls(requestContext, clientInfo, false, this.requestId, (String) obj, list));
     }

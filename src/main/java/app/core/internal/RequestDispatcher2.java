@@ -18,7 +18,7 @@ public final class RequestDispatcher2 {
   public final PrefetchTracker logger;
   public final AtomicBoolean started = new AtomicBoolean();
   public final UrlBuilder timeoutPolicy;
-  public RequestContext2 request;
+  public SessionPair request;
   public TaskScheduler callback;
 
   public RequestDispatcher2(
@@ -34,7 +34,7 @@ public final class RequestDispatcher2 {
     this.timeoutPolicy = timeoutPolicy;
   }
 
-  public final void dispatch(@Nullable ClientInfo metadata) {
+  public final void dispatch(@Nullable SettingsPayload metadata) {
     if (metadata == null) {
       return;
     }
@@ -64,7 +64,7 @@ public final class RequestDispatcher2 {
       }
     }
 
-    logger.track(request, metadata, result, timeoutPolicy);
+    logger.track(request, metadata, StateHolder.wrap(result), timeoutPolicy);
 
     TaskCompletionHandler completer = new TaskCompletionHandler(this, metadata);
     result.addListener(

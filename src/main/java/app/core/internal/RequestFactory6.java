@@ -3,5 +3,5 @@ package app.core.internal;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public interface RequestFactory6 {
-    ListenableFuture create(PackageParcel packageInfo);
+    ListenableFuture create(Request2 packageInfo);
 }

@@ -23,11 +23,11 @@ public final class RequestTracker {
     public final Map entriesByKey;
     public final List entries;
     public DeviceInfo deviceInfo = null;
-    public ClientInfo firstRequest = null;
+    public SettingsPayload firstRequest = null;
     public DataParcel currentEntry = null;
     public final String tag;
 
-    public final synchronized void addEntry(ClientInfo clientInfo, int index) {
+    public final synchronized void addEntry(SettingsPayload clientInfo, int index) {
         String mapKey = keyOf(clientInfo);
         if (entriesByKey.containsKey(mapKey)) {
             return;
@@ -58,13 +58,13 @@ public final class RequestTracker {
         } catch (IndexOutOfBoundsException e) {
             String message = StringDecryptor.decrypt("");
             ErrorReporter4.create(
-                AppContainer.INSTANCE.services.appContext,
-                AppContainer.INSTANCE.services.config).report(e, message);
+                AppContainer.INSTANCE.appState.appContext,
+                AppContainer.INSTANCE.appState.config).report(e, message);
         }
         entriesByKey.put(mapKey, dataParcel);
     }
 
-    public final void updateEntry(ClientInfo clientInfo, long timestamp,
+    public final void updateEntry(SettingsPayload clientInfo, long timestamp,
                             @Nullable ParcelableInfo value, boolean active) {
         String mapKey = keyOf(clientInfo);
         if (entriesByKey.containsKey(mapKey)) {
@@ -80,7 +80,7 @@ public final class RequestTracker {
         }
     }
 
-    public final void rewindTo(ClientInfo clientInfo) {
+    public final void rewindTo(SettingsPayload clientInfo) {
         Object entry = entriesByKey.get(keyOf(clientInfo));
         int index = entries.indexOf(entry);
         if (index < 0 || index >= entriesByKey.size()) {
@@ -97,7 +97,7 @@ public final class RequestTracker {
         }
     }
 
-    public static String keyOf(ClientInfo clientInfo) {
+    public static String keyOf(SettingsPayload clientInfo) {
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useSubtitleKey)) {
             return clientInfo.subtitle;
         }

@@ -61,7 +61,7 @@ public final class ResponseDispatcher implements ResultMapper3 {
         }
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_PENDING_REQUESTS)).booleanValue() && !TextUtils.isEmpty(parser.name)) {
             RequestTracker requestTracker = this.pendingRequests;
-            List<SettingsPayload> list = request.second.clients;
+            List<SettingsPayload> list = request.second.first;
             synchronized (requestTracker) {
                 // Replace the pending entry registered under this name with the new payloads, in place
                 if (requestTracker.entriesByKey.containsKey(parser.name)) {
@@ -82,11 +82,11 @@ public final class ResponseDispatcher implements ResultMapper3 {
                 }
             }
         } else {
-            for (SettingsPayload payload : request.second.clients) {
+            for (SettingsPayload payload : request.second.first) {
                 this.pendingRequests.addEntry(payload, this.pendingRequests.entries.size());
                 boolean matched = false;
                 for (String entry : (List<String>) payload.entries) {
-                    RouteHandler handler = this.routeMatcher.lookup(payload.mode, entry);
+                    ResponseFactory handler = this.routeMatcher.lookup(payload.mode, entry);
                     if (handler != null && handler.accepts(request, payload)) {
                         matched = true;
                         break;
@@ -102,14 +102,14 @@ public final class ResponseDispatcher implements ResultMapper3 {
             RequestDispatcher2 dispatcher = this.flowController;
             synchronized (dispatcher) {
                 if (!dispatcher.started.getAndSet(true)) {
-                    if (request.second.clients.isEmpty()) {
+                    if (request.second.first.isEmpty()) {
                         dispatcher.completer.onError(new AdapterError(3, resolveMessage(request)));
                     } else {
                         dispatcher.request = request;
                         PrefetchTracker logger = dispatcher.logger;
                         ForwardingHandler completer = dispatcher.completer;
                         dispatcher.callback = new TaskScheduler(request, logger, completer);
-                        dispatcher.logger.loadEntries(request.second.clients);
+                        dispatcher.logger.loadEntries(request.second.first);
                         while (dispatcher.callback.canStartMore()) {
                             dispatcher.dispatch(dispatcher.callback.takeNext());
                         }
@@ -122,12 +122,12 @@ public final class ResponseDispatcher implements ResultMapper3 {
             namedFuture = chained;
             PrefetchTracker tracker = this.taskQueue;
             synchronized (tracker) {
-                tracker.lastUpdated = tracker.clock.currentTime();
+                tracker.lastUpdated = tracker.clock.elapsedRealtimeMillis();
             }
             int index = 0;
-            for (SettingsPayload payload : request.second.clients) {
+            for (SettingsPayload payload : request.second.first) {
                 for (String entry : (List<String>) payload.entries) {
-                    RouteHandler handler = this.routeMatcher.lookup(payload.mode, entry);
+                    ResponseFactory handler = this.routeMatcher.lookup(payload.mode, entry);
                     if (handler == null || !handler.accepts(request, payload)) {
                         continue;
                     }

@@ -4,8 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public interface ResponseFactory {
 
-    boolean accepts(RequestContext2 requestContext, ClientInfo clientInfo);
+    boolean accepts(SessionPair requestContext, SettingsPayload clientInfo);
 
-    ListenableFuture create(RequestContext2 requestContext, ClientInfo clientInfo);
+    ListenableFuture create(SessionPair requestContext, SettingsPayload clientInfo);
 
 }

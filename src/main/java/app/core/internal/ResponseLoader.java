@@ -60,7 +60,7 @@ public final class ResponseLoader implements ResponseStep {
 
         StringDecryptor.decrypt("");
         AssetLoader assetLoader = bundle.assetLoader;
-        ExtraData extra = assetLoader.extraData;
+        ConfigParcelable extra = assetLoader.extraData;
         JSONArray assetsArray = root.optJSONArray(StringDecryptor.decrypt(""));
         assetsFuture = assetLoader.loadList(assetsArray, extra.maxItems, extra.maxLength);
 
@@ -192,7 +192,7 @@ public final class ResponseLoader implements ResponseStep {
                         } else if (StringDecryptor.decrypt("").equals(type)) {
                             AssetLoader entryLoader = holder.assetLoader;
                             String drawableKey = StringDecryptor.decrypt("");
-                            ExtraData extraData = entryLoader.extraData;
+                            ConfigParcelable extraData = entryLoader.extraData;
                             ListenableFuture segment = entryLoader.loadResource(entry.optJSONObject(drawableKey), extraData.maxItems);
                             task = Futures.transform(segment,
                                     (FutureFunction<DrawableInfoStub, Outcome>) drawable -> new Outcome(tag, drawable),

@@ -2,6 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.Callback;
 import ads.banner.internal.ParcelableInfo;
+import android.os.RemoteException;
 
 /**
  * Consumer that passes the stored target's {@code level} to the
@@ -11,7 +12,7 @@ public final class ResultAcceptor implements Action2 {
     public final ParcelableInfo target;
 
     @Override
-    public final void accept(Object findOrThrow) {
+    public final void accept(Object findOrThrow) throws RemoteException {
         ParcelableInfo playbackController = this.target;
         ((Callback) findOrThrow).onProgress(playbackController.level);
     }

@@ -13,10 +13,10 @@ public final class ResultValidator implements ResultMapper3 {
     }
 
     @Override
-    public final ListenableFuture map(Object abstractSafeParcelable) throws ValidationException {
+    public final ListenableFuture map(Object abstractSafeParcelable) throws ErrorCodeException2 {
         MapReceiver receiver = (MapReceiver) abstractSafeParcelable;
         if (receiver == null || receiver.getSource() == null) {
-            throw new ValidationException(1, StringDecryptor.decrypt(""));
+            throw new ErrorCodeException2(1, StringDecryptor.decrypt(""));
         }
         return this.callback;
     }

@@ -79,7 +79,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
         } catch (Throwable th) {
             // Log the error and report it
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), th);
-            Preconditions.reportError(adContext, th, StringDecryptor.decrypt(""));
+            Preconditions.reportFailure(adContext, th, StringDecryptor.decrypt(""));
             throw rethrowUnchecked(new RemoteException());
         }
     }
@@ -120,7 +120,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
         } catch (Throwable th) {
             // Log the error and report it
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), th);
-            Preconditions.reportError(adContext, th, StringDecryptor.decrypt(""));
+            Preconditions.reportFailure(adContext, th, StringDecryptor.decrypt(""));
             throw rethrowUnchecked(new RemoteException());
         }
     }
@@ -218,7 +218,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
         } catch (Throwable th) {
             // Log the error and report it
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), th);
-            Preconditions.reportError(adContext, th, StringDecryptor.decrypt(""));
+            Preconditions.reportFailure(adContext, th, StringDecryptor.decrypt(""));
             throw rethrowUnchecked(new RemoteException());
         }
     }
@@ -359,7 +359,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
         } catch (Throwable th) {
             // Log the error and report it
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), th);
-            Preconditions.reportError(adContext, th, StringDecryptor.decrypt(""));
+            Preconditions.reportFailure(adContext, th, StringDecryptor.decrypt(""));
             throw rethrowUnchecked(new RemoteException());
         }
     }
@@ -397,7 +397,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
         } catch (Throwable th) {
             // Log the error and report it
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), th);
-            Preconditions.reportError(adContext, th, StringDecryptor.decrypt(""));
+            Preconditions.reportFailure(adContext, th, StringDecryptor.decrypt(""));
             throw rethrowUnchecked(new RemoteException());
         }
     }
@@ -410,11 +410,11 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
     public final void loadNativeAd(
             String str, String str2, AdRequestParcel adRequestParcel,
             IObjectWrapper adContext, NativeAdCallback nativeAdCallback,
-            ServiceCallback3 serviceCallback, ExtraData extraData) {
+            ServiceCallback3 serviceCallback, ConfigParcelable extraData) {
 
         try {
             // Create a callback adapter for the native ad
-            ServiceCallback serviceCallbackAdapter = new ServiceCallback(nativeAdCallback, serviceCallback);
+            NativeCallbackAdapter serviceCallbackAdapter = new NativeCallbackAdapter(nativeAdCallback, serviceCallback);
             RtbAdapter rtbAdapter = this.rtbAdapter;
 
             // Extract necessary parameters for the ad request
@@ -436,7 +436,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
         } catch (Throwable th) {
             // Log the error and report it
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), th);
-            Preconditions.reportError(adContext, th, StringDecryptor.decrypt(""));
+            Preconditions.reportFailure(adContext, th, StringDecryptor.decrypt(""));
             throw rethrowUnchecked(new RemoteException());
         }
     }
@@ -488,7 +488,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
         } catch (Throwable th) {
             // Log the error and report it
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), th);
-            Preconditions.reportError(adContext, th, StringDecryptor.decrypt(""));
+            Preconditions.reportFailure(adContext, th, StringDecryptor.decrypt(""));
             throw rethrowUnchecked(new RemoteException());
         }
     }
@@ -537,7 +537,7 @@ public final class RtbAdapterWrapper extends ServiceStub2 {
         } catch (Throwable th) {
             // Log the error and report it
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), th);
-            Preconditions.reportError(adContext, th, StringDecryptor.decrypt(""));
+            Preconditions.reportFailure(adContext, th, StringDecryptor.decrypt(""));
             throw rethrowUnchecked(new RemoteException());
         }
     }

@@ -51,11 +51,11 @@ public final class ServiceConnectionClient extends AbstractServiceConnector {
 
                     if (connectionMode == 2) {
 
-                        wallet.getService()
+                        ((ServiceClient) wallet).getService()
                                 .connectSession(
                                         sessionStore, new FileUploadCallback(this));
                     } else if (connectionMode == 3) {
-                        wallet.getService()
+                        ((ServiceClient) wallet).getService()
                                 .connectClient(clientName, new FileUploadCallback(this));
                     } else {
                         ErrorCodeException2 failure = new ErrorCodeException2(1);

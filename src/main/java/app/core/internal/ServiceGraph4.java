@@ -242,15 +242,15 @@ public final class ServiceGraph4 extends AdRequestFactory {
         ValueProvider4 clockFactory = new ValueProvider4(launchConfig);
         this.ClockProviderField = clockFactory;
         this.routerHolder = new RouterFactory(clockFactory);
-        this.codecFactoryHolder = LazyValue.of(new StateFactory(core.navigationStateProvider));
+        this.codecFactoryHolder = LazyValue.of(new StateFactory(core.uploaderProvider));
         this.executorHolder = LazyValue.of(new ExecutorFactory(clockFactory));
-        this.schedulerProvider = LazyValue.of(new SchedulerFactory(core.networkProvider, core.preferencesProvider, clockFactory, this.executorHolder, this.routerHolder));
+        this.schedulerProvider = LazyValue.of(new SchedulerFactory(core.networkProvider, core.referenceProvider, clockFactory, this.executorHolder, this.routerHolder));
         DispatcherFactory dispatcher = DispatcherFactoryHolder.INSTANCE;
-        this.sessionFactory = new ServiceFactoryProvider(core.analyticsProvider, core.contextProvider, core.resourcesProvider, clockFactory, dispatcher, this.routerHolder, this.codecFactoryHolder, this.schedulerProvider);
-        this.rendererFactory = new RendererSettingsFactory(core.contextProvider);
+        this.sessionFactory = new ScreenFactory(core.componentRef, core.contextProvider, core.sessionProvider, clockFactory, dispatcher, this.routerHolder, this.codecFactoryHolder, this.schedulerProvider);
+        this.rendererFactory = new PackageNameProvider(core.contextProvider);
         this.decoderFactory = new DecoderFactory(clockFactory);
         this.trackFactory = LazyValue.of(TrackRegistryFactory.INSTANCE);
-        this.queueFactory = LazyValue.of(new QueueManagerFactory(core.contextProvider, this.rendererFactory, core.resourcesProvider, this.decoderFactory, this.trackFactory));
+        this.queueFactory = LazyValue.of(new QueueManagerFactory(core.contextProvider, this.rendererFactory, core.sessionProvider, this.decoderFactory, this.trackFactory));
         this.timerFactory = LazyValue.of(TimerSourceFactory.INSTANCE);
         this.bufferFactory = LazyValue.of(BufferSourceFactory.INSTANCE);
 
@@ -259,7 +259,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         LinkedHashMap map = new LinkedHashMap<>(capacity);
         SourceKind timerKey = SourceKind.TIMER;
         Provider5 timerSource = this.timerFactory;
-        UiHelper.putEntry("", timerKey, "", timerSource, map, timerKey, timerSource);
+        UiHelper.putCheckedEntry("", timerKey, "", timerSource, map, timerKey, timerSource);
         SourceKind bufferKey = SourceKind.BUFFER;
         Provider5 bufferSource = this.bufferFactory;
         Objects.requireNonNull(bufferKey, strings.base.Decoder.decode(""));
@@ -278,7 +278,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         interceptors.add(CookieInterceptorFactory.INSTANCE);
         SetUnion cookieSet = new SetUnion(interceptors, noInterceptorSets);
         this.cookieProvider = cookieSet;
-        this.tokenProvider = LazyValue.of(new TokenFactory(this.schedulerProvider, cookieSet, core.databaseProvider));
+        this.tokenProvider = LazyValue.of(new TokenFactory(this.schedulerProvider, cookieSet, core.timeSourceProvider));
         ArrayList recommendationItems = new ArrayList<>(1);
         List noRecommendationSets = Collections.emptyList();
         recommendationItems.add(RecommendationItemFactory.INSTANCE);
@@ -286,7 +286,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.urlProvider = LazyValue.of(new UrlFactory(this.trackFactory));
         this.nameProvider = LazyValue.of(new NameFactory(this.recommendationQueue, this.urlProvider));
         this.appContextProvider = LazyValue.of(new AppContextFactory(this.tokenProvider, dispatcher, this.nameProvider));
-        this.idProvider = LazyValue.of(new IdFactory(core.deviceInfoProvider, core.analyticsProvider));
+        this.idProvider = LazyValue.of(new IdFactory(core.deviceInfoProvider, core.componentRef));
         this.viewProvider = new ViewAdapterFactory(adapterModule, this.idProvider, dispatcher);
         this.callbackProvider = LazyValue.of(CallbackFactory.INSTANCE);
         ListenerFactory listenerFactory = new ListenerFactory(core.contextProvider);
@@ -305,8 +305,8 @@ public final class ServiceGraph4 extends AdRequestFactory {
         eventProviders.add(this.eventSource);
         SetUnion eventSet = new SetUnion(eventProviders, eventCollections);
         this.eventBridge = eventSet;
-        this.eventController = new EventControllerFactory(eventSet);
-        this.playlistProvider = LazyValue.of(new PlaylistFactory(dispatcher, core.coroutineScopeProvider, this.eventController));
+        this.eventController = new SetFactory4(eventSet);
+        this.playlistProvider = LazyValue.of(new ExecutorModule(dispatcher, core.scheduledExecutorProvider, this.eventController));
         this.albumProvider = new AlbumFactory(core.albumRepositoryProvider);
         this.artistProvider = new ArtistFactory(core.accountProvider);
 
@@ -320,7 +320,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         Objects.requireNonNull(this.artistProvider, strings.base.Decoder.decode(""));
         albumMap.put(artistKey, this.artistProvider);
         this.albumSource = new MapSnapshot(albumMap);
-        this.albumController = LazyValue.of(new AlbumControllerFactory(launchConfig, core.contextProvider));
+        this.albumController = LazyValue.of(new ContextProvider3(launchConfig, core.contextProvider));
         this.artistController = new ArtistControllerFactory(this.albumController);
         this.playbackFactory = new PlaybackModelFactory(core.sessionRepositoryProvider);
         this.playbackCatalog = LazyValue.of(new PlaybackCatalogFactory(core.imageLoaderProvider));
@@ -333,7 +333,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.playbackBuilder = playbackBuilderFactory;
         this.playbackPublisher = new PlaybackPublisherFactory(playbackBuilderFactory);
 
-        MapProviderBuilder mapBuilder = new MapProviderBuilder(9);
+        MapBuilder mapBuilder = new MapBuilder(9);
         mapBuilder.put(strings.base.Decoder.decode(""), this.artistController);
         mapBuilder.put(strings.base.Decoder.decode(""), this.playbackFactory);
         mapBuilder.put(strings.base.Decoder.decode(""), this.playbackCatalog);
@@ -348,34 +348,34 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.playbackMonitor = new PlaybackMonitorFactory(this.albumSource, this.playbackQueue);
         this.playbackEvents = new PlaybackEventsFactory(core.eventLoggerProvider, core.playerProvider, core.settingsProvider, core.jsonProvider);
         this.playbackHandler = LazyValue.of(new GmProvider(launchConfig, this.executorHolder));
-        this.playbackListener = LazyValue.of(new ProviderFactory7(queryModule, core.databaseProvider, this.playbackEvents, this.playbackHandler, core.cacheProvider));
-        Provider5 playbackSinkProvider = LazyValue.of(new PlaybackSinkFactory(core.contextProvider, core.preferencesProvider));
+        this.playbackListener = LazyValue.of(new ProviderFactory7(queryModule, core.timeSourceProvider, this.playbackEvents, this.playbackHandler, core.cacheProvider));
+        Provider5 playbackSinkProvider = LazyValue.of(new PlaybackSinkFactory(core.contextProvider, core.referenceProvider));
         this.playbackSink = playbackSinkProvider;
         this.storeSinkProvider = new StoreSinkFactory(storeModule, playbackSinkProvider);
         this.featureModuleProvider = ValueProviders.ofNullable(featureModule);
         this.queueSessionProvider = LazyValue.of(new QueueSessionFactory(this.queueFactory, this.featureModuleProvider));
         this.queueItemsProvider = LazyValue.of(new QueueItemsFactory(this.queueSessionProvider, dispatcher));
         this.schedulerTaskProvider = LazyValue.of(new SchedulerTaskFactory(this.schedulerProvider, core.networkProvider));
-        this.urlResolverProvider = LazyValue.of(new UrlResolverFactory(this.urlProvider, core.jsonProvider, core.preferencesProvider));
+        this.urlResolverProvider = LazyValue.of(new UrlResolverFactory(this.urlProvider, core.jsonProvider, core.referenceProvider));
         this.scheduledTaskProvider = LazyValue.of(new ScheduledTaskFactory(this.schedulerTaskProvider, dispatcher, this.urlResolverProvider));
         this.listAdapterProvider = new ListAdapterFactory(adapterModule, this.idProvider, dispatcher);
         this.configFlagsProvider = new ConfigFlagsFactory(configSnapshot);
         this.resourceProvider = LazyValue.of(new ResourceFactory(core.accountProvider, this.ClockProviderField, this.executorHolder));
         this.resourceLoaderProvider = new ResourceLoaderFactory(this.resourceProvider, dispatcher);
-        AlbumStateFactory albumStateFactory = new AlbumStateFactory(this.albumController);
+        ApplicationInfoProvider albumStateFactory = new ApplicationInfoProvider(this.albumController);
         this.albumStateProvider = albumStateFactory;
-        this.albumSelectionProvider = LazyValue.of(new AlbumSelectionFactory(this.albumController, albumStateFactory));
+        this.albumSelectionProvider = LazyValue.of(new PackageInfoProvider(this.albumController, albumStateFactory));
         this.playlistAlbumProvider = LazyValue.of(new PlaylistAlbumFactory(this.playlistProvider, this.albumController));
         DispatcherTaskFactory dispatcherTaskFactory = new DispatcherTaskFactory(dispatcher);
         this.dispatcherTaskProvider = dispatcherTaskFactory;
-        this.taskRunnerProvider = new TaskRunnerFactory(dispatcherTaskFactory, core.coroutineScopeProvider);
-        this.sessionStoreProvider = LazyValue.of(new SessionStoreFactory(core.databaseProvider, core.preferencesProvider, this.ClockProviderField));
-        Provider5 sessionCache = LazyValue.of(new SessionCacheFactory(core.databaseProvider, this.sessionStoreProvider));
+        this.taskRunnerProvider = new TaskRunnerFactory(dispatcherTaskFactory, core.scheduledExecutorProvider);
+        this.sessionStoreProvider = LazyValue.of(new SessionFactory4(core.timeSourceProvider, core.referenceProvider, this.ClockProviderField));
+        Provider5 sessionCache = LazyValue.of(new SessionCacheFactory(core.timeSourceProvider, this.sessionStoreProvider));
         this.sessionCacheProvider = sessionCache;
-        this.sessionConfigProvider = new SessionConfigFactory(launchConfig, sessionCache);
+        this.sessionConfigProvider = new StringProvider2(launchConfig, sessionCache);
         this.linkHandlerProvider = new LinkHandlerFactory(core.contextProvider, this.sessionConfigProvider, core.connectivityProvider, sessionCache, playbackSinkProvider, this.ClockProviderField, this.schedulerProvider, core.notificationProvider);
         this.accountHandlerProvider = new AccountHandlerFactory(core.sharedLinkHandlerProvider, this.ClockProviderField, core.contextProvider, core.permissionsProvider);
-        this.aboutHandlerProvider = new AboutHandlerFactory(core.databaseProvider, this.ClockProviderField);
+        this.aboutHandlerProvider = new AboutHandlerFactory(core.timeSourceProvider, this.ClockProviderField);
         ArrayList routers = new ArrayList<>(1);
         List noRouterSets = Collections.emptyList();
         routers.add(this.routerHolder);
@@ -390,11 +390,11 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.deviceHandlerProvider = new DeviceHandlerFactory(core.contextProvider, dispatcher);
         this.selectionHandlerProvider = new SelectionHandlerFactory(this.albumStateProvider, this.albumSelectionProvider, core.contextProvider);
         this.featureHandlerProvider = new FeatureHandlerFactory(this.featureModuleProvider);
-        this.clockHandlerProvider = new ClockHandlerFactory(dispatcher, this.ClockProviderField, core.resourcesProvider, core.preferencesProvider);
+        this.clockHandlerProvider = new ClockHandlerFactory(dispatcher, this.ClockProviderField, core.sessionProvider, core.referenceProvider);
         this.downloadHandlerProvider = new DownloadHandlerFactory(dispatcher, core.contextProvider);
         this.historyStoreProvider = LazyValue.of(new HistoryStoreFactory(core.historyRepositoryProvider, core.contextProvider, dispatcher));
         this.historyHandlerProvider = new HistoryHandlerFactory(this.historyStoreProvider, dispatcher);
-        this.permissionHandlerProvider = new PermissionHandlerFactory(dispatcher, core.contextProvider, core.resourcesProvider, core.permissionCheckerProvider);
+        this.permissionHandlerProvider = new PermissionHandlerFactory(dispatcher, core.contextProvider, core.sessionProvider, core.permissionCheckerProvider);
         this.shareHandlerProvider = new ShareHandlerFactory(dispatcher, core.contextProvider);
         this.idleHandlerProvider = new IdleHandlerFactory(dispatcher);
         this.playlistHandlerProvider = new PlaylistHandlerFactory(core.playlistRepositoryProvider, dispatcher, core.contextProvider);
@@ -402,21 +402,21 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.sessionHandlerProvider = new SessionHandlerFactory(core.sessionRepositoryProvider);
         this.contentHandlerProvider = new ContentHandlerFactory(dispatcher, core.permissionsProvider);
         this.playerStateProvider = LazyValue.of(new PlayerStateFactory(core.playbackStateProvider));
-        this.playerHandlerProvider = new PlayerHandlerFactory(dispatcher, core.coroutineScopeProvider, this.routerHolder, core.queueRepositoryProvider, this.albumController, this.ClockProviderField, this.playerStateProvider, core.playbackStateProvider, core.mediaSessionProvider);
+        this.playerHandlerProvider = new PlayerHandlerFactory(dispatcher, core.scheduledExecutorProvider, this.routerHolder, core.queueRepositoryProvider, this.albumController, this.ClockProviderField, this.playerStateProvider, core.playbackStateProvider, core.mediaSessionProvider);
         this.settingsHandlerProvider = new SettingsHandlerFactory(dispatcher, core.contextProvider);
         this.keyModuleProvider = ValueProviders.ofNullable(keyModule);
         this.keyHandlerProvider = new KeyHandlerFactory((ValueFactory) this.keyModuleProvider);
         this.trackHandlerProvider = new TrackHandlerFactory(this.trackFactory, this.executorHolder);
         this.notificationHandlerProvider = new NotificationHandlerFactory(dispatcher, core.notificationManagerProvider, this.ClockProviderField, this.routerHolder);
         this.resourceHandlerProvider = new ResourceHandlerFactory(dispatcher, core.accountProvider);
-        this.queueHandlerProvider = new QueueHandlerFactory(dispatcher, core.coroutineScopeProvider, this.routerHolder, this.albumController, this.ClockProviderField, core.analyticsProvider);
+        this.queueHandlerProvider = new QueueHandlerFactory(dispatcher, core.scheduledExecutorProvider, this.routerHolder, this.albumController, this.ClockProviderField, core.componentRef);
         this.inputHandlerProvider = new InputHandlerFactory(dispatcher, this.ClockProviderField);
-        this.connectionHandlerProvider = new ConnectionHandlerFactory(core.contextProvider, core.permissionsProvider, core.coroutineScopeProvider, dispatcher);
+        this.connectionHandlerProvider = new ConnectionHandlerFactory(core.contextProvider, core.permissionsProvider, core.scheduledExecutorProvider, dispatcher);
         this.audioHandlerProvider = new AudioHandlerFactory(dispatcher, this.ClockProviderField, core.audioManagerProvider);
         this.startupHandlerProvider = new StartupHandlerFactory(core.contextProvider);
-        this.searchHandlerProvider = new SearchHandlerFactory(core.contextProvider, dispatcher, this.ClockProviderField, core.resourcesProvider);
+        this.searchHandlerProvider = new SearchHandlerFactory(core.contextProvider, dispatcher, this.ClockProviderField, core.sessionProvider);
         this.defaultHandlerProvider = new DefaultHandlerFactory(dispatcher);
-        this.profileHandlerProvider = new ProfileHandlerFactory(core.imageLoaderProvider, core.contextProvider, dispatcher, core.coroutineScopeProvider, this.playbackBuilder, this.ClockProviderField);
+        this.profileHandlerProvider = new ProfileHandlerFactory(core.imageLoaderProvider, core.contextProvider, dispatcher, core.scheduledExecutorProvider, this.playbackBuilder, this.ClockProviderField);
 
         // All handlers, plus the task runner as a collection, feed the handler registry.
         ArrayList handlers = new ArrayList<>(37);
@@ -461,7 +461,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         handlers.add(this.profileHandlerProvider);
         this.handlerSetProvider = new SetUnion(handlers, handlerSets);
         this.handlerRegistryProvider = new ComponentFactory3(core.contextProvider, dispatcher, this.handlerSetProvider, this.codecFactoryHolder, core.settingsProvider);
-        this.sessionManagerProvider = LazyValue.of(new SessionManagerFactory(core.databaseProvider, core.notificationProvider, this.ClockProviderField, this.executorHolder));
+        this.sessionManagerProvider = LazyValue.of(new SessionManagerFactory(core.timeSourceProvider, core.notificationProvider, this.ClockProviderField, this.executorHolder));
         this.sessionObserverProvider = LazyValue.of(new SessionObserverFactory(this.sessionManagerProvider));
         List noObservers = Collections.emptyList();
         ArrayList observerSets = new ArrayList<>(1);
@@ -469,7 +469,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.observerSetProvider = new SetUnion(noObservers, observerSets);
         this.observerHubProvider = LazyValue.of(new ObserverHubFactory(this.observerSetProvider));
         FormatterFactory formatter = FormatterFactoryHolder.INSTANCE;
-        this.contentRepositoryProvider = new ContentRepositoryFactory(this.playlistProvider, core.resourcesProvider, this.albumStateProvider, this.rendererFactory, formatter, this.albumSelectionProvider, this.playlistAlbumProvider, core.imageLoaderProvider, this.trackFactory, this.handlerRegistryProvider, this.ClockProviderField, this.observerHubProvider);
+        this.contentRepositoryProvider = new PackageContextProvider(this.playlistProvider, core.sessionProvider, this.albumStateProvider, this.rendererFactory, formatter, this.albumSelectionProvider, this.playlistAlbumProvider, core.imageLoaderProvider, this.trackFactory, this.handlerRegistryProvider, this.ClockProviderField, this.observerHubProvider);
         this.contentListProvider = new ContentListFactory(core.contextProvider, this.contentRepositoryProvider, this.callbackProvider, this.executorProvider, core.imageLoaderProvider);
         this.contentStoreProvider = LazyValue.of(new ContentStoreFactory(this.contentListProvider, core.imageLoaderProvider));
         this.contentObserverProvider = LazyValue.of(new ContentObserverFactory(this.contentStoreProvider, dispatcher));
@@ -484,9 +484,9 @@ public final class ServiceGraph4 extends AdRequestFactory {
         loaders.add(this.contentObserverProvider);
         this.loaderSetProvider = new SetUnion(loaders, loaderSets);
         this.loaderProvider = LazyValue.of(new LazySetSupplier(configSnapshot, this.loaderSetProvider));
-        this.launchIntentProvider = new LaunchIntentFactory(launchConfig);
+        this.launchIntentProvider = new SettingsProvider(launchConfig);
         this.syncProvider = LazyValue.of(SyncFactory.INSTANCE);
-        this.syncManagerProvider = LazyValue.of(new AdSessionFactory(this.playbackListener, core.resourcesProvider, this.sessionConfigProvider, core.connectivityProvider, this.albumController, this.launchIntentProvider, this.syncProvider, core.databaseProvider, core.historyRepositoryProvider));
+        this.syncManagerProvider = LazyValue.of(new AdSessionFactory(this.playbackListener, core.sessionProvider, this.sessionConfigProvider, core.connectivityProvider, this.albumController, this.launchIntentProvider, this.syncProvider, core.timeSourceProvider, core.historyRepositoryProvider));
         this.graphProvider = ValueProviders.of(this.self);
         this.primaryTabProvider = new PrimaryTabFactory(this.albumController, core.tabConfigProvider, this.graphProvider);
         this.primaryTabPageProvider = new TabPageFactory(this.playlistProvider, core.tabRegistryProvider, core.primaryTabSourceProvider, this.primaryTabProvider);
@@ -496,15 +496,15 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.extraTabProvider = new ExtraTabFactory(this.albumController, this.graphProvider);
         this.playerTabProvider = new PlayerTabFactory(this.playerStateProvider, core.playbackStateProvider);
         this.extraTabsProvider = new ExtraTabsFactory(this.playlistProvider, core.tabRegistryProvider, this.extraTabProvider, this.playerTabProvider);
-        this.bannerProvider = LazyValue.of(new BannerFactory(core.contextProvider, core.coroutineScopeProvider, core.bannerRepositoryProvider, this.codecFactoryHolder));
+        this.bannerProvider = LazyValue.of(new BannerFactory(core.contextProvider, core.scheduledExecutorProvider, core.bannerRepositoryProvider, this.codecFactoryHolder));
         this.coverProvider = new CoverFactory(core.coverLoaderProvider);
         ParserFactory parser = ParserFactoryHolder.INSTANCE;
-        this.mediaItemsProvider = LazyValue.of(new MediaItemsFactory(parser, this.albumController, core.historyRepositoryProvider, this.bannerProvider, core.resourcesProvider, core.mediaLibraryProvider, this.queueFactory, this.coverProvider, core.themeProvider, core.layoutProvider));
+        this.mediaItemsProvider = LazyValue.of(new MediaItemsFactory(parser, this.albumController, core.historyRepositoryProvider, this.bannerProvider, core.sessionProvider, core.mediaLibraryProvider, this.queueFactory, this.coverProvider, core.themeProvider, core.layoutProvider));
         ThemeFactory theme = ThemeFactoryHolder.INSTANCE;
-        this.mediaTabProvider = new MediaTabFactory(this.albumController, core.resourcesProvider, this.ClockProviderField, core.tabConfigProvider, this.graphProvider, this.mediaItemsProvider, theme, core.themeProvider);
+        this.mediaTabProvider = new MediaTabFactory(this.albumController, core.sessionProvider, this.ClockProviderField, core.tabConfigProvider, this.graphProvider, this.mediaItemsProvider, theme, core.themeProvider);
         this.launchExtrasProvider = new LaunchExtrasFactory(launchConfig);
         this.configStateProvider = new ConfigStateFactory(configSnapshot);
-        this.launchTabProvider = new LaunchTabFactory(core.analyticsProvider, this.launchExtrasProvider, this.configStateProvider, this.launchIntentProvider, this.playbackListener, this.playbackHandler);
+        this.launchTabProvider = new LaunchTabFactory(core.componentRef, this.launchExtrasProvider, this.configStateProvider, this.launchIntentProvider, this.playbackListener, this.playbackHandler);
 
         LinkedHashMap tabMap = new LinkedHashMap<>(CollectionUtils.mapCapacity(4));
         String tabsKey = strings.base.Decoder.decode("");
@@ -525,26 +525,26 @@ public final class ServiceGraph4 extends AdRequestFactory {
         tabMap.put(launchTabKey, this.launchTabProvider);
         this.tabMapProvider = new MapSnapshot(tabMap);
         this.tabCatalogProvider = LazyValue.of(new TabCatalogFactory(this.tabMapProvider));
-        this.syncTabProvider = new ComponentFactory2(dispatcher, core.coroutineScopeProvider, this.tabCatalogProvider, this.playbackListener, this.syncManagerProvider);
-        this.homeProvider = new ServiceFactory4(core.contextProvider, this.playlistProvider, this.playbackListener, this.loaderProvider, this.syncManagerProvider, core.cacheProvider, this.tabCatalogProvider, dispatcher, core.coroutineScopeProvider, this.playbackHandler, this.codecFactoryHolder, this.syncTabProvider);
+        this.syncTabProvider = new ComponentFactory2(dispatcher, core.scheduledExecutorProvider, this.tabCatalogProvider, this.playbackListener, this.syncManagerProvider);
+        this.homeProvider = new ServiceFactory4(core.contextProvider, this.playlistProvider, this.playbackListener, this.loaderProvider, this.syncManagerProvider, core.cacheProvider, this.tabCatalogProvider, dispatcher, core.scheduledExecutorProvider, this.playbackHandler, this.codecFactoryHolder, this.syncTabProvider);
         this.sessionStartProvider = new SessionStartFactory(sessionModule, this.sessionCacheProvider);
         this.queueHeadProvider = LazyValue.of(new QueueHeadFactory(this.queueSessionProvider, dispatcher));
-        SetProviderBuilder startupBuilder = new SetProviderBuilder(2, 0);
+        ItemLists startupBuilder = new ItemLists(2, 0);
         startupBuilder.individualProviders.add(this.sessionStartProvider);
         startupBuilder.individualProviders.add(this.queueHeadProvider);
         this.startupSetProvider = startupBuilder.build();
-        this.startupTasksProvider = LazyValue.of(new StartupTasksFactory(this.startupSetProvider));
+        this.startupTasksProvider = LazyValue.of(new SetProvider9(this.startupSetProvider));
         this.nullValueProvider = ValueProviders.ofNullable(null);
         this.menuProvider = new ContextProviderFactory4(core.contextProvider);
         this.menuTextProvider = new MenuTextFactory(core.stringsProvider);
         LocaleFactory locale = LocaleFactoryHolder.INSTANCE;
         CurrencyFactory currency = CurrencyFactoryHolder.INSTANCE;
-        this.menuItemsProvider = new MenuItemsFactory(core.contextProvider, dispatcher, locale, core.localeProvider, this.menuTextProvider, core.formatterProvider, currency, core.navigationStateProvider);
-        this.menuBuilderProvider = new ServiceFactory7(dispatcher, this.menuProvider, this.menuItemsProvider, core.navigationStateProvider, core.contextProvider, core.resourcesProvider);
+        this.menuItemsProvider = new MenuItemsFactory(core.contextProvider, dispatcher, locale, core.localeProvider, this.menuTextProvider, core.formatterProvider, currency, core.uploaderProvider);
+        this.menuBuilderProvider = new ServiceFactory7(dispatcher, this.menuProvider, this.menuItemsProvider, core.uploaderProvider, core.contextProvider, core.sessionProvider);
         this.albumMenuProvider = new AlbumMenuFactory(this.albumController);
         IoDispatcherFactory ioDispatcher = IoDispatcherFactoryHolder.INSTANCE;
         this.menuLoaderProvider = new MenuLoaderFactory(ioDispatcher, dispatcher, this.albumMenuProvider, this.menuItemsProvider);
-        this.menuControllerProvider = new MenuControllerFactory(core.contextProvider, this.ClockProviderField, this.menuLoaderProvider, dispatcher, core.coroutineScopeProvider, this.callbackProvider, this.codecFactoryHolder);
+        this.menuControllerProvider = new MenuControllerFactory(core.contextProvider, this.ClockProviderField, this.menuLoaderProvider, dispatcher, core.scheduledExecutorProvider, this.callbackProvider, this.codecFactoryHolder);
 
         ProviderListBuilder menuControllers = new ProviderListBuilder();
         strings.base.Decoder.decode("");
@@ -553,7 +553,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
 
         this.sessionResumeProvider = new SessionResumeFactory(sessionModule, this.sessionCacheProvider);
         this.queueTailProvider = LazyValue.of(new QueueTailFactory(this.queueSessionProvider, dispatcher));
-        this.hostSessionProvider = LazyValue.of(new HostSessionFactory(core.contextProvider, this.ClockProviderField, core.resourcesProvider, core.imageLoaderProvider, core.libraryProvider, core.navigationStateProvider));
+        this.hostSessionProvider = LazyValue.of(new HostSessionFactory(core.contextProvider, this.ClockProviderField, core.sessionProvider, core.imageLoaderProvider, core.libraryProvider, core.uploaderProvider));
         this.hostProvider = LazyValue.of(new HostFactory(hostModule, this.hostSessionProvider));
         this.pendingTaskProvider = LazyValue.of(new PendingTaskFactory(this.schedulerTaskProvider, dispatcher, this.urlResolverProvider));
         this.gridAdapterProvider = new GridAdapterFactory(adapterModule, this.idProvider, dispatcher);
@@ -562,7 +562,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.menuStateProvider = new MenuStateFactory(core.contextProvider, core.playlistRepositoryProvider);
         this.menuStateObserverProvider = LazyValue.of(new MenuStateObserverFactory(this.menuStateProvider, dispatcher));
 
-        SetProviderBuilder actionBuilder = new SetProviderBuilder(6, 2);
+        ItemLists actionBuilder = new ItemLists(6, 2);
         actionBuilder.individualProviders.add(this.sessionResumeProvider);
         actionBuilder.individualProviders.add(this.queueTailProvider);
         actionBuilder.individualProviders.add(this.hostProvider);
@@ -573,15 +573,15 @@ public final class ServiceGraph4 extends AdRequestFactory {
         actionBuilder.individualProviders.add(this.menuStateObserverProvider);
         this.actionSetProvider = actionBuilder.build();
 
-        this.actionTasksProvider = new ActionTasksFactory(this.actionSetProvider);
+        this.actionTasksProvider = new SubscriberSetProvider(this.actionSetProvider);
         this.menuActionsProvider = new MenuActionsFactory(this.menuControllerSetProvider, dispatcher, this.actionTasksProvider);
-        this.dialogProvider = new DialogFactory(core.contextProvider, core.coroutineScopeProvider);
-        this.dialogLoaderProvider = new DialogLoaderFactory(ioDispatcher, dispatcher, this.dialogProvider);
-        this.dialogControllerProvider = new DialogControllerFactory(dispatcher, this.dialogLoaderProvider, this.playlistProvider);
-        this.sheetProvider = new SheetFactory(core.contextProvider, core.coroutineScopeProvider);
+        this.dialogProvider = new ContextExecutorFactory2(core.contextProvider, core.scheduledExecutorProvider);
+        this.dialogLoaderProvider = new ParamsProvider(ioDispatcher, dispatcher, this.dialogProvider);
+        this.dialogControllerProvider = new StatusProvider2(dispatcher, this.dialogLoaderProvider, this.playlistProvider);
+        this.sheetProvider = new SchedulerFactory(core.contextProvider, core.scheduledExecutorProvider);
         this.sheetItemsProvider = new SheetItemsFactory(core.contextProvider, core.menuConfigProvider, core.sheetConfigProvider, currency, this.menuTextProvider, dispatcher, locale);
         this.sheetLoaderProvider = new ComponentProvider2(ioDispatcher, dispatcher, this.sheetProvider, this.sheetItemsProvider);
-        this.sheetControllerProvider = new ServiceFactory3(this.actionTasksProvider, this.sheetLoaderProvider, this.playlistProvider, this.ClockProviderField, core.resourcesProvider, core.navigationStateProvider, this.codecFactoryHolder, core.contextProvider, dispatcher);
+        this.sheetControllerProvider = new ServiceFactory3(this.actionTasksProvider, this.sheetLoaderProvider, this.playlistProvider, this.ClockProviderField, core.sessionProvider, core.uploaderProvider, this.codecFactoryHolder, core.contextProvider, dispatcher);
         this.loggerProvider = LazyValue.of(new PlayerComponentsProvider(this.sessionFactory, this.ClockProviderField, this.playlistProvider, this.playbackMonitor, this.homeProvider, this.startupTasksProvider, this.nullValueProvider, this.menuBuilderProvider, this.contentRepositoryProvider, dispatcher,
                 this.menuActionsProvider, this.playbackHandler, this.dialogControllerProvider, this.sheetControllerProvider));
         this.pagerAdapterProvider = new PagerAdapterFactory(adapterModule, this.idProvider, dispatcher);
@@ -614,7 +614,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.contentWatcherProvider = LazyValue.of(new ContentWatcherFactory(this.contentStoreProvider, dispatcher));
         this.detailAdapterProvider = new DetailAdapterFactory(adapterModule, this.idProvider, dispatcher);
         this.configPolicyProvider = new ConfigPolicyFactory(configSnapshot);
-        SetProviderBuilder configTaskBuilder = new SetProviderBuilder(0, 2);
+        ItemLists configTaskBuilder = new ItemLists(0, 2);
         configTaskBuilder.collectionProviders.add(this.detailAdapterProvider);
         configTaskBuilder.collectionProviders.add(this.configPolicyProvider);
         this.configTaskSetProvider = configTaskBuilder.build();
@@ -623,7 +623,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.configCacheProvider = new ConfigCacheFactory(configSnapshot);
         this.configRetryProvider = new ConfigRetryFactory(configSnapshot);
         this.configFilterProvider = new ConfigFilterFactory(configSnapshot);
-        SetProviderBuilder filterBuilder = new SetProviderBuilder(0, 1);
+        ItemLists filterBuilder = new ItemLists(0, 1);
         filterBuilder.collectionProviders.add(this.configFilterProvider);
         this.filterSetProvider = filterBuilder.build();
         this.filterTasksProvider = LazyValue.of(new FilterTasksFactory(this.filterSetProvider));

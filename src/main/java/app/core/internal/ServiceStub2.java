@@ -30,13 +30,13 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             Bundle extras = (Bundle) ParcelUtils.readParcelable(request, creator);
             AdSizeParcel adSize = (AdSizeParcel) ParcelUtils.readParcelable(request, AdSizeParcel.CREATOR);
             IBinder binder = request.readStrongBinder();
-            SignalCallback callback = null;
+            RemoteInterface callback = null;
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-               callback = local instanceof SignalCallback ? (SignalCallback) local : new SignalCallbackProxy(binder);
+               callback = local instanceof RemoteInterface ? (RemoteInterface) local : new SignalCallbackProxy(binder);
             }
             ParcelUtils.enforceNoDataAvail(request);
-            ((RtbAdapterWrapper) this).collectSignals(context, adDescription, serverParameters, extras, adSize, callback);
+            ((RtbAdapterWrapper) this).showAd(context, adDescription, serverParameters, extras, adSize, callback);
             reply.writeNoException();
             break;
          }
@@ -83,19 +83,19 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
             IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             IBinder binder = request.readStrongBinder();
-            FlagInfo callback = null;
+            CallbackListener2 callback = null;
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-               if (local instanceof FlagInfo) {
-                  callback = (FlagInfo) local;
+               if (local instanceof CallbackListener2) {
+                  callback = (CallbackListener2) local;
                } else {
                   callback = new RemoteProxy3(binder);
                }
             }
-            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            ServiceCallback3 listener = BinderStub2.asInterface(request.readStrongBinder());
             AdSizeParcel adSize = (AdSizeParcel) ParcelUtils.readParcelable(request, AdSizeParcel.CREATOR);
             ParcelUtils.enforceNoDataAvail(request);
-            ((RtbAdapterWrapper) this).loadAdWithSize(adDescription, adMetadata, adRequest, context, callback, listener, adSize);
+            ((RtbAdapterWrapper) this).loadNativeAdWithCallback(adDescription, adMetadata, adRequest, context, callback, listener, adSize);
             reply.writeNoException();
             break;
          }
@@ -109,9 +109,9 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             RemoteCallback4 callback = null;
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-               callback = local instanceof RemoteCallback4 ? (RemoteCallback4) local : new RemoteCallbackProxy3(binder);
+               callback = local instanceof RemoteCallback4 ? (RemoteCallback4) local : new RemoteCallback4Proxy(binder);
             }
-            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            ServiceCallback3 listener = BinderStub2.asInterface(request.readStrongBinder());
             ParcelUtils.enforceNoDataAvail(request);
             ((RtbAdapterWrapper) this).loadAppOpenAd(adDescription, adMetadata, adRequest, context, callback, listener);
             reply.writeNoException();
@@ -134,16 +134,16 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
             IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             IBinder binder = request.readStrongBinder();
-            RemoteCallback6 callback = null;
+            CallbackInterface callback = null;
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-               if (local instanceof RemoteCallback6) {
-                  callback = (RemoteCallback6) local;
+               if (local instanceof CallbackInterface) {
+                  callback = (CallbackInterface) local;
                } else {
                   callback = new RemoteCallbackProxy6(binder);
                }
             }
-            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            ServiceCallback3 listener = BinderStub2.asInterface(request.readStrongBinder());
             ParcelUtils.enforceNoDataAvail(request);
             ((RtbAdapterWrapper) this).loadRewardedAd(adDescription, adMetadata, adRequest, context, callback, listener);
             reply.writeNoException();
@@ -165,7 +165,7 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
                   callback = new NativeAdCallbackProxy(binder);
                }
             }
-            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            ServiceCallback3 listener = BinderStub2.asInterface(request.readStrongBinder());
             ParcelUtils.enforceNoDataAvail(request);
             ((RtbAdapterWrapper) this).loadNativeAd(adDescription, adMetadata, adRequest, context, callback, listener, null);
             reply.writeNoException();
@@ -186,16 +186,16 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
             IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             IBinder binder = request.readStrongBinder();
-            RemoteCallback6 callback = null;
+            CallbackInterface callback = null;
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-               if (local instanceof RemoteCallback6) {
-                  callback = (RemoteCallback6) local;
+               if (local instanceof CallbackInterface) {
+                  callback = (CallbackInterface) local;
                } else {
                   callback = new RemoteCallbackProxy6(binder);
                }
             }
-            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            ServiceCallback3 listener = BinderStub2.asInterface(request.readStrongBinder());
             ParcelUtils.enforceNoDataAvail(request);
             ((RtbAdapterWrapper) this).loadBannerAd(adDescription, adMetadata, adRequest, context, callback, listener);
             reply.writeNoException();
@@ -208,16 +208,16 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
             IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             IBinder binder = request.readStrongBinder();
-            FlagInfo callback = null;
+            CallbackListener2 callback = null;
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-               if (local instanceof FlagInfo) {
-                  callback = (FlagInfo) local;
+               if (local instanceof CallbackListener2) {
+                  callback = (CallbackListener2) local;
                } else {
                   callback = new RemoteProxy3(binder);
                }
             }
-            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            ServiceCallback3 listener = BinderStub2.asInterface(request.readStrongBinder());
             AdSizeParcel adSize = (AdSizeParcel) ParcelUtils.readParcelable(request, AdSizeParcel.CREATOR);
             ParcelUtils.enforceNoDataAvail(request);
             ((RtbAdapterWrapper) this).loadAdWithCallback(adDescription, adMetadata, adRequest, context, callback, listener, adSize);
@@ -240,8 +240,8 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
                   callback = new NativeAdCallbackProxy(binder);
                }
             }
-            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
-            ExtraData extraData = (ExtraData) ParcelUtils.readParcelable(request, ExtraData.CREATOR);
+            ServiceCallback3 listener = BinderStub2.asInterface(request.readStrongBinder());
+            ConfigParcelable extraData = (ConfigParcelable) ParcelUtils.readParcelable(request, ConfigParcelable.CREATOR);
             ParcelUtils.enforceNoDataAvail(request);
             ((RtbAdapterWrapper) this).loadNativeAd(adDescription, adMetadata, adRequest, context, callback, listener, extraData);
             reply.writeNoException();
@@ -254,12 +254,12 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
             AdRequestParcel adRequest = (AdRequestParcel) ParcelUtils.readParcelable(request, AdRequestParcel.CREATOR);
             IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());
             IBinder binder = request.readStrongBinder();
-            RemoteCallback5 callback = null;
+            RemoteListener callback = null;
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-               callback = local instanceof RemoteCallback5 ? (RemoteCallback5) local : new RemoteCallbackProxy5(binder);
+               callback = local instanceof RemoteListener ? (RemoteListener) local : new RemoteCallbackProxy5(binder);
             }
-            ServiceListener listener = ServiceCallback3.asInterface(request.readStrongBinder());
+            ServiceCallback3 listener = BinderStub2.asInterface(request.readStrongBinder());
             ParcelUtils.enforceNoDataAvail(request);
             ((RtbAdapterWrapper) this).loadRewardedInterstitialAd(adDescription, adMetadata, adRequest, context, callback, listener);
             reply.writeNoException();

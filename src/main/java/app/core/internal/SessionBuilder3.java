@@ -57,8 +57,8 @@ public final class SessionBuilder3 implements ResponseBuilder2 {
         if (!TextUtils.isEmpty(settingsResponse.settings.mode)) {
             this.appName = settingsResponse.settings.mode;
         }
-        List<ClientInfo> entries = settingsResponse.entries;
-        for (ClientInfo entry : entries) {
+        List<SettingsPayload> entries = settingsResponse.entries;
+        for (SettingsPayload entry : entries) {
             if (!TextUtils.isEmpty(entry.host)) {
                 this.category = entry.host;
                 break;

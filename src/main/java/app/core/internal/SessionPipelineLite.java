@@ -104,9 +104,9 @@ public class SessionPipelineLite extends BaseEventListener {
         final ValueSet2 gate = this.gate;
         synchronized (gate) {
             // Start is announced to the listeners only once.
-            if (!gate.started) {
+            if (!gate.enabled) {
                 gate.dispatch(callback -> ((ListenerHolder.Callback) callback).onStarted());
-                gate.started = true;
+                gate.enabled = true;
             }
             gate.dispatch(callback -> Objects.requireNonNull(callback));
         }
@@ -122,7 +122,7 @@ public class SessionPipelineLite extends BaseEventListener {
         final ValueSet2 gate = this.gate;
         synchronized (gate) {
             gate.dispatch(callback -> ((ListenerHolder.Callback) callback).onStarted());
-            gate.started = true;
+            gate.enabled = true;
         }
     }
 

@@ -27,7 +27,7 @@ public final class SessionWrapper {
     if (context != null) {
       MediaViewLayout mediaViewWithConstraints = new MediaViewLayout(context);
       try {
-        this.service.bindSession(new ObjectWrapper<>(mediaViewWithConstraints));
+        this.service.bindSession(ObjectWrapper.wrap(mediaViewWithConstraints));
       } catch (RemoteException e) {
         Logger3.errorWithThrowable("", e);
       }

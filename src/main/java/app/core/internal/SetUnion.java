@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public final class SetUnion implements Provider5 {
+public final class SetUnion implements DependencyProvider {
     public static final int DEFAULT_SIZE;
     public final List primary;
     public final List secondary;

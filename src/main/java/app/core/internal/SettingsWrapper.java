@@ -1,9 +1,9 @@
 package app.core.internal;
 
 public class SettingsWrapper {
-    public final ClientInfo settings;
+    public final SettingsPayload settings;
 
-    public SettingsWrapper(ClientInfo clientSettings) {
+    public SettingsWrapper(SettingsPayload clientSettings) {
         this.settings = clientSettings;
     }
 

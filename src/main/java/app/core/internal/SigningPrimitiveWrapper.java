@@ -11,7 +11,7 @@ public final class SigningPrimitiveWrapper extends KeyManagerBase {
     }
 
     @Override
-    public final Placeholder8 createPrimitive(KeyFormat keyFormat, Singleton2 singleton2)
+    public final Placeholder8 toKeyFormatParams(KeyFormat keyFormat, Singleton2 singleton2)
             throws GeneralSecurityException {
         return this.keyFactory.newKey(keyFormat, singleton2);
     }

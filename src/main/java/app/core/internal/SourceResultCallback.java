@@ -1,5 +1,5 @@
 package app.core.internal;
 
 public interface SourceResultCallback {
-    void onResult(PlaybackSource playbackSource, sl0 result);
+    void onResult(PlaybackSource playbackSource, Result result);
 }

@@ -82,14 +82,14 @@ public final class StatsReporter implements ReadyListener {
                if (identifier == appContext.getPackageManager().getActivityInfo(name, 0).theme) {
                   themeMatches = true;
                } else {
-                  AdLog.debug(StringDecryptor.decrypt(""));
+                  Logger3.debug(StringDecryptor.decrypt(""));
                }
             } catch (PackageManager.NameNotFoundException e) {
-               AdLog.warn(StringDecryptor.decrypt(""));
-               AdLog.debug(StringDecryptor.decrypt(""));
+               Logger3.warn(StringDecryptor.decrypt(""));
+               Logger3.debug(StringDecryptor.decrypt(""));
             }
          } else {
-            AdLog.debug(StringDecryptor.decrypt(""));
+            Logger3.debug(StringDecryptor.decrypt(""));
          }
          statsBundle.putBoolean(themeKey, themeMatches);
          String actionKey = StringDecryptor.decrypt("");

@@ -22,7 +22,7 @@ public final class TableParser implements SampleConsumer
     public final TsExtractor state;
 
     public final SparseArray filters = new SparseArray<>();
-    public final ParsableBitArray reader = new ParsableBitArray(new byte[5], 5);
+    public final BitArrayReader reader = new BitArrayReader(new byte[5], 5);
     public final SparseIntArray streamTypes = new SparseIntArray();
 
 

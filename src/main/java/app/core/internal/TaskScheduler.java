@@ -23,30 +23,30 @@ public final class TaskScheduler {
     public Action2 currentCallback;
     @GuardedBy("this")
     public int currentPriority;
-    public ClientInfo currentRequest;
+    public SettingsPayload currentRequest;
     @GuardedBy("this")
     public final ForwardingHandler future;
     public final PrefetchTracker limiter;
     public final int maxConcurrent;
     @GuardedBy("this")
-    public final List<ClientInfo> pendingRequests;
+    public final List<SettingsPayload> pendingRequests;
     public final String cacheKey;
     @GuardedBy("this")
-    public final Map<ClientInfo, Integer> priorities;
+    public final Map<SettingsPayload, Integer> priorities;
     @GuardedBy("this")
     public final Set<String> activeKeys;
     @GuardedBy("this")
-    public final List<ClientInfo> runningRequests;
+    public final List<SettingsPayload> runningRequests;
 
     public final synchronized void startCurrent() {
         PrefetchTracker prefetchTracker = limiter;
-        ClientInfo clientInfo = currentRequest;
+        SettingsPayload clientInfo = currentRequest;
         synchronized (prefetchTracker) {
-            prefetchTracker.latency = prefetchTracker.timeSource.elapsedRealtime() - prefetchTracker.startTime;
+            prefetchTracker.lastAccess = prefetchTracker.clock.elapsedRealtimeMillis() - prefetchTracker.lastUpdated;
             if (clientInfo != null) {
-                prefetchTracker.listener.onResult(clientInfo);
+                prefetchTracker.listener.rewindTo(clientInfo);
             }
-            prefetchTracker.completed = true;
+            prefetchTracker.paused = true;
         }
 
         Action2 action2 = currentCallback;
@@ -55,7 +55,7 @@ public final class TaskScheduler {
         } else {
             ForwardingHandler responseDispatcher = future;
             String key = cacheKey;
-            responseDispatcher.onError(new ValidationException(3, key));
+            responseDispatcher.onError(new ErrorCodeException2(3, key));
         }
     }
 
@@ -67,22 +67,22 @@ public final class TaskScheduler {
         runningRequests = new ArrayList<>();
         activeKeys = new HashSet<>();
         currentPriority = Integer.MAX_VALUE;
-        maxConcurrent = cacheEntry.second.config.maxConcurrent;
+        maxConcurrent = cacheEntry.second.second.count;
         this.limiter = limiter;
         future = responseDispatcher;
         cacheKey = ResponseDispatcher.resolveMessage(cacheEntry);
-        List<ClientInfo> entryRequests = cacheEntry.second.requests;
+        List<SettingsPayload> entryRequests = cacheEntry.second.first;
         for (int i = 0; i < entryRequests.size(); i++) {
-            ClientInfo req = entryRequests.get(i);
+            SettingsPayload req = entryRequests.get(i);
             priorities.put(req, i);
         }
         pendingRequests.addAll(entryRequests);
     }
 
     // Returns the next pending request whose intro key is not currently active.
-    public final synchronized ClientInfo takeNext() {
+    public final synchronized SettingsPayload takeNext() {
         for (int i = 0; i < pendingRequests.size(); i++) {
-            ClientInfo req = pendingRequests.get(i);
+            SettingsPayload req = pendingRequests.get(i);
             String key = req.intro;
             if (activeKeys.contains(key)) {
                 continue;
@@ -96,7 +96,7 @@ public final class TaskScheduler {
         return null;
     }
 
-    public final synchronized void finish(Action2 callback, ClientInfo request) {
+    public final synchronized void finish(Action2 callback, SettingsPayload request) {
         runningRequests.remove(request);
         if (isFinished()) {
             callback.perform();
@@ -132,7 +132,7 @@ public final class TaskScheduler {
 
     public final synchronized boolean hasRunnable(boolean bypassKeyFilter) {
         boolean runnableFound = false;
-        for (ClientInfo req : pendingRequests) {
+        for (SettingsPayload req : pendingRequests) {
             Integer priorityNum = priorities.get(req);
             int reqPriority = priorityNum != null ? priorityNum : Integer.MAX_VALUE;
             if (!bypassKeyFilter && activeKeys.contains(req.intro)) {
@@ -151,7 +151,7 @@ public final class TaskScheduler {
 
     public final synchronized boolean hasLowerPriorityActive() {
         boolean runningLowerPrioNum = false;
-        for (ClientInfo req : runningRequests) {
+        for (SettingsPayload req : runningRequests) {
             Integer priorityNum = priorities.get(req);
             int reqPriority = priorityNum != null ? priorityNum : Integer.MAX_VALUE;
             if (reqPriority < currentPriority) {

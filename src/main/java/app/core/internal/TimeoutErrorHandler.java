@@ -6,18 +6,18 @@ import java.util.concurrent.TimeUnit;
 
 public final class TimeoutErrorHandler
         implements
-        ResultValidator {
+        ResultMapper3 {
     public final ResponseDispatcher dispatcher;
-    public final ClientInfo info;
-    public final RequestContext2 request;
+    public final SettingsPayload info;
+    public final SessionPair request;
     public final ResponseFactory factory;
 
     @Override public final ListenableFuture map(Object obj) {
         ResponseDispatcher responseDispatcher =
                 dispatcher;
-        ClientInfo clientInfo =
+        SettingsPayload clientInfo =
                 info;
-        RequestContext2
+        SessionPair
                 requestContext = request;
         ResponseFactory responseFactory =
                 factory;
@@ -27,7 +27,7 @@ public final class TimeoutErrorHandler
         responseBuilder.setContentType(clientInfo.source);
         responseBuilder.build();
         ListenableFuture builder =
-                FutureDeadlines.withTimeout(responseFactory.create(requestContext, clientInfo),
+                Futures.withTimeout(responseFactory.create(requestContext, clientInfo),
                         clientInfo.timeout,
                         TimeUnit.MILLISECONDS,
                         responseDispatcher.scheduler);
@@ -41,7 +41,7 @@ public final class TimeoutErrorHandler
         return builder;
     }
 
-    public TimeoutErrorHandler(ResponseDispatcher responseDispatcher, ClientInfo clientInfo, RequestContext2 requestContext,
+    public TimeoutErrorHandler(ResponseDispatcher responseDispatcher, SettingsPayload clientInfo, SessionPair requestContext,
                                ResponseFactory responseFactory) {
         this.dispatcher =
                 responseDispatcher;

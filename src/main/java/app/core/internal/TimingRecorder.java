@@ -30,12 +30,12 @@ public final class TimingRecorder {
 
     public final TimingRecorder toggleTimer(@NonNull String timerName) {
         ValueMultiMap valueMap = this.timers;
-        if (valueMap.startTimes.containsKey(timerName)) {
-            String str = "" + (valueMap.clock.elapsedRealtimeMillis() -
-                    ((Long) valueMap.startTimes.remove(timerName)).longValue());
-            valueMap.add(timerName, str);
+        if (valueMap.indexes.containsKey(timerName)) {
+            String str = "" + (valueMap.timeSource.elapsedRealtimeMillis() -
+                    ((Long) valueMap.indexes.remove(timerName)).longValue());
+            valueMap.addEntry(timerName, str);
         } else {
-            valueMap.startTimes.put(timerName, Long.valueOf(valueMap.clock.elapsedRealtimeMillis()));
+            valueMap.indexes.put(timerName, Long.valueOf(valueMap.timeSource.elapsedRealtimeMillis()));
         }
         return this;
     }
@@ -43,12 +43,12 @@ public final class TimingRecorder {
     public final TimingRecorder toggleTimerWithValue(@NonNull String timerName,
             @NonNull String value) {
         ValueMultiMap valueMap = this.timers;
-        if (valueMap.startTimes.containsKey(timerName)) {
-            String str = value + (valueMap.clock.elapsedRealtimeMillis() -
-                    ((Long) valueMap.startTimes.remove(timerName)).longValue());
-            valueMap.add(timerName, str);
+        if (valueMap.indexes.containsKey(timerName)) {
+            String str = value + (valueMap.timeSource.elapsedRealtimeMillis() -
+                    ((Long) valueMap.indexes.remove(timerName)).longValue());
+            valueMap.addEntry(timerName, str);
         } else {
-            valueMap.startTimes.put(timerName, Long.valueOf(valueMap.clock.elapsedRealtimeMillis()));
+            valueMap.indexes.put(timerName, Long.valueOf(valueMap.timeSource.elapsedRealtimeMillis()));
         }
         return this;
     }

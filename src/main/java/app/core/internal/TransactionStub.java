@@ -4,7 +4,7 @@ package app.core.internal;
 import app.ui.helper.util.UiHelper;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
-import app.core.remote.services.ads.listener.ContextAware;
+import app.ads.core.request.ContextAware;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
@@ -18,17 +18,55 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public abstract class TransactionStub extends BinderBase implements RemoteCallbackContract {
     public TransactionStub() {
         super(StringDecryptor.decrypt(""));
     }
 
+    public abstract IInterface getAdSizeDelegate();
+
+    public abstract IInterface getNativeAdDelegate();
+
+    public abstract IInterface getAppEventListener();
+
+    public abstract IInterface getRewardedAdDelegate();
+
+    public abstract void initializeWithCallback(IObjectWrapper contextWrapper, AdRequestParcel request, String adUnitId,
+            SessionCallback2 callback, String adapterJson) throws RemoteException;
+
+    public abstract void requestBannerAd(IObjectWrapper contextWrapper, AdSizeParcel size, AdRequestParcel request,
+            String adapterJson, String adUnitId, ServiceCallback3 listener) throws RemoteException;
+
+    public abstract void requestInterscrollerAd(IObjectWrapper contextWrapper, AdSizeParcel size,
+            AdRequestParcel request, String adapterJson, String adUnitId, ServiceCallback3 listener)
+            throws RemoteException;
+
+    public abstract void requestInterstitialAd(IObjectWrapper contextWrapper, AdRequestParcel request,
+            String adapterJson, String adUnitId, ServiceCallback3 listener) throws RemoteException;
+
+    public abstract void requestNativeAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson,
+            String adUnitId, ServiceCallback3 listener, ConfigParcelable options, List templates)
+            throws RemoteException;
+
+    public abstract void requestUnifiedNativeAd(IObjectWrapper contextWrapper, SessionCallback2 callback, List list)
+            throws RemoteException;
+
+    public abstract void loadRewardedAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson,
+            ServiceCallback3 listener) throws RemoteException;
+
+    public abstract void requestRewardedInterstitialAd(IObjectWrapper contextWrapper, AdRequestParcel request,
+            String adapterJson, ServiceCallback3 listener) throws RemoteException;
+
+    public abstract void loadAppOpenAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson,
+            ServiceCallback3 listener) throws RemoteException;
+
     // Unmarshals the arguments of each transaction code and forwards them to the adapter.
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         boolean z;
-        CallbackInterface iInterface;
+        ServiceCallback3 iInterface;
         switch (i) {
             case 1:
                 IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
@@ -40,10 +78,10 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     iInterface = null;
                 } else {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecryptor.decrypt(""));
-                    if (queryLocalInterface instanceof CallbackInterface) {
-                        iInterface = (CallbackInterface) queryLocalInterface;
+                    if (queryLocalInterface instanceof ServiceCallback3) {
+                        iInterface = (ServiceCallback3) queryLocalInterface;
                     } else {
-                        iInterface = new CallbackProxy(readStrongBinder);
+                        iInterface = new ServiceCallback3Proxy(readStrongBinder);
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
@@ -64,10 +102,10 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     iInterface = null;
                 } else {
                     IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface(StringDecryptor.decrypt(""));
-                    if (queryLocalInterface2 instanceof CallbackInterface) {
-                        iInterface = (CallbackInterface) queryLocalInterface2;
+                    if (queryLocalInterface2 instanceof ServiceCallback3) {
+                        iInterface = (ServiceCallback3) queryLocalInterface2;
                     } else {
-                        iInterface = new CallbackProxy(readStrongBinder2);
+                        iInterface = new ServiceCallback3Proxy(readStrongBinder2);
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
@@ -93,10 +131,10 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     iInterface = null;
                 } else {
                     IInterface queryLocalInterface3 = readStrongBinder3.queryLocalInterface(StringDecryptor.decrypt(""));
-                    if (queryLocalInterface3 instanceof CallbackInterface) {
-                        iInterface = (CallbackInterface) queryLocalInterface3;
+                    if (queryLocalInterface3 instanceof ServiceCallback3) {
+                        iInterface = (ServiceCallback3) queryLocalInterface3;
                     } else {
-                        iInterface = new CallbackProxy(readStrongBinder3);
+                        iInterface = new ServiceCallback3Proxy(readStrongBinder3);
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
@@ -113,10 +151,10 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     iInterface = null;
                 } else {
                     IInterface queryLocalInterface4 = readStrongBinder4.queryLocalInterface(StringDecryptor.decrypt(""));
-                    if (queryLocalInterface4 instanceof CallbackInterface) {
-                        iInterface = (CallbackInterface) queryLocalInterface4;
+                    if (queryLocalInterface4 instanceof ServiceCallback3) {
+                        iInterface = (ServiceCallback3) queryLocalInterface4;
                     } else {
-                        iInterface = new CallbackProxy(readStrongBinder4);
+                        iInterface = new ServiceCallback3Proxy(readStrongBinder4);
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
@@ -167,13 +205,13 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     iInterface = null;
                 } else {
                     IInterface queryLocalInterface5 = readStrongBinder5.queryLocalInterface(StringDecryptor.decrypt(""));
-                    if (queryLocalInterface5 instanceof CallbackInterface) {
-                        iInterface = (CallbackInterface) queryLocalInterface5;
+                    if (queryLocalInterface5 instanceof ServiceCallback3) {
+                        iInterface = (ServiceCallback3) queryLocalInterface5;
                     } else {
-                        iInterface = new CallbackProxy(readStrongBinder5);
+                        iInterface = new ServiceCallback3Proxy(readStrongBinder5);
                     }
                 }
-                ExtraData extraData = (ExtraData) ParcelUtils.readParcelable(parcel, ExtraData.CREATOR);
+                ConfigParcelable extraData = (ConfigParcelable) ParcelUtils.readParcelable(parcel, ConfigParcelable.CREATOR);
                 ArrayList<String> createStringArrayList = parcel.createStringArrayList();
                 ParcelUtils.enforceNoDataAvail(parcel);
                 ((MediationAdapterWrapper) this).requestNativeAd(asInterface7, adRequestParcel7, readString10, readString11, iInterface, extraData, createStringArrayList);
@@ -233,7 +271,7 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 AbstractCallbackStub2.asInterface(parcel.readStrongBinder());
                 parcel.createStringArrayList();
                 ParcelUtils.enforceNoDataAvail(parcel);
-                AdLog.warn(StringDecryptor.decrypt(""));
+                AdLogger.warn(StringDecryptor.decrypt(""));
                 throw new RemoteException();
             case 24:
                 IInterface holderBinder = null;
@@ -277,10 +315,10 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     iInterface = null;
                 } else {
                     IInterface queryLocalInterface6 = readStrongBinder6.queryLocalInterface(StringDecryptor.decrypt(""));
-                    if (queryLocalInterface6 instanceof CallbackInterface) {
-                        iInterface = (CallbackInterface) queryLocalInterface6;
+                    if (queryLocalInterface6 instanceof ServiceCallback3) {
+                        iInterface = (ServiceCallback3) queryLocalInterface6;
                     } else {
-                        iInterface = new CallbackProxy(readStrongBinder6);
+                        iInterface = new ServiceCallback3Proxy(readStrongBinder6);
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
@@ -293,13 +331,13 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
             case 31:
                 IObjectWrapper asInterface10 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 IBinder readStrongBinder8 = parcel.readStrongBinder();
-                ListenerInterface listener;
+                RemoteService listener;
                 if (readStrongBinder8 == null) {
                     listener = null;
                 } else {
                     IInterface queryLocalInterface8 = readStrongBinder8.queryLocalInterface(StringDecryptor.decrypt(""));
-                    if (queryLocalInterface8 instanceof ListenerInterface) {
-                        listener = (ListenerInterface) queryLocalInterface8;
+                    if (queryLocalInterface8 instanceof RemoteService) {
+                        listener = (RemoteService) queryLocalInterface8;
                     } else {
                         listener = new ListenerProxy(readStrongBinder8);
                     }
@@ -318,10 +356,10 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     iInterface = null;
                 } else {
                     IInterface queryLocalInterface7 = readStrongBinder7.queryLocalInterface(StringDecryptor.decrypt(""));
-                    if (queryLocalInterface7 instanceof CallbackInterface) {
-                        iInterface = (CallbackInterface) queryLocalInterface7;
+                    if (queryLocalInterface7 instanceof ServiceCallback3) {
+                        iInterface = (ServiceCallback3) queryLocalInterface7;
                     } else {
-                        iInterface = new CallbackProxy(readStrongBinder7);
+                        iInterface = new ServiceCallback3Proxy(readStrongBinder7);
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
@@ -349,10 +387,10 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     iInterface = null;
                 } else {
                     IInterface queryLocalInterface9 = readStrongBinder9.queryLocalInterface(StringDecryptor.decrypt(""));
-                    if (queryLocalInterface9 instanceof CallbackInterface) {
-                        iInterface = (CallbackInterface) queryLocalInterface9;
+                    if (queryLocalInterface9 instanceof ServiceCallback3) {
+                        iInterface = (ServiceCallback3) queryLocalInterface9;
                     } else {
-                        iInterface = new CallbackProxy(readStrongBinder9);
+                        iInterface = new ServiceCallback3Proxy(readStrongBinder9);
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);
@@ -377,10 +415,10 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                     iInterface = null;
                 } else {
                     IInterface queryLocalInterface10 = readStrongBinder10.queryLocalInterface(StringDecryptor.decrypt(""));
-                    if (queryLocalInterface10 instanceof CallbackInterface) {
-                        iInterface = (CallbackInterface) queryLocalInterface10;
+                    if (queryLocalInterface10 instanceof ServiceCallback3) {
+                        iInterface = (ServiceCallback3) queryLocalInterface10;
                     } else {
-                        iInterface = new CallbackProxy(readStrongBinder10);
+                        iInterface = new ServiceCallback3Proxy(readStrongBinder10);
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(parcel);

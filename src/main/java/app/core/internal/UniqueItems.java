@@ -14,12 +14,12 @@ public final class UniqueItems {
 
   public int hashCache;
 
-  public UniqueItems(Item... items) {
+  public UniqueItems(TrackGroup... items) {
     this.items = ImmutableList.copyOfArray(items);
     this.size = items.length;
     for (int i = 0; i < this.items.size(); i++) {
       for (int j = i+1; j < this.items.size(); j++) {
-        if (((Item) this.items.get(i)).equals(this.items.get(j))) {
+        if (((TrackGroup) this.items.get(i)).equals(this.items.get(j))) {
           IllegalArgumentException ex = new IllegalArgumentException(StringDecryptor.decrypt(""));
           LogUtil.errorWithThrowable(StringDecryptor.decrypt(""), "", ex);
         }
@@ -27,8 +27,8 @@ public final class UniqueItems {
     }
   }
 
-  public Item get(int index) {
-    return (Item) items.get(index);
+  public TrackGroup get(int index) {
+    return (TrackGroup) items.get(index);
   }
 
   @Override

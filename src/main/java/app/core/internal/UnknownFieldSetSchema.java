@@ -155,7 +155,7 @@ public final class UnknownFieldSetSchema extends UnsafeAccessor {
   }
 
   @Override
-  public final void writeFields(Object fields, FieldWriter writer) {
+  public final void writeFields(Object fields, GroupWriter writer) {
     ((UnknownFieldSet) fields).writeTo(writer);
   }
 

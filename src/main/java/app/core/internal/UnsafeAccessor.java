@@ -22,7 +22,7 @@ public abstract class UnsafeAccessor {
 
     public abstract int getUnknownSerializedSize(Object p0);
 
-    public abstract void writeUnknown(Object p0, FieldWriter p1);
+    public abstract void writeUnknown(Object p0, GroupWriter p1);
 
     public abstract Object newUnknownFields();
 

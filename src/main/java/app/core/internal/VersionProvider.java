@@ -1,14 +1,14 @@
 package app.core.internal;
 
 public final class VersionProvider implements Provider5 {
-    public final KeyIndex info;
+    public final ManifestInfo info;
 
-    public VersionProvider(KeyIndex keyIndex) {
+    public VersionProvider(ManifestInfo keyIndex) {
         this.info = keyIndex;
     }
 
     public final String readVersion() {
-        String version = this.info.key.version;
+        String version = this.info.request.versionName;
         ErrorReporter.checkNotNull(version);
         return version;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 public final class ViewContext {
     public final Context appContext;
     public final ViewGroup container;
-    public final ActivityHost presenter;
+    public final BrowserWebView presenter;
     public CustomVideoView current;
 
     public ViewContext(Context context, ViewGroup viewGroup, BrowserWebView webView) {

@@ -277,7 +277,7 @@ public final class ViewVisibilityTracker implements
                 specific.getLocationOnScreen(xY);
                 specific.getLocationInWindow(winOrXy);
             } catch (Exception e4) {
-                SdkLog.errorWithThrowable(StringDecryptor.decrypt(""), e4);
+                Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e4);
             }
 
             boolean inWindow = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useWindowLocation);
@@ -482,7 +482,7 @@ public final class ViewVisibilityTracker implements
                 // noinspection ConstantConditions
                 application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
             } catch (Exception e) {
-                SdkLog.errorWithThrowable(StringDecryptor.decrypt(""), e);
+                Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
             }
         }
     }
@@ -505,7 +505,7 @@ public final class ViewVisibilityTracker implements
                 observerRef = null;
             }
         } catch (Exception e) {
-            SdkLog.errorWithThrowable(StringDecryptor.decrypt(""), e);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }
 
         try {
@@ -515,7 +515,7 @@ public final class ViewVisibilityTracker implements
                 viewTree.removeGlobalOnLayoutListener(this);
             }
         } catch (Exception e2) {
-            SdkLog.errorWithThrowable(StringDecryptor.decrypt(""), e2);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e2);
         }
 
         // Снимаем BroadcastReceiver
@@ -523,7 +523,7 @@ public final class ViewVisibilityTracker implements
             try {
                 AppContainer.INSTANCE.networkMonitor.stop(context, broadcastReceiver);
             } catch (IllegalStateException e3) {
-                SdkLog.errorWithThrowable(StringDecryptor.decrypt(""), e3);
+                Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e3);
             } catch (Exception e4) {
                 ErrorReporter.forContext(AppContainer.INSTANCE.sdkInitializer.appContext, AppContainer.INSTANCE.sdkInitializer.config).report(e4, StringDecryptor.decrypt(""));
             }
@@ -537,7 +537,7 @@ public final class ViewVisibilityTracker implements
                 // noinspection ConstantConditions
                 application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
             } catch (Exception e5) {
-                SdkLog.errorWithThrowable(StringDecryptor.decrypt(""), e5);
+                Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e5);
             }
         }
     }

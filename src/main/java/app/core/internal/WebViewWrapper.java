@@ -46,7 +46,7 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     }
 
     @Override
-    public ViewContext getOverlay() {
+    public ViewContext getViewContext() {
         return this.helper;
     }
 

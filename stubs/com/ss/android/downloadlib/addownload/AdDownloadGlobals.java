@@ -4,9 +4,20 @@ package com.ss.android.downloadlib.addownload;
 import android.app.Activity;
 import android.content.Context;
 
+import com.ss.android.download.api.config.AppStatusNotifier;
+import com.ss.android.download.api.config.DownloadActionListener;
+import com.ss.android.download.api.config.DownloadEventInterceptor;
+import com.ss.android.download.api.config.DownloadEventLogger;
+import com.ss.android.download.api.config.DownloadEventSender;
+import com.ss.android.download.api.config.DownloadHandler;
+import com.ss.android.download.api.config.DownloadNetworkClient;
+import com.ss.android.download.api.config.DownloadPermissionChecker;
+import com.ss.android.download.api.config.DownloadSettings;
+import com.ss.android.download.api.config.DownloadSpaceListener;
 import com.ss.android.download.api.config.DownloadUiFactory;
 import com.ss.android.download.api.dialog.DownloadUiHandler;
 import com.ss.android.socialbase.downloader.downloader.DownloadComponentManager;
+import com.ss.android.downloadlib.monitor.ErrorReporter;
 import com.ss.android.socialbase.downloader.utils.DownloadUtils;
 
 import org.json.JSONObject;
@@ -17,7 +28,21 @@ public final class AdDownloadGlobals {
     private static volatile Context context;
     private static volatile WeakReference<Activity> currentActivity = new WeakReference<>(null);
     private static final JSONObject settings = new JSONObject();
+    private static final DownloadSettings downloadSettings = new DownloadSettings();
     private static final DownloadUiFactory uiFactory = new DownloadUiHandler();
+    // No host registers its own parts: the defaults do nothing, and the network client answers every call with an error.
+    private static final DownloadActionListener actionListener = new DownloadActionListener() {
+    };
+    private static final AppStatusNotifier appStatusNotifier = new AppStatusNotifier() {
+    };
+    private static final DownloadHandler downloadHandler = new DownloadHandler() {
+    };
+    private static final DownloadEventSender eventSender = new DownloadEventSender() {
+    };
+    private static final DownloadNetworkClient networkClient = new DownloadNetworkClient() {
+    };
+    private static final DownloadPermissionChecker permissionChecker = new DownloadPermissionChecker() {
+    };
 
     private AdDownloadGlobals() {
     }
@@ -72,5 +97,68 @@ public final class AdDownloadGlobals {
 
     public static String getDownloadDirectory() {
         return DownloadUtils.getDownloadPath();
+    }
+
+    public static DownloadUiFactory getDialogManager() {
+        return uiFactory;
+    }
+
+    public static DownloadSettings getDownloadSettings() {
+        return downloadSettings;
+    }
+
+    public static DownloadActionListener getDownloadActionListener() {
+        return actionListener;
+    }
+
+    public static AppStatusNotifier getDownloadConfig() {
+        return appStatusNotifier;
+    }
+
+    public static AppStatusNotifier getDownloadService() {
+        return appStatusNotifier;
+    }
+
+    public static DownloadHandler getDownloadHandler() {
+        return downloadHandler;
+    }
+
+    public static DownloadEventSender getEventSender() {
+        return eventSender;
+    }
+
+    public static DownloadNetworkClient getNetworkClient() {
+        return networkClient;
+    }
+
+    public static DownloadPermissionChecker getPermissionChecker() {
+        return permissionChecker;
+    }
+
+    /** No host listens for a lack of space. */
+    public static DownloadSpaceListener getSpaceListener() {
+        return null;
+    }
+
+    /** No host intercepts the download events. */
+    public static DownloadEventInterceptor getInterceptor() {
+        return null;
+    }
+
+    /** No host receives the download events. */
+    public static DownloadEventLogger getDownloadListener() {
+        return null;
+    }
+
+    public static ErrorReporter getExceptionReporter() {
+        return ErrorReporter.getInstance();
+    }
+
+    public static ErrorReporter getExceptionMonitor() {
+        return ErrorReporter.getInstance();
+    }
+
+    public static ErrorReporter getMonitor() {
+        return ErrorReporter.getInstance();
     }
 }

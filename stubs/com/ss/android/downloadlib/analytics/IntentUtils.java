@@ -12,6 +12,11 @@ import android.os.Looper;
 import android.os.StatFs;
 import android.text.TextUtils;
 
+import com.ss.android.download.api.download.DownloadModel;
+import com.ss.android.downloadad.api.model.AdInfo;
+import com.ss.android.downloadlib.addownload.AdDownloadGlobals;
+import com.ss.android.downloadlib.addownload.model.VersionInfo;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -311,5 +316,58 @@ public final class IntentUtils {
 
     public static int dpToPx(Context context, float dp) {
         return context == null ? (int) dp : (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static boolean isAppInstalled(AdInfo model) {
+        return model != null && isAppInstalled(AdDownloadGlobals.getContext(), model.getPackageName());
+    }
+
+    public static boolean isInstalled(AdInfo model) {
+        return isAppInstalled(model);
+    }
+
+    /** A retry may start once the app of the model is installed. */
+    public static boolean isReadyForRetry(AdInfo model) {
+        return isAppInstalled(model);
+    }
+
+    public static boolean isInvalidModel(AdInfo model) {
+        return model == null || TextUtils.isEmpty(model.getPackageName());
+    }
+
+    public static boolean isExtraMissing(JSONObject extra) {
+        return extra == null || extra.length() == 0;
+    }
+
+    /** The stand-in's models carry no app-market flag. */
+    public static boolean isAppMarketModel(DownloadModel model) {
+        return false;
+    }
+
+    /** No server setting switches the new path on. */
+    public static boolean shouldUseNewPath() {
+        return false;
+    }
+
+    public static boolean canHandleIntent(Context context, Intent intent) {
+        return isIntentResolvable(context, intent);
+    }
+
+    public static Drawable getAppIcon(Context context, String packageName) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
+            return null;
+        }
+        try {
+            return context.getPackageManager().getApplicationIcon(packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static VersionInfo createVersionInfo(String packageName, int versionCode, String versionName) {
+        Context context = AdDownloadGlobals.getContext();
+        boolean installed = context != null && isAppInstalled(context, packageName)
+                && getInstalledVersionCode(context, packageName) >= versionCode;
+        return new VersionInfo(packageName + "_" + versionCode + "_" + versionName, installed);
     }
 }

@@ -22,6 +22,10 @@ public final class ErrorReporter {
         Log.e(TAG, String.valueOf(message), error);
     }
 
+    public void report(Throwable error, String message) {
+        reportError(error, message);
+    }
+
     public void reportException(Throwable error, String message) {
         Log.e(TAG, String.valueOf(message), error);
     }

@@ -1,12 +1,12 @@
 package app.ads.browser.util;
 
 import app.core.internal.CustomTabsHelper;
-import com.sdk.mobile.services.core.shared.UriCallback;
+import app.core.internal.Marker21;
 
 import android.content.Context;
 import android.net.Uri;
 
-public final class UriDispatcher implements UriCallback {
+public final class UriDispatcher implements Marker21 {
     public final CustomTabsHelper config;
     public final Context context;
     public final Uri uri;

@@ -108,32 +108,32 @@ public class AdDownloadManager implements AppStatusHandler,
             if (downloadModel != null && !IntentUtils.isAppInstalled(downloadModel)
                     && !downloadModel.installReported.get()) {
                 Pair recentInstallPair
-                        = InstalledAppCache.getInstance().findMatchedApp(downloadModel);
+                        = InstalledAppCache.getInstance().findBestMatch(downloadModel);
                 InstalledAppCache.AppEntry recentInstallApp = null;
                 int buttonType = -1;
                 if (recentInstallPair != null) {
                     recentInstallApp = (InstalledAppCache.AppEntry) recentInstallPair.first;
                     buttonType = (Integer) recentInstallPair.second;
                 } else {
-                    recentInstallApp = InstalledAppCache.getInstance().findRecentApp(downloadModel);
+                    recentInstallApp = InstalledAppCache.getInstance().findMatch(downloadModel);
                 }
 
                 if (recentInstallApp == null) {
                     return;
                 }
-                InstalledAppCache.getInstance().removeApp(recentInstallApp.packageName);
+                InstalledAppCache.getInstance().removePackage(recentInstallApp.packageName);
 
                 JSONObject jsonObject = new JSONObject();
 
-                jsonObject.put(StringDecryptor.decrypt(""), recentInstallApp.appName);
+                jsonObject.put(StringDecryptor.decrypt(""), recentInstallApp.label);
                 jsonObject.put(StringDecryptor.decrypt(""), recentInstallApp.packageName);
 
                 if (buttonType != -1) {
                     jsonObject.put(StringDecryptor.decrypt(""), buttonType);
                     EventJsonHelper.putSettingInfo(jsonObject, downloadModel.getDownloadId());
-                    EventReporter.getInstance().reportEvent(StringDecryptor.decrypt(""), jsonObject, downloadModel);
+                    EventReporter.getInstance().sendAdEventWithExtra(StringDecryptor.decrypt(""), jsonObject, downloadModel);
                 } else {
-                    EventReporter.getInstance().reportEvent(StringDecryptor.decrypt(""), jsonObject, downloadModel);
+                    EventReporter.getInstance().sendAdEventWithExtra(StringDecryptor.decrypt(""), jsonObject, downloadModel);
                 }
             }
         } catch (Throwable e) {
@@ -181,7 +181,7 @@ public class AdDownloadManager implements AppStatusHandler,
 
             EventJsonHelper.putDownloadBasicInfo(downloadInfo, jsonObject);
 
-            EventReporter.getInstance().sendEvent(StringDecryptor.decrypt(""), jsonObject, downloadModel);
+            EventReporter.getInstance().sendAdEventWithExtra(StringDecryptor.decrypt(""), jsonObject, downloadModel);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -351,7 +351,7 @@ public class AdDownloadManager implements AppStatusHandler,
                 e.printStackTrace();
             }
             EventReporter.getInstance()
-                    .reportEvent(StringDecryptor.decrypt(""), jsonObject, downloadModel);
+                    .sendAdEventWithExtra(StringDecryptor.decrypt(""), jsonObject, downloadModel);
             return true;
         }
 
@@ -513,7 +513,7 @@ public class AdDownloadManager implements AppStatusHandler,
                     model.setInstallNotified(false);
                     JSONObject jsonObject = buildAdEvent(model, model.getPackageName(),
                             state);
-                    EventReporter.getInstance().sendInstallFinishEvent(jsonObject, model);
+                    EventReporter.getInstance().sendBundleEvent(jsonObject, model);
                     expiredAdIds.add(model.getId());
                     DownloadFileCache.deleteFileForAd(model);
                     continue;
@@ -581,7 +581,7 @@ public class AdDownloadManager implements AppStatusHandler,
                 jsonObject.put(StringDecryptor.decrypt(""),
                         downloadModel.isAutoInstall() ? 1 : 2);
                 EventReporter.getInstance()
-                        .sendTaggedEvent(downloadModel.getEventTag(),
+                        .sendLabeledEventWithExtra(downloadModel.getEventTag(),
                                 StringDecryptor.decrypt(""), jsonObject,
                                 downloadModel);
                 DownloadModelStore.getInstance().save(downloadModel);
@@ -750,7 +750,7 @@ public class AdDownloadManager implements AppStatusHandler,
             e.printStackTrace();
         }
         EventJsonHelper.putSettingInfo(jsonObject, info.getId());
-        EventReporter.getInstance().sendTaggedEvent(StringDecryptor.decrypt(""),
+        EventReporter.getInstance().sendLabeledEventWithExtra(StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""), jsonObject, model);
         return jsonObject;
     }
@@ -862,7 +862,7 @@ public class AdDownloadManager implements AppStatusHandler,
         }
 
         EventReporter.getInstance()
-                .reportEvent(StringDecryptor.decrypt(""), jsonObject, downloadModel);
+                .sendAdEventWithExtra(StringDecryptor.decrypt(""), jsonObject, downloadModel);
     }
 
     public static String resolvePackageName(@NonNull DownloadInfo downloadInfo,
@@ -875,7 +875,7 @@ public class AdDownloadManager implements AppStatusHandler,
                                 .getPackageManager().getPackageArchiveInfo(
                                 new File(downloadInfo.getSavePath(), downloadInfo.getName())
                                         .getAbsolutePath(),
-                                AppInstallUtils.getArchiveInfoFlags());
+                                AppInstallUtils.getInstallFlags());
                 if (packageInfo != null) {
                     resolvedPackageName = packageInfo.packageName;
 
@@ -896,7 +896,7 @@ public class AdDownloadManager implements AppStatusHandler,
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            EventReporter.getInstance().sendTaggedEvent(StringDecryptor.decrypt(""),
+            EventReporter.getInstance().sendLabeledEventWithExtra(StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""), jsonObject, model);
             return resolvedPackageName;
         } else {
@@ -916,14 +916,14 @@ public class AdDownloadManager implements AppStatusHandler,
         final DownloadModel2 currentModel =
                 DownloadModelManager.getInstance().findByPackageName(packageName);
         if (currentModel == null) {
-            InstalledAppCache.getInstance().recordInstall(packageName);
+            InstalledAppCache.getInstance().addPackage(packageName);
             return;
         }
 
         AdDownloadTask task =
                 DownloadStatusReporter.getInstance().getTask(currentModel.getDownloadUrl());
         if (task != null) {
-            task.onInstalled();
+            task.notifyInstalled();
         }
 
         if (currentModel.installReported.get()) {
@@ -946,13 +946,13 @@ public class AdDownloadManager implements AppStatusHandler,
                         StringDecryptor.decrypt("") + success);
                 if (success) {
                     if (!DelayedAdHelper.isOpenCheckEnabled(currentModel) ? true
-                            : !DownloadActionHandler.tryOpenApp(packageName, currentModel)) {
+                            : !DownloadActionHandler.tryHandleDownloadComplete(packageName, currentModel)) {
                         if (DelayedAdHelper.isDelegateOpenEnabled(currentModel)
                                 && currentModel.getActionType() == 4) {
                             AppOpenManager.getInstance().launchDelegateActivity(currentModel);
                         }
                     }
-                } else if (!DownloadActionHandler.tryOpenApp(packageName, currentModel)) {
+                } else if (!DownloadActionHandler.tryHandleDownloadComplete(packageName, currentModel)) {
                     if (currentModel.getActionType() == 4) {
                         AppOpenManager.getInstance()
                                 .launchDelegateActivity(currentModel);
@@ -1018,7 +1018,7 @@ public class AdDownloadManager implements AppStatusHandler,
                     == 4 ? 4 : 3;
             JSONObject jsonObject = buildAdEvent(currentModel, packageName, installType);
             EventReporter.getInstance()
-                    .sendTaggedEvent(currentModel.getEventTag(),
+                    .sendLabeledEventWithExtra(currentModel.getEventTag(),
                             StringDecryptor.decrypt(""), jsonObject,
                             currentModel);
             DownloadModelStore.getInstance().save(currentModel);
@@ -1112,7 +1112,7 @@ public class AdDownloadManager implements AppStatusHandler,
                                 if (obj != null) {
                                     Intent intent = (Intent) obj;
                                     info.getTempCacheData().remove(StringDecryptor.decrypt(""));
-                                    AppInstallUtils.startIntent(AdDownloadGlobals.getContext(), intent);
+                                    AppInstallUtils.launchInstallIntent(AdDownloadGlobals.getContext(), intent);
                                     IntentUtils.putSafely(jsonObject,
                                             StringDecryptor.decrypt(""), 1);
                                 } else {
@@ -1124,7 +1124,7 @@ public class AdDownloadManager implements AppStatusHandler,
                                     DownloadModelManager.getInstance().findByDownloadInfo(info);
                             if (currentModel != null) {
                                 EventReporter.getInstance()
-                                        .sendEvent(
+                                        .sendAdEventWithExtra(
                                                 StringDecryptor.decrypt(
                                                         foreground ? ""
                                                         : ""),

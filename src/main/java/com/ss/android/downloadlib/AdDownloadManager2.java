@@ -97,7 +97,7 @@ public class AdDownloadManager2 implements AdDownloadApi {
         DownloadModelManager.getInstance().putModel(downloadTaskInfo.model);
         DownloadModelManager.getInstance().putEventConfig(downloadTaskInfo.id, downloadTaskInfo.eventConfig);
         DownloadModelManager.getInstance().putController(downloadTaskInfo.id, downloadTaskInfo.controller);
-        if (IntentUtils.isAppMarketModel(downloadModel) && DownloadSetting.obtainGlobal().optInt(StringDecryptor.decrypt("")) == 1 && DownloadActionHandler.tryHandle(downloadTaskInfo))
+        if (IntentUtils.isAppMarketModel(downloadModel) && DownloadSetting.obtainGlobal().optInt(StringDecryptor.decrypt("")) == 1 && DownloadActionHandler.tryOpenDeepLink(downloadTaskInfo))
             return true;
         JSONObject jSONObject = new JSONObject();
         IntentUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), uri.toString());
@@ -106,7 +106,7 @@ public class AdDownloadManager2 implements AdDownloadApi {
         DownloadStatusResult downloadStatusResult = DownloadStatusChecker.tryOpenMarket(context, downloadTaskInfo, str);
         String str1 = IntentUtils.pickFirst(new String[]{downloadStatusResult.getLabel(), StringDecryptor.decrypt("")});
         if (downloadStatusResult.getStatus() == 5) {
-            DownloadActionHandler.onMarketOpened(str1, jSONObject, downloadTaskInfo, true);
+            DownloadActionHandler.handleDownloadStart(str1, jSONObject, downloadTaskInfo, true);
             return true;
         }
         if (downloadStatusResult.getStatus() == 6) {

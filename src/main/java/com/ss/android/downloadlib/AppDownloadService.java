@@ -24,7 +24,7 @@ import com.ss.android.downloadlib.addownload.model.DownloadModelManager;
 import com.ss.android.downloadlib.callback.DownloadEventListener;
 import com.ss.android.downloadlib.callback.DownloadEventReporter;
 import com.ss.android.downloadlib.callback.DownloaderDependency;
-import com.ss.android.downloadlib.common.AsyncRunner;
+import com.ss.android.downloadlib.async.AsyncRunner;
 import com.ss.android.downloadlib.installer.AppInstallHandler;
 import com.ss.android.socialbase.appdownloader.AppDownloadConfig;
 import com.ss.android.socialbase.downloader.downloader.DownloadComponentManager;
@@ -44,7 +44,7 @@ public class AppDownloadService {
         DownloadApi api = new DefaultDownloadApi();
         this.defaultDownloadApi = api;
         initDownloader(context);
-        this.adDownloadApi = AdDownloadManager.getInstance();
+        this.adDownloadApi = AdDownloadManager2.getInstance();
     }
 
     public static AppDownloadService getInstance(final Context context) {
@@ -184,6 +184,10 @@ public class AppDownloadService {
             return null;
         }
         return AppDownloadConfig.getInstance().getAppDownloadInfo(AdDownloadGlobals.getContext(), downloadId);
+    }
+
+    public DownloadInfo getDownloadInfoById(long id) {
+        return Downloader.getInstance(AdDownloadGlobals.getContext()).getDownloadInfo((int) id);
     }
 
     public void resetLastResetTime() {

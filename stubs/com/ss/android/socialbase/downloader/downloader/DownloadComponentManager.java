@@ -1,6 +1,8 @@
 // Stand-in for the ByteDance download SDK's DownloadComponentManager: holds the app context and runs the download lib's background work on plain executors.
 package com.ss.android.socialbase.downloader.downloader;
 
+import com.ss.android.downloadlib.callback.DownloadEventReporter;
+
 import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
@@ -60,5 +62,17 @@ public final class DownloadComponentManager {
     /** The download service is not restarted by the system once stopped. */
     public static boolean notAutoRebootService() {
         return true;
+    }
+
+    private static volatile DownloadEventReporter eventListener = new DownloadEventReporter();
+
+    public static void setDownloadEventListener(DownloadEventReporter listener) {
+        if (listener != null) {
+            eventListener = listener;
+        }
+    }
+
+    public static DownloadEventReporter getEventListener() {
+        return eventListener;
     }
 }

@@ -21,6 +21,10 @@ public final class DownloadSetting {
         return GLOBAL;
     }
 
+    public static DownloadSetting obtain(com.ss.android.socialbase.downloader.model.DownloadInfo info) {
+        return GLOBAL;
+    }
+
     public int optInt(String key) {
         return json.optInt(key);
     }

@@ -1,6 +1,9 @@
 // Stand-in for the ByteDance download SDK's DownloadUtils: closing streams, the network state, values of a task's temp cache and the download folder.
 package com.ss.android.socialbase.downloader.utils;
 
+import com.ss.android.socialbase.downloader.exception.BaseException;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -66,5 +69,26 @@ public final class DownloadUtils {
         }
         File folder = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         return (folder != null ? folder : context.getFilesDir()).getAbsolutePath();
+    }
+
+    /** Status 0: the file's md5 was checked and matches (or there was none to check). */
+    public static boolean isMd5Valid(int status) {
+        return status == 0;
+    }
+
+    public static boolean isInsufficientSpaceError(BaseException e) {
+        return e != null && e.getErrorCode() == 1006;
+    }
+
+    public static boolean isNetworkError(BaseException e) {
+        return e != null && e.getCause() instanceof java.io.IOException;
+    }
+
+    public static boolean isWaitWifiAndInNet(BaseException e, DownloadInfo info) {
+        return e != null && info != null && info.isOnlyWifi() && isNoWifiAndInNet();
+    }
+
+    public static boolean isDownloadSuccessAndFileNotExist(int status, String savePath, String name) {
+        return status == -3 && (savePath == null || name == null || !new java.io.File(savePath, name).exists());
     }
 }

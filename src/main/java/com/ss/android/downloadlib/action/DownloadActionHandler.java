@@ -159,7 +159,7 @@ public class DownloadActionHandler {
 
         DeepLink deepLink = downloadTaskInfo.model.getDeepLink();
         String openUrl = deepLink == null ? null : deepLink.getOpenUrl();
-        JSONObject extraInfo = EventJsonHelper.putDownloadModelFields(new JSONObject(), downloadTaskInfo);
+        JSONObject extraInfo = EventJsonHelper.putModelInfo(new JSONObject(), downloadTaskInfo);
         IntentUtils.putValue(extraInfo, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         EventReporter.getInstance().sendAdEventWithExtra(StringDecryptor.decrypt(""), extraInfo, downloadTaskInfo);
 

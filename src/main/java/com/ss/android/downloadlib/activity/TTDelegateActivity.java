@@ -65,7 +65,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         String buttonText = this.pendingIntent.getStringExtra(StringDecryptor.decrypt(""));
         String extraText = this.pendingIntent.getStringExtra(StringDecryptor.decrypt(""));
         int intExtra = this.pendingIntent.getIntExtra(StringDecryptor.decrypt(""), 0);
-        DownloadModel2 model = DownloadModelManager.getInstance().getModel(id);
+        DownloadModel2 model = DownloadModelManager.getInstance().getAdModel(id);
         String str = "";
         int percent = -1;
         int curMb = 0;
@@ -73,7 +73,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         if (model != null) {
             DownloadInfo downloadInfo;
             if (!TextUtils.isEmpty(model.getDownloadUrl())) {
-                downloadInfo = AppDownloadService.getInstance(AdDownloadGlobals.getContext()).getDownloadInfoByUrl(model.getDownloadUrl(), null, true);
+                downloadInfo = AppDownloadService.getInstance(AdDownloadGlobals.getContext()).getDownloadInfo3(model.getDownloadUrl(), null, true);
             } else {
                 downloadInfo = AppDownloadService.getInstance(AdDownloadGlobals.getContext()).getDownloadInfoById(model.getId());
             }
@@ -133,9 +133,9 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
             e.printStackTrace();
         }
         if (TextUtils.equals(str, StringDecryptor.decrypt("")) || TextUtils.equals(str, StringDecryptor.decrypt(""))) {
-            EventReporter.getInstance().sendEvent(StringDecryptor.decrypt(""), params, model);
+            EventReporter.getInstance().sendAdEventWithExtra(StringDecryptor.decrypt(""), params, model);
         } else if (TextUtils.equals(str, StringDecryptor.decrypt("")) || TextUtils.equals(str, StringDecryptor.decrypt(""))) {
-            EventReporter.getInstance().sendEvent(StringDecryptor.decrypt(""), params, model);
+            EventReporter.getInstance().sendAdEventWithExtra(StringDecryptor.decrypt(""), params, model);
         }
     }
 
@@ -307,7 +307,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     }
 
     private void showResumeDialog(final long id) {
-        final DownloadModel2 model = DownloadModelManager.getInstance().getModel(id);
+        final DownloadModel2 model = DownloadModelManager.getInstance().getAdModel(id);
         if (model == null) {
             ErrorReporter.getInstance().reportError(StringDecryptor.decrypt(""));
             AppInstallUtils.finishActivity(this);
@@ -325,7 +325,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
             @Override
             public void onNegativeClick(DialogInterface dialogInterface) {
-                EventReporter.getInstance().sendSimpleEvent(StringDecryptor.decrypt(""), model);
+                EventReporter.getInstance().sendAdEvent(StringDecryptor.decrypt(""), model);
                 if (TTDelegateActivity.this != null && !TTDelegateActivity.this.isFinishing()) {
                     dialogInterface.dismiss();
                 }
@@ -337,7 +337,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
                 AppInstallUtils.finishActivity(TTDelegateActivity.this);
             }
         }).setType(2).build());
-        EventReporter.getInstance().sendSimpleEvent(StringDecryptor.decrypt(""), model);
+        EventReporter.getInstance().sendAdEvent(StringDecryptor.decrypt(""), model);
     }
 
     public static void requestJumpForEvent(String str, long id) {
@@ -462,7 +462,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
         DownloadInfo downloadInfo = null;
         if (!TextUtils.isEmpty(model.getDownloadUrl())) {
-            downloadInfo = AppDownloadService.getInstance(AdDownloadGlobals.getContext()).getDownloadInfoByUrl(this.pendingAd.getDownloadUrl(), null, true);
+            downloadInfo = AppDownloadService.getInstance(AdDownloadGlobals.getContext()).getDownloadInfo3(this.pendingAd.getDownloadUrl(), null, true);
         } else {
             downloadInfo = AppDownloadService.getInstance(AdDownloadGlobals.getContext()).getDownloadInfoById(this.pendingAd.getId());
         }
@@ -542,7 +542,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         if (WifiReserveHelper.getPendingAction() == null) {
             return;
         }
-        DownloadModel2 model = DownloadModelManager.getInstance().getModel(id);
+        DownloadModel2 model = DownloadModelManager.getInstance().getAdModel(id);
         if (model != null) {
             DownloadInfo downloadInfo = Downloader.getInstance(AdDownloadGlobals.getContext()).getDownloadInfo(model.getDownloadId());
             JSONObject params = new JSONObject();
@@ -560,9 +560,9 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
                 e.printStackTrace();
             }
             if (!TextUtils.isEmpty(text)) {
-                EventReporter.getInstance().sendEvent(StringDecryptor.decrypt(""), params, model);
+                EventReporter.getInstance().sendAdEventWithExtra(StringDecryptor.decrypt(""), params, model);
             } else {
-                EventReporter.getInstance().sendUserEvent(StringDecryptor.decrypt(""), params, model);
+                EventReporter.getInstance().sendAdEventWithExtra(StringDecryptor.decrypt(""), params, model);
             }
         }
         DownloadDialog.DownloadDialogBuilder builder = new DownloadDialog.DownloadDialogBuilder(this).setCancelable(false).setCallback(WifiReserveHelper.getPendingAction());

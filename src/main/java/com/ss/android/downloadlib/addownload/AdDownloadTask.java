@@ -16,15 +16,15 @@ import com.ss.android.download.api.config.DefaultDownloadStatusChangeListener;
 import com.ss.android.download.api.config.IDownloadButtonClickListener;
 import com.ss.android.download.api.config.OnItemClickListener;
 import com.ss.android.download.api.config.PermissionCallback;
-import com.ss.android.download.api.download.AdDownloadController;
-import com.ss.android.download.api.download.AdDownloadEventConfig;
+import com.ss.android.downloadad.api.download.AdDownloadController;
+import com.ss.android.downloadad.api.download.AdDownloadEventConfig;
 import com.ss.android.download.api.download.DownloadController;
 import com.ss.android.download.api.download.DownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.model.DownloadShortInfo;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.AdDownloadRecord;
+import com.ss.android.downloadad.api.model.DownloadModel2;
 import com.ss.android.downloadad.api.model.AdInfo;
 import com.ss.android.downloadlib.DownloadStatusReporter;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceCallback;
@@ -46,7 +46,7 @@ import com.ss.android.downloadlib.analytics.LaunchHelper;
 import com.ss.android.downloadlib.analytics.MessageHandler;
 import com.ss.android.downloadlib.analytics.PermissionEvents;
 import com.ss.android.downloadlib.analytics.SettingUtils;
-import com.ss.android.downloadlib.analytics.TaskExecutor;
+import com.ss.android.downloadlib.TaskExecutor;
 import com.ss.android.downloadlib.callback.DownloadScheduler;
 import com.ss.android.downloadlib.event.EventReporter;
 import com.ss.android.downloadlib.monitor.ErrorReporter;
@@ -150,7 +150,7 @@ public class AdDownloadTask implements DownloadTask, MessageHandler.MessageCallb
             DownloadInfo info = new DownloadInfo.Builder(downloadModel.getDownloadUrl()).build();
             info.setStatus(-1);
             sendDownloadInfo(info);
-            EventReporter.getInstance().sendErrorEvent(downloadId, new BaseException(2, StringDecryptor.decrypt("")));
+            EventReporter.getInstance().sendExceptionEvent(downloadId, new BaseException(2, StringDecryptor.decrypt("")));
             ErrorReporter.getInstance().reportInfo(StringDecryptor.decrypt(""));
         }
         if (eventHelper.checkAndNotify(isDownloadActive())) {
@@ -213,7 +213,7 @@ public class AdDownloadTask implements DownloadTask, MessageHandler.MessageCallb
             }
             final int status = downloadInfo.getStatus();
             final int id = downloadInfo.getId();
-            final AdDownloadRecord adInfo = DownloadModelManager.getInstance().getAdInfo(downloadInfo);
+            final DownloadModel2 adInfo = DownloadModelManager.getInstance().getAdInfo(downloadInfo);
             switch (status) {
                 case -2:
                 case -1:
@@ -260,7 +260,7 @@ public class AdDownloadTask implements DownloadTask, MessageHandler.MessageCallb
                             };
                             DownloadCallback callback = new DownloadCallback() {
                                 @Override
-                                public void onResult(AdDownloadRecord support) {
+                                public void onResult(DownloadModel2 support) {
                                     // downloadInfo 为空时重新查询
                                     if (downloadInfo == null) {
                                         if (DownloadSetting.obtainGlobal().optBugFix(StringDecryptor.decrypt(""))) {
@@ -280,7 +280,7 @@ public class AdDownloadTask implements DownloadTask, MessageHandler.MessageCallb
                         } else {
                             DownloadCallback callback = new DownloadCallback() {
                                 @Override
-                                public void onResult(AdDownloadRecord support) {
+                                public void onResult(DownloadModel2 support) {
                                     if (downloadInfo == null) {
                                         if (DownloadSetting.obtainGlobal().optBugFix(StringDecryptor.decrypt(""))) {
                                             downloadInfo = Downloader.getInstance(AdDownloadGlobals.getContext()).getDownloadInfo(id);
@@ -525,7 +525,7 @@ public class AdDownloadTask implements DownloadTask, MessageHandler.MessageCallb
             this.downloadModel = downloadModel;
             if (ComplianceChecker.isComplianceModel(this.downloadModel)) {
                 ((AdDownloadModel) this.downloadModel).setExtraValue(3L);
-                AdDownloadRecord adInfo = DownloadModelManager.getInstance().getAdInfo(this.downloadId);
+                DownloadModel2 adInfo = DownloadModelManager.getInstance().getAdInfo(this.downloadId);
                 if (adInfo != null && adInfo.getExtraValue() != 3L) {
                     adInfo.setExtraValue(3L);
                     AdInfoStore.getInstance().save(adInfo);

@@ -88,7 +88,7 @@ public class DownloadRetryManager {
             }
 
             if (IntentUtils.isReadyForRetry(downloadModel)) {
-                AdDownloadManager.getInstance().removeDownload(downloadModel.getDownloadId());
+                AdDownloadManager.getInstance().removeDownload(downloadModel.getPackageName());
                 Logger2.getInstance().logDebug(TAG, StringDecryptor.decrypt(""),
                         StringDecryptor.decrypt("") + attempts);
                 return true;

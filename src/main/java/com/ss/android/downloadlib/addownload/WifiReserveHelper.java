@@ -78,9 +78,9 @@ public class WifiReserveHelper {
                         RetryScheduler.getInstance().tryStartScheduleRetry(downloadInfo);
 
                         if (Boolean.TRUE.equals(autoInstall)) {
-                            EventReporter.getInstance().sendEvent(StringDecryptor.decrypt(""), model);
+                            EventReporter.getInstance().sendAdEvent(StringDecryptor.decrypt(""), model);
                         } else {
-                            EventReporter.getInstance().sendActionEvent(StringDecryptor.decrypt(""), model);
+                            EventReporter.getInstance().sendEventWithAd(StringDecryptor.decrypt(""), model);
                         }
                     }
 
@@ -96,9 +96,9 @@ public class WifiReserveHelper {
                     }
 
                     if (Boolean.TRUE.equals(autoInstall)) {
-                        EventReporter.getInstance().sendEvent(StringDecryptor.decrypt(""), model);
+                        EventReporter.getInstance().sendAdEvent(StringDecryptor.decrypt(""), model);
                     } else {
-                        EventReporter.getInstance().sendActionEvent(StringDecryptor.decrypt(""), model);
+                        EventReporter.getInstance().sendEventWithAd(StringDecryptor.decrypt(""), model);
                     }
                     handler.onHandled(model);
                 }
@@ -107,16 +107,16 @@ public class WifiReserveHelper {
                 setReserveCallback(new DownloadAction() {
                     @Override
                     public void execute() {
-                        EventReporter.getInstance().sendEvent(StringDecryptor.decrypt(""), model);
+                        EventReporter.getInstance().sendAdEvent(StringDecryptor.decrypt(""), model);
                         callback.execute();
                     }
                 });
             }
 
             if (Boolean.TRUE.equals(autoInstall)) {
-                TTDelegateActivity.startWithModelMessage(model, StringDecryptor.decrypt(""));
+                TTDelegateActivity.requestReserveDialogWithText(model, StringDecryptor.decrypt(""));
             } else {
-                TTDelegateActivity.startInstallPromptForModel(model);
+                TTDelegateActivity.requestReserveDialog(model);
             }
 
             return true;

@@ -4,7 +4,7 @@ import app.listeners.StringDecryptor;
 
 import android.content.Context;
 
-import com.ss.android.downloadad.api.model.DownloadModel;
+import com.ss.android.downloadad.api.model.DownloadModel2;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.DownloadStatusReporter;
 import com.ss.android.downloadlib.addownload.AdDownloadController;
@@ -40,7 +40,7 @@ public class DownloadEventListener2 implements com.ss.android.socialbase.appdown
         if (downloadInfo == null || downloadInfo.getStatus() == 0) {
             return;
         }
-        DownloadModel model = DownloadModelManager.getInstance().getModel(downloadInfo);
+        DownloadModel2 model = DownloadModelManager.getInstance().getModel(downloadInfo);
         if (model == null) {
             return;
         }

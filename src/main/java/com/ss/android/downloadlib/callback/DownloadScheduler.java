@@ -4,7 +4,7 @@ import app.listeners.StringDecryptor;
 
 import androidx.annotation.NonNull;
 
-import com.ss.android.downloadad.api.model.DownloadModel;
+import com.ss.android.downloadad.api.model.DownloadModel2;
 import com.ss.android.downloadlib.TaskExecutor;
 import com.ss.android.downloadlib.addownload.AdDownloadGlobals;
 import com.ss.android.downloadlib.analytics.EventJsonHelper;
@@ -29,7 +29,7 @@ public class DownloadScheduler {
         return InstanceHolder.getInstance();
     }
 
-    private void showNotification(int downloadId, final DownloadModel model, JSONObject extra) {
+    private void showNotification(int downloadId, final DownloadModel2 model, JSONObject extra) {
         if (!InstallResultHandler.isAvailable()) {
             IntentUtils.putValue(extra, StringDecryptor.decrypt(""), 1004);
             return;
@@ -55,7 +55,7 @@ public class DownloadScheduler {
                 , extra, model);
     }
 
-    private void scheduleWifiInstall(@NonNull final DownloadModel model, long delaySec) {
+    private void scheduleWifiInstall(@NonNull final DownloadModel2 model, long delaySec) {
         final int downloadId = model.getDownloadId();
         if (DownloadSetting.obtain(downloadId).optInt(StringDecryptor.decrypt("")) != 1) {
             return;
@@ -79,7 +79,7 @@ public class DownloadScheduler {
         }, delaySec * 1000);
     }
 
-    private void scheduleCheckedInstall(@NonNull final DownloadModel model, long delaySec) {
+    private void scheduleCheckedInstall(@NonNull final DownloadModel2 model, long delaySec) {
         final int downloadId = model.getDownloadId();
         if (DownloadSetting.obtain(downloadId).optInt(StringDecryptor.decrypt("")) != 1) {
             return;
@@ -112,11 +112,11 @@ public class DownloadScheduler {
         }
     }
 
-    public void scheduleDefaultInstallPrompt(DownloadModel model) {
+    public void scheduleDefaultInstallPrompt(DownloadModel2 model) {
         scheduleWifiInstall(model, 5);
     }
 
-    public void scheduleAutoOpenPrompt(@NonNull final DownloadModel model, long delaySec) {
+    public void scheduleAutoOpenPrompt(@NonNull final DownloadModel2 model, long delaySec) {
         final int downloadId = model.getDownloadId();
         if (DownloadSetting.obtain(downloadId).optInt(StringDecryptor.decrypt("")) != 1) {
             return;
@@ -140,26 +140,26 @@ public class DownloadScheduler {
         }, delaySec * 1000);
     }
 
-    public void scheduleInstallPrompt(DownloadModel model) {
+    public void scheduleInstallPrompt(DownloadModel2 model) {
         if (model == null) {
             return;
         }
         scheduleWifiInstall(model, DownloadSetting.obtain(model.getDownloadId()).optInt(StringDecryptor.decrypt(""), 5));
     }
 
-    public void scheduleDefaultRetryPrompt(@NonNull DownloadModel model) {
+    public void scheduleDefaultRetryPrompt(@NonNull DownloadModel2 model) {
         scheduleCheckedInstall(model, 5);
     }
 
-    public void scheduleRetryPrompt(@NonNull DownloadModel model) {
+    public void scheduleRetryPrompt(@NonNull DownloadModel2 model) {
         scheduleCheckedInstall(model, DownloadSetting.obtain(model.getDownloadId()).optInt(StringDecryptor.decrypt(""), 5));
     }
 
-    public void scheduleDefaultOpenPrompt(@NonNull DownloadModel model) {
+    public void scheduleDefaultOpenPrompt(@NonNull DownloadModel2 model) {
         scheduleAutoOpenPrompt(model, 5);
     }
 
-    public void scheduleOpenPrompt(@NonNull DownloadModel model) {
+    public void scheduleOpenPrompt(@NonNull DownloadModel2 model) {
         scheduleAutoOpenPrompt(model, DownloadSetting.obtain(model.getDownloadId()).optInt(StringDecryptor.decrypt(""), 5));
     }
 

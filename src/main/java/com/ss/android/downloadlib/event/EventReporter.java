@@ -12,7 +12,7 @@ import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.model.DownloadEventModel;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.model.AdInfo;
-import com.ss.android.downloadad.api.model.DownloadRecord;
+import com.ss.android.downloadad.api.model.DownloadModel2;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.addownload.AdDownloadGlobals;
 import com.ss.android.downloadlib.addownload.model.DownloadModelManager;
@@ -121,7 +121,7 @@ public class EventReporter {
 
 
     public void sendEventById(String tag, long id) {
-        DownloadRecord adDownloadModel = DownloadModelManager.getInstance().findModelById(id);
+        DownloadModel2 adDownloadModel = DownloadModelManager.getInstance().findModelById(id);
         if (adDownloadModel != null) {
             sendAdEvent(tag, adDownloadModel);
         } else {
@@ -150,7 +150,7 @@ public class EventReporter {
     }
 
     public void sendEventWithExtraById(String tag, JSONObject extraJson, long id) {
-        DownloadRecord adDownloadModel = DownloadModelManager.getInstance().findModelById(id);
+        DownloadModel2 adDownloadModel = DownloadModelManager.getInstance().findModelById(id);
         if (adDownloadModel != null) {
             sendEventWithExtra(tag, extraJson, adDownloadModel);
         } else {
@@ -249,7 +249,7 @@ public class EventReporter {
     }
 
     public void sendStartEvent(DownloadInfo downloadInfo) {
-        DownloadRecord model = DownloadModelManager.getInstance().findModel(downloadInfo);
+        DownloadModel2 model = DownloadModelManager.getInstance().findModel(downloadInfo);
         if (model == null) {
             return;
         }
@@ -270,7 +270,7 @@ public class EventReporter {
         if (downloadInfo == null) {
             return;
         }
-        DownloadRecord model = DownloadModelManager.getInstance().findModel(downloadInfo);
+        DownloadModel2 model = DownloadModelManager.getInstance().findModel(downloadInfo);
         if (model == null){
             ErrorReporter.getInstance().reportWarning(StringDecryptor.decrypt(""));
             return;
@@ -309,7 +309,7 @@ public class EventReporter {
         if (downloadInfo == null) {
             return;
         }
-        DownloadRecord model = DownloadModelManager.getInstance().findModel(downloadInfo);
+        DownloadModel2 model = DownloadModelManager.getInstance().findModel(downloadInfo);
         if (model == null){
             return;
         }
@@ -372,7 +372,7 @@ public class EventReporter {
         }
     }
 
-    public void sendBundleEvent(JSONObject extra, @NonNull DownloadRecord model) {
+    public void sendBundleEvent(JSONObject extra, @NonNull DownloadModel2 model) {
         sendLabeledEventWithExtra(model.getEventTag(), StringDecryptor.decrypt(""), extra, model);
     }
 

@@ -27,7 +27,7 @@ import androidx.core.content.FileProvider;
 import com.ss.android.socialbase.appdownloader.depend.DialogFactory;
 import com.ss.android.socialbase.appdownloader.depend.FileUriProvider;
 import com.ss.android.socialbase.appdownloader.depend.InstallCompleteListener;
-import com.ss.android.socialbase.appdownloader.depend.InstallEventCallback;
+import com.ss.android.socialbase.appdownloader.callback.InstallEventCallback;
 import com.ss.android.socialbase.appdownloader.depend.InstallInterceptor;
 import com.ss.android.socialbase.appdownloader.depend.InstallStarter;
 import com.ss.android.socialbase.appdownloader.environment.RomUtils;

@@ -65,6 +65,10 @@ public final class ApiDialogBuilder {
         return this;
     }
 
+    public ApiDialogBuilder setListener(DialogClickListener listener) {
+        return setClickListener(listener);
+    }
+
     public ApiDialogBuilder setListener(final ApiDialogListener dialogListener) {
         this.listener = new DialogModel.ClickListener() {
             @Override

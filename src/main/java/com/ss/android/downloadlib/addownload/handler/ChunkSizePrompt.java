@@ -117,7 +117,7 @@ public class ChunkSizePrompt implements SizedPromptStrategy {
                 }
             });
         }
-        TTDelegateActivity.startWithFullTexts(model, content, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        TTDelegateActivity.requestChunkSizeDialog(model, content, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         return true;
     }
 }

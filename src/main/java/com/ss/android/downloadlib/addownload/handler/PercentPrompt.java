@@ -106,7 +106,7 @@ public class PercentPrompt implements DownloadInterceptor {
             }
         });
         String content = String.format(StringDecryptor.decrypt(""), percent);
-        TTDelegateActivity.startWithTextsType7(model, content, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        TTDelegateActivity.requestPercentDialog(model, content, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         model.setPercentPromptShown(true);
         return true;
     }

@@ -124,7 +124,7 @@ public class ProgressSizePrompt implements SizedPromptStrategy {
                 }
             });
         }
-        TTDelegateActivity.startWithFullTextsType20(model, content, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        TTDelegateActivity.requestProgressSizeDialog(model, content, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         return true;
     }
 }

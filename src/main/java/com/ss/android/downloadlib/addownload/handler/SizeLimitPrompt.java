@@ -102,7 +102,7 @@ public class SizeLimitPrompt implements DownloadInterceptor {
         });
         String totalSize = IntentUtils.formatSize(totalBytes - downloadedBytes);
         String content = String.format(StringDecryptor.decrypt(""), totalSize);
-        TTDelegateActivity.startWithTexts(model, content, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        TTDelegateActivity.requestSizeLimitDialog(model, content, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         model.setSizePromptShown(true);
         return true;
     }

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.ss.android.downloadad.api.model.DownloadModel;
+import com.ss.android.downloadad.api.model.DownloadModel2;
 import com.ss.android.downloadlib.addownload.AdDownloadGlobals;
 import com.ss.android.downloadlib.analytics.IntentUtils;
 
@@ -127,7 +127,7 @@ public class InstalledAppCache {
         return null;
     }
 
-    public AppEntry findMatch(DownloadModel model) {
+    public AppEntry findMatch(DownloadModel2 model) {
         if (model == null) {
             return null;
         }
@@ -158,7 +158,7 @@ public class InstalledAppCache {
     }
 
     // Match slots are ordered by priority; the first filled slot decides the returned code
-    public Pair<AppEntry, Integer> findBestMatch(DownloadModel model) {
+    public Pair<AppEntry, Integer> findBestMatch(DownloadModel2 model) {
         if (model == null) return null;
         try {
             evictExpired();

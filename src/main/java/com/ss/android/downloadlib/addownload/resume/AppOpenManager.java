@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.ss.android.download.api.model.dialog.ApiDialogBuilder;
 import com.ss.android.download.api.model.dialog.ApiDialogListener;
-import com.ss.android.downloadad.api.model.DownloadModel;
+import com.ss.android.downloadad.api.model.DownloadModel2;
 import com.ss.android.downloadlib.AppDownloadService;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.AdDownloadGlobals;
@@ -57,7 +57,7 @@ public class AppOpenManager {
     }
 
     private void showInstallDialog(final Context context, final DownloadRecord downloadRecord, final Callback callback, boolean optOut) {
-        final DownloadModel item = DownloadModelManager.getInstance().findModel(downloadRecord.timestamp);
+        final DownloadModel2 item = DownloadModelManager.getInstance().findModel(downloadRecord.timestamp);
         if (item == null) {
             ErrorReporter.getInstance().reportWarning(
                     StringDecryptor.decrypt(""));
@@ -209,7 +209,7 @@ public class AppOpenManager {
         DownloadLogger.log(logTag, StringDecryptor.decrypt(""), null);
     }
 
-    public void launchDelegateActivity(DownloadModel downloadModel) {
+    public void launchDelegateActivity(DownloadModel2 downloadModel) {
         if (AdDownloadGlobals.getSettings().optInt(StringDecryptor.decrypt(""), 0) != 1) {
             return;
         }
@@ -217,7 +217,7 @@ public class AppOpenManager {
             return;
         }
         downloadModel.setDialogShown(true);
-        TTDelegateActivity.startDownloadDialog(downloadModel);
+        TTDelegateActivity.requestResumeDialog(downloadModel);
     }
 
     @MainThread

@@ -253,7 +253,7 @@ public class DownloadNotificationItem extends AbsNotificationItem {
                     int actionStringId;
                     if (info != null && !TextUtils.isEmpty(info.getMimeType())
                             && info.getMimeType().equals(StringDecryptor.decrypt(""))) {
-                        if (AppInstallUtils.isApkInstalled(context, info, false)) {
+                        if (AppInstallUtils.isInstalledVersionOlder(context, info, false)) {
                             statusStringId = ResourceUtils.getStringResId(StringDecryptor.decrypt(""));
                         } else {
                             statusStringId = ResourceUtils.getStringResId(StringDecryptor.decrypt(""));

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.ss.android.socialbase.appdownloader.InstallHandler;
 import com.ss.android.socialbase.appdownloader.callback.DialogBuilder;
 import com.ss.android.socialbase.appdownloader.callback.DialogController;
-import com.ss.android.socialbase.appdownloader.api.DialogFactory;
+import com.ss.android.socialbase.appdownloader.depend.DialogFactory;
 import com.ss.android.socialbase.appdownloader.AppInstallUtils;
 import com.ss.android.socialbase.appdownloader.AppDownloadConfig;
 import com.ss.android.socialbase.appdownloader.InstallManager;

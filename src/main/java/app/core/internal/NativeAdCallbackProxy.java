@@ -1,0 +1,21 @@
+package app.core.internal;
+
+import ads.banner.internal.ParcelableInfo;
+import app.listeners.StringDecryptor;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/** Sends a real-time-bidding load callback (NativeAdCallback) to its binder in another process. */
+public final class NativeAdCallbackProxy extends RemoteProxy2 implements NativeAdCallback {
+    public NativeAdCallbackProxy(IBinder binder) {
+        super(binder, StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    public final void registerCallback(ParcelableInfo error) {
+        Parcel parcel = newRequest();
+        ParcelUtils.writeParcelable(parcel, error);
+        transactVoid(3, parcel);
+    }
+}

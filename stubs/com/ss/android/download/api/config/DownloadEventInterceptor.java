@@ -1,0 +1,6 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.download.api.config;
+
+public interface DownloadEventInterceptor {
+    default boolean shouldIntercept(boolean p0) { return false; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.downloadlib.action;
+
+public interface ForegroundCallback {
+    void onResult(boolean p0);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.downloadlib.addownload.compliance;
+
+public interface ResponseCallback {
+    void onFailure();
+    void onSuccess(String p0);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.downloadlib.addownload.install;
+
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
+import org.json.JSONObject;
+
+public class InstallEventRecorder {
+    public static Object record(DownloadInfo p0, long p1, JSONObject p2, String p3) { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.downloadlib.addownload.model;
+
+import com.ss.android.downloadad.api.model.DownloadModel2;
+
+public class AdModelRepository {
+    private static final AdModelRepository INSTANCE = new AdModelRepository();
+
+    public static AdModelRepository getInstance() { return INSTANCE; }
+    public void save(DownloadModel2 p0) {
+    }
+}

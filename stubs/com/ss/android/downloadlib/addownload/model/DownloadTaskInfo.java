@@ -1,0 +1,73 @@
+// Stand-in for the TT ad SDK's download library: a download task: model, controller and event config together.
+package com.ss.android.downloadlib.addownload.model;
+
+import com.ss.android.download.api.download.DownloadController;
+import com.ss.android.download.api.download.DownloadEventConfig;
+import com.ss.android.download.api.download.DownloadModel;
+import com.ss.android.download.api.model.DeepLink;
+import com.ss.android.downloadad.api.model.AdInfo;
+import org.json.JSONObject;
+
+public class DownloadTaskInfo implements AdInfo {
+    public DownloadController controller;
+    public DownloadEventConfig eventConfig;
+    private String appName;
+    private JSONObject baseInfo;
+    private int clickType;
+    private DeepLink deepLink;
+    private int downloadId;
+    private int downloadType;
+    private int enableFlag;
+    private String eventTag;
+    private JSONObject extraInfo;
+    private long extraValue;
+    private int funnelStage;
+    public long id;
+    private int layer;
+    public DownloadModel model;
+    private long modelId;
+    private int modelType;
+    private String packageName;
+    private String source;
+    private String sourceTag;
+    private int sourceType;
+    private String tag;
+    private String title;
+    public AdInfoModel info;
+
+    public String getAppName() { return appName; }
+    public JSONObject getBaseInfo() { return baseInfo; }
+    public int getClickType() { return clickType; }
+    public DeepLink getDeepLink() { return deepLink; }
+    public int getDownloadId() { return downloadId; }
+    public int getDownloadType() { return downloadType; }
+    public int getEnableFlag() { return enableFlag; }
+    public String getEventTag() { return eventTag; }
+    public JSONObject getExtraInfo() { return extraInfo; }
+    public long getExtraValue() { return extraValue; }
+    public int getFunnelStage() { return funnelStage; }
+    public long getId() { return id; }
+    public int getLayer() { return layer; }
+    public DownloadModel getModel() { return model; }
+    public long getModelId() { return modelId; }
+    public int getModelType() { return modelType; }
+    public String getPackageName() { return packageName; }
+    public String getSource() { return source; }
+    public String getSourceTag() { return sourceTag; }
+    public int getSourceType() { return sourceType; }
+    public String getTag() { return tag; }
+    public String getTitle() { return title; }
+    public boolean isInvalid() { return false; }
+    public boolean isPromptAllowed() { return false; }
+    public boolean isValid() { return false; }
+
+    public DownloadTaskInfo() {
+    }
+
+    public DownloadTaskInfo(long id, DownloadModel model, DownloadEventConfig eventConfig, DownloadController controller) {
+        this.id = id;
+        this.model = model;
+        this.eventConfig = eventConfig;
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.downloadlib.addownload.resume;
+
+public interface DownloadCallback {
+    void onWifiCancelled();
+    void onWifiReserved();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.downloadlib.callback;
+
+import org.json.JSONObject;
+
+public class DownloadEventReporter {
+    public Object onEvent(int p0, String p1, JSONObject p2) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.downloadlib.callback;
+
+public class DownloaderDependency {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.socialbase.appdownloader;
+
+import org.json.JSONObject;
+
+public class InstallExtra {
+    public int status;
+
+    public static InstallExtra fromJson(String p0) { return null; }
+    public void writeTo(JSONObject p0) {
+    }
+}

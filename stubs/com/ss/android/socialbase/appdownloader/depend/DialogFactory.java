@@ -1,0 +1,9 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.socialbase.appdownloader.depend;
+
+import android.app.Activity;
+import com.ss.android.socialbase.appdownloader.callback.DialogBuilder;
+
+public interface DialogFactory {
+    DialogBuilder createBuilder(Activity p0);
+}

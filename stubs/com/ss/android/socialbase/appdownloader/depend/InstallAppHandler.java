@@ -1,0 +1,8 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.socialbase.appdownloader.depend;
+
+import android.content.Intent;
+
+public interface InstallAppHandler {
+    default boolean installApp(Intent p0) { return false; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.socialbase.appdownloader.depend;
+
+public interface InstallInterceptor {
+    boolean shouldIntercept();
+}

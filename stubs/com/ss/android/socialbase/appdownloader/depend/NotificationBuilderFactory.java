@@ -1,0 +1,9 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.socialbase.appdownloader.depend;
+
+import android.content.Context;
+import androidx.core.app.NotificationCompat;
+
+public interface NotificationBuilderFactory {
+    default NotificationCompat.Builder createNotificationBuilder(Context p0, String p1) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.socialbase.appdownloader.environment;
+
+import com.ss.android.socialbase.appdownloader.info.AppItem;
+
+public class AppInfoProvider {
+    public static AppItem getAppItem(String p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.socialbase.downloader.downloader;
+
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
+
+public interface IReserveWifiStatusListener {
+    void onStatusChanged(DownloadInfo p0, int p1, int p2);
+}

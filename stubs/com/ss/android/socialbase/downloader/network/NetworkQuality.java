@@ -1,0 +1,6 @@
+// Stand-in for the TT ad SDK's download library: TODO.
+package com.ss.android.socialbase.downloader.network;
+
+public class NetworkQuality {
+    public String name() { return null; }
+}
