@@ -21,6 +21,14 @@ if not os.path.exists(cpfile):
                     '-Dmdep.includeScope=compile'], cwd=root, check=True)
 # the AARs' own jars, not DIR/classes: that also holds classes of a build whose sources may be excluded now
 import glob
+# resources added since this dir's R was generated: regenerate it first (else their users don't compile here)
+rj = glob.glob(os.path.join(bdir, 'generated-sources', 'r', '**', 'R.java'), recursive=True)
+resdir = os.path.join(root, 'src', 'main', 'res')
+stamp = os.path.join(bdir, 'generated-sources', 'r.stamp')
+if rj and max(os.path.getmtime(os.path.join(d, f)) for d, _, fs in os.walk(resdir) for f in fs + ['.']) > max(
+        [min(map(os.path.getmtime, rj))] + ([os.path.getmtime(stamp)] if os.path.exists(stamp) else [])):
+    subprocess.run(['mvn', '-q', '-B', '-Dbuild.dir=' + bdir, 'generate-sources'], cwd=root, check=True)
+    open(stamp, 'w').close()
 aars = sorted(glob.glob(os.path.join(bdir, 'aars', '*', 'classes.jar')) + glob.glob(os.path.join(bdir, 'aars', '*', 'libs', '*.jar')))
 cp = ':'.join([open(cpfile).read().strip()] + aars)
 sys.path.insert(0, here)

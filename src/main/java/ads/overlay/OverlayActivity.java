@@ -16,7 +16,7 @@ import app.core.internal.BrowserWebView;
 import app.core.internal.BundleListener;
 import app.core.internal.DelayedSender;
 import app.core.internal.DiagnosticsWriter;
-import vendor.mobile.platform.services.core.common.EventListener;
+import app.core.internal.EventListener7;
 import app.core.internal.Flags;
 import app.core.internal.Logger3;
 import app.core.internal.MessageListener;
@@ -125,7 +125,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
             layout.removeView(adView.getView());
             if (this.placeholder != null) {
                 adView.setContext(this.placeholder.context);
-                adView.setRetained(false);
+                adView.setOverlayTransparent(false);
                 this.placeholder.parent.addView(adView.getView(), placeholder.index, placeholder.originalLayoutParams);
                 this.placeholder = null;
             } else if (activity.getApplicationContext() != null) {
@@ -376,7 +376,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
 
             this.layout = new AdOverlayView(this.activity, this.overlayInfo.OooOOo, this.overlayInfo.OooOOo0.versionName, this.overlayInfo.OooOo0o);
             this.layout.setId(1000);
-            AppContainer.INSTANCE.Windows.setup(this.activity);
+            AppContainer.INSTANCE.themeProvider.applyCutoutMode(this.activity);
 
             switch (this.overlayInfo.OooOOOO) {
                 case 1:
@@ -414,7 +414,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
             activity.setRequestedOrientation(requestedOrientation);
         } catch (final Throwable e) {
             final String text = StringDecryptor.decrypt("");
-            AppContainer.INSTANCE.Diagnostics.logError(e, text);
+            AppContainer.INSTANCE.appState.reportError(e, text);
         }
     }
 
@@ -506,7 +506,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
                     budget = browserWebView.getResultState();
                 }
                 if (overlayInfo.OooO0oo != null) {
-                    url = overlayInfo.OooO0oo.getUrl();
+                    url = overlayInfo.OooO0oo.getBaseUrl();
                 }
                 this.adView = AppContainer.INSTANCE.webViewFactory.createWebView(
                         activity,
@@ -563,7 +563,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
             }
 
             if (overlayInfo.OooO0oo != null) {
-                overlayInfo.OooO0oo.setAdListener(this);
+                overlayInfo.OooO0oo.setPendingOverlay(this);
             }
         } else {
             this.adView = overlayInfo.OooO0oo;
@@ -573,7 +573,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
             CookieManager.getInstance().setAcceptThirdPartyCookies(adView.getWebView(), false);
         }
 
-        adView.setOverlayListener(this);
+        adView.setOverlayController(this);
 
         BrowserWebView browserWebView3 = overlayInfo.OooO0oo;
         if (browserWebView3 != null) {
@@ -602,7 +602,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
                 toolbar.setBackgroundColor(Color.DKGRAY);
                 toolbar.setVisibility(View.VISIBLE);
 
-                Drawable icon = AppContainer.INSTANCE.Diagnostics.getContext().getDrawable(2131165274);
+                Drawable icon = AppContainer.INSTANCE.appState.getResources().getDrawable(2131165274);
                 toolbar.setNavigationIcon(icon);
                 toolbar.setNavigationOnClickListener(navigationClickListener);
                 toolbar.setTitleMarginStart(0);
@@ -651,7 +651,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
         final Options options = overlayInfo != null ? overlayInfo.OooOOoo_2 : null;
         final boolean jsEnabled = options != null && options.allowJavaScript;
 
-        final boolean changed = AppContainer.INSTANCE.Windows.configChanged(activity, newConfig);
+        final boolean changed = AppContainer.INSTANCE.themeProvider.isMultiWindowLayout(activity, newConfig);
         if (transparent && !jsEnabled && !((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.immersiveWhenTransparent))) {
             useImmersive = false;
         } else if (changed && !((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.immersiveMode))) {
@@ -755,7 +755,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
         }
 
         if (interstitialMode && secureMode && secureClose && !hideOnError) {
-            EventListener eventListener = adView;
+            EventListener7 eventListener = adView;
             String reason = StringDecryptor.decrypt("");
             String message = StringDecryptor.decrypt("");
             try {

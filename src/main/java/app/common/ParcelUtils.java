@@ -17,6 +17,14 @@ public final class ParcelUtils {
         return SafeParcelWriter.beginObjectHeader(parcel);
     }
 
+    public static int beginHeader(Parcel parcel, int header) {
+        return beginObjectHeader(parcel, header);
+    }
+
+    public static void endHeader(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
     public static void checkMainThread(String message) {
         Preconditions.checkMainThread(message);
     }

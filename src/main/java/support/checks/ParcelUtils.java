@@ -10,6 +10,15 @@ public final class ParcelUtils {
     private ParcelUtils() {
     }
 
+    /** Runs the check with disk access allowed on this thread (platform.util.ParcelUtils.invoke). */
+    public static Object isAvailable(android.content.Context context, java.util.concurrent.Callable check) {
+        try {
+            return platform.util.ParcelUtils.invoke(context, check);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void checkHandlerThread(Handler handler) {
         Preconditions.checkHandlerThread(handler);
     }

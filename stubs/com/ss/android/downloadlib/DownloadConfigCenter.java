@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: per-download API providers (none registered).
 package com.ss.android.downloadlib;
 
 import com.ss.android.download.api.config.DownloadApiProvider;

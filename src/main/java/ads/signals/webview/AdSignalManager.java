@@ -25,6 +25,7 @@ import app.core.internal.Flags3;
 import app.core.internal.FutureCallbackRunner;
 import app.core.internal.FutureState;
 import app.core.internal.Futures;
+import app.core.internal.Transformer;
 import app.core.internal.IMessageCallback;
 import app.core.internal.LaunchConfig;
 import app.core.internal.LegacyAdTask;
@@ -38,7 +39,6 @@ import app.core.internal.ReportSender;
 import app.core.internal.RequestBuilder;
 import app.core.internal.ResponseBuilder2;
 import app.core.internal.SdkInitializer;
-import app.ads.sdk.internal.engine.core.SdkState;
 import app.core.internal.SessionState2;
 import app.core.internal.SignalStore;
 import app.core.internal.StateHolder;
@@ -196,8 +196,8 @@ public final class AdSignalManager extends ViewServiceStub {
                 batch = pending;
             } catch (ExecutionException ex) {
                 String message = StringDecryptor.decrypt("");
-                SdkState sdk = AppContainer.INSTANCE.sdk;
-                ErrorReporter4.forContext(sdk.appContext, sdk.versionInfo).report(ex, message);
+                SdkInitializer sdk = AppContainer.INSTANCE.sdk;
+                ErrorReporter4.forContext(sdk.appContext, sdk.config).report(ex, message);
             }
         }
         return batch;
@@ -278,7 +278,7 @@ public final class AdSignalManager extends ViewServiceStub {
             futureParams = cachedExecutor.submitCallable(new ParamsTask(this, request));
             futureBridge = Futures.transform(
                     futureParams,
-                    result -> ((ResultProvider) result).getResult(),
+                    (Transformer) result -> ((ResultProvider) result).getResult(),
                     cachedExecutor);
         } else {
             ResultProvider result = createCustomTabsSession(
@@ -424,7 +424,7 @@ public final class AdSignalManager extends ViewServiceStub {
 
     public final ListenableFuture fetchWithTimeout(String urlString) {
         SignalProvider[] taskHolder = new SignalProvider[1];
-        ListenableFuture taskFuture = Futures.transform(
+        ListenableFuture taskFuture = Futures.transformAsync(
                 signalWorker.acquire(),
                 new SignalJsonTaskFactory(this, taskHolder, urlString),
                 listeningExecutor);
@@ -435,7 +435,7 @@ public final class AdSignalManager extends ViewServiceStub {
         StateHolder task = StateHolder.wrap(taskFuture);
         ScheduledExecutorService scheduler = this.scheduler;
         Integer timeout = (Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.timeoutFlag);
-        ListenableFuture future = Futures.transformAsync(
+        ListenableFuture future = Futures.transform(
                 (StateHolder) Futures.withTimeout(task, timeout.intValue(), TimeUnit.MILLISECONDS, scheduler),
                 JsonStringExtractor.INSTANCE,
                 listeningExecutor);
@@ -477,7 +477,7 @@ public final class AdSignalManager extends ViewServiceStub {
             if (isClickUri(uri)) {
                 resolveFuture = listeningExecutor.submitCallable(new UriResolveTask(this, uri, context));
                 if (isSessionReady()) {
-                    resolveFuture = Futures.transform(resolveFuture, new UriLoader(this), listeningExecutor);
+                    resolveFuture = Futures.transformAsync(resolveFuture, new UriLoader(this), listeningExecutor);
                 } else {
                     Logger3.info((String) StringDecryptor.decrypt(""));
                 }
@@ -509,7 +509,7 @@ public final class AdSignalManager extends ViewServiceStub {
 
         ListenableFuture combinedFuture = listeningExecutor.submitCallable(new UriListCallable(this, uris, context));
         if (isSessionReady()) {
-            combinedFuture = Futures.transform(combinedFuture, new UriTaskFactory(this), listeningExecutor);
+            combinedFuture = Futures.transformAsync(combinedFuture, new UriTaskFactory(this), listeningExecutor);
         } else {
             Logger3.info((String) StringDecryptor.decrypt(""));
         }

@@ -24,7 +24,7 @@ public final class ErrorReportCallback implements ResultCallback9 {
         String str = StringDecryptor.decrypt("");
         ErrorReporter4.create(AppContainer.INSTANCE.initializer.appContext, AppContainer.INSTANCE.initializer.config).report(bugOnError, str);
         AdSignalManager adSignalManager = this.host;
-        ParcelUtils.logEvent(adSignalManager.adTask, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), bugOnError.getMessage()), new Pair(StringDecryptor.decrypt(""), Integer.toString(this.host.requestCount.get()))});
+        ParcelUtils.logEvent(adSignalManager.signalsTracker, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), bugOnError.getMessage()), new Pair(StringDecryptor.decrypt(""), Integer.toString(this.host.requestCount.get()))});
         Logger3.errorWithThrowable(StringDecryptor.decrypt(""), bugOnError);
         if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.signalsEnabled)).booleanValue() || this.host.warmupStarted.get()) {
             return;
@@ -41,7 +41,7 @@ public final class ErrorReportCallback implements ResultCallback9 {
         Logger3.debug(StringDecryptor.decrypt(""));
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.signalsEnabled)).booleanValue()) {
             AdSignalManager adSignalManager = this.host;
-            ParcelUtils.logEvent(adSignalManager.adTask, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), Integer.toString(this.host.requestCount.get()))});
+            ParcelUtils.logEvent(adSignalManager.signalsTracker, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), Integer.toString(this.host.requestCount.get()))});
             this.host.warmupStarted.set(true);
         }
     }

@@ -55,7 +55,7 @@ public final class ResponseCallback implements ResultCallback9 {
         SdkInitializer sdkInitializer = AppContainer.INSTANCE.initializer;
         ErrorReporter4.create(sdkInitializer.appContext, sdkInitializer.config).report(rawException, str);
         AdSignalManager adSignalManager = this.host;
-        ParcelUtils.logEvent(adSignalManager.adTask, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), message), new Pair(StringDecryptor.decrypt(""), String.valueOf(elapsedTimeMillis))});
+        ParcelUtils.logEvent(adSignalManager.signalsTracker, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), message), new Pair(StringDecryptor.decrypt(""), String.valueOf(elapsedTimeMillis))});
         BatchScheduler batchScheduler = AdSignalManager.createSignalBatch(this.future, this.request);
         if (((Boolean) FeatureFlags.syncFlag.get()).booleanValue() && batchScheduler != null) {
             this.response.setError(rawException);
@@ -100,7 +100,7 @@ public final class ResponseCallback implements ResultCallback9 {
             if (jsonPayloadReader == null) {
                 this.sink.deliver(null, null, null);
                 AdSignalManager adSignalManager = this.host;
-                ParcelUtils.logEvent(adSignalManager.adTask, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))});
+                ParcelUtils.logEvent(adSignalManager.signalsTracker, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))});
                 this.response.setCacheable(true);
                 return;
             }
@@ -111,7 +111,7 @@ public final class ResponseCallback implements ResultCallback9 {
                 Logger3.warn(StringDecryptor.decrypt(""));
                 this.sink.fail(StringDecryptor.decrypt("") + e.toString());
                 AdSignalManager adSignalManager = this.host;
-                ParcelUtils.logEvent(adSignalManager.adTask, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))});
+                ParcelUtils.logEvent(adSignalManager.signalsTracker, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))});
                 this.response.setError(e);
                 this.response.setCacheable(false);
                 SdkInitializer sdkInitializer = AppContainer.INSTANCE.initializer;
@@ -123,7 +123,7 @@ public final class ResponseCallback implements ResultCallback9 {
                 Logger3.warn(StringDecryptor.decrypt(""));
                 this.sink.fail(StringDecryptor.decrypt(""));
                 AdSignalManager adSignalManager = this.host;
-                ParcelUtils.logEvent(adSignalManager.adTask, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))});
+                ParcelUtils.logEvent(adSignalManager.signalsTracker, adSignalManager.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))});
                 this.response.setMethod(StringDecryptor.decrypt(""));
                 this.response.setCacheable(false);
             } else {
@@ -147,7 +147,7 @@ public final class ResponseCallback implements ResultCallback9 {
                         Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
                     }
                 }
-                ParcelUtils.logEvent(this.host.adTask, this.host.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), String.valueOf(elapsedTimeMillis)), new Pair(StringDecryptor.decrypt(""), verified)});
+                ParcelUtils.logEvent(this.host.signalsTracker, this.host.signalSession, StringDecryptor.decrypt(""), new Pair[]{new Pair(StringDecryptor.decrypt(""), String.valueOf(elapsedTimeMillis)), new Pair(StringDecryptor.decrypt(""), verified)});
                 this.response.setCacheable(true);
             }
         } catch (RemoteException e) {

@@ -123,12 +123,12 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
             ForwardingListenerHub forwardingHub = new ForwardingListenerHub(hub.source);
             forwardingHub.delegate = hub;
             CallbackRegistry registry = new CallbackRegistry();
-            registry.rewardListeners.add(new ListenerEntry(forwardingHub, this.executor));
-            registry.clickListeners.add(new ListenerEntry(forwardingHub, this.executor));
-            registry.eventListeners.add(new ListenerEntry(forwardingHub, this.executor));
-            registry.loadListeners.add(new ListenerEntry(forwardingHub, this.executor));
-            registry.impressionListeners.add(new ListenerEntry(forwardingHub, this.executor));
-            registry.bannerListeners.add(new ListenerEntry(forwardingHub, this.executor));
+            registry.rewardListeners.add(new TaskHandle(forwardingHub, this.executor));
+            registry.clickListeners.add(new TaskHandle(forwardingHub, this.executor));
+            registry.eventListeners.add(new TaskHandle(forwardingHub, this.executor));
+            registry.loadListeners.add(new TaskHandle(forwardingHub, this.executor));
+            registry.impressionListeners.add(new TaskHandle(forwardingHub, this.executor));
+            registry.bannerListeners.add(new TaskHandle(forwardingHub, this.executor));
             registry.forwardingHub = forwardingHub;
             LoadParams params = new LoadParams();
             params.context = this.context;

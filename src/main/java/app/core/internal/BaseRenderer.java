@@ -7,9 +7,9 @@ import java.util.Objects;
 public abstract class BaseRenderer implements Renderer {
 
   public final Object lock;
-  public final Holder formatBuffer;
+  public final FormatHolder formatBuffer;
   public final int trackType;
-  public @Nullable Format[] streamFormats;
+  public @Nullable ClientContext[] streamFormats;
   public int state;
   public @Nullable RenderStream stream;
   public PlayerTag playerTag;
@@ -26,13 +26,13 @@ public abstract class BaseRenderer implements Renderer {
   public BaseRenderer(int i) {
     this.lock = new Object();
     this.trackType = i;
-    this.formatBuffer = new Holder();
+    this.formatBuffer = new FormatHolder();
     this.readingPositionUs = -9223372036854775808L;
     this.timeline = Timeline.UNSET;
   }
 
   public final PlayerException createRendererException(
-      Throwable th, @Nullable Format subtitleFormatData, boolean embeddedStream, int i) {
+      Throwable th, @Nullable ClientContext subtitleFormatData, boolean embeddedStream, int i) {
     int formatSupport = 4;
     if (subtitleFormatData != null && !this.parsingEmbeddedStream) {
       this.parsingEmbeddedStream = true;
@@ -87,14 +87,14 @@ public abstract class BaseRenderer implements Renderer {
 
   public final void disable() {
     Preconditions.checkState(this.state == 0);
-    Holder h = this.formatBuffer;
+    FormatHolder h = this.formatBuffer;
     h.second = null;
     h.first = null;
     onDisabled();
   }
 
   public final void enable(
-      Format[] formatArr,
+      ClientContext[] formatArr,
       TrackSource streamTimeoutProvider,
       long j,
       long j2,
@@ -113,10 +113,10 @@ public abstract class BaseRenderer implements Renderer {
     onStreamChanged(formatArr, j, j2, mediaPeriodId);
   }
 
-  public abstract void onStreamChanged(Format[] formatArr, long j, long j2, MediaPeriodId mediaPeriodId);
+  public abstract void onStreamChanged(ClientContext[] formatArr, long j, long j2, MediaPeriodId mediaPeriodId);
 
-  public final Holder getFlagsBuffer() {
-    Holder h = this.formatBuffer;
+  public final FormatHolder getFlagsBuffer() {
+    FormatHolder h = this.formatBuffer;
     h.second = null;
     h.first = null;
     return h;
@@ -142,7 +142,7 @@ public abstract class BaseRenderer implements Renderer {
 
   public void setPlaybackSpeed(float currentPlaybackSpeed, float targetPlaybackSpeed) {}
 
-  public abstract int supportsFormat(Format format) throws PlayerException;
+  public abstract int supportsFormat(ClientContext format) throws PlayerException;
 
   public abstract void render(long j, long j2) throws PlayerException;
 
@@ -160,7 +160,7 @@ public abstract class BaseRenderer implements Renderer {
     return this.readingPositionUs == -9223372036854775808L;
   }
 
-  public final int readSource(Holder holder, ByteInputBuffer decoderInputBuffer, int i) {
+  public final int readSource(FormatHolder holder, ByteInputBuffer decoderInputBuffer, int i) {
     TrackSource trackSource = this.sampleStream;
     Objects.requireNonNull(trackSource);
     int readData = trackSource.readData(holder, decoderInputBuffer, i);
@@ -178,13 +178,13 @@ public abstract class BaseRenderer implements Renderer {
       return readData;
     }
     if (readData == -5) {
-      Format format = holder.first;
+      ClientContext format = holder.first;
       Objects.requireNonNull(format);
       long j = format.subsampleOffsetUs;
       if (j != Long.MAX_VALUE) {
         FormatBuilder formatBuilder = new FormatBuilder(format);
         formatBuilder.subsampleOffsetUs = j + this.streamOffset;
-        holder.first = new Format(formatBuilder);
+        holder.first = new ClientContext(formatBuilder);
         return -5;
       }
     }

@@ -23,7 +23,7 @@ public final class ByteBlockAllocator {
 
 	public final synchronized void trim() {
 		int i3 = this.targetLength;
-		int i2 = CommonUtil.BLOCK_SIZE;
+		int i2 = 65536;
 		int i5 = (i3 + 65535) / 65536;
 		int i4 = Math.max(0, i5 - this.allocatedCount);
 		int i = this.availableCount;

@@ -3,7 +3,7 @@ package app.core.internal;
 import ads.banner.internal.AdStateListener;
 import ads.banner.internal.VersionInfo;
 
-public final class CallbackAction implements ValueCallback3 {
+public final class CallbackAction implements Action2 {
     public final VersionInfo info;
 
     public CallbackAction(VersionInfo info) {

@@ -11,7 +11,7 @@ public final class ClassifyAction implements Callback3 {
     }
 
     @Override
-    public final void run() {
+    public final void onComplete() {
         ConfigException exception = new ConfigException(StringDecryptor.decrypt(""));
         ListenableValueFuture.checkState(future.future.setException(exception));
     }

@@ -13,6 +13,8 @@ public final class CryptoBuffer {
     public int clearBlocks;
     @Nullable public int[] clearSizes;
     public int mode;
+    // blocks encrypted in each pattern (the pattern's encrypt count)
+    public int unusedBlocks;
 
     public final MediaCodec.CryptoInfo cryptoInfo = new MediaCodec.CryptoInfo();
     // Only created on API level 24 and above.

@@ -1,5 +1,5 @@
 package app.core.internal;
 
 public interface Defaults5 {
-    Defaults5 DEFAULT = new StandardDefaults();
+    Defaults5 DEFAULT = new NoopCallback();
 }

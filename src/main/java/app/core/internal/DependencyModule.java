@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class DependencyModule {
     public final ServiceGraph bindings;
-    public final AppComponent9 appConfig;
+    public final CoreModule appConfig;
     public final ProviderSupplier2 serviceProvider;
     public final ProviderSupplier2 callAdapterProvider;
     public final ProviderSupplier2 converterFactory;
@@ -26,7 +26,7 @@ public final class DependencyModule {
     public final ProviderSupplier2 timeoutProvider;
     public final ProviderSupplier2 decoderFactory;
 
-    public DependencyModule(AppComponent9 appComponent, ServiceGraph graph, RequestContext2 contextHolder, SessionModule sessionModule) {
+    public DependencyModule(CoreModule appComponent, ServiceGraph graph, RequestContext2 contextHolder, SessionModule sessionModule) {
         this.appConfig = appComponent;
         this.bindings = graph;
         this.authHeaderProvider = new TaskSupplier(contextHolder);

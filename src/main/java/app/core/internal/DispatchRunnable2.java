@@ -1,16 +1,16 @@
 package app.core.internal;
 
 public final class DispatchRunnable2 implements Runnable {
-    public final MessageDispatcher owner;
+    public final AnalyticsLogger owner;
     public final String message;
 
-    public DispatchRunnable2(MessageDispatcher ea, String str) {
+    public DispatchRunnable2(AnalyticsLogger ea, String str) {
         this.owner = ea;
         this.message = str;
     }
 
     @Override
     public final void run() {
-        this.owner.listener.onMessage(this.message);
+        this.owner.sink.dispatch(this.message);
     }
 }

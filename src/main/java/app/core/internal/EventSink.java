@@ -15,6 +15,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import ads.appopen.AppOpenAdLoader;
 import ads.banner.internal.AdRendererBase;
 import app.core.internal.SdkInitializer;
+import ads.webview.client.AppContainer;
 import ads.interstitial.InterstitialAdLoader;
 import ads.loader.AdLoader;
 
@@ -137,7 +138,7 @@ public final class EventSink extends AdRendererBase {
                 contentLayout.setBackgroundColor(Color.WHITE);
                 nativeAdSession.addView(contentLayout);
 
-                SdkState sdk = SdkInitializer.instance;
+                SdkInitializer sdk = AppContainer.INSTANCE.sdkInitializer;
 
                 Resources resources = sdk.getResources();
 
@@ -209,7 +210,7 @@ public final class EventSink extends AdRendererBase {
             future = this.adLoader.subscribe(page);
         } catch (NullPointerException e) {
             String errorMessage = StringDecryptor.decrypt("");
-            SdkState sdk = SdkInitializer.instance;
+            SdkInitializer sdk = AppContainer.INSTANCE.sdkInitializer;
             ErrorReporter4.forContext(sdk.appContext, sdk.config)
                     .report(e, errorMessage);
             this.callbacks.notifyIfReady(callbackId);
@@ -233,7 +234,7 @@ public final class EventSink extends AdRendererBase {
             future = this.adLoader.subscribe(page);
         } catch (NullPointerException error) {
             String message = StringDecryptor.decrypt("");
-            SdkState sdk = SdkInitializer.instance;
+            SdkInitializer sdk = AppContainer.INSTANCE.sdkInitializer;
             ErrorReporter4.forContext(sdk.appContext, sdk.config)
                     .report(error, message);
             this.callbacks.notifyIfReady(callbackId);

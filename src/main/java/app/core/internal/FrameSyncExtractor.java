@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class FrameSyncExtractor implements ContainerExtractor {
+public final class FrameSyncExtractor implements Extractor {
    public static final ConfigHolder8 FACTORY;
    public final FrameReader reader;
    public final ByteBufferReader scratch;
@@ -16,7 +16,7 @@ public final class FrameSyncExtractor implements ContainerExtractor {
    }
 
    @Override
-   public final void init(ExtractorSink output) {
+   public final void init(ExtractorOutput output) {
       ParserInput input = new ParserInput(Integer.MIN_VALUE, 0, 1);
       this.reader.init(output, input);
       output.endTracks();
@@ -24,7 +24,7 @@ public final class FrameSyncExtractor implements ContainerExtractor {
    }
 
    @Override
-   public final int read(InputStream2 input, SeekPosition seekPosition) {
+   public final int read(InputStream2 input, PositionHolder seekPosition) {
       int bytesRead = input.read(this.scratch.data, 0, 2786);
       if (bytesRead == -1) {
          return -1;

@@ -8,7 +8,7 @@ public final class GatedSampleStream implements TrackSource {
     public final TrackSource upstream;
 
     @Override
-    public final int readData(Holder first, ByteInputBuffer byteInputBuffer, int readFlags) {
+    public final int readData(FormatHolder first, ByteInputBuffer byteInputBuffer, int readFlags) {
         ClippingMediaPeriod mediaPeriod = this.timeline;
         if (mediaPeriod.hasPendingDiscontinuity()) {
             return -3;
@@ -20,7 +20,7 @@ public final class GatedSampleStream implements TrackSource {
         long startTime = mediaPeriod.getStartTime();
         int readData = upstream.readData(first, byteInputBuffer, readFlags);
         if (readData == -5) {
-            Format format = first.first;
+            ClientContext format = first.first;
             Objects.requireNonNull(format);
             int encoderDelay = format.encoderDelay;
             int i = 0;
@@ -36,7 +36,7 @@ public final class GatedSampleStream implements TrackSource {
             FormatBuilder builder = new FormatBuilder(format);
             builder.encoderDelay = encoderDelay;
             builder.encoderPadding = i;
-            first.first = new Format(builder);
+            first.first = new ClientContext(builder);
             return -5;
         }
         long j = this.timeline.endUs;

@@ -105,10 +105,10 @@ public final class Id3Extractor implements Extractor {
   }
 
   @Override
-  public void init(Callback callback) {
+  public void init(ExtractorOutput callback) {
     PesOptions pesReaderFactory = new PesOptions(Integer.MIN_VALUE, 0, 1);
     buffer.createTracks(callback, pesReaderFactory);
     callback.endTracks();
-    callback.seekMap(new UnseekableMap(-9223372036854775807L, 0L));
+    callback.seekMap(new UnseekableSeekMap(-9223372036854775807L, 0L));
   }
 }

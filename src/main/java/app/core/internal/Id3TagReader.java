@@ -8,7 +8,7 @@ public final class Id3TagReader implements PlayerListener {
     public int bytesRead;
     public  int packetSize;
     public  final ByteBufferReader headerBuffer;
-    public  SampleSink output;
+    public  TrackOutput output;
     public  long timeUs = -9223372036854775807L;
 
     public Id3TagReader() {
@@ -45,9 +45,9 @@ public final class Id3TagReader implements PlayerListener {
     }
 
     @Override
-    public final void onTrackSelected(SampleSinkFactory output, ParserInput idGenerator) {
+    public final void onTrackSelected(ExtractorOutput output, ParserInput idGenerator) {
         idGenerator.generateNewId();
-        SampleSink track = output.track(idGenerator.getTrackId(), 5);
+        TrackOutput track = output.track(idGenerator.getTrackId(), 5);
         this.output = track;
         FormatBuilder builder = new FormatBuilder();
         builder.language = idGenerator.getFormatId();

@@ -1,7 +1,7 @@
 package app.core.internal;
 
-public final class IdRangeValidator implements RangeChecker {
-    public static final RangeChecker INSTANCE = new IdRangeValidator();
+public final class IdRangeValidator implements CodeFilter {
+    public static final CodeFilter INSTANCE = new IdRangeValidator();
 
     @Override
     public final boolean isValid(int value) {

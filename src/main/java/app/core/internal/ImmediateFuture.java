@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 public final class ImmediateFuture<V> implements ListenableFuture<V> {
-    public static final FutureLogger LOGGER = new FutureLogger(ImmediateFuture.class);
+    public static final LoggerWrapper LOGGER = new LoggerWrapper(ImmediateFuture.class);
     public static final ListenableFuture<Object> NULL = new ImmediateFuture<>(null);
     public final V value;
 
@@ -45,7 +45,7 @@ public final class ImmediateFuture<V> implements ListenableFuture<V> {
         try {
             executor.execute(listener);
         } catch (Exception e) {
-            FutureLogger futureLogger = LOGGER;
+            LoggerWrapper futureLogger = LOGGER;
             Level level = Level.SEVERE;
             String listenerText = String.valueOf(listener);
             String executorText = String.valueOf(executor);

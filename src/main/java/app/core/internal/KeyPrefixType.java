@@ -4,9 +4,9 @@ import app.listeners.StringDecryptor;
 
 public final class KeyPrefixType {
 
-	public static final KeyPrefixType FIRST = new KeyPrefixType(StringDecryptor.decrypt(""));
-	public static final KeyPrefixType SECOND = new KeyPrefixType(StringDecryptor.decrypt(""));
-	public static final KeyPrefixType THIRD = new KeyPrefixType(StringDecryptor.decrypt(""));
+	public static final KeyPrefixType TINK = new KeyPrefixType(StringDecryptor.decrypt(""));
+	public static final KeyPrefixType LEGACY = new KeyPrefixType(StringDecryptor.decrypt(""));
+	public static final KeyPrefixType RAW = new KeyPrefixType(StringDecryptor.decrypt(""));
 	public final String value;
 
 	@Override

@@ -10,9 +10,9 @@ public final class MediaPeriodInfo {
     public final boolean isPlaceholder;
     public final long requestedPosition;
     public final long startPosition;
-    public final Timeline timeline;
+    public final PlaybackPosition timeline;
 
-    public MediaPeriodInfo(Timeline timeline2, long startPosition2, long requestedPosition2, long endPosition2, long durationUs2, boolean hasPrerollSampleBuffers, boolean isLastInPeriod2, boolean isLastInWindow2, boolean isPlaceholder2) {
+    public MediaPeriodInfo(PlaybackPosition timeline2, long startPosition2, long requestedPosition2, long endPosition2, long durationUs2, boolean hasPrerollSampleBuffers, boolean isLastInPeriod2, boolean isLastInWindow2, boolean isPlaceholder2) {
         Preconditions.checkArgument(!isPlaceholder2 || isLastInPeriod2);
         Preconditions.checkArgument(!isLastInWindow2 || isLastInPeriod2);
         this.timeline = timeline2;
@@ -29,7 +29,7 @@ public final class MediaPeriodInfo {
         if (requestedPosition2 == this.requestedPosition) {
             return this;
         }
-        Timeline timeline2 = this.timeline;
+        PlaybackPosition timeline2 = this.timeline;
         long j = this.startPosition;
         long j2 = this.endPosition;
         long j3 = this.durationUs;
@@ -43,7 +43,7 @@ public final class MediaPeriodInfo {
         if (startPosition2 == this.startPosition) {
             return this;
         }
-        Timeline timeline2 = this.timeline;
+        PlaybackPosition timeline2 = this.timeline;
         long j = this.requestedPosition;
         long j2 = this.endPosition;
         long j3 = this.durationUs;

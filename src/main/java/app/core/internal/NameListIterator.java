@@ -30,7 +30,7 @@ public final class NameListIterator extends TransformingIterator implements List
 
   @Override
   public Object previous() {
-    return ((NamedEntry)((ListIterator)super.source).previous()).name();
+    return ((Enum)((ListIterator)super.source).previous()).name();
   }
 
 
@@ -48,7 +48,7 @@ public final class NameListIterator extends TransformingIterator implements List
 
   @Override
   public Object transform(Object item) {
-    return ((NamedEntry)item).name();
+    return ((Enum)item).name();
   }
 
 }

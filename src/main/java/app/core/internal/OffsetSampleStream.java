@@ -20,7 +20,7 @@ public final class OffsetSampleStream implements TrackSource {
     }
 
     @Override // app.core.internal.TrackSource
-    public final int readData(Holder holder, ByteInputBuffer byteInputBuffer, int i) {
+    public final int readData(FormatHolder holder, ByteInputBuffer byteInputBuffer, int i) {
         int readData = this.delegate.readData(holder, byteInputBuffer, i);
         if (readData == -4) {
             byteInputBuffer.timeUs += this.offsetUs;

@@ -9,7 +9,7 @@ import common.parcel.ParcelReader;
 public final class ParcelCreator2 implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
-        return new ItemParcelable[i];
+        return new ParcelableBundle[i];
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             text = ParcelReader.readString(parcel, header);
         }
         ParcelReader.finishObjectHeader(parcel, end);
-        return new ItemParcelable(text, bundle);
+        return new ParcelableBundle(text, bundle);
     }
 }

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import app.parcel.BaseParcelable;
-import app.parcel.writer.ParcelUtils;
+import app.common.ParcelUtils;
 
 import android.os.Bundle;
 import android.os.Parcel;

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 public final class ParcelableFactory implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new ParcelRecord(parcel);
+        return new GeoPoint(parcel);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ParcelRecord[i];
+        return new GeoPoint[i];
     }
 }

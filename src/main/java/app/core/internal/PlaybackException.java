@@ -6,9 +6,9 @@ public final class PlaybackException extends Exception {
 
     public final boolean retryable;
     public final int errorCode;
-    public final TrackFormat info;
+    public final ClientContext info;
 
-    public PlaybackException(int errorCode, TrackFormat format, boolean retryable) {
+    public PlaybackException(int errorCode, ClientContext format, boolean retryable) {
         super(UiHelper.appendDecodedInt("", new StringBuilder(), errorCode));
         this.retryable = retryable;
         this.errorCode = errorCode;

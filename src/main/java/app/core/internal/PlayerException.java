@@ -16,7 +16,7 @@ public final class PlayerException extends BasePlayerException {
     public final boolean isRecoverable;
     public final int rendererFormatSupport;
     @Nullable
-    public final RendererFormat rendererFormat;
+    public final ClientContext rendererFormat;
     public final int rendererIndex;
     @Nullable
     public final String rendererName;
@@ -32,7 +32,7 @@ public final class PlayerException extends BasePlayerException {
         Integer.toString(1006, 36);
     }
 
-    public PlayerException(String message, @Nullable Throwable cause, int errorCode, int type, @Nullable String rendererName, int rendererIndex, @Nullable RendererFormat rendererFormat, int rendererFormatSupport, @Nullable PlaybackPosition mediaPeriodId, long timestampMs, boolean isRecoverable) {
+    public PlayerException(String message, @Nullable Throwable cause, int errorCode, int type, @Nullable String rendererName, int rendererIndex, @Nullable ClientContext rendererFormat, int rendererFormatSupport, @Nullable PlaybackPosition mediaPeriodId, long timestampMs, boolean isRecoverable) {
         super(message, cause, errorCode, timestampMs);
         boolean hasCause = true;
         Preconditions.checkArgument(!isRecoverable || type == 1);
@@ -62,7 +62,7 @@ public final class PlayerException extends BasePlayerException {
         return new PlayerException(message, getCause(), this.errorCode, this.type, this.rendererName, this.rendererIndex, this.rendererFormat, this.rendererFormatSupport, mediaPeriodId, timestampMs, isRecoverable);
     }
 
-    private static String buildMessage(int type, @Nullable String rendererName, int rendererIndex, @Nullable RendererFormat rendererFormat, int rendererFormatSupport) {
+    private static String buildMessage(int type, @Nullable String rendererName, int rendererIndex, @Nullable ClientContext rendererFormat, int rendererFormatSupport) {
         String message;
         if (type != 0) {
             if (type != 1) {
@@ -106,7 +106,7 @@ public final class PlayerException extends BasePlayerException {
         this(type, cause, null, errorCode, null, -1, null, 4, false);
     }
 
-    public PlayerException(int type, @Nullable Throwable cause, @Nullable String message, int errorCode, @Nullable String rendererName, int rendererIndex, @Nullable RendererFormat rendererFormat, int rendererFormatSupport, boolean isRecoverable) {
+    public PlayerException(int type, @Nullable Throwable cause, @Nullable String message, int errorCode, @Nullable String rendererName, int rendererIndex, @Nullable ClientContext rendererFormat, int rendererFormatSupport, boolean isRecoverable) {
         this(buildMessage(type, rendererName, rendererIndex, rendererFormat, rendererFormatSupport), cause, errorCode, type, rendererName, rendererIndex, rendererFormat, rendererFormatSupport, null, SystemClock.elapsedRealtime(), isRecoverable);
     }
 }

@@ -1,13 +1,13 @@
 package app.core.internal;
 
 public interface PlayerListener {
-    void finish(boolean last);
+    void setMuted(boolean last);
 
-    void reset();
+    void release();
 
-    void consume(ByteBufferReader data) throws MediaParseException;
+    void onData(ByteBufferReader data) throws ParserException;
 
-    void init(OutputTarget target, OutputOptions options);
+    void onTrackSelected(ExtractorOutput target, ParserInput options);
 
-    void start(long time, int flags);
+    void onSeek(long time, int flags);
 }

@@ -35,14 +35,14 @@ public final class PlayerServiceProxy extends RemoteProxy2 implements AdServiceC
     @Override
     public final void onEventReceived(EventParams eventParams) {
         Parcel newParcel = newRequest();
-        ParcelCodec.writeEvent(newParcel, eventParams);
+        ParcelUtils.writeBinder(newParcel, eventParams);
         transactVoid(3, newParcel);
     }
 
     @Override
     public final void onDataReceived(ParcelableInfo parcelableInfo) {
         Parcel newParcel = newRequest();
-        ParcelCodec.writeInfo(newParcel, parcelableInfo);
+        ParcelUtils.writeParcelable(newParcel, parcelableInfo);
         transactVoid(5, newParcel);
     }
 

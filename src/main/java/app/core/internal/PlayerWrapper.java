@@ -109,7 +109,7 @@ public final class PlayerWrapper extends EventRecorder implements MessageChannel
     }
 
     @Override
-    public final Format getVideoFormat() {
+    public final ClientContext getVideoFormat() {
         this.conditionVariable.await();
         return this.player.getVideoFormat();
     }

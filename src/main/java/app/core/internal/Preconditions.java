@@ -77,6 +77,20 @@ public class Preconditions {
         }
     }
 
+    /** Rounding check of LongMath: fails when rounding was needed although the mode said it is not. */
+    public static void checkFalse(boolean roundingUnnecessary) {
+        if (!roundingUnnecessary) {
+            throw new ArithmeticException();
+        }
+    }
+
+    public static long checkNonNegative(String role, long value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(role + " (" + value + ") must be >= 0");
+        }
+        return value;
+    }
+
     public static int checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException(index + " of " + size);

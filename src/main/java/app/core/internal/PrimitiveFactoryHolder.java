@@ -8,6 +8,10 @@ public final class PrimitiveFactoryHolder extends Futures {
     private PrimitiveFactoryHolder() {
     }
 
+    public static StateHolder fromInputStream(java.io.InputStream stream) {
+        return immediateFuture(stream);
+    }
+
     public static Object newBuilderFrom(Future future) throws ExecutionException {
         return getDone(future);
     }

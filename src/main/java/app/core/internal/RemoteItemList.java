@@ -21,7 +21,7 @@ public final class RemoteItemList extends NativeAd.Image {
         }
         try {
             for (Object obj : remoteListing.getItems()) {
-                DrawableInfo drawableInfo = null;
+                Api drawableInfo = null;
                 if (obj instanceof IBinder) {
                     drawableInfo = DrawableInfoStub.asInterface((IBinder) obj);
                 }

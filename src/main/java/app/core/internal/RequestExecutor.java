@@ -7,7 +7,7 @@ import ads.banner.internal.AdRequestParcel;
 import app.ads.browser.util.DebugLog;
 
 import app.ads.core.AdFormat;
-import app.ads.wrapper.ContextAwareCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -25,8 +25,8 @@ public final class RequestExecutor implements AdLoader2 {
                 AdRequestParcel adRequest = pair.first.info.request;
                 Context context = appContext;
                 service.loadBannerAd(
-                        format, payload, adRequest, new ContextAwareCallback<>(context),
-                        new LoadCallback(handler), (AdapterCallback) handler.owner);
+                        format, payload, adRequest, ObjectWrapper.wrap(context),
+                        new LoadCallback(handler), (ServiceCallback3) handler.owner);
             } else {
                 IAdService service = (IAdService) handler.value;
                 String format = request.format;
@@ -34,8 +34,8 @@ public final class RequestExecutor implements AdLoader2 {
                 AdRequestParcel adRequest = pair.first.info.request;
                 Context context = appContext;
                 service.loadRewardedAd(
-                        format, payload, adRequest, new ContextAwareCallback<>(context),
-                        new LoadCallback(handler), (AdapterCallback) handler.owner);
+                        format, payload, adRequest, ObjectWrapper.wrap(context),
+                        new LoadCallback(handler), (ServiceCallback3) handler.owner);
             }
         } catch (RemoteException e) {
             DebugLog.logVerboseWithThrowable(StringDecryptor.decrypt(""), e);

@@ -192,7 +192,7 @@ public final class SampleDataQueue {
                 iArr[0] = 0;
                 iArr2[0] = sampleInfo.size - ((int) (offset - sampleInfo.offset));
             }
-            EncryptionData cryptoData = sampleInfo.cryptoData;
+            CryptoInfo cryptoData = sampleInfo.cryptoData;
             int i5 = Constants5.SDK_INT;
             byte[] bArr3 = cryptoData.key;
             byte[] bArr4 = cryptoBuffer.key;

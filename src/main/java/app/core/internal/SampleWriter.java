@@ -1,9 +1,9 @@
 package app.core.internal;
 
-public final class SampleWriter implements PayloadConsumer {
+public final class SampleWriter implements SampleConsumer {
    public DataSource2 dataSource;
    public ClientContext format;
-   public TrackSink output;
+   public TrackOutput output;
 
    public SampleWriter(String mimeType) {
       FormatBuilder builder = new FormatBuilder();
@@ -38,10 +38,10 @@ public final class SampleWriter implements PayloadConsumer {
    }
 
    @Override
-   public final void handle(DataSource2 dataSource, ExtractorSink extractorOutput, ParserInput input) {
+   public final void handle(DataSource2 dataSource, ExtractorOutput extractorOutput, ParserInput input) {
       this.dataSource = dataSource;
       input.generateNewId();
-      TrackSink track = extractorOutput.track(input.getTrackId(), 5);
+      TrackOutput track = extractorOutput.track(input.getTrackId(), 5);
       this.output = track;
       track.format(this.format);
    }

@@ -4,8 +4,8 @@ public final class SchedulerProvider6 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        BackgroundExecutor backgroundExecutor = AppExecutors.backgroundExecutor;
-        InternalUtils.checkNotNull(backgroundExecutor);
+        AppContextHolder backgroundExecutor = AppExecutors.backgroundExecutor;
+        Preconditions.checkNotNull(backgroundExecutor);
         return backgroundExecutor;
     }
 }

@@ -13,12 +13,12 @@ public interface ServiceCallback3 extends IInterface {
     void setTag(String str);
     void bindName(RemoteService5 remoteService5, String str);
     void commit();
-    void pause();
+    void pause() throws RemoteException;
     void resume();
     void finish();
     void close();
     void begin();
-    void flush();
+    void flush() throws RemoteException;
     void reportError(int i, String str) throws RemoteException;
     void report(String str, String str2);
     void sendMessage(ParcelableInfo parcelableInfo);
@@ -26,5 +26,5 @@ public interface ServiceCallback3 extends IInterface {
     void end();
     void cancel();
     void reset();
-    void clear();
+    void clear() throws RemoteException;
 }

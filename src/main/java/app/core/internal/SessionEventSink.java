@@ -1,7 +1,7 @@
 package app.core.internal;
 
 public final class SessionEventSink implements ResultCallback13 {
-    public SessionEventSink(EventHandle eventHandle, Format format) {
+    public SessionEventSink(EventHandle eventHandle, ClientContext format) {
     }
 
     @Override

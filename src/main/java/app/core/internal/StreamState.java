@@ -57,7 +57,7 @@ public final class StreamState implements Extractor {
     payloadReaders = new SparseArray<>();
     continuityCounters = new SparseIntArray();
     sampleReader = new SampleReader();
-    output = ExtractorOutput.PLACEHOLDER;
+    output = new UnsupportedTrackOutput();
     referencePid = -1;
     seenPids.clear();
     payloadReaders.clear();

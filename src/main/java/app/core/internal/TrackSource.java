@@ -5,7 +5,7 @@ public interface TrackSource {
 
     boolean isReady();
 
-    int readData(Holder holder, ByteInputBuffer buffer, int flags);
+    int readData(FormatHolder holder, ByteInputBuffer buffer, int flags);
 
     int skipData(long j);
 }

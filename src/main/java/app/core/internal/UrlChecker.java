@@ -22,6 +22,10 @@ public final class UrlChecker implements UrlFilter {
         this.userAgent = userAgent;
     }
 
+    public final void dispatch(String url) {
+        urlIsAvailable(url);
+    }
+
     @Override
     @WorkerThread
     public final boolean urlIsAvailable(String url) {

@@ -13,7 +13,7 @@ public final class WebViewContext {
 
     public final List items = new ArrayList<>();
 
-    public final RequestInfo config;
+    public final SessionPartner config;
 
     public final WebView webView;
 
@@ -26,7 +26,7 @@ public final class WebViewContext {
 
     public final String namespace;
 
-    public WebViewContext(final RequestInfo config, final WebView webView, @Nullable final String name, final ViewMode scope) {
+    public WebViewContext(final SessionPartner config, final WebView webView, @Nullable final String name, final ViewMode scope) {
         this.config = config;
         this.webView = webView;
         this.scope = scope;

@@ -3,7 +3,7 @@ package app.core.internal;
 public final class WrappedSupplier implements Provider5 {
   public final Provider5 provider;
 
-  public WrappedSupplier(RemoteAttachable remoteAttachable, Provider5 provider) {
+  public WrappedSupplier(NoOpHolder remoteAttachable, Provider5 provider) {
     this.provider = provider;
   }
 

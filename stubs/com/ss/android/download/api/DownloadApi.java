@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the download API.
 package com.ss.android.download.api;
 
 public interface DownloadApi {

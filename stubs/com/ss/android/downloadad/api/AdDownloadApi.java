@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the ad download API (dialogs, app links, download starts).
 package com.ss.android.downloadad.api;
 
 import android.app.Dialog;

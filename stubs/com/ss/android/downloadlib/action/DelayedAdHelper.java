@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: delayed-open settings (off).
 package com.ss.android.downloadlib.action;
 
 import com.ss.android.downloadad.api.model.DownloadModel2;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the result of a foreground check.
 package com.ss.android.downloadlib.action;
 
 public interface ForegroundCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: waits for the app to come to the foreground (the stand-in does not track it).
 package com.ss.android.downloadlib.action;
 
 public class ForegroundTimer {

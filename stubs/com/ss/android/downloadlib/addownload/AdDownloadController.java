@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the controller of ad downloads (nothing downloads in the stand-in).
 package com.ss.android.downloadlib.addownload;
 
 import android.content.Context;

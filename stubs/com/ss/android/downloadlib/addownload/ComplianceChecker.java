@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: compliance checks of ad models (no compliance data: none applies).
 package com.ss.android.downloadlib.addownload;
 
 import com.ss.android.download.api.config.IDownloadButtonClickListener;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: frees space for downloads (the stand-in frees nothing).
 package com.ss.android.downloadlib.addownload;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: after-download work (nothing downloads: no work).
 package com.ss.android.downloadlib.addownload;
 
 import com.ss.android.socialbase.downloader.model.DownloadInfo;

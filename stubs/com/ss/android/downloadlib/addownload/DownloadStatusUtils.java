@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: download status helpers.
 package com.ss.android.downloadlib.addownload;
 
 public class DownloadStatusUtils {

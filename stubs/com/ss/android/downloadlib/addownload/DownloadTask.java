@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: a download task bound to a model, controller and event config.
 package com.ss.android.downloadlib.addownload;
 
 import android.content.Context;

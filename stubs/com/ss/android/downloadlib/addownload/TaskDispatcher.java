@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: dispatches download tasks (none run).
 package com.ss.android.downloadlib.addownload;
 
 import com.ss.android.download.api.download.DownloadModel;

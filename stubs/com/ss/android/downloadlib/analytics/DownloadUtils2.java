@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: md5 and apk helpers (no files are checked: defaults).
 package com.ss.android.downloadlib.analytics;
 
 public class DownloadUtils2 {

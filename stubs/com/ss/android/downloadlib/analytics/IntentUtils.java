@@ -370,4 +370,17 @@ public final class IntentUtils {
                 && getInstalledVersionCode(context, packageName) >= versionCode;
         return new VersionInfo(packageName + "_" + versionCode + "_" + versionName, installed);
     }
+
+    /** The installed package of the model's app, or null. */
+    public static PackageInfo getPackageInfo(AdInfo model) {
+        Context context = AdDownloadGlobals.getContext();
+        if (context == null || model == null || TextUtils.isEmpty(model.getPackageName())) {
+            return null;
+        }
+        try {
+            return context.getPackageManager().getPackageInfo(model.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: jumps to settings pages (the stand-in jumps nowhere).
 package com.ss.android.downloadlib.analytics;
 
 import android.app.Activity;

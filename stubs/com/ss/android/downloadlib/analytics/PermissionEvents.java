@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: permission events (off, nothing reported).
 package com.ss.android.downloadlib.analytics;
 
 public class PermissionEvents {

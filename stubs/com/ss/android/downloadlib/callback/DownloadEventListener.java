@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the app downloader's event listener (does nothing).
 package com.ss.android.downloadlib.callback;
 
 public class DownloadEventListener {

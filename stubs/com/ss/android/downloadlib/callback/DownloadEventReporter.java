@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the downloader's event sink (events are dropped).
 package com.ss.android.downloadlib.callback;
 
 import org.json.JSONObject;

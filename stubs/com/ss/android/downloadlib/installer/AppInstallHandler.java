@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the install handler (installs nothing).
 package com.ss.android.downloadlib.installer;
 
 public class AppInstallHandler {

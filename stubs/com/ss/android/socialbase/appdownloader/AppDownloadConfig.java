@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the app downloader's configuration (no host parts are registered; nothing downloads).
 package com.ss.android.socialbase.appdownloader;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: extra install info of a download (plain data holder).
 package com.ss.android.socialbase.appdownloader;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the install flow (no installer available: nothing installs).
 package com.ss.android.socialbase.appdownloader;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the install activities (none tracked).
 package com.ss.android.socialbase.appdownloader;
 
 import android.app.Activity;

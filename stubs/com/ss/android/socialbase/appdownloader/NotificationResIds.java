@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the SDK's notification resource ids (none: 0).
 package com.ss.android.socialbase.appdownloader;
 
 public class NotificationResIds {

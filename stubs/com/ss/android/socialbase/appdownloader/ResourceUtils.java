@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: looks up the SDK's resource ids by name (none: 0).
 package com.ss.android.socialbase.appdownloader;
 
 import android.app.Activity;

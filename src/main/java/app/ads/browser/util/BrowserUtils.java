@@ -38,6 +38,7 @@ import android.app.AlertDialog;
 import android.app.KeyguardManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.os.RemoteException;
 import android.media.AudioManager;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -730,7 +731,7 @@ public final class BrowserUtils {
         intent.putExtras(extras);
     }
 
-    public static final String getPackageMetaString(final Context context) {
+    public static final String getPackageMetaString(final Context context) throws RemoteException {
         Context appContext = context;
         if (context.getApplicationContext() != null) {
             appContext = context.getApplicationContext();

@@ -800,7 +800,7 @@ public class AdDownloadManager implements AppStatusHandler,
             if (downloadModel.isAutoOpenEnabled()) {
                 AppOpenManager.getInstance()
                         .updateRecord(downloadInfo.getId(), downloadModel.getId(), downloadModel.getOpenUrl(),
-                                packageName, downloadInfo.getTitle(), downloadModel.getExtra(),
+                                packageName, downloadInfo.getTitle(), String.valueOf(downloadModel.getExtra()),
                                 downloadInfo.getTargetFilePath());
             }
 

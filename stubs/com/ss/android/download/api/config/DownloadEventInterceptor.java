@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: host interceptor of download events.
 package com.ss.android.download.api.config;
 
 public interface DownloadEventInterceptor {

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: host receiver of download events.
 package com.ss.android.download.api.config;
 
 import com.ss.android.download.api.model.DownloadEventModel;

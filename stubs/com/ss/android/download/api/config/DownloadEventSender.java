@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: host sender of download events (no host: does nothing).
 package com.ss.android.download.api.config;
 
 import android.content.Context;

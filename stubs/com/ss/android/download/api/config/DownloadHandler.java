@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: host handler that starts downloads (no host: nothing starts).
 package com.ss.android.download.api.config;
 
 import android.content.Context;

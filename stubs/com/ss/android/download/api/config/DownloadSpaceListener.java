@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: host listener of low space.
 package com.ss.android.download.api.config;
 
 public interface DownloadSpaceListener {

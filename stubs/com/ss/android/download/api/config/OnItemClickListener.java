@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: host listener of item clicks.
 package com.ss.android.download.api.config;
 
 import com.ss.android.download.api.download.DownloadController;

@@ -1,6 +1,8 @@
 // Stand-in for the TT ad SDK's download library: TODO.
 package com.ss.android.download.api.download;
 
+import org.json.JSONObject;
+
 public interface DownloadEventConfig {
     String getClickButtonTag();
     String getClickContinueLabel();
@@ -10,8 +12,13 @@ public interface DownloadEventConfig {
     String getClickPauseLabel();
     String getClickStartLabel();
     int getDownloadScene();
+    Object getExtraEventObject();
+    JSONObject getExtraJson();
+    JSONObject getParamsJson();
+    String getRefer();
     String getStorageDenyLabel();
     boolean isEnableClickEvent();
+    boolean isEnableV3Event();
     void setDownloadScene(int p0);
     void setRefer(String p0);
 }

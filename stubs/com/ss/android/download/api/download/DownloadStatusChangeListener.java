@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: listener of a download's status.
 package com.ss.android.download.api.download;
 
 import com.ss.android.download.api.model.DownloadShortInfo;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: an ad's deep link (plain data holder).
 package com.ss.android.download.api.model;
 
 public class DeepLink {

@@ -2,21 +2,42 @@
 package com.ss.android.downloadad.api.download;
 
 import com.ss.android.download.api.download.DownloadController;
+import org.json.JSONObject;
 
 public class AdDownloadController implements DownloadController {
+    private int dowloadChunkCount;
     private int downloadMode;
-    private boolean enableNewActivity;
+    private Object extraClickOperation;
+    private JSONObject extraJson;
+    private Object extraObject;
+    private int interceptFlag;
     private int linkMode;
+    private boolean enableNewActivity;
+    private boolean enableShowComplianceDialog;
     private boolean isEnableBackDialog;
     private boolean isEnableMultipleDownload;
     private boolean shouldUseNewWebView;
 
+    public boolean enableAH() { return false; }
+    public boolean enableAM() { return false; }
     public boolean enableNewActivity() { return false; }
     public boolean enableShowComplianceDialog() { return false; }
+    public int getDowloadChunkCount() { return dowloadChunkCount; }
+    public int getDownloadMode() { return downloadMode; }
+    public Object getExtraClickOperation() { return extraClickOperation; }
+    public JSONObject getExtraJson() { return extraJson; }
+    public Object getExtraObject() { return extraObject; }
+    public int getInterceptFlag() { return interceptFlag; }
+    public int getLinkMode() { return linkMode; }
+    public boolean isAddToDownloadManage() { return false; }
     public boolean isAutoDownloadOnCardShow() { return false; }
+    public boolean isEnableBackDialog() { return false; }
+    public boolean isEnableMultipleDownload() { return false; }
     public void setDownloadMode(int p0) { this.downloadMode = p0; }
     public void setEnableNewActivity(boolean p0) { this.enableNewActivity = p0; }
+    public void setEnableShowComplianceDialog(boolean p0) { this.enableShowComplianceDialog = p0; }
     public void setLinkMode(int p0) { this.linkMode = p0; }
+    public boolean shouldUseNewWebView() { return false; }
 
     public static class Builder {
         private final AdDownloadController target = new AdDownloadController();

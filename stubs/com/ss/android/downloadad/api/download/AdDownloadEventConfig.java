@@ -2,6 +2,7 @@
 package com.ss.android.downloadad.api.download;
 
 import com.ss.android.download.api.download.DownloadEventConfig;
+import org.json.JSONObject;
 
 public class AdDownloadEventConfig implements DownloadEventConfig {
     private String clickButtonTag;
@@ -12,8 +13,11 @@ public class AdDownloadEventConfig implements DownloadEventConfig {
     private String clickPauseLabel;
     private String clickStartLabel;
     private int downloadScene;
-    private String storageDenyLabel;
+    private Object extraEventObject;
+    private JSONObject extraJson;
+    private JSONObject paramsJson;
     private String refer;
+    private String storageDenyLabel;
     private String clickOpenLabel;
     private boolean isEnableClickEvent;
     private boolean isEnableNoChargeClickEvent;
@@ -27,8 +31,13 @@ public class AdDownloadEventConfig implements DownloadEventConfig {
     public String getClickPauseLabel() { return clickPauseLabel; }
     public String getClickStartLabel() { return clickStartLabel; }
     public int getDownloadScene() { return downloadScene; }
+    public Object getExtraEventObject() { return extraEventObject; }
+    public JSONObject getExtraJson() { return extraJson; }
+    public JSONObject getParamsJson() { return paramsJson; }
+    public String getRefer() { return refer; }
     public String getStorageDenyLabel() { return storageDenyLabel; }
     public boolean isEnableClickEvent() { return false; }
+    public boolean isEnableV3Event() { return false; }
     public void setDownloadScene(int p0) { this.downloadScene = p0; }
     public void setRefer(String p0) { this.refer = p0; }
 

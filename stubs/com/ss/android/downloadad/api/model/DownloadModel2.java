@@ -63,11 +63,14 @@ public class DownloadModel2 implements AdInfo {
     private long timerStartTime;
     private long timestamp;
     private String title;
+    private int versionCode;
+    private String versionName;
     public final AtomicBoolean installReported = new AtomicBoolean();
     private boolean cleanSpaceSucceeded;
     private long curBytes;
     private boolean dialogShown;
     private long downloadFinishTime;
+    private int errorCode;
     private String errorMessage;
     private long installCheckTime;
     private boolean installNotified;
@@ -80,6 +83,7 @@ public class DownloadModel2 implements AdInfo {
     public final AtomicBoolean timerActive = new AtomicBoolean();
 
     public int getActionType() { return actionType; }
+    public long getAdId() { return id; }
     public String getAdKey() { return adKey; }
     public String getAppName() { return appName; }
     public JSONObject getBaseInfo() { return baseInfo; }
@@ -131,6 +135,8 @@ public class DownloadModel2 implements AdInfo {
     public long getTimerStartTime() { return timerStartTime; }
     public long getTimestamp() { return timestamp; }
     public String getTitle() { return title; }
+    public int getVersionCode() { return versionCode; }
+    public String getVersionName() { return versionName; }
     public void incrementReportCount() {
     }
     public boolean isAdDownload() { return false; }
@@ -157,6 +163,7 @@ public class DownloadModel2 implements AdInfo {
     public void setDialogShown(boolean p0) { this.dialogShown = p0; }
     public void setDownloadFinishTime(long p0) { this.downloadFinishTime = p0; }
     public void setDownloadType(int p0) { this.downloadType = p0; }
+    public void setErrorCode(int p0) { this.errorCode = p0; }
     public void setErrorMessage(String p0) { this.errorMessage = p0; }
     public void setExtraValue(long p0) { this.extraValue = p0; }
     public void setFreeSpaceAtCheck(long p0) { this.freeSpaceAtCheck = p0; }

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the compliance info of ads by id (none is given to the stand-in).
 package com.ss.android.downloadlib.addownload.compliance;
 
 import com.ss.android.downloadlib.addownload.model.AdInfoModel;

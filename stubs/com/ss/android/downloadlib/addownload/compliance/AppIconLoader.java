@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: loads app icons (the stand-in loads none).
 package com.ss.android.downloadlib.addownload.compliance;
 
 import android.graphics.Bitmap;

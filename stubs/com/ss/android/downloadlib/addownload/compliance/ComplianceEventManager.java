@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: compliance event bookkeeping (nothing recorded).
 package com.ss.android.downloadlib.addownload.compliance;
 
 import org.json.JSONObject;

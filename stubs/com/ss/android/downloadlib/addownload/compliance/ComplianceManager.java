@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the compliance dialog flow (no compliance data: no dialog).
 package com.ss.android.downloadlib.addownload.compliance;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the answer of a compliance request.
 package com.ss.android.downloadlib.addownload.compliance;
 
 public interface ResponseCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: a check that may stop a download with a prompt.
 package com.ss.android.downloadlib.addownload.handler;
 
 import com.ss.android.downloadad.api.model.DownloadModel2;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: a prompt shown by download size.
 package com.ss.android.downloadlib.addownload.handler;
 
 import com.ss.android.downloadad.api.model.DownloadModel2;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: records install events (nothing recorded).
 package com.ss.android.downloadlib.addownload.install;
 
 import com.ss.android.socialbase.downloader.model.DownloadInfo;

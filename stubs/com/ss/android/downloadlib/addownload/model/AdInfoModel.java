@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the compliance info of an ad app (plain data holder).
 package com.ss.android.downloadlib.addownload.model;
 
 import android.util.Pair;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the result of an app/market status check (plain data holder).
 package com.ss.android.downloadlib.addownload.model;
 
 public class DownloadStatusResult {

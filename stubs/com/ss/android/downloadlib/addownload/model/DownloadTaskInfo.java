@@ -57,9 +57,9 @@ public class DownloadTaskInfo implements AdInfo {
     public int getSourceType() { return sourceType; }
     public String getTag() { return tag; }
     public String getTitle() { return title; }
-    public boolean isInvalid() { return false; }
+    public boolean isInvalid() { return model == null; }
     public boolean isPromptAllowed() { return false; }
-    public boolean isValid() { return false; }
+    public boolean isValid() { return model != null; }
 
     public DownloadTaskInfo() {
     }

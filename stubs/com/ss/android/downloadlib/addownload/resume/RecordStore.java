@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: stores app-open records (nothing persisted: empty).
 package com.ss.android.downloadlib.addownload.resume;
 
 import com.ss.android.downloadlib.addownload.model.DownloadRecord;

@@ -1,13 +1,39 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: an ImageView whose picture is clipped to rounded corners.
 package com.ss.android.downloadlib.guide.install;
 
-import android.graphics.Bitmap;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.ImageView;
 
-public class ClipImageView {
-    private int backgroundColor;
-    private Bitmap imageBitmap;
+public class ClipImageView extends ImageView {
+    private final Path clipPath = new Path();
+    private final RectF bounds = new RectF();
+    private int roundRadius;
 
-    public void setBackgroundColor(int p0) { this.backgroundColor = p0; }
-    public void setImageBitmap(Bitmap p0) { this.imageBitmap = p0; }
-    public Object setRoundRadius(int p0) { return null; }
+    public ClipImageView(Context context) {
+        super(context);
+    }
+
+    public ClipImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setRoundRadius(int roundRadius) {
+        this.roundRadius = roundRadius;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (roundRadius > 0) {
+            clipPath.reset();
+            bounds.set(0, 0, getWidth(), getHeight());
+            clipPath.addRoundRect(bounds, roundRadius, roundRadius, Path.Direction.CW);
+            canvas.clipPath(clipPath);
+        }
+        super.onDraw(canvas);
+    }
 }

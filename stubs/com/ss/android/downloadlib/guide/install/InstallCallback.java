@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the callback after an install prompt.
 package com.ss.android.downloadlib.guide.install;
 
 public interface InstallCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: handler of install errors.
 package com.ss.android.socialbase.appdownloader.callback;
 
 import com.ss.android.socialbase.downloader.exception.BaseException;

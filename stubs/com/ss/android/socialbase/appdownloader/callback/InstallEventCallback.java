@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: callback of install events (defaults do nothing).
 package com.ss.android.socialbase.appdownloader.callback;
 
 import android.content.Context;
@@ -9,6 +9,8 @@ public interface InstallEventCallback {
     default boolean isAvailable() { return false; }
     default boolean isInterceptEnabled(int p0, boolean p1) { return false; }
     default void onDownloadCompleted(DownloadInfo p0) {
+    }
+    default void onDownloadDeleted(DownloadInfo p0) {
     }
     default void onDownloadStatus(int p0, int p1, String p2, int p3, long p4) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: host factory of install dialogs.
 package com.ss.android.socialbase.appdownloader.depend;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: listener of a finished install step.
 package com.ss.android.socialbase.appdownloader.depend;
 
 public interface InstallCompleteListener {

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: host monitor of installs.
 package com.ss.android.socialbase.appdownloader.depend;
 
 import com.ss.android.socialbase.downloader.exception.BaseException;

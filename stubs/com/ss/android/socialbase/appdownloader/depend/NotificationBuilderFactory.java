@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: host factory of notification builders.
 package com.ss.android.socialbase.appdownloader.depend;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: looks up local app items (none known).
 package com.ss.android.socialbase.appdownloader.environment;
 
 import com.ss.android.socialbase.appdownloader.info.AppItem;

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: ROM and system facts (plain defaults: no vendor ROM recognised).
 package com.ss.android.socialbase.appdownloader.environment;
 
 import android.content.Context;

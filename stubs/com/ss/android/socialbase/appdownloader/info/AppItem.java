@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: a local app (plain data holder).
 package com.ss.android.socialbase.appdownloader.info;
 
 public class AppItem {

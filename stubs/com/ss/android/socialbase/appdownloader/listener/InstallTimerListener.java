@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: listener of the install timer.
 package com.ss.android.socialbase.appdownloader.listener;
 
 public interface InstallTimerListener {

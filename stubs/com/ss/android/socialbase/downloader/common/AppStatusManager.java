@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: app foreground/background switch listeners (kept, never told: the stand-in tracks no app switches).
 package com.ss.android.socialbase.downloader.common;
 
 public class AppStatusManager {

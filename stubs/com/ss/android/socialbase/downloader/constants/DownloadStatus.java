@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: download status codes.
 package com.ss.android.socialbase.downloader.constants;
 
 public class DownloadStatus {

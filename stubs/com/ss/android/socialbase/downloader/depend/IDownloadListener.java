@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: a downloader listener.
 package com.ss.android.socialbase.downloader.depend;
 
 public interface IDownloadListener {

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the downloader process (no downloads to resume).
 package com.ss.android.socialbase.downloader.downloader;
 
 public class DownloadProcessDispatcher {

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the downloader (holds no downloads; nothing downloads).
 package com.ss.android.socialbase.downloader.downloader;
 
 import android.content.Context;
@@ -14,6 +14,8 @@ public class Downloader {
     private static final Downloader INSTANCE = new Downloader();
 
     public boolean canResume(int p0) { return false; }
+    public void cancel(int p0) {
+    }
     public void cancel(int p0, boolean p1) {
     }
     public IDownloadFileUriProvider getDownloadFileUriProvider(int p0) { return null; }
@@ -25,9 +27,13 @@ public class Downloader {
     public List<DownloadInfo> getSuccessedDownloadInfosWithMimeType(String p0) { return new ArrayList<>(); }
     public boolean isDownloadServiceForeground(int p0) { return false; }
     public boolean isDownloadSuccessAndFileNotExist(DownloadInfo p0) { return false; }
+    public void pause(int p0) {
+    }
     public void registerDownloadCacheSyncListener(DownloadEventListener p0) {
     }
     public void removeTaskMainListener(int p0) {
+    }
+    public void resume(int p0) {
     }
     public void setMainThreadListener(int p0, IDownloadListener p1) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: schedules download retries (nothing downloads: no retries).
 package com.ss.android.socialbase.downloader.impls;
 
 import com.ss.android.socialbase.downloader.model.DownloadInfo;

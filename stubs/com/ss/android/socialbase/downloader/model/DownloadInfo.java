@@ -68,6 +68,7 @@ public class DownloadInfo {
     public long getCurBytes() { return curBytes; }
     public long getCurRetryTime() { return curRetryTime; }
     public long getCurRetryTimeInTotal() { return curRetryTimeInTotal; }
+    public String getDBJsonString(String p0) { return null; }
     public long getDownloadPrepareTime() { return downloadPrepareTime; }
     public String getDownloadSettingString() { return downloadSettingString; }
     public int getEnqueueType() { return enqueueType; }

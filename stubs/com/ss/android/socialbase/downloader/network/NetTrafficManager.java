@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the network quality (unknown).
 package com.ss.android.socialbase.downloader.network;
 
 public class NetTrafficManager {

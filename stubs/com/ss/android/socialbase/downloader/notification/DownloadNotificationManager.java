@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the download notifications (none are shown: nothing downloads).
 package com.ss.android.socialbase.downloader.notification;
 
 public class DownloadNotificationManager {

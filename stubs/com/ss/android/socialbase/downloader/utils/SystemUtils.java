@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: system service checks.
 package com.ss.android.socialbase.downloader.utils;
 
 import android.content.Context;

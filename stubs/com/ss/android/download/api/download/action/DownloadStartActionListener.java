@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: listener of download starts.
 package com.ss.android.download.api.download.action;
 
 public interface DownloadStartActionListener {

@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: parses apk package info (none parsed).
 package com.ss.android.socialbase.appdownloader.environment.parser;
 
 import android.content.Context;

@@ -272,7 +272,7 @@ public class DownloadModelBridge implements Bridge {
         return downloadModel != null ? downloadModel.getModelType() : 0;
     }
 
-    public com.ss.android.download.api.model.d getQuickAppModel() {
+    public com.ss.android.download.api.model.DeepLink getQuickAppModel() {
         DownloadModel downloadModel = this.model;
         return downloadModel != null ? downloadModel.getQuickAppModel() : null;
     }

@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 
 import com.ss.android.socialbase.appdownloader.callback.DialogBuilder;
 import com.ss.android.socialbase.appdownloader.callback.DialogController;
-import com.ss.android.socialbase.appdownloader.api.DialogFactory;
-import com.ss.android.socialbase.appdownloader.api.InstallEventCallback;
+import com.ss.android.socialbase.appdownloader.depend.DialogFactory;
+import com.ss.android.socialbase.appdownloader.callback.InstallEventCallback;
 import com.ss.android.socialbase.appdownloader.AppDownloadConfig;
 import com.ss.android.socialbase.appdownloader.ResourceUtils;
 import com.ss.android.socialbase.appdownloader.dialog.DefaultDialogBuilder;
