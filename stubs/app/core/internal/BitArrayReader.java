@@ -17,6 +17,31 @@ public final class BitArrayReader {
         bitOffset = position - byteOffset * 8;
     }
 
+    public int bitsLeft() {
+        return (byteLimit - byteOffset) * 8 - bitOffset;
+    }
+
+    public int getPosition() {
+        return byteOffset * 8 + bitOffset;
+    }
+
+    public boolean readBit() {
+        return readBits(1) == 1;
+    }
+
+    /** Reads numBits bits into buffer from byte offset on; a last partial byte takes the high bits. */
+    public void readBytes(byte[] buffer, int offset, int numBits) {
+        int fullBytes = numBits / 8;
+        for (int i = 0; i < fullBytes; i++) {
+            buffer[offset + i] = (byte) readBits(8);
+        }
+        int rest = numBits - fullBytes * 8;
+        if (rest > 0) {
+            int index = offset + fullBytes;
+            buffer[index] = (byte) ((buffer[index] & (0xFF >> rest)) | (readBits(rest) << (8 - rest)));
+        }
+    }
+
     public void skipBits(int numBits) {
         setPosition(byteOffset * 8 + bitOffset + numBits);
     }

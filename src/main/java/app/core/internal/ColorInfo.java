@@ -155,13 +155,13 @@ public final class ColorInfo {
     static {
         final FrameInfoBuilder frameInfoBuilder = new FrameInfoBuilder();
         frameInfoBuilder.typeCode = 1;
-        frameInfoBuilder.profile = 2;
-        frameInfoBuilder.level = 3;
+        frameInfoBuilder.sourceIndex = 2;
+        frameInfoBuilder.frameType = 3;
         DEFAULT = frameInfoBuilder.build();
         final FrameInfoBuilder frameInfoBuilder2 = new FrameInfoBuilder();
         frameInfoBuilder2.typeCode = 1;
-        frameInfoBuilder2.profile = 1;
-        frameInfoBuilder2.level = 2;
+        frameInfoBuilder2.sourceIndex = 1;
+        frameInfoBuilder2.frameType = 2;
         frameInfoBuilder2.build();
         Integer.toString(0, 36);
         Integer.toString(1, 36);

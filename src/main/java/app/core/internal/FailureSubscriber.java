@@ -8,7 +8,7 @@ public final class FailureSubscriber implements ResultCallback13 {
     final Bundleable bundleable = (Bundleable) subscriber;
     {
       bundleable.onError(
-              PlayerException.create(
+              PlayerException.fromRuntimeException(
                   new ModeException(1), 1003));
     }
   }

@@ -15,6 +15,11 @@ import java.util.concurrent.TimeUnit;
  * wrapped so that every result is a {@link StateHolder}.
  */
 public class Futures {
+    /** An int 0..255 as an unsigned byte (Guava UnsignedBytes.checkedCast). */
+    public static byte toByte(long value) {
+        return com.google.common.primitives.UnsignedBytes.checkedCast(value);
+    }
+
     protected Futures() {
     }
 

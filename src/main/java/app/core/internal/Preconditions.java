@@ -123,6 +123,12 @@ public class Preconditions {
         return a == b || (a != null && a.equals(b));
     }
 
+    /** The bundle stored under key in bundle, or a new empty one. */
+    public static android.os.Bundle getOrCreateBundle(android.os.Bundle bundle, String key) {
+        android.os.Bundle section = bundle.getBundle(key);
+        return section == null ? new android.os.Bundle() : section;
+    }
+
     public static boolean isBlank(String value) {
         return value == null || value.trim().isEmpty();
     }

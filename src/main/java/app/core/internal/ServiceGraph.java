@@ -541,7 +541,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.queueFactory = new QueueFactory(coreModule.contextProvider, DefaultDispatcherFactory.INSTANCE, PrimaryLoaderFactory.INSTANCE, coreModule.validatedProvider, webStorageViewProvider, coreModule.sessionStoreProvider, SecondaryLoaderFactory.INSTANCE, coreModule.uploaderProvider);
         this.serviceFactory7 = new ServiceFactory7(DefaultDispatcherFactory.INSTANCE, clockFormatProvider, queueFactory, coreModule.uploaderProvider, coreModule.contextProvider, coreModule.sessionProvider);
         this.contextInfoProvider = new ContextInfoFactory(contextProvider3);
-        this.updateDispatchProvider = new UpdateDispatchFactory(ComputationDispatcherFactory.INSTANCE, DefaultDispatcherFactory.INSTANCE, contextInfoProvider, queueFactory);
+        this.updateDispatchProvider = new UpdateDispatchFactory(SchedulerProvider6.INSTANCE, DefaultDispatcherFactory.INSTANCE, contextInfoProvider, queueFactory);
         this.updateEventProvider = new UpdateEventFactory(coreModule.contextProvider, clockProvider, updateDispatchProvider, DefaultDispatcherFactory.INSTANCE, coreModule.scheduledExecutorProvider, journeyProvider, historyModel);
         ItemLists configMsgBuilder = new ItemLists(1, 0);
         StringDecryptor.decrypt("");
@@ -572,11 +572,11 @@ public final class ServiceGraph extends RendererFactory2 {
         this.listenerSetProvider = new SubscriberSetProvider(itemLists);
         this.configRouterProvider = new ConfigRouterFactory(configMessage, DefaultDispatcherFactory.INSTANCE, listenerSetProvider);
         this.inputHandlerProvider = new ContextExecutorFactory2(coreModule.contextProvider, coreModule.scheduledExecutorProvider);
-        this.queuedInputProvider = new ParamsProvider(ComputationDispatcherFactory.INSTANCE, DefaultDispatcherFactory.INSTANCE, inputHandlerProvider);
+        this.queuedInputProvider = new ParamsProvider(SchedulerProvider6.INSTANCE, DefaultDispatcherFactory.INSTANCE, inputHandlerProvider);
         this.validatedInputProvider = new StatusProvider2(DefaultDispatcherFactory.INSTANCE, queuedInputProvider, eventBusProvider);
         this.fileHandlerProvider = new SchedulerFactory(coreModule.contextProvider, coreModule.scheduledExecutorProvider);
         this.loaderFactory2 = new LoaderFactory2(coreModule.contextProvider, coreModule.syncProvider, coreModule.backupProvider, SecondaryLoaderFactory.INSTANCE, webStorageViewProvider, DefaultDispatcherFactory.INSTANCE, PrimaryLoaderFactory.INSTANCE);
-        this.keyedLoaderProvider = new ComponentProvider2(ComputationDispatcherFactory.INSTANCE, DefaultDispatcherFactory.INSTANCE, fileHandlerProvider, loaderFactory2);
+        this.keyedLoaderProvider = new ComponentProvider2(SchedulerProvider6.INSTANCE, DefaultDispatcherFactory.INSTANCE, fileHandlerProvider, loaderFactory2);
         this.contentHandlerProvider = new ServiceFactory3(listenerSetProvider, keyedLoaderProvider, eventBusProvider, clockProvider, coreModule.sessionProvider, coreModule.uploaderProvider, historyModel, coreModule.contextProvider, DefaultDispatcherFactory.INSTANCE);
         this.playerComponents = LazyValue.asLazyProvider(new PlayerComponentsProvider(screenProvider, clockProvider, eventBusProvider, dispatcher, serviceFactory4, startupTasksProvider, nullProvider, serviceFactory7, navigator, DefaultDispatcherFactory.INSTANCE, configRouterProvider, launchPreferencesProvider, validatedInputProvider, contentHandlerProvider));
         this.setProvider4 = new SetModuleGroupFactory(setModule, pairProvider8, DefaultDispatcherFactory.INSTANCE);

@@ -11,7 +11,7 @@ import java.util.Collections;
  */
 public final class StringSource implements PlayerListener {
     public final ByteBufferReader sampleBuffer;
-    public final BitReader bitReader;
+    public final BitArrayReader bitReader;
     @Nullable
     public final String language;
 
@@ -31,12 +31,12 @@ public final class StringSource implements PlayerListener {
     public StringSource(@Nullable String language) {
         this.language = language;
         sampleBuffer = new ByteBufferReader(1024);
-        this.bitReader = new BitReader(sampleBuffer.data, sampleBuffer.data.length);
+        this.bitReader = new BitArrayReader(sampleBuffer.data, sampleBuffer.data.length);
         timeUs = -9223372036854775807L;
     }
 
 
-    public static long readLatmValue(BitReader bitReader) {
+    public static long readLatmValue(BitArrayReader bitReader) {
         int bytesForValue = bitReader.readBits(2) + 1;
         return bitReader.readBits(8 * bytesForValue);
     }
@@ -54,21 +54,21 @@ public final class StringSource implements PlayerListener {
     }
 
     @Override
-    public void createTracks(TrackFactory factory, TrackIdSource idSource) {
+    public void onTrackSelected(ExtractorOutput factory, ParserInput idSource) {
         idSource.generateNewId();
         trackOutput = factory.track(idSource.getTrackId(), 1);
         formatId = idSource.getFormatId();
     }
 
     @Override
-    public void onPacketStart(long pesTimeUs, int flags) {
+    public void onSeek(long pesTimeUs, int flags) {
         timeUs = pesTimeUs;
     }
 
     /**
      * Parses an audio specific config, stores its values and returns the number of bits read.
      */
-    public int readAudioSpecificConfig(BitReader bitReader) throws ParserException {
+    public int readAudioSpecificConfig(BitArrayReader bitReader) throws ParserException {
         int bitsLeftBefore = bitReader.bitsLeft();
         AudioConfig config = AudioConfigParser.parse(bitReader, true);
         codecs = config.codecs;

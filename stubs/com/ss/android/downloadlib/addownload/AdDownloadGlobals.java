@@ -62,10 +62,6 @@ public final class AdDownloadGlobals {
         }
     }
 
-    public static Activity getCurrentActivity() {
-        return currentActivity.get();
-    }
-
     public static void setCurrentActivity(Activity activity) {
         currentActivity = new WeakReference<>(activity);
     }

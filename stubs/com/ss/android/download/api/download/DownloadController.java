@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the settings of one download (interface).
 package com.ss.android.download.api.download;
 
 import org.json.JSONObject;

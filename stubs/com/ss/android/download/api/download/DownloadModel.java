@@ -1,4 +1,4 @@
-// Stand-in for the TT ad SDK's download library: TODO.
+// Stand-in for the TT ad SDK's download library: the description of an ad app download (interface).
 package com.ss.android.download.api.download;
 
 import com.ss.android.download.api.model.DeepLink;

@@ -20,8 +20,8 @@ public class AdDownloadController implements DownloadController {
 
     public boolean enableAH() { return false; }
     public boolean enableAM() { return false; }
-    public boolean enableNewActivity() { return false; }
-    public boolean enableShowComplianceDialog() { return false; }
+    public boolean enableNewActivity() { return enableNewActivity; }
+    public boolean enableShowComplianceDialog() { return enableShowComplianceDialog; }
     public int getDowloadChunkCount() { return dowloadChunkCount; }
     public int getDownloadMode() { return downloadMode; }
     public Object getExtraClickOperation() { return extraClickOperation; }
@@ -31,13 +31,13 @@ public class AdDownloadController implements DownloadController {
     public int getLinkMode() { return linkMode; }
     public boolean isAddToDownloadManage() { return false; }
     public boolean isAutoDownloadOnCardShow() { return false; }
-    public boolean isEnableBackDialog() { return false; }
-    public boolean isEnableMultipleDownload() { return false; }
+    public boolean isEnableBackDialog() { return isEnableBackDialog; }
+    public boolean isEnableMultipleDownload() { return isEnableMultipleDownload; }
     public void setDownloadMode(int p0) { this.downloadMode = p0; }
     public void setEnableNewActivity(boolean p0) { this.enableNewActivity = p0; }
     public void setEnableShowComplianceDialog(boolean p0) { this.enableShowComplianceDialog = p0; }
     public void setLinkMode(int p0) { this.linkMode = p0; }
-    public boolean shouldUseNewWebView() { return false; }
+    public boolean shouldUseNewWebView() { return shouldUseNewWebView; }
 
     public static class Builder {
         private final AdDownloadController target = new AdDownloadController();

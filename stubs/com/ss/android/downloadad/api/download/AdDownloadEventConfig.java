@@ -36,8 +36,8 @@ public class AdDownloadEventConfig implements DownloadEventConfig {
     public JSONObject getParamsJson() { return paramsJson; }
     public String getRefer() { return refer; }
     public String getStorageDenyLabel() { return storageDenyLabel; }
-    public boolean isEnableClickEvent() { return false; }
-    public boolean isEnableV3Event() { return false; }
+    public boolean isEnableClickEvent() { return isEnableClickEvent; }
+    public boolean isEnableV3Event() { return isEnableV3Event; }
     public void setDownloadScene(int p0) { this.downloadScene = p0; }
     public void setRefer(String p0) { this.refer = p0; }
 

@@ -137,22 +137,21 @@ public class DownloadModel2 implements AdInfo {
     public String getTitle() { return title; }
     public int getVersionCode() { return versionCode; }
     public String getVersionName() { return versionName; }
-    public void incrementReportCount() {
-    }
+    public void incrementReportCount() { reportCount++; }
     public boolean isAdDownload() { return false; }
     public boolean isAutoInstall() { return false; }
     public boolean isAutoOpenEnabled() { return false; }
-    public boolean isCleanSpaceDone() { return false; }
-    public boolean isDialogShown() { return false; }
+    public boolean isCleanSpaceDone() { return cleanSpaceSucceeded; }
+    public boolean isDialogShown() { return dialogShown; }
     public boolean isExpired() { return false; }
     public boolean isInstalled() { return false; }
     public boolean isMarketInstall() { return false; }
     public boolean isOpenPending() { return false; }
-    public boolean isPercentPromptShown() { return false; }
+    public boolean isPercentPromptShown() { return percentPromptShown; }
     public boolean isPromptAllowed() { return false; }
     public boolean isPromptEnabled() { return false; }
     public boolean isRetried() { return false; }
-    public boolean isSizePromptShown() { return false; }
+    public boolean isSizePromptShown() { return sizePromptShown; }
     public boolean isSpaceFailureReported() { return false; }
     public boolean isUpdate() { return false; }
     public boolean isV3Event() { return false; }

@@ -113,7 +113,7 @@ public class DownloadInfo {
     public boolean isAutoInstallWithoutNotification() { return false; }
     public boolean isBackUpUrlUsed() { return false; }
     public boolean isChunkDowngradeRetryUsed() { return false; }
-    public boolean isDownloadFromReserveWifi() { return false; }
+    public boolean isDownloadFromReserveWifi() { return downloadFromReserveWifi; }
     public boolean isForce() { return false; }
     public boolean isHeadConnectionAvailable() { return false; }
     public boolean isHttpsToHttpRetryUsed() { return false; }
@@ -123,7 +123,7 @@ public class DownloadInfo {
     public boolean isNeedIndependentProcess() { return false; }
     public boolean isNeedRetryDelay() { return false; }
     public boolean isNeedReuseFirstConnection() { return false; }
-    public boolean isOnlyWifi() { return false; }
+    public boolean isOnlyWifi() { return onlyWifi; }
     public boolean isPauseReserveOnWifi() { return false; }
     public boolean isRwConcurrent() { return false; }
     public boolean isShowNotification() { return false; }
