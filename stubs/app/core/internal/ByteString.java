@@ -29,6 +29,11 @@ public abstract class ByteString {
         return size() == 0;
     }
 
+    public final WireReader newCodedInput() {
+        byte[] bytes = toByteArray();
+        return new WireReader(bytes, 0, bytes.length);
+    }
+
     public final byte[] toByteArray() {
         byte[] result = new byte[size()];
         for (int i = 0; i < result.length; i++) {

@@ -3,7 +3,7 @@ package app.core.internal;
 
 import java.util.List;
 
-public interface ItemList extends List {
+public interface ItemList extends ModifiableList {
     boolean isModifiable();
 
     void makeImmutable();

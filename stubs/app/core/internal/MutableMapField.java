@@ -7,9 +7,6 @@ import java.util.Map;
 public final class MutableMapField extends LinkedHashMap {
     public boolean mutable = true;
 
-    public MutableMapField() {
-    }
-
     public MutableMapField(Map map) {
         super(map);
     }

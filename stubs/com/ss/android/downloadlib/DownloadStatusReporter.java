@@ -22,8 +22,6 @@ public class DownloadStatusReporter {
     public static DownloadStatusReporter getInstance() { return INSTANCE; }
     public void onDownloadFinished(DownloadInfo p0, String p1) {
     }
-    public void onPackageInstalled(Object p0, String p1) {
-    }
     public void onPackageInstalled(DownloadInfo p0, String p1) {
     }
     public void registerDownloadListener(DownloadStartActionListener p0) {

@@ -8,7 +8,7 @@ public final class BooleanConsumer implements ResultCallback2 {
     }
 
     @Override
-    public final void accept(Object settings) {
-        ((MutableSettings) settings).setEnabled(enabled);
+    public final void onResult(Object settings) {
+        ((Notifiable) settings).notifyFlag(enabled);
     }
 }

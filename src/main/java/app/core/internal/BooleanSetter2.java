@@ -8,6 +8,6 @@ public final class BooleanSetter2 implements ResultCallback2 {
    }
 
    public final void onResult(Object target) {
-      ((EnabledTarget)target).setEnabled(this.enabled);
+      ((Notifiable)target).notifyFlagAlt(this.enabled);
    }
 }

@@ -21,7 +21,7 @@ public final class ByteStringPayloadMessage extends GeneratedMessage implements 
                 Object[] objects = {
                     StringDecryptor.decrypt("CRIM"),
                     StringDecryptor.decrypt("CRIP")};
-                return new MessageInfoTable(DEFAULT_INSTANCE, "", objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ByteStringPayloadMessage();
             case 4:
@@ -50,7 +50,7 @@ public final class ByteStringPayloadMessage extends GeneratedMessage implements 
         return (SettingsBuilder4) DEFAULT_INSTANCE.newBuilderForType();
     }
 
-    public static ByteStringPayloadMessage parseFrom(ByteString data, ExtensionLookup extensions) {
+    public static ByteStringPayloadMessage parseFrom(ByteString data, ExtensionRegistry extensions) {
         return (ByteStringPayloadMessage) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensions);
     }
 

@@ -47,8 +47,8 @@ public final class ChunkedByteFilter extends BaseAudioProcessor {
    }
 
    @Override
-   public final ByteBuffer getOutput() {
-      if (super.isEnded() && this.pendingLength > 0) {
+   public final ByteBuffer getBuffer() {
+      if (super.isFinished() && this.pendingLength > 0) {
          int outBufferSize = this.pendingLength;
          ByteBuffer outputBuffer = this.replaceOutputBuffer(outBufferSize);
          outputBuffer.put(this.pending, 0, this.pendingLength);
@@ -56,12 +56,12 @@ public final class ChunkedByteFilter extends BaseAudioProcessor {
          this.pendingLength = 0;
       }
 
-      return super.getOutput();
+      return super.getBuffer();
    }
 
    @Override
-   public final boolean isEnded() {
-      return super.isEnded() && this.pendingLength == 0;
+   public final boolean isFinished() {
+      return super.isFinished() && this.pendingLength == 0;
    }
 
    @Override

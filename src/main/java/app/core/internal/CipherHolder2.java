@@ -10,9 +10,9 @@ public final class CipherHolder2 extends ThreadLocal {
     @Override
     public final Object initialValue() {
         try {
-            SecurityProviders providers = SecurityProviders.CIPHER;
+            SecurityProviders providers = SecurityProviders.defaultInstance;
             String transformation = StringDecryptor.decrypt("");
-            return (Cipher) providers.engine.getInstance(transformation);
+            return (Cipher) providers.impl.lookupKey(transformation);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

@@ -124,7 +124,7 @@ public final class ClippingMediaPeriod implements MediaSampleStream, ResultCallb
         this.pendingInitialPositionUs = -9223372036854775807L;
         for (GatedSampleStream gatedSampleStream : this.streams) {
             if (gatedSampleStream != null) {
-                gatedSampleStream.endReached = false;
+                gatedSampleStream.endOfStream = false;
             }
         }
         long readPosition = this.mediaPeriod.readPosition(positionUs);

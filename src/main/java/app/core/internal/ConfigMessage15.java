@@ -15,7 +15,7 @@ public final class ConfigMessage15 extends GeneratedMessage implements DynamicMe
     private String region = "";
     private String sessionId = "";
     private String bundleId = "";
-    private ItemList entries = ItemArrayList.EMPTY;
+    private ItemList entries = GrowableList.EMPTY_LIST;
     private long startTimeMillis;
     private long eventCount;
 

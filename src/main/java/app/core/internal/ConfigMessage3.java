@@ -25,7 +25,7 @@ public final class ConfigMessage3 extends GeneratedMessage
     private boolean enabled_;
     private String label_ = "";
     private ItemList labelProvider_ =
-            EmptyItems.EMPTY_LIST;
+            GrowableList.EMPTY_LIST;
     private String name_ = "";
     private ItemList nameProvider_ =
             labelProvider_;

@@ -10,7 +10,7 @@ public final class ConfigProto extends LiteMessage implements DynamicMessage {
     private int zzh;
     private String zzf = "";
     private PrimitiveList zzg = MapEntries.EMPTY;
-    private ItemList zzi = EmptyItems.EMPTY;
+    private ItemList zzi = GrowableList.EMPTY_LIST;
     private ByteData zzj = ByteData.EMPTY;
 
     @Override
@@ -31,7 +31,7 @@ public final class ConfigProto extends LiteMessage implements DynamicMessage {
                 objArr[6] = ConfigEntryProto.class;
                 objArr[7] = StringDecryptor.decrypt("");
                 descriptor = StringDecryptor.decrypt("");
-                return new MessageInfoTable(DEFAULT_INSTANCE, descriptor, objArr);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, descriptor, objArr);
             case 4:
                 return new ConfigProto();
             case 5:

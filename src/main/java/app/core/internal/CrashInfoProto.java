@@ -21,7 +21,7 @@ public final class CrashInfoProto extends LiteMessage implements DynamicMessage 
                         ValueKeys.verifier,
                         StringDecryptor.decrypt("CRIP"),
                 };
-                return new MessageInfoTable(DEFAULT_INSTANCE,
+                return new MessageSchemaInfo(DEFAULT_INSTANCE,
                         StringDecryptor.decrypt("cmppeWhscWhoeGiP0+Rpen8="),
                         info);
             case 4:

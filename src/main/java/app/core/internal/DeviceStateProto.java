@@ -25,7 +25,7 @@ public final class DeviceStateProto extends LiteMessage implements DynamicMessag
                         StringDecryptor.decrypt(""),
                         StringDecryptor.decrypt(""),
                 };
-                return new MessageInfoTable(DEFAULT_INSTANCE,
+                return new MessageSchemaInfo(DEFAULT_INSTANCE,
                         StringDecryptor.decrypt(""),
                         info);
             case 4:

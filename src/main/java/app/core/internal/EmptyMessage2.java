@@ -32,8 +32,8 @@ public final class EmptyMessage2 extends GeneratedMessage implements ComponentSu
         return defaultInstance;
     }
 
-    public static EmptyMessage2 parseFrom(ByteString bytes, Registry registry) {
-        return (EmptyMessage2) GeneratedMessage.parseMessage(defaultInstance, bytes, registry);
+    public static EmptyMessage2 parseFrom(ByteString bytes, ExtensionRegistry registry) {
+        return (EmptyMessage2) GeneratedMessage.parseFrom(defaultInstance, bytes, registry);
     }
 
     static {

@@ -2,9 +2,9 @@ package app.core.internal;
 
 public final class EventAcceptor implements ResultCallback9 {
     public final String eventName;
-    public final NativeAdLoader owner;
+    public final EventSink owner;
 
-    public EventAcceptor(NativeAdLoader owner, String eventName) {
+    public EventAcceptor(EventSink owner, String eventName) {
         this.eventName = eventName;
         this.owner = owner;
     }

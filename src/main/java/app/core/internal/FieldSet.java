@@ -59,7 +59,7 @@ public final class FieldSet {
                 }
                 break;
             case 8:
-                z = obj instanceof MessageLite;
+                z = obj instanceof TaskSource;
                 break;
             default:
                 z = false;

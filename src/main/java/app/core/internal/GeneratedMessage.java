@@ -49,6 +49,14 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         defaultInstances.put(clazz, defaultInstance);
     }
 
+    public static void registerDefault(Class<?> clazz, GeneratedMessage<?, ?> defaultInstance) {
+        registerDefaultInstance(clazz, defaultInstance);
+    }
+
+    public static void register(Class<?> clazz, GeneratedMessage<?, ?> defaultInstance) {
+        registerDefaultInstance(clazz, defaultInstance);
+    }
+
     public final void clearMemoizedSerializedSize() {
         memoizedSerializedSize &= Integer.MAX_VALUE;
     }
@@ -63,7 +71,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
 
     public abstract Object dynamicMethod(int i, Object obj, Object obj2);
 
-    public static GeneratedMessage parseFrom(GeneratedMessage defaultInstance, ByteString data, Registry extensionRegistry) {
+    public static GeneratedMessage parseFrom(GeneratedMessage defaultInstance, ByteString data, ExtensionRegistry extensionRegistry) {
         try {
             return checkMessageInitialized(parsePartialFrom(defaultInstance, data, extensionRegistry));
         } catch (Throwable throwable) {
@@ -71,12 +79,12 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         }
     }
 
-    public static GeneratedMessage parsePartialFrom(GeneratedMessage defaultInstance, ByteString data, Registry extensionRegistry) {
+    public static GeneratedMessage parsePartialFrom(GeneratedMessage defaultInstance, ByteString data, ExtensionRegistry extensionRegistry) {
         try {
             WireReader codedInputStream = data.newCodedInput();
             GeneratedMessage instance = defaultInstance.copy();
             try {
-                Schema schema = SchemaRegistry.INSTANCE.getSchema(instance.getClass());
+                MessageCodec schema = SchemaRegistry.INSTANCE.getSchema(instance.getClass());
                 schema.mergeFromStream(instance, CodedInputBuffer.forInput(codedInputStream), extensionRegistry);
                 schema.makeImmutable(instance);
             } catch (PoolException e) {
@@ -109,11 +117,11 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         }
     }
 
-    public static GeneratedMessage parsePartialFrom(GeneratedMessage defaultInstance, byte[] input, int offset, int length, Registry extensionRegistry) {
+    public static GeneratedMessage parsePartialFrom(GeneratedMessage defaultInstance, byte[] input, int offset, int length, ExtensionRegistry extensionRegistry) {
         try {
             GeneratedMessage protoBoolValue = defaultInstance.copy();
             try {
-                Schema schema = SchemaRegistry.INSTANCE.getSchema(protoBoolValue.getClass());
+                MessageCodec schema = SchemaRegistry.INSTANCE.getSchema(protoBoolValue.getClass());
                 schema.mergeFromBytes(protoBoolValue, input, 0, length, new Envelope(extensionRegistry));
                 schema.makeImmutable(protoBoolValue);
                 return protoBoolValue;
@@ -135,6 +143,14 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
+    }
+
+    public static GeneratedMessage parseMessage(GeneratedMessage defaultInstance, ByteString data, ExtensionRegistry extensionRegistry) {
+        return parseFrom(defaultInstance, data, extensionRegistry);
+    }
+
+    public static GeneratedMessage parsePartial(GeneratedMessage defaultInstance, byte[] input, int offset, int length, ExtensionRegistry extensionRegistry) {
+        return parsePartialFrom(defaultInstance, input, offset, length, extensionRegistry);
     }
 
     public static GeneratedMessage getDefaultInstance(Class<?> cls) {
@@ -165,7 +181,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
     }
 
     public static LongList growLongs(LongList longList) {
-        LongArrayList arrayList = (LongArrayList) longList;
+        LongList arrayList = longList;
         int i = arrayList.size;
         return arrayList.mutableCopyWithCapacity(i == 0 ? 10 : i + i);
     }
@@ -224,6 +240,26 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         return (MessageBuilder) dynamicMethod(5, null, null);
     }
 
+    public final MessageBuilder newBuilderInstance() {
+        return createBuilder();
+    }
+
+    public final MessageBuilder newBuilderInternal() {
+        return createBuilder();
+    }
+
+    public static ModifiableList mutableCopy(ModifiableList list) {
+        return growList(list);
+    }
+
+    public static IntList mutableCopy(IntList list) {
+        return grow(list);
+    }
+
+    public static ModifiableList mutableCopyOf(ModifiableList list) {
+        return growList(list);
+    }
+
     public final MessageBuilder toBuilder() {
         MessageBuilder builder = (MessageBuilder) dynamicMethod(5, null, null);
         if (!builder.defaultInstance.equals(this)) {
@@ -237,13 +273,13 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
     }
 
     public final void writeTo(WireOutputStream output) {
-        Schema schema = SchemaRegistry.INSTANCE.getSchema(getClass());
-        CodedOutputBuffer writer = output.output;
-        schema.writeUnknownFields(this, writer == null ? new CodedOutputBuffer(output) : writer);
+        MessageCodec schema = SchemaRegistry.INSTANCE.getSchema(getClass());
+        GroupWriter writer = output.output;
+        schema.writeUnknownFields(this, writer == null ? new GroupWriter(output) : writer);
     }
 
     @Override
-    public final int getSerializedSize(Schema schema) {
+    public final int getSerializedSize(MessageCodec schema) {
         if (isImmutable()) {
             int serializedSize = schema.getSerializedSize(this);
             if (serializedSize < 0) {
@@ -261,6 +297,30 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
             return computedSize;
         }
         return serializedSize;
+    }
+
+    public final boolean isMutable() {
+        return isImmutable();
+    }
+
+    public final GeneratedMessage newMutableInstance() {
+        return copy();
+    }
+
+    public final void makeImmutable() {
+        clearMemoizedSerializedSize();
+    }
+
+    public final Object dispatch(int method, Object arg0, Object arg1) {
+        return dynamicMethod(method, arg0, arg1);
+    }
+
+    public final Object dispatchMethod(int method, Object arg0, Object arg1) {
+        return dynamicMethod(method, arg0, arg1);
+    }
+
+    public static GeneratedMessage checkInitialized(GeneratedMessage message) throws PoolException {
+        return checkMessageInitialized(message);
     }
 
     public final GeneratedMessage copy() {

@@ -144,7 +144,7 @@ public final class H264Reader implements PlayerListener {
                     formatBuilder.height = height;
                     formatBuilder.pixelWidthHeightRatio = pixelWidthHeightRatio;
                     formatBuilder.initializationData = Collections.singletonList(csd);
-                    Format format = new Format(formatBuilder);
+                    ClientContext format = new ClientContext(formatBuilder);
 
                     int frameRateIndex = (csd[7] & 15) - 1;
 
@@ -160,7 +160,7 @@ public final class H264Reader implements PlayerListener {
                         }
                         frameDuration = (long) (1000000 / frameRate);
                     }
-                    Pair<Format, Long> result = Pair.create(format, frameDuration);
+                    Pair<ClientContext, Long> result = Pair.create(format, frameDuration);
                     output.format(result.first);
                     frameDurationUs = result.second;
                     hasFormat = true;

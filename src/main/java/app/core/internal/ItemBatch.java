@@ -59,7 +59,7 @@ public final class ItemBatch extends GeneratedMessage
 
   public ItemBatch() {
     this.memoizedIsInitialized = 2;
-    this.items_ = ProtoArrayList.EMPTY;
+    this.items_ = GrowableList.EMPTY_LIST;
     this.payload_ = ByteString.EMPTY;
     this.trailer_ = ByteString.EMPTY;
   }

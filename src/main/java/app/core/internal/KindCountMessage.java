@@ -28,7 +28,7 @@ public final class KindCountMessage extends LiteMessage implements DynamicMessag
 		}
 		case 4:
 		{
-			return new KindCountBuilder(null);
+			return new OptionsMessage(null);
 		}
 		case 3:
 		{
@@ -59,9 +59,9 @@ public final class KindCountMessage extends LiteMessage implements DynamicMessag
 		return KindCountMessage.DEFAULT_INSTANCE;
 	}
 
-	public static KindCountBuilder newBuilder()
+	public static OptionsMessage newBuilder()
 	{
-		return (KindCountBuilder) KindCountMessage.DEFAULT_INSTANCE.createBuilder();
+		return (OptionsMessage) KindCountMessage.DEFAULT_INSTANCE.createBuilder();
 	}
 
 	public static KindCountMessage emptyInstance()

@@ -26,7 +26,7 @@ public final class LongList extends BaseObjectList implements RandomAccess, Serv
     }
 
     @Override
-    public ServiceSpec mutableCopyWithCapacity(int capacity){
+    public LongList mutableCopyWithCapacity(int capacity){
         if (capacity < size) {
             throw new IllegalArgumentException();
         }

@@ -1,8 +1,7 @@
 package app.core.internal;
 
 public interface MediaSampleStream extends TimedState {
-    @Override
-    long getBufferedPositionUs();
+    long getBufferedPosition();
 
     long readData(long positionUs, ByteRange byteRange);
 
@@ -12,23 +11,23 @@ public interface MediaSampleStream extends TimedState {
     boolean isBefore(MeasurementSnapshot measurementSnapshot);
 
     @Override
-    boolean isReady();
+    boolean isExpired();
 
     void maybeThrowError();
 
     void readSamples(ResultCallback19 resultCallback19, long positionUs);
 
-    long readPositionUs(long positionUs);
+    long readPosition(long positionUs);
 
     void setFlag(long positionUs, boolean flag);
 
-    long getStartTimeUs();
+    long getStartTime();
 
     @Override
     void setDeadline(long positionUs);
 
     @Override
-    long getDeadlineUs();
+    long getDeadline();
 
     long selectTracks(KeyServiceInterface[] keyServiceInterfaceArr, boolean[] selectedFlags, TrackSource[] trackSourceArr, boolean[] resetFlags, long positionUs);
 }

@@ -43,7 +43,7 @@ public class MessageBuilder<MessageType extends GeneratedMessage<MessageType, Bu
     public void copyOnWrite() {
         GeneratedMessage newMessage = this.defaultInstance.newMutableInstance();
         GeneratedMessage oldMessage = this.message;
-        SchemaRegistry.INSTANCE.getSchema(newMessage.getClass()).copy(newMessage, oldMessage);
+        SchemaRegistry.INSTANCE.getSchema(newMessage.getClass()).copyFields(newMessage, oldMessage);
         this.message = newMessage;
     }
 
@@ -60,11 +60,11 @@ public class MessageBuilder<MessageType extends GeneratedMessage<MessageType, Bu
         return builder;
     }
 
-    public final MessageBuilder mergeFrom(byte[] input, int offset, int length, Registry extensionRegistry) {
+    public final MessageBuilder mergeFrom(byte[] input, int offset, int length, ExtensionRegistry extensionRegistry) {
         try {
             ensureMutable();
             try {
-                SchemaRegistry.INSTANCE.getSchema(this.message.getClass()).mergeFrom(this.message, input, 0, length, new Envelope(extensionRegistry));
+                SchemaRegistry.INSTANCE.getSchema(this.message.getClass()).mergeFromBytes(this.message, input, 0, length, new Envelope(extensionRegistry));
                 return this;
             } catch (PoolException e) {
                 throw e;

@@ -17,7 +17,7 @@ public interface MessageCodec<T> {
 
     void mergeFromStream(Object obj, InputBuffer buffer, ExtensionRegistry registry) throws PoolException;
 
-    void mergeFromBytes(Object obj, byte[] buffer, int startOffset, int endOffset, Envelope msgCtx);
+    void mergeFromBytes(Object obj, byte[] buffer, int startOffset, int endOffset, Envelope msgCtx) throws java.io.IOException;
 
     boolean equalsFields(Object obj, Object other);
 }

@@ -1,12 +1,12 @@
 package app.core.internal;
 
 public class MessageInfo implements ConnectionState {
-    public final MessageLite defaultInstance;
+    public final TaskSource defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public MessageInfo(MessageLite messageLite, String str, Object[] objArr) {
+    public MessageInfo(TaskSource messageLite, String str, Object[] objArr) {
         int i;
         this.defaultInstance = messageLite;
         this.info = str;
@@ -36,7 +36,7 @@ public class MessageInfo implements ConnectionState {
     }
 
     @Override
-    public final MessageLite getSession() {
+    public final TaskSource getSession() {
         return this.defaultInstance;
     }
 

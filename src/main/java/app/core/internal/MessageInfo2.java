@@ -50,7 +50,7 @@ public final class MessageInfo2 extends GeneratedMessage implements ComponentSup
     }
 
     public final KindCountMessage getInfo() {
-        KindCountMessage info = this.zze == null ? KindCountMessage.getSharedDefault() : this.zze;
+        KindCountMessage info = this.zze == null ? KindCountMessage.getDefaultInstance() : this.zze;
         return info;
     }
 

@@ -12,7 +12,7 @@ public final class NameLevelMessage extends GeneratedMessage implements DynamicM
         GeneratedMessage.registerDefaultInstance(NameLevelMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static NameLevelMessage parseFrom(byte[] bytes, ExtensionLookup extensions) throws MalformedMessageException {
+    public static NameLevelMessage parseFrom(byte[] bytes, ExtensionRegistry extensions) throws MalformedMessageException {
         GeneratedMessage message = GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, bytes, 0, bytes.length, extensions);
         GeneratedMessage.checkInitialized(message);
         return (NameLevelMessage) message;
@@ -28,7 +28,7 @@ public final class NameLevelMessage extends GeneratedMessage implements DynamicM
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt("")};
-                return new MessageInfoTable(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objects);
             case 3:
                 return new NameLevelMessage();
             case 4:

@@ -19,11 +19,11 @@ public final class PlaybackConfig extends GeneratedMessage implements DynamicMes
     public PlaybackConfig() {
     }
 
-    public static PlaybackConfigBuilder newBuilder() {
-        return (PlaybackConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ListBuilder3 newBuilder() {
+        return (ListBuilder3) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PlaybackConfig parseFrom(ByteString bytes, Registry registry) {
+    public static PlaybackConfig parseFrom(ByteString bytes, ExtensionRegistry registry) {
         return (PlaybackConfig) GeneratedMessage.parseMessage(DEFAULT_INSTANCE, bytes, registry);
     }
 
@@ -75,7 +75,7 @@ public final class PlaybackConfig extends GeneratedMessage implements DynamicMes
             case 3:
                 return new PlaybackConfig();
             case 4:
-                return new PlaybackConfigBuilder(null);
+                return new ListBuilder3(null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

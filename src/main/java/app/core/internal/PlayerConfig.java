@@ -56,7 +56,7 @@ public final class PlayerConfig extends GeneratedMessage implements DynamicMessa
         return DEFAULT_INSTANCE;
     }
 
-    public static PlayerConfig parseFrom(ByteString bytes, Registry registry) {
+    public static PlayerConfig parseFrom(ByteString bytes, ExtensionRegistry registry) {
         return (PlayerConfig) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 

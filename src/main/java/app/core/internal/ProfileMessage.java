@@ -25,7 +25,7 @@ public final class ProfileMessage extends GeneratedMessage implements DynamicMes
         title = "";
         subtitle = "";
         level = 4;
-        items = EmptyItems.EMPTY_LIST;
+        items = GrowableList.EMPTY_LIST;
         label = "";
         tag = "";
         entries = items;

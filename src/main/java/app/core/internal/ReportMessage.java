@@ -9,7 +9,7 @@ public final class ReportMessage extends GeneratedMessage implements ComponentSu
     private ConfigMessage11 serverTimestamp_;
     private ConfigMessage11 testRequestFlag_;
     private int errorCode_;
-    private ModifiableList errorMessage_ = ProtoArrayList.EMPTY;
+    private ModifiableList errorMessage_ = GrowableList.EMPTY_LIST;
     private int adType_;
 
     public static ReportMessage getDefaultInstance() {

@@ -28,7 +28,7 @@ public final class RequestMessage2 extends GeneratedMessage implements DynamicMe
             case 3:
                 return new RequestMessage2();
             case 4:
-                return new RequestMessage2Builder();
+                return new SettingsMessage5();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -13,6 +13,10 @@ public abstract class ResultTask extends AsyncTask {
         }
     }
 
+    public final void deliverResult(String result) {
+        onPostExecute(result);
+    }
+
     public ResultTask(JsonPayload payload) {
         this.client = payload;
     }

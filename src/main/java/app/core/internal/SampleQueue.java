@@ -18,14 +18,14 @@ public final class SampleQueue implements TrackOutput {
     public final SampleInfoHolder sampleInfoHolder;
 
     @Nullable
-    public Format downstreamFormat;
+    public ClientContext downstreamFormat;
 
     @Nullable
     public HolderWrapper drmSession;
 
     public final KeyedValueHistory formatHolders;
     @Nullable
-    public Format upstreamFormat;
+    public ClientContext upstreamFormat;
     @Nullable
     public UpstreamFormatListener upstreamListener;
     public boolean upstreamFormatPending;
@@ -72,7 +72,7 @@ public final class SampleQueue implements TrackOutput {
     }
 
     @Override
-    public final void format(Format format) {
+    public final void format(ClientContext format) {
         boolean notify = false;
         synchronized (this) {
             upstreamFormatPending = false;
@@ -180,7 +180,7 @@ public final class SampleQueue implements TrackOutput {
             extraValues[relativeEndIndex] = 0;
 
             if (formatHolders.values.size() == 0 || !((EncryptionParamsPair) formatHolders.getLast()).params.equals(upstreamFormat)) {
-                Format upstreamFormat1 = upstreamFormat;
+                ClientContext upstreamFormat1 = upstreamFormat;
                 Objects.requireNonNull(upstreamFormat1);
                 EmptySessionReference emptyReference = EmptySessionReference.INSTANCE;
                 formatHolders.append(absoluteStartIndex + queueSize, new EncryptionParamsPair(upstreamFormat1, emptyReference));
@@ -232,7 +232,7 @@ public final class SampleQueue implements TrackOutput {
     }
 
     @Nullable
-    public final synchronized Format getUpstreamFormat() {
+    public final synchronized ClientContext getUpstreamFormat() {
         return upstreamFormatPending ? null : upstreamFormat;
     }
 
@@ -373,8 +373,8 @@ public final class SampleQueue implements TrackOutput {
         }
     }
 
-    public final void onDownstreamFormat(Format newFormat, FormatHolder outputFormatHolder) {
-        Format oldFormat = downstreamFormat;
+    public final void onDownstreamFormat(ClientContext newFormat, FormatHolder outputFormatHolder) {
+        ClientContext oldFormat = downstreamFormat;
         HolderWrapper newSession = null;
         InitData oldInitData = oldFormat == null ? null : oldFormat.initData;
         downstreamFormat = newFormat;
@@ -383,7 +383,7 @@ public final class SampleQueue implements TrackOutput {
         int cryptoType = newFormat.initData != null ? 1 : 0;
         FormatBuilder builder = new FormatBuilder(newFormat);
         builder.cryptoType = cryptoType;
-        outputFormatHolder.format = new Format(builder);
+        outputFormatHolder.format = new ClientContext(builder);
         outputFormatHolder.drmSession = drmSession;
         if (oldFormat != null && Constants5.areEqual(oldInitData, newInitData)) {
             return;

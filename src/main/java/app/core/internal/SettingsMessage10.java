@@ -22,7 +22,7 @@ public final class SettingsMessage10 extends GeneratedMessage implements Dynamic
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt("")};
-                return new MessageInfoTable(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objects);
             case 3:
                 return new SettingsMessage10();
             case 4:

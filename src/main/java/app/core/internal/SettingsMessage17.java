@@ -7,7 +7,7 @@ public final class SettingsMessage17 extends LiteMessage implements
 
     private static volatile Marker25 PARSER;
     private static final SettingsMessage17 DEFAULT_INSTANCE = new SettingsMessage17();
-    // Keep these field names: the schema in dispatchMethod refers to fields by name.
+    // Keep these field names: the schema in dynamicMethod refers to fields by name.
     private int zze;
     private ByteData zzf = ByteData.EMPTY;
 
@@ -38,7 +38,7 @@ public final class SettingsMessage17 extends LiteMessage implements
     }
 
     @Override
-    public final Object dispatchMethod(int method,
+    public final Object dynamicMethod(int method,
         Object arg0, Object arg1) {
       switch (method - 1) {
         case 0:

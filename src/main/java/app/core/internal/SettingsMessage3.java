@@ -58,7 +58,7 @@ public final class SettingsMessage3 extends GeneratedMessage implements Componen
     }
 
     public final StringValueMessage getConfig() {
-        StringValueMessage config = this.zzg == null ? StringValueMessage.getSharedDefault() : this.zzg;
+        StringValueMessage config = this.zzg == null ? StringValueMessage.getDefaultInstance() : this.zzg;
         return config;
     }
 

@@ -19,7 +19,7 @@ public final class SettingsMessage9 extends GeneratedMessage implements Componen
     }
 
     @Override
-    public Object dispatch(final int methodToInvoke, Object arg0, Object arg1) {
+    public Object dynamicMethod(final int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case 4:
                 return new SettingsMessage9();

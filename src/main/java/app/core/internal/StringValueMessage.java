@@ -25,7 +25,7 @@ public final class StringValueMessage extends LiteMessage implements DynamicMess
 		return StringValueMessage.DEFAULT_INSTANCE;
 	}
 
-	public static StringValueMessage parseFrom(final ByteData byteData, final ExtensionLookup extensionLookup)
+	public static StringValueMessage parseFrom(final ByteData byteData, final ExtensionRegistry extensionLookup)
 	{
 		return (StringValueMessage) LiteMessage.parseFromInternal(StringValueMessage.DEFAULT_INSTANCE, byteData, extensionLookup);
 	}

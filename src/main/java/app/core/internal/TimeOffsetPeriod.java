@@ -2,9 +2,9 @@ package app.core.internal;
 
 import java.util.Objects;
 
-public final class TimeOffsetPeriod implements MediaSampleStream, SourceCallback {
+public final class TimeOffsetPeriod implements MediaSampleStream, ResultCallback19 {
 
-	public SourceCallback listener;
+	public ResultCallback19 listener;
 	public final MediaSampleStream source;
 	public final long offsetUs;
 
@@ -43,13 +43,13 @@ public final class TimeOffsetPeriod implements MediaSampleStream, SourceCallback
 
 	@Override
 	public final void onAdLoaded(MediaSampleStream list) {
-		SourceCallback callback = this.listener;
+		ResultCallback19 callback = this.listener;
 		Objects.requireNonNull(callback);
 		callback.onAdLoaded(this);
 	}
 
 	@Override
-	public final void readSamples(SourceCallback callback, long positionUs) {
+	public final void readSamples(ResultCallback19 callback, long positionUs) {
 		this.listener = callback;
 		MediaSampleStream source = this.source;
 		long offsetUs = this.offsetUs;
@@ -140,10 +140,10 @@ public final class TimeOffsetPeriod implements MediaSampleStream, SourceCallback
 	}
 
 	@Override
-	public final void onSessionDone(TimedState state) {
-		SourceCallback callback = this.listener;
+	public final void onAdFailed(TimedState state) {
+		ResultCallback19 callback = this.listener;
 		Objects.requireNonNull(callback);
-		callback.onSessionDone(this);
+		callback.onAdFailed(this);
 	}
 
 	public TimeOffsetPeriod(MediaSampleStream source, long offsetUs) {

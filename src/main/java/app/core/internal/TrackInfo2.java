@@ -28,7 +28,7 @@ public final class TrackInfo2 extends GeneratedMessage implements DynamicMessage
         return (ProtoBuilder3) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static TrackInfo2 parseFrom(byte[] bytes, Registry registry) throws PoolException {
+    public static TrackInfo2 parseFrom(byte[] bytes, ExtensionRegistry registry) throws PoolException {
         GeneratedMessage message = GeneratedMessage.parsePartial(DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
         GeneratedMessage.checkInitialized(message);
         return (TrackInfo2) message;

@@ -40,7 +40,7 @@ public final class UnsafeUtil {
         MemoryAccessor accessor = null;
         if (UNSAFE != null) {
             if (longAddressSupported) {
-                accessor = new LongAddressMemoryAccessor(UNSAFE);
+                accessor = new UnsafeMemoryAccessor(UNSAFE);
             } else if (intAddressSupported) {
                 accessor = new IntAddressMemoryAccessor(UNSAFE);
             }

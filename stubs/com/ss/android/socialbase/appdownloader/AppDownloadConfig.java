@@ -49,7 +49,11 @@ public class AppDownloadConfig {
     public InstallStarter getInstallStarter() { return installStarter; }
     public IOpenInstallerListener getInstallerOpenListener() { return installerOpenListener; }
     public static AppDownloadConfig getInstance() { return INSTANCE; }
-    public Object init(Context p0, String p1, DownloaderDependency p2, InstallEventCallback p3, InstallErrorHandler p4) { return null; }
+    public Object init(Context p0, String p1, DownloaderDependency p2, InstallEventCallback p3, InstallErrorHandler p4) {
+        this.channelId = p1;
+        this.installEventCallback = p3;
+        return null;
+    }
     public void notifyStatus(Context p0, int p1, int p2) {
     }
     public void prepareInstall() {

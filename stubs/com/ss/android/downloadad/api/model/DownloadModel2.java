@@ -181,9 +181,6 @@ public class DownloadModel2 implements AdInfo {
     public DownloadController toDownloadController() { return controller; }
     public DownloadModel toDownloadModel() { return model; }
 
-    public DownloadModel2() {
-    }
-
     public DownloadModel2(DownloadModel model, DownloadController controller, DownloadEventConfig eventConfig) {
         this.model = model;
         this.controller = controller;

@@ -11,23 +11,18 @@ import org.json.JSONObject;
 public class DownloadTaskInfo implements AdInfo {
     public DownloadController controller;
     public DownloadEventConfig eventConfig;
-    private String appName;
     private JSONObject baseInfo;
     private int clickType;
-    private DeepLink deepLink;
     private int downloadId;
     private int downloadType;
     private int enableFlag;
     private String eventTag;
     private JSONObject extraInfo;
-    private long extraValue;
     private int funnelStage;
     public long id;
     private int layer;
     public DownloadModel model;
     private long modelId;
-    private int modelType;
-    private String packageName;
     private String source;
     private String sourceTag;
     private int sourceType;
@@ -35,23 +30,23 @@ public class DownloadTaskInfo implements AdInfo {
     private String title;
     public AdInfoModel info;
 
-    public String getAppName() { return appName; }
+    public String getAppName() { return model == null ? null : model.getName(); }
     public JSONObject getBaseInfo() { return baseInfo; }
     public int getClickType() { return clickType; }
-    public DeepLink getDeepLink() { return deepLink; }
+    public DeepLink getDeepLink() { return model == null ? null : model.getDeepLink(); }
     public int getDownloadId() { return downloadId; }
     public int getDownloadType() { return downloadType; }
     public int getEnableFlag() { return enableFlag; }
     public String getEventTag() { return eventTag; }
     public JSONObject getExtraInfo() { return extraInfo; }
-    public long getExtraValue() { return extraValue; }
+    public long getExtraValue() { return model == null ? 0L : model.getExtraValue(); }
     public int getFunnelStage() { return funnelStage; }
     public long getId() { return id; }
     public int getLayer() { return layer; }
     public DownloadModel getModel() { return model; }
     public long getModelId() { return modelId; }
-    public int getModelType() { return modelType; }
-    public String getPackageName() { return packageName; }
+    public int getModelType() { return model == null ? 0 : model.getModelType(); }
+    public String getPackageName() { return model == null ? null : model.getPackageName(); }
     public String getSource() { return source; }
     public String getSourceTag() { return sourceTag; }
     public int getSourceType() { return sourceType; }
@@ -60,9 +55,6 @@ public class DownloadTaskInfo implements AdInfo {
     public boolean isInvalid() { return model == null; }
     public boolean isPromptAllowed() { return false; }
     public boolean isValid() { return model != null; }
-
-    public DownloadTaskInfo() {
-    }
 
     public DownloadTaskInfo(long id, DownloadModel model, DownloadEventConfig eventConfig, DownloadController controller) {
         this.id = id;

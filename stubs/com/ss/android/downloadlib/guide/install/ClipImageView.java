@@ -13,10 +13,6 @@ public class ClipImageView extends ImageView {
     private final RectF bounds = new RectF();
     private int roundRadius;
 
-    public ClipImageView(Context context) {
-        super(context);
-    }
-
     public ClipImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -42,10 +42,6 @@ public final class DownloadComponentManager {
         ioExecutor.execute(task);
     }
 
-    public static void submitScheduleTask(Runnable task) {
-        scheduleExecutor.execute(task);
-    }
-
     public static void submitScheduleTask(Runnable task, long delay, TimeUnit unit) {
         scheduleExecutor.schedule(task, delay, unit);
     }
