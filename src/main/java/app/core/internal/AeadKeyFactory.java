@@ -16,7 +16,7 @@ public final class AeadKeyFactory implements KeyManager {
             throw new IllegalArgumentException(StringDecryptor.decrypt("").concat(typeUrl));
         }
         try {
-            KeyProto keyProto = KeyProto.parseFrom(keyHolder.keyData.getValue(), Registry.EMPTY);
+            KeyProto keyProto = KeyProto.parseFrom(keyHolder.keyData.getValue(), ExtensionRegistry.EMPTY);
             KeyParamsBuilder builder = new KeyParamsBuilder();
             builder.setParams(keyProto.getParams());
             builder.setKeyBytes(keyProto.getKeyValue().toBytes());

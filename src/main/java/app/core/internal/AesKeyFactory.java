@@ -14,7 +14,7 @@ public final class AesKeyFactory implements KeyManager {
         KeyTypeConfig config = KeyTypes.defaultConfig;
         if (protoKeyFormat.keyData.getTypeUrl().equals(StringDecryptor.decrypt(""))) {
             try {
-                KeyFormatMessage parseFrom = KeyFormatMessage.parseFrom(protoKeyFormat.keyData.getValue(), Registry.EMPTY);
+                KeyFormatMessage parseFrom = KeyFormatMessage.parseFrom(protoKeyFormat.keyData.getValue(), ExtensionRegistry.EMPTY);
                 if (parseFrom.getSecondValue() == 0) {
                     TagToken variant = TagToken.VARIANT_C;
                     int firstValue = parseFrom.getFirstValue();

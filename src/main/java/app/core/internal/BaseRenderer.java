@@ -12,9 +12,9 @@ public abstract class BaseRenderer implements Renderer {
   public @Nullable ClientContext[] streamFormats;
   public int state;
   public @Nullable RenderStream stream;
-  public PlayerTag playerTag;
+  public SessionLogHolder playerTag;
   public PlaybackClock clock;
-  public Timeline timeline;
+  public Result timeline;
   public long streamOffset;
   public long lastStreamOffset;
   public boolean streamEnded;
@@ -28,7 +28,7 @@ public abstract class BaseRenderer implements Renderer {
     this.trackType = i;
     this.formatBuffer = new FormatHolder();
     this.readingPositionUs = -9223372036854775808L;
-    this.timeline = Timeline.UNSET;
+    this.timeline = Result.EMPTY;
   }
 
   public final PlayerException createRendererException(
@@ -55,7 +55,7 @@ public abstract class BaseRenderer implements Renderer {
         embeddedStream);
   }
 
-  public final void checkStreamState() throws StreamReadException {
+  public final void checkStreamState() throws ErrorCodeException {
     TrackSource trackSource = this.sampleStream;
     Objects.requireNonNull(trackSource);
     trackSource.maybeThrowError();
@@ -98,7 +98,7 @@ public abstract class BaseRenderer implements Renderer {
       TrackSource streamTimeoutProvider,
       long j,
       long j2,
-      MediaPeriodId mediaPeriodId) {
+      PlaybackPosition mediaPeriodId) {
     boolean z = true;
     if (this.streamEnded) {
       z = false;
@@ -113,7 +113,7 @@ public abstract class BaseRenderer implements Renderer {
     onStreamChanged(formatArr, j, j2, mediaPeriodId);
   }
 
-  public abstract void onStreamChanged(ClientContext[] formatArr, long j, long j2, MediaPeriodId mediaPeriodId);
+  public abstract void onStreamChanged(ClientContext[] formatArr, long j, long j2, PlaybackPosition mediaPeriodId);
 
   public final FormatHolder getFlagsBuffer() {
     FormatHolder h = this.formatBuffer;
@@ -130,7 +130,7 @@ public abstract class BaseRenderer implements Renderer {
     return 0;
   }
 
-  public @Nullable MediaClock getMediaClock() {
+  public @Nullable PlaybackClock getMediaClock() {
     return null;
   }
 

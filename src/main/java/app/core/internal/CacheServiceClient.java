@@ -63,7 +63,7 @@ public final class CacheServiceClient implements ServiceClient.ConnectionCallbac
                 if (byteSourceParcel.lazyBytes == null) {
                     try {
                         byte[] rawBytes = byteSourceParcel.bytes;
-                        Registry registry = Registry.EMPTY;
+                        ExtensionRegistry registry = ExtensionRegistry.EMPTY;
                         byteSourceParcel.lazyBytes = TaskUtil.parseFrom(rawBytes, registry);
                         byteSourceParcel.bytes = null;
                     } catch (PoolException | NullPointerException e) {

@@ -78,7 +78,7 @@ public final class ConfigMessage8 extends GeneratedMessage
   private static final ConfigMessage8 DEFAULT_INSTANCE;
   private static volatile Marker25 PARSER;
   public static ConfigMessage8 parseFrom(
-      ByteString data, Registry extensionRegistry)
+      ByteString data, ExtensionRegistry extensionRegistry)
       {
     return (ConfigMessage8) GeneratedMessage.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);

@@ -37,7 +37,7 @@ public final class CrashReporter {
         try {
             initLatch.block();
             if (this.enabled && uploader != null) {
-                final KeyBuilder newBuilder = ConfigMessage15.newBuilder();
+                final MessageBuilder newBuilder = ConfigMessage15.newBuilder();
                 final String packageName = this.host.context.getPackageName();
                 newBuilder.ensureMutable();
                 ConfigMessage15.setPackageName((ConfigMessage15) newBuilder.message, packageName);

@@ -30,7 +30,7 @@ public final class FlushTask implements Callable {
       try {
         synchronized (this.streamTarget) {
           final byte[] bytes = this.source.pendingResult.toByteArray();
-          this.streamTarget.mergeFrom(bytes, 0, bytes.length, Registry.EMPTY);
+          this.streamTarget.mergeFrom(bytes, 0, bytes.length, ExtensionRegistry.EMPTY);
         }
       } catch (PoolException | NullPointerException e) {
         // Merge failures are ignored.

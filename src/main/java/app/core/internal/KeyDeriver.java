@@ -15,7 +15,7 @@ public final class KeyDeriver implements KeyFactory2 {
             throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }
         try {
-            final ProtoConfig2 keyProto = ProtoConfig2.parseFrom(keyset.aead, Registry.EMPTY);
+            final ProtoConfig2 keyProto = ProtoConfig2.parseFrom(keyset.aead, ExtensionRegistry.EMPTY);
             if (keyProto.getBits() != 0) {
                 throw new GeneralSecurityException(StringDecryptor.decrypt(""));
             }

@@ -16,7 +16,7 @@ public final class KeyDeserializer implements KeyTypeFactory {
       NameLevelMessage message;
 
       try {
-         message = NameLevelMessage.parseFrom(bytes, Registry.EMPTY);
+         message = NameLevelMessage.parseFrom(bytes, ExtensionRegistry.EMPTY);
       } catch (PoolException e) {
          throw new GeneralSecurityException(StringDecryptor.decrypt(""), e);
       }

@@ -15,13 +15,13 @@ public final class LogEventSender {
     }
 
     public final void sendEvent(@NonNull String event) {
-        KeyBuilder newBuilder = ClientEnvelope.newBuilder();
+        MessageBuilder newBuilder = ClientEnvelope.newBuilder();
         String packageName = this.context.getPackageName();
         newBuilder.ensureMutable();
         ClientEnvelope.setPackageName((ClientEnvelope) newBuilder.message, packageName);
         newBuilder.ensureMutable();
         ClientEnvelope.seal((ClientEnvelope) newBuilder.message);
-        KeyBuilder settingsBuilder = SettingsMessage12.newBuilder();
+        MessageBuilder settingsBuilder = SettingsMessage12.newBuilder();
         settingsBuilder.ensureMutable();
         SettingsMessage12.setName((SettingsMessage12) settingsBuilder.message, event);
         settingsBuilder.ensureMutable();

@@ -39,12 +39,12 @@ public final class MediaRendererStub extends BaseRenderer implements android.os.
     }
 
     @Override
-    public final void onDisabled2() {
+    public final void onRelease() {
         throw null;
     }
 
     @Override
-    public final void onEnabled(long positionUs, boolean joining) {
+    public final void onPositionReset(long positionUs, boolean joining) {
         throw null;
     }
 

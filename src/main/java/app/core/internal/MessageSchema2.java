@@ -25,23 +25,23 @@ public final class MessageSchema2 extends AbstractBridge2 {
     }
 
     @Override
-    public final Object readValue(Registry extensionRegistryLite, TaskSource messageLite, int i) {
+    public final Object readValue(ExtensionRegistry extensionRegistryLite, TaskSource messageLite, int i) {
         IdentityKey generatedExtension = new IdentityKey(messageLite, i);
         return extensionRegistryLite.extensions.get(generatedExtension);
     }
 
     @Override
-    public final Object decodeValue(Object obj, InputBuffer codedInputStream, Object obj2, Registry extensionRegistryLite, FieldSet fieldSet, Object obj3, UnsafeAccessor unknownFieldSchema) {
+    public final Object decodeValue(Object obj, InputBuffer codedInputStream, Object obj2, ExtensionRegistry extensionRegistryLite, FieldSet fieldSet, Object obj3, UnsafeAccessor unknownFieldSchema) {
         throw null;
     }
 
     @Override
-    public final void writeValue(InputBuffer codedOutputStream, Object obj, Registry extensionRegistryLite, FieldSet fieldSet) {
+    public final void writeValue(InputBuffer codedOutputStream, Object obj, ExtensionRegistry extensionRegistryLite, FieldSet fieldSet) {
         throw null;
     }
 
     @Override
-    public final void writeSpan(ByteString byteString, Object obj, Registry extensionRegistryLite, FieldSet fieldSet) {
+    public final void writeSpan(ByteString byteString, Object obj, ExtensionRegistry extensionRegistryLite, FieldSet fieldSet) {
         throw null;
     }
 }

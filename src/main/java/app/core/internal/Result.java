@@ -3,6 +3,39 @@ package app.core.internal;
 /** A media timeline: its windows and periods, and the order they play in for a repeat mode (0 off, 1 one, 2 all). */
 public abstract class Result {
 
+    /** The timeline with no windows and no periods. */
+    public static final Result EMPTY = new Result() {
+        @Override
+        public int getWindowCount() {
+            return 0;
+        }
+
+        @Override
+        public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+            throw new IndexOutOfBoundsException();
+        }
+
+        @Override
+        public int getPeriodCount() {
+            return 0;
+        }
+
+        @Override
+        public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+            throw new IndexOutOfBoundsException();
+        }
+
+        @Override
+        public int getIndexOfPeriod(Object uid) {
+            return -1;
+        }
+
+        @Override
+        public Object getUidOfPeriod(int periodIndex) {
+            throw new IndexOutOfBoundsException();
+        }
+    };
+
     public abstract int getWindowCount();
 
     public abstract TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs);

@@ -33,7 +33,7 @@ public final class SettingsMessage17 extends LiteMessage implements
     }
 
     public static SettingsMessage17 parseFrom(ByteData data,
-        Registry extensionRegistry) {
+        ExtensionRegistry extensionRegistry) {
       return (SettingsMessage17) LiteMessage.parseFromInternal(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -4,7 +4,7 @@ public final class StaticInitHolder implements Marker25 {
 
   static {
     // Reading the shared empty registry forces its class to initialize.
-    Registry unused = Registry.EMPTY;
+    ExtensionRegistry unused = ExtensionRegistry.EMPTY;
   }
 
   public StaticInitHolder(SchemaSource source) {

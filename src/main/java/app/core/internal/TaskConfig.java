@@ -1,31 +1,31 @@
 package app.core.internal;
 
-public final class TaskConfig extends KeyBuilder implements DynamicMessage {
+public final class TaskConfig extends MessageBuilder implements DynamicMessage {
     public TaskConfig() {
         super(RangeSetter.getDefaultInstance());
     }
 
     public final TaskConfig setOffset(long j) {
         ensureMutable();
-        RangeSetter.setOffset((RangeSetter) this.instance, j);
+        RangeSetter.setOffset((RangeSetter) this.message, j);
         return this;
     }
 
     public final TaskConfig setIndex(int i) {
         ensureMutable();
-        RangeSetter.setIndex((RangeSetter) this.instance, i);
+        RangeSetter.setIndex((RangeSetter) this.message, i);
         return this;
     }
 
     public final TaskConfig setTitle(String str) {
         ensureMutable();
-        RangeSetter.setTitle((RangeSetter) this.instance, str);
+        RangeSetter.setTitle((RangeSetter) this.message, str);
         return this;
     }
 
     public final TaskConfig setUrl(String str) {
         ensureMutable();
-        RangeSetter.setUrl((RangeSetter) this.instance, str);
+        RangeSetter.setUrl((RangeSetter) this.message, str);
         return this;
     }
 
