@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class EmptyConfig extends KeyBuilder implements DynamicMessage {
+public final class EmptyConfig extends MessageBuilder implements DynamicMessage {
     public EmptyConfig() {
         super(ItemListMessage.getDefaultInstance());
     }

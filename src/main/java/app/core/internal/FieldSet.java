@@ -22,7 +22,7 @@ public final class FieldSet {
 
     public static final void checkFieldValue(FieldDescriptor gv, Object obj) {
         Wrapper4 ld = gv.getLiteType();
-        byte[] emptyBytes = Bytes.EMPTY_BYTE_ARRAY;
+        byte[] emptyBytes = Bytes.EMPTY_BYTES;
         Objects.requireNonNull(obj);
         Wrapper4 defaultType = Wrapper4.DEFAULT;
         Wrapper2 md = Wrapper2.DEFAULT;

@@ -15,13 +15,13 @@ public final class ImmutableMapField extends SmallSortedMap {
             int i = 0;
             while (i < getArraySize()) {
                 Map.Entry arrayEntry = getArrayEntry(i);
-                if (((Prioritized) arrayEntry.getKey()).isRepeated()) {
+                if (((FieldDescriptor) arrayEntry.getKey()).isRepeated()) {
                     arrayEntry.setValue(Collections.unmodifiableList((List) arrayEntry.getValue()));
                 }
                 i++;
             }
             for (Map.Entry entry : overflow.isEmpty() ? EmptyIterators.emptyIterable : overflow.entrySet()) {
-                if (((Prioritized) entry.getKey()).isRepeated()) {
+                if (((FieldDescriptor) entry.getKey()).isRepeated()) {
                     entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
                 }
             }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class RequestMessage4 extends KeyBuilder
+public final class RequestMessage4 extends MessageBuilder
     implements
     DynamicMessage {
 

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class SessionBuilder extends KeyBuilder implements DynamicMessage
+public final class SessionBuilder extends MessageBuilder implements DynamicMessage
 {
 	public SessionBuilder()
 	{

@@ -17,7 +17,7 @@ public class SmallSortedMap extends AbstractMap {
     public List entryList;
     public final int maxArraySize;
     public boolean immutable;
-    public Map overflow;
+    public Map<Object, Object> overflow;
     public Map descendingOverflow;
 
     static {

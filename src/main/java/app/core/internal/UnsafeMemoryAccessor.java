@@ -11,28 +11,28 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
 
   @Override
   public void putByte(Object target, long offset, byte value) {
-    if (UnsafeSupport.IS_BIG_ENDIAN) {
-      UnsafeSupport.putByteBigEndian(target, offset, value);
+    if (UnsafeUtil.IS_BIG_ENDIAN) {
+      UnsafeUtil.putByteBigEndian(target, offset, value);
     } else {
-      UnsafeSupport.putByteLittleEndian(target, offset, value);
+      UnsafeUtil.putByteLittleEndian(target, offset, value);
     }
   }
 
   @Override
   public void putBoolean(Object target, long offset, boolean value) {
-    if (UnsafeSupport.IS_BIG_ENDIAN) {
-      UnsafeSupport.putByteBigEndian(target, offset, value ? (byte) 0x01 : (byte) 0x00);
+    if (UnsafeUtil.IS_BIG_ENDIAN) {
+      UnsafeUtil.putByteBigEndian(target, offset, value ? (byte) 0x01 : (byte) 0x00);
     } else {
-      UnsafeSupport.putByteLittleEndian(target, offset, value ? (byte) 0x01 : (byte) 0x00);
+      UnsafeUtil.putByteLittleEndian(target, offset, value ? (byte) 0x01 : (byte) 0x00);
     }
   }
 
   @Override
   public boolean getBoolean(Object target, long offset) {
-    if (UnsafeSupport.IS_BIG_ENDIAN) {
-      return UnsafeSupport.getBooleanBigEndian(target, offset);
+    if (UnsafeUtil.IS_BIG_ENDIAN) {
+      return UnsafeUtil.getBooleanBigEndian(target, offset);
     } else {
-      return UnsafeSupport.getBooleanLittleEndian(target, offset);
+      return UnsafeUtil.getBooleanLittleEndian(target, offset);
     }
   }
 
