@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class UnsupportedTrackOutput implements Callback {
+public final class UnsupportedTrackOutput implements ExtractorOutput {
   @Override
   public final void release() {
     throw new UnsupportedOperationException();

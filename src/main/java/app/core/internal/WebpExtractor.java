@@ -11,7 +11,7 @@ public final class WebpExtractor implements Extractor {
     }
 
     @Override
-    public void init(Callback callback) {
+    public void init(ExtractorOutput callback) {
         this.delegate.init(callback);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance download SDK's global info: the app context, the current activity and the settings, which are empty as the stand-in has no server settings.
+// Stand-in for the TT ad SDK's download library: global info: the app context, the current activity and the settings, which are empty as the stand-in has no server settings.
 package com.ss.android.downloadlib.addownload;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance download SDK's logger: writes the download lib's debug lines to the log.
+// Stand-in for the TT ad SDK's download library: logger: writes the download lib's debug lines to the log.
 package com.ss.android.downloadlib.analytics;
 
 import android.util.Log;

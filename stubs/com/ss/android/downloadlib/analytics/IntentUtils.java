@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance download SDK's tool helpers (under the name IntentUtils): JSON puts and merges, the first non-empty value, package, version and signature lookups, storage space and size text.
+// Stand-in for the TT ad SDK's download library: tool helpers (under the name IntentUtils): JSON puts and merges, the first non-empty value, package, version and signature lookups, storage space and size text.
 package com.ss.android.downloadlib.analytics;
 
 import android.content.Context;

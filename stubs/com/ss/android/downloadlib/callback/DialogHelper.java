@@ -1,4 +1,4 @@
-// Stand-in for the ad download library's dialog helper: its log tag and the handle of a shown dialog.
+// Stand-in for the TT ad SDK's download library: dialog helper: its log tag and the handle of a shown dialog.
 package com.ss.android.downloadlib.callback;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance download SDK's monitor: the SDK sends these reports to its server; the stand-in writes them to the log.
+// Stand-in for the TT ad SDK's download library: monitor: the SDK sends these reports to its server; the stand-in writes them to the log.
 package com.ss.android.downloadlib.monitor;
 
 import android.util.Log;

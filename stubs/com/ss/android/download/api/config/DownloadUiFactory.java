@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance download SDK's UI factory: the toasts and dialogs of the download flow.
+// Stand-in for the TT ad SDK's download library: UI factory: the toasts and dialogs of the download flow.
 package com.ss.android.download.api.config;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Stand-in for the ad download library's network callback: the response body, or the error.
+// Stand-in for the TT ad SDK's download library: network callback: the response body, or the error.
 package com.ss.android.download.api.config;
 
 public interface HttpCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance download SDK's alert-dialog info: what a download dialog shows and whom it tells about the buttons.
+// Stand-in for the TT ad SDK's download library: alert-dialog info: what a download dialog shows and whom it tells about the buttons.
 package com.ss.android.download.api.model;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ad download library's DownloadShortInfo model: the short status of one download.
+// Stand-in for the TT ad SDK's download library: DownloadShortInfo model: the short status of one download.
 package com.ss.android.download.api.model;
 
 public class DownloadShortInfo {

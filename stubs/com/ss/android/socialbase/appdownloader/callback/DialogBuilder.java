@@ -1,4 +1,4 @@
-// Stand-in for the ad download library's dialog-builder hook: the download screens build their dialogs through it.
+// Stand-in for the TT ad SDK's download library: dialog-builder hook: the download screens build their dialogs through it.
 package com.ss.android.socialbase.appdownloader.callback;
 
 import android.content.DialogInterface;

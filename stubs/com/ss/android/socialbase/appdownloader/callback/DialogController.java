@@ -1,4 +1,4 @@
-// Stand-in for the ad download library's handle of a built dialog.
+// Stand-in for the TT ad SDK's download library: handle of a built dialog.
 package com.ss.android.socialbase.appdownloader.callback;
 
 public interface DialogController {

@@ -1,4 +1,4 @@
-// Stand-in for the ad download library's default dialog builder: a plain AlertDialog.
+// Stand-in for the TT ad SDK's download library: default dialog builder: a plain AlertDialog.
 package com.ss.android.socialbase.appdownloader.dialog;
 
 import android.app.AlertDialog;

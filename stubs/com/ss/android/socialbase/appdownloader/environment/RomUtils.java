@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance download SDK's RomUtils: the rom type, name and value come from android.os.Build; the stand-in recognises no vendor rom, so every vendor and market-jump check answers false.
+// Stand-in for the TT ad SDK's download library: RomUtils: the rom type, name and value come from android.os.Build; the stand-in recognises no vendor rom, so every vendor and market-jump check answers false.
 package com.ss.android.socialbase.appdownloader.environment;
 
 import android.os.Build;

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance download SDK's ValueExtractor: the SDK's server settings come keyed; the stand-in's settings are plain, so each value is handed back as it is.
+// Stand-in for the TT ad SDK's download library: ValueExtractor: the SDK's server settings come keyed; the stand-in's settings are plain, so each value is handed back as it is.
 package com.ss.android.socialbase.appdownloader.environment;
 
 public final class ValueExtractor {

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance download SDK's install/notification helper: whether the app may post notifications, and the action that waits for the install-permission screen to return (the stand-in never starts that flow, so none waits).
+// Stand-in for the TT ad SDK's download library: install/notification helper: whether the app may post notifications, and the action that waits for the install-permission screen to return (the stand-in never starts that flow, so none waits).
 package com.ss.android.socialbase.appdownloader.notification;
 
 import android.content.Context;

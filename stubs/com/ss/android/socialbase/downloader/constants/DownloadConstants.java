@@ -1,4 +1,4 @@
-// Stand-in for the ad download library's constants: the lower-case ROM brand name its launchers build intents from.
+// Stand-in for the TT ad SDK's download library: constants: the lower-case ROM brand name its launchers build intents from.
 package com.ss.android.socialbase.downloader.constants;
 
 public final class DownloadConstants {

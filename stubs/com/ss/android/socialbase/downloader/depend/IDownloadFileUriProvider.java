@@ -1,4 +1,4 @@
-// Stand-in for the ad download library's hook that gives the content Uri of a downloaded file.
+// Stand-in for the TT ad SDK's download library: hook that gives the content Uri of a downloaded file.
 package com.ss.android.socialbase.downloader.depend;
 
 import android.net.Uri;

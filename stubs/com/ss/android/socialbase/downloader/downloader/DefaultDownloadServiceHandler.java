@@ -1,4 +1,4 @@
-// Stand-in for the ad download library's service handler: the stand-in library queues no downloads, so the
+// Stand-in for the TT ad SDK's download library: service handler: the stand-in library queues no downloads, so the
 // service has nothing to run and stops itself once started.
 package com.ss.android.socialbase.downloader.downloader;
 

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance download SDK's DownloadComponentManager: holds the app context and runs the download lib's background work on plain executors.
+// Stand-in for the TT ad SDK's download library: DownloadComponentManager: holds the app context and runs the download lib's background work on plain executors.
 package com.ss.android.socialbase.downloader.downloader;
 
 import com.ss.android.downloadlib.callback.DownloadEventReporter;

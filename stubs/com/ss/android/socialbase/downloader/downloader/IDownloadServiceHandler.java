@@ -1,4 +1,4 @@
-// Stand-in for the ad download library's hook that does the work of its DownloadService.
+// Stand-in for the TT ad SDK's download library: hook that does the work of its DownloadService.
 package com.ss.android.socialbase.downloader.downloader;
 
 import android.app.Service;

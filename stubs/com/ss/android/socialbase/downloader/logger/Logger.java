@@ -1,4 +1,4 @@
-// Stand-in for the ad download library's logger: writes to android.util.Log; debug logging is off.
+// Stand-in for the TT ad SDK's download library: logger: writes to android.util.Log; debug logging is off.
 package com.ss.android.socialbase.downloader.logger;
 
 import android.util.Log;

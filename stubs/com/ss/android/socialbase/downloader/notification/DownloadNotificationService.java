@@ -1,4 +1,4 @@
-// Stand-in for the ad download library's notification service: it is told of network and boot events to resume or
+// Stand-in for the TT ad SDK's download library: notification service: it is told of network and boot events to resume or
 // stop downloads; the stand-in library keeps no downloads, so each start just stops the service.
 package com.ss.android.socialbase.downloader.notification;
 

@@ -1,4 +1,4 @@
-// Stand-in for the ad download library's per-download settings (server-sent JSON); no settings are ever sent, so every opt* gives its default.
+// Stand-in for the TT ad SDK's download library: per-download settings (server-sent JSON); no settings are ever sent, so every opt* gives its default.
 package com.ss.android.socialbase.downloader.setting;
 
 import org.json.JSONArray;

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance download SDK's DownloadUtils: closing streams, the network state, values of a task's temp cache and the download folder.
+// Stand-in for the TT ad SDK's download library: DownloadUtils: closing streams, the network state, values of a task's temp cache and the download folder.
 package com.ss.android.socialbase.downloader.utils;
 
 import com.ss.android.socialbase.downloader.exception.BaseException;

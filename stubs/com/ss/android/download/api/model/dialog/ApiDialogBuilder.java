@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance download SDK's alert-dialog info builder: collects a download dialog's texts, icon and listener into a DialogModel.
+// Stand-in for the TT ad SDK's download library: alert-dialog info builder: collects a download dialog's texts, icon and listener into a DialogModel.
 package com.ss.android.download.api.model.dialog;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance download SDK's dialog listener (the names some callers use): the buttons and the cancel of a download dialog.
+// Stand-in for the TT ad SDK's download library: dialog listener (the names some callers use): the buttons and the cancel of a download dialog.
 package com.ss.android.download.api.model.dialog;
 
 import android.content.DialogInterface;
