@@ -25,4 +25,8 @@ public abstract class BaseObjectList extends AbstractList implements ItemList {
             throw new UnsupportedOperationException();
         }
     }
+
+    public final void ensureIsMutable() {
+        ensureMutable();
+    }
 }

@@ -84,4 +84,16 @@ public final class ParcelUtils {
     public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags, boolean writeNull) {
         SafeParcelWriter.writeTypedArray(parcel, id, value, flags, writeNull);
     }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void writeByteArray(Parcel parcel, int id, byte[] value, boolean writeNull) {
+        SafeParcelWriter.writeByteArray(parcel, id, value, writeNull);
+    }
+
+    public static void writeStringArray(Parcel parcel, int id, String[] value, boolean writeNull) {
+        SafeParcelWriter.writeStringArray(parcel, id, value, writeNull);
+    }
 }

@@ -67,4 +67,24 @@ public final class ParcelUtils {
     public static void skipUnknownField(Parcel parcel, int header) {
         SafeParcelReader.skipUnknownField(parcel, header);
     }
+
+    public static int validateObjectHeader(Parcel parcel) {
+        return SafeParcelReader.validateObjectHeader(parcel);
+    }
+
+    public static boolean readBooleanField(Parcel parcel, int header) {
+        return SafeParcelReader.readBoolean(parcel, header);
+    }
+
+    public static long readLongField(Parcel parcel, int header) {
+        return SafeParcelReader.readLong(parcel, header);
+    }
+
+    public static byte[] readByteArrayField(Parcel parcel, int header) {
+        return SafeParcelReader.createByteArray(parcel, header);
+    }
+
+    public static String[] readStringArrayField(Parcel parcel, int header) {
+        return SafeParcelReader.createStringArray(parcel, header);
+    }
 }

@@ -8,9 +8,9 @@ public final class AdViewCallback extends AdEventCallback {
     public final String adUnit;
     public final AdView adView;
     public final String tag;
-    public final NativeAdLoader loader;
+    public final EventSink loader;
 
-    public AdViewCallback(NativeAdLoader loader, String str, AdView adView, String str2) {
+    public AdViewCallback(EventSink loader, String str, AdView adView, String str2) {
         this.adUnit = str;
         this.adView = adView;
         this.tag = str2;
@@ -19,14 +19,14 @@ public final class AdViewCallback extends AdEventCallback {
 
     @Override
     public final void onAdFailedToLoad(ExtendedAdResponse extendedAdResponse) {
-        NativeAdLoader hbVar = this.loader;
+        EventSink hbVar = this.loader;
         String str = this.tag;
-        hbVar.loadNativeAdWithHandler(NativeAdLoader.extractResponseId(extendedAdResponse), str);
+        hbVar.loadNativeAdWithHandler(EventSink.extractResponseId(extendedAdResponse), str);
     }
 
     @Override
     public final void onAdClosed() {
-        NativeAdLoader hbVar = this.loader;
+        EventSink hbVar = this.loader;
         String str = this.adUnit;
         hbVar.storeAndRender(str, this.adView, this.tag);
     }

@@ -43,7 +43,7 @@ public final class BooleanArrayList extends BaseObjectList implements RandomAcce
     }
 
     @Override
-    public final ModifiableList mutableCopyWithCapacity(int i) {
+    public final ItemList mutableCopyWithCapacity(int i) {
         if (i < this.size) {
             throw new IllegalArgumentException();
         }
@@ -94,7 +94,7 @@ public final class BooleanArrayList extends BaseObjectList implements RandomAcce
     @Override
     public final boolean addAll(Collection collection) {
         ensureMutable();
-        byte[] bArr = Bytes.EMPTY;
+        byte[] bArr = Bytes.EMPTY_BYTES;
         Objects.requireNonNull(collection);
         if (!(collection instanceof BooleanArrayList)) {
             return super.addAll(collection);

@@ -17,7 +17,7 @@ public final class BundleRequest2 implements KeyFactory3 {
 
     @Override
     public final ListenableFuture createKey() {
-        return FutureUtils.immediateFuture(new ExtrasHolder(this.extras));
+        return FutureUtils.immediateFuture(new BundleWrapper(this.extras));
     }
 
     public BundleRequest2(@Nullable Bundle fac) {

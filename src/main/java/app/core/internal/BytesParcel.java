@@ -5,7 +5,7 @@ import app.parcel.BaseParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.writer.ParcelWriter;
+import parcel.util.ParcelUtils;
 
 public final class BytesParcel extends BaseParcelable {
   public static final Parcelable.Creator<BytesParcel> CREATOR = new IntBytesCreator();
@@ -16,12 +16,12 @@ public final class BytesParcel extends BaseParcelable {
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     int value = this.type;
-    int m = ParcelWriter.writeHeader(dest, 20293);
+    int m = ParcelUtils.beginObjectHeader(dest, 20293);
     // Header of field 1 with a four-byte payload, then the int itself.
     dest.writeInt(262145);
     dest.writeInt(value);
-    ParcelWriter.writeByteArray(dest, 2, this.data, false);
-    ParcelWriter.finishHeader(dest, m);
+    ParcelUtils.writeByteArray(dest, 2, this.data, false);
+    ParcelUtils.finishObjectHeader(dest, m);
   }
 
   public BytesParcel(byte[] data) {

@@ -10,6 +10,6 @@ public final class CallbackAdapter2 implements ResultCallback3 {
     @Override
     public final void onResult(boolean success, int p1, String p2, String p3) {
         WrappedValue target = this.owner;
-        target.setValue(target.value);
+        target.setResult(target.value);
     }
 }

@@ -5,7 +5,7 @@ public final class DefaultsMessageBuilder extends MessageBuilder implements Comp
         super(MessageItem.getDefaultInstance());
     }
 
-    public DefaultsMessageBuilder(EmptyHolder21 holder) {
+    public DefaultsMessageBuilder(ConfigMarker holder) {
         super(MessageItem.getDefaultInstance());
     }
 }

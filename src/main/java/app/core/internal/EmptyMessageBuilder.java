@@ -1,5 +1,5 @@
 package app.core.internal;
 
-public final class EmptyMessageBuilder extends MessageBuilder<StatusMessage, EmptyMessageBuilder> implements DynamicMessage {
+public final class EmptyMessageBuilder extends MessageBuilder implements DynamicMessage {
     public EmptyMessageBuilder() { super(StatusMessage.getDefaultInstance()); }
 }

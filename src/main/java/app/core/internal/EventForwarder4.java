@@ -11,7 +11,7 @@ public final class EventForwarder4 extends ParcelCallStub {
     }
 
     @Override
-    public final void onEvent(ParcelableInfo event) {
+    public final void registerCallback(ParcelableInfo event) {
         ((ForwardingCallback4) handler.owner).sendEvent(event);
     }
 }

@@ -16,6 +16,10 @@ public final class EventLogger2 {
         this.session = session;
     }
 
+    public final void update(int status, long endTime) {
+        logPosition(status, endTime);
+    }
+
     public final void logPosition(int status, long endTime) {
         boolean loggingDisabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.LOGGING_DISABLED);
         if (loggingDisabled) {

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import com.vendor.shared.util.async.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
@@ -19,7 +19,7 @@ public final class ExecutionErrorMapper implements ResultMapper3 {
      * @return a failed result containing the cause or the exception itself
      */
     @Override
-    public final AsyncResult map(Object obj) {
+    public final ListenableFuture map(Object obj) {
         ExecutionException exec = (ExecutionException) obj;
         return MiscUtils.failedFuture(exec.getCause() != null ? exec.getCause() : exec);
     }

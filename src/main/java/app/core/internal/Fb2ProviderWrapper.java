@@ -9,6 +9,6 @@ public final class Fb2ProviderWrapper implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new ForwardingListenerHub((ListenerSource) this.provider.get());
+        return new ForwardingListenerHub((EventSource) this.provider.get());
     }
 }

@@ -10,6 +10,9 @@ import java.util.concurrent.Future;
  * completion calls, its "done" hook and its description.
  */
 public abstract class FutureState<V> extends AbstractFuture<V> {
+    /** Whether each cancellation gets its own cause instead of CachedBoolean's shared TRUE/FALSE (off). */
+    public static final boolean disableCachedInstances = false;
+
     @Override
     public boolean set(V value) {
         return super.set(value);

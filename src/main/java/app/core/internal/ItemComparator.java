@@ -10,11 +10,11 @@ public final class ItemComparator implements Comparator<TrackFormatInfo> {
     public int compare(TrackFormatInfo left, TrackFormatInfo right) {
         ChainableComparator order = left.withinMaxRate && left.forcedSupport
             ? TrackSelector.AUDIO_ORDER
-            : TrackSelector.AUDIO_ORDER.reversed();
+            : TrackSelector.AUDIO_ORDER.reverse();
         Objects.requireNonNull(left.formatInfo);
 
         return ComparisonResult2.EQUAL
-            .compareObjects(left.channelCount, right.channelCount, TrackSelector.NO_ORDER)
+            .compareObjects(left.channelCount, right.channelCount, TrackSelector.TEXT_ORDER)
             .compareObjects(left.sampleRate, right.sampleRate, order)
             .compareObjects(left.channelCount, right.channelCount, order)
             .sign();

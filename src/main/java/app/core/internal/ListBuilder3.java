@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ListBuilder3 extends MessageBuilder<PlaybackConfig, ListBuilder3> implements DynamicMessage {
+public final class ListBuilder3 extends MessageBuilder implements DynamicMessage {
     public ListBuilder3() {
         super(PlaybackConfig.getDefaultInstance());
     }

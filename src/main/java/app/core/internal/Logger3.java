@@ -91,6 +91,10 @@ public class Logger3 {
         }
     }
 
+    public static void logException(String str, Throwable th) {
+        errorWithThrowable(str, th);
+    }
+
     public static void errorWithThrowable(String str, Throwable th) {
         if (isLoggable(6)) {
             Log.e(StringDecryptor.decrypt(""), str, th);

@@ -31,7 +31,7 @@ public final class MapValuesView2 extends AbstractCollection {
     public Iterator iterator() {
         AbstractKeyedMultimap abstractKeyedMultimap = (AbstractKeyedMultimap) this.backing;
         Objects.requireNonNull(abstractKeyedMultimap);
-        return new FixedWrapper(abstractKeyedMultimap);
+        return new MultiCollectionIterator(abstractKeyedMultimap);
     }
 
     @Override

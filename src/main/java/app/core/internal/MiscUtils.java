@@ -19,6 +19,11 @@ public final class MiscUtils {
         return hash;
     }
 
+    /** A future that has already failed with the given error. */
+    public static com.google.common.util.concurrent.ListenableFuture failedFuture(Throwable failure) {
+        return Futures.immediateFailedFuture(failure);
+    }
+
     /** A live view of the elements of the set that pass the predicate. */
     public static Set filter(Set set, Predicate predicate) {
         return Sets.filter((Set<Object>) set, predicate::test);

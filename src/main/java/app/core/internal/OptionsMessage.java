@@ -4,7 +4,7 @@ public final class OptionsMessage extends MessageBuilder implements DynamicMessa
   public OptionsMessage() {
     super(KindCountMessage.getDefaultInstance());
   }
-  public OptionsMessage(OptionsFactory optionsFactory) {
+  public OptionsMessage(ConfigMarker optionsFactory) {
     super(KindCountMessage.getDefaultInstance());
   }
 }

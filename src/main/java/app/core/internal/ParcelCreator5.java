@@ -3,7 +3,7 @@ package app.core.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.parcel.ParcelUtils;
+import app.parcel.ParcelUtils;
 
 public final class ParcelCreator5 implements Parcelable.Creator {
 

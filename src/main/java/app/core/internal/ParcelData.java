@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import app.parcel.BaseParcelable;
-import parcel.io.ParcelUtils;
+import app.common.ParcelUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;

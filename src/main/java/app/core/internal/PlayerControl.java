@@ -28,7 +28,7 @@ public interface PlayerControl {
 
     long getTotalBufferedDuration();
 
-    VideoFormat getVideoFormat();
+    ClientContext getVideoFormat();
 
     int getVideoHeight();
 

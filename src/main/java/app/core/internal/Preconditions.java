@@ -119,6 +119,43 @@ public class Preconditions {
         }
     }
 
+    /** UTF-8 decoding: true for a byte that is a whole (ASCII) character. */
+    public static boolean isOneByte(byte b) {
+        return b >= 0;
+    }
+
+    private static boolean isNotContinuation(byte b) {
+        return (b & 0xC0) != 0x80;
+    }
+
+    /** Writes the character of a two-byte UTF-8 sequence at out[pos]. */
+    public static void decodeTwoBytes(byte b1, byte b2, char[] out, int pos) throws PoolException {
+        if ((b1 & 0xFF) < 0xC2 || isNotContinuation(b2)) {
+            throw PoolException.newProtocolError();
+        }
+        out[pos] = (char) (((b1 & 0x1F) << 6) | (b2 & 0x3F));
+    }
+
+    /** Writes the character of a three-byte UTF-8 sequence at out[pos] (no overlong forms, no surrogates). */
+    public static void decodeThreeBytes(byte b1, byte b2, byte b3, char[] out, int pos) throws PoolException {
+        int c = ((b1 & 0x0F) << 12) | ((b2 & 0x3F) << 6) | (b3 & 0x3F);
+        if (isNotContinuation(b2) || isNotContinuation(b3) || c < 0x800 || Character.isSurrogate((char) c)) {
+            throw PoolException.newProtocolError();
+        }
+        out[pos] = (char) c;
+    }
+
+    /** Writes the surrogate pair of a four-byte UTF-8 sequence at out[pos] and out[pos + 1]. */
+    public static void decodeFourBytes(byte b1, byte b2, byte b3, byte b4, char[] out, int pos) throws PoolException {
+        int c = ((b1 & 0x07) << 18) | ((b2 & 0x3F) << 12) | ((b3 & 0x3F) << 6) | (b4 & 0x3F);
+        if ((b1 & 0xF8) != 0xF0 || isNotContinuation(b2) || isNotContinuation(b3) || isNotContinuation(b4)
+                || c < 0x10000 || c > Character.MAX_CODE_POINT) {
+            throw PoolException.newProtocolError();
+        }
+        out[pos] = Character.highSurrogate(c);
+        out[pos + 1] = Character.lowSurrogate(c);
+    }
+
     public static boolean equalsOrBothNull(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
     }

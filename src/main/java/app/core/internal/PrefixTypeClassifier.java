@@ -10,7 +10,7 @@ public final class PrefixTypeClassifier implements Sizer {
     @Override
     public final int sizeOf(Object obj) {
         TextItem t4 = (TextItem) obj;
-        Pattern pattern = PatternHolder.PATTERN;
+        Pattern pattern = PatternHolder.primaryPattern;
         String text = t4.text;
         if (text.startsWith(StringDecryptor.decrypt(""))
                 || text.startsWith(StringDecryptor.decrypt(""))) {

@@ -23,7 +23,7 @@ public final class ProtoConfig2 extends GeneratedMessage implements ComponentSup
                 return null;
             case 2:
                 Object[] fields = {StringDecryptor.decrypt("CRIM"), StringDecryptor.decrypt("CRIP")};
-                return new FieldLayout(DEFAULT_INSTANCE, "", fields);
+                return new MessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new ProtoConfig2();
             case 4:

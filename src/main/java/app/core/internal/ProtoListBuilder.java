@@ -6,7 +6,7 @@ public final class ProtoListBuilder extends MessageBuilder implements ComponentS
         super(ProtoList.getDefaultInstance());
     }
 
-    public ProtoListBuilder(ConstructorTag tag) {
+    public ProtoListBuilder(ConfigMarker tag) {
         super(ProtoList.getDefaultInstance());
     }
 

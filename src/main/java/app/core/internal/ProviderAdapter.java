@@ -16,7 +16,7 @@ public final class ProviderAdapter implements ProviderFactory18 {
         ServiceHolder serviceHolder = this.source;
         Objects.requireNonNull(serviceHolder);
         try {
-            return serviceHolder.delegate.getPlayback();
+            return serviceHolder.service.getVideoController();
         } catch (Throwable th) {
             throw new WrappedException2(th);
         }

@@ -1,6 +1,7 @@
 package app.core.internal;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.Executor;
 
 public final class ProxyProvider implements DependencyProvider {
     public final Provider5 provider;

@@ -7,7 +7,7 @@ public final class RecordBuilder
         super(NameLevelMessage.getDefaultInstance());
     }
 
-    public RecordBuilder(RecordMarker marker) {
+    public RecordBuilder(ConfigMarker marker) {
         super(NameLevelMessage.getDefaultInstance());
     }
 

@@ -7,7 +7,7 @@ import java.util.Map;
 public final class RegistryHolder {
     public final Map entriesByKey;
     public final Map indexByName;
-    public RequestBuilderFactory owner;
+    public DataSourceProvider owner;
 
     public RegistryHolder(ConfigHolder8 configHolder8) {
         this.entriesByKey = new HashMap();

@@ -6,7 +6,7 @@ public final class RequestMessage2 extends GeneratedMessage implements DynamicMe
     private int bitField;
     private ConfigMessage11 payload;
     private String name = "";
-    private RepeatedField items = RepeatedFields.EMPTY;
+    private ModifiableList items = GrowableList.EMPTY_LIST;
     private int version;
 
     public static RequestMessage2 getDefaultInstance() {

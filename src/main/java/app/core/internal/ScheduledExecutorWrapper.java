@@ -21,8 +21,8 @@ public final class ScheduledExecutorWrapper extends ExecutorServiceWrapper imple
 
     @Override
     public final <V> ScheduledFuture<V> schedule(Callable<V> callable, long j, TimeUnit timeUnit) {
-        TaskFuture<V> task = new TaskFuture<>(callable);
-        return new ScheduledFutureWrapper<>(task, this.delegate.schedule(task, j, timeUnit));
+        TaskFuture task = new TaskFuture(callable);
+        return new ScheduledFutureWrapper(task, this.delegate.schedule(task, j, timeUnit));
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledFutureWrapper extends ForwardingListenableFuture implements ScheduledFuture, ListenableFuture {
+public final class ScheduledFutureWrapper extends DelegatingFuture implements ScheduledFuture, ListenableFuture {
     public final ScheduledFuture scheduledFuture;
     public final ListenableFuture taskFuture;
 
@@ -30,7 +30,7 @@ public final class ScheduledFutureWrapper extends ForwardingListenableFuture imp
     }
 
     @Override
-    public final Object delegate() {
+    public final Object getValue() {
         return this.taskFuture;
     }
 

@@ -13,7 +13,7 @@ public final class ScoreComparator implements Comparator {
     
     @Override
     public final int compare(Object obj, Object obj2) {
-        Pattern pattern = PatternConstants.PRIMARY;
+        Pattern pattern = PatternHolder.primaryPattern;
         return this.scorer.sizeOf(obj2) - this.scorer.sizeOf(obj);
     }
 }

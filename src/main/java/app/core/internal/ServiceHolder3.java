@@ -20,7 +20,7 @@ public final class ServiceHolder3 implements ServiceMarker {
         }
         registries[1] = typeRegistry;
         CompositeResolver resolver = new CompositeResolver(registries);
-        byte[] bytes = ByteConstants.DEFAULT_BYTES;
+        byte[] bytes = Bytes.EMPTY_BYTES;
         this.delegate = resolver;
     }
 }

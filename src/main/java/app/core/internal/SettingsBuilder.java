@@ -7,7 +7,7 @@ public final class SettingsBuilder extends MessageBuilder
         super(ConfigMessage4.getDefaultInstance());
     }
 
-    public SettingsBuilder(final BuilderMarker marker) {
+    public SettingsBuilder(final ConfigMarker marker) {
         super(ConfigMessage4.getDefaultInstance());
     }
 

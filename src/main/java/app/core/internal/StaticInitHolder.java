@@ -7,6 +7,6 @@ public final class StaticInitHolder implements Marker25 {
     ExtensionRegistry unused = ExtensionRegistry.EMPTY;
   }
 
-  public StaticInitHolder(SchemaSource source) {
+  public StaticInitHolder(GeneratedMessage source) {
   }
 }

@@ -5,7 +5,7 @@ import app.listeners.StringDecryptor;
 public final class TimingMessage extends GeneratedMessage implements ComponentSupplier {
     private static final TimingMessage defaultInstance = new TimingMessage();
     private int presence;
-    private ProtoList extras = ProtoArrayList.EMPTY;
+    private ModifiableList extras = GrowableList.EMPTY_LIST;
     private int count;
     private boolean enabled;
     private long timestamp;

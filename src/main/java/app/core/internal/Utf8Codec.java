@@ -9,10 +9,10 @@ public final class Utf8Codec {
   public static final Utf8Processor codec;
 
   static {
-    if (UnsafeSupport.HAS_ARRAY_OPS && UnsafeSupport.HAS_BUFFER_ADDRESS) {
-      int platformCode = PlatformInfo.CODE;
+    if (UnsafeUtil.HAS_ARRAY_OPS && UnsafeUtil.HAS_BUFFER_ADDRESS) {
+      int platformCode = PlatformFlags.VALUE;
     }
-    codec = new SafeProcessor();
+    codec = new Utf8Decoder();
   }
 
   /** Returns whether the bytes between {@code index} and {@code limit} are valid UTF-8. */

@@ -2,7 +2,7 @@ package app.core.internal;
 
 public final class ValueFactory implements DependencyProvider {
 
-    public ValueFactory(ProviderModule module) {
+    public ValueFactory(CacheConfigHolder module) {
     }
 
     @Override

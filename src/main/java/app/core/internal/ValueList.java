@@ -3,7 +3,7 @@ package app.core.internal;
 import java.util.List;
 
 public final class ValueList {
-    public static final ValueList EMPTY = new ValueList(ArrayBackedList.EMPTY);
+    public static final ValueList EMPTY = new ValueList(EmptyItemList.EMPTY);
 
     public ValueList(List list) {
         ImmutableList.copyOf(list);
