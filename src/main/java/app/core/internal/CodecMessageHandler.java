@@ -9,9 +9,9 @@ import android.os.Message;
 import java.util.ArrayDeque;
 
 public final class CodecMessageHandler extends Handler {
-    public final CodecWrapper owner;
+    public final AsyncCodecAdapter owner;
 
-    public CodecMessageHandler(CodecWrapper codecWrapper, Looper looper) {
+    public CodecMessageHandler(AsyncCodecAdapter codecWrapper, Looper looper) {
         super(looper);
         this.owner = codecWrapper;
     }
@@ -19,53 +19,53 @@ public final class CodecMessageHandler extends Handler {
     @Override
     public final void
     handleMessage(Message message) {
-        CodecWrapper codecWrapper = this.owner;
-        CodecMessage codecMessage = null;
+        AsyncCodecAdapter codecWrapper = this.owner;
+        MessageParams codecMessage = null;
 
         int what = message.what;
         if (what == 0) {
-            CodecMessage inputMessage = (CodecMessage) message.obj;
+            MessageParams inputMessage = (MessageParams) message.obj;
             int index = inputMessage.index;
-            int size = inputMessage.size;
+            int size = inputMessage.offset;
             long presentationTimeUs = inputMessage.presentationTimeUs;
             int flags = inputMessage.flags;
             try {
-                codecWrapper.mediaCodec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
+                codecWrapper.codec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
             } catch (RuntimeException e) {
-                ErrorReporter.report(codecWrapper.tag, e);
+                ErrorReporter.report(codecWrapper.pendingError, e);
             }
             codecMessage = inputMessage;
         } else if (what == 1) {
-            CodecMessage secureMessage = (CodecMessage) message.obj;
+            MessageParams secureMessage = (MessageParams) message.obj;
             int index = secureMessage.index;
             MediaCodec.CryptoInfo cryptoInfo = secureMessage.cryptoInfo;
             long presentationTimeUs = secureMessage.presentationTimeUs;
             int flags = secureMessage.flags;
             try {
-                synchronized (CodecWrapper.lock) {
-                    codecWrapper.mediaCodec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
+                synchronized (AsyncCodecAdapter.paramsPoolLock) {
+                    codecWrapper.codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
                 }
             } catch (RuntimeException e) {
-                ErrorReporter.report(codecWrapper.tag, e);
+                ErrorReporter.report(codecWrapper.pendingError, e);
             }
             codecMessage = secureMessage;
         } else if (what != 2) {
             if (what != 3) {
-                ErrorReporter.report(codecWrapper.tag,
+                ErrorReporter.report(codecWrapper.pendingError,
                         new IllegalStateException(String.valueOf(message.what)));
             } else {
                 Bundle bundle = (Bundle) message.obj;
                 try {
-                    codecWrapper.mediaCodec.setParameters(bundle);
+                    codecWrapper.codec.setParameters(bundle);
                 } catch (RuntimeException e) {
-                    ErrorReporter.report(codecWrapper.tag, e);
+                    ErrorReporter.report(codecWrapper.pendingError, e);
                 }
             }
         } else {
-            codecWrapper.flusher.flush();
+            codecWrapper.latch.signal();
         }
         if (codecMessage != null) {
-            ArrayDeque<CodecMessage> arrayDeque = CodecWrapper.pool;
+            ArrayDeque<MessageParams> arrayDeque = AsyncCodecAdapter.paramsPool;
             synchronized (arrayDeque) {
                 arrayDeque.add(codecMessage);
             }

@@ -82,6 +82,11 @@ public class ErrorReporter extends Preconditions {
         return b >= 0;
     }
 
+    /** Keeps the first error of a background thread for its owner to throw on its next call. */
+    public static void report(AtomicReference pendingError, RuntimeException error) {
+        pendingError.compareAndSet(null, error);
+    }
+
     /** Hands the registered listener, if any, to the action. */
     public static void runIfSet(AtomicReference listener, Action2 action) {
         Object value = listener.get();
