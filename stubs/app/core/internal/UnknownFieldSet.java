@@ -78,6 +78,36 @@ public final class UnknownFieldSet {
         return size;
     }
 
+    /** Writes these fields, each under its own tag, through the writer's output. */
+    public void writeTo(GroupWriter writer) {
+        WireOutputStream output = writer.output;
+        for (int i = 0; i < count; i++) {
+            int fieldNumber = tags[i] >>> 3;
+            Object value = values[i];
+            switch (tags[i] & 7) {
+                case 0:
+                    output.writeUInt64(fieldNumber, (Long) value);
+                    break;
+                case 1:
+                    output.writeFixed64(fieldNumber, (Long) value);
+                    break;
+                case 2:
+                    output.writeBytes(fieldNumber, (ByteString) value);
+                    break;
+                case 3:
+                    output.writeTag(fieldNumber, 3);
+                    ((UnknownFieldSet) value).writeTo(writer);
+                    output.writeTag(fieldNumber, 4);
+                    break;
+                case 5:
+                    output.writeFixed32(fieldNumber, (Integer) value);
+                    break;
+                default:
+                    throw new IllegalStateException("wire type " + (tags[i] & 7));
+            }
+        }
+    }
+
     private static int varintSize(long value) {
         int size = 1;
         while ((value & ~0x7FL) != 0) {

@@ -25,4 +25,16 @@ public final class ParcelWriter {
     public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags, boolean writeNull) {
         SafeParcelWriter.writeTypedArray(parcel, id, value, flags, writeNull);
     }
+
+    public static int beginHeader(Parcel parcel, int header) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
+    }
 }

@@ -36,8 +36,25 @@ public final class ParcelUtils {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
+    /** The object header: every caller loops while the position is below the end this returns. */
     public static int readHeader(Parcel parcel) {
-        return SafeParcelReader.readHeader(parcel);
+        return SafeParcelReader.validateObjectHeader(parcel);
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        return SafeParcelReader.createString(parcel, header);
+    }
+
+    public static <T extends android.os.Parcelable> T readParcelable(Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createParcelable(parcel, header, creator);
+    }
+
+    public static void skipUnknown(Parcel parcel, int header) {
+        SafeParcelReader.skipUnknownField(parcel, header);
+    }
+
+    public static void finishHeader(Parcel parcel, int end) {
+        SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
     public static IBinder readIBinder(Parcel parcel, int header) {

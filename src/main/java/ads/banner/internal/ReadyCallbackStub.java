@@ -8,9 +8,9 @@ import app.listeners.StringDecryptor;
 import android.os.Parcel;
 
 public final class ReadyCallbackStub extends BinderBase implements ICallback {
-    public final ReadyListener listener;
+    public final Listener listener;
 
-    public ReadyCallbackStub(ReadyListener listener) {
+    public ReadyCallbackStub(Listener listener) {
         super(StringDecryptor.decrypt(""));
         this.listener = listener;
     }

@@ -9,7 +9,7 @@ import app.core.internal.Flags3;
 import com.google.common.util.concurrent.Futures;
 import app.core.internal.Request2;
 import app.core.internal.PrefValue;
-import app.core.internal.RequestException;
+import app.core.internal.ErrorCodeException2;
 import app.core.internal.RequestFallback;
 import app.core.internal.ResultMapper3;
 import app.core.internal.ServiceContainer2;
@@ -42,7 +42,7 @@ public final class UriHandler implements ResultMapper3 {
         BrowserUtils browserUtils = AdServices.browserUtils;
         ListenableFuture future;
         if (BrowserUtils.isAllowedByConfig(packageName)) {
-            RequestException requestException = new RequestException(1);
+            ErrorCodeException2 requestException = new ErrorCodeException2(1);
             future = new ErrorWrapper(requestException);
         } else {
             if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useSecondaryClient)).booleanValue()) {

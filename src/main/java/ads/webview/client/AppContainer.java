@@ -30,7 +30,7 @@ import app.core.internal.RemoteServiceHolder;
 import app.core.internal.SdkInitializer;
 import app.core.internal.SessionProvider4;
 import app.core.internal.SessionStore;
-import app.core.internal.SettingsLoader;
+import app.core.internal.AdSessionBridge;
 import app.core.internal.StateTracker;
 import app.core.internal.ViewTreeListeners;
 import app.core.internal.WebViewFactory;
@@ -125,7 +125,7 @@ public final class AppContainer {
         SecondaryLaunchHelper secondaryLaunchHelperInstance = new SecondaryLaunchHelper();
         StateTracker stateTrackerInstance = new StateTracker();
         ConcurrentRegistry concurrentRegistryInstance = new ConcurrentRegistry();
-        SettingsLoader settingsLoaderInstance = new SettingsLoader();
+        AdSessionBridge settingsLoaderInstance = new AdSessionBridge();
         Bootstrap bootstrapInstance = new Bootstrap();
         RemoteModuleLoader remoteModuleLoaderInstance = new RemoteModuleLoader();
         NetworkMonitor networkMonitorInstance = new NetworkMonitor();

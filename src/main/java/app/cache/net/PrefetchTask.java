@@ -1,15 +1,16 @@
 package app.cache.net;
 
-import app.core.sdk.base.cache.runtime.AppEnvironment;
-import app.core.sdk.base.metadata.parcel.ParcelStore;
+import ads.webview.client.AppContainer;
+import app.ads.browser.util.BackgroundTask;
+import app.core.internal.UrlChecker;
 
 import android.content.Context;
 
 /**
  * Prefetches data for a key through {@link ParcelStore}.
  */
-public final class PrefetchTask extends Task {
-    public final ParcelStore store;
+public final class PrefetchTask extends BackgroundTask {
+    public final UrlChecker store;
     public final String key;
 
     /**
@@ -20,13 +21,13 @@ public final class PrefetchTask extends Task {
      * @param key     Key to prefetch
      */
     public PrefetchTask(Context context, String domain, String key) {
-        String url = AppEnvironment.getInstance().resolveHost(context, domain);
-        this.store = new ParcelStore(url);
+        String url = AppContainer.INSTANCE.browserUtils.getUserAgent(context, domain);
+        this.store = new UrlChecker(url);
         this.key = key;
     }
 
     @Override
-    public final void run() {
-        this.store.prefetch(this.key);
+    public final void execute() {
+        this.store.urlIsAvailable(this.key);
     }
 }

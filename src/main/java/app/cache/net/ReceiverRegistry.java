@@ -1,7 +1,7 @@
 package app.cache.net;
 
-import app.core.sdk.base.metadata.parcel.FlagReader;
-import app.core.sdk.base.metadata.parcel.FlagsConfig;
+import ads.banner.internal.ParcelHolder;
+import app.core.internal.Flags3;
 
 import app.listeners.StringDecryptor;
 
@@ -44,8 +44,8 @@ public final class ReceiverRegistry {
             this.appContext = context;
         }
 
-        FlagsConfig.init(this.appContext);
-        this.deferRegistration = FlagReader.getInstance().read(FlagsConfig.booleanFlag);
+        Flags3.init(this.appContext);
+        this.deferRegistration = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useSharedReceiver);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringDecryptor.decrypt(""));
         intentFilter.addAction(StringDecryptor.decrypt(""));

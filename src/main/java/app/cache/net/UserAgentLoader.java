@@ -2,7 +2,7 @@ package app.cache.net;
 
 import app.listeners.StringDecryptor;
 
-import app.core.sdk.base.common.prefs.EditorCommitter;
+import com.google.android.gms.common.util.SharedPreferencesUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -37,7 +37,7 @@ public final class UserAgentLoader implements Callable {
         userAgent = WebSettings.getDefaultUserAgent(this.appContext);
         SharedPreferences.Editor editor = preferences.edit()
                 .putString(StringDecryptor.decrypt(""), userAgent);
-        EditorCommitter.commit(appContext, editor, StringDecryptor.decrypt(""));
+        SharedPreferencesUtils.publishWorldReadableSharedPreferences(appContext, editor, StringDecryptor.decrypt(""));
         // commit is not expected to return here
         throw null;
     }

@@ -3,7 +3,6 @@ package app.core.internal;
 import app.ads.core.AdLoader;
 import app.ads.core.AdSize;
 import ads.appopen.AppOpenAdLoader;
-import app.ads.core.fullscreen.FullScreenAd;
 import ads.interstitial.InterstitialAdLoader;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.AdRequestBuilder;
@@ -17,7 +16,6 @@ import ads.banner.internal.ResultReceiverStub;
 import app.ads.core.internal.client.SessionManager;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.internal.nativead.NativeAd;
-import app.ads.core.oriented.OrientationAd;
 import app.listeners.StringDecryptor;
 import util.parcel.ParcelUtils;
 
@@ -34,16 +32,16 @@ import java.util.Objects;
 
 public final class AdLoadHandler implements Handler2 {
 
-    public final NativeAdLoader adManager;
+    public final EventSink adManager;
 
-    public AdLoadHandler(NativeAdLoader nativeAdLoader) {
+    public AdLoadHandler(EventSink nativeAdLoader) {
         this.adManager = nativeAdLoader;
     }
 
     @Override
     public final void handle(Object obj, Map map) {
         PrefValue key = Flags3.FLAG_ENABLED;
-        ParcelHolder parcelHolder = ParcelHolder.INSTANCE;
+        ParcelHolder parcelHolder = ParcelHolder.instance;
         if (!((Boolean) parcelHolder.parcelHelpers.get(key))) {
             return;
         }
@@ -55,7 +53,7 @@ public final class AdLoadHandler implements Handler2 {
         }
         String str4 = (String) map.get(StringDecryptor.decrypt(""));
         if (str.equals(StringDecryptor.decrypt("")) && !TextUtils.isEmpty(str4)) {
-            NativeAdLoader nativeAdLoader2 = this.adManager;
+            EventSink nativeAdLoader2 = this.adManager;
             synchronized (nativeAdLoader2) {
                 char c = 65535;
                 switch (str4.hashCode()) {
@@ -98,17 +96,17 @@ public final class AdLoadHandler implements Handler2 {
                 }
                 switch (c) {
                     case 0:
-                        OrientationAd.load(nativeAdLoader2.buildAdRequest(), str2, NativeAdLoader.defaultExecutor(), 1, new KeyedResultCallback(nativeAdLoader2, str2, str3));
+                        ads.loader.AdLoader.load(nativeAdLoader2.buildAdRequest(), str2, EventSink.createAdRequest(), 1, new KeyedResultCallback(nativeAdLoader2, str2, str3));
                         break;
                     case 1:
                         AdView adView = new AdView(nativeAdLoader2.buildAdRequest());
                         adView.setAdSize(AdSize.BANNER);
                         adView.setAdUnitId(str2);
                         adView.setAdListener(new AdViewCallback(nativeAdLoader2, str2, adView, str3));
-                        adView.loadAd(NativeAdLoader.defaultExecutor());
+                        adView.loadAd(EventSink.createAdRequest());
                         break;
                     case 2:
-                        FullScreenAd.load(nativeAdLoader2.buildAdRequest(), str2, NativeAdLoader.defaultExecutor(), new ResultCallback7(nativeAdLoader2, str2, str3));
+                        app.ads.loader.AdLoader.load(nativeAdLoader2.buildAdRequest(), str2, EventSink.createAdRequest(), new ResultCallback7(nativeAdLoader2, str2, str3));
                         break;
                     case 3:
                         Context context = nativeAdLoader2.buildAdRequest();
@@ -130,26 +128,26 @@ public final class AdLoadHandler implements Handler2 {
                             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e2);
                         }
                         try {
-                            new AdLoader(context, manager.getService(), AdRequestBuilder.INSTANCE).loadAd(NativeAdLoader.defaultExecutor());
+                            new AdLoader(context, manager.getService(), AdRequestBuilder.INSTANCE).loadAd(EventSink.createAdRequest());
                             break;
                         } catch (RemoteException e3) {
                             // Without the service, load through an empty stub instead
                             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e3);
-                            new AdLoader(context, new ResultReceiverStub(new EmptyCallbackStub()), AdRequestBuilder.INSTANCE).loadAd(NativeAdLoader.defaultExecutor());
+                            new AdLoader(context, new ResultReceiverStub(new EmptyCallbackStub()), AdRequestBuilder.INSTANCE).loadAd(EventSink.createAdRequest());
                             break;
                         }
                     case 4:
-                        AppOpenAdLoader.load(nativeAdLoader2.buildAdRequest(), str2, NativeAdLoader.defaultExecutor(), new ListenerAdapter(nativeAdLoader2, str2, str3));
+                        AppOpenAdLoader.load(nativeAdLoader2.buildAdRequest(), str2, EventSink.createAdRequest(), new ListenerAdapter(nativeAdLoader2, str2, str3));
                         break;
                     case 5:
-                        InterstitialAdLoader.load(nativeAdLoader2.buildAdRequest(), str2, NativeAdLoader.defaultExecutor(), new CallbackAdapter(nativeAdLoader2, str2, str3));
+                        InterstitialAdLoader.load(nativeAdLoader2.buildAdRequest(), str2, EventSink.createAdRequest(), new CallbackAdapter(nativeAdLoader2, str2, str3));
                         break;
                 }
             }
             return;
         }
         if (str.equals(StringDecryptor.decrypt(""))) {
-            NativeAdLoader nativeAdLoader3 = this.adManager;
+            EventSink nativeAdLoader3 = this.adManager;
             synchronized (nativeAdLoader3) {
                 AdOverlayController controller = nativeAdLoader3.callbacks;
                 ActivityReference activityReference = controller.activityReference;
@@ -163,14 +161,14 @@ public final class AdLoadHandler implements Handler2 {
                     Object obj2 = nativeAdLoader3.pendingAds.get(str2);
                     if (obj2 != null) {
                         PrefValue key2 = Flags3.FLAG_LEGACY_CLOSE;
-                        if (!((Boolean) parcelHolder.parcelHelpers.get(key2)) || (obj2 instanceof OrientationAd) || (obj2 instanceof FullScreenAd) || (obj2 instanceof AppOpenAdLoader) || (obj2 instanceof InterstitialAdLoader)) {
+                        if (!((Boolean) parcelHolder.parcelHelpers.get(key2)) || (obj2 instanceof ads.loader.AdLoader) || (obj2 instanceof app.ads.loader.AdLoader) || (obj2 instanceof AppOpenAdLoader) || (obj2 instanceof InterstitialAdLoader)) {
                             nativeAdLoader3.pendingAds.remove(str2);
                         }
-                        nativeAdLoader3.loadNativeAd(NativeAdLoader.extractResponseId(obj2), str3);
-                        if (obj2 instanceof OrientationAd) {
-                            ((OrientationAd) obj2).show(activity);
-                        } else if (obj2 instanceof FullScreenAd) {
-                            ((FullScreenAd) obj2).show(activity);
+                        nativeAdLoader3.loadNativeAd(EventSink.extractResponseId(obj2), str3);
+                        if (obj2 instanceof ads.loader.AdLoader) {
+                            ((ads.loader.AdLoader) obj2).show(activity);
+                        } else if (obj2 instanceof app.ads.loader.AdLoader) {
+                            ((app.ads.loader.AdLoader) obj2).show(activity);
                         } else if (obj2 instanceof AppOpenAdLoader) {
                             ((AppOpenAdLoader) obj2).show(activity, NoopCallback2.onEvent);
                         } else if (obj2 instanceof InterstitialAdLoader) {

@@ -3,7 +3,7 @@ package app.core.internal;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.ParcelHolder;
-import app.sdk.util.concurrent.future.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ public final class AdLoader implements RequestHandler5 {
     public final DelayedTimer assets;
     public final ClearcutUploader renderer2;
     public final EventClock clock;
-    public AsyncResult loadFuture;
+    public ListenableFuture loadFuture;
 
     public AdLoader(Context context, Executor executor2, AdSizeParcel adSize, SecondValue core, SessionController sessionController, ObservableController observableController, RequestBuilder requestBuilder, EventClock eventClock) {
         this.context = context;
@@ -37,15 +37,15 @@ public final class AdLoader implements RequestHandler5 {
         this.listener = sessionController;
         this.callbacks = observableController;
         this.state = requestBuilder;
-        this.assets = core.getTimer();
-        this.renderer2 = core.getUploader();
+        this.assets = core.newDelayedTimer();
+        this.renderer2 = core.getClearcutUploader();
         this.container = new FrameLayout(context);
         this.clock = eventClock;
         requestBuilder.adSize = adSize;
     }
 
     @Override
-    public final boolean onRequest(AdRequestParcel request, String str, @Nullable RequestOptions options, LoadListener loadListener) {
+    public final boolean onRequest(AdRequestParcel request, String str, @Nullable Placeholder5 options, ResultCallback12 loadListener) {
         Context context;
         if (str == null) {
             Logger2.error(StringDecryptor.decrypt(""));
@@ -55,14 +55,14 @@ public final class AdLoader implements RequestHandler5 {
         if (!isReady()) {
             PrefValue requestFlagKey = Flags3.PROPAGATE_REQUEST_FLAG;
             ParcelHolder holder = ParcelHolder.instance;
-            if ((Boolean) holder.flags.read(requestFlagKey) && request.enabled) {
+            if ((Boolean) holder.parcelHelpers.read(requestFlagKey) && request.enabled) {
                 this.sdkCore.getDefaultSet().setEnabled(true);
             }
             RequestBuilder requestBuilder = this.state;
             requestBuilder.name = str;
             requestBuilder.request = request;
             context = this.context;
-            Clock f = requestBuilder.build();
+            SessionRequest f = requestBuilder.build();
             RequestTrace trace = ErrorReporter.startTrace(context, ErrorReporter.traceKey(f), 3, request);
             if ((Boolean) Flags3.SKIP_DEFERRED.getValue() && this.state.adSize.deferred) {
                 SessionController sessionController = this.listener;
@@ -74,8 +74,8 @@ public final class AdLoader implements RequestHandler5 {
             ComponentBuilder3 componentBuilder;
             ViewGroupHolder viewHolder;
             PrefValue reducedListenersKey = Flags3.REDUCED_LISTENER_SET;
-            if ((Boolean) holder.flags.read(reducedListenersKey)) {
-                componentBuilder = this.sdkCore.newComponentBuilder();
+            if ((Boolean) holder.parcelHelpers.read(reducedListenersKey)) {
+                componentBuilder = this.sdkCore.newComponentBuilder3();
                 LoadParams loadParams = new LoadParams();
                 loadParams.context = this.context;
                 loadParams.request = f;
@@ -89,7 +89,7 @@ public final class AdLoader implements RequestHandler5 {
                 componentBuilder.sessionModule = new ResourcePair(this.assets, this.clock);
                 viewHolder = new ViewGroupHolder(this.container);
             } else {
-                componentBuilder = this.sdkCore.newComponentBuilder();
+                componentBuilder = this.sdkCore.newComponentBuilder3();
                 LoadParams loadParams = new LoadParams();
                 loadParams.context = this.context;
                 loadParams.request = f;
@@ -120,11 +120,11 @@ public final class AdLoader implements RequestHandler5 {
                 scheduler.setUserId(request.mediationId);
             }
             Binding binding = rendererFactory.getCodecs();
-            AsyncResult future = binding.loadWithTimeout(binding.resolveLocal());
+            ListenableFuture future = binding.loadWithTimeout(binding.resolveLocal());
             this.loadFuture = future;
             ViewResultHandler handler = new ViewResultHandler(this, loadListener, scheduler, trace, rendererFactory);
-            FutureListenerRunnable listenerRunnable = new FutureListenerRunnable(future, handler);
-            ((TrackedFuture) future).delegate.addListener(listenerRunnable, this.executor);
+            FutureCallbackRunner listenerRunnable = new FutureCallbackRunner(future, handler);
+            future.addListener(listenerRunnable, this.executor);
             return true;
         }
         return false;

@@ -47,16 +47,16 @@ public final class AdResponseData extends RemoteResponseStub {
         this.timestamp = AppContainer.INSTANCE.timeSource.wallTimeMillis() / 1000L;
         PrefValue extrasKey = Flags3.extrasFlag;
         ParcelHolder holder = ParcelHolder.instance;
-        boolean extrasFlag = (Boolean) holder.flags.read(extrasKey);
+        boolean extrasFlag = (Boolean) holder.parcelHelpers.read(extrasKey);
         this.extras = (extrasFlag && resp != null) ? resp.extras : new Bundle();
         PrefValue sessionKey = Flags3.sessionFlag;
-        boolean sessionFlag = (Boolean) holder.flags.read(sessionKey);
+        boolean sessionFlag = (Boolean) holder.parcelHelpers.read(sessionKey);
         this.sessionId = (sessionFlag && resp != null && !TextUtils.isEmpty(resp.kind)) ? resp.kind : "";
     }
 
     @Nullable
     @Override
-    public final DataParcel getPayload() {
+    public final DataParcel getInfo() {
         RequestTracker result = this.adResult;
         DataParcel payload = null;
         if (result != null) {
@@ -67,7 +67,7 @@ public final class AdResponseData extends RemoteResponseStub {
     }
 
     @Override
-    public final List getImages() {
+    public final List getItems() {
         return this.images;
     }
 
@@ -77,17 +77,17 @@ public final class AdResponseData extends RemoteResponseStub {
     }
 
     @Override
-    public final String getAdType() {
+    public final String getName() {
         return this.adType;
     }
 
     @Override
-    public final String getRequestId() {
+    public final String getType() {
         return this.requestId;
     }
 
     @Override
-    public final String getAdUnit() {
+    public final String getTitle() {
         return this.adUnit;
     }
 }

@@ -13,9 +13,9 @@ public final class AdServiceFactory2 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        TaskExecutor executor = AppExecutors.cachedExecutor;
+        AppContextHolder executor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(executor);
         Context context = ((ContextProvider9) this.contextProvider).requireContext();
-        return new AdServiceImpl(executor, context);
+        return new ScanTaskProvider(executor, context);
     }
 }

@@ -18,7 +18,7 @@ public abstract class AdSession3 {
     return new AdSession4(adType, signalProvider);
   }
 
-  public abstract void registerAdView(View view, ViewInfo viewInfo, @Nullable String customReference);
+  public abstract void registerAdView(View view, TrackingOptions viewInfo, @Nullable String customReference);
 
   public abstract void start();
 

@@ -47,10 +47,10 @@ public final class AdSession4 extends AdSession3 {
         WebView webView = webViewBridge.getWebView();
         Objects.requireNonNull(formatSpec);
         JSONObject jSONObject = new JSONObject();
-        JsonUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), formatSpec.id);
-        JsonUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), formatSpec.label);
-        JsonUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), formatSpec.options);
-        JsonUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), formatSpec.extras);
+        JsonUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), formatSpec.encoding);
+        JsonUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), formatSpec.fallback);
+        JsonUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), formatSpec.mode);
+        JsonUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), formatSpec.level);
         JsonUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), Boolean.TRUE);
         webViewJsInstance.callFunction(webView, StringDecryptor.decrypt(""), jSONObject);
     }
@@ -130,12 +130,12 @@ public final class AdSession4 extends AdSession3 {
             Objects.requireNonNull(volumeControllerInstance);
             ViewTracker viewTrackerInstance = ViewTracker.instance;
             Objects.requireNonNull(viewTrackerInstance);
-            Handler handler = ViewTracker.timerHandler;
+            Handler handler = ViewTracker.scheduledHandler;
             if (handler != null) {
-                handler.removeCallbacks(ViewTracker.tickRunnable);
-                ViewTracker.timerHandler = null;
+                handler.removeCallbacks(ViewTracker.timeoutRunnable);
+                ViewTracker.scheduledHandler = null;
             }
-            viewTrackerInstance.trackedItems.clear();
+            viewTrackerInstance.trackedViews.clear();
             ViewTracker.mainHandler.post(new ViewTrackerTask(viewTrackerInstance));
             ForegroundTracker stateTracker = WebViewManager.INSTANCE;
             stateTracker.enabled = false;

@@ -38,7 +38,7 @@ public final class AdSessionBridge implements Listener4 {
     }
 
     @Nullable
-    public AdSession3 createSession(String adSdkName, WebView webView, String packageName, String adUnitId, @Nullable String adData, SessionSettings settings, SessionCallbacks callbacks, @Nullable String optOutInfo) {
+    public AdSession3 createSession(String adSdkName, WebView webView, String packageName, String adUnitId, @Nullable String adData, ContentKind settings, SessionMode callbacks, @Nullable String optOutInfo) {
         if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sessionFlag) || !ServiceHolder4.instance.enabled) {
             return null;
         }
@@ -52,6 +52,13 @@ public final class AdSessionBridge implements Listener4 {
             return;
         }
         safeRun(session::end);
+    }
+
+    public void startSession(AdSession3 session) {
+        if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sessionFlag) || !ServiceHolder4.instance.enabled) {
+            return;
+        }
+        safeRun(new FlushTask4(session));
     }
 
     public boolean isAvailable(Context context) {

@@ -12,10 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import androidx.collection.ArrayMap;
 
-import app.core.sdk.impl.ServiceRegistry;
-import app.core.sdk.impl.client.ClientRegistry;
+import ads.webview.client.AppContainer;
 import ads.overlay.OverlayCallbacks;
-import app.support.text.helpers.StringHelper;
+import app.ui.helper.util.UiHelper;
 
 public final class AdSessionTracker
     implements Listener3,
@@ -50,16 +49,16 @@ public final class AdSessionTracker
             || adValue == AdFormat.APP_OPEN)
         && this.adRequest.sticky
         && this.container != null) {
-      ServiceRegistry registry = ServiceRegistry.INSTANCE;
-      if (!((SessionFactoryImpl) registry.sessionFactory).isAvailable(this.context)) {
+      AdSessionBridge registry = (AdSessionBridge) AppContainer.INSTANCE.listeners;
+      if (!registry.isAvailable(this.context)) {
         return;
       }
       int width = this.adSize.majorVersion;
       int height = this.adSize.minorVersion;
       String versionLabel =
-          StringHelper.concat(
+          UiHelper.appendDecodedInt(
               "",
-              StringHelper.builder(width),
+              UiHelper.newBuilderWithInt(width),
               height);
 
       ResultPayload adResponse = this.adRequest.geometry;
@@ -77,7 +76,7 @@ public final class AdSessionTracker
       BrowserWebView browserView = this.container;
       SettingsPayload settingsRequest = this.adRequest;
       AdSession3 adSession =
-          ((SessionFactoryImpl) registry.sessionFactory).createSession(
+          registry.createSession(
               versionLabel,
               browserView.getWebView(),
               "",
@@ -88,9 +87,9 @@ public final class AdSessionTracker
       if (adSession == null) {
         return;
       }
-      ((SessionFactoryImpl) registry.sessionFactory).registerView(this.adSession, (View) this.container);
-      this.container.setAdSession(this.adSession);
-      ((SessionFactoryImpl) registry.sessionFactory).startSession(this.adSession);
+      registry.trackView(this.adSession, (View) this.container);
+      this.container.setAdSettings(this.adSession);
+      registry.startSession(this.adSession);
       this.container.onEventWithParams(StringDecryptor.decrypt(""), new ArrayMap());
     }
   }

@@ -49,6 +49,11 @@ public final class AdSizeUtil {
         return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, minVersion) == 0;
     }
 
+    /** Whether Google Play services is installed at all, whatever its version. */
+    public static boolean isLocalModule(Context context) {
+        return com.google.android.gms.common.GooglePlayServicesUtilLight.getApkVersion(context) > 0;
+    }
+
     /** The hashed device id that test-device lists hold. */
     public static String getDeviceId(Context context) {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

@@ -153,8 +153,8 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final void showCustomOverlay(String str, String str2, int i) {
         ScrollController z = adWebViewClient;
-        z.showOverlay(new AdOverlayInfoParcel(z.webView,
-                z.webView.getAdConfig(), str, str2, z.attributionReporter));
+        z.launchOverlay(new AdOverlayInfoParcel(z.adWebView,
+                z.adWebView.getAdConfig(), str, str2, z.adTracker));
     }
 
     @Override
@@ -193,22 +193,22 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final void onOverlayAction(boolean z, int i, String str, boolean isClosable, boolean z2) {
         ScrollController z3 = adWebViewClient;
-        boolean z4 = z3.webView.isIsolated();
-        boolean z5 = ScrollController.shouldSkipClickListener(z4, z3.webView);
-        z3.showOverlay(new AdOverlayInfoParcel(z5 ? null : z3.clickListener,
+        boolean z4 = z3.adWebView.isIsolated();
+        boolean z5 = ScrollController.shouldShowOverlay(z4, z3.adWebView);
+        z3.launchOverlay(new AdOverlayInfoParcel(z5 ? null : z3.listener,
                 z4 ?
                         null :
-                        new ChainedCallback(z3.webView, z3.overlayListener),
-                z3.eventListener,
+                        new ChainedCallback(z3.adWebView, z3.adConfig),
+                z3.contentCallback,
                 z3.eventHandler,
-                z3.overlayFactory, z3.webView,
+                z3.interstitialConfig, z3.adWebView,
                 z,
-                i, str, z3.webView.getAdConfig(),
+                i, str, z3.adWebView.getAdConfig(),
                 isClosable && !z5 ?
-                        z3.closeHandler :
+                        z3.viewabilityListener :
                         null,
-                ScrollController.reportsAttribution(z3.webView) ?
-                        z3.attributionReporter
+                ScrollController.isOverlayVisible(z3.adWebView) ?
+                        z3.adTracker
                         : null,
                 z2));
 
@@ -238,13 +238,13 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final void onOverlayCloseState(boolean z, int postCloseAction,
             boolean showConfirmDialog) {
         ScrollController z2 = adWebViewClient;
-        MapReceiver adWebView = z2.webView;
-        boolean b = ScrollController.shouldSkipClickListener(adWebView.isIsolated(), adWebView);
-        z2.showOverlay(new AdOverlayInfoParcel(b ? null : z2.clickListener, z2.overlayListener,
-                z2.overlayFactory, z2.webView, z, postCloseAction, z2.webView.getAdConfig(),
-                showConfirmDialog && !b ? z2.closeHandler : null,
-                ScrollController.reportsAttribution(z2.webView)
-                        ? z2.attributionReporter
+        MapReceiver adWebView = z2.adWebView;
+        boolean b = ScrollController.shouldShowOverlay(adWebView.isIsolated(), adWebView);
+        z2.launchOverlay(new AdOverlayInfoParcel(b ? null : z2.listener, z2.adConfig,
+                z2.interstitialConfig, z2.adWebView, z, postCloseAction, z2.adWebView.getAdConfig(),
+                showConfirmDialog && !b ? z2.viewabilityListener : null,
+                ScrollController.isOverlayVisible(z2.adWebView)
+                        ? z2.adTracker
                         : null));
 
     }
@@ -591,23 +591,23 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final void onDetailsChanged(boolean z, int postCloseAction, String str, String str2, boolean showConfirmDialog) {
         ScrollController scrollController = adWebViewClient;
-        MapReceiver adWebView = scrollController.webView;
+        MapReceiver adWebView = scrollController.adWebView;
         boolean isolatedView = adWebView.isIsolated();
-        boolean b = ScrollController.shouldSkipClickListener(isolatedView, adWebView);
-        scrollController.showOverlay(new AdOverlayInfoParcel(b ? null : scrollController.clickListener,
+        boolean b = ScrollController.shouldShowOverlay(isolatedView, adWebView);
+        scrollController.launchOverlay(new AdOverlayInfoParcel(b ? null : scrollController.listener,
                 isolatedView ?
                         null :
-                        new ChainedCallback(scrollController.webView, scrollController.overlayListener),
-                scrollController.eventListener,
+                        new ChainedCallback(scrollController.adWebView, scrollController.adConfig),
+                scrollController.contentCallback,
                 scrollController.eventHandler,
-                scrollController.overlayFactory, scrollController.webView,
+                scrollController.interstitialConfig, scrollController.adWebView,
                 z,
-                postCloseAction, str, str2, scrollController.webView.getAdConfig(),
+                postCloseAction, str, str2, scrollController.adWebView.getAdConfig(),
                 showConfirmDialog && !b ?
-                        scrollController.closeHandler :
+                        scrollController.viewabilityListener :
                         null,
-                ScrollController.reportsAttribution(scrollController.webView) ?
-                        scrollController.attributionReporter : null
+                ScrollController.isOverlayVisible(scrollController.adWebView) ?
+                        scrollController.adTracker : null
         ));
 
     }

@@ -122,7 +122,7 @@ public final class AppComponent2 extends SignalsComponent {
         this.packageNameProvider = new PackageNameProvider(coreModule.contextProvider);
         this.actionResolver = LazyValue.asLazyProvider(new ActionResolver(provider));
         this.sharedInstance = LazyValue.asLazyProvider(SharedInstanceHolder.INSTANCE);
-        this.playlistFactory = LazyValue.asLazyProvider(new PlaylistFactory(coreModule.contextProvider, this.packageNameProvider, coreModule.clock, this.actionResolver, this.sharedInstance));
+        this.playlistFactory = LazyValue.asLazyProvider(new PlaylistFactory(coreModule.contextProvider, this.packageNameProvider, coreModule.sessionProvider, this.actionResolver, this.sharedInstance));
         this.configHolder = LazyValue.asLazyProvider(ConfigHolder4.INSTANCE);
         this.serviceLocator = LazyValue.asLazyProvider(ServiceLocator4.factory);
         LinkedHashMap map = new LinkedHashMap<>(InjectUtils.initialCapacity(2));
@@ -138,7 +138,7 @@ public final class AppComponent2 extends SignalsComponent {
         this.clockProvider = new ClockProvider(provider4);
         this.tokenSupplier = LazyValue.asLazyProvider(new TokenSupplier(this.clockProvider));
         this.lowerCaseActionResolver = LazyValue.asLazyProvider(new LowerCaseActionResolver(provider));
-        this.recordFactory = LazyValue.asLazyProvider(new RecordFactory(coreModule.baseProvider, coreModule.referenceProvider, this.clockProvider, this.tokenSupplier, this.lowerCaseActionResolver));
+        this.recordFactory = LazyValue.asLazyProvider(new RecordFactory(coreModule.networkClientProvider, coreModule.referenceProvider, this.clockProvider, this.tokenSupplier, this.lowerCaseActionResolver));
         ArrayList serviceList = new ArrayList<>(2);
         List emptyServices = Collections.emptyList();
         serviceList.add(ServiceHolder5.instance);
@@ -157,7 +157,7 @@ public final class AppComponent2 extends SignalsComponent {
         this.defaults = LazyValue.asLazyProvider(DefaultsHolder2.instance);
         this.contextBoundProvider = new ContextBoundProvider2(coreModule.contextProvider);
         this.contextBoundProvider2 = new ContextBoundProvider3(this.contextBoundProvider, coreModule.clientSource);
-        this.combinedProvider = new CombinedProvider2(this.contextBoundProvider2, coreModule.cacheSource);
+        this.combinedProvider = new CombinedProvider2(this.contextBoundProvider2, coreModule.configProvider2);
         this.pairedSupplier = new PairedSupplier(this.defaults, this.combinedProvider);
         this.sourceBandwidth = LazyValue.asLazyProvider(new SourceBandwidthProvider(this.pairedSupplier, TimeWrapper.SYSTEM_PROVIDER));
         ArrayList primaryProviders = new ArrayList<>(2);
@@ -171,7 +171,7 @@ public final class AppComponent2 extends SignalsComponent {
         this.executorModule = LazyValue.asLazyProvider(new ExecutorModule(TimeWrapper.SYSTEM_PROVIDER, coreModule.configProvider, this.setFactory));
         this.contextProviderFactory = new ContextProviderFactory2(coreModule.contextProvider);
         this.resultProvider = new ResultProvider6(coreModule.nsSource);
-        this.queueFactory = new QueueFactory(coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, ConstantsHolder4.INSTANCE, coreModule.settingsSource, this.resultProvider, coreModule.logSource, ConfigHolder7.defaults, coreModule.uploaderProvider);
+        this.queueFactory = new QueueFactory(coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, ConstantsHolder4.INSTANCE, coreModule.validatedProvider, this.resultProvider, coreModule.logSource, ConfigHolder7.defaults, coreModule.uploaderProvider);
         this.schedulerFactory = new SchedulerFactory2(coreModule.configProvider, TimeWrapper.SYSTEM_PROVIDER, ConstantsHolder6.INSTANCE, this.contextProviderFactory, this.queueFactory);
         this.uriHandlerFactory = new UriHandlerFactory(TimeWrapper.SYSTEM_PROVIDER, this.schedulerFactory);
         this.contextProvider3 = LazyValue.asLazyProvider(new ContextProvider3(provider4, coreModule.contextProvider));
@@ -185,7 +185,7 @@ public final class AppComponent2 extends SignalsComponent {
         this.stringProvider = new StringProvider2(provider4, this.providerPairFactory);
         this.contextBoundFactory = LazyValue.asLazyProvider(new ContextBoundFactory(coreModule.contextProvider, coreModule.referenceProvider));
         this.contextProvider6 = new ContextProvider6(coreModule.contextProvider, this.stringProvider, coreModule.appIdSource, this.providerPairFactory, this.contextBoundFactory, this.clockProvider, this.recordFactory, coreModule.bundleSource);
-        this.appInfoSignalFactory = new AppInfoSignalFactory(coreModule.appInfo, this.clockProvider, coreModule.contextProvider, coreModule.initSource);
+        this.appInfoSignalFactory = new AppInfoSignalFactory(coreModule.appInfo, this.clockProvider, coreModule.contextProvider, coreModule.moduleInstanceProvider);
         this.pairProvider2 = new PairProvider2(coreModule.timeSourceProvider, this.clockProvider);
         this.lowerCaseSetResolver = LazyValue.asLazyProvider(new LowerCaseSetResolver(provider));
         this.timedRequestProvider = new TimedRequestProvider(TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider, this.lowerCaseSetResolver);
@@ -198,17 +198,17 @@ public final class AppComponent2 extends SignalsComponent {
         this.packageInfoProvider2 = new PackageInfoProvider2(this.applicationInfoProvider, this.packageInfoProvider, coreModule.contextProvider);
         this.holder = ValueHolder.of(null);
         this.resultSupplier = new ResultSupplier2(this.holder);
-        this.clockSignalFactory = new ClockSignalFactory(TimeWrapper.SYSTEM_PROVIDER, this.clockProvider, coreModule.clock, coreModule.referenceProvider);
+        this.clockSignalFactory = new ClockSignalFactory(TimeWrapper.SYSTEM_PROVIDER, this.clockProvider, coreModule.sessionProvider, coreModule.referenceProvider);
         this.contextSignalProvider = new ContextSignalProvider(TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
         this.clientFactory = LazyValue.asLazyProvider(new ClientFactory3(coreModule.moduleDataProvider, coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER));
         this.proxyProvider = new ProxyProvider(this.clientFactory, TimeWrapper.SYSTEM_PROVIDER);
-        this.reportingUrlFactory = new ReportingUrlFactory(TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider, coreModule.clock, coreModule.sdkVersionProvider);
+        this.reportingUrlFactory = new ReportingUrlFactory(TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider, coreModule.sessionProvider, coreModule.sdkVersionProvider);
         this.contextProvider10 = new ContextProvider10(TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
         this.configFactory = new ConfigFactory2(TimeWrapper.SYSTEM_PROVIDER);
         this.serviceFactory10 = new ServiceFactory10(coreModule.uriSource, TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
         this.contextProvider4 = new ContextProvider4(TimeWrapper.SYSTEM_PROVIDER);
         this.transformingSupplier = new TransformingSupplier(coreModule.componentSource);
-        this.contextProvider5 = new ContextProvider5(TimeWrapper.SYSTEM_PROVIDER, coreModule.initSource);
+        this.contextProvider5 = new ContextProvider5(TimeWrapper.SYSTEM_PROVIDER, coreModule.moduleInstanceProvider);
         this.stateSupplier = LazyValue.asLazyProvider(new StateSupplierWrapper(coreModule.pairProvider));
         this.serviceFactory9 = new ServiceFactory9(TimeWrapper.SYSTEM_PROVIDER, coreModule.configProvider, this.lowerCaseActionResolver, coreModule.handlerSource, this.contextProvider3, this.clockProvider, this.stateSupplier, coreModule.pairProvider, coreModule.idSource);
         this.serviceProvider2 = new ServiceProvider2(TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
@@ -219,13 +219,13 @@ public final class AppComponent2 extends SignalsComponent {
         this.bufferSignalProvider = new BufferSignalProvider(TimeWrapper.SYSTEM_PROVIDER, coreModule.bufferSource);
         this.serviceFactory12 = new ServiceFactory12(TimeWrapper.SYSTEM_PROVIDER, coreModule.configProvider, this.lowerCaseActionResolver, this.contextProvider3, this.clockProvider, coreModule.componentRef);
         this.lazyClientFactory = new LazyClientFactory(TimeWrapper.SYSTEM_PROVIDER, clockProvider);
-        this.executorFactory3 = new ExecutorFactory3(coreModule.contextProvider, coreModule.initSource, coreModule.configProvider, TimeWrapper.SYSTEM_PROVIDER);
+        this.executorFactory3 = new ExecutorFactory3(coreModule.contextProvider, coreModule.moduleInstanceProvider, coreModule.configProvider, TimeWrapper.SYSTEM_PROVIDER);
         this.sessionProvider5 = new SessionProvider5(TimeWrapper.SYSTEM_PROVIDER, this.clockProvider, coreModule.defaultSetProvider);
         this.contextProvider11 = new ContextProvider11(coreModule.contextProvider);
-        this.contextSettingsFactory = new ContextSettingsFactory(coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, this.clockProvider, coreModule.clock);
+        this.contextSettingsFactory = new ContextSettingsFactory(coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, this.clockProvider, coreModule.sessionProvider);
         this.providerFactory16 = new ProviderFactory16(TimeWrapper.SYSTEM_PROVIDER);
         this.schedulerProvider = new SchedulerProvider(coreModule.contextProvider);
-        this.sessionFactory6 = new SessionFactory6(coreModule.cacheSource, coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, coreModule.configProvider, this.schedulerProvider, clockProvider);
+        this.sessionFactory6 = new SessionFactory6(coreModule.configProvider2, coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, coreModule.configProvider, this.schedulerProvider, clockProvider);
         ArrayList moduleProviders = new ArrayList<>(37);
         ArrayList moduleCollections = new ArrayList<>(1);
         moduleCollections.add(this.scheduledTaskProvider);
@@ -276,7 +276,7 @@ public final class AppComponent2 extends SignalsComponent {
         resultCollections.add(this.resultEntryProvider);
         this.resultEntrySet = new SetUnion(emptyResultProviders, resultCollections);
         this.resultSetProvider = LazyValue.asLazyProvider(new ResultSetProvider(resultEntrySet));
-        this.signalSourceFactory = new SignalSourceFactory(this.executorModule, coreModule.clock, this.applicationInfoProvider, this.packageNameProvider, ServiceLocator2.INSTANCE, this.packageInfoProvider, this.webViewCookieProvider, coreModule.cacheSource, this.sharedInstance, this.componentFactory3, this.clockProvider, this.resultSetProvider);
+        this.signalSourceFactory = new SignalSourceFactory(this.executorModule, coreModule.sessionProvider, this.applicationInfoProvider, this.packageNameProvider, ServiceLocator2.INSTANCE, this.packageInfoProvider, this.webViewCookieProvider, coreModule.configProvider2, this.sharedInstance, this.componentFactory3, this.clockProvider, this.resultSetProvider);
         this.holderProvider = LazyValue.asLazyProvider(new TimedRequestResolver(this.executorModule, this.uriHandlerFactory, this.signalSourceFactory));
     }
 

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
-import ads.banner.internal.ClientSettings;
+import ads.banner.internal.ParcelHolder;
 import app.listeners.StringDecryptor;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -32,7 +32,7 @@ public final class AsyncRequestHandler implements RequestHandler5 {
         this.controller = sessionController;
         this.eventRouterSink = eventRouter;
         this.requestBuilder = requestBuilder;
-        this.uploader = configSource.createUploader();
+        this.uploader = configSource.getClearcutUploader();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AsyncRequestHandler implements RequestHandler5 {
     }
 
     @Override
-    public final boolean onRequest(AdRequestParcel request, String adUnitId, AdapterLoader adapterLoaderAdapter, RemoteServiceProxy3 remoteServiceProxy) {
+    public final boolean onRequest(AdRequestParcel request, String adUnitId, Placeholder5 adapterLoaderAdapter, ResultCallback12 remoteServiceProxy) {
         if (adUnitId == null) {
             Logger3.error(StringDecryptor.decrypt(""));
             this.executor.execute(new MessageTask(this));
@@ -51,8 +51,8 @@ public final class AsyncRequestHandler implements RequestHandler5 {
         if (isReady()) {
             return false;
         }
-        ClientSettings settings = ClientSettings.instance;
-        if (((Boolean) settings.flags.get(Flags3.flagKeyOne)).booleanValue() && request.enabled) {
+        ParcelHolder settings = ParcelHolder.instance;
+        if (((Boolean) settings.parcelHelpers.get(Flags3.flagKeyOne)).booleanValue() && request.enabled) {
             this.configSource.getDefaultSet().setEnabled(true);
         }
         AdSizeParcel dynamicSize = ((DelegatingHandle) adapterLoaderAdapter).delegate;

@@ -45,6 +45,19 @@ public final class BatchScheduler implements Runnable {
     return this;
   }
 
+  /** setUrl, setRequest and setContentType under the names most callers use. */
+  public final BatchScheduler setUserId(String userId) {
+    return setUrl(userId);
+  }
+
+  public final BatchScheduler setListener(ParcelableInfo info) {
+    return setRequest(info);
+  }
+
+  public final BatchScheduler setSessionId(String sessionId) {
+    return setContentType(sessionId);
+  }
+
   public final synchronized BatchScheduler setRequest(ParcelableInfo info) {
     if (((Boolean) Flags3.clearcutFlag.getValue())) {
       requestListener = info;

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 public final class Binding {
     public final RequestBuilder requestBuilder;
-    public final Clock clock;
+    public final SessionRequest clock;
     public final ServiceDelegate serviceDelegate;
     public final ProviderConfig providerConfig;
     public final ResponseDispatcher responseDispatcher;
@@ -43,7 +43,7 @@ public final class Binding {
     public final TokenRefresher tokenRefresher;
     public final ComponentHolder componentHolder;
 
-    public Binding(RequestBuilder requestBuilder, Clock clock, ServiceDelegate serviceDelegate, ProviderConfig providerConfig, ResponseDispatcher responseDispatcher, ListenerHolder listenerHolder, @Nullable RequestContext2 requestContext, RequestChainFactory chainFactory, PackageContext packageContext, Executor executor, ListenableLookup listenableLookup, RequestTracker requestTracker, TokenRefresher tokenRefresher, ComponentHolder componentHolder) {
+    public Binding(RequestBuilder requestBuilder, SessionRequest clock, ServiceDelegate serviceDelegate, ProviderConfig providerConfig, ResponseDispatcher responseDispatcher, ListenerHolder listenerHolder, @Nullable RequestContext2 requestContext, RequestChainFactory chainFactory, PackageContext packageContext, Executor executor, ListenableLookup listenableLookup, RequestTracker requestTracker, TokenRefresher tokenRefresher, ComponentHolder componentHolder) {
         this.requestBuilder = requestBuilder;
         this.clock = clock;
         this.serviceDelegate = serviceDelegate;
@@ -60,11 +60,11 @@ public final class Binding {
         this.componentHolder = componentHolder;
     }
 
-    public final ListenableFuture buildLoad(ListenableFuture source) {
-        ResultFuture stage = serviceDelegate.stage(RequestIdentity.LOAD, source);
+    public final ListenableFuture loadWithTimeout(ListenableFuture source) {
+        TaskChain stage = serviceDelegate.stage(RequestIdentity.LOAD, source);
 
         ResultSource resultSource = new ResultSource(this);
-        ResultFuture chained = stage.transform(new ResultSource2(resultSource), stage.owner.executor)
+        TaskChain chained = stage.transform(new ResultSource2(resultSource), stage.owner.executor)
                 .dispatchTo(responseDispatcher);
 
         boolean timeoutDisabled =
@@ -83,12 +83,12 @@ public final class Binding {
         return chained.build();
     }
 
-    public final ListenableFuture fetchLocal() {
+    public final ListenableFuture resolveLocal() {
         SignalStore store;
         RequestParams params;
         SignalCache cache;
 
-        AdRequestParcel request = this.clock.adRequest;
+        AdRequestParcel request = this.clock.request;
         if (request.payload == null
                 && request.credentials == null) {
             return fetchRemote(this.packageContext.loadSignals());
@@ -120,8 +120,8 @@ public final class Binding {
                     }
 
                     if (TextUtils.isEmpty(key)) {
-                        result = new ErrorWrapper(new ValidationException(15, StringDecryptor.decrypt("")));
-                        return ErrorReporter.wrap(result, identity, delegate).build();
+                        result = new ErrorWrapper(new ErrorCodeException2(15, StringDecryptor.decrypt("")));
+                        return delegate.begin(identity, result).run();
                     } else {
                         Object metadata;
                         store = builder.signalStore;
@@ -198,7 +198,7 @@ public final class Binding {
 
                         if (!TextUtils.isEmpty((CharSequence) metadata)) {
                             result = builder.load(payload, builder.parseMetadata((String) metadata));
-                            return ErrorReporter.wrap(result, identity, delegate).build();
+                            return delegate.begin(identity, result).run();
                         }
                     }
                 }
@@ -211,7 +211,7 @@ public final class Binding {
 
                 if (!checkEnabled) {
                     result = builder.load(credentials.payload, builder.parseMetadata(credentials.metadata));
-                    return ErrorReporter.wrap(result, identity, delegate).build();
+                    return delegate.begin(identity, result).run();
                 }
 
                 String credentialPayload = credentials.payload;
@@ -228,14 +228,14 @@ public final class Binding {
 
                     builder.requestParams.values.put(StringDecryptor.decrypt(""), payloadKey);
                     result = builder.load(credentials.payload, builder.parseMetadata(credentials.metadata));
-                    return ErrorReporter.wrap(result, identity, delegate).build();
+                    return delegate.begin(identity, result).run();
                 }
 
                 builder.requestParams.values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             }
 
-            result = new ErrorWrapper(new ValidationException(14, StringDecryptor.decrypt("")));
-            return ErrorReporter.wrap(result, identity, delegate).build();
+            result = new ErrorWrapper(new ErrorCodeException2(14, StringDecryptor.decrypt("")));
+            return delegate.begin(identity, result).run();
         }
     }
 
@@ -247,7 +247,7 @@ public final class Binding {
             refreshed = PrimitiveFactoryHolder.immediate(context);
             ServiceDelegate delegate = this.serviceDelegate;
             RequestIdentity identity = RequestIdentity.REMOTE;
-            return ErrorReporter.wrap(refreshed, identity, delegate).build();
+            return delegate.begin(identity, refreshed).run();
         } else {
             RemoteServiceHolder holder = AppContainer.INSTANCE.remoteServiceHolder;
             Objects.requireNonNull(holder);
@@ -275,17 +275,17 @@ public final class Binding {
                     TokenRefresher refresher = this.tokenRefresher;
                     Objects.requireNonNull(refresher);
                     refreshed = PrimitiveFactoryHolder.chainAsync(signals, new TokenRefreshTask(refresher), this.executor);
-                    ResultFuture refreshStage = this.serviceDelegate.stage(RequestIdentity.TOKEN_REFRESH, refreshed);
+                    TaskChain refreshStage = this.serviceDelegate.stage(RequestIdentity.TOKEN_REFRESH, refreshed);
                     RequestChainFactory chain = this.chainFactory;
                     Objects.requireNonNull(chain);
-                    StageFuture chained = refreshStage.transform(new ResultSource3(chain), refreshStage.owner.executor).build();
+                    ListenableFuture chained = refreshStage.transform(new ResultSource3(chain), refreshStage.owner.executor).build();
 
-                    ResultFuture combined = this.serviceDelegate.stageAll(RequestIdentity.REMOTE, signals, refreshed, chained).call(new StartupCallable(this, signals, refreshed, chained));
+                    TaskChain combined = this.serviceDelegate.stageAll(RequestIdentity.REMOTE, signals, refreshed, chained).call(new StartupCallable(this, signals, refreshed, chained));
                     return combined.transform(Caster.INSTANCE, combined.owner.executor).build();
                 }
             }
 
-            ResultFuture stage = this.serviceDelegate.stage(RequestIdentity.REMOTE, signals);
+            TaskChain stage = this.serviceDelegate.stage(RequestIdentity.REMOTE, signals);
             ListenableLookup lookup = this.listenableLookup;
             Objects.requireNonNull(lookup);
             return stage.transform(given -> lookup.lookup((ServerResponse) given), stage.owner.executor).build();

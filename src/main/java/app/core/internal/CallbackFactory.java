@@ -1,14 +1,14 @@
 package app.core.internal;
 
-import vendor.mobile.shared.async.tasks.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class CallbackFactory implements ResultValidator {
+public final class CallbackFactory implements ResultMapper3 {
    public final Request2 actionBuilderSupplier;
    public final ActionFactory callbackChainBuilderSupplier;
    public final RequestChainFactory httpChainBuilderSupplier;
-   public final ResultValidator callbackChainCallable;
+   public final ResultMapper3 callbackChainCallable;
 
-   public CallbackFactory(RequestChainFactory httpChainBuilderSupplier, ActionFactory callbackChainBuilderSupplier, Request2 actionBuilderSupplier, ResultValidator callbackChainCallable) {
+   public CallbackFactory(RequestChainFactory httpChainBuilderSupplier, ActionFactory callbackChainBuilderSupplier, Request2 actionBuilderSupplier, ResultMapper3 callbackChainCallable) {
       this.httpChainBuilderSupplier = httpChainBuilderSupplier;
       this.callbackChainBuilderSupplier = callbackChainBuilderSupplier;
       this.actionBuilderSupplier = actionBuilderSupplier;
@@ -16,12 +16,12 @@ public final class CallbackFactory implements ResultValidator {
    }
 
    @Override
-   public final AsyncResult map(Object input) {
+   public final ListenableFuture map(Object input) {
       RequestChainFactory chainFactory = this.httpChainBuilderSupplier;
       ActionFactory actionFactory = this.callbackChainBuilderSupplier;
       Request2 request = this.actionBuilderSupplier;
-      ResultValidator validator = this.callbackChainCallable;
-      AppContextHolder contextHolder = chainFactory.appContextHolderSupplier;
-      return PrimitiveFactoryHolder.create(actionFactory.create(request), validator, contextHolder);
+      ResultMapper3 validator = this.callbackChainCallable;
+      ListeningExecutor contextHolder = chainFactory.scheduler;
+      return Futures.transformAsync(actionFactory.create(request), validator, contextHolder);
    }
 }

@@ -13,7 +13,7 @@ public final class CleanupTask implements Callback3 {
     }
 
     @Override
-    public void run() {
+    public void onComplete() {
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
         this.owner.cleanUp();
     }

@@ -3,14 +3,14 @@ package app.core.internal;
 public final class ComponentBuilder3 implements AdBuilder {
 
     public final CoreModule coreModule;
-    public ConfigSnapshot requestLogger;
-    public LaunchConfig launchConfig;
-    public ResourcePair kotlinRequestContext;
-    public ViewGroupHolder toastController;
+    public ConfigSnapshot dataModule;
+    public LaunchConfig storageModule;
+    public ResourcePair sessionModule;
+    public ViewGroupHolder viewModule;
     public EmptyStub options;
-    public NullableHolder loggerContext;
-    public PairHolder2 contextHolder;
-    public SessionHolder sdkSessionParams;
+    public NullableHolder networkModule;
+    public PairHolder2 appModule;
+    public SessionHolder cacheModule;
     public SecondModule requestConfig;
 
     public ComponentBuilder3(CoreModule coreModule) {
@@ -31,28 +31,28 @@ public final class ComponentBuilder3 implements AdBuilder {
 
     @Override
     public RendererFactory2 build() {
-        ErrorReporter.checkBuilderRequirement(requestLogger, ConfigSnapshot.class);
-        ErrorReporter.checkBuilderRequirement(launchConfig, LaunchConfig.class);
-        ErrorReporter.checkBuilderRequirement(loggerContext, NullableHolder.class);
-        ErrorReporter.checkBuilderRequirement(kotlinRequestContext, ResourcePair.class);
+        ErrorReporter.checkBuilderRequirement(dataModule, ConfigSnapshot.class);
+        ErrorReporter.checkBuilderRequirement(storageModule, LaunchConfig.class);
+        ErrorReporter.checkBuilderRequirement(networkModule, NullableHolder.class);
+        ErrorReporter.checkBuilderRequirement(sessionModule, ResourcePair.class);
 
-        if (sdkSessionParams == null) sdkSessionParams = new SessionHolder();
-        ErrorReporter.checkBuilderRequirement(toastController, ViewGroupHolder.class);
-        ErrorReporter.checkBuilderRequirement(contextHolder, PairHolder2.class);
+        if (cacheModule == null) cacheModule = new SessionHolder();
+        ErrorReporter.checkBuilderRequirement(viewModule, ViewGroupHolder.class);
+        ErrorReporter.checkBuilderRequirement(appModule, PairHolder2.class);
 
         return new ServiceGraph(
                coreModule,
-                toastController,
-                contextHolder,
+                viewModule,
+                appModule,
                 new NoOpHolder(),
                 new Placeholder3(),
                 new EmptyHolder4(),
                 new SetModule(),
-                requestLogger,
-                launchConfig,
-                sdkSessionParams,
-                loggerContext,
-                kotlinRequestContext,
+                dataModule,
+                storageModule,
+                cacheModule,
+                networkModule,
+                sessionModule,
                 null,
                 options,
                 requestConfig);

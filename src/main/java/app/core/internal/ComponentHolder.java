@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import vendor.mobile.shared.async.tasks.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 
@@ -8,26 +8,26 @@ import androidx.annotation.VisibleForTesting;
 
 public final class ComponentHolder {
    @VisibleForTesting
-   public AsyncResult fbCallable;
+   public ListenableFuture listener;
    public final ConfigHolder loggingConfiguration;
-   public final ServiceBundle timeChecker;
-   public final ServiceDelegate configurationRequestCreator;
-   public final Clock db;
+   public final ServiceBundle transport;
+   public final ServiceDelegate clock;
+   public final SessionRequest db;
    public final AppConfig logRequestCreator;
    public final ClearcutUploader sequentialPacketTransmitterProvider;
    public final BatchScheduler serializedEventTracerProvider;
-   public final Context uriConverter;
-   public final AppContextHolder workerExecutor;
+   public final Context context;
+   public final AppContextHolder executor;
 
-   public ComponentHolder(ConfigHolder loggingConfiguration, ServiceBundle timeChecker, ServiceDelegate configurationRequestCreator, Clock db, AppConfig logRequestCreator, ClearcutUploader sequentialPacketTransmitterProvider, BatchScheduler serializedEventTracerProvider, Context uriConverter, AppContextHolder workerExecutor) {
+   public ComponentHolder(ConfigHolder loggingConfiguration, ServiceBundle timeChecker, ServiceDelegate configurationRequestCreator, SessionRequest db, AppConfig logRequestCreator, ClearcutUploader sequentialPacketTransmitterProvider, BatchScheduler serializedEventTracerProvider, Context uriConverter, AppContextHolder workerExecutor) {
       this.loggingConfiguration = loggingConfiguration;
-      this.timeChecker = timeChecker;
-      this.configurationRequestCreator = configurationRequestCreator;
+      this.transport = timeChecker;
+      this.clock = configurationRequestCreator;
       this.db = db;
       this.logRequestCreator = logRequestCreator;
       this.sequentialPacketTransmitterProvider = sequentialPacketTransmitterProvider;
       this.serializedEventTracerProvider = serializedEventTracerProvider;
-      this.uriConverter = uriConverter;
-      this.workerExecutor = workerExecutor;
+      this.context = uriConverter;
+      this.executor = workerExecutor;
    }
 }

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 public interface ComponentProvider {
-    FetchController getLogger();
+    Binding getLogger();
     BatchScheduler getNavigator();
     Observer getStorage();
     SessionRequest getScheduler();

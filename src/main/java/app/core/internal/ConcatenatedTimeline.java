@@ -7,32 +7,32 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class ConcatenatedTimeline extends MediaTimeline {
+public final class ConcatenatedTimeline extends Result {
 
     public final Object[] uids;
-    public final MediaTimeline[] timelines;
+    public final Result[] timelines;
     public final int[] firstPeriodInChild;
     public final int[] firstWindowInChild;
     public final int totalWindowCount;
     public final int totalPeriodCount;
     public final HashMap childIndexByUid;
-    public final ShuffleIndices shuffleOrder;
+    public final ShuffledIndices shuffleOrder;
     public static final int ZERO = 0;
     public final int childCount;
 
-    public ConcatenatedTimeline(Collection<TimelineSource> collection, ShuffleIndices shuffleOrder) {
+    public ConcatenatedTimeline(Collection<TimelineSource> collection, ShuffledIndices shuffleOrder) {
         this(timelinesOf(collection), uidsOf(collection), shuffleOrder);
     }
 
     /**
-     * @param timelines       The {@link MediaTimeline}s to concatenate.
+     * @param timelines       The {@link Result}s to concatenate.
      * @param uids            The uid of each timeline in the concatenation.
      * @param shuffleOrder    The shuffle order.
      */
     public ConcatenatedTimeline(
-            MediaTimeline[] timelines, Object[] uids, ShuffleIndices shuffleOrder) {
+            Result[] timelines, Object[] uids, ShuffledIndices shuffleOrder) {
         this.shuffleOrder = shuffleOrder;
-        this.childCount = shuffleOrder.shuffled.length;
+        this.childCount = shuffleOrder.indices.length;
         this.timelines = timelines;
         this.firstPeriodInChild = new int[timelines.length];
         this.firstWindowInChild = new int[timelines.length];
@@ -41,10 +41,10 @@ public final class ConcatenatedTimeline extends MediaTimeline {
         int totalPeriodCount = 0;
         childIndexByUid = new HashMap<>();
         int index = 0;
-        for (MediaTimeline timeline : timelines) {
+        for (Result timeline : timelines) {
             this.timelines[index] = timeline;
-            firstPeriodInChild[index] = totalPeriodCount;
-            firstWindowInChild[index] = totalWindowCount;
+            firstPeriodInChild[index] = totalWindowCount;
+            firstWindowInChild[index] = totalPeriodCount;
             totalPeriodCount += this.timelines[index].getPeriodCount();
             totalWindowCount += this.timelines[index].getWindowCount();
             childIndexByUid.put(uids[index], index);
@@ -54,12 +54,12 @@ public final class ConcatenatedTimeline extends MediaTimeline {
         this.totalPeriodCount = totalPeriodCount;
     }
 
-    private static MediaTimeline[] timelinesOf(Collection<TimelineSource> collection) {
-        MediaTimeline[] arrData = new MediaTimeline[collection.size()];
+    private static Result[] timelinesOf(Collection<TimelineSource> collection) {
+        Result[] arrData = new Result[collection.size()];
         int index = 0;
 
         for (TimelineSource entry : collection) {
-            MediaTimeline timeline = entry.getTimeline();
+            Result timeline = entry.getTimeline();
             arrData[index] = timeline;
             ++index;
         }
@@ -162,7 +162,7 @@ public final class ConcatenatedTimeline extends MediaTimeline {
         } else {
             int childIndex = 0;
             if (shuffleModeEnabled) {
-                int[] arr = shuffleOrder.shuffled;
+                int[] arr = shuffleOrder.indices;
                 if (arr.length > 0) {
                     childIndex = arr[0];
                 } else {
@@ -193,7 +193,7 @@ public final class ConcatenatedTimeline extends MediaTimeline {
         } else {
             int finalIndex = 0;
             if (shuffleModeEnabled) {
-                int[] shuffled = shuffleOrder.shuffled;
+                int[] shuffled = shuffleOrder.indices;
                 int length = shuffled.length;
                 if (length > 0) {
                     finalIndex = shuffled[length - 1];
@@ -307,9 +307,9 @@ public final class ConcatenatedTimeline extends MediaTimeline {
 
         int nextIndex = -1;
         if (shuffleModeEnabled) {
-            ShuffleIndices order = shuffleOrder;
+            ShuffledIndices order = shuffleOrder;
             int shuffledPosition = order.indexInShuffled[childIndex] + 1;
-            int[] arr = order.shuffled;
+            int[] arr = order.indices;
             if (shuffledPosition < arr.length) {
                 nextIndex = arr[shuffledPosition];
             }
@@ -323,9 +323,9 @@ public final class ConcatenatedTimeline extends MediaTimeline {
     public final int getPreviousChildIndex(int childIndex, boolean shuffleModeEnabled) {
         int step = 1;
         if (shuffleModeEnabled) {
-            ShuffleIndices order = shuffleOrder;
+            ShuffledIndices order = shuffleOrder;
             childIndex = order.indexInShuffled[childIndex] - step;
-            return childIndex >= 0 ? order.shuffled[childIndex] : -1;
+            return childIndex >= 0 ? order.indices[childIndex] : -1;
         } else {
             return childIndex > 0 ? -1 + childIndex : -1;
         }

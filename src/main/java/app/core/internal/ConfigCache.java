@@ -24,6 +24,7 @@ import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.DebugLog;
 import app.ads.browser.util.SettingsStore;
+import com.google.common.collect.ImmutableMap;
 
 public final class ConfigCache {
     @GuardedBy("this")
@@ -41,8 +42,8 @@ public final class ConfigCache {
 
     public final synchronized Map lookupValues(String str, String str2) {
         if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
-            String str3 = ((SettingsStore) AppContainer.INSTANCE.settings.get())
-                    .getSettings().enabled;
+            String str3 = ((SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore())
+                    .getConfig().jsonSource;
             if (!TextUtils.isEmpty(str3)) {
                 Map objectListMap = (Map) rulesByName.get(str);
                 if (objectListMap != null) {
@@ -68,18 +69,18 @@ public final class ConfigCache {
                 }
             }
         }
-        return EmptyMaps.EMPTY;
+        return ImmutableMap.of();
     }
 
     public final synchronized ImmutableMap matchFlags(String str) {
         if (!TextUtils.isEmpty(str)) {
-            String str2 = ((SettingsStore) AppContainer.INSTANCE.settings.get())
-                    .getSettings().enabled;
+            String str2 = ((SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore())
+                    .getConfig().jsonSource;
             if (!TextUtils.isEmpty(str2)) {
                 ParcelHolder holder = ParcelHolder.instance;
                 // Both patterns are evaluated before choosing which flag set to return.
-                boolean exactMatch = Pattern.matches((String) holder.flags.readFlag(Flags3.exactPatternKey), str);
-                boolean regexMatch = Pattern.matches((String) holder.flags.readFlag(Flags3.regexPatternKey), str);
+                boolean exactMatch = Pattern.matches((String) holder.parcelHelpers.get(Flags3.exactPatternKey), str);
+                boolean regexMatch = Pattern.matches((String) holder.parcelHelpers.get(Flags3.regexPatternKey), str);
                 if (exactMatch) {
                     return ImmutableMap.copyOf(new HashMap(exactFlags));
                 }
@@ -88,13 +89,13 @@ public final class ConfigCache {
                 }
             }
         }
-        return EmptyMaps.EMPTY;
+        return ImmutableMap.of();
     }
 
     public final synchronized void parseFlagsFromConfig() {
         if (!(Boolean) Experiments.disableExactFlags.getValue() && ((Boolean) ParcelHolder.instance.parcelHelpers.get(
                 Flags3.exactFlagsEnabled)).booleanValue()) {
-            JSONObject jSONObject = ((SettingsStore) AppContainer.INSTANCE.settings.get()).getSettings().rawJson;
+            JSONObject jSONObject = ((SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore()).getConfig().json;
             if (jSONObject != null) {
                 try {
                     JSONArray optJSONArray = jSONObject.getJSONArray( StringDecryptor.decrypt(""));
@@ -129,7 +130,7 @@ public final class ConfigCache {
     public final synchronized void parseFlagOverrides() {
         JSONObject jSONObject;
         if (!(Boolean) Experiments.disableRegexFlags.getValue() && ((Boolean) ParcelHolder.instance.parcelHelpers.get(
-                Flags3.regexFlagsEnabled)).booleanValue() && (jSONObject = ((SettingsStore) AppContainer.INSTANCE.settings.get()).getSettings().rawJson) != null) {
+                Flags3.regexFlagsEnabled)).booleanValue() && (jSONObject = ((SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore()).getConfig().json) != null) {
             try {
                 JSONArray optJSONArray = jSONObject.getJSONArray( StringDecryptor.decrypt(""));
                 for (int i = 0; i < optJSONArray.length(); i++) {
@@ -200,7 +201,7 @@ public final class ConfigCache {
     }
 
     public final synchronized void parseRules() {
-        JSONObject jSONObject = ((SettingsStore) AppContainer.INSTANCE.settings.get()).getSettings().rawJson;
+        JSONObject jSONObject = ((SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore()).getConfig().json;
         if (jSONObject != null) {
             try {
                 JSONArray optJSONArray = jSONObject.optJSONArray( StringDecryptor.decrypt(""));

@@ -71,7 +71,7 @@ public class ConfigHolder2 {
 
             Preconditions.compareAndSetIfNull(executorRef, pool);
         }
-        Future future = ((ExecutorService) executorRef.get()).submit(new RemoteValueTask(this, context));
+        Future future = ((ExecutorService) executorRef.get()).submit(new StringLookupCallable(this, context));
         try {
             return (String) future.get(timeoutMs, TimeUnit.MILLISECONDS);
         } catch (TimeoutException e2) {
@@ -88,8 +88,8 @@ public class ConfigHolder2 {
         Boolean force = (Boolean) parcelHolder.parcelHelpers.get(Flags3.FORCE_LOCAL);
         if (force) return true;
         if (availabilityState.get() == -1) {
-            if (!ClientConfig.isDynamiteAvailable(context, 12451000)) {
-                if (ClientConfig.isLocalModule(context)) {
+            if (!AdSizeUtil.isSupported(context, 12451000)) {
+                if (AdSizeUtil.isLocalModule(context)) {
                     Logger2.warn(StringDecryptor.decrypt(""));
                     availabilityState.set(0);
                 } else {

@@ -2,21 +2,21 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class ConfigMessage extends LiteMessageBase implements DynamicMessage {
+public final class ConfigMessage extends GeneratedMessage implements DynamicMessage {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private static volatile Marker25 parser;
     // Field names are kept because the schema strings passed to MessageSchemaInfo refer to them.
     private int zze;
     private KindCountMessage zzg;
-    private ByteBlock zzh = ByteBlock.EMPTY;
+    private ByteString zzh = ByteString.EMPTY;
     private int zzf;
 
     static {
-        LiteMessageBase.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ConfigBuilder7 newBuilder() {
+        return (ConfigBuilder7) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage getDefaultInstance() {
@@ -27,8 +27,8 @@ public final class ConfigMessage extends LiteMessageBase implements DynamicMessa
         return DEFAULT_INSTANCE;
     }
 
-    public static ConfigMessage parseFrom(ByteBlock data, ExtensionTable registry) {
-        return (ConfigMessage) LiteMessageBase.parseMessage(DEFAULT_INSTANCE, data, registry);
+    public static ConfigMessage parseFrom(ByteString data, ExtensionRegistry registry) {
+        return (ConfigMessage) GeneratedMessage.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ConfigMessage extends LiteMessageBase implements DynamicMessa
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ConfigMessageBuilder(null);
+                    return new ConfigBuilder7(null);
                 }
                 return new ConfigMessage();
             }
@@ -67,7 +67,7 @@ public final class ConfigMessage extends LiteMessageBase implements DynamicMessa
         return (byte) 1;
     }
 
-    public static void setUnknownFields(ConfigMessage message, ByteBlock value) {
+    public static void setUnknownFields(ConfigMessage message, ByteString value) {
         message.zzh = value;
     }
 
@@ -87,10 +87,10 @@ public final class ConfigMessage extends LiteMessageBase implements DynamicMessa
 
     public final KindCountMessage getConfig() {
         KindCountMessage config = this.zzg;
-        return config == null ? KindCountMessage.getSharedDefault() : config;
+        return config == null ? KindCountMessage.getDefaultInstance() : config;
     }
 
-    public final ByteBlock getUnknownFields() {
+    public final ByteString getUnknownFields() {
         return this.zzh;
     }
 }

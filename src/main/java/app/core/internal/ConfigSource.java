@@ -33,7 +33,7 @@ public abstract class ConfigSource {
 
     public abstract PushNotificationHandler getPushNotificationHandler();
 
-    public abstract NativeAdLoader getNativeAdLoader();
+    public abstract EventSink getNativeAdLoader();
 
     public abstract SignalCache getSignalCache();
 

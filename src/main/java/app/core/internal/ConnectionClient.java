@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.webview.client.AppContainer;
 import app.listeners.StringDecryptor;
@@ -12,11 +12,11 @@ import android.os.RemoteException;
 
 public final class ConnectionClient extends AbstractServiceConnector {
     public ConnectionClient(Context context) {
-        Looper looper = AppContainer.INSTANCE.looperSource.getLooper();
+        Looper looper = AppContainer.INSTANCE.backgroundLooper.acquireLooper();
         this.wallet = new ServiceClient(context, looper, this, this);
     }
 
-    public final AsyncResult connect(PackageParcel packageParcel) {
+    public final ListenableFuture connect(Request2 packageParcel) {
         synchronized (this.stateLock) {
             if (this.isDisconnecting) {
                 return this.eventBus;
@@ -24,10 +24,10 @@ public final class ConnectionClient extends AbstractServiceConnector {
             this.isDisconnecting = true;
             this.sessionStore = packageParcel;
             this.wallet.connect();
-            ResultFuture future = this.eventBus;
+            ListenableValueFuture future = this.eventBus;
             Runnable runnable = this::disconnect;
             TaskExecutor executor = AppExecutors.directExecutor;
-            future.delegate.addListener(runnable, executor);
+            future.future.addListener(runnable, executor);
             return this.eventBus;
         }
     }
@@ -39,21 +39,21 @@ public final class ConnectionClient extends AbstractServiceConnector {
                 this.isClosed = true;
                 boolean failureSet;
                 try {
-                    this.wallet.getService().register(this.sessionStore, new FileUploadCallback(this));
+                    ((ServiceClient) this.wallet).getService().register(this.sessionStore, new FileUploadCallback(this));
                     return;
                 } catch (RemoteException | IllegalArgumentException e) {
-                    ResultFuture future = this.eventBus;
-                    ConnectionError error = new ConnectionError(1);
-                    failureSet = future.delegate.setException(error);
+                    ListenableValueFuture future = this.eventBus;
+                    ErrorCodeException2 error = new ErrorCodeException2(1);
+                    failureSet = future.future.setException(error);
                 } catch (Throwable th) {
                     SdkInitializer sdkInitializer = AppContainer.INSTANCE.sdkInitializer;
                     String message = StringDecryptor.decrypt("");
-                    ErrorReporter2.create(sdkInitializer.appContext, sdkInitializer.config).report(th, message);
-                    ResultFuture future = this.eventBus;
-                    ConnectionError error = new ConnectionError(1);
-                    failureSet = future.delegate.setException(error);
+                    ErrorReporter4.create(sdkInitializer.appContext, sdkInitializer.config).report(th, message);
+                    ListenableValueFuture future = this.eventBus;
+                    ErrorCodeException2 error = new ErrorCodeException2(1);
+                    failureSet = future.future.setException(error);
                 }
-                ResultFuture.checkResult(failureSet);
+                ListenableValueFuture.checkState(failureSet);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import androidx.annotation.NonNull;
 
-public final class ConnectionReleaser implements OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oo.o0OoOo0.OooO0O0_2 {
+public final class ConnectionReleaser implements app.account.service.ServiceClient.OnConnectionFailedListener {
 	public final RemoteServiceHolder owner;
 
 	public ConnectionReleaser(RemoteServiceHolder remoteServiceHolder) {
@@ -11,7 +11,7 @@ public final class ConnectionReleaser implements OooO.OooOO0o.OooO0O0.OooO00o.Oo
 
 	// Drops the service and connection and wakes every thread waiting on the lock.
 	@Override
-	public final void OoooooO(@NonNull OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o0O0O00 connectionResult) {
+	public final void onConnectionFailed(@NonNull app.error.dialog.ConnectionResult connectionResult) {
 		synchronized (owner.lock) {
 			RemoteServiceHolder remoteServiceHolder = owner;
 			remoteServiceHolder.service = null;

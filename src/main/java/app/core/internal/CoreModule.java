@@ -267,8 +267,8 @@ public final class CoreModule extends SecondValue {
 	}
 
 	@Override
-	public final NativeAdLoader getNativeAdLoader() {
-		return (NativeAdLoader) nativeAdLoaderProvider.get();
+	public final EventSink getNativeAdLoader() {
+		return (EventSink) nativeAdLoaderProvider.get();
 	}
 
 	@Override

@@ -8,12 +8,12 @@ public final class DispatchingListener extends ExecutorRegistry implements Overl
     }
 
     @Override
-    public final void dispatchStart() {
-        dispatch(listener -> ((OverlayClosable) listener).dispatchStart());
+    public final void onClose() {
+        dispatch(listener -> ((OverlayClosable) listener).onClose());
     }
 
     @Override
-    public final void dispatchStop() {
-        dispatch(listener -> ((OverlayClosable) listener).dispatchStop());
+    public final void onCloseWithParam() {
+        dispatch(listener -> ((OverlayClosable) listener).onCloseWithParam());
     }
 }

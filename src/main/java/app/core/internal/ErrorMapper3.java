@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ErrorMapper3 implements ResultMapper3 {
     public final ResultCallback9 callback;
@@ -9,9 +9,9 @@ public final class ErrorMapper3 implements ResultMapper3 {
     }
 
     @Override
-    public final ResultFuture map(Object error) {
+    public final ListenableFuture map(Object error) {
         Throwable th = (Throwable) error;
         callback.onFailure(th);
-        return FutureHelper.immediate(null);
+        return Futures.immediateFuture(null);
     }
 }

@@ -11,7 +11,7 @@ public final class EventAcceptor implements ResultCallback9 {
 
     @Override
     public final void onSuccess(Object obj) {
-        NetworkEventCollector networkEventCollector = (NetworkEventCollector) obj;
+        SensorRecord networkEventCollector = (SensorRecord) obj;
         networkEventCollector.hasPayload = true;
         this.owner.callbacks.onEventReceived(this.eventName);
     }

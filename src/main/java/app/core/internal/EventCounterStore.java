@@ -8,7 +8,7 @@ import androidx.annotation.VisibleForTesting;
  * Keeps the last recorded state per event key:
  * 1 — started, 2 — finished, 3 — failed.
  */
-public final class EventCounterStore implements EventRecorder {
+public final class EventCounterStore implements EventStateRecorder {
 
     public final Bundle counts = new Bundle();
 

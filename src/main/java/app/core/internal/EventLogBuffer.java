@@ -35,7 +35,7 @@ public final class EventLogBuffer {
     }
 
     public final synchronized void addPair(String key, String value) {
-        if (ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_FLAG) && !ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLED_FLAG)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_FLAG) && !(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLED_FLAG)) {
             Map values = createBaseEntry();
             values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             values.put(StringDecryptor.decrypt(""), key);
@@ -45,7 +45,7 @@ public final class EventLogBuffer {
     }
 
     public final synchronized void addMessage(String contents) {
-        if (ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_FLAG) && !ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLED_FLAG)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_FLAG) && !(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLED_FLAG)) {
             Map values = createBaseEntry();
             values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             values.put(StringDecryptor.decrypt(""), contents);
@@ -54,7 +54,7 @@ public final class EventLogBuffer {
     }
 
     public final synchronized void addWarning(String contents) {
-        if (ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_FLAG) && !ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLED_FLAG)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_FLAG) && !(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLED_FLAG)) {
             Map values = createBaseEntry();
             values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             values.put(StringDecryptor.decrypt(""), contents);
@@ -63,7 +63,7 @@ public final class EventLogBuffer {
     }
 
     public final synchronized void addHeaderOnce() {
-        if (ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_FLAG) && !ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLED_FLAG)) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED_FLAG) && !(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DISABLED_FLAG)) {
             if (!headerLogged) {
                 Map values = createBaseEntry();
                 values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -74,7 +74,7 @@ public final class EventLogBuffer {
     }
 
     public final Map createBaseEntry() {
-        HashMap data = new HashMap<>(environment.properties);
+        HashMap data = new HashMap<>(environment.params);
         data.put(StringDecryptor.decrypt(""), Long.toString(AppContainer.INSTANCE.timeSource.wallTimeMillis(), 10));
         data.put(StringDecryptor.decrypt(""), logger.isActive() ? "" : this.sessionId);
         return data;

@@ -7,7 +7,7 @@ import java.util.concurrent.RejectedExecutionException;
 public final class ExecutorTaskFuture extends AggregateFuture {
     public CallableFutureTask pendingTask;
 
-    public ExecutorTaskFuture(FutureSet futures, boolean allRequired, Executor executor, Callable callable) {
+    public ExecutorTaskFuture(ImmutableCollection futures, boolean allRequired, Executor executor, Callable callable) {
         super(futures, allRequired, false);
         this.pendingTask = new CallableFutureTask(this, callable, executor);
         start();

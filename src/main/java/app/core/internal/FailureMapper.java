@@ -1,7 +1,7 @@
 package app.core.internal;
 
 /**
- * Logs a failure and maps it to an empty {@link ResultWrapper}.
+ * Logs a failure and maps it to an empty {@link SignalsResult}.
  */
 public final class FailureMapper implements Transformer
 {
@@ -13,7 +13,7 @@ public final class FailureMapper implements Transformer
     {
         Exception _exception = (Exception) _e;
         Logger3.errorWithThrowable("", _exception);
-        return new ResultWrapper(null);
+        return new SignalsResult(null);
     }
 
 }

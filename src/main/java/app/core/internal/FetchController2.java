@@ -62,7 +62,7 @@ public final class FetchController2 implements RequestHandler5 {
         builder.name = wrapper.tag;
         builder.adSize = AdSizeParcel.createFluid();
         builder.request = wrapper.wrappedData;
-        Clock request = builder.build();
+        SessionRequest request = builder.build();
         ResponseBuilder2 responseBuilder = Preconditions.createResponseBuilder(this.context, Preconditions.requestTypeOf(request), 5, wrapper.wrappedData);
         MutableRequest mutableRequest = new MutableRequest(null);
         mutableRequest.request = request;

@@ -41,6 +41,27 @@ public final class FlagReader implements SharedPreferences.OnSharedPreferenceCha
         return flag.readFromPrefs(preferences);
     }
 
+    /** get(flag) under the other names its callers use. */
+    public Object read(PrefValue flag) {
+        return get(flag);
+    }
+
+    public Object readValue(PrefValue flag) {
+        return get(flag);
+    }
+
+    public Object getValue(PrefValue flag) {
+        return get(flag);
+    }
+
+    public Object getFlag(PrefValue flag) {
+        return get(flag);
+    }
+
+    public Object check(PrefValue flag) {
+        return get(flag);
+    }
+
     public void loadFlags(SharedPreferences preferences) {
         if (preferences == null) {
             return;

@@ -476,6 +476,10 @@ public final class Flags3 {
     public static final PrefValue updateIntervalMs = PrefValue.ofLong(StringDecryptor.decrypt(""), 0L);
     public static final PrefValue uploadDelayMs = PrefValue.ofLong(StringDecryptor.decrypt(""), 0L);
     public static final PrefValue uploadIntervalMs = PrefValue.ofLong(StringDecryptor.decrypt(""), 0L);
+    public static final PrefValue samplingIntervalMs = PrefValue.ofInt(StringDecryptor.decrypt(""), 0);
+    public static final PrefValue useFixedDelay = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
+    public static final PrefValue maxPendingItems = PrefValue.ofInt(StringDecryptor.decrypt(""), 0);
+    public static final PrefValue includePendingItems = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue urlKey = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     public static final PrefValue useAlternateSource = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue useCampaignInfo = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);

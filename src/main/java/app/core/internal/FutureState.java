@@ -40,6 +40,10 @@ public abstract class FutureState<V> extends AbstractFuture<V> {
         return set(value);
     }
 
+    public boolean setValue(V value) {
+        return set(value);
+    }
+
     public boolean setFailure(Throwable failure) {
         return setException(failure);
     }
@@ -86,6 +90,15 @@ public abstract class FutureState<V> extends AbstractFuture<V> {
     }
 
     public void releaseResources() {
+    }
+
+    @Override
+    protected void interruptTask() {
+        cancelTask();
+    }
+
+    /** The future was cancelled with interruption: stop the task that computes it. */
+    public void cancelTask() {
     }
 
     public void clear() {

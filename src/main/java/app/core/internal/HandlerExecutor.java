@@ -10,14 +10,14 @@ public final class HandlerExecutor {
     public final Executor executor;
 
     public HandlerExecutor(Handler handler) {
-        this.executor = new HandlerWrapper(handler);
+        this.executor = new HandlerDeliveryExecutor(handler);
     }
 
     public final void post(final Request request, final ApiException error) {
         request.setTag(StringDecryptor.decrypt(""));
         final CallbackResult callbackResult = new CallbackResult(error);
         CompletionRunnable dispatcher = new CompletionRunnable(request, callbackResult, null);
-        ((HandlerWrapper) this.executor).handler.post(dispatcher);
+        ((HandlerDeliveryExecutor) this.executor).handler.post(dispatcher);
     }
 
     public final void postWithCancel(final Request request, final CallbackResult callbackResult, final Runnable runnable) {
@@ -26,6 +26,6 @@ public final class HandlerExecutor {
         }
         request.setTag(StringDecryptor.decrypt(""));
         CompletionRunnable dispatcher = new CompletionRunnable(request, callbackResult, runnable);
-        ((HandlerWrapper) this.executor).handler.post(dispatcher);
+        ((HandlerDeliveryExecutor) this.executor).handler.post(dispatcher);
     }
 }

@@ -10,7 +10,7 @@ public final class HandlerThreadFactory2 implements ValueProvider6 {
     @Override
     public final Object get() {
         int i = this.priority;
-        return new HandlerThread(NameFormat.format(i,
+        return new HandlerThread(MediaCodecAdapterImpl.buildTag(i,
                 StringDecryptor.decrypt("")));
     }
 

@@ -19,6 +19,6 @@ public final class InterstitialLoaderFactory implements DependencyProvider {
 
     @Override // app.core.internal.DependencyProvider
     public final Object get() {
-        return new InterstitialLoader(((ContextProvider9) this.contextProvider).requireContext(), ((ValueProvider4) this.clockProvider).getSource(), ((SessionProvider3) this.sessionProvider).getSession(), ((ConfigProvider) this.configProvider).get(), (StartupCoordinator) this.taskQueueProvider.get(), (ClearcutUploader) this.clearcutProvider.get());
+        return new InterstitialLoader(((ContextProvider9) this.contextProvider).requireContext(), ((ValueProvider4) this.clockProvider).getSource(), ((SessionProvider3) this.sessionProvider).getSession(), (SessionState) this.configProvider.get(), (StartupCoordinator) this.taskQueueProvider.get(), (ClearcutUploader) this.clearcutProvider.get());
     }
 }

@@ -12,7 +12,7 @@ public final class ItemBatch extends GeneratedMessage
   private int count_;
   private SettingsMessage18 header_;
   private byte memoizedIsInitialized;
-  private ItemList items_;
+  private ModifiableList items_;
   private ByteString payload_;
   private ByteString trailer_;
 
@@ -74,7 +74,7 @@ public final class ItemBatch extends GeneratedMessage
 
   public static void addItem(ItemBatch instance, RequestMessage3 value) {
     value.getClass();
-    ItemList list = instance.items_;
+    ModifiableList list = instance.items_;
     if (!list.isModifiable()) {
       instance.items_ = GeneratedMessage.mutableCopy(list);
     }

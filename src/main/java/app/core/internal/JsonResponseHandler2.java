@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public final class JsonResponseHandler2 implements JsonCallback {
     public final ViewLoadTask converter;
-    public final PendingCallback resultHolder;
+    public final ListenableValueFuture resultHolder;
     public final ServiceStarter finisher;
 
     @Override
@@ -15,15 +15,15 @@ public final class JsonResponseHandler2 implements JsonCallback {
         try {
             boolean b;
             if (message == null) {
-                final PendingCallback resultHolder = this.resultHolder;
+                final ListenableValueFuture resultHolder = this.resultHolder;
                 final ConfigException exception = new ConfigException();
                 b = resultHolder.future.setException(exception);
             } else {
-                final PendingCallback resultHolder = this.resultHolder;
+                final ListenableValueFuture resultHolder = this.resultHolder;
                 final ConfigException exception = new ConfigException(message);
                 b = resultHolder.future.setException(exception);
             }
-            PendingCallback.checkState(b);
+            ListenableValueFuture.checkState(b);
         } catch (final IllegalStateException ex) {
         } finally {
             this.finisher.startOnce();
@@ -39,13 +39,13 @@ public final class JsonResponseHandler2 implements JsonCallback {
             this.resultHolder.setResult(this.converter.callback.parse(jsonObject));
         } catch (final IllegalStateException ex) {
         } catch (final JSONException ex) {
-            PendingCallback.checkState(this.resultHolder.future.setException(ex));
+            ListenableValueFuture.checkState(this.resultHolder.future.setException(ex));
         } finally {
             this.finisher.startOnce();
         }
     }
 
-    public JsonResponseHandler2(final ViewLoadTask converter, final ServiceStarter finisher, final PendingCallback resultHolder) {
+    public JsonResponseHandler2(final ViewLoadTask converter, final ServiceStarter finisher, final ListenableValueFuture resultHolder) {
         this.converter = converter;
         this.finisher = finisher;
         this.resultHolder = resultHolder;

@@ -10,18 +10,18 @@ public final class KeyCreator implements ParametersSerializer {
    @Override
    public final KeyFormat createKey(final BooleanCheck input) throws GeneralSecurityException {
       AesGcmKey params = (AesGcmKey)input;
-      ConfigSource2 typeUrl = VariantConverter.typeUrl;
+      ByteData typeUrl = VariantConverter.typeUrl;
       RecordBuilder builder = NameLevelMessage.newBuilder();
       String name = StringDecryptor.decrypt("");
       builder.copyOnWrite();
-      NameLevelMessage.setName((NameLevelMessage)builder.instance, name);
+      NameLevelMessage.setName((NameLevelMessage)builder.message, name);
       MessageBuilder formatBuilder = SizeFormat.newBuilder();
       int keySize = params.keySize;
       formatBuilder.copyOnWrite();
-      SizeFormat.setSize((SizeFormat)formatBuilder.instance, keySize);
+      SizeFormat.setSize((SizeFormat)formatBuilder.message, keySize);
       ByteString payload = ((SizeFormat)formatBuilder.build()).toByteString();
       builder.copyOnWrite();
-      NameLevelMessage.setPayload((NameLevelMessage)builder.instance, payload);
+      NameLevelMessage.setPayload((NameLevelMessage)builder.message, payload);
       builder.setOutputPrefix(VariantConverter.toProtoVariant(params.variant));
       NameLevelMessage message = (NameLevelMessage)builder.build();
       return new KeyHolder2(message, OutputPrefixes.from(message.getPrefixType()));

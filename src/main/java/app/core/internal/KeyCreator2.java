@@ -10,7 +10,7 @@ public final class KeyCreator2 implements KeyManager {
     @Override
     public final BooleanCheck createKey(KeyFormat keyFormat) throws GeneralSecurityException {
         KeyHolder2 keyHolder = (KeyHolder2) keyFormat;
-        ConfigSource2 typeUrl = VariantConverter.typeUrl;
+        ByteData typeUrl = VariantConverter.typeUrl;
         if (keyHolder.keyData.getTypeUrl().equals(StringDecryptor.decrypt(""))) {
             try {
                 KeyFormatMessage format = KeyFormatMessage.parseFrom(keyHolder.keyData.getValue(), ExtensionRegistry.EMPTY);

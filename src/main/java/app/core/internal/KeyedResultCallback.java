@@ -18,12 +18,12 @@ public final class KeyedResultCallback extends AdLoader.LoadCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onAdLoaded(AdLoader obj) {
         owner.storeAndRender(key, (AdLoader) obj, tag);
     }
 
     @Override
     public final void onAdFailedToLoad(ExtendedAdResponse extendedAdResponse) {
-        owner.loadNativeAdWithHandler(EventSink.formatError(extendedAdResponse), tag);
+        owner.loadNativeAdWithHandler(EventSink.extractResponseId(extendedAdResponse), tag);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public final class LegacyAdTask extends AnalyticsLogger {
     public final RequestParamsBuilder adRequester;
 
-    public LegacyAdTask(Executor executor, UrlChecker urlChecker, RequestParamsBuilder requestParamsBuilder, ParamsProvider paramsProvider, Context context) {
+    public LegacyAdTask(Executor executor, UrlChecker urlChecker, RequestParamsBuilder requestParamsBuilder, QueryEncoder paramsProvider, Context context) {
         super(executor, urlChecker, paramsProvider, context);
         this.adRequester = requestParamsBuilder;
         requestParamsBuilder.fillParams(this.params);

@@ -24,7 +24,7 @@ public final class LifecycleDelegate implements ContextLifecycleListener {
 			ServiceHolder holder = this.wrapper;
 			Objects.requireNonNull( holder );
 			try {
-				holder.service.onStart();
+				holder.service.destroy();
 			} catch ( Throwable e ) {
 				throw new WrappedException2( e );
 			}
@@ -39,7 +39,7 @@ public final class LifecycleDelegate implements ContextLifecycleListener {
 			ServiceHolder holder = this.wrapper;
 			Objects.requireNonNull( holder );
 			try {
-				holder.service.onResume();
+				holder.service.pause();
 			} catch ( Throwable e ) {
 				throw new WrappedException2( e );
 			}
@@ -54,7 +54,7 @@ public final class LifecycleDelegate implements ContextLifecycleListener {
 			ServiceHolder holder = this.wrapper;
 			Objects.requireNonNull( holder );
 			try {
-				holder.service.onStop();
+				holder.service.resume();
 			} catch ( Throwable e ) {
 				throw new WrappedException2( e );
 			}
@@ -63,7 +63,7 @@ public final class LifecycleDelegate implements ContextLifecycleListener {
 				ServiceHolder current = this.wrapper;
 				Objects.requireNonNull( current );
 				try {
-					current.service.initialize( ObjectWrapper.wrap( context ) );
+					current.service.setContext( ObjectWrapper.wrap( context ) );
 				} catch ( Throwable e ) {
 					throw new WrappedException2( e );
 				}

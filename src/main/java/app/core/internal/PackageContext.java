@@ -22,11 +22,11 @@ public final class PackageContext {
     public final String processName;
     public final FutureCollector bundler;
     public final SessionState options;
-    public final Clock logger;
+    public final SessionRequest logger;
     public final ListenerBroadcaster3 listeners;
 
     public PackageContext(ServiceDelegate scheduler, VersionParcelable config, ApplicationInfo appInfo, String packageName, List modules, @Nullable PackageInfo packageInfo,
-                   Provider2 featureProvider, SessionState options, String processName, FutureCollector bundler, Clock logger, ListenerBroadcaster3 listeners) {
+                   Provider2 featureProvider, SessionState options, String processName, FutureCollector bundler, SessionRequest logger, ListenerBroadcaster3 listeners) {
         this.scheduler = scheduler;
         this.config = config;
         this.appInfo = appInfo;

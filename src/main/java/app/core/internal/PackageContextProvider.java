@@ -42,7 +42,7 @@ public final class PackageContextProvider implements Provider5 {
                 (ApplicationInfo) this.appInfoProvider.get(), (String) this.packageNameProvider.get(), (List) this.modulesProvider.get(),
                 (PackageInfo) this.packageInfoProvider.get(), LazyValue.asDoubleCheck(this.featureProvider),
                 (SessionState) this.optionsProvider.get(), (String) this.processNameProvider.get(),
-                (FutureCollector) this.bundlerProvider.get(), (Clock) this.requestProvider.get(),
+                (FutureCollector) this.bundlerProvider.get(), (SessionRequest) this.requestProvider.get(),
                 (ListenerBroadcaster3) this.listenersProvider.get());
     }
 }

@@ -105,7 +105,7 @@ public final class PlayerViewBinder {
     }
 
     public static final Listener attach(MapReceiver mapReceiver, String placementTag, String locale) {
-        PendingCallback pending = new PendingCallback();
+        ListenableValueFuture pending = new ListenableValueFuture();
         ReceiverView receiverView = (ReceiverView) mapReceiver;
         ViewClient client = receiverView.getViewClient();
         PageLoadCallback backgroundDrawableListener = new PageLoadCallback(pending);

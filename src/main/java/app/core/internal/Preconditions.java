@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.view.View;
 
 import ads.banner.internal.ParcelableInfo;
 
@@ -332,5 +333,22 @@ public class Preconditions {
     /** The spread hash of an element, as the SDK's hash sets place it. */
     public static int hashOf(Object element) {
         return CoreUtils.smearHash(element == null ? 0 : element.hashCode());
+    }
+
+    /** Why a view can't be seen (not visible, or fully transparent), or null when it can. */
+    @Nullable
+    public static String getBlockReason(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return StringDecryptor.decrypt("");
+        }
+        if (view.getAlpha() == 0.0f) {
+            return StringDecryptor.decrypt("");
+        }
+        return null;
+    }
+
+    /** Sets the reference to the value only when it holds nothing yet; true when it was set. */
+    public static boolean compareAndSetIfNull(java.util.concurrent.atomic.AtomicReference reference, Object value) {
+        return reference.compareAndSet(null, value);
     }
 }

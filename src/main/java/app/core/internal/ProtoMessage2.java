@@ -17,7 +17,7 @@ public final class ProtoMessage2 extends GeneratedMessage implements DynamicMess
                 return (byte) 1;
             case 3: {
                 Object[] objects = {StringDecryptor.decrypt(""),
-                        StringDecryptor.decrypt(""), ResponseCodeFilter.INSTANCE,
+                        StringDecryptor.decrypt(""), StatusCodeFilter.INSTANCE,
                         StringDecryptor.decrypt("")};
                 String params = StringDecryptor.decrypt("");
                 return new MessageInfo(DEFAULT_INSTANCE, params, objects);

@@ -12,7 +12,7 @@ public final class ProtoMessage3 extends GeneratedMessage implements ComponentSu
     private int zzd;
 
     public static DefaultSettings6 newBuilder() {
-        return (DefaultSettings6) defaultInstance.OooO0oO();
+        return (DefaultSettings6) defaultInstance.createBuilder();
     }
 
     public static ProtoMessage3 getDefaultInstance() {
@@ -35,7 +35,7 @@ public final class ProtoMessage3 extends GeneratedMessage implements ComponentSu
             case 1:
                 return null;
             case 2:
-                return new cc3(defaultInstance, "", new Object[]{StringDecryptor.decrypt("CRIN")});
+                return new MessageInfo(defaultInstance, "", new Object[]{StringDecryptor.decrypt("CRIN")});
             case 3:
                 return new ProtoMessage3();
             case 4:

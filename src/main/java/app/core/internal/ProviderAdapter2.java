@@ -10,6 +10,6 @@ public final class ProviderAdapter2 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return this.source.tag;
+        return this.source.requestId;
     }
 }

@@ -15,7 +15,7 @@ public final class PublishTask implements Runnable {
     public final void run() {
         Listener4 processor = AppContainer.INSTANCE.listeners;
         AdSession3 task = this.task;
-        Objects.requireNonNull((TaskQueue) processor);
-        TaskQueue.submit(new FlushTask4(task));
+        Objects.requireNonNull((AdSessionBridge) processor);
+        AdSessionBridge.safeRun(new FlushTask4(task));
     }
 }

@@ -18,7 +18,7 @@ public final class RemoteServiceHolder {
 
     public ScheduledFuture timeoutTask = null;
 
-    public final Runnable retryRunnable = new SchedulerTask(this);
+    public final Runnable retryRunnable = new DisconnectTask(this);
     @Nullable
     public FeatureAvailabilityClient connection;
     @Nullable
@@ -47,7 +47,7 @@ public final class RemoteServiceHolder {
                 final PrefValue connectLater = Flags3.connectLater;
                 final Boolean bool2 = (Boolean) holder.parcelHelpers.get(connectLater);
                 if (bool2) {
-                    final ConnectListenerAdapter connectListenerAdapter = new ConnectListenerAdapter(this);
+                    final ActiveStateAdapter connectListenerAdapter = new ActiveStateAdapter(this);
                     AppContainer.INSTANCE.lifecycleNotifier.addListener(connectListenerAdapter);
                 }
             }
@@ -62,15 +62,15 @@ public final class RemoteServiceHolder {
             if (this.connection != null) {
                 return;
             }
-            final ConnectionCallbacks2 connectionCallbacks = new ConnectionCallbacks2(this);
+            final ServiceBinder connectionCallbacks = new ServiceBinder(this);
             final ConnectionReleaser connectionReleaser = new ConnectionReleaser(this);
             final FeatureAvailabilityClient featureAvailabilityClient;
             synchronized (this) {
                 featureAvailabilityClient = new FeatureAvailabilityClient(this.appContext,
-                        AppContainer.INSTANCE.serviceLoopers.obtain(), connectionCallbacks, connectionReleaser);
+                        AppContainer.INSTANCE.backgroundLooper.acquireLooper(), connectionCallbacks, connectionReleaser);
             }
             this.connection = featureAvailabilityClient;
-            featureAvailabilityClient.startConnection();
+            featureAvailabilityClient.connect();
         }
     }
 
@@ -89,19 +89,19 @@ public final class RemoteServiceHolder {
         }
     }
 
-    public final ServiceResponse request(final ServiceRequest request) {
+    public final ParcelFileStream request(final DeepLinkInfo request) {
         synchronized (this.lock) {
             if (this.service == null) {
-                return new ServiceResponse();
+                return new ParcelFileStream();
             }
             try {
-                if (this.connection.usesExtendedApi()) {
-                    return this.service.fetchExtended(request);
+                if (this.connection.isFeatureSupported()) {
+                    return this.service.requestStatus(request);
                 }
-                return this.service.fetch(request);
+                return this.service.requestInfo(request);
             } catch (RemoteException e) {
-                ErrorLogger.logError(StringDecryptor.decrypt(""), e);
-                return new ServiceResponse();
+                Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
+                return new ParcelFileStream();
             }
         }
     }

@@ -5,6 +5,7 @@ import app.listeners.StringDecryptor;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class RemoteServiceProxy2 extends RemoteProxy2 implements IInterface {
 
@@ -12,7 +13,7 @@ public final class RemoteServiceProxy2 extends RemoteProxy2 implements IInterfac
     super(iBinder, StringDecryptor.decrypt(""));
   }
 
-  public final ParcelFileStream requestInfo(DeepLinkInfo deepLinkInfo) {
+  public final ParcelFileStream requestInfo(DeepLinkInfo deepLinkInfo) throws RemoteException {
     Parcel data = newRequest();
     ParcelUtils.writeParcelable(data, deepLinkInfo);
     Parcel reply = transactAndRead(1, data);
@@ -22,7 +23,7 @@ public final class RemoteServiceProxy2 extends RemoteProxy2 implements IInterfac
     return result;
   }
 
-  public final ParcelFileStream requestStatus(DeepLinkInfo deepLinkInfo) {
+  public final ParcelFileStream requestStatus(DeepLinkInfo deepLinkInfo) throws RemoteException {
     Parcel data = newRequest();
     ParcelUtils.writeParcelable(data, deepLinkInfo);
     Parcel reply = transactAndRead(2, data);

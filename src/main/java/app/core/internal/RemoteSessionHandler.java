@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import java.util.Objects;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0o0.o000oOoO;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
 public final class RemoteSessionHandler implements TaskObserver {
@@ -53,7 +53,7 @@ public final class RemoteSessionHandler implements TaskObserver {
     public final void showAd() {
         try {
             this.session.setPaidListener(new EventCallback(this));
-            this.session.showAdWithDefaults(new o000oOoO<>(null));
+            this.session.showAdWithDefaults(new ObjectWrapper<>(null));
         } catch (RemoteException e) {
             Logger3.warnWithCaller(
                     StringDecryptor.decrypt(""), e);

@@ -35,23 +35,23 @@ public final class RequestChainFactory {
         BrowserUtils browserUtils = AppContainer.INSTANCE.Browser;
         ListenableFuture fetchFuture;
         if (BrowserUtils.isAllowedByConfig(packageName)) {
-            fetchFuture = new ErrorWrapper(new RequestException(
+            fetchFuture = new ErrorWrapper(new ErrorCodeException2(
                     1));
         } else {
-            fetchFuture = FutureChains.catching(primaryActionFactory.create(request),
+            fetchFuture = Futures.catching(primaryActionFactory.create(request),
                     ExecutionException.class,
                     ExecutionErrorMapper.INSTANCE, scheduler);
         }
 
         ListenableFuture firstStatePass = StateHolder.wrap(fetchFuture);
         ListeningExecutor scheduler = this.scheduler;
-        ListenableFuture firstTransform = FutureChains.transform(firstStatePass,
+        ListenableFuture firstTransform = Futures.transformAsync(firstStatePass,
                 resultMapper, scheduler);
         CallbackFactory callback2Factory = new CallbackFactory(this, fallbackActionFactory,
                 request, resultMapper);
         ListeningExecutor scheduler2 = this.scheduler;
-        return FutureChains.catching(firstTransform,
-                RequestException.class, callback2Factory,
+        return Futures.catching(firstTransform,
+                ErrorCodeException2.class, callback2Factory,
                 scheduler2);
     }
 }

@@ -7,27 +7,27 @@ public final class RequestMessage3 extends GeneratedMessage implements Component
 
     private int bitField;
 
-    private ByteBlob target;
+    private ByteString target;
 
-    private ByteBlob location;
+    private ByteString location;
 
     private byte memoizedIsInitialized = 2;
 
     public RequestMessage3() {
-        ByteBlob byteString = ByteBlob.EMPTY;
+        ByteString byteString = ByteString.EMPTY;
         target = byteString;
         location = byteString;
     }
 
     public static void setTarget(RequestMessage3 request,
-            ByteBlob value
+            ByteString value
     ) {
         request.bitField |= 2;
         request.target = value;
     }
 
     public static void setLocation(RequestMessage3 request,
-            ByteBlob value
+            ByteString value
     ) {
         request.bitField |= 1;
         request.location = value;

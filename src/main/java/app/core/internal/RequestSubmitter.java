@@ -1,7 +1,6 @@
 package app.core.internal;
 
-import ads.webview.client.ServiceContainer;
-import ads.webview.client.OverlayServices;
+import ads.webview.client.AppContainer;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 
@@ -13,11 +12,11 @@ import org.json.JSONObject;
 
 public final class RequestSubmitter implements ResultMapper3 {
 
-    public final JsonMessageRequest request;
+    public final ApiClient request;
 
     public final Object json;
 
-    public RequestSubmitter(final JsonMessageRequest request, final Object json) {
+    public RequestSubmitter(final ApiClient request, final Object json) {
         super();
         this.request = request;
         this.json = json;
@@ -25,12 +24,12 @@ public final class RequestSubmitter implements ResultMapper3 {
 
     @Override
     public final ListenableFuture map(final Object o) throws JSONException {
-        final JsonMessageRequest owner = this.request;
+        final ApiClient owner = this.request;
         final Object json = this.json;
         final MessageListener2 messageListener2 = (JsonMessageTarget) o;
         Objects.requireNonNull(owner);
         final ListenableValueFuture listenableValueFuture = new ListenableValueFuture();
-        final OverlayServices overlayServices = ServiceContainer.OVERLAY_SERVICES;
+        final AppContainer overlayServices = AppContainer.INSTANCE;
         final String string = UUID.randomUUID().toString();
         final ContextManager manager = Registries.resultCallbacks;
         manager.register(string, new JsonResultDispatcher(owner, listenableValueFuture));

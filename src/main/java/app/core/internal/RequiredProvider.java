@@ -8,14 +8,14 @@ public final class RequiredProvider implements DependencyProvider {
     }
 
     public final SettingsPayload getPayload() {
-        SettingsPayload settingsPayload = this.holder.config;
+        SettingsPayload settingsPayload = this.holder.settingsPayload;
         Preconditions.checkNotNull(settingsPayload);
         return settingsPayload;
     }
 
     @Override
     public final Object get() {
-        SettingsPayload settingsPayload = this.holder.config;
+        SettingsPayload settingsPayload = this.holder.settingsPayload;
         Preconditions.checkNotNull(settingsPayload);
         return settingsPayload;
     }

@@ -71,7 +71,7 @@ public final class ResponseDispatcher implements ResultMapper3 {
                         requestTracker.entries.remove(indexOf);
                     } catch (IndexOutOfBoundsException e) {
                         String message = StringDecryptor.decrypt("");
-                        ErrorReporter4.create(AppContainer.INSTANCE.appContext, AppContainer.INSTANCE.config).report(e, message);
+                        ErrorReporter4.create(AppContainer.INSTANCE.sdk.appContext, AppContainer.INSTANCE.sdk.config).report(e, message);
                     }
                     requestTracker.entriesByKey.remove(parser.name);
                     int i = indexOf;

@@ -16,7 +16,7 @@ public final class ResponseParser implements ResultMapper3 {
     public final ListenableFuture map(Object input) throws AppException {
         InputStream response = (InputStream) input;
         ComponentHolder builderFactory = this.factory;
-        Clock storageProvider = builderFactory.db;
+        SessionRequest storageProvider = builderFactory.db;
         ValueHolder3 holder = new ValueHolder3(storageProvider);
         InputStreamReader payload = new InputStreamReader(response);
         JsonConfig rawResponse = JsonConfig.parse(payload);

@@ -33,8 +33,8 @@ public final class SensorRecorder implements Marker19, Marker {
     public final Map pendingCallbacks;
     public final AdOverlayController dataSource;
     public final AppInfoBuilder store;
-    public final ShakeDetector motionMonitor;
-    public final GyroShakeDetector orientationMonitor;
+    public final MotionMonitor motionMonitor;
+    public final OrientationMonitor orientationMonitor;
     public final LineSerializer serviceConnector;
     public final EventSink eventSink;
     public final String appId;
@@ -49,8 +49,8 @@ public final class SensorRecorder implements Marker19, Marker {
     public long lastUploadTime;
     public int requestCount;
 
-    public SensorRecorder(AdOverlayController dataSource, ShakeDetector motionMonitor,
-                          GyroShakeDetector orientationMonitor, Context context,
+    public SensorRecorder(AdOverlayController dataSource, MotionMonitor motionMonitor,
+                          OrientationMonitor orientationMonitor, Context context,
                           VersionParcelable version, LineSerializer serviceConnector,
                           EventSink eventSink, String tag) {
         this.recordsByType = new HashMap();
@@ -83,11 +83,11 @@ public final class SensorRecorder implements Marker19, Marker {
         motionMonitor.listener = this;
         orientationMonitor.listener = this;
         eventSink.adLoader = this;
-        SettingsStore settings = (SettingsStore) AppContainer.INSTANCE.settingsProvider.get();
+        SettingsStore settings = (SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore();
         settings.awaitLoaded();
         String stateJson;
         synchronized (settings.lock) {
-            stateJson = settings.recorderState;
+            stateJson = settings.note;
         }
         synchronized (this) {
             if (!TextUtils.isEmpty(stateJson)) {
@@ -130,7 +130,7 @@ public final class SensorRecorder implements Marker19, Marker {
     public final void refreshState() {
         if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensingEnabled))) return;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensorEventsEnabled)) {
-            SettingsStore settings = (SettingsStore) AppContainer.INSTANCE.settingsProvider.get();
+            SettingsStore settings = (SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore();
             settings.awaitLoaded();
             boolean restored;
             synchronized (settings.lock) {
@@ -141,11 +141,11 @@ public final class SensorRecorder implements Marker19, Marker {
                 return;
             }
         }
-        SettingsStore settings = (SettingsStore) AppContainer.INSTANCE.settingsProvider.get();
+        SettingsStore settings = (SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore();
         settings.awaitLoaded();
         String stateJson;
         synchronized (settings.lock) {
-            stateJson = settings.recorderState;
+            stateJson = settings.note;
         }
         if (!TextUtils.isEmpty(stateJson)) {
             try {
@@ -171,14 +171,14 @@ public final class SensorRecorder implements Marker19, Marker {
             );
         } else if (!isActive()) {
             try {
-                handshake.onAdEvent(CommonHelpers.createResult(18, null, null));
+                handshake.onAdEvent(Preconditions.createError(18, null, null));
             } catch (RemoteException error) {
                 Logger3
                         .warn(StringDecryptor.decrypt(""));
             }
         } else {
             try {
-                handshake.onAdEvent(CommonHelpers.createResult(1, null, null));
+                handshake.onAdEvent(Preconditions.createError(1, null, null));
             } catch (RemoteException error) {
                 Logger3
                         .warn(StringDecryptor.decrypt(""));
@@ -213,7 +213,7 @@ public final class SensorRecorder implements Marker19, Marker {
 
     public final void saveState() {
         AppContainer container = AppContainer.INSTANCE;
-        SessionState state = container.settingsProvider.get();
+        SessionState state = container.sdkInitializer.getStore();
         String stateJson;
         synchronized (this) {
             JSONObject json = new JSONObject();
@@ -232,12 +232,12 @@ public final class SensorRecorder implements Marker19, Marker {
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensingEnabled)) {
             settings.awaitLoaded();
             synchronized (settings.lock) {
-                if (!settings.recorderState.equals(stateJson)) {
-                    settings.recorderState = stateJson;
-                    SharedPreferences.Editor editor = settings.editor;
+                if (!settings.note.equals(stateJson)) {
+                    settings.note = stateJson;
+                    SharedPreferences.Editor editor = settings.prefsEditor;
                     if (editor != null) {
                         editor.putString(StringDecryptor.decrypt(""), stateJson);
-                        settings.editor.apply();
+                        settings.prefsEditor.apply();
                     }
                     settings.notifyChanged();
                 }
@@ -265,24 +265,24 @@ public final class SensorRecorder implements Marker19, Marker {
             // Mode ordinal 1 drives the shake detector, ordinal 2 the gyroscope detector
             int ordinal = this.mode.ordinal();
             if (ordinal == 1) {
-                ShakeDetector detector = motionMonitor;
+                MotionMonitor detector = motionMonitor;
                 synchronized (detector) {
                     if (detector.registered) {
                         SensorManager manager = detector.sensorManager;
                         if (manager != null) {
-                            manager.unregisterListener(detector, detector.sensor);
+                            manager.unregisterListener(detector, detector.accelerometer);
                             DebugLog.log(StringDecryptor.decrypt(""));
                         }
                         detector.registered = false;
                     }
                 }
             } else if (ordinal == 2) {
-                GyroShakeDetector detector = orientationMonitor;
+                OrientationMonitor detector = orientationMonitor;
                 synchronized (detector) {
                     if (detector.registered) {
                         SensorManager manager = detector.sensorManager;
                         if (manager != null) {
-                            Sensor sensor = detector.sensor;
+                            Sensor sensor = detector.gyroscope;
                             if (sensor != null) {
                                 manager.unregisterListener(detector, sensor);
                                 detector.registered = false;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
 
-import ads.webview.client.OverlayServices;
+import ads.webview.client.AppContainer;
 
 public final class ServiceConnector extends AbstractServiceClient {
 
@@ -19,7 +19,7 @@ public final class ServiceConnector extends AbstractServiceClient {
 
   public ServiceConnector(Context context, ScheduledExecutorService executor) {
     this.context = context;
-    this.looper = OverlayServices.looperProvider.getLooper();
+    this.looper = AppContainer.INSTANCE.backgroundLooper.acquireLooper();
     this.scheduler = executor;
   }
 
@@ -32,7 +32,7 @@ public final class ServiceConnector extends AbstractServiceClient {
             StringDecryptor.decrypt(""),
             cause);
     Logger3.debug(str);
-    ResultHolder.consume(resultHolder.future.setException(new ErrorTask(str)));
+    ListenableValueFuture.checkState(resultHolder.future.setException(new ErrorCodeException2(1, str)));
   }
 
   @Override
@@ -43,18 +43,18 @@ public final class ServiceConnector extends AbstractServiceClient {
     destroyed = true;
 
     try {
-      ((RemoteCallback2) connection.getService())
-          .sendCancel(serviceConnection, new ConnectionResultCallback(this));
+      ((RemoteCallback2) connection.getConnectedService())
+          .sendCancel(serviceConnection, new FileCallbackStub(this));
     } catch (RemoteException e) {
-      ResultHolder.consume(resultHolder.future.setException(new ErrorTask(1)));
+      ListenableValueFuture.checkState(resultHolder.future.setException(new ErrorCodeException2(1)));
     } catch (Throwable t) {
       String message = StringDecryptor.decrypt("");
-      ErrorReporter2.getInstance(
-              OverlayServices.appInfo.appId,
-              OverlayServices.appInfo.config)
+      ErrorReporter4.getInstance(
+              AppContainer.INSTANCE.sdkInitializer.appContext,
+              AppContainer.INSTANCE.sdkInitializer.config)
           .report(t, message);
 
-      ResultHolder.consume(resultHolder.future.setException(t));
+      ListenableValueFuture.checkState(resultHolder.future.setException(t));
     }
   }
 }

@@ -313,7 +313,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.localJourneyProvider = localJourney;
         JourneyPathFactory journeyPath = new JourneyPathFactory(localJourney, coreModule.fileSystemProvider);
         this.journeyPathProvider = journeyPath;
-        this.journeyTrackerProvider = new JourneyTrackerFactory(journeyPath, coreModule.analyticsProvider);
+        this.journeyTrackerProvider = new JourneyTrackerFactory(journeyPath, coreModule.configProvider2);
         JourneyFlowFactory journeyFlow = new JourneyFlowFactory(journeyProvider, journeyTrackerProvider);
         this.journeyFlowProvider = journeyFlow;
         this.journeyBindingProvider = LazyValue.asLazyProvider(new JourneyBindingFactory(journeyFlow, DefaultDispatcherFactory.INSTANCE));
@@ -385,7 +385,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.viewZoomProvider = new ViewZoomFactory(coreModule.contextProvider, DefaultDispatcherFactory.INSTANCE, clockProvider, coreModule.sessionProvider);
         this.taskWorkerProvider = new TaskWorkerFactory(DefaultDispatcherFactory.INSTANCE);
         this.appMonitorProvider = new AppMonitorFactory(coreModule.contextProvider);
-        this.analyticsServiceProvider = new AnalyticsServiceFactory(coreModule.analyticsProvider, coreModule.contextProvider, DefaultDispatcherFactory.INSTANCE, coreModule.scheduledExecutorProvider, appMonitorProvider, clockProvider);
+        this.analyticsServiceProvider = new AnalyticsServiceFactory(coreModule.configProvider2, coreModule.contextProvider, DefaultDispatcherFactory.INSTANCE, coreModule.scheduledExecutorProvider, appMonitorProvider, clockProvider);
         ArrayList<Provider5> pageServices = new ArrayList<>(39);
         ArrayList<Provider5> errorHandlers = new ArrayList<>(1);
         errorHandlers.add(scheduledTaskProvider);
@@ -438,9 +438,9 @@ public final class ServiceGraph extends RendererFactory2 {
         SetUnion gatewayTaskUnion = new SetUnion(Collections.emptyList(), gatewayTasks);
         this.gatewayTaskSet = gatewayTaskUnion;
         this.toolbarModel = LazyValue.asLazyProvider(new ObserverHubFactory(gatewayTaskUnion));
-        this.navigator = new PackageContextProvider(eventBusProvider, coreModule.sessionProvider, appInfoProvider, packageNameProvider, DefaultNavigationFactory.INSTANCE, packageInfoProvider, webViewCookieProvider, coreModule.analyticsProvider, sharedInstanceProvider, pageServicesProvider, clockProvider, toolbarModel);
-        this.journeyNavigatorProvider = new JourneyNavigatorFactory(coreModule.contextProvider, navigator, journeyProvider, journeyPathProvider, coreModule.analyticsProvider);
-        this.journeyStoreProvider = LazyValue.asLazyProvider(new JourneyStoreFactory(journeyNavigatorProvider, coreModule.analyticsProvider));
+        this.navigator = new PackageContextProvider(eventBusProvider, coreModule.sessionProvider, appInfoProvider, packageNameProvider, DefaultNavigationFactory.INSTANCE, packageInfoProvider, webViewCookieProvider, coreModule.configProvider2, sharedInstanceProvider, pageServicesProvider, clockProvider, toolbarModel);
+        this.journeyNavigatorProvider = new JourneyNavigatorFactory(coreModule.contextProvider, navigator, journeyProvider, journeyPathProvider, coreModule.configProvider2);
+        this.journeyStoreProvider = LazyValue.asLazyProvider(new JourneyStoreFactory(journeyNavigatorProvider, coreModule.configProvider2));
         this.journeyRouteProvider = LazyValue.asLazyProvider(new JourneyRouteFactory(journeyStoreProvider, DefaultDispatcherFactory.INSTANCE));
         ArrayList<Provider5> routeProviders = new ArrayList<>(5);
         ArrayList<Provider5> routeNames = new ArrayList<>(2);
@@ -468,8 +468,8 @@ public final class ServiceGraph extends RendererFactory2 {
         this.cacheMap = new MapSnapshot(cacheMaps);
         this.contextHandlerProvider = new ContextHandlerFactory(contextProvider3);
         this.historyHandlerProvider = new HistoryHandlerFactory(coreModule.historyStoreProvider);
-        this.analyticsHandlerProvider = LazyValue.asLazyProvider(new AnalyticsHandlerFactory(coreModule.analyticsProvider));
-        this.trackingHandlerProvider = new TrackingHandlerFactory(coreModule.analyticsProvider);
+        this.analyticsHandlerProvider = LazyValue.asLazyProvider(new AnalyticsHandlerFactory(coreModule.configProvider2));
+        this.trackingHandlerProvider = new TrackingHandlerFactory(coreModule.configProvider2);
         this.clockHandlerProvider = new ClockHandlerFactory(coreModule.contextProvider);
         this.resourceHandlerProvider = new ResourceHandlerFactory(coreModule.resourcesProvider);
         this.noticeHandlerProvider = new NoticeHandlerFactory(coreModule.resourcesProvider);
@@ -549,7 +549,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.configMessage = configMsgBuilder.build();
         this.pendingMessageProvider = new WrappedSupplier(noOpHolder, providerPairFactory);
         this.pairEventProvider = LazyValue.asLazyProvider(new PairEventFactory(pairProvider, DefaultDispatcherFactory.INSTANCE));
-        this.serviceFactory8 = LazyValue.asLazyProvider(new InterstitialLoaderFactory(coreModule.contextProvider, clockProvider, coreModule.sessionProvider, coreModule.analyticsProvider, coreModule.displayProvider, coreModule.uploaderProvider));
+        this.serviceFactory8 = LazyValue.asLazyProvider(new InterstitialLoaderFactory(coreModule.contextProvider, clockProvider, coreModule.sessionProvider, coreModule.configProvider2, coreModule.displayProvider, coreModule.uploaderProvider));
         this.optionsInitializerProvider = LazyValue.asLazyProvider(new OptionsInitializerFactory(emptyHolder, serviceFactory8));
         this.recordIndexProvider = LazyValue.asLazyProvider(new MixedProviderFactory(providerPair, DefaultDispatcherFactory.INSTANCE, contextBundleProvider));
         this.setPairProvider = new SetModulePairFactory(setModule, pairProvider8, DefaultDispatcherFactory.INSTANCE);

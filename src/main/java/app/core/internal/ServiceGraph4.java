@@ -234,7 +234,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
     public final Provider5 configSortProvider;
     public final Provider5 configDisplayProvider;
 
-    public ServiceGraph4(CoreModule core, SessionModule sessionModule, StoreModule storeModule, HostModule hostModule, AdapterModule adapterModule, ConfigSnapshot configSnapshot, LaunchConfig launchConfig, QueryModule queryModule, TrackerModule trackerModule, FeatureModule featureModule, KeyModule keyModule) {
+    public ServiceGraph4(CoreModule core, SessionModule sessionModule, StoreModule storeModule, HostModule hostModule, AdapterModule adapterModule, ConfigSnapshot configSnapshot, LaunchConfig launchConfig, SessionHolder queryModule, TrackerModule trackerModule, FeatureModule featureModule, KeyModule keyModule) {
         this.parentComponent = core;
         this.appContext = launchConfig;
         this.environment = configSnapshot;
@@ -244,7 +244,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.routerHolder = new RouterFactory(clockFactory);
         this.codecFactoryHolder = LazyValue.of(new StateFactory(core.uploaderProvider));
         this.executorHolder = LazyValue.of(new ExecutorFactory(clockFactory));
-        this.schedulerProvider = LazyValue.of(new SchedulerFactory(core.networkProvider, core.referenceProvider, clockFactory, this.executorHolder, this.routerHolder));
+        this.schedulerProvider = LazyValue.of(new RecordFactory(core.networkClientProvider, core.referenceProvider, clockFactory, this.executorHolder, this.routerHolder));
         DispatcherFactory dispatcher = DispatcherFactoryHolder.INSTANCE;
         this.sessionFactory = new ScreenFactory(core.componentRef, core.contextProvider, core.sessionProvider, clockFactory, dispatcher, this.routerHolder, this.codecFactoryHolder, this.schedulerProvider);
         this.rendererFactory = new PackageNameProvider(core.contextProvider);
@@ -293,7 +293,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.listenerProvider = listenerFactory;
         ExecutorServiceFactory executorServiceFactory = new ExecutorServiceFactory(listenerFactory, core.clockProvider);
         this.executorProvider = executorServiceFactory;
-        this.managerProvider = new ManagerFactory(executorServiceFactory, core.imageLoaderProvider);
+        this.managerProvider = new ManagerFactory(executorServiceFactory, core.configProvider2);
         EventFactory eventFactory = new EventFactory(this.callbackProvider, this.managerProvider);
         this.eventProvider = eventFactory;
         this.eventSource = LazyValue.of(new EventSourceFactory(eventFactory, dispatcher));
@@ -323,8 +323,8 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.albumController = LazyValue.of(new ContextProvider3(launchConfig, core.contextProvider));
         this.artistController = new ArtistControllerFactory(this.albumController);
         this.playbackFactory = new PlaybackModelFactory(core.sessionRepositoryProvider);
-        this.playbackCatalog = LazyValue.of(new PlaybackCatalogFactory(core.imageLoaderProvider));
-        this.playbackLoader = new PlaybackLoaderFactory(core.imageLoaderProvider);
+        this.playbackCatalog = LazyValue.of(new PlaybackCatalogFactory(core.configProvider2));
+        this.playbackLoader = new PlaybackLoaderFactory(core.configProvider2);
         this.playbackController = new PlaybackControllerFactory(core.contextProvider);
         this.playbackRepository = new PlaybackRepositoryFactory(core.accountProvider);
         this.playbackRouter = new PlaybackRouterFactory(core.accountProvider);
@@ -346,7 +346,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.playbackQueue = mapBuilder.build();
 
         this.playbackMonitor = new PlaybackMonitorFactory(this.albumSource, this.playbackQueue);
-        this.playbackEvents = new PlaybackEventsFactory(core.eventLoggerProvider, core.playerProvider, core.settingsProvider, core.jsonProvider);
+        this.playbackEvents = new PlaybackEventsFactory(core.eventLoggerProvider, core.playerProvider, core.networkContextProvider, core.jsonProvider);
         this.playbackHandler = LazyValue.of(new GmProvider(launchConfig, this.executorHolder));
         this.playbackListener = LazyValue.of(new ProviderFactory7(queryModule, core.timeSourceProvider, this.playbackEvents, this.playbackHandler, core.cacheProvider));
         Provider5 playbackSinkProvider = LazyValue.of(new PlaybackSinkFactory(core.contextProvider, core.referenceProvider));
@@ -355,7 +355,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.featureModuleProvider = ValueProviders.ofNullable(featureModule);
         this.queueSessionProvider = LazyValue.of(new QueueSessionFactory(this.queueFactory, this.featureModuleProvider));
         this.queueItemsProvider = LazyValue.of(new QueueItemsFactory(this.queueSessionProvider, dispatcher));
-        this.schedulerTaskProvider = LazyValue.of(new SchedulerTaskFactory(this.schedulerProvider, core.networkProvider));
+        this.schedulerTaskProvider = LazyValue.of(new SchedulerTaskFactory(this.schedulerProvider, core.networkClientProvider));
         this.urlResolverProvider = LazyValue.of(new UrlResolverFactory(this.urlProvider, core.jsonProvider, core.referenceProvider));
         this.scheduledTaskProvider = LazyValue.of(new ScheduledTaskFactory(this.schedulerTaskProvider, dispatcher, this.urlResolverProvider));
         this.listAdapterProvider = new ListAdapterFactory(adapterModule, this.idProvider, dispatcher);
@@ -392,7 +392,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.featureHandlerProvider = new FeatureHandlerFactory(this.featureModuleProvider);
         this.clockHandlerProvider = new ClockHandlerFactory(dispatcher, this.ClockProviderField, core.sessionProvider, core.referenceProvider);
         this.downloadHandlerProvider = new DownloadHandlerFactory(dispatcher, core.contextProvider);
-        this.historyStoreProvider = LazyValue.of(new HistoryStoreFactory(core.historyRepositoryProvider, core.contextProvider, dispatcher));
+        this.historyStoreProvider = LazyValue.of(new HistoryStoreFactory(core.moduleDataProvider, core.contextProvider, dispatcher));
         this.historyHandlerProvider = new HistoryHandlerFactory(this.historyStoreProvider, dispatcher);
         this.permissionHandlerProvider = new PermissionHandlerFactory(dispatcher, core.contextProvider, core.sessionProvider, core.permissionCheckerProvider);
         this.shareHandlerProvider = new ShareHandlerFactory(dispatcher, core.contextProvider);
@@ -416,7 +416,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.startupHandlerProvider = new StartupHandlerFactory(core.contextProvider);
         this.searchHandlerProvider = new SearchHandlerFactory(core.contextProvider, dispatcher, this.ClockProviderField, core.sessionProvider);
         this.defaultHandlerProvider = new DefaultHandlerFactory(dispatcher);
-        this.profileHandlerProvider = new ProfileHandlerFactory(core.imageLoaderProvider, core.contextProvider, dispatcher, core.scheduledExecutorProvider, this.playbackBuilder, this.ClockProviderField);
+        this.profileHandlerProvider = new ProfileHandlerFactory(core.configProvider2, core.contextProvider, dispatcher, core.scheduledExecutorProvider, this.playbackBuilder, this.ClockProviderField);
 
         // All handlers, plus the task runner as a collection, feed the handler registry.
         ArrayList handlers = new ArrayList<>(37);
@@ -460,7 +460,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         handlers.add(this.defaultHandlerProvider);
         handlers.add(this.profileHandlerProvider);
         this.handlerSetProvider = new SetUnion(handlers, handlerSets);
-        this.handlerRegistryProvider = new ComponentFactory3(core.contextProvider, dispatcher, this.handlerSetProvider, this.codecFactoryHolder, core.settingsProvider);
+        this.handlerRegistryProvider = new ComponentFactory3(core.contextProvider, dispatcher, this.handlerSetProvider, this.codecFactoryHolder, core.networkContextProvider);
         this.sessionManagerProvider = LazyValue.of(new SessionManagerFactory(core.timeSourceProvider, core.notificationProvider, this.ClockProviderField, this.executorHolder));
         this.sessionObserverProvider = LazyValue.of(new SessionObserverFactory(this.sessionManagerProvider));
         List noObservers = Collections.emptyList();
@@ -469,9 +469,9 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.observerSetProvider = new SetUnion(noObservers, observerSets);
         this.observerHubProvider = LazyValue.of(new ObserverHubFactory(this.observerSetProvider));
         FormatterFactory formatter = FormatterFactoryHolder.INSTANCE;
-        this.contentRepositoryProvider = new PackageContextProvider(this.playlistProvider, core.sessionProvider, this.albumStateProvider, this.rendererFactory, formatter, this.albumSelectionProvider, this.playlistAlbumProvider, core.imageLoaderProvider, this.trackFactory, this.handlerRegistryProvider, this.ClockProviderField, this.observerHubProvider);
-        this.contentListProvider = new ContentListFactory(core.contextProvider, this.contentRepositoryProvider, this.callbackProvider, this.executorProvider, core.imageLoaderProvider);
-        this.contentStoreProvider = LazyValue.of(new ContentStoreFactory(this.contentListProvider, core.imageLoaderProvider));
+        this.contentRepositoryProvider = new PackageContextProvider(this.playlistProvider, core.sessionProvider, this.albumStateProvider, this.rendererFactory, formatter, this.albumSelectionProvider, this.playlistAlbumProvider, core.configProvider2, this.trackFactory, this.handlerRegistryProvider, this.ClockProviderField, this.observerHubProvider);
+        this.contentListProvider = new ContentListFactory(core.contextProvider, this.contentRepositoryProvider, this.callbackProvider, this.executorProvider, core.configProvider2);
+        this.contentStoreProvider = LazyValue.of(new ContentStoreFactory(this.contentListProvider, core.configProvider2));
         this.contentObserverProvider = LazyValue.of(new ContentObserverFactory(this.contentStoreProvider, dispatcher));
         ArrayList loaders = new ArrayList<>(5);
         ArrayList loaderSets = new ArrayList<>(2);
@@ -486,7 +486,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.loaderProvider = LazyValue.of(new LazySetSupplier(configSnapshot, this.loaderSetProvider));
         this.launchIntentProvider = new SettingsProvider(launchConfig);
         this.syncProvider = LazyValue.of(SyncFactory.INSTANCE);
-        this.syncManagerProvider = LazyValue.of(new AdSessionFactory(this.playbackListener, core.sessionProvider, this.sessionConfigProvider, core.connectivityProvider, this.albumController, this.launchIntentProvider, this.syncProvider, core.timeSourceProvider, core.historyRepositoryProvider));
+        this.syncManagerProvider = LazyValue.of(new AdSessionFactory(this.playbackListener, core.sessionProvider, this.sessionConfigProvider, core.connectivityProvider, this.albumController, this.launchIntentProvider, this.syncProvider, core.timeSourceProvider, core.moduleDataProvider));
         this.graphProvider = ValueProviders.of(this.self);
         this.primaryTabProvider = new PrimaryTabFactory(this.albumController, core.tabConfigProvider, this.graphProvider);
         this.primaryTabPageProvider = new TabPageFactory(this.playlistProvider, core.tabRegistryProvider, core.primaryTabSourceProvider, this.primaryTabProvider);
@@ -499,7 +499,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.bannerProvider = LazyValue.of(new BannerFactory(core.contextProvider, core.scheduledExecutorProvider, core.bannerRepositoryProvider, this.codecFactoryHolder));
         this.coverProvider = new CoverFactory(core.coverLoaderProvider);
         ParserFactory parser = ParserFactoryHolder.INSTANCE;
-        this.mediaItemsProvider = LazyValue.of(new MediaItemsFactory(parser, this.albumController, core.historyRepositoryProvider, this.bannerProvider, core.sessionProvider, core.mediaLibraryProvider, this.queueFactory, this.coverProvider, core.themeProvider, core.layoutProvider));
+        this.mediaItemsProvider = LazyValue.of(new MediaItemsFactory(parser, this.albumController, core.moduleDataProvider, this.bannerProvider, core.sessionProvider, core.mediaLibraryProvider, this.queueFactory, this.coverProvider, core.themeProvider, core.layoutProvider));
         ThemeFactory theme = ThemeFactoryHolder.INSTANCE;
         this.mediaTabProvider = new MediaTabFactory(this.albumController, core.sessionProvider, this.ClockProviderField, core.tabConfigProvider, this.graphProvider, this.mediaItemsProvider, theme, core.themeProvider);
         this.launchExtrasProvider = new LaunchExtrasFactory(launchConfig);
@@ -553,7 +553,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
 
         this.sessionResumeProvider = new SessionResumeFactory(sessionModule, this.sessionCacheProvider);
         this.queueTailProvider = LazyValue.of(new QueueTailFactory(this.queueSessionProvider, dispatcher));
-        this.hostSessionProvider = LazyValue.of(new HostSessionFactory(core.contextProvider, this.ClockProviderField, core.sessionProvider, core.imageLoaderProvider, core.libraryProvider, core.uploaderProvider));
+        this.hostSessionProvider = LazyValue.of(new HostSessionFactory(core.contextProvider, this.ClockProviderField, core.sessionProvider, core.configProvider2, core.libraryProvider, core.uploaderProvider));
         this.hostProvider = LazyValue.of(new HostFactory(hostModule, this.hostSessionProvider));
         this.pendingTaskProvider = LazyValue.of(new PendingTaskFactory(this.schedulerTaskProvider, dispatcher, this.urlResolverProvider));
         this.gridAdapterProvider = new GridAdapterFactory(adapterModule, this.idProvider, dispatcher);

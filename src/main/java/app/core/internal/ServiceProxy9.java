@@ -11,10 +11,19 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class ServiceProxy9 extends RemoteProxy2 implements IInterface {
     public ServiceProxy9(IBinder iBinder) {
         super(iBinder, StringDecryptor.decrypt(""));
+    }
+
+    public final Parcel obtainData() {
+        return newRequest();
+    }
+
+    public final Parcel transact(int code, Parcel data) throws RemoteException {
+        return transactAndRead(code, data);
     }
 
     public final IObjectWrapper getAdContext() {

@@ -1,47 +1,38 @@
 package app.core.internal;
 
-
-import ads.banner.internal.ParcelHolder;
-
 import app.listeners.StringDecryptor;
 
-import android.content.Context;
+import app.ads.browser.util.DebugLog;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
+public final class ServiceStarter extends PendingOperationCounter {
+    public boolean started;
+    public final Object lock = new Object();
+    public final Resource callbacks;
 
-public final class ServiceStarter implements Initializer {
-    public final RequestHandler4 requestHandler;
-    public final TaggedValue holder;
-
-    public ServiceStarter(RequestHandler4 requestHandler, TaggedValue holder) {
-        this.requestHandler = requestHandler;
-        this.holder = holder;
+    public ServiceStarter(Resource resource) {
+        this.callbacks = resource;
     }
 
-    @Override // app.core.internal.Initializer
-    public final void initialize(boolean enabled, Context context, DelayedSender sender) throws Sink {
-        RequestHandler4 handler = this.requestHandler;
-        TaggedValue value = this.holder;
-        try {
-            ((ServiceHolder) value.value).setEnabled(enabled);
-            if (handler.transport.minorVersion < ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.minVersionFlag)).intValue()) {
-                ServiceHolder serviceHolder = (ServiceHolder) value.value;
-                try {
-                    serviceHolder.service.showInterstitial();
-                } catch (Throwable e) {
-                    throw new WrappedException2(e);
-                }
-            } else {
-                ServiceHolder serviceHolder = (ServiceHolder) value.value;
-                try {
-                    serviceHolder.service.showInterstitialAd(ObjectWrapper.wrap(context));
-                } catch (Throwable e) {
-                    throw new WrappedException2(e);
-                }
+    public final void execute(Callback4 successCallback, Callback3 failureCallback) {
+        addCallback(successCallback, failureCallback);
+    }
+
+    public final void cleanUp() {
+        fail();
+    }
+
+    public final void startOnce() {
+        DebugLog.trace(StringDecryptor.decrypt(""));
+        synchronized (this.lock) {
+            DebugLog.trace(StringDecryptor.decrypt(""));
+            if (this.started) {
+                DebugLog.trace(StringDecryptor.decrypt(""));
+                return;
             }
-        } catch (WrappedException2 e) {
-            Logger3.info(StringDecryptor.decrypt(""));
-            throw new Sink(e.getCause());
+            this.started = true;
+            addCallback(new EmptyAction(), NoOpListener4.INSTANCE);
+            addCallback(new LogCallback(this), new ForwardingAction(this));
         }
+        DebugLog.trace(StringDecryptor.decrypt(""));
     }
 }

@@ -23,7 +23,7 @@ public final class SessionEventForwarder extends AbstractCallbackStub2 {
 
    @Override
    public final void onClose(IObjectWrapper context) {
-      this.listenerDispatcher.dispatch(listener -> ((Listener) listener).onAdClosed());
+      this.listenerDispatcher.dispatch(listener -> ((Listener) listener).onReady());
    }
 
    @Override
@@ -46,7 +46,7 @@ public final class SessionEventForwarder extends AbstractCallbackStub2 {
 
    @Override
    public final void onReady(IObjectWrapper context) {
-      this.stateController.setState(4);
+      this.stateController.onOrientationChange(4);
    }
 
    @Override

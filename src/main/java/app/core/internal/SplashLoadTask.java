@@ -8,6 +8,7 @@ import app.ads.browser.util.ObjectHolder;
 import app.listeners.StringDecryptor;
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
+import app.sdk.ads.core.webview.client.ScrollController;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -36,7 +36,7 @@ public final class StartupCallable implements Callable {
         Request2 request = (Request2) responseResult.get();
         JSONObject jSONObject = (JSONObject) jsonResult.get();
         ServerConfig serverConfig = (ServerConfig) tokenResult.get();
-        ComponentHolder holder = binding.notifier;
+        ComponentHolder holder = binding.componentHolder;
         holder.config.register(new CallbackDispatcher(request));
         ResponseBuilder2 responseBuilder = ErrorReporter.createResponseBuilder(holder.context, 9);
         TokenRequest tokenRequest = new TokenRequest(request.requestId, holder.sessionState, responseBuilder);

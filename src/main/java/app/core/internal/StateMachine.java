@@ -2,7 +2,6 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
 
-import app.client.config.ClientRegistry;
 import app.util.TimeSource;
 
 public final class StateMachine {

@@ -23,6 +23,6 @@ public final class StringSetSource implements KeyTemplateSource {
         for (String value : (Set<String>) this.values) {
             arrayList.add(value);
         }
-        return FutureHelpers.immediateFuture(new StringListValue(arrayList));
+        return Futures.immediateFuture(new StringListWriter(arrayList));
     }
 }

@@ -6,8 +6,7 @@ import android.os.Build;
 import android.os.RemoteException;
 
 import app.error.dialog.ServiceAvailability;
-import app.ads.browser.flags.FlagRegistry;
-import app.ads.browser.services.AdsServices;
+import ads.webview.client.AppContainer;
 import app.ads.browser.util.BrowserUtils;
 import app.listeners.StringDecryptor;
 
@@ -30,19 +29,19 @@ public final class SyncRunnable implements Runnable {
         ClearcutUploader clearcutUploader = this.uploader;
         ResponseStats responseStats = this.stats;
         Objects.requireNonNull(clearcutUploader);
-        synchronized (ClearcutUploader.init) {
-            if (!clearcutUploader.started) {
-                clearcutUploader.started = true;
+        synchronized (ClearcutUploader.initLock) {
+            if (!clearcutUploader.initialized) {
+                clearcutUploader.initialized = true;
                 if (ClearcutUploader.isSamplingEnabled()) {
                     try {
-                        clearcutUploader.userAgent = BrowserUtils.getPackageMetaString(clearcutUploader.context);
+                        clearcutUploader.tag = BrowserUtils.getPackageMetaString(clearcutUploader.appContext);
                     } catch (RemoteException e) {
-                        ServiceContext serviceContext = AdsServices.serviceContext;
-                        ErrorReporter.forContext(serviceContext.context, serviceContext.params).report(e, StringDecryptor.decrypt(""));
+                        SdkInitializer serviceContext = AppContainer.INSTANCE.sdk;
+                        ErrorReporter4.forContext(serviceContext.appContext, serviceContext.config).report(e, StringDecryptor.decrypt(""));
                     }
-                    clearcutUploader.gmsVersion = ServiceAvailability.getGmsVersionCode(clearcutUploader.context);
-                    intValue = ((Integer) ParcelHolder.instance.parcelHelpers.get(AdFlags.samplingIntervalMs)).intValue();
-                    if (((Boolean) ParcelHolder.instance.parcelHelpers.get(AdFlags.useFixedDelay)).booleanValue()) {
+                    clearcutUploader.sequence = ServiceAvailability.getGmsVersionCode(clearcutUploader.appContext);
+                    intValue = ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.samplingIntervalMs)).intValue();
+                    if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useFixedDelay)).booleanValue()) {
                         AppExecutors.scheduledExecutor.scheduleWithFixedDelay(clearcutUploader, (long) intValue, (long) intValue, TimeUnit.MILLISECONDS);
                     } else {
                         AppExecutors.scheduledExecutor.scheduleAtFixedRate(clearcutUploader, (long) intValue, (long) intValue, TimeUnit.MILLISECONDS);
@@ -52,7 +51,7 @@ public final class SyncRunnable implements Runnable {
         }
         if (ClearcutUploader.isSamplingEnabled() && responseStats != null) {
             synchronized (ClearcutUploader.protoLock) {
-                if (((ItemListMessage) clearcutUploader.protoStore.message).getItemsCount() < ((Integer) ParcelHolder.instance.parcelHelpers.get(AdFlags.maxPendingItems)).intValue()) {
+                if (((ItemListMessage) clearcutUploader.protoStore.message).getItemsCount() < ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.maxPendingItems)).intValue()) {
                     MessageBuilder builder = ConfigMessage.newBuilder();
                     builder.ensureMutable();
                     ConfigMessage.setModeValue((ConfigMessage) builder.message, responseStats.attemptCount);
@@ -62,10 +61,10 @@ public final class SyncRunnable implements Runnable {
                     ConfigMessage.setStartTime((ConfigMessage) builder.message, responseStats.durationMillis);
                     builder.ensureMutable();
                     ConfigMessage.markStateReady((ConfigMessage) builder.message);
-                    String str = clearcutUploader.cacheInfo.cacheKey;
+                    String str = clearcutUploader.config.versionName;
                     builder.ensureMutable();
                     ConfigMessage.setCacheKey((ConfigMessage) builder.message, str);
-                    String str2 = clearcutUploader.userAgent;
+                    String str2 = clearcutUploader.tag;
                     builder.ensureMutable();
                     ConfigMessage.setUserAgent((ConfigMessage) builder.message, str2);
                     String str3 = Build.VERSION.RELEASE;
@@ -79,9 +78,9 @@ public final class SyncRunnable implements Runnable {
                     builder.ensureMutable();
                     ConfigMessage.setPageOffset((ConfigMessage) builder.message, responseStats.retryCount);
                     builder.ensureMutable();
-                    ConfigMessage.setPageSizeBytes((ConfigMessage) builder.message, clearcutUploader.gmsVersion);
+                    ConfigMessage.setPageSizeBytes((ConfigMessage) builder.message, clearcutUploader.sequence);
                     builder.ensureMutable();
-                    ConfigMessage.setStatusValue((ConfigMessage) builder.message, responseStats.errorCode);
+                    ConfigMessage.setStatusValue((ConfigMessage) builder.message, responseStats.maxAttempts);
                     String str4 = responseStats.protocol;
                     builder.ensureMutable();
                     ConfigMessage.setLocaleCode((ConfigMessage) builder.message, str4);
@@ -91,7 +90,7 @@ public final class SyncRunnable implements Runnable {
                     String str6 = responseStats.method;
                     builder.ensureMutable();
                     ConfigMessage.setTitleText((ConfigMessage) builder.message, str6);
-                    String deviceId = clearcutUploader.deviceId.getDeviceId(responseStats.method);
+                    String deviceId = clearcutUploader.eventSink.getVersionName(responseStats.method);
                     builder.ensureMutable();
                     ConfigMessage.setDeviceId((ConfigMessage) builder.message, deviceId);
                     String str7 = responseStats.errorMessage;
@@ -100,7 +99,7 @@ public final class SyncRunnable implements Runnable {
                     String str8 = responseStats.host;
                     builder.ensureMutable();
                     ConfigMessage.setSessionId((ConfigMessage) builder.message, str8);
-                    String str9 = responseStats.appVersion;
+                    String str9 = responseStats.path;
                     builder.ensureMutable();
                     ConfigMessage.setAppVersion((ConfigMessage) builder.message, str9);
                     String str10 = responseStats.userAgent;
@@ -108,8 +107,8 @@ public final class SyncRunnable implements Runnable {
                     ConfigMessage.setHeaderText((ConfigMessage) builder.message, str10);
                     builder.ensureMutable();
                     ConfigMessage.setEndTime((ConfigMessage) builder.message, responseStats.receivedAt);
-                    if (((Boolean) ParcelHolder.instance.parcelHelpers.get(AdFlags.includePendingItems)).booleanValue()) {
-                        List list = clearcutUploader.pendingItems;
+                    if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.includePendingItems)).booleanValue()) {
+                        List list = clearcutUploader.entries;
                         builder.ensureMutable();
                         ConfigMessage.addAllItems((ConfigMessage) builder.message, list);
                     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TaskSourceProvider implements KeyFactory3 {
   public final StateMachine stateMachine;
@@ -15,7 +15,7 @@ public final class TaskSourceProvider implements KeyFactory3 {
   }
 
   @Override
-  public final ResultFuture createKey() {
-    return FutureUtils.wrap(new StateRefresher(stateMachine));
+  public final ListenableFuture createKey() {
+    return FutureUtils.wrap(new StatusState(stateMachine));
   }
 }

@@ -90,13 +90,13 @@ public final class TimeStretchAudioProcessor implements BufferChannel {
                 this.sonic.inputFrames = 0;
                 this.sonic.outputFrames = 0;
                 this.sonic.pitchFrames = 0;
-                this.sonic.oldRatePosition = 0;
-                this.sonic.newRatePosition = 0;
-                this.sonic.remainingInputToCopyFrames = 0;
-                this.sonic.prevPeriod = 0;
-                this.sonic.prevMinDiff = 0;
-                this.sonic.minDiff = 0;
-                this.sonic.maxDiff = 0;
+                this.sonic.pitchFrameIndex = 0;
+                this.sonic.resampleIndex = 0;
+                this.sonic.skipFrames = 0;
+                this.sonic.lastPeriod = 0;
+                this.sonic.lastPeriodCandidate = 0;
+                this.sonic.lastMinAmdf = 0;
+                this.sonic.lastMaxAmdf = 0;
             }
         }
 
@@ -129,9 +129,9 @@ public final class TimeStretchAudioProcessor implements BufferChannel {
                     + (int) ((inputFrames / (sonicStretcher.speed / sonicStretcher.pitch) + sonicStretcher.pitchFrames)
                     / (sonicStretcher.rate * sonicStretcher.pitch) + 0.5F);
             sonicStretcher.inputBuffer = sonicStretcher.ensureOutputCapacity(sonicStretcher.inputBuffer, inputFrames,
-                    sonicStretcher.maxRequiredFrames * 2 + inputFrames);
+                    sonicStretcher.maxRequired * 2 + inputFrames);
             // Pad the pending input with silence so that all of it gets processed
-            int padFrames = sonicStretcher.maxRequiredFrames * 2;
+            int padFrames = sonicStretcher.maxRequired * 2;
             for (int i = 0; i < padFrames * sonicStretcher.channelCount; i++) {
                 sonicStretcher.inputBuffer[sonicStretcher.channelCount * inputFrames + i] = 0;
             }
@@ -141,7 +141,7 @@ public final class TimeStretchAudioProcessor implements BufferChannel {
                 sonicStretcher.outputFrames = expectedOutputFrames;
             }
             sonicStretcher.inputFrames = 0;
-            sonicStretcher.remainingInputToCopyFrames = 0;
+            sonicStretcher.skipFrames = 0;
             sonicStretcher.pitchFrames = 0;
         }
 

@@ -7,7 +7,7 @@ import app.parcel.BaseParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.parcel.ParcelWriter;
+import common.parcel.ParcelWriter;
 
 public final class TokenRequest extends BaseParcelable {
     public static final Parcelable.Creator<TokenRequest> CREATOR = new DataCreator();

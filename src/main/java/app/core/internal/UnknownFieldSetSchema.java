@@ -7,40 +7,40 @@ import java.util.Objects;
 
 public final class UnknownFieldSetSchema extends UnsafeAccessor {
   @Override
-  public final void addVarintField(Object fields, int tag, long value) {
+  public final void putVarint64(Object fields, int tag, long value) {
     UnknownFieldSet fieldSet = (UnknownFieldSet) fields;
     Long longValue = value;
     fieldSet.addField(tag << 3, longValue);
   }
 
   @Override
-  public final void addFixed32Field(Object fields, int tag, int value) {
+  public final void putFixed32(Object fields, int tag, int value) {
     UnknownFieldSet fieldSet = (UnknownFieldSet) fields;
     Integer intValue = value;
     fieldSet.addField(tag << 3 | 5, intValue);
   }
 
   @Override
-  public final void addFixed64Field(Object fields, int tag, long value) {
+  public final void putFixed64(Object fields, int tag, long value) {
     UnknownFieldSet fieldSet = (UnknownFieldSet) fields;
     Long longValue = value;
     fieldSet.addField(tag << 3 | 1, longValue);
   }
 
   @Override
-  public final void addLengthDelimitedField(Object fields, int tag, ByteString value) {
+  public final void putBytes(Object fields, int tag, ByteString value) {
     UnknownFieldSet fieldSet = (UnknownFieldSet) fields;
     fieldSet.addField(tag << 3 | 2, value);
   }
 
   @Override
-  public final void addGroupField(Object fields, int tag, Object value) {
+  public final void putGroup(Object fields, int tag, Object value) {
     UnknownFieldSet fieldSet = (UnknownFieldSet) fields;
     fieldSet.addField(tag << 3 | 3, value);
   }
 
   @Override
-  public final Object newBuilderFields() {
+  public final Object newUnknownFields() {
     return UnknownFieldSet.newInstance();
   }
 
@@ -51,7 +51,7 @@ public final class UnknownFieldSetSchema extends UnsafeAccessor {
 
   // Size of all fields written as message-set items; memoized, -1 means not yet computed.
   @Override
-  public final int getSerializedSizeAsMessageSet(Object fields) {
+  public final int getUnknownSerializedSize(Object fields) {
     UnknownFieldSet fieldSet = (UnknownFieldSet) fields;
     int size = fieldSet.memoizedSerializedSize;
     if (size == -1) {
@@ -64,7 +64,7 @@ public final class UnknownFieldSetSchema extends UnsafeAccessor {
         int typeIdSize = WireOutputStream.computeUInt32SizeNoTag(fieldNumber) + typeIdTagSize;
         int messageTagSize = WireOutputStream.computeUInt32SizeNoTag(24);
         int valueSize = value.size();
-        size = UiHelper.sumOf(
+        size = UiHelper.sumOfFour(
             itemTagSize + itemTagSize,
             typeIdSize,
             WireOutputStream.computeUInt32SizeNoTag(valueSize) + valueSize + messageTagSize,
@@ -76,7 +76,7 @@ public final class UnknownFieldSetSchema extends UnsafeAccessor {
   }
 
   @Override
-  public final Object mergeFields(Object target, Object source) {
+  public final Object mergeUnknown(Object target, Object source) {
     if (UnknownFieldSet.DEFAULT_INSTANCE.equals(source)) {
       return target;
     }
@@ -109,7 +109,7 @@ public final class UnknownFieldSetSchema extends UnsafeAccessor {
   }
 
   @Override
-  public final Object getBuilderFields(Object message) {
+  public final Object getMutableUnknownFields(Object message) {
     GeneratedMessage generatedMessage = (GeneratedMessage) message;
     UnknownFieldSet fields = generatedMessage.unknownFields;
     if (fields == UnknownFieldSet.DEFAULT_INSTANCE) {
@@ -120,13 +120,13 @@ public final class UnknownFieldSetSchema extends UnsafeAccessor {
   }
 
   @Override
-  public final Object getFields(Object message) {
+  public final Object getUnknownFields(Object message) {
     GeneratedMessage generatedMessage = (GeneratedMessage) message;
     return generatedMessage.unknownFields;
   }
 
   @Override
-  public final Object makeImmutable(Object messageFields) {
+  public final Object freezeUnknown(Object messageFields) {
     UnknownFieldSet fields = (UnknownFieldSet) messageFields;
     if (fields.mutable) {
       fields.mutable = false;
@@ -135,7 +135,7 @@ public final class UnknownFieldSetSchema extends UnsafeAccessor {
   }
 
   @Override
-  public final void makeMessageImmutable(Object message) {
+  public final void markImmutable(Object message) {
     UnknownFieldSet fields = ((GeneratedMessage) message).unknownFields;
     if (fields.mutable) {
       fields.mutable = false;
@@ -143,24 +143,24 @@ public final class UnknownFieldSetSchema extends UnsafeAccessor {
   }
 
   @Override
-  public final void setFields(Object message, Object fields) {
+  public final void setUnknownFields(Object message, Object fields) {
     GeneratedMessage baseBuilder = (GeneratedMessage) message;
     ((GeneratedMessage) baseBuilder).unknownFields = (UnknownFieldSet) fields;
   }
 
   @Override
-  public final void setBuilderFields(Object message, Object fields) {
+  public final void restoreUnknownFields(Object message, Object fields) {
     GeneratedMessage baseBuilder = (GeneratedMessage) message;
     baseBuilder.unknownFields = (UnknownFieldSet) fields;
   }
 
   @Override
-  public final void writeFields(Object fields, GroupWriter writer) {
+  public final void writeUnknown(Object fields, GroupWriter writer) {
     ((UnknownFieldSet) fields).writeTo(writer);
   }
 
   @Override
-  public final boolean shouldDiscardUnknownFields(InputBuffer input) {
+  public final boolean skipField(InputBuffer input) {
     return false;
   }
 }

@@ -10,8 +10,7 @@ public final class UriExtractorFactory implements ConfigHolder8 {
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map map) {
-        int flags = ExtractorFlags.FLAGS;
-        ConfigHolder8 factory = RiffExtractor.FACTORY;
-        return new Extractor[]{new RiffExtractor()};
+        ConfigHolder8 factory = WebpExtractor.FACTORY;
+        return new Extractor[]{new WebpExtractor()};
     }
 }

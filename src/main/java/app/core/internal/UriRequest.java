@@ -8,6 +8,6 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class UriRequest {
     public static final AtomicLong nextId = new AtomicLong();
 
-    public UriRequest(RequestSpec requestSpec, Uri uri, Map map) {
+    public UriRequest(DataSpec requestSpec, Uri uri, Map map) {
     }
 }

@@ -138,7 +138,7 @@ public final class Utf8Codec {
     return utf8Length;
   }
 
-  public static String decodeUtf8(byte[] bytes, int offset, int length) {
+  public static String decodeUtf8(byte[] bytes, int offset, int length) throws PoolException {
     return codec.decodeBytes(bytes, offset, length);
   }
 

@@ -5,7 +5,7 @@ import app.listeners.StringDecryptor;
 public final class Utf8Decoder extends Utf8Processor {
     // Decodes the UTF-8 bytes in [index, index + size) into a string
     @Override
-    public final String decodeBytes(byte[] bytes, int index, int size) {
+    public final String decodeBytes(byte[] bytes, int index, int size) throws PoolException {
         if ((((bytes.length - index) - size) | index | size) >= 0) {
             int limit = index + size;
             char[] chars = new char[size];
@@ -41,7 +41,7 @@ public final class Utf8Decoder extends Utf8Processor {
                         count++;
                         index = next + 1;
                     } else {
-                        throw rethrow(ParseException3.invalidUtf8());
+                        throw rethrow(PoolException.newProtocolError());
                     }
                 } else if (lead < -16) {
                     if (next < limit - 1) {
@@ -50,7 +50,7 @@ public final class Utf8Decoder extends Utf8Processor {
                         count++;
                         index = third + 1;
                     } else {
-                        throw rethrow(ParseException3.invalidUtf8());
+                        throw rethrow(PoolException.newProtocolError());
                     }
                 } else if (next < limit - 2) {
                     int third = next + 1;
@@ -60,7 +60,7 @@ public final class Utf8Decoder extends Utf8Processor {
                     count += 2;
                     index = fourth + 1;
                 } else {
-                    throw rethrow(ParseException3.invalidUtf8());
+                    throw rethrow(PoolException.newProtocolError());
                 }
             }
             return new String(chars, 0, count);

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 public abstract class Utf8Processor {
     public abstract int encodeUtf8(int state, byte[] bytes, int index, int limit);
 
-    public abstract String decodeBytes(byte[] bytes, int index, int size);
+    public abstract String decodeBytes(byte[] bytes, int index, int size) throws PoolException;
 
     public static final String decodeUtf8(ByteBuffer buffer, int index, int size) throws PoolException {
         int j;

@@ -12,6 +12,6 @@ public final class ValueSupplier implements DependencyProvider {
     @Override
     @Nullable
     public final Object get() {
-        return this.value.value;
+        return this.value.payload;
     }
 }

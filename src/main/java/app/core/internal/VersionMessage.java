@@ -28,7 +28,7 @@ implements ComponentSupplier {
                 Object[] objects = new Object[3];
                 objects[0] = StringDecryptor.decrypt("");
                 objects[1] = StringDecryptor.decrypt("");
-                objects[2] = ValidStatusChecker.INSTANCE;
+                objects[2] = ValidStatusPredicate.instance;
                 return new MessageInfo(
                         DEFAULT_INSTANCE,
                         StringDecryptor.decrypt(""),

@@ -22,8 +22,8 @@ public final class ViewHelperProvider implements DependencyProvider {
 
   @Override
   public final Object get() {
-    ListeningExecutor executor = AppExecutors.DEFAULT;
-    g3.o00OoOO0(executor);
+    ListeningExecutor executor = AppExecutors.cachedExecutor;
+    Preconditions.checkNotNull(executor);
     ViewGroup group = ((ValueHolder4) this.containerSupplier).holder.viewGroup;
     Context context = (Context) this.contextSupplier.get();
     Set set = ((SetUnion) this.monitorsSupplier).get();

@@ -28,7 +28,7 @@ public final class ViewLoadTask implements ResultMapper3 {
     }
 
     public final ListenableFuture load(Object o) {
-        SettableFuturePlus settableFuturePlus = new SettableFuturePlus();
+        ListenableValueFuture settableFuturePlus = new ListenableValueFuture();
         ServiceStarter clearcutUploader = this.holder.acquire(null);
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
         CallbackSender callback2 = new CallbackSender(this, clearcutUploader, o, settableFuturePlus);

@@ -18,59 +18,59 @@ public final class ViewTracker implements ListenerMarker {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static Handler scheduledHandler = null;
     public static final Runnable pollRunnable = new ViewTrackingTask();
-    public static final Runnable timeoutRunnable = new TimeoutTask();
+    public static final Runnable timeoutRunnable = new HandlerPoster();
     public long startTime;
     public int visitCount;
-    public final List trackedViews = new ArrayList();
+    public final List<ViewCallback> trackedViews = new ArrayList<>();
     public final List pendingViews = new ArrayList();
-    public final ViewState viewState = new ViewState();
-    public final SessionTracker sessionTracker = new SessionTracker(new SessionClock());
-    public final EventStore eventStore = new EventStore();
+    public final CacheRegistry viewState = new CacheRegistry();
+    public final JsonPayload sessionTracker = new JsonPayload(new DefaultTaskListener());
+    public final ServiceContainer eventStore = new ServiceContainer();
 
     public ViewTracker() {
     }
 
     public final void processView(View view, ImpressionTracker2 element, JSONObject parentJson,
             boolean forced) {
-        if (SdkUtils.getSkipReason(view) == null) {
+        if (Preconditions.getBlockReason(view) == null) {
             int action = 3;
-            ViewState viewState = this.viewState;
-            if (viewState.visibleViews.contains(view)) {
+            CacheRegistry viewState = this.viewState;
+            if (viewState.pendingKeys.contains(view)) {
                 action = 1;
-            } else if (viewState.hasChanges) {
+            } else if (viewState.initialized) {
                 action = 2;
             }
             if (action != 3) {
                 JSONObject viewToJson = element.viewToJson(view);
                 JsonUtils.appendToArray(parentJson, viewToJson);
-                ViewState viewState2 = this.viewState;
-                String str = viewState2.pendingTags.size() == 0 ? null
-                        : (String) viewState2.pendingTags.get(view);
+                CacheRegistry viewState2 = this.viewState;
+                String str = viewState2.entriesById.size() == 0 ? null
+                        : (String) viewState2.entriesById.get(view);
                 if (str != null) {
-                    viewState2.pendingTags.remove(view);
+                    viewState2.entriesById.remove(view);
                 }
                 Boolean bool = false;
                 if (str != null) {
                     JsonUtils.putString(viewToJson, str);
-                    ViewState viewState3 = this.viewState;
-                    if (viewState3.pendingFlags.containsKey(view)) {
-                        viewState3.pendingFlags.put(view, Boolean.TRUE);
+                    CacheRegistry viewState3 = this.viewState;
+                    if (viewState3.listeners.containsKey(view)) {
+                        viewState3.listeners.put(view, Boolean.TRUE);
                     } else {
                         bool = true;
                     }
                     try {
                         viewToJson.put(StringDecryptor.decrypt(""), bool);
                     } catch (JSONException e) {
-                        SdkUtils.logError(StringDecryptor.decrypt(""),
+                        Logger3.errorWithThrowable(StringDecryptor.decrypt(""),
                                 e);
                     }
-                    this.viewState.hasChanges = true;
+                    this.viewState.initialized = true;
                 } else {
-                    ViewState viewState4 = this.viewState;
-                    PendingMessages pendingMessages = (PendingMessages) viewState4.pendingMessages
+                    CacheRegistry viewState4 = this.viewState;
+                    PendingMessages pendingMessages = (PendingMessages) viewState4.entriesByKey
                             .get(view);
                     if (pendingMessages != null) {
-                        viewState4.pendingMessages.remove(view);
+                        viewState4.entriesByKey.remove(view);
                     }
                     ViewHolderInfo viewHolderInfo = null;
                     if (pendingMessages != null) {
@@ -90,8 +90,8 @@ public final class ViewTracker implements ListenerMarker {
                             viewToJson.put(StringDecryptor.decrypt(""),
                                     viewHolderInfo.label);
                         } catch (JSONException e2) {
-                            SdkUtils
-                                    .logError(StringDecryptor.decrypt(""),
+                            Logger3
+                                    .errorWithThrowable(StringDecryptor.decrypt(""),
                                             e2);
                         }
                     }

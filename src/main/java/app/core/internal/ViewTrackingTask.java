@@ -3,7 +3,9 @@ package app.core.internal;
 import android.view.View;
 import android.view.ViewParent;
 
+import java.util.Collection;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -19,18 +21,18 @@ public final class ViewTrackingTask implements Runnable {
     final ViewTracker impressionDetector = ViewTracker.instance;
     impressionDetector.visitCount = 0;
     impressionDetector.pendingViews.clear();
-    for (final ViewRecord impression : ListenerRegistry.INSTANCE.getPending()) {
+    for (final Object impression : ListenerRegistry.INSTANCE.getPending()) {
     }
     impressionDetector.startTime = System.nanoTime();
     final CacheRegistry viewState = impressionDetector.viewState;
     Objects.requireNonNull(viewState);
     ListenerRegistry globalLayoutListenerManager = ListenerRegistry.INSTANCE;
     if (globalLayoutListenerManager != null) {
-      for (ViewRecord impression : globalLayoutListenerManager.getPending()) {
-        View view = impression.getView();
-        boolean relevant = impression.visible && !impression.tracked;
+      for (AdSession4 impression : (Collection<AdSession4>) globalLayoutListenerManager.getPending()) {
+        View view = impression.getAdView();
+        boolean relevant = impression.started && !impression.finished;
         if (relevant) {
-          String key = impression.trackingId;
+          String key = impression.sessionId;
           if (view != null) {
               String blockReason = null;
               if (!view.isAttachedToWindow()) {
@@ -72,14 +74,14 @@ public final class ViewTrackingTask implements Runnable {
                 viewState.activeKeys.add(key);
                 viewState.entriesById.put(view, key);
 
-                for (final ViewReference viewRef : impression.viewReferences) {
-                  View trackedView = viewRef.reference.get();
+                for (final ViewHolderInfo viewRef : (List<ViewHolderInfo>) impression.trackedViews) {
+                  View trackedView = (View) viewRef.viewWrapper.get();
                   if (trackedView != null) {
-                    ViewEntry viewEntry = viewState.entriesByKey.get(trackedView);
+                    PendingMessages viewEntry = (PendingMessages) viewState.entriesByKey.get(trackedView);
                     if (viewEntry != null) {
-                      viewEntry.ids.add(impression.trackingId);
+                      viewEntry.messages.add(impression.sessionId);
                     } else {
-                      viewEntry = new ViewEntry(viewRef, impression.trackingId);
+                      viewEntry = new PendingMessages(viewRef, impression.sessionId);
                       viewState.entriesByKey.put(trackedView, viewEntry);
                     }
                   }
@@ -103,7 +105,7 @@ public final class ViewTrackingTask implements Runnable {
       for (final String impressionKey : impressionDetector.viewState.seenKeys) {
         JSONObject urlParameters = viewStatesParser.viewToJson(null);
         View view = impressionDetector.viewState.tagsByName.get(impressionKey);
-        ViewTreeWalker viewParser = impressionDetector.eventStore.treeWalker;
+        ViewTreeWalker viewParser = impressionDetector.eventStore.viewTreeWalker;
         String reason = impressionDetector.viewState.flags.get(impressionKey);
         if (reason != null) {
           JSONObject viewData = viewParser.viewToJson(view);
@@ -120,8 +122,8 @@ public final class ViewTrackingTask implements Runnable {
         seenIds.add(impressionKey);
         JsonPayload eventStore = impressionDetector.sessionTracker;
         Objects.requireNonNull(eventStore);
-        ViewReportTask viewReportTask = new ViewReportTask(eventStore, seenIds, urlParameters, reportTime);
-        eventStore.owner.submit(viewReportTask);
+        WebViewMessageTask viewReportTask = new WebViewMessageTask(eventStore, seenIds, urlParameters, reportTime);
+        eventStore.owner.enqueue(viewReportTask);
       }
     }
     if (impressionDetector.viewState.activeKeys.size() > 0) {
@@ -131,13 +133,13 @@ public final class ViewTrackingTask implements Runnable {
       JsonPayload eventStore = impressionDetector.sessionTracker;
       HashSet<String> activeIds = impressionDetector.viewState.activeKeys;
       Objects.requireNonNull(eventStore);
-      ActiveReportTask activeReportTask = new ActiveReportTask(eventStore, activeIds, urlParameters, reportTime);
-      eventStore.owner.submit(activeReportTask);
+      EvalTask activeReportTask = new EvalTask(eventStore, activeIds, urlParameters, reportTime);
+      eventStore.owner.enqueue(activeReportTask);
     } else {
       JsonPayload eventStore = impressionDetector.sessionTracker;
       Objects.requireNonNull(eventStore);
       ClearStateTask prepareForReportingTask = new ClearStateTask(eventStore);
-      eventStore.owner.submit(prepareForReportingTask);
+      eventStore.owner.enqueue(prepareForReportingTask);
     }
     viewState.entriesById.clear();
     viewState.entriesByKey.clear();

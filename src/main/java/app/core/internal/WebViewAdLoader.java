@@ -2,6 +2,7 @@ package app.core.internal;
 
 import app.core.ads.AdComponent;
 import app.core.ads.runtime.AdServices;
+import app.sdk.ads.core.webview.client.ScrollController;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
@@ -32,8 +33,8 @@ public final class WebViewAdLoader implements Loader {
         WrappedValue wrappedValue = new WrappedValue(webView);
         WebViewWrapper wrapper = (WebViewWrapper) webView;
         CompositeListener webViewClient = wrapper.getWebViewClient();
-        DelegatingListener delegatingListener = new DelegatingListener(wrappedValue);
-        ((AdWebViewClient) webViewClient).loadCallback = delegatingListener;
+        CallbackAdapter2 delegatingListener = new CallbackAdapter2(wrappedValue);
+        ((ScrollController) webViewClient).loadCallback = delegatingListener;
         wrapper.delegate.loadUrl(this.url);
         return wrappedValue;
     }

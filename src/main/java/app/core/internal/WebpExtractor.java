@@ -3,6 +3,7 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 public final class WebpExtractor implements Extractor {
+    public static final ConfigHolder8 FACTORY = UriExtractorFactory.INSTANCE;
     public final ChunkReader delegate;
     public final ByteBufferReader scratch = new ByteBufferReader(4);
 

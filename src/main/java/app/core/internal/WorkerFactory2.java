@@ -9,8 +9,8 @@ public final class WorkerFactory2 implements DependencyProvider {
 
   @Override
   public Object get() {
-    NetworkEventCollector collector = (NetworkEventCollector) provider.get();
-    NullChecks.checkNotNull(AppExecutors.cachedExecutor);
+    SensorRecord collector = (SensorRecord) provider.get();
+    Preconditions.checkNotNull(AppExecutors.cachedExecutor);
     return new TaskHandle(
         collector,
         AppExecutors.cachedExecutor);

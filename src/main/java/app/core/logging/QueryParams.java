@@ -2,9 +2,8 @@ package app.core.logging;
 
 import app.ui.helper.util.UiHelper;
 
-import OooO0o0.o00000O0;
-import OooO0o0.o00Ooo;
-import OooO0o0.o0ooOOo;
+import okhttp3.FormBody;
+import okhttp3.RequestBody;
 
 import app.listeners.StringDecryptor;
 
@@ -15,12 +14,11 @@ import java.util.TreeMap;
 
 public class QueryParams extends TreeMap<String, Object> {
 
-    public o00000O0 toBody(){
-        List<String> stringList = new ArrayList<String>();
-        List<String> stringStringList = new ArrayList<String>();
+    public RequestBody toBody(){
+        FormBody.Builder builder = new FormBody.Builder();
 
         for (Map.Entry<String, Object> entry : this.entrySet()) {
-            String name = UiHelper.appendPlain(new StringBuilder(),entry.getKey(),"");
+            String name = UiHelper.appendDecodedAndBuild(new StringBuilder(),entry.getKey(),"");
             String value = ""+entry.getValue();
 
             if (name == null) {
@@ -30,11 +28,10 @@ public class QueryParams extends TreeMap<String, Object> {
                 throw new NullPointerException(StringDecryptor.decrypt(""));
             }
 
-            stringList.add(o0ooOOo.OooO0OO(name, StringDecryptor.decrypt(""), false, false, true, true,null));
-            stringStringList.add(o0ooOOo.OooO0OO(value, StringDecryptor.decrypt(""), false, false, true, true,null));
+            builder.add(name, value);
         }
 
-        return new o00Ooo(stringList, stringStringList);
+        return builder.build();
     }
 
     public String toQueryString() {

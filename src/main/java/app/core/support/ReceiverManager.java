@@ -1,8 +1,8 @@
 package app.core.support;
 
-import app.shared.Flag;
-import app.shared.FlagStore;
-import app.shared.Flags;
+import ads.banner.internal.ParcelHolder;
+import app.core.internal.Flags3;
+import app.core.internal.PrefValue;
 import app.listeners.StringDecoder;
 
 import android.content.BroadcastReceiver;
@@ -40,9 +40,9 @@ public final class ReceiverManager
         if (this.appContext == null) {
             this.appContext = context;
         }
-        Flags.initialize(this.appContext);
-        final Flag<Boolean> flag = Flags.localBroadcastDispatch;
-        this.deferred = FlagStore.instance.reader.read(flag).booleanValue();
+        Flags3.initialize(this.appContext);
+        final PrefValue flag = Flags3.useSharedReceiver;
+        this.deferred = ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue();
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringDecoder.decode(""));
         intentFilter.addAction(StringDecoder.decode(""));

@@ -56,6 +56,7 @@ import zzy.devicetool.ToolDrawActivity;
 import zzy.devicetool.ToolLed1Activity;
 import zzy.devicetool.ToolLed2Activity;
 import zzy.devicetool.ToolLedActivity;
+import zzy.devicetool.ToolLevelActivity;
 import zzy.devicetool.ToolLuckyWheelActivity;
 import zzy.devicetool.ToolMapActivity;
 import zzy.devicetool.ToolMetalDetectionActivity;
@@ -111,6 +112,22 @@ public class MeasureScreensTest {
         SensorManager manager = activity.getSystemService(SensorManager.class);
         shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(manager.getDefaultSensor(type)).setValues(values).setTimestamp(1).build());
+    }
+
+    @Test
+    public void levelShowsTheTilt() {
+        // Its sensor manager is looked up under a hidden name (none at run time), so the screen is created and fed by hand.
+        ToolLevelActivity screen = build(ToolLevelActivity.class).create().get();
+        Sensor acc = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor mag = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        screen.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(mag).setValues(new float[] {0, 30, -40}).setTimestamp(1).build());
+        screen.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(acc).setValues(new float[] {0, 0, 9.81f}).setTimestamp(2).build());
+        TextView horizontal = screen.findViewById(R.id.tvhorz), vertical = screen.findViewById(R.id.tvvert);
+        assertEquals("0", horizontal.getText().toString());
+        assertEquals("0", vertical.getText().toString());
+        screen.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(acc).setValues(new float[] {0, 4.91f, 8.49f}).setTimestamp(3).build());
+        assertEquals("0", horizontal.getText().toString());
+        assertEquals("-30", vertical.getText().toString());
     }
 
     @Test

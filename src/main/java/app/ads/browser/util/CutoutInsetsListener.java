@@ -23,7 +23,7 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         Activity activity = this.activity;
         AppContainer appContainer = AppContainer.INSTANCE;
-        if (((SettingsStore) appContainer.sdkInitializer.getStore()).getOverride() == null) {
+        if (((SettingsStore) appContainer.sdkInitializer.getStore()).getString() == null) {
             DisplayCutout displayCutout = windowInsets.getDisplayCutout();
             String str = "";
             SessionState store;
@@ -40,7 +40,7 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
             } else {
                 store = appContainer.sdkInitializer.getStore();
             }
-            ((SettingsStore) store).setCutoutInfo(str);
+            ((SettingsStore) store).setStringValue(str);
         }
         DisplayCutoutController.setLayoutInDisplayCutoutMode(false, activity);
         return view.onApplyWindowInsets(windowInsets);

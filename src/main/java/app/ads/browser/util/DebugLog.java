@@ -24,6 +24,14 @@ public final class DebugLog extends Logger3 {
         }
     }
 
+    public static void trace(String message) {
+        logVerbose(message);
+    }
+
+    public static void log(String message) {
+        logVerbose(message);
+    }
+
     public static void logVerboseWithThrowable(String message, Throwable throwable) {
         if (isVerboseEnabled()) {
             Log.v(StringDecryptor.decrypt(""), message, throwable);

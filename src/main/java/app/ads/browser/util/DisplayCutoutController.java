@@ -24,7 +24,7 @@ public class DisplayCutoutController extends NotificationChannelHelper {
 
     @Override
     public final void applyCutoutMode(Activity activity) {
-        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.cutoutEnabled)).booleanValue() && ((SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore()).getOverride() == null && !activity.isInMultiWindowMode()) {
+        if (((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.cutoutEnabled)).booleanValue() && ((SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore()).getString() == null && !activity.isInMultiWindowMode()) {
             setLayoutInDisplayCutoutMode(true, activity);
             activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(new CutoutInsetsListener(this, activity));
         }

@@ -36,6 +36,7 @@ public interface SessionState {
     void setPriority(int priority);
 
     int getStatus();
+    int getRetryCount();
 
     void setStatus(int status);
 

@@ -11,7 +11,7 @@ import app.core.internal.ListeningExecutor;
 import app.core.internal.Logger3;
 import app.core.internal.ViewScanThread;
 
-import OooO.OooOO0o.OooO0OO.OooO00o.OooO00o.OooO00o;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.listeners.StringDecryptor;
 
@@ -64,7 +64,7 @@ public final class SettingsStore implements SessionState {
     public int status = -1;
     public long duration = 0;
     public boolean loaderStarted;
-    public OooO00o loadFuture;
+    public ListenableFuture loadFuture;
     @Nullable public SharedPreferences prefs;
     @Nullable public SharedPreferences.Editor prefsEditor;
     @Nullable public String userId;
@@ -313,6 +313,14 @@ public final class SettingsStore implements SessionState {
         }
     }
 
+    public final void awaitLoaded() {
+        awaitLoad();
+    }
+
+    public final void notifyChanged() {
+        scheduleScan();
+    }
+
     public final void awaitLoad() {
         if (loadFuture != null && !loadFuture.isDone()) {
             try {
@@ -323,6 +331,14 @@ public final class SettingsStore implements SessionState {
             } catch (CancellationException | ExecutionException | TimeoutException e) {
                 Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
             }
+        }
+    }
+
+    @Override
+    public final int getStatus() {
+        awaitLoad();
+        synchronized (lock) {
+            return status;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ads.mediation.wrappers;
 
-import lib.ads.sdk.core.api.mediation.CustomEventListener;
+import app.ads.mediation.CustomEventListener;
 
 import androidx.annotation.VisibleForTesting;
 

@@ -1,6 +1,6 @@
 package app.ads.mediation.wrappers;
 
-import lib.ads.sdk.core.api.mediation.AdRequestParams;
+import app.ads.mediation.AdRequestParams;
 
 import androidx.annotation.VisibleForTesting;
 

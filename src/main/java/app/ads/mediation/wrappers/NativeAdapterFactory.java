@@ -1,6 +1,6 @@
 package app.ads.mediation.wrappers;
 
-import lib.ads.sdk.core.api.mediation.AdResponse;
+import app.ads.mediation.AdResponse;
 
 import androidx.annotation.VisibleForTesting;
 

@@ -2,17 +2,17 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import app.ads.browser.util.ClientConfig;
+import app.ads.browser.util.MarkerInterface;
 import app.ads.browser.util.DebugLog;
 
 import common.util.ParcelUtils;
 
-public final class RefCounter extends PendingOperationCounter {
+public final class Resource extends PendingOperationCounter {
     public final Object lock = new Object();
     public boolean releaseRequested = false;
     public int refCount = 0;
 
-    public RefCounter(ClientConfig config) {}
+    public Resource(MarkerInterface config) {}
 
     public final ServiceStarter acquire() {
         ServiceStarter starter = new ServiceStarter(this);
@@ -27,6 +27,30 @@ public final class RefCounter extends PendingOperationCounter {
         return starter;
     }
 
+    public final int getStatus() {
+        return getCallCount();
+    }
+
+    public final void onFailure() {
+        fail();
+    }
+
+    public final void dispatchFinish() {
+        releaseOne();
+    }
+
+    public final void dispatch() {
+        releaseOne();
+    }
+
+    public final ServiceStarter getStarter() {
+        return acquire();
+    }
+
+    public final void setCallbacks(Callback4 successCallback, Callback3 failureCallback) {
+        addCallback(successCallback, failureCallback);
+    }
+
     public final void maybeRelease() {
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
         synchronized (lock) {
@@ -36,7 +60,7 @@ public final class RefCounter extends PendingOperationCounter {
                 DebugLog.logVerbose(StringDecryptor.decrypt(""));
             } else {
                 DebugLog.logVerbose(StringDecryptor.decrypt(""));
-                addCallback(new ReleaseTask(this), new NoOpCallback2());
+                addCallback(new ReleaseTask(this), NoOpListener4.INSTANCE);
             }
         }
         DebugLog.logVerbose(StringDecryptor.decrypt(""));

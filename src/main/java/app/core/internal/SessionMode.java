@@ -1,0 +1,7 @@
+package app.core.internal;
+
+// Mode an ad session is created in (AdSessionTracker: alternate for a state-1 response, else standard).
+public enum SessionMode {
+    STANDARD,
+    ALTERNATE
+}
