@@ -50,7 +50,7 @@ while True:
     os.makedirs(bdir, exist_ok=True)
     open(lst, 'w').write('\n'.join(base + cand) + '\n')
     t = time.time()
-    r = subprocess.run(['javac', '-J-Xmx' + os.environ.get('CHECK_MEM', '6g'), '-proc:none', '-nowarn', '-implicit:none', '-encoding', 'UTF-8', '--release', '17',
+    r = subprocess.run(['javac', '-J-Xmx' + os.environ.get('CHECK_MEM', '6g'), '-processor', 'lombok.launch.AnnotationProcessorHider$AnnotationProcessor', '-nowarn', '-implicit:none', '-encoding', 'UTF-8', '--release', '17',
                         '-XDshould-stop.ifError=FLOW', '-XDshould-stop.ifNoError=FLOW', '-Xmaxerrs', '100000',
                         '-cp', cp, '-d', os.path.join(bdir, 'check-out'), '@' + lst], capture_output=True, text=True)
     bad = {m.group(1) for m in map(pat.match, r.stderr.splitlines()) if m}

@@ -3,16 +3,13 @@ package app.core.internal;
 
 import java.io.IOException;
 
-public class PoolException extends IOException {
-    /** Set when the failure came from the underlying stream, so a caller may wrap it once more. */
-    public boolean retryable;
-
+public class PoolException extends ParseException3 {
     public PoolException(String message) {
         super(message);
     }
 
     public PoolException(IOException cause) {
-        super(cause.getMessage(), cause);
+        super(cause);
     }
 
     public static PoolException newProtocolError() {
@@ -25,9 +22,5 @@ public class PoolException extends IOException {
 
     public static PoolException newTimeout() {
         return new PoolException("message nested too deeply or too large");
-    }
-
-    public static PoolException newAbort() {
-        return new PoolException("message ended inside a field");
     }
 }

@@ -1,6 +1,6 @@
 package ads.overlay;
 
-import ads.banner.internal.ClientRegistry;
+import ads.banner.internal.AnalyticsSession;
 import ads.banner.internal.ParcelHolder;
 
 import ads.webview.client.AppContainer;
@@ -23,10 +23,10 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 public final class CloseButtonView extends FrameLayout implements View.OnClickListener {
-    public final ContextLoader host;
+    public final LaunchMarker host;
     public final ImageButton closeButton;
 
-    public CloseButtonView(Context context, CloseButtonInsets closeButtonInsets, @Nullable ContextLoader contextLoader) {
+    public CloseButtonView(Context context, CloseButtonInsets closeButtonInsets, @Nullable LaunchMarker contextLoader) {
         super(context);
         Drawable drawable;
         this.host = contextLoader;
@@ -36,7 +36,7 @@ public final class CloseButtonView extends FrameLayout implements View.OnClickLi
         if (TextUtils.isEmpty(str) || StringDecryptor.decrypt("").equals(str)) {
             this.closeButton.setImageResource(android.R.drawable.btn_dialog);
         } else {
-            Resources resources = AppContainer.INSTANCE.resourceLoader.getResources();
+            Resources resources = AppContainer.INSTANCE.appState.getResources();
             if (resources != null) {
                 try {
                     // the style picks one of two bundled close icons
@@ -63,7 +63,7 @@ public final class CloseButtonView extends FrameLayout implements View.OnClickLi
         }
         this.closeButton.setBackgroundColor(0);
         this.closeButton.setOnClickListener(this);
-        AdSizeUtil adSizeUtil = ClientRegistry.instance.adSizeUtil;
+        AdSizeUtil adSizeUtil = AnalyticsSession.INSTANCE.clientConfig;
         this.closeButton.setPadding(AdSizeUtil.dipToPixels(context.getResources().getDisplayMetrics(), closeButtonInsets.paddingLeft), AdSizeUtil.dipToPixels(context.getResources().getDisplayMetrics(), 0), AdSizeUtil.dipToPixels(context.getResources().getDisplayMetrics(), closeButtonInsets.paddingRight), AdSizeUtil.dipToPixels(context.getResources().getDisplayMetrics(), closeButtonInsets.paddingBottom));
         this.closeButton.setContentDescription(StringDecryptor.decrypt(""));
         addView(this.closeButton, new FrameLayout.LayoutParams(AdSizeUtil.dipToPixels(context.getResources().getDisplayMetrics(), closeButtonInsets.size + closeButtonInsets.paddingLeft + closeButtonInsets.paddingRight), AdSizeUtil.dipToPixels(context.getResources().getDisplayMetrics(), closeButtonInsets.size + closeButtonInsets.paddingBottom), 17));
@@ -77,7 +77,7 @@ public final class CloseButtonView extends FrameLayout implements View.OnClickLi
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ContextLoader contextLoader = this.host;
+        LaunchMarker contextLoader = this.host;
         if (contextLoader != null) {
             OverlayActivity overlayActivity = (OverlayActivity) contextLoader;
             overlayActivity.resultCode = 2;

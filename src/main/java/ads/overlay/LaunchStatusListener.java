@@ -1,9 +1,9 @@
 package ads.overlay;
 
 import app.core.internal.BrowserWebView;
-import app.sdk.mobile.ads.platform.internal.StatusCallback;
+import app.core.internal.ResultCallback3;
 
-public final class LaunchStatusListener implements StatusCallback {
+public final class LaunchStatusListener implements ResultCallback3 {
     public final OverlayActivity overlayActivity;
 
     public LaunchStatusListener(OverlayActivity overlayActivity) {
@@ -11,7 +11,7 @@ public final class LaunchStatusListener implements StatusCallback {
     }
 
     @Override
-    public final void onStatus(boolean success, int code, String configName, String message) {
+    public final void onResult(boolean success, int code, String configName, String message) {
         BrowserWebView view = overlayActivity.adView;
         if (view != null) {
             view.onStatusChanged();

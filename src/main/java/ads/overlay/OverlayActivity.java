@@ -5,12 +5,12 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
 import ads.webview.client.AppContainer;
 import ads.webview.client.Options;
-import vendor.mobile.platform.services.ads.internal.OverlayController;
+import ads.webview.client.AnalyticsTracker;
 import ads.banner.internal.ParcelHolder;
 import app.ads.browser.util.BrowserUtils;
 import app.core.internal.ActivityHolder;
 import app.core.internal.ActivityScope;
-import vendor.mobile.platform.services.core.common.AdSession;
+import app.core.internal.AdSession3;
 import app.sdk.ads.core.webview.client.ScrollController;
 import app.core.internal.BrowserWebView;
 import app.core.internal.BundleListener;
@@ -23,7 +23,7 @@ import app.core.internal.MessageListener;
 import app.core.internal.RemoteServiceStub4;
 import app.core.internal.ResultState;
 import app.core.internal.ScrollTarget;
-import vendor.mobile.platform.services.core.common.SessionRegistrar;
+import app.core.internal.AdSessionBridge;
 import app.core.internal.WebViewWrapper;
 
 import android.app.Activity;
@@ -140,10 +140,10 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
         }
 
         if (overlayInfo != null && overlayInfo.OooO0oo != null) {
-            final AdSession session = overlayInfo.OooO0oo.getSession();
+            final AdSession3 session = overlayInfo.OooO0oo.getAdSettings();
             final View view = this.overlayInfo.OooO0oo.getView();
             if (session != null && view != null) {
-                ((SessionRegistrar) AppContainer.INSTANCE.sessions).registerAdView(session, view);
+                ((AdSessionBridge) AppContainer.INSTANCE.listeners).trackView(session, view);
             }
         }
     }
@@ -536,7 +536,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
             MessageListener messageListener = this.overlayInfo.OooO_4;
             LaunchCallback launchCallback = this.overlayInfo.OooOOO0;
             BrowserWebView browserWebView2 = this.overlayInfo.OooO0oo;
-            OverlayController overlayController = null;
+            AnalyticsTracker overlayController = null;
             if (browserWebView2 != null) {
                 ScrollController sourceClient = (ScrollController) this.overlayInfo.OooO0oo.getAdNavigator();
                 overlayController = sourceClient.overlayController;
@@ -577,10 +577,10 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
 
         BrowserWebView browserWebView3 = overlayInfo.OooO0oo;
         if (browserWebView3 != null) {
-            AdSession session = browserWebView3.getSession();
+            AdSession3 session = browserWebView3.getAdSettings();
             AdOverlayView layout = this.layout;
             if (session != null && layout != null) {
-                ((SessionRegistrar) AppContainer.INSTANCE.sessions).registerAdView(session, layout);
+                ((AdSessionBridge) AppContainer.INSTANCE.listeners).trackView(session, layout);
             }
         }
 

@@ -1,5 +1,8 @@
 package common.util;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -125,5 +128,10 @@ public final class ParcelUtils {
 
     public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> value, boolean writeNull) {
         SafeParcelWriter.writeTypedList(parcel, id, value, writeNull);
+    }
+
+    public static Bundle loadBundle(Context context, String name, SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        context.getSharedPreferences(name, Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(listener);
+        return support.parcel.ParcelUtils.readPreferences(context, name);
     }
 }

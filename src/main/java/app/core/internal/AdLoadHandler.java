@@ -13,7 +13,7 @@ import ads.banner.internal.Manager;
 import ads.banner.internal.ModuleLoadTask;
 import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.ResultReceiverStub;
-import app.ads.core.internal.client.SessionManager;
+import ads.banner.internal.ServiceFactory;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.internal.nativead.NativeAd;
 import app.listeners.StringDecryptor;
@@ -111,7 +111,7 @@ public final class AdLoadHandler implements Handler2 {
                     case 3:
                         Context context = nativeAdLoader2.buildAdRequest();
                         ParcelUtils.initialize(context, StringDecryptor.decrypt(""));
-                        SessionManager sessionManager = AnalyticsSession.INSTANCE.sessionManager;
+                        ServiceFactory sessionManager = AnalyticsSession.INSTANCE.sessionManager;
                         AdapterLoader adapterLoader = new AdapterLoader();
                         Objects.requireNonNull(sessionManager);
                         Manager manager = (Manager) new ModuleLoadTask(sessionManager, context, str2, adapterLoader).create(context, false);

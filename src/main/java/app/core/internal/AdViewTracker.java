@@ -123,7 +123,7 @@ public final class AdViewTracker extends RemoteServiceStub3
       Logger3.warnWithCaller(StringDecryptor.decrypt(""), exception);
     }
   }
-  public final void release() {
+  public final void release() throws RemoteException {
     ParcelUtils.assertMainThread(StringDecryptor.decrypt(""));
     detachView();
     if (tracker != null) {

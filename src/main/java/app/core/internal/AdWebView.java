@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ads.banner.internal.ClientServices;
+import ads.banner.internal.AnalyticsSession;
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.DebugLog;
@@ -45,7 +45,7 @@ public final class AdWebView implements PlaybackController, JsonEventListener {
 
     // Runs the task at once on the main thread, otherwise posts it to the main handler.
     public static final void runOnMainThread(final Runnable runnable) {
-        AdSizeUtil util = ClientServices.instance.adSizeUtil;
+        AdSizeUtil util = AnalyticsSession.INSTANCE.clientConfig;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             DebugLog.logVerbose(StringDecryptor.decrypt(""));
             runnable.run();
@@ -60,48 +60,48 @@ public final class AdWebView implements PlaybackController, JsonEventListener {
     @Override
     public final void onMessage(final String str) {
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
-        runOnMainThread(new MessageTask(this, str));
+        runOnMainThread(new ScriptMessageTask(this, str));
     }
 
     @Override
-    public final void invokeJson(String name, JSONObject payload) {
+    public final void onJsonMessage(String name, JSONObject payload) {
         JsEventHelper.invoke(this, name, payload.toString());
     }
 
     @Override
-    public final void dispatchJsonEvent(String name, JSONObject payload) {
+    public final void onEvent(String name, JSONObject payload) {
         JsEventHelper.dispatchJson(this, name, payload);
     }
 
     @Override
-    public final void removeHandler(String name, EventHandler handler) {
+    public final void onUnsubscribe(String name, Handler2 handler) {
         HandlerMatcher matcher = new HandlerMatcher(handler);
         this.webView.removeEventHandlers(name, matcher);
     }
 
     @Override
-    public final void addHandler(String name, EventHandler handler) {
-        BoundEventHandler boundHandler = new BoundEventHandler(this, handler);
-        this.webView.addEventHandler(name, boundHandler);
+    public final void onSubscribe(String name, Handler2 handler) {
+        DelegatingMapWriter boundHandler = new DelegatingMapWriter(this, handler);
+        this.webView.addJsListener(name, boundHandler);
     }
 
     @Override
-    public final void destroy() {
+    public final void release() {
         this.webView.destroy();
     }
 
     @Override
-    public final boolean isDestroyed() {
+    public final boolean isActive() {
         return this.webView.isDestroyed();
     }
 
     @Override
-    public final void invokeString(String name, String payload) {
+    public final void onNamedMessage(String name, String payload) {
         JsEventHelper.invoke(this, name, payload);
     }
 
     @Override
-    public final void dispatchMapEvent(String name, Map map) {
+    public final void onEventWithParams(String name, Map map) {
         JsEventHelper.dispatchMap(this, name, map);
     }
 }

@@ -41,8 +41,8 @@ import org.json.JSONObject;
 import compat.webkit.ParcelUtils;
 import sdk.ads.futures.api.common.ResultFuture;
 import ads.webview.client.ClientPair;
-import sdk.ads.internal.client.common.util.SdkServices;
-import sdk.ads.internal.client.common.util.TaskSource;
+import ads.webview.client.AppContainer;
+import ads.webview.client.StateListener;
 import sdk.ads.internal.client.common.util.config.ClientServices;
 import ads.banner.internal.ParcelHolder;
 import app.ads.browser.util.BrowserUtils;
@@ -51,7 +51,7 @@ import app.ads.browser.util.GlobalLayoutWatcher;
 import sdk.ads.internal.client.common.util.helpers.UserAgentCache;
 import app.ads.browser.util.WebSettingsConfigurator;
 import ads.overlay.OverlayActivity;
-import sdk.ads.internal.client.common.util.overlay.OverlayRequest;
+import ads.overlay.LaunchRequest;
 import sdk.ads.internal.client.platform.UserAgentPreferences;
 import app.ui.helper.util.UiHelper;
 
@@ -83,15 +83,15 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public boolean interactive = true;
     public boolean resumeRequested;
     public final GlobalLayoutWatcher jsBridge;
-    public DeviceInfo adPayload;
-    public ClientInfo adResponse;
-    public final EventBusSender eventBus;
+    public MessageParser adPayload;
+    public SettingsPayload adResponse;
+    public final DiagnosticsWriter eventBus;
     public final float density;
     public final DisplayMetrics displayMetrics;
     public final WindowManager windowManager;
     public final ClientPair viewHost;
-    public TaskSource lifecycleListener;
-    public final AppConfig adMetadata;
+    public StateListener lifecycleListener;
+    public final VersionParcelable adMetadata;
     public final TouchEventSource touchTracker;
     public final ClickUrlRewriter gestureDetector;
     public boolean isolated;
@@ -125,14 +125,14 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
 
     @Override
     public final void refresh() {
-        OverlayActivity ooo = getOverlayActivity();
+        OverlayActivity ooo = getOverlayController();
         if (ooo != null) {
             ooo.layout.refreshRequested = true;
         }
     }
 
     @Override
-    public final synchronized void setPosition(boolean z) {
+    public final synchronized void updateVisibilityCount(boolean z) {
         int i = visibilityCount;
         visibilityCount = z ? i + 1 : i - 1;
         if (visibilityCount <= 0) {
@@ -151,14 +151,14 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void showCustomOverlay(String str, String str2, int i) {
+    public final void onRecordChanged(String str, String str2, int i) {
         ScrollController z = adWebViewClient;
         z.launchOverlay(new AdOverlayInfoParcel(z.adWebView,
                 z.adWebView.getAdConfig(), str, str2, z.adTracker));
     }
 
     @Override
-    public final synchronized void setTheme(boolean z) {
+    public final synchronized void setOverlayTransparent(boolean z) {
         if (z) {
             setBackgroundColor(0);
         }
@@ -191,9 +191,9 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void onOverlayAction(boolean z, int i, String str, boolean isClosable, boolean z2) {
+    public final void onStatusChanged(boolean z, int i, String str, boolean isClosable, boolean z2) {
         ScrollController z3 = adWebViewClient;
-        boolean z4 = z3.adWebView.isIsolated();
+        boolean z4 = z3.adWebView.isInterstitialState();
         boolean z5 = ScrollController.shouldShowOverlay(z4, z3.adWebView);
         z3.launchOverlay(new AdOverlayInfoParcel(z5 ? null : z3.listener,
                 z4 ?
@@ -215,12 +215,12 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void setOverlayPlacement(boolean z) {
+    public final void setOverlayFlag(boolean z) {
         adWebViewClient.overlayPlacement = z;
     }
 
     @Override
-    public final void removeJsListener(String str, Action np) {
+    public final void removeJsListener(String str, Handler2 np) {
         ScrollController scrollController = adWebViewClient;
         if (scrollController == null) {
             return;
@@ -235,11 +235,11 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void onOverlayCloseState(boolean z, int postCloseAction,
+    public final void onFlagChanged(boolean z, int postCloseAction,
             boolean showConfirmDialog) {
         ScrollController z2 = adWebViewClient;
-        MapReceiver adWebView = z2.adWebView;
-        boolean b = ScrollController.shouldShowOverlay(adWebView.isIsolated(), adWebView);
+        BrowserWebView adWebView = z2.adWebView;
+        boolean b = ScrollController.shouldShowOverlay(adWebView.isInterstitialState(), adWebView);
         z2.launchOverlay(new AdOverlayInfoParcel(b ? null : z2.listener, z2.adConfig,
                 z2.interstitialConfig, z2.adWebView, z, postCloseAction, z2.adWebView.getAdConfig(),
                 showConfirmDialog && !b ? z2.viewabilityListener : null,
@@ -269,7 +269,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         if (destroyed) {
             return;
         }
-        SdkServices.instance.webViewRegistry.remove(this);
+        AppContainer.INSTANCE.webViewRegistry.remove(this);
         clearJsInterfaces();
         destroyed = true;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DESTROY_WITH_BLANK_PAGE)) {
@@ -314,7 +314,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             synchronized (this) {
                 if (!destroyed) {
                     adWebViewClient.reset();
-                    SdkServices.instance.webViewRegistry.remove(this);
+                    AppContainer.INSTANCE.webViewRegistry.remove(this);
                     clearJsInterfaces();
                     releaseVisibilityCount();
                 }
@@ -331,9 +331,9 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                 super.loadUrl(str);
                 return;
             } catch (final Throwable th) {
-                RuntimeState state = SdkServices.instance.appState;
-                ErrorReporter.forContext(state.context,
-                        state.versionInfo).report(th,
+                SdkInitializer state = AppContainer.INSTANCE.appState;
+                ErrorReporter4.create(state.appContext,
+                        state.config).report(th,
                                 StringDecryptor.decrypt(""));
                 Logger2.warnWithThrowable(
                         StringDecryptor.decrypt(""), th);
@@ -381,9 +381,9 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         synchronized (this) {
             javascriptSupported = b;
         }
-        RuntimeState state = SdkServices.instance.appState;
-        synchronized (state.lock) {
-            state.evaluateJavascriptSupported = b;
+        SdkInitializer state = AppContainer.INSTANCE.appState;
+        synchronized (state.stateLock) {
+            state.cachedFlag = b;
         }
 
     }
@@ -395,10 +395,10 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         }
         if (supported == null) {
             synchronized (this) {
-                RuntimeState state = SdkServices.instance.appState;
+                SdkInitializer state = AppContainer.INSTANCE.appState;
                 Boolean stored;
-                synchronized (state.lock) {
-                    stored = state.evaluateJavascriptSupported;
+                synchronized (state.stateLock) {
+                    stored = state.cachedFlag;
                 }
                 javascriptSupported = stored;
                 if (stored == null) {
@@ -518,7 +518,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final synchronized void releaseVisibilityCount() {
         if (!counterReleased) {
             counterReleased = true;
-            SdkServices.instance.appState.webViewCount.decrementAndGet();
+            AppContainer.INSTANCE.appState.webViewCount.decrementAndGet();
         }
 
     }
@@ -530,9 +530,9 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         try {
             super.loadUrl(StringDecryptor.decrypt(""));
         } catch (final Throwable th) {
-            RuntimeState state = SdkServices.instance.appState;
-            ErrorReporter.forContext(state.context,
-                    state.versionInfo).report(th,
+            SdkInitializer state = AppContainer.INSTANCE.appState;
+            ErrorReporter4.create(state.appContext,
+                    state.config).report(th,
                             StringDecryptor.decrypt(""));
             Logger2.warnWithThrowable(
                     StringDecryptor.decrypt(""), th);
@@ -556,7 +556,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         ScopedRegistry mj = messageHolder;
         if (mj != null) {
             EventLog oj = mj.parent;
-            EventLogger fj = SdkServices.instance.appState.getEventLogger();
+            EventLogger fj = AppContainer.INSTANCE.appState.getEventLogger();
             if (fj != null) {
                 fj.pendingEvents.offer(oj);
             }
@@ -564,7 +564,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final synchronized void setIsolated(boolean z) {
+    public final synchronized void setExpanded(boolean z) {
         boolean z2 = isolated;
         isolated = z;
         configureRenderLayer();
@@ -591,8 +591,8 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final void onDetailsChanged(boolean z, int postCloseAction, String str, String str2, boolean showConfirmDialog) {
         ScrollController scrollController = adWebViewClient;
-        MapReceiver adWebView = scrollController.adWebView;
-        boolean isolatedView = adWebView.isIsolated();
+        BrowserWebView adWebView = scrollController.adWebView;
+        boolean isolatedView = adWebView.isInterstitialState();
         boolean b = ScrollController.shouldShowOverlay(isolatedView, adWebView);
         scrollController.launchOverlay(new AdOverlayInfoParcel(b ? null : scrollController.listener,
                 isolatedView ?
@@ -613,7 +613,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void removeMatchingJsListeners(String str, MessageSink vr) {
+    public final void removeMatchingJsListeners(String str, ReferenceHolder vr) {
         ScrollController scrollController = adWebViewClient;
         if (scrollController == null) {
             return;
@@ -622,8 +622,8 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             List list = (List) scrollController.listenersByPath.get(str);
             if (list != null) {
                 ArrayList arrayList = new ArrayList();
-                for (Action np : (List<Action>) list) {
-                    if (np instanceof ForwardingAction && ((ForwardingAction) np).delegate.equals(vr.action)) {
+                for (Handler2 np : (List<Handler2>) list) {
+                    if (np instanceof DelegatingMapWriter && ((DelegatingMapWriter) np).handler.equals(vr.request)) {
                         arrayList.add(np);
                     }
                 }
@@ -645,7 +645,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         HashMap hashMap = new HashMap(2);
         hashMap.put(StringDecryptor.decrypt(""),
                 String.valueOf(i));
-        hashMap.put(StringDecryptor.decrypt(""), adMetadata.userAgentName);
+        hashMap.put(StringDecryptor.decrypt(""), adMetadata.versionName);
         onEventWithParams(StringDecryptor.decrypt(""), hashMap);
     }
 
@@ -662,7 +662,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         }
         HashMap hashMap = new HashMap(1);
         hashMap.put(StringDecryptor.decrypt(""),
-                adMetadata.userAgentName);
+                adMetadata.versionName);
         onEventWithParams(StringDecryptor.decrypt(""), hashMap);
     }
 
@@ -736,9 +736,9 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         } catch (final ActivityNotFoundException unused) {
             Logger2.debug(
                     StringDecryptor.decrypt("") + str + StringDecryptor.decrypt("") + str4);
-            RuntimeState state = SdkServices.instance.appState;
-            ErrorReporter.forContext(state.context,
-                    state.versionInfo).report(unused,
+            SdkInitializer state = AppContainer.INSTANCE.appState;
+            ErrorReporter4.create(state.appContext,
+                    state.config).report(unused,
                             StringDecryptor.decrypt("").concat(String.valueOf(
                                     str)));
         }
@@ -748,7 +748,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final void onGlobalLayout() {
         boolean updated = updateScreenSize();
-        OverlayActivity ooo = getOverlayActivity();
+        OverlayActivity ooo = getOverlayController();
         if (ooo != null && updated && ooo.sizeChangePending) {
             ooo.sizeChangePending = false;
             ooo.webView.reportAdLoaded();
@@ -858,7 +858,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                 }
                 setMeasuredDimension(0, 0);
                 if (!sizeErrorReported) {
-                    eventBus.send(10001);
+                    eventBus.report(10001);
                     sizeErrorReported = true;
                 }
             } else {
@@ -866,7 +866,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                     setVisibility(0);
                 }
                 if (!visibleSent) {
-                    eventBus.send(10002);
+                    eventBus.report(10002);
                     visibleSent = true;
                 }
                 setMeasuredDimension(adSize.primary, adSize.secondary);
@@ -922,9 +922,9 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public AdWebView2(
             ActivityContext eb, ResultState gb,
             String s, boolean z, ClickUrlRewriter m,
-            TouchEventSource ak1, AppConfig r,
-            TaskSource o, ClientPair o0, EventBusSender se1,
-            ClientInfo i, DeviceInfo l,
+            TouchEventSource ak1, VersionParcelable r,
+            StateListener o, ClientPair o0, DiagnosticsWriter se1,
+            SettingsPayload i, MessageParser l,
             SignalStore fa) {
         super(eb);
         lastScreenHeight = -1;
@@ -968,8 +968,8 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         } else {
             webSettings.setMixedContentMode(2);
         }
-        SdkServices services = SdkServices.instance;
-        webSettings.setUserAgentString(services.browserUtils.buildUserAgent(eb, r.userAgentName));
+        AppContainer services = AppContainer.INSTANCE;
+        webSettings.setUserAgentString(services.browserUtils.buildUserAgent(eb, r.versionName));
         Context context = getContext();
         ParcelUtils.applyToContext(context,
                 new WebSettingsConfigurator(webSettings, context));
@@ -990,7 +990,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         synchronized (oj.lock) {
         }
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ATTACH_RESPONSE_ID)) {
-            DeviceInfo payload = adPayload;
+            MessageParser payload = adPayload;
             if (payload != null) {
                 String str2 = payload.identifier;
                 if (str2 != null) {
@@ -1023,7 +1023,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final ClientPair getViewHost() {
+    public final ClientPair getSession() {
         return viewHost;
     }
 
@@ -1065,22 +1065,22 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final TraceFrame getInitialJsChannel() {
+    public final TraceFrame getNavigator() {
         return initialJsChannel;
     }
 
     @Override
-    public final AppConfig getAdConfig() {
+    public final VersionParcelable getAdConfig() {
         return adMetadata;
     }
 
     @Override
-    public final synchronized boolean isOverlayShown() {
+    public final synchronized boolean isVisible() {
         return visibilityCount > 0;
     }
 
     @Override
-    public final void onRecordChanged(String str, String str2) {
+    public final void onNamedMessage(String str, String str2) {
         executeJavascript(UiHelper.newBuilderFrom(str).append(StringDecryptor.decrypt(""))
                 .append(str2).append(StringDecryptor.decrypt("")).toString());
     }
@@ -1096,12 +1096,12 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final ClientInfo getAdData() {
+    public final SettingsPayload getClientInfo() {
         return adResponse;
     }
 
     @Override
-    public final ScopedRegistry getMessageHolder() {
+    public final ScopedRegistry getLayout() {
         return messageHolder;
     }
 
@@ -1122,7 +1122,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void stopRendering() {
+    public final void onCloseWithParam() {
         if (adWebViewClient != null) {
             adWebViewClient.stopRendering();
         }
@@ -1135,7 +1135,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final synchronized void putItem(String str, ReleasableItem item) {
+    public final synchronized void putItem(String str, StoredItem item) {
         if (jsInterfaceMap == null) {
             jsInterfaceMap = new HashMap();
         }
@@ -1153,7 +1153,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void setPositionValue(int i) {
+    public final void setPosition(int i) {
     }
 
     @Override
@@ -1168,7 +1168,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
 
     @Override
     public final synchronized void onStart() {
-        TaskSource o = lifecycleListener;
+        StateListener o = lifecycleListener;
         if (o != null) {
             o.onStart();
         }
@@ -1193,7 +1193,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void setVisibleFlag(VisibilityEvent ub1) {
+    public final void onLayoutChanged(LayoutEvent ub1) {
         boolean z;
         synchronized (this) {
             overlayVisible = ub1.visible;
@@ -1207,22 +1207,22 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final void reportStart() {
         reportAdViewed();
         HashMap hashMap = new HashMap(1);
-        hashMap.put(StringDecryptor.decrypt(""), adMetadata.userAgentName);
+        hashMap.put(StringDecryptor.decrypt(""), adMetadata.versionName);
         onEventWithParams(StringDecryptor.decrypt(""), hashMap);
     }
 
     @Override
-    public final ClickUrlRewriter getGestureDetector() {
+    public final ClickUrlRewriter getConfig2() {
         return gestureDetector;
     }
 
     @Override
-    public final DeviceInfo getAdPayload() {
+    public final MessageParser getDeviceInfo() {
         return adPayload;
     }
 
     @Override
-    public final synchronized void setOverlayRef(OverlayActivity ooo) {
+    public final synchronized void setOverlayController(OverlayActivity ooo) {
         overlayController = ooo;
     }
 
@@ -1232,16 +1232,16 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final synchronized ReleasableItem getItem(String str) {
+    public final synchronized StoredItem getItem(String str) {
         Map map = jsInterfaceMap;
         if (map == null) {
             return null;
         }
-        return (ReleasableItem) map.get(str);
+        return (StoredItem) map.get(str);
     }
 
     @Override
-    public final synchronized void setDisplayMode(int i) {
+    public final synchronized void setMode(int i) {
         displayMode = i;
     }
 
@@ -1251,7 +1251,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final synchronized OverlayActivity getOverlayActivity() {
+    public final synchronized OverlayActivity getOverlayController() {
         return overlayController;
     }
 
@@ -1271,23 +1271,23 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void openOverlay(OverlayRequest request, boolean z) {
-        adWebViewClient.openOverlay(request, z);
+    public final void onResultReady(LaunchRequest request, boolean z) {
+        adWebViewClient.launchOverlayParcel(request, z);
     }
 
     @Override
-    public final synchronized boolean isIsolated() {
+    public final synchronized boolean isInterstitialState() {
         return isolated;
     }
 
     @Override
-    public final synchronized void setAdSettingsValue(AdSession3 kg) {
+    public final synchronized void setAdSettings(AdSession3 kg) {
         adSettings = kg;
     }
 
     @Override
     public final synchronized void onStop() {
-        TaskSource o = lifecycleListener;
+        StateListener o = lifecycleListener;
         if (o != null) {
             o.onStop();
         }
@@ -1318,12 +1318,12 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void onEventJson(String str, JSONObject jSONObject) {
-        onRecordChanged(str, jSONObject.toString());
+    public final void onJsonMessage(String str, JSONObject jSONObject) {
+        onNamedMessage(str, jSONObject.toString());
     }
 
     @Override
-    public final synchronized String getBaseUrlField() {
+    public final synchronized String getBaseUrl() {
         return baseUrl;
     }
 
@@ -1338,15 +1338,15 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void setStatusValues(
-            ClientInfo i,
-            DeviceInfo l) {
+    public final void setClientAndDeviceInfo(
+            SettingsPayload i,
+            MessageParser l) {
         adResponse = i;
         adPayload = l;
     }
 
     @Override
-    public final synchronized void setTouchHandlerValue(JsonSource sl1) {
+    public final synchronized void setTouchHandler(JsonSource sl1) {
         touchHandler = sl1;
     }
 
@@ -1355,13 +1355,13 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         destroy();
         ReferenceHolder ja = new ReferenceHolder(z, i);
         eventBus.setPayload(ja);
-        eventBus.send(10003);
+        eventBus.report(10003);
         return true;
 
     }
 
     @Override
-    public final synchronized void setAdSizeValue(ResultState gb) {
+    public final synchronized void setAdSize(ResultState gb) {
         adSize = gb;
         requestLayout();
     }
@@ -1372,7 +1372,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void updateTimer(boolean z, long j) {
+    public final void setTimer(boolean z, long j) {
         HashMap hashMap = new HashMap(2);
         hashMap.put(StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(z ? "" : ""));
@@ -1398,7 +1398,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final synchronized void clearJsInterfaces() {
         Map map = jsInterfaceMap;
         if (map != null) {
-            for (final ReleasableItem item : (Collection<ReleasableItem>) map.values()) {
+            for (final StoredItem item : (Collection<StoredItem>) map.values()) {
                 item.release();
             }
         }
@@ -1444,13 +1444,13 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void setLoadingFlag(boolean z) {
+    public final void setResumeRequested(boolean z) {
         resumeRequested = true;
     }
 
     @Override
-    public final void setListenerValue(
-            String str, Action np) {
+    public final void addJsListener(
+            String str, Handler2 np) {
         if (adWebViewClient != null) {
             adWebViewClient.addListener(str, np);
         }
@@ -1485,7 +1485,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void onPageShown() {
+    public final void onShown() {
         if (adWebViewClient != null) {
             adWebViewClient.onPageShown();
         }
@@ -1493,7 +1493,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void onPageHidden() {
+    public final void onHidden() {
         if (adWebViewClient != null) {
             adWebViewClient.onPageHidden();
         }
@@ -1501,7 +1501,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final synchronized void setPendingOverlayState(OverlayActivity ooo) {
+    public final synchronized void setPendingOverlay(OverlayActivity ooo) {
         pendingOverlay = ooo;
     }
 
@@ -1555,11 +1555,11 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void setOrientationValue(int i) {
+    public final void setOrientation(int i) {
     }
 
     @Override
-    public final void setThemeValue(int i) {
+    public final void setTheme(int i) {
     }
 
     @Override
@@ -1591,5 +1591,86 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
 
     private void super$destroy() {
         super.destroy();
+    }
+
+    // Names of the same members in BrowserWebView / MapReceiver (one web view interface under two names).
+    @Override
+    public final SettingsPayload getConfig() {
+        return getClientInfo();
+    }
+
+    @Override
+    public final MessageParser getValue() {
+        return getDeviceInfo();
+    }
+
+    @Override
+    public final void setAdData(SettingsPayload payload, MessageParser parser) {
+        setClientAndDeviceInfo(payload, parser);
+    }
+
+    @Override
+    public final boolean isExpanded() {
+        return isInterstitialState();
+    }
+
+    @Override
+    public final void applyVisibilityUpdate(LayoutEvent event) {
+        onLayoutChanged(event);
+    }
+
+    @Override
+    public final void setState(ResultState size) {
+        setAdSize(size);
+    }
+
+    @Override
+    public final Marker9 getMarker() {
+        return getAdListener();
+    }
+
+    @Override
+    public final void setMarker(Marker9 listener) {
+        setAdListener(listener);
+    }
+
+    @Override
+    public final void setOverlay(OverlayActivity activity) {
+        setOverlayController(activity);
+    }
+
+    @Override
+    public final OverlayActivity getSecondaryOverlay() {
+        return getPendingOverlay();
+    }
+
+    @Override
+    public final void setSecondaryOverlay(OverlayActivity activity) {
+        setPendingOverlay(activity);
+    }
+
+    @Override
+    public final void setJsonSource(JsonSource source) {
+        setTouchHandler(source);
+    }
+
+    @Override
+    public final JsonSource getJsonSource() {
+        return getTouchHandler();
+    }
+
+    @Override
+    public final Context getActivityContext() {
+        return getAdContext();
+    }
+
+    @Override
+    public final boolean isReady() {
+        return isLoadingComplete();
+    }
+
+    @Override
+    public final void onMessage(String script) {
+        executeJavascript(script);
     }
 }

@@ -9,7 +9,7 @@ public final class AnalyticsStep implements Callback3 {
     public final ServiceStarter session;
 
     @Override
-    public final void finishSession() {
+    public final void onComplete() {
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
         ListenableValueFuture.checkState(analytics.future.enqueue(new ConfigException( StringDecryptor.decrypt(""))));
         session.startOnce();

@@ -1,6 +1,7 @@
 package app.core.internal;
 
 import android.view.View;
+import app.sdk.ads.core.webview.client.ScrollController;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final WebBridge bridge;

@@ -15,7 +15,7 @@ public final class Bootstrap {
         synchronized (holder.lock) {
             FeatureAvailabilityClient client = new FeatureAvailabilityClient(
                     context,
-                    AppContainer.INSTANCE.Factory.create(),
+                    AppContainer.INSTANCE.backgroundLooper.acquireLooper(),
                     callbacks,
                     notifier
             );

@@ -239,4 +239,12 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
     boolean isTouchBlocked();
 
     void onCloseWithParam();
+
+    VersionParcelable getAdConfig();
+
+    boolean isInterstitialState();
+
+    default void dispatchEvent(String name, Map params) {
+        onEventWithParams(name, params);
+    }
 }

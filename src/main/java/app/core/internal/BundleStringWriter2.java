@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.core.client.ClientSettings;
+import ads.banner.internal.ParcelHolder;
 import app.listeners.StringDecryptor;
 
 import android.os.Bundle;
@@ -22,7 +22,7 @@ public final class BundleStringWriter2 implements BundleWritable {
     public void write(Object bundle) {
         Bundle target = (Bundle) bundle;
         PrefValue key = Flags3.flag;
-        Object value = ClientSettings.instance.flags.read(key);
+        Object value = ParcelHolder.instance.parcelHelpers.get(key);
         Boolean boolValue = (Boolean) value;
         String result = boolValue ? trueValue : falseValue;
         String key1 = StringDecryptor.decrypt("");

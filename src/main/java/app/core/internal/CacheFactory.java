@@ -23,7 +23,7 @@ public final class CacheFactory implements DependencyProvider {
   public Object get() {
     Context context = (Context) contextProvider.get();
     Executor executor = (Executor) executorProvider.get();
-    DispatchHandler handler = (DispatchHandler) handlerProvider.get();
+    AdRequestFactory handler = (AdRequestFactory) handlerProvider.get();
     return new SendDispatcher(context, executor, handler);
   }
 }

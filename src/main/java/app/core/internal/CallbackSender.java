@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import ads.webview.client.OverlayServices;
+import ads.webview.client.AppContainer;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.DebugLog;
 
@@ -33,7 +33,7 @@ public final class CallbackSender implements Callback4 {
       ServiceStarter session = this.session;
 
       try {
-         BrowserUtils browserUtils = OverlayServices.INSTANCE;
+         BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
          UUID uuid = UUID.randomUUID();
          String requestId = uuid.toString();
          ResponseRegistry.handlers.put(requestId, new JsonResponseHandler2(request, session, callback));

@@ -13,12 +13,12 @@ import ads.webview.client.AppContainer;
  */
 public final class CallbackTask extends BackgroundTask {
 
-    public final HostView host;
+    public final BrowserWebView host;
     public final JsInterfaceTarget callback;
     public final String name;
     public final String[] args;
 
-    public CallbackTask(HostView host, JsInterfaceTarget callback, String name, String[] args) {
+    public CallbackTask(BrowserWebView host, JsInterfaceTarget callback, String name, String[] args) {
         this.host = host;
         this.callback = callback;
         this.name = name;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class CancelForwardingFuture extends PendingCallback {
+public final class CancelForwardingFuture extends ListenableValueFuture {
     public final SessionHolder2 holder;
 
     public CancelForwardingFuture(SessionHolder2 sessionHolder2) {

@@ -10,7 +10,7 @@ public final class ClientFactory implements DependencyProvider {
     @Override
     public final Object get() {
         Context context = ((ContextProvider2) contextProvider).requireContext();
-        AppContextHolder appContextHolder = AppGlobals.appContext;
+        AppContextHolder appContextHolder = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(appContextHolder);
         ReportSender eventSender = new ReportSender(context, appContextHolder, (UrlChecker) optionsProvider.get(), (ClearcutUploader) httpProvider.get());
         return eventSender;

@@ -24,10 +24,10 @@ public final class ComponentBuilder2 implements AdBuilder {
     }
 
     @Override
-    public final RequestFactory3 build() {
+    public final AdRequestFactory build() {
         Checks.requireSet(thirdModule, ConfigSnapshot.class);
         Checks.requireSet(fourthModule, LaunchConfig.class);
-        return new ComponentGraph(componentDeps, new NoOpHolder(),
+        return new ServiceGraph4(componentDeps, new NoOpHolder(),
                 new Placeholder3(),
                 new EmptyHolder4(), new SetModule(),
                 thirdModule, fourthModule,

@@ -20,9 +20,9 @@ public final class ComponentFactory4 implements DependencyProvider {
         ActivityListenerSet listeners = (ActivityListenerSet) sessionProvider.get();
         DoneNotifier notifier = (DoneNotifier) cacheProvider.get();
         Observer observer = ((SourceFieldProvider) configProvider).source.observer;
-        AdResponseData response = ((ResponseProvider) dispatcherProvider).get();
+        AdResponseData response = (AdResponseData) ((ResponseProvider) dispatcherProvider).get();
         EventDispatcher4 dispatcher = (EventDispatcher4) storeProvider.get();
-        Set set = ((SetUnion) ((SetProvider2) interceptorProvider).source).get();
+        Set set = ((SetUnion) ((SetProvider2) interceptorProvider).provider).get();
         SetWrapper wrapper = new SetWrapper(set);
         ListenerBroadcaster4 broadcaster = (ListenerBroadcaster4) loggerProvider.get();
 

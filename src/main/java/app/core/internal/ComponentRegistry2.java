@@ -34,13 +34,13 @@ public final class ComponentRegistry2 {
     public final ServiceCallback2 listener;
 
     public ComponentRegistry2(SessionState3 builder) {
-        this.typeAdapters = builder.store;
-        this.decoders = builder.cache;
-        this.serializers = builder.clock;
-        this.stringMap = new SimpleArrayMap<String, Object>(builder.attributes);
-        this.factoryMap = new SimpleArrayMap<String, Object>(builder.metadata);
-        this.interceptor = builder.registry;
-        this.listener = builder.timer;
+        this.typeAdapters = builder.listener;
+        this.decoders = builder.resultCallback;
+        this.serializers = builder.registrar;
+        this.stringMap = new SimpleArrayMap<String, Object>(builder.requestMap);
+        this.factoryMap = new SimpleArrayMap<String, Object>(builder.resultMap);
+        this.interceptor = builder.requestService;
+        this.listener = builder.serviceCallback;
     }
 
     @Nullable

@@ -32,7 +32,7 @@ public final class ConfigHandler implements Handler2 {
 
     @Override
     public final void handle(Object target, Map params) {
-        HostView host = (HostView)target;
+        BrowserWebView host = (BrowserWebView)target;
         if(Logger3.isLoggable(3)) {
             JSONObject logged = new JSONObject(params);
             logged.remove(StringDecryptor.decrypt(""));

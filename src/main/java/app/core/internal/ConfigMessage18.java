@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class ConfigMessage18 extends ProtoMessage implements DynamicMessage {
+public final class ConfigMessage18 extends GeneratedMessage implements DynamicMessage {
     private static final ConfigMessage18 DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
     private int zzd;
@@ -13,11 +13,11 @@ public final class ConfigMessage18 extends ProtoMessage implements DynamicMessag
     static {
         ConfigMessage18 instance = new ConfigMessage18();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.registerDefault(ConfigMessage18.class, instance);
+        GeneratedMessage.registerDefault(ConfigMessage18.class, instance);
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -26,7 +26,7 @@ public final class ConfigMessage18 extends ProtoMessage implements DynamicMessag
             case 3:
                 return new ConfigMessage18();
             case 4:
-                return new MessageBuilder();
+                return new EmptyRecord();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import ads.banner.internal.ParcelHolder;
-import app.concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ConfigProvider3 implements KeyTemplateSource {
     public final JSONObject json;
@@ -15,9 +15,9 @@ public final class ConfigProvider3 implements KeyTemplateSource {
     }
 
     @Override // app.core.internal.KeyTemplateSource
-    public final PendingResult fetch() {
+    public final ListenableFuture createKey() {
         PrefValue flag = Flags3.JSON_CONFIG_FLAG;
-        return AsyncTasks.submit(((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue()
+        return Futures.immediateFuture(((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue()
                 ? NoOpJsonConsumer.INSTANCE : new JsonValueWriter2(this));
     }
 

@@ -3,7 +3,7 @@ package app.core.internal;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.strings.Lookup;
 
-import ads.webview.client.Clock;
+import ads.webview.client.AppContainer;
 import app.ads.browser.util.DebugLog;
 
 import android.content.Context;
@@ -14,9 +14,9 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public final class ConfigRefresher {
-    public final ConfigOwner owner;
+    public final VersionInfoProvider owner;
 
-    public ConfigRefresher(ConfigOwner owner) {
+    public ConfigRefresher(VersionInfoProvider owner) {
         this.owner = owner;
     }
 
@@ -49,7 +49,7 @@ public final class ConfigRefresher {
         }
 
         long lastFetchedMs = o.prefs.getLong(Lookup.str(""), 0L);
-        long now = Clock.wallTimeMillis();
+        long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
         long thresholdMs = (Long) RefreshConfigs.refreshInterval.get();
 
         final ListenableFuture future;
@@ -57,7 +57,7 @@ public final class ConfigRefresher {
             future = Futures.immediateFuture(null);
         } else {
             Context context = o.appContext;
-            future = Futures.transform(o.listener.fetch(VersionInfoProvider.collectVersionInfo(context)),
+            future = Futures.transform(o.listener.load(VersionInfoProvider.collectVersionInfo(context)),
                     new VersionCallback(o), AppExecutors.directExecutor);
         }
         Preconditions.logOnFailure(future, Lookup.str(""));

@@ -24,7 +24,7 @@ import app.listeners.StringDecryptor;
 
 public final class CustomVideoView extends FrameLayout implements HelperHandle {
     public String[] cacheKeys;
-    public final HostView eventSink;
+    public final BrowserWebView eventSink;
     public final FrameLayout container;
     public final EventLog analytics;
     public final View background;
@@ -44,7 +44,7 @@ public final class CustomVideoView extends FrameLayout implements HelperHandle {
     public boolean flagWasSet;
     public boolean flagAddedByUs;
 
-    public CustomVideoView(Context context, HostView host, int type, boolean useEventSystem, EventLog eventLog, ConfigFields config) {
+    public CustomVideoView(Context context, BrowserWebView host, int type, boolean useEventSystem, EventLog eventLog, ConfigFields config) {
         super(context);
         eventSink = host;
         analytics = eventLog;

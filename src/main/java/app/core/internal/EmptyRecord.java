@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class EmptyRecord extends KeyBuilder implements DynamicMessage {
+public final class EmptyRecord extends MessageBuilder implements DynamicMessage {
     public EmptyRecord() {
         super(ConfigMessage18.getDefaultInstance());
     }

@@ -1,7 +1,7 @@
 package app.core.internal;
 
-import lib.platform.mobile.services.client.api.model.AdEventListener;
-import lib.platform.mobile.services.client.api.model.AdLoadListener;
+import ads.banner.internal.Callback;
+import ads.banner.internal.LoaderCallback;
 import ads.banner.internal.Listener;
 import ads.banner.internal.ParcelableInfo;
 import ads.banner.internal.VersionInfo;
@@ -20,30 +20,30 @@ public final class EventDispatcher4 implements BinderToInterfaceConverter, FullS
     public final void onReady() {
         SessionController rt = this.primaryDelegate;
         if (rt != null) {
-            ErrorReporter.applyIfSet(rt.pageRef, listener -> ((AdEventListener) listener).onReady());
-            ErrorReporter.applyIfSet(rt.loadRef, listener -> ((AdLoadListener) listener).onReady());
+            ErrorReporter.applyIfSet(rt.pageRef, listener -> ((Callback) listener).onCancel());
+            ErrorReporter.applyIfSet(rt.loadRef, listener -> ((LoaderCallback) listener).onAdDismissed());
         }
         EventRouter m = this.sessionDelegate;
         if (m != null) {
             m.source.fire();
-            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((SessionCallback) listener).onReady());
-            ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onReady());
+            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((SessionCallback) listener).onClick());
+            ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onClick());
         }
     }
 
     @Override
-    public final void notifyStop() {
+    public final void onClose() {
         SessionController rt = this.primaryDelegate;
         if (rt != null) {
-            rt.notifyStop();
+            rt.onClose();
         }
         ObservableController vt = this.secondaryDelegate;
         if (vt != null) {
-            vt.notifyStop();
+            vt.onClose();
         }
         EventRouter m = this.sessionDelegate;
         if (m != null) {
-            m.notifyStop();
+            m.onClose();
         }
         ForwardingListenerHub m2 = this.tertiaryDelegate;
         if (m2 != null) {
@@ -89,18 +89,18 @@ public final class EventDispatcher4 implements BinderToInterfaceConverter, FullS
     }
 
     @Override
-    public final void onLoadComplete() {
+    public final void onRetry() {
         SessionController rt = this.primaryDelegate;
         if (rt != null) {
-            ErrorReporter.applyIfSet(rt.pageRef, listener -> ((AdEventListener) listener).onLoaded());
-            ErrorReporter.applyIfSet(rt.loadRef, listener -> ((AdLoadListener) listener).onLoaded());
-            ErrorReporter.applyIfSet(rt.loadRef, listener -> ((AdLoadListener) listener).onLoadComplete());
+            ErrorReporter.applyIfSet(rt.pageRef, listener -> ((Callback) listener).onStop());
+            ErrorReporter.applyIfSet(rt.loadRef, listener -> ((LoaderCallback) listener).onAdShowed());
+            ErrorReporter.applyIfSet(rt.loadRef, listener -> ((LoaderCallback) listener).onAdImpression());
         }
         EventRouter m = this.sessionDelegate;
         if (m != null) {
-            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((SessionCallback) listener).onLoaded());
-            ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onLoaded());
-            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((SessionCallback) listener).onLoadComplete());
+            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((SessionCallback) listener).onShown());
+            ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onShown());
+            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((SessionCallback) listener).onImpression());
         }
     }
 
@@ -113,14 +113,14 @@ public final class EventDispatcher4 implements BinderToInterfaceConverter, FullS
     }
 
     @Override
-    public final void onFinish() {
+    public final void onLoaded() {
         SessionController rt = this.primaryDelegate;
         if (rt != null) {
-            ErrorReporter.applyIfSet(rt.pageRef, listener -> ((AdEventListener) listener).onFinish());
+            ErrorReporter.applyIfSet(rt.pageRef, listener -> ((Callback) listener).onBegin());
         }
         EventRouter m = this.sessionDelegate;
         if (m != null) {
-            ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onFinish());
+            ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onClosed());
         }
     }
 
@@ -142,11 +142,11 @@ public final class EventDispatcher4 implements BinderToInterfaceConverter, FullS
     }
 
     @Override
-    public final void onAttach() {
+    public final void onCancel() {
         SessionController rt = this.primaryDelegate;
         EventRouter m = this.sessionDelegate;
         if (m != null) {
-            ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onAttach());
+            ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onOpened());
         }
     }
 
@@ -159,18 +159,18 @@ public final class EventDispatcher4 implements BinderToInterfaceConverter, FullS
     }
 
     @Override
-    public final void onProgress() {
+    public final void onError() {
         SessionController rt = this.primaryDelegate;
         if (rt != null) {
-            ErrorReporter.applyIfSet(rt.pageRef, listener -> ((AdEventListener) listener).onProgress());
+            ErrorReporter.applyIfSet(rt.pageRef, listener -> ((Callback) listener).onError());
         }
     }
 
     @Override
-    public final void onDetach() {
+    public final void release() {
         SessionController rt = this.primaryDelegate;
         if (rt != null) {
-            rt.onDetach();
+            rt.release();
         }
     }
 
@@ -226,8 +226,8 @@ public final class EventDispatcher4 implements BinderToInterfaceConverter, FullS
     }
 
     @Override
-    public final void dispose() {
-        notifyIfPresent(this.primaryDelegate, listener -> ((SessionController) listener).dispose());
-        notifyIfPresent(this.secondaryDelegate, listener -> ((ObservableController) listener).dispose());
+    public final void onCloseWithParam() {
+        notifyIfPresent(this.primaryDelegate, listener -> ((SessionController) listener).onCloseWithParam());
+        notifyIfPresent(this.secondaryDelegate, listener -> ((ObservableController) listener).onCloseWithParam());
     }
 }

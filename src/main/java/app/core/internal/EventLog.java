@@ -124,6 +124,14 @@ public final class EventLog {
     }
   }
 
+  /** Records the tags as one event under the parent record at the current time; nothing without a log or parent. */
+  public static boolean addTick(EventLog log, TraceFrame parent, String... tags) {
+    if (log == null || parent == null) {
+      return false;
+    }
+    return log.addEvent(parent, AppContainer.INSTANCE.timeSource.wallTimeMillis(), tags);
+  }
+
   /** Returns a timing record. */
   public static TraceFrame createRecord() {
     return new TraceFrame(AppContainer.INSTANCE.timeSource.wallTimeMillis(),  null,  null);

@@ -31,7 +31,7 @@ public final class EventLogBuffer {
     public EventLogBuffer(String sessionId, LegacyAdTask environment) {
         this.sessionId = sessionId;
         this.environment = environment;
-        logger = AppContainer.INSTANCE.instance.getSessionState();
+        logger = AppContainer.INSTANCE.sdkInitializer.getStore();
     }
 
     public final synchronized void addPair(String key, String value) {

@@ -2,11 +2,11 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import ads.webview.client.OverlayServices;
+import ads.webview.client.AppContainer;
 import androidx.annotation.GuardedBy;
 import app.ads.browser.util.SessionState;
 
-public final class EventReporter implements AdEventListener {
+public final class EventReporter implements EventStateRecorder {
     public final SessionState settings;
     public final ResultCallback10 sink;
     @GuardedBy("this")
@@ -18,13 +18,13 @@ public final class EventReporter implements AdEventListener {
     public EventReporter(String id, ResultCallback10 callback) {
         this.sessionId = id;
         this.sink = callback;
-        this.settings = OverlayServices.sessionStates.get();
+        this.settings = AppContainer.INSTANCE.sdkInitializer.getStore();
     }
 
     public final TimingRecorder buildEvent(String name) {
         String id = this.settings.isActive() ? "" : this.sessionId;
         TimingRecorder event = TimingRecorder.withSource(name);
-        String timestamp = Long.toString(OverlayServices.Clock.now(), 10);
+        String timestamp = Long.toString(AppContainer.INSTANCE.timeSource.wallTimeMillis(), 10);
         String timestampKey = StringDecryptor.decrypt("");
         event.properties.put(timestampKey, timestamp);
         String idKey = StringDecryptor.decrypt("");
@@ -33,7 +33,7 @@ public final class EventReporter implements AdEventListener {
     }
 
     @Override
-    public final void onSkipped(String s) {
+    public final void recordIgnored(String s) {
         TimingRecorder aiEvent = buildEvent(StringDecryptor.decrypt(""));
         String errorKey = StringDecryptor.decrypt("");
         String errorValue = StringDecryptor.decrypt("");
@@ -42,7 +42,7 @@ public final class EventReporter implements AdEventListener {
     }
 
     @Override
-    public final void onFailed(String s, String s2) {
+    public final void recordFailed(String s, String s2) {
         TimingRecorder aiEvent = buildEvent(StringDecryptor.decrypt(""));
         String errorKey = StringDecryptor.decrypt("");
         aiEvent.properties.put(errorKey, s);
@@ -52,7 +52,7 @@ public final class EventReporter implements AdEventListener {
     }
 
     @Override
-    public final void onStarted(String s) {
+    public final void recordStarted(String s) {
         TimingRecorder aiEvent = buildEvent(StringDecryptor.decrypt(""));
         String errorKey = StringDecryptor.decrypt("");
         aiEvent.properties.put(errorKey, s);
@@ -60,7 +60,7 @@ public final class EventReporter implements AdEventListener {
     }
 
     @Override
-    public final void onFinished(String s) {
+    public final void recordFinished(String s) {
         TimingRecorder aiEvent = buildEvent(StringDecryptor.decrypt(""));
         String errorKey = StringDecryptor.decrypt("");
         aiEvent.properties.put(errorKey, s);
@@ -68,7 +68,7 @@ public final class EventReporter implements AdEventListener {
     }
 
     @Override
-    public final synchronized void reportEnd() {
+    public final synchronized void flush() {
         if (!this.sentEnd) {
             this.sink.onResult(buildEvent(StringDecryptor.decrypt("")));
             this.sentEnd = true;
@@ -76,7 +76,7 @@ public final class EventReporter implements AdEventListener {
     }
 
     @Override
-    public final synchronized void reportStart() {
+    public final synchronized void reset() {
         if (!this.sentStart) {
             this.sink.onResult(buildEvent(StringDecryptor.decrypt("")));
             this.sentStart = true;

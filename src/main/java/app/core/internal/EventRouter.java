@@ -31,24 +31,24 @@ public final class EventRouter implements FullScreenCallback, Listener3, ReadyLi
     }
 
     @Override
-    public final void onClick() {
+    public final void onClose() {
         this.source.onClick();
         ErrorReporter.dispatch(this.sessionCallbacks, callback -> ((SessionCallback) callback).onClick());
         ErrorReporter.dispatch(this.stateCallbacks, callback -> ((StateCallback) callback).onClick());
     }
 
     @Override
-    public final void onOpened() {
+    public final void onError() {
         ErrorReporter.dispatch(this.stateCallbacks, callback -> ((StateCallback) callback).onOpened());
     }
 
     @Override
-    public final void onClosed() {
+    public final void onLoaded() {
         ErrorReporter.dispatch(this.stateCallbacks, callback -> ((StateCallback) callback).onClosed());
     }
 
     @Override
-    public final void onShown() {
+    public final void onRetry() {
         ErrorReporter.dispatch(this.sessionCallbacks, callback -> ((SessionCallback) callback).onShown());
         ErrorReporter.dispatch(this.stateCallbacks, callback -> ((StateCallback) callback).onShown());
         ErrorReporter.dispatch(this.sessionCallbacks, callback -> ((SessionCallback) callback).onImpression());
@@ -63,7 +63,7 @@ public final class EventRouter implements FullScreenCallback, Listener3, ReadyLi
     }
 
     @Override
-    public final void onLeftApplication() {
+    public final void onCancel() {
         ErrorReporter.dispatch(this.stateCallbacks, callback -> ((StateCallback) callback).onLeftApplication());
     }
 
@@ -86,8 +86,8 @@ public final class EventRouter implements FullScreenCallback, Listener3, ReadyLi
     }
 
     @Override
-    public final void onDismissed() {
-        ErrorReporter.dispatch(this.loadingCallbacks, callback -> ((FullScreenCallback) callback).onDismissed());
+    public final void onDismiss() {
+        ErrorReporter.dispatch(this.loadingCallbacks, callback -> ((FullScreenCallback) callback).onDismiss());
     }
 
     @Override
@@ -96,18 +96,18 @@ public final class EventRouter implements FullScreenCallback, Listener3, ReadyLi
     }
 
     @Override
-    public final void onLoaded() {
+    public final void dispatch() {
         ErrorReporter.dispatch(this.pageCallbacks, callback -> ((PageCallback) callback).onLoaded());
         ErrorReporter.dispatch(this.stateCallbacks, callback -> ((StateCallback) callback).onLoaded());
     }
 
     @Override
-    public final void onCompleted() {
+    public final void onTimeout() {
         ErrorReporter.dispatch(this.sessionCallbacks, callback -> ((SessionCallback) callback).onCompleted());
     }
 
     @Override
-    public final void onReset() {}
+    public final void onCloseWithParam() {}
 
     @Override
     public final void onReady(final ParcelableInfo _arg1) {

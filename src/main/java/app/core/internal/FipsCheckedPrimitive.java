@@ -7,7 +7,7 @@ import app.listeners.StringDecryptor;
 /**
  * Refuses construction unless mode 2 is supported.
  */
-public final class FipsCheckedPrimitive implements PrimitiveFactory
+public final class FipsCheckedPrimitive implements FipsPrimitive
 {
     // ===========================================================
     // Constructors

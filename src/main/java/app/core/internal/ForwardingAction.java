@@ -9,7 +9,7 @@ public final class ForwardingAction implements Callback3 {
     }
 
     @Override
-    public final void run() {
+    public final void onComplete() {
         target.callbacks.dispatch();
     }
 }

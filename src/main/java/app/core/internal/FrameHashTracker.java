@@ -156,7 +156,7 @@ public final class FrameHashTracker {
             fields.putAll((Bundle) browserUtils.extras.get());
         }
         UrlHandler urlHandler = new UrlHandler(context, versionName);
-        AnalyticsSession.instance
+        AnalyticsSession.INSTANCE
                 .clientConfig
                 .sendEvent(context, versionName, StringDecryptor.decrypt(""), fields, true, urlHandler);
         reported = true;
@@ -168,7 +168,7 @@ public final class FrameHashTracker {
                 DebugLog.logVerbose(StringDecryptor.decrypt(""));
             }
 
-            Preconditions.reportError(
+            EventLog.addTick(
                     eventLogger, eventListener, StringDecryptor.decrypt(""));
             hashLogged = true;
         }
@@ -217,7 +217,7 @@ public final class FrameHashTracker {
     }
 
     public final void onFrameReady(VideoPlayerView frame) {
-        Preconditions.reportError(eventLogger, eventListener,
+        EventLog.addTick(eventLogger, eventListener,
                 StringDecryptor.decrypt(""));
         hasFrame = true;
         eventLogger.mergeProperty(StringDecryptor.decrypt(""),
@@ -227,7 +227,7 @@ public final class FrameHashTracker {
 
     public final void markFlushed() {
         if (hasFrame && !flushed) {
-            Preconditions.reportError(
+            EventLog.addTick(
                     eventLogger, eventListener, StringDecryptor.decrypt(""));
             flushed = true;
         }
@@ -236,7 +236,7 @@ public final class FrameHashTracker {
     public final void onStarted() {
         started = true;
         if (flushed && !stopped) {
-            Preconditions.reportError(eventLogger, eventListener, StringDecryptor.decrypt(""));
+            EventLog.addTick(eventLogger, eventListener, StringDecryptor.decrypt(""));
             stopped = true;
         }
     }

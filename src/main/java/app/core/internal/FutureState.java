@@ -56,6 +56,10 @@ public abstract class FutureState<V> extends AbstractFuture<V> {
         return setException(failure);
     }
 
+    public boolean enqueue(Throwable failure) {
+        return setException(failure);
+    }
+
     /** An executor refused to run this future's task. */
     public void handle(Throwable failure) {
         setException(failure);

@@ -8,4 +8,8 @@ public interface JsonEventListener extends MessageListener2, EventListener7 {
 
     @Override
     void onMessage(String str);
+
+    void onNamedMessage(String name, String payload);
+
+    void onJsonMessage(String name, JSONObject json);
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.ads.browser.util.DebugLog;
 import app.listeners.StringDecryptor;
 
-public final class JsonValueWriter2 implements BundleCallback
+public final class JsonValueWriter2 implements BundleWritable
 {
 	public final ConfigProvider3 value;
 
@@ -18,14 +18,14 @@ public final class JsonValueWriter2 implements BundleCallback
 	}
 
 	@Override
-	public final void writeJson(final Object o)
+	public final void write(final Object o)
 	{
 		final ConfigProvider3 provider = this.value;
 		final JSONObject object = (JSONObject) o;
 		Objects.requireNonNull(provider);
 		try
 		{
-			object.put(StringDecryptor.decrypt(""), provider.value);
+			object.put(StringDecryptor.decrypt(""), provider.json);
 		}
 		catch(JSONException e)
 		{

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import ads.banner.internal.ClientInfoHolder;
+import ads.banner.internal.ParcelableInfo;
 
 import java.util.Set;
 
@@ -14,7 +14,7 @@ public final class ListenerCollection extends ExecutorRegistry implements ReadyL
     }
 
     @Override // app.core.internal.ReadyListener2
-    public final void onReady(ClientInfoHolder clientInfoHolder) {
+    public final void onReady(ParcelableInfo clientInfoHolder) {
         dispatch(new ReportConsumer(clientInfoHolder));
     }
 }

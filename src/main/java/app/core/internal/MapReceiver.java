@@ -15,23 +15,21 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public interface MapReceiver extends Listener, OverlayClosable, WebViewHost, EventListener7, ClientCallbacks, LoadCallbacks, MessageListener2, PositionListener, LayoutCallbacks, StateListener, ConfigProvider7, ContextSource, HostView, ViewProvider {
+public interface MapReceiver extends BrowserWebView, MessageListener2, PositionListener, StateListener {
     @Override
     ClientPair getSession();
 
     @Override
     Activity getActivity();
 
-    @Override
-    AppConfig getConfig();
+    VersionParcelable getAdConfig();
 
     boolean hasLoaded();
 
     @Override
     PlaybackParams getCurrentItem();
 
-    @Override
-    ClientInfo getClientInfo();
+    SettingsPayload getClientInfo();
 
     @Override
     ScopedRegistry getLayout();
@@ -42,7 +40,7 @@ public interface MapReceiver extends Listener, OverlayClosable, WebViewHost, Eve
     Marker9 getMarker();
 
     @Override
-    void putItem(String key, ItemListener listener);
+    void putItem(String key, StoredItem listener);
 
     EventReporter getEventReporter();
 
@@ -55,18 +53,16 @@ public interface MapReceiver extends Listener, OverlayClosable, WebViewHost, Eve
 
     boolean isReady();
 
-    @Override
-    ResultState getState();
+    ResultState getAdSize();
 
-    OverlayActivity getOverlay();
+    OverlayActivity getOverlayController();
 
     void refresh();
 
     @Override
     ClickUrlRewriter getConfig2();
 
-    @Override
-    DeviceInfo getDeviceInfo();
+    MessageParser getDeviceInfo();
 
     void setOverlay(OverlayActivity activity);
 
@@ -135,7 +131,7 @@ public interface MapReceiver extends Listener, OverlayClosable, WebViewHost, Eve
 
     void setReadyMarker(ReadyMarker listener);
 
-    void setClientAndDeviceInfo(ClientInfo clientInfo, DeviceInfo deviceInfo);
+    void setClientAndDeviceInfo(SettingsPayload clientInfo, MessageParser deviceInfo);
 
     void setJsonSource(JsonSource refreshInterval);
 
@@ -197,4 +193,20 @@ public interface MapReceiver extends Listener, OverlayClosable, WebViewHost, Eve
     void setWebChromeClient(WebChromeClient client);
 
     void setWebViewClient(WebViewClient client);
+
+    WebViewClient getAdWebViewClient();
+
+    String getBaseUrlValue();
+
+    int getDisplayMode();
+
+    String getEmptyString();
+
+    void postPendingAction();
+
+    void reportStart();
+
+    void setBaseUrlSafe(String url, String html, String extra);
+
+    void onNamedMessage(String name);
 }

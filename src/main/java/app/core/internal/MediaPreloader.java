@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-public final class MediaPreloader extends PreloadTaskBase implements StatsListener {
+public final class MediaPreloader extends StoredItem implements StatsListener {
   public PreloadListener callback;
   public boolean cancelled;
   public String currentUrl;
@@ -21,7 +21,7 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
   public MediaPlayerBase loader;
   public long startTimeMs;
 
-  public MediaPreloader(HostView hostView, ConfigFields configFields) {
+  public MediaPreloader(BrowserWebView hostView, ConfigFields configFields) {
     super(hostView);
     VideoPlayer videoPlayer = new VideoPlayer(hostView.getContext(), configFields, hostRef.get(), null);
     Logger3.info(StringDecryptor.decrypt(""));
@@ -54,7 +54,7 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
 
   @Override
   public final void onState(boolean z, long j) {
-    HostView ref = hostRef.get();
+    BrowserWebView ref = hostRef.get();
     if (ref != null) {
       AppExecutors.immediateExecutor.execute(() -> ref.onPreloadStateChanged(z, j));
     }
@@ -118,7 +118,7 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
         uriArr[i] = Uri.parse(strArr[i]);
       }
       this.loader.setSources(uriArr, preloadTag);
-      HostView ref = hostRef.get();
+      BrowserWebView ref = hostRef.get();
       if (ref != null) {
         ref.putItem(hashKey, this);
       }
@@ -216,7 +216,7 @@ public final class MediaPreloader extends PreloadTaskBase implements StatsListen
         uriArr[i] = Uri.parse(strArr[i]);
       }
       this.loader.setSources(uriArr, preloadTag);
-      HostView ref = hostRef.get();
+      BrowserWebView ref = hostRef.get();
       if (ref != null) {
         ref.putItem(hashKey, this);
       }

@@ -134,7 +134,7 @@ public final class PlaybackListener2 implements Listener3, Listener, ResultListe
     }
 
     @Override
-    public final void onResult(Target target, String host, String path) {
+    public final void onResult(EventParams target, String host, String path) {
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class PlaybackListener2 implements Listener3, Listener, ResultListe
     }
 
     @Override
-    public final void onSegmentStart() {
+    public final void onReady() {
         SessionSnapshot sessionSnapshot = this.stats;
         synchronized (sessionSnapshot.lock) {
             if (sessionSnapshot.endTime != -1) {

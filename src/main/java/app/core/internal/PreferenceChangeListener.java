@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.content.SharedPreferences;
 
-import support.prefs.PrefsReader;
+import support.parcel.ParcelUtils;
 
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final AnalyticsLogger owner;
@@ -15,6 +15,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
 
     @Override
     public final void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String s) {
-        this.owner.cachedBundle.set(PrefsReader.read(this.owner.context, this.key));
+        this.owner.cachedBundle.set(ParcelUtils.readPreferences(this.owner.context, this.key));
     }
 }

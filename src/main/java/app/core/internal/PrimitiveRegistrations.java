@@ -4,7 +4,7 @@ public final class PrimitiveRegistrations {
 
     public static final PrimitiveBase ENTRY_ONE = new KeyFactoryWrapper(
             PrimitiveConfig.class,
-            PrimitiveFactory.class,
+            FipsPrimitive.class,
             (KeyTypeFactory) key -> new FipsCheckedPrimitive((PrimitiveConfig) key)
     );
 

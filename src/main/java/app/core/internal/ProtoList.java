@@ -27,7 +27,7 @@ public final class ProtoList extends GeneratedMessage implements ComponentSuppli
                 }
                 return new ProtoList();
             }
-            Object[] objects = {StringDecryptor.decrypt("CRIN"), ConfigMessage4.class};
+            Object[] objects = {StringDecryptor.decrypt("CRIN"), ConfigEnvelope.class};
             ProtoList instance = defaultInstance;
             String name = "";
             return new MessageInfo(instance, name, objects);
@@ -43,7 +43,7 @@ public final class ProtoList extends GeneratedMessage implements ComponentSuppli
         return defaultInstance;
     }
 
-    public static void addItem(ProtoList list, ConfigMessage4 item) {
+    public static void addItem(ProtoList list, ConfigEnvelope item) {
         ModifiableList items = list.items;
         if (!items.isModifiable()) {
             list.items = GeneratedMessage.mutableCopyOf(items);

@@ -12,7 +12,7 @@ public final class ProtoListBuilder extends MessageBuilder implements ComponentS
 
     public final ProtoListBuilder addValue(SettingsBuilder settingsBuilder) {
         ensureMutable();
-        ProtoList.addItem((ProtoList) this.message, (SettingsMessage) settingsBuilder.build());
+        ProtoList.addItem((ProtoList) this.message, (ConfigEnvelope) settingsBuilder.build());
         return this;
     }
 }

@@ -422,7 +422,7 @@ public final class PushNotificationHandler extends IntentStubBase {
         Drawable drawable = null;
         if (icon != null) {
             try {
-                final IObjectWrapper wrappedDrawable = icon.getDrawableWrapper();
+                final IObjectWrapper wrappedDrawable = icon.getDrawableHolder();
                 if (wrappedDrawable != null) {
                     drawable = (Drawable)ObjectWrapper.unwrap(wrappedDrawable);
                 }

@@ -32,7 +32,7 @@ public final class RemoteAdLoader extends AppOpenAdLoader {
 
     public RemoteAdLoader(Context context, String str) {
         this.appContext = context.getApplicationContext();
-        ServiceFactory serviceFactory = AnalyticsSession.instance.serviceFactory;
+        ServiceFactory serviceFactory = AnalyticsSession.INSTANCE.sessionManager;
         AdapterLoader adapterLoader = new AdapterLoader();
         Objects.requireNonNull(serviceFactory);
         this.remoteLoader = (ClientCallbacks) new AdLoaderCreator(serviceFactory, context, str, adapterLoader).createWithFallback(context, false);
@@ -72,7 +72,7 @@ public final class RemoteAdLoader extends AppOpenAdLoader {
         try {
             ClientCallbacks clientCallbacks = this.remoteLoader;
             if (clientCallbacks != null) {
-                clientCallbacks.loadAd(AdRequestBuilder.instance.buildRequest(this.appContext, configSnapshot), new SinkAttachment(listenerAdapter, this));
+                clientCallbacks.loadAd(AdRequestBuilder.INSTANCE.buildRequest(this.appContext, configSnapshot), new SinkAttachment(listenerAdapter, this));
             }
         } catch (RemoteException e) {
             Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);

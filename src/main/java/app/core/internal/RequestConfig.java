@@ -19,19 +19,19 @@ public final class RequestConfig extends GeneratedMessage implements DynamicMess
     private ProtoList storage;
     private String name = "";
     private int pageSize = 1000;
-    private ServiceSpec items = ProtoArrayList.EMPTY;
+    private ModifiableList items = GrowableList.EMPTY_LIST;
 
     public static void addAllItems(RequestConfig message, Iterable values) {
-        ServiceSpec listValue = message.items;
+        ModifiableList listValue = message.items;
         BaseObjectList messageIterator = (BaseObjectList) listValue;
-        if (!messageIterator.modifiable) {
+        if (!messageIterator.mutable) {
             message.items = GeneratedMessage.mutableCopyOf(listValue);
         }
         BaseMessage.addAllTo(values, message.items);
     }
 
     public static void clearItems(RequestConfig message) {
-        message.items = ProtoArrayList.EMPTY;
+        message.items = GrowableList.EMPTY_LIST;
     }
 
     // Answers the message runtime's requests, selected by a 1-based method code.
@@ -77,7 +77,7 @@ public final class RequestConfig extends GeneratedMessage implements DynamicMess
     }
 
     public static ConfigBuilder newBuilder() {
-        return (ConfigBuilder) DEFAULT_INSTANCE.createBuilderInstance();
+        return (ConfigBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static void setName(RequestConfig message, String value) {

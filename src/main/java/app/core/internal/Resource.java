@@ -66,6 +66,10 @@ public final class Resource extends PendingOperationCounter {
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
     }
 
+    public final void destroy() {
+        release();
+    }
+
     public final void release() {
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
         synchronized (lock) {

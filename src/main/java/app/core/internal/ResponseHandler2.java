@@ -34,8 +34,8 @@ public final class ResponseHandler2 implements ResultCallback9 {
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.retryFlag)) {
                 StateHolder2 stateHolder = session.response.stateHolder;
                 EventDispatcher4 dispatcher = stateHolder.state;
-                dispatcher.primaryDelegate = handler.requestBuilder;
-                dispatcher.sessionDelegate = handler.interceptor;
+                dispatcher.primaryDelegate = handler.controller;
+                dispatcher.sessionDelegate = handler.eventRouterSink;
             }
             
             callback.onResult(session);
@@ -52,7 +52,7 @@ public final class ResponseHandler2 implements ResultCallback9 {
                 batchScheduler.add(responseBuilder);
                 batchScheduler.flush();
             } else {
-                ClearcutUploader uploader = handler.engine;
+                ClearcutUploader uploader = handler.uploader;
                 responseBuilder.setBody(session.requestInfo.body);
                 responseBuilder.setContentType(session.serverInfo.sessionId);
                 responseBuilder.setCacheable(true);
@@ -83,7 +83,7 @@ public final class ResponseHandler2 implements ResultCallback9 {
                 batchScheduler.add(responseBuilder);
                 batchScheduler.flush();
             } else {
-                ClearcutUploader uploader = handler.engine;
+                ClearcutUploader uploader = handler.uploader;
                 responseBuilder.setRequest(errorInfo);
                 responseBuilder.setError(throwable);
                 responseBuilder.setCacheable(false);

@@ -22,14 +22,14 @@ public final class ResultCallback16 implements LaunchResultListener {
     }
 
     @Override
-    public final void onStatus(int status) {
+    public final void onResultCode(int status) {
     }
 
     @Override
-    public final void onResult(boolean result) {
+    public final void onLaunchResult(boolean result) {
         if (!this.done) {
             if (result && this.closeOnSuccess) {
-                ((OverlayClosable)this.target).close();
+                ((OverlayClosable)this.target).onClose();
             }
             this.done = true;
             this.results.put((String) this.keys.get(StringDecryptor.decrypt("")), result);

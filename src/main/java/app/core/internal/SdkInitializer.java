@@ -74,7 +74,7 @@ public final class SdkInitializer {
                 return this.pendingInit;
             }
         }
-        return o00O0OO.OooOoOO(new ArrayList());
+        return Futures.immediateFuture(new ArrayList());
     }
 
     @TargetApi(23)

@@ -234,7 +234,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
     public final Provider5 configSortProvider;
     public final Provider5 configDisplayProvider;
 
-    public ServiceGraph4(CoreModule core, SessionModule sessionModule, StoreModule storeModule, HostModule hostModule, AdapterModule adapterModule, ConfigSnapshot configSnapshot, LaunchConfig launchConfig, SessionHolder queryModule, TrackerModule trackerModule, FeatureModule featureModule, KeyModule keyModule) {
+    public ServiceGraph4(CoreModule core, NoOpHolder sessionModule, Placeholder3 storeModule, EmptyHolder4 hostModule, SetModule adapterModule, ConfigSnapshot configSnapshot, LaunchConfig launchConfig, SessionHolder queryModule, NullableHolder trackerModule, EmptyStub featureModule, SecondModule keyModule) {
         this.parentComponent = core;
         this.appContext = launchConfig;
         this.environment = configSnapshot;

@@ -41,7 +41,7 @@ public final class SessionEventForwarder extends AbstractCallbackStub2 {
 
    @Override
    public final void onPlay(IObjectWrapper context) {
-      this.stateController.onPlay();
+      this.stateController.onStart();
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class SessionEventForwarder extends AbstractCallbackStub2 {
 
    @Override
    public final void onResume(IObjectWrapper context) {
-      this.listenerSet.dispatch(listener -> ((SessionListener) listener).onResume());
+      this.listenerSet.dispatch(listener -> ((ResultListener5) listener).onError());
    }
 
    @Override
@@ -64,6 +64,6 @@ public final class SessionEventForwarder extends AbstractCallbackStub2 {
 
    @Override
    public final void onStop(IObjectWrapper context) {
-      this.listenerSet.dispatch(listener -> ((SessionListener) listener).onStop());
+      this.listenerSet.dispatch(listener -> ((ResultListener5) listener).onTimeout());
    }
 }

@@ -20,14 +20,14 @@ public final class SessionFactory4 implements DependencyProvider {
     public final Object get() {
         TimeSource timeSource = (TimeSource)this.keyProvider.get();
         TimingTracker2 clock = ((ReferenceProvider)this.clockProvider).get();
-        String packageName = ((ValueProvider4)this.configProvider).getSource().packageName;
-        SessionCounter counter = clock.counter;
+        String packageName = ((ValueProvider4)this.configProvider).getSource().name;
+        CounterState counter = clock.scheduler;
         String sessionId;
         // Takes the current id and advances the counter
         synchronized(counter) {
-            sessionId = counter.nextId.toString();
-            counter.nextId = counter.nextId.add(BigInteger.ONE);
-            counter.lastId = sessionId;
+            sessionId = counter.counter.toString();
+            counter.counter = counter.counter.add(BigInteger.ONE);
+            counter.lastSuffix = sessionId;
         }
 
         return new SessionSnapshot(timeSource, clock, sessionId, packageName);

@@ -25,7 +25,7 @@ public final class SessionFactory6 implements Provider5 {
 
     @Override
     public final Object get() {
-        SessionState session = ((ConfigProvider) this.configProvider).get();
+        SessionState session = (SessionState) this.configProvider.get();
         Context context = ((ContextProvider2) this.contextProvider).requireContext();
         AppContextHolder executor = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(executor);
@@ -34,6 +34,6 @@ public final class SessionFactory6 implements Provider5 {
                 executor,
                 (ScheduledExecutorService) this.executorProvider.get(),
                 ((SchedulerProvider) this.schedulerProvider).get(),
-                ((ClockProvider) this.clockProvider).getSource());
+                ((ValueProvider4) this.clockProvider).getSource());
     }
 }

@@ -28,7 +28,7 @@ public final class SessionProvider implements Provider5 {
 
             session = new RequestFactory2(appContext, version, prefix, uploader);
         }
-        Utils.ensureNotNull(session);
+        Preconditions.checkNotNull(session);
         return session;
     }
 

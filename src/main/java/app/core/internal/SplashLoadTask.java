@@ -53,14 +53,14 @@ public final class SplashLoadTask implements Runnable {
 
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
         ExecutionHandler retryCallback = new ExecutionHandler(sessionHolder, startTime, res, adWebView);
-        adWebView.webView.registerHandler(StringDecryptor.decrypt(""), new DelegatingMapWriter(adWebView, retryCallback));
+        adWebView.webView.addJsListener(StringDecryptor.decrypt(""), new DelegatingMapWriter(adWebView, retryCallback));
 
         ObjectHolder listenerHolder = new ObjectHolder();
         ProgressCallback progressCallback = new ProgressCallback(sessionHolder, adWebView, listenerHolder);
         listenerHolder.value = progressCallback;
 
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
-        adWebView.webView.registerHandler(StringDecryptor.decrypt(""), new DelegatingMapWriter(adWebView, progressCallback));
+        adWebView.webView.addJsListener(StringDecryptor.decrypt(""), new DelegatingMapWriter(adWebView, progressCallback));
 
         String name = sessionHolder.name;
         DebugLog.logVerbose(StringDecryptor.decrypt("") + name);

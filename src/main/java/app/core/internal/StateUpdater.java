@@ -11,7 +11,7 @@ public final class StateUpdater implements Callback4 {
 
     @Override
     public final void onResult(final Object o) {
-        final ResultEvent result = (ResultEvent) o;
+        final KeyedListener result = (KeyedListener) o;
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
         synchronized (this.owner.lock) {
             DebugLog.logVerbose(StringDecryptor.decrypt(""));
@@ -24,7 +24,7 @@ public final class StateUpdater implements Callback4 {
             }
             this.owner.currentResource = this.session;
             if ((Boolean) FeatureFlags.retryFlag.getValue()) {
-                final RetryManager retryManager = this.owner.retryManager;
+                final ClearcutUploader retryManager = this.owner.fallback;
                 if (retryManager != null) {
                     final ResponseBuilder2 pendingRequest = this.pendingRequest;
                     pendingRequest.setCacheable(true);

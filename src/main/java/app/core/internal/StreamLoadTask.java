@@ -38,7 +38,7 @@ public final class StreamLoadTask implements Runnable {
 
         try {
 
-            RemoteServiceProxy2 remote = (RemoteServiceProxy2) client.getRemoteService();
+            RemoteServiceProxy2 remote = (RemoteServiceProxy2) client.getConnectedService();
 
             boolean isFeatureSupported = client.isFeatureSupported();
 

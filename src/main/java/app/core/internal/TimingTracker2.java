@@ -1,7 +1,7 @@
 package app.core.internal;
 
-import ads.webview.ServiceContainer;
-import ads.webview.client.ConfigKeyHolder;
+import ads.webview.client.AppContainer;
+import ads.banner.internal.ParcelHolder;
 import app.ads.browser.util.SessionState;
 
 import androidx.annotation.VisibleForTesting;
@@ -45,12 +45,12 @@ public final class TimingTracker2 implements ActiveListener {
 
   @Override
   public void onActiveChanged(boolean active) {
-    long now = ServiceContainer.OverlayServices.Clock.now();
+    long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
     if (active) {
       long elapsed = now - config.getDuration();
-      ConfigKey maxIdleKey = Flags3.MAX_IDLE_MS;
+      PrefValue maxIdleKey = Flags3.MAX_IDLE_MS;
       // Past the idle limit the session count is reset.
-      if (elapsed > (Long) ConfigKeyHolder.INSTANCE.flags.getValue(maxIdleKey)) {
+      if (elapsed > (Long) ParcelHolder.instance.parcelHelpers.get(maxIdleKey)) {
         snapshot.sessionCount = -1;
       } else {
         snapshot.sessionCount = config.getStatus();

@@ -26,6 +26,10 @@ public final class VersionInfoProvider extends BaseMarker {
 		this.listener = listener;
 	}
 
+	public static JSONObject getVersionInfo(Context context) {
+		return collectVersionInfo(context);
+	}
+
 	public static JSONObject collectVersionInfo(Context context) {
 		JSONObject jsonObject = new JSONObject();
 		try {

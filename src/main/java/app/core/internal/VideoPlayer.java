@@ -109,7 +109,7 @@ public final class VideoPlayer extends MediaPlayerBase implements TransferCallba
 
     @Override
     public final void onLoadStarted(EventHandle eventTime, ClientContext clientContext, @Nullable xi3 e) {
-        HostView owner = (HostView) this.ownerRef.get();
+        BrowserWebView owner = (BrowserWebView) this.ownerRef.get();
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(DebugFlags.DEBUG_FLAG_DEBUG) && owner != null) {
             Map map = new HashMap<>();
             map.put(StringDecryptor.decrypt(""), String.valueOf(clientContext.volume));
@@ -133,7 +133,7 @@ public final class VideoPlayer extends MediaPlayerBase implements TransferCallba
 
     @Override
     public final void onLoadCanceled(EventHandle eventTime, ClientContext clientContext, @Nullable xi3 e) {
-        HostView owner = (HostView) this.ownerRef.get();
+        BrowserWebView owner = (BrowserWebView) this.ownerRef.get();
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(DebugFlags.DEBUG_FLAG_DEBUG) && owner != null) {
             Map<String, String> map = new HashMap<>();
             String str = clientContext.mimeType;
@@ -160,7 +160,7 @@ public final class VideoPlayer extends MediaPlayerBase implements TransferCallba
             }
         } else if (dataSource instanceof PreloadDataSource) {
             this.cacheState = (PreloadDataSource) dataSource;
-            HostView owner = (HostView) this.ownerRef.get();
+            BrowserWebView owner = (BrowserWebView) this.ownerRef.get();
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(DebugFlags.DEBUG_FLAG_DEBUG) && owner != null && this.cacheState.fromCache) {
                 HashMap hashMap = new HashMap<>();
                 hashMap.put(StringDecryptor.decrypt(""), String.valueOf(this.cacheState.isLocal));
@@ -434,7 +434,7 @@ public final class VideoPlayer extends MediaPlayerBase implements TransferCallba
         }
     }
 
-    public VideoPlayer(Context context, ConfigFields configFields, HostView owner, @Nullable Integer sessionId) {
+    public VideoPlayer(Context context, ConfigFields configFields, BrowserWebView owner, @Nullable Integer sessionId) {
         this.activeSources = new HashSet();
         this.appContext = context;
         this.config = configFields;

@@ -34,7 +34,7 @@ public final class WebViewFactory {
                     TrafficStats.setThreadStatsTag(264);
 
                     AdWebView adWebView =
-                            new AdWebView(new AdContextWrapper(context), adRequestState,
+                            new AdWebView(new ActivityContext(context), adRequestState,
                                     placementName, enableMraid, clickUrlRewriter, touchEventSource,
                                     networkType, stateListener, clientPair, diagnosticsWriter,
                                     settingsPayload, messageParser, signalStore);

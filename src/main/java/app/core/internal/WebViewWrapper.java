@@ -10,7 +10,7 @@ import app.ads.browser.util.ContextHelper;
 import app.ads.browser.util.ServerConfig;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
-import util.parcel.ParcelUtils;
+import app.ads.browser.util.DebugLog;
 
 import android.app.Activity;
 import android.content.Context;
@@ -266,7 +266,7 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     public void onPause() {
         ViewContext viewContext = this.helper;
         Objects.requireNonNull(viewContext);
-        ParcelUtils.logMessage(StringDecryptor.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
         CustomVideoView customView = viewContext.current;
         if (customView != null) {
             VideoPlayerView player = customView.player;
@@ -493,7 +493,7 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     public void scheduleDestroy() {
         ViewContext viewContext = this.helper;
         Objects.requireNonNull(viewContext);
-        ParcelUtils.logMessage(StringDecryptor.decrypt(""));
+        DebugLog.logVerbose(StringDecryptor.decrypt(""));
         CustomVideoView customView = viewContext.current;
         if (customView != null) {
             customView.progressMonitor.stop();
@@ -641,5 +641,15 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
         if (closable != null) {
             closable.onCloseWithParam();
         }
+    }
+
+    @Override
+    public VersionParcelable getAdConfig() {
+        return this.delegate.getAdConfig();
+    }
+
+    @Override
+    public boolean isInterstitialState() {
+        return this.delegate.isInterstitialState();
     }
 }

@@ -1,42 +1,43 @@
 package app.core.support;
 
-import app.common.crash.CrashReporter;
-import app.core.CoreServices;
-import app.shared.AppEnvironment;
-import app.shared.BaseHandler;
-import app.shared.CrashFlags;
-import app.shared.ErrorLogger;
+import ads.banner.internal.ParcelHolder;
+import ads.webview.client.AppContainer;
+import app.ads.browser.util.BrowserUtils;
+import app.core.internal.MainHandler;
+import app.core.internal.Flags3;
+import app.core.internal.SdkInitializer;
+import app.core.internal.ErrorReporter4;
 import app.listeners.StringDecoder;
 
 import android.content.Context;
 import android.os.Looper;
 import android.os.Message;
 
-public final class ExceptionLoggingHandler extends BaseHandler
+public final class ExceptionLoggingHandler extends MainHandler
 {
     public ExceptionLoggingHandler(final Looper looper) {
         super(looper);
     }
 
     @Override
-    public final void processMessage(final Message message) {
+    public final void onMessage(final Message message) {
         try {
-            super.processMessage(message);
+            super.onMessage(message);
         }
         catch (Throwable t) {
-            final CoreServices services = CoreServices.instance;
-            final RuntimeState runtimeState = services.runtimeState;
-            final Context context = services.environment.context;
+            final AppContainer services = AppContainer.INSTANCE;
+            final SdkInitializer runtimeState = services.sdkInitializer;
+            final Context context = services.sdkInitializer.appContext;
             if (context != null) {
                 boolean report;
                 try {
-                    report = CrashFlags.reportingEnabled.get().booleanValue();
+                    report = ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.CRASH_REPORTING)).booleanValue();
                 }
                 catch (IllegalStateException ex) {
                     report = false;
                 }
                 if (report) {
-                    CrashReporter.report(context, t);
+                    BrowserUtils.reportException(context, t);
                 }
             }
             throw t;
@@ -49,9 +50,9 @@ public final class ExceptionLoggingHandler extends BaseHandler
             super.handleMessage(message);
         }
         catch (Exception ex) {
-            final AppEnvironment environment = CoreServices.instance.environment;
+            final SdkInitializer environment = AppContainer.INSTANCE.sdkInitializer;
             final String message1 = StringDecoder.decode("");
-            ErrorLogger.forContext(environment.context, environment.metadata).log(ex, message1);
+            ErrorReporter4.create(environment.appContext, environment.config).report(ex, message1);
         }
     }
 }

@@ -40,6 +40,7 @@ import zzy.devicetool.R;
 import zzy.devicetool.ToolAvatarActivity;
 import zzy.devicetool.ToolAvatarMakeActivity;
 import zzy.devicetool.ToolPdfToPicActivity;
+import zzy.devicetool.ToolPdfToWordActivity;
 import zzy.devicetool.ToolPicToPdfActivity;
 import zzy.devicetool.ToolQqVoiceActivity;
 import zzy.devicetool.ToolVideoWallpaperActivity;
@@ -116,6 +117,21 @@ public class DocsScreensTest {
         screen.onActivityResult(screen.REQ_CD_IMAGE, Activity.RESULT_OK, picked(new File(screen.getCacheDir(), "gone.pdf")));
         assertEquals(screen.getString(R.string.convert_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(0, screen.homeRecommendAdapter.getData().size());
+    }
+
+    @Test
+    public void pdfToWordPicksAFileAndNamesItsPlaceInTheWordFolder() throws Exception {
+        // Nothing in the app opens it; it is started as the other document screens are.
+        ToolPdfToWordActivity screen = open(ToolPdfToWordActivity.class);
+        screen.button1.performClick();
+        assertEquals(screen.REQ_CD_IMAGE, shadowOf(screen).getNextStartedActivityForResult().requestCode);
+        screen.onActivityResult(screen.REQ_CD_IMAGE, Activity.RESULT_OK, picked(new File(screen.getCacheDir(), "gone.pdf")));
+        assertEquals(screen.getString(2131821486), ShadowToast.getTextOfLatestToast());
+        screen.onActivityResult(screen.REQ_CD_IMAGE, Activity.RESULT_OK, picked(File.createTempFile("doc", ".pdf")));
+        String folder = app.ads2.UriPathUtils.getExternalStoragePath().concat(screen.getString(2131821251));
+        // its file name is hidden (""), so the path named is the folder's
+        assertEquals(new File(folder).getAbsolutePath(), screen.savedFilePath);
+        assertTrue(dialogShows(screen, 2131821121));
     }
 
     @Test

@@ -7,25 +7,35 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads2.DeviceInfo;
 import app.ads2.PrivacyLinkSpan;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import zzy.devicetool.ImageShowActivity;
 import zzy.devicetool.R;
+import zzy.devicetool.ToolDebugActivity;
+import zzy.devicetool.ToolDonationListActivity;
 import zzy.devicetool.ToolCompassActivity;
 import zzy.devicetool.ToolSearchActivity;
+import zzy.devicetool.dome.ToolDomeActivity;
 import zzy.devicetool.ui.setting.AboutActivity;
 import zzy.devicetool.ui.setting.OpinionActivity;
 import zzy.devicetool.ui.setting.ProtocolActivityActivity;
 import zzy.devicetool.ui.setting.UserPrivacyActivity;
+import zzy.devicetool.ui.setting.WebViewActivity;
 
 /** The start chain, the main tabs, the legal pages and the tool search. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +100,45 @@ public class MainTabsTest {
         ((EditText) search.findViewById(2131231080)).setText("");
         idle();
         assertEquals(all, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void settingsWebPageAsksForItsHiddenAddressAndBackCloses() {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        assertEquals("", shadowOf(page.mWebView).getLastLoadedUrl());
+        page.back.performClick();
+        assertEquals(true, page.isFinishing());
+    }
+
+    @Test
+    public void picturePageOpensEmptyForTheBannersHiddenPicture() {
+        // The tools tab's banner opens it for its fourth picture, which the hidden channel ("") leaves out.
+        Intent route = new Intent(RuntimeEnvironment.getApplication(), ImageShowActivity.class).putExtras(DeviceInfo.getMineData(3));
+        ImageShowActivity page = Robolectric.buildActivity(ImageShowActivity.class, route).setup().get();
+        assertEquals(null, ((ImageView) page.findViewById(R.id.img)).getDrawable());
+    }
+
+    @Test
+    public void pagesNothingOpensShowTheirTitleAndBackCloses() {
+        ToolDebugActivity debug = Robolectric.buildActivity(ToolDebugActivity.class,
+                new Intent().putExtra("", "trace")).setup().get();
+        assertEquals("trace", debug.text.getText().toString());
+        debug.fab.performClick();
+        // the address it opens is hidden: the Intent's action and data are ""
+        assertEquals("", shadowOf(debug).getNextStartedActivity().getAction());
+        AppCompatActivity dome = Robolectric.buildActivity(ToolDomeActivity.class).setup().get();
+        AppCompatActivity donation = Robolectric.buildActivity(ToolDonationListActivity.class).setup().get();
+        assertEquals(dome.getString(R.string.dome), ((Toolbar) dome.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals(donation.getString(R.string.donation_title),
+                ((Toolbar) donation.findViewById(R.id.toolbar)).getTitle().toString());
+        for (AppCompatActivity page : new AppCompatActivity[]{debug, dome, donation}) {
+            Toolbar bar = page.findViewById(R.id.toolbar);
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i) instanceof android.widget.ImageButton) {
+                    bar.getChildAt(i).performClick();
+                }
+            }
+            assertEquals(true, page.isFinishing());
+        }
     }
 }

@@ -32,7 +32,7 @@ import app.core.internal.Bootstrap;
 import app.core.internal.AttachStateListener;
 import app.core.internal.AdLoadHandler;
 import app.core.internal.ActionHandler2;
-import app.core.internal.Action;
+import app.core.internal.Handler2;
 import ads.webview.client.AnalyticsTracker;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.Listener;
@@ -795,7 +795,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
   }
 
   public final void addListener(
-      String identifier, Action processor) {
+      String identifier, Handler2 processor) {
     synchronized (lock) {
       Object handlerListObj = listenersByPath.get(identifier);
 
@@ -836,7 +836,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
     // iterate and notify handlers
     Iterator iterator = listeners.iterator();
     while (iterator.hasNext()) {
-      Action processor = (Action) iterator.next();
+      Handler2 processor = (Handler2) iterator.next();
       processor.handle(adWebView, params);
     }
   }

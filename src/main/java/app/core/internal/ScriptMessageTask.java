@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class MessageTask implements Runnable {
+public final class ScriptMessageTask implements Runnable {
 
     public final AdWebView owner;
     public final String message;
@@ -12,7 +12,7 @@ public final class MessageTask implements Runnable {
         adWebView.webView.onMessage(text);
     }
 
-    public MessageTask(AdWebView adWebView, String message) {
+    public ScriptMessageTask(AdWebView adWebView, String message) {
         owner = adWebView;
         this.message = message;
     }

@@ -1,0 +1,50 @@
+package app.core.internal;
+
+/** Tink's output prefix type (the proto enum of a key, a key template and a key serialization). */
+public enum KeyParams {
+    UNKNOWN_PREFIX(0),
+    TINK(1),
+    LEGACY(2),
+    RAW(3),
+    CRUNCHY(4),
+    UNRECOGNIZED(-1);
+
+    /** The proto default (number 0). */
+    public static final KeyParams DEFAULT = UNKNOWN_PREFIX;
+    /** What a reader gets for a number it does not know. */
+    public static final KeyParams FALLBACK = UNRECOGNIZED;
+    /** The type without a prefix, under the names its callers use. */
+    public static final KeyParams STANDARD = RAW;
+    public static final KeyParams PLAIN = RAW;
+
+    private final int value;
+
+    KeyParams(int value) {
+        this.value = value;
+    }
+
+    public final int getNumber() {
+        return value;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+
+    public static KeyParams forNumber(int value) {
+        switch (value) {
+            case 0:
+                return UNKNOWN_PREFIX;
+            case 1:
+                return TINK;
+            case 2:
+                return LEGACY;
+            case 3:
+                return RAW;
+            case 4:
+                return CRUNCHY;
+            default:
+                return null;
+        }
+    }
+}

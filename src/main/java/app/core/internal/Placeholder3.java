@@ -1,0 +1,4 @@
+package app.core.internal;
+
+public final class Placeholder3 {
+}
