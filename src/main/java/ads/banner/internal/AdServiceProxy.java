@@ -1,7 +1,7 @@
 package ads.banner.internal;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.core.internal.AssetEntry;
+import app.core.internal.FlagEntry;
 import app.core.internal.ListCallback;
 import app.core.internal.ParcelUtils;
 import app.core.internal.RemoteProxy2;
@@ -30,7 +30,7 @@ public final class AdServiceProxy extends RemoteProxy2 implements AdService {
     @Override
     public final List getAssetList() {
         Parcel reply = transactAndRead(13, newRequest());
-        ArrayList assets = reply.createTypedArrayList(AssetEntry.CREATOR);
+        ArrayList assets = reply.createTypedArrayList(FlagEntry.CREATOR);
         reply.recycle();
         return assets;
     }

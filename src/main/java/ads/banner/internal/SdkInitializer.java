@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads.core.InitResult;
 import vendor.mobile.services.play.ads.RequestConfiguration;
@@ -60,9 +61,9 @@ public final class SdkInitializer {
 
     public final void ensureService(Context context) {
         if (sdkService != null) return;
-        AppInfo appInfo = AppComponents.INSTANCE.appInfo;
-        InitTask task = new InitTask(appInfo, context);
-        sdkService = (AdService) task.create(context, false);
+        ServiceFactory appInfo = AnalyticsSession.INSTANCE.sessionManager;
+        RemoteComponentFactory task = new RemoteComponentFactory(appInfo, context);
+        sdkService = (AdService) task.loadWithFallback(context, false);
     }
 
     public final void initialize(Context context, @Nullable String s, @Nullable ResultCallback resultCallback) {
@@ -130,7 +131,7 @@ public final class SdkInitializer {
             starter.start(context, null);
 
             sdkService.initialize();
-            ObjectWrapper wrapper = ObjectWrapper.wrap(null);
+            IObjectWrapper wrapper = ObjectWrapper.wrap(null);
             sdkService.loadAd(null, wrapper);
         } catch (RemoteException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);

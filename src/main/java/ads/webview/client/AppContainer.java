@@ -93,6 +93,7 @@ public final class AppContainer {
     public final ActivityTracker2 lifecycleNotifier;
     public final RemoteConfigFetcher debugState;
     public final JsonListParser jsonListParser = new JsonListParser();
+    public final app.ads.browser.sdk.client.internal.util.VolumeHelper volumeReader = new app.ads.browser.sdk.client.internal.util.VolumeHelper();
 
     public AppContainer() {
         IntentLauncher intentLauncherInstance = new IntentLauncher();

@@ -1,7 +1,7 @@
 package app.ads.util;
 
 import app.listeners.StringDecryptor;
-import app.ads.config.keys.AdKeys;
+import devtool.core.ads.config.ConfigKeys;
 
 import android.content.Context;
 
@@ -41,7 +41,7 @@ public class AdSdkHelper {
 
     public static TTAdConfig builderConfig(Context context) {
         return new TTAdConfig.Builder()
-                .appId(AdKeys.getAppId())
+                .appId(ConfigKeys.APP_ID)
                 .useTextureView(true)
                 .appName(context.getResources().getString(R.string.app_name))
                 .titleBarTheme(1)

@@ -4,7 +4,6 @@ import app.listeners.StringDecryptor;
 
 import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.ParcelableInfo;
-import ads.banner.internal.ReadyListener;
 import ads.webview.client.AppContainer;
 
 import app.ui.helper.util.UiHelper;
@@ -24,7 +23,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AdRequestHandler implements ResultListener5, Listener3, Releasable, ReadyListener, EventListener4, Listener {
+public final class AdRequestHandler implements ResultListener5, Listener3, Releasable, CompletionListener, EventListener4, Listener {
     public final Context context;
     public final Executor executor;
     public final Executor mainExecutor;
@@ -91,7 +90,7 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
         List<String> names = result.names;
         UrlBuilder builder = this.requestBuilder;
         ArrayList<String> result2 = new ArrayList<>();
-        long currentTime = builder.eventLogger.getTime();
+        long currentTime = builder.eventLogger.wallTimeMillis();
         String userSettingsValue4;
         String userSettingsValue5;
         try {
@@ -189,7 +188,7 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
     }
 
     @Override
-    public final void onShown() {
+    public final void onLoaded() {
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_SESSION_LOAD)).booleanValue() && this.adRequest.second.second.enabled || !((Boolean) ConfigKeys.disabledBoolConfig.getValue()).booleanValue()) {
             int dispatchMode;
             ResponseSink sink = this.responseSink;

@@ -39,7 +39,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import compat.webkit.ParcelUtils;
-import sdk.ads.futures.api.common.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import ads.webview.client.ClientPair;
 import ads.webview.client.AppContainer;
 import ads.webview.client.StateListener;
@@ -66,8 +66,8 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public boolean destroyed;
     public boolean softwareLayerEnabled;
     public Boolean javascriptSupported;
-    public AspectRatioProvider aspectRatioProvider;
-    public ActionHandle webViewListener;
+    public PlaybackParams aspectRatioProvider;
+    public ReadyMarker webViewListener;
     public boolean overlayVisible;
     public boolean listenersRegistered;
     public JsonSource touchHandler;
@@ -1091,7 +1091,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final synchronized AspectRatioProvider getAspectRatioProvider() {
+    public final synchronized PlaybackParams getAspectRatioProvider() {
         return aspectRatioProvider;
     }
 
@@ -1106,7 +1106,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final synchronized void setAspectRatioProvider(AspectRatioProvider pa) {
+    public final synchronized void setAspectRatioProvider(PlaybackParams pa) {
         if (aspectRatioProvider != null) {
             Logger2.warnWithCaller(StringDecryptor.decrypt("")
             );
@@ -1124,7 +1124,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final void onCloseWithParam() {
         if (adWebViewClient != null) {
-            adWebViewClient.stopRendering();
+            adWebViewClient.onCloseWithParam();
         }
 
     }
@@ -1181,7 +1181,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
 
     @Override
     public final synchronized void postPendingAction() {
-        ActionHandle handle = webViewListener;
+        ReadyMarker handle = webViewListener;
         if (handle != null) {
             BrowserUtils.mainHandler.post(new ActionRunnable((ActionTarget) handle));
         }
@@ -1227,7 +1227,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final JsClient getJsClient() {
+    public final ScrollTarget getJsClient() {
         return adWebViewClient;
     }
 
@@ -1333,7 +1333,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final synchronized void setWebViewListener(ActionHandle handle) {
+    public final synchronized void setWebViewListener(ReadyMarker handle) {
         webViewListener = handle;
     }
 
@@ -1472,7 +1472,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final ResultFuture getTouchSnapshot() {
+    public final ListenableFuture getTouchSnapshot() {
         if (touchTracker != null) {
             return touchTracker.fetchWithTimeout();
         }
@@ -1485,17 +1485,17 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void onShown() {
+    public final void onReady() {
         if (adWebViewClient != null) {
-            adWebViewClient.onPageShown();
+            adWebViewClient.onReady();
         }
 
     }
 
     @Override
-    public final void onHidden() {
+    public final void onClose() {
         if (adWebViewClient != null) {
-            adWebViewClient.onPageHidden();
+            adWebViewClient.onClose();
         }
 
     }
@@ -1672,5 +1672,220 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final void onMessage(String script) {
         executeJavascript(script);
+    }
+
+    @Override
+    public final synchronized ReadyMarker getWebViewListener() {
+        return webViewListener;
+    }
+
+    @Override
+    public final void setReadyMarker(ReadyMarker listener) {
+        setWebViewListener(listener);
+    }
+
+    @Override
+    public final ScrollTarget getAdNavigator() {
+        return adWebViewClient;
+    }
+
+    @Override
+    public final ScrollTarget getScrollTarget() {
+        return getAdNavigator();
+    }
+
+    @Override
+    public final void addReference(String tag, ReferenceHolder holder) {
+        removeMatchingJsListeners(tag, holder);
+    }
+
+    @Override
+    public final boolean applyZoom(boolean z, int i) {
+        return terminate(z, i);
+    }
+
+    @Override
+    public final PlaybackParams getCurrentItem() {
+        return getAspectRatioProvider();
+    }
+
+    @Override
+    public final void setCurrentItem(PlaybackParams params) {
+        setAspectRatioProvider(params);
+    }
+
+    @Override
+    public final AdSession3 getClientState() {
+        return getAdSettings();
+    }
+
+    @Override
+    public final void setClientState(AdSession3 session) {
+        setAdSettings(session);
+    }
+
+    @Override
+    public final void putAction(String tag, Handler2 handler) {
+        addJsListener(tag, handler);
+    }
+
+    @Override
+    public final void setAction(String tag, Handler2 handler) {
+        removeJsListener(tag, handler);
+    }
+
+    @Override
+    public final ListenableFuture getHandle() {
+        return getTouchSnapshot();
+    }
+
+    @Override
+    public final ListenableFuture getState() {
+        return getTouchSnapshot();
+    }
+
+    @Override
+    public final void loadContent(String host, String path, String mount) {
+        setBaseUrlSafe(host, path, mount);
+    }
+
+    @Override
+    public final void loadInlineContent(String data, String mimeType, String encoding) {
+        setBaseUrlSafe(data, mimeType, encoding);
+    }
+
+    @Override
+    public final int getColor() {
+        return getHeight2();
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return getBaseUrlValue();
+    }
+
+    @Override
+    public final String getRequestId() {
+        return getEmptyString();
+    }
+
+    @Override
+    public final boolean isViewable() {
+        return isVisible();
+    }
+
+    @Override
+    public final boolean isFinished() {
+        return isDestroyed();
+    }
+
+    @Override
+    public final boolean isAttached() {
+        return isInterstitialState();
+    }
+
+    @Override
+    public final void setAttached(boolean attached) {
+        setExpanded(attached);
+    }
+
+    @Override
+    public final boolean hasLoaded() {
+        return isInteractive();
+    }
+
+    @Override
+    public final boolean isPaused() {
+        return isTouchBlocked();
+    }
+
+    @Override
+    public final void setInteractionEnabled(boolean enabled) {
+        setInteractive(enabled);
+    }
+
+    @Override
+    public final void setHardwareLayer(boolean enabled) {
+        setOverlayTransparent(enabled);
+    }
+
+    @Override
+    public final void setRunning(boolean running) {
+        setVisible(running);
+    }
+
+    @Override
+    public final void setAllowed(boolean allowed) {
+        setOverlayFlag(allowed);
+    }
+
+    @Override
+    public final void setFeatureEnabled(boolean enabled) {
+        updateVisibilityCount(enabled);
+    }
+
+    @Override
+    public final void setOptionEnabled(boolean enabled) {
+        setPendingExpanded(enabled);
+    }
+
+    @Override
+    public final void clear() {
+        setTransparentBackground();
+    }
+
+    @Override
+    public final void release() {
+        scheduleDestroy();
+    }
+
+    @Override
+    public final void onShown() {
+        reportStart();
+    }
+
+    @Override
+    public final void onHidden() {
+        reportAdLoaded();
+    }
+
+    @Override
+    public final void invalidateState() {
+        postPendingAction();
+    }
+
+    @Override
+    public final void reset() {
+        resumeBridge();
+    }
+
+    @Override
+    public final void clearState() {
+        ensureLazyJsChannel();
+    }
+
+    @Override
+    public final void stop() {
+        unsupportedReload();
+    }
+
+    @Override
+    public final void setContentWidth(int width) {
+        setPosition(width);
+    }
+
+    @Override
+    public final TraceFrame getEventReporter() {
+        return getNavigator();
+    }
+
+    @Override
+    public final ResultState getResultState() {
+        return getAdSize();
+    }
+
+    @Override
+    public final void setRefreshInterval(int interval) {
+        setMode(interval);
     }
 }

@@ -14,12 +14,12 @@ import java.util.concurrent.Future;
 import java.util.logging.Level;
 
 public abstract class AggregateFuture extends SuppressedTrackingFuture {
-   public static final FutureLogger logger = new FutureLogger(AggregateFuture.class);
+   public static final LoggerWrapper logger = new LoggerWrapper(AggregateFuture.class);
    public final boolean allMustSucceed;
    public final boolean collectValues;
-   public FutureCollection futures;
+   public ImmutableCollection futures;
 
-   public AggregateFuture(FutureCollection futures, boolean allMustSucceed, boolean collectValues) {
+   public AggregateFuture(ImmutableCollection futures, boolean allMustSucceed, boolean collectValues) {
       super(futures.size());
       this.futures = futures;
       this.allMustSucceed = allMustSucceed;
@@ -28,9 +28,9 @@ public abstract class AggregateFuture extends SuppressedTrackingFuture {
 
    // Cancels the remaining input futures once this future was cancelled.
    public final void afterDone() {
-      FutureCollection collection = this.futures;
+      ImmutableCollection collection = this.futures;
       this.onFinished(1);
-      if (collection != null & this.value instanceof CachedBoolean) {
+      if (collection != null & this.isCancelled()) {
          boolean interrupted = this.wasInterrupted();
          Iterator iterator = collection.unmodifiableIterator();
          while (iterator.hasNext()) {
@@ -41,7 +41,7 @@ public abstract class AggregateFuture extends SuppressedTrackingFuture {
 
    public final void addCauses(Set seen) {
       Objects.requireNonNull(seen);
-      if (!(this.value instanceof CachedBoolean)) {
+      if (!this.isCancelled()) {
          Throwable failure = this.getThrowable();
          Objects.requireNonNull(failure);
          addCausalChain(seen, failure);
@@ -68,7 +68,7 @@ public abstract class AggregateFuture extends SuppressedTrackingFuture {
 
    public abstract void complete();
 
-   public final void finishAll(FutureCollection collection) {
+   public final void finishAll(ImmutableCollection collection) {
       int remaining = atomicHelper.decrementRemaining(this);
       boolean valid = false;
       int index = 0;
@@ -137,7 +137,7 @@ public abstract class AggregateFuture extends SuppressedTrackingFuture {
    }
 
    public final String pendingToString() {
-      FutureCollection collection = this.futures;
+      ImmutableCollection collection = this.futures;
       if (collection != null) {
          String description = collection.toString();
          return StringDecryptor.decrypt("").concat(description);
@@ -162,7 +162,7 @@ public abstract class AggregateFuture extends SuppressedTrackingFuture {
    }
 
    public final void start() {
-      FutureCollection collection = this.futures;
+      ImmutableCollection collection = this.futures;
       Objects.requireNonNull(collection);
       if (this.futures.isEmpty()) {
          this.complete();
@@ -173,13 +173,13 @@ public abstract class AggregateFuture extends SuppressedTrackingFuture {
 
             while(iterator.hasNext()) {
                ListenableFuture future = (ListenableFuture)iterator.next();
-               AbstractFluture listener = new AbstractFluture(this, future, index);
+               FutureCompletionTask listener = new FutureCompletionTask(this, future, index);
                DirectExecutor executor = DirectExecutor.INSTANCE;
                future.addListener(listener, executor);
                ++index;
             }
          } else {
-            FutureCollection valuesToCollect;
+            ImmutableCollection valuesToCollect;
             if (this.collectValues) {
                valuesToCollect = this.futures;
             } else {

@@ -7,7 +7,7 @@ public final class BooleanPrefSupplier implements Provider5 {
 
     @Override
     public final Boolean get() {
-        return this.settings.metadata.bundle.getBoolean(StringDecryptor.decrypt(""));
+        return this.settings.request.applicationInfo.metaData.getBoolean(StringDecryptor.decrypt(""));
     }
 
     public BooleanPrefSupplier(ManifestInfo manifestInfo) {

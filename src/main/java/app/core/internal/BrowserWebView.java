@@ -82,7 +82,9 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
 
     int getWidth2();
 
-    ReadyListener getTouchSnapshot();
+    ListenableFuture getTouchSnapshot();
+
+    ResultState getResultState();
 
     void setTransparentBackground();
 

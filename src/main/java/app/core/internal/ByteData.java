@@ -7,6 +7,8 @@ import app.listeners.StringDecryptor;
 import java.util.Arrays;
 
 public final class ByteData {
+    public static final ByteData EMPTY = new ByteData(new byte[0], 0);
+
     public final byte[] data;
 
     public ByteData(byte[] data, int length) {

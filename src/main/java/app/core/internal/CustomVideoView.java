@@ -52,20 +52,20 @@ public final class CustomVideoView extends FrameLayout implements HelperHandle {
         addView(container, new FrameLayout.LayoutParams(-1, -1));
         ParcelUtils.checkNotNull(host.getSession());
         SessionState state = host.getSession().state;
-        AppConfig config2 = host.getConfig();
+        VersionParcelable config2 = host.getAdConfig();
         String subtitle = host.getSubtitle();
-        Navigator navigator = host.getNavigator();
+        TraceFrame navigator = host.getNavigator();
         FrameHashTracker tracker = new FrameHashTracker(context, config2, subtitle, eventLog, navigator);
         VideoPlayerView playerView;
         if (type == 2) {
-            host.getState().isEnabled();
+            host.getResultState().isFullScreen();
             playerView = new SurfaceVideoView(context, tracker, host, useEventSystem, config);
         } else {
             Object lock = PostOwner.lock;
-            boolean someFlag = host.getState().isEnabled();
-            AppConfig config3 = host.getConfig();
+            boolean someFlag = host.getResultState().isFullScreen();
+            VersionParcelable config3 = host.getAdConfig();
             String subtitle2 = host.getSubtitle();
-            Navigator navigator2 = host.getNavigator();
+            TraceFrame navigator2 = host.getNavigator();
             FrameHashTracker tracker2 = new FrameHashTracker(context, config3, subtitle2, eventLog, navigator2);
             playerView = new PostOwner(context, host, useEventSystem, someFlag, tracker2);
         }

@@ -39,8 +39,8 @@ public final class DiagnosticsWriter {
                 logger.onEvent(builder);
             } catch (NullPointerException e) {
                 ErrorReporter4.forContext(
-                        AppContainer.INSTANCE.runtimeInfo.appContext,
-                        AppContainer.INSTANCE.runtimeInfo.config
+                        AppContainer.INSTANCE.sdkInitializer.appContext,
+                        AppContainer.INSTANCE.sdkInitializer.config
                 ).report(e, StringDecryptor.decrypt(""));
             }
         }
@@ -62,7 +62,7 @@ public final class DiagnosticsWriter {
     public final synchronized String buildMessage(int code) {
         RequestConfig requestConfig = (RequestConfig) builder.message;
         Object[] params = {
-            requestConfig.getId(),
+            requestConfig.getName(),
             AppContainer.INSTANCE.timeSource.wallTimeMillis(),
             code - 1,
             Base64.encodeToString(
@@ -79,12 +79,12 @@ public final class DiagnosticsWriter {
 
     public final synchronized void sendRemote(int code) {
         builder.copyOnWrite();
-        RequestConfig.clearEntries(
+        RequestConfig.clearItems(
                 (RequestConfig) builder.message
         );
-        List entries = BrowserUtils.getEntryList();
+        List entries = BrowserUtils.getConfiguredIds();
         builder.copyOnWrite();
-        RequestConfig.addAllEntries(
+        RequestConfig.addAllItems(
                 (RequestConfig) builder.message,
                 entries
         );

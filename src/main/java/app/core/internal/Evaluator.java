@@ -7,4 +7,12 @@ public abstract class Evaluator {
 
     public abstract void collectKeys(SuppressedTrackingFuture future, Set set,
                                      Set set2);
+
+    public final int decrementRemaining(SuppressedTrackingFuture future) {
+        return evaluate(future);
+    }
+
+    public final void compareAndSetSeenExceptions(SuppressedTrackingFuture future, Set expect, Set update) {
+        collectKeys(future, expect, update);
+    }
 }

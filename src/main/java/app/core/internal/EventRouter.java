@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class EventRouter implements FullScreenCallback, Listener3, ReadyListener2, ResultListener5, EventListener4, ErrorCallback, OverlayClosable, LifecycleListener {
+public final class EventRouter implements FullScreenCallback, Listener3, ReadyListener2, ResultListener5, EventListener4, ErrorCallback, OverlayClosable {
     public final ClickDelegate source;
     public final AtomicReference loadingCallbacks;
     public final AtomicReference pageCallbacks;
@@ -33,7 +33,7 @@ public final class EventRouter implements FullScreenCallback, Listener3, ReadyLi
     @Override
     public final void onClose() {
         this.source.onClick();
-        ErrorReporter.dispatch(this.sessionCallbacks, callback -> ((SessionCallback) callback).onClick());
+        ErrorReporter.dispatch(this.sessionCallbacks, callback -> ((AdServiceCallback) callback).onDisconnected());
         ErrorReporter.dispatch(this.stateCallbacks, callback -> ((StateCallback) callback).onClick());
     }
 
@@ -49,16 +49,16 @@ public final class EventRouter implements FullScreenCallback, Listener3, ReadyLi
 
     @Override
     public final void onRetry() {
-        ErrorReporter.dispatch(this.sessionCallbacks, callback -> ((SessionCallback) callback).onShown());
+        ErrorReporter.dispatch(this.sessionCallbacks, callback -> ((AdServiceCallback) callback).onConnected());
         ErrorReporter.dispatch(this.stateCallbacks, callback -> ((StateCallback) callback).onShown());
-        ErrorReporter.dispatch(this.sessionCallbacks, callback -> ((SessionCallback) callback).onImpression());
+        ErrorReporter.dispatch(this.sessionCallbacks, callback -> ((AdServiceCallback) callback).onStarted());
     }
 
     @Override
     public final void onEvent(final ParcelableInfo _arg1) {
         EventListener2 infoListener = new EventListener2(_arg1);
         ErrorReporter.dispatch(this.sessionCallbacks, infoListener);
-        SessionInfoForwarder infoForwarder = new SessionInfoForwarder(_arg1);
+        ActionConsumer infoForwarder = new ActionConsumer(_arg1);
         ErrorReporter.dispatch(this.sessionCallbacks, infoForwarder);
     }
 
@@ -68,7 +68,7 @@ public final class EventRouter implements FullScreenCallback, Listener3, ReadyLi
     }
 
     @Override
-    public final void onResult(final Target _arg1, final String _arg2, final String _arg3) {
+    public final void onResult(final EventParams _arg1, final String _arg2, final String _arg3) {
         ResponseConsumer responseConsumer = new ResponseConsumer(_arg1);
         ErrorReporter.dispatch(this.sessionCallbacks, responseConsumer);
         WriteTask writeTask = new WriteTask(_arg1, _arg2, _arg3);
@@ -81,7 +81,7 @@ public final class EventRouter implements FullScreenCallback, Listener3, ReadyLi
 
     @Override
     public final void onError(@NonNull final VersionInfo _arg1) {
-        ConsumerAdapter5 errorConsumer = new ConsumerAdapter5(_arg1);
+        ListenerRegistrar errorConsumer = new ListenerRegistrar(_arg1);
         ErrorReporter.dispatch(this.requestCallbacks, errorConsumer);
     }
 
@@ -90,7 +90,6 @@ public final class EventRouter implements FullScreenCallback, Listener3, ReadyLi
         ErrorReporter.dispatch(this.loadingCallbacks, callback -> ((FullScreenCallback) callback).onDismiss());
     }
 
-    @Override
     public final void attach(final OverlayClosable _other) {
         throw null;
     }
@@ -103,7 +102,7 @@ public final class EventRouter implements FullScreenCallback, Listener3, ReadyLi
 
     @Override
     public final void onTimeout() {
-        ErrorReporter.dispatch(this.sessionCallbacks, callback -> ((SessionCallback) callback).onCompleted());
+        ErrorReporter.dispatch(this.sessionCallbacks, callback -> ((AdServiceCallback) callback).onStopped());
     }
 
     @Override

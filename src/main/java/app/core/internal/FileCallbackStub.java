@@ -7,7 +7,7 @@ import app.ads.browser.util.ParcelableError;
 
 import java.util.Objects;
 
-public final class FileCallbackStub extends FileServiceStub {
+public final class FileCallbackStub extends ServiceStub4 {
     public final AbstractServiceClient client;
 
     public FileCallbackStub(AbstractServiceClient abstractServiceClient) {
@@ -16,15 +16,15 @@ public final class FileCallbackStub extends FileServiceStub {
 
     @Override
     public final void onMetadata(ParcelableError error) {
-        ResultChannel channel = this.client.resultHolder;
+        ListenableValueFuture channel = this.client.resultHolder;
         Objects.requireNonNull(error);
         ErrorCodeException exception = new ErrorCodeException(error.code, error.message);
-        ResultChannel.submit(channel.resultFactory.fromError(exception));
+        ListenableValueFuture.checkState(channel.future.setException(exception));
     }
 
     @Override
     public final void onFileReady(ParcelFileDescriptor parcelFileDescriptor) {
         ParcelFileDescriptor.AutoCloseInputStream autoCloseInputStream = new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor);
-        ResultChannel.submit(this.client.resultHolder.resultFactory.fromStream(autoCloseInputStream));
+        ListenableValueFuture.checkState(this.client.resultHolder.future.set(autoCloseInputStream));
     }
 }

@@ -2,6 +2,8 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelableInfo;
 
+import android.os.RemoteException;
+
 public final class ForwardingCallback4 extends BinderStub2 implements ResultCallback5 {
 
     public ServiceCallback3 delegate;
@@ -27,7 +29,7 @@ public final class ForwardingCallback4 extends BinderStub2 implements ResultCall
     }
 
     @Override
-    public synchronized void clear() {
+    public synchronized void clear() throws RemoteException {
         if (delegate != null) {
             delegate.clear();
         }
@@ -40,7 +42,7 @@ public final class ForwardingCallback4 extends BinderStub2 implements ResultCall
         }
         if (state != null) {
             synchronized (state) {
-                state.listener.onComplete(null);
+                state.callback.setResult(null);
             }
         }
     }
@@ -93,7 +95,7 @@ public final class ForwardingCallback4 extends BinderStub2 implements ResultCall
     }
 
     @Override
-    public synchronized void pause() {
+    public synchronized void pause() throws RemoteException {
         if (delegate != null) {
             delegate.pause();
         }
@@ -118,9 +120,9 @@ public final class ForwardingCallback4 extends BinderStub2 implements ResultCall
         if (state != null) {
             synchronized (state) {
                 // The event is passed on only the first time.
-                if (!state.eventSent) {
-                    state.eventSent = true;
-                    state.sendEvent(parcelableInfo);
+                if (!state.reported) {
+                    state.reported = true;
+                    state.dispatch(parcelableInfo);
                 }
             }
         }
@@ -143,7 +145,7 @@ public final class ForwardingCallback4 extends BinderStub2 implements ResultCall
     @Override
     public synchronized void reportError(int i, String str) {
         if (state != null) {
-            state.reportError(i, str);
+            state.reportErrorMessage(i, str);
         }
     }
 
@@ -157,12 +159,12 @@ public final class ForwardingCallback4 extends BinderStub2 implements ResultCall
     @Override
     public synchronized void setPriority(int i) {
         if (state != null) {
-            state.setPriority(i);
+            state.reportError(i);
         }
     }
 
     @Override
-    public synchronized void flush() {
+    public synchronized void flush() throws RemoteException {
         if (delegate != null) {
             delegate.flush();
         }

@@ -135,4 +135,14 @@ public abstract class FutureState<V> extends AbstractFuture<V> {
     public String describePending() {
         return super.pendingToString();
     }
+
+    /** The failure this future completed with, if it failed. */
+    public final Throwable getThrowable() {
+        return tryInternalFastPathGetFailure();
+    }
+
+    /** Completes this future with the failure; false when it was done already. */
+    public final boolean isTerminal(Throwable failure) {
+        return setException(failure);
+    }
 }

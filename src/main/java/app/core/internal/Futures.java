@@ -59,6 +59,10 @@ public class Futures {
         return immediateFuture(value);
     }
 
+    public static StateHolder fromNullable(Object value) {
+        return immediateFuture(value);
+    }
+
     public static StateHolder immediateFailedFuture(Throwable failure) {
         return StateHolder.wrap(com.google.common.util.concurrent.Futures.immediateFailedFuture(failure));
     }

@@ -2,10 +2,10 @@ package app.core.internal;
 
 public final class ListenerCallback implements ResultCallback13 {
     public final int type;
-    public final PlaybackPosition2 first;
-    public final PlaybackPosition2 second;
+    public final PlaybackPosition first;
+    public final PlaybackPosition second;
 
-    public ListenerCallback(int type, PlaybackPosition2 first, PlaybackPosition2 second) {
+    public ListenerCallback(int type, PlaybackPosition first, PlaybackPosition second) {
         this.type = type;
         this.first = first;
         this.second = second;

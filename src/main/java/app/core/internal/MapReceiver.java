@@ -4,7 +4,7 @@ import ads.banner.internal.Listener;
 import ads.overlay.OverlayActivity;
 import ads.webview.client.ClientPair;
 import ads.webview.client.StateListener;
-import app.shared.async.AsyncHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,9 +42,9 @@ public interface MapReceiver extends BrowserWebView, MessageListener2, PositionL
     @Override
     void putItem(String key, StoredItem listener);
 
-    EventReporter getEventReporter();
+    TraceFrame getEventReporter();
 
-    ClientState getClientState();
+    AdSession3 getClientState();
 
     void setAllowed(boolean allowed);
 
@@ -84,9 +84,9 @@ public interface MapReceiver extends BrowserWebView, MessageListener2, PositionL
 
     void setFeatureEnabled(boolean enabled);
 
-    void setClientState(ClientState client);
+    void setClientState(AdSession3 client);
 
-    void putAction(String tag, Action action);
+    void putAction(String tag, Handler2 action);
 
     WebViewClient getWebViewClient();
 
@@ -161,13 +161,13 @@ public interface MapReceiver extends BrowserWebView, MessageListener2, PositionL
 
     void setInteractionEnabled(boolean enabled);
 
-    void setAction(String tag, Action owner);
+    void setAction(String tag, Handler2 owner);
 
     void release();
 
     void setContentWidth(int width);
 
-    AsyncHandle getHandle();
+    ListenableFuture getHandle();
 
     void setMarker(Marker9 executor);
 

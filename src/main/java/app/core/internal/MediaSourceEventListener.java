@@ -19,7 +19,7 @@ public interface MediaSourceEventListener {
   void onFormatChanged(EventHandle eventTime, Dimensions videoSize);
 
   void onTimelineChanged(
-          EventHandle eventTime, PlaybackPosition2 previous, PlaybackPosition2 to, int reason);
+          EventHandle eventTime, PlaybackPosition previous, PlaybackPosition to, int reason);
 
   void onDecoderInitialized(
           EventHandle eventTime, int trackType);

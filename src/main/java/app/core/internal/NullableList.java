@@ -9,7 +9,7 @@ import java.util.List;
 public final class NullableList extends MultiFuture {
     public List slots;
 
-    public NullableList(FutureCollection futureCollection, boolean z) {
+    public NullableList(ImmutableCollection futureCollection, boolean z) {
         super(futureCollection, z, true);
         List list;
         if (futureCollection.isEmpty()) {

@@ -6,7 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 
 import ads.banner.internal.ParcelHolder;
-import ads.webview.client.Clock;
+import ads.webview.client.AppContainer;
 import app.ads.browser.util.DebugLog;
 import app.listeners.StringDecryptor;
 
@@ -21,13 +21,13 @@ public final class OrientationMonitor extends SensorListener {
     public int shakeCount;
     public boolean turnedNegative;
     public boolean turnedPositive;
-    public Listener listener;
+    public Marker19 listener;
 
     public OrientationMonitor(Context context) {
         super();
         baseline = 0.0f;
         angle = 0.0f;
-        lastResetTime = Clock.currentTime();
+        lastResetTime = AppContainer.INSTANCE.timeSource.wallTimeMillis();
         shakeCount = 0;
         turnedNegative = false;
         turnedPositive = false;
@@ -48,7 +48,7 @@ public final class OrientationMonitor extends SensorListener {
             return;
         }
 
-        long now = Clock.currentTime();
+        long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
         int resetInterval = (Integer)
                 ParcelHolder.instance.parcelHelpers.get(Flags3.resetIntervalMillis);
         if (lastResetTime + resetInterval < now) {
@@ -89,8 +89,8 @@ public final class OrientationMonitor extends SensorListener {
                 int expected = (Integer)
                         ParcelHolder.instance.parcelHelpers.get(Flags3.shakeCountThreshold);
                 if (this.shakeCount == expected) {
-                    ((ConnectingListener) listener).connect(
-                            new NoOpCallback3(), ShakeEventType.SHAKE);
+                    ((SensorRecorder) listener).connect(
+                            new NoOpCallback3(), SamplingRate.GAME);
                 }
             }
         }

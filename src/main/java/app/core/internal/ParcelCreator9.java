@@ -36,11 +36,11 @@ public final class ParcelCreator9 implements Parcelable.Creator {
             }
         }
         ParcelUtils.finishHeader(parcel, headerAndCheckDoubleSize);
-        return new ParcelData(str, z, i2, str2);
+        return new FlagEntry(str, z, i2, str2);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ParcelData[i];
+        return new FlagEntry[i];
     }
 }

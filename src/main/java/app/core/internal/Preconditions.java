@@ -255,6 +255,20 @@ public class Preconditions {
         rethrowIfFatal(t);
     }
 
+    /** Logs the future's failure, with where it was started, once it fails. */
+    public static void logOnFailure(com.google.common.util.concurrent.ListenableFuture future, String where) {
+        com.google.common.util.concurrent.Futures.addCallback(future, new com.google.common.util.concurrent.FutureCallback() {
+            @Override
+            public void onSuccess(Object result) {
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                Logger3.errorWithThrowable(where, error);
+            }
+        }, com.google.common.util.concurrent.MoreExecutors.directExecutor());
+    }
+
     /** Reports an error of a mediation adapter, with where it happened, to the crash reporter of the ad's context. */
     public static void reportFailure(IObjectWrapper contextWrapper, Throwable error, String where) {
         ErrorReporter4.create((Context) ObjectWrapper.unwrap(contextWrapper)).report(error, where);

@@ -3,19 +3,19 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 public final class ResponseHandler4 implements ResultCallback3 {
-    public final PendingCallback pending;
+    public final ListenableValueFuture pending;
 
-    public ResponseHandler4(PendingCallback callback) {
+    public ResponseHandler4(ListenableValueFuture callback) {
         this.pending = callback;
     }
 
     @Override
     public final void onResult(boolean success, int code, String message, String details) {
-        PendingCallback backingFuture = this.pending;
+        ListenableValueFuture backingFuture = this.pending;
         if (success) {
             backingFuture.setResult(null);
         } else {
-            PendingCallback.ignoreResult(backingFuture.future.fail(new Exception(StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + message + StringDecryptor.decrypt("") + details)));
+            ListenableValueFuture.checkState(backingFuture.future.onError(new Exception(StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + message + StringDecryptor.decrypt("") + details)));
         }
     }
 }

@@ -3,10 +3,10 @@ package app.core.internal;
 public final class ResultConsumer3 implements ResultCallback13 {
    public final EventHandle target;
    public final int slot;
-   public final PlaybackPosition2 first;
-   public final PlaybackPosition2 second;
+   public final PlaybackPosition first;
+   public final PlaybackPosition second;
 
-   public ResultConsumer3(EventHandle target, int slot, PlaybackPosition2 first, PlaybackPosition2 second) {
+   public ResultConsumer3(EventHandle target, int slot, PlaybackPosition first, PlaybackPosition second) {
       this.target = target;
       this.slot = slot;
       this.first = first;

@@ -37,4 +37,8 @@ public final class ResultState {
     public final boolean isFallback() {
         return type == 3;
     }
+
+    public final boolean isFullScreen() {
+        return isFallback();
+    }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import ads.webview.client.ClientPair;
 import ads.webview.client.StateListener;
+import app.sdk.ads.core.webview.client.ScrollController;
 
 public final class WebViewFactory {
     public static final BrowserWebView createWebView(Context context, ResultState adRequestState,
@@ -33,14 +34,14 @@ public final class WebViewFactory {
                 try {
                     TrafficStats.setThreadStatsTag(264);
 
-                    AdWebView adWebView =
-                            new AdWebView(new ActivityContext(context), adRequestState,
+                    AdWebView2 adWebView =
+                            new AdWebView2(new ActivityContext(context), adRequestState,
                                     placementName, enableMraid, clickUrlRewriter, touchEventSource,
                                     networkType, stateListener, clientPair, diagnosticsWriter,
                                     settingsPayload, messageParser, signalStore);
                     browserWebView = new WebViewWrapper(adWebView);
-                    AdWebViewClient webViewClient =
-                            new AdWebViewClient(browserWebView, diagnosticsWriter, isFragment,
+                    ScrollController webViewClient =
+                            new ScrollController(browserWebView, diagnosticsWriter, isFragment,
                                     pushNotificationHandler);
                     browserWebView.setWebViewClient(webViewClient);
                     browserWebView.setWebChromeClient(new AdWebChromeClient(browserWebView));

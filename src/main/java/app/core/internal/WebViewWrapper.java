@@ -6,8 +6,7 @@ import ads.overlay.LaunchRequest;
 import ads.overlay.OverlayActivity;
 import ads.webview.client.AppContainer;
 import ads.webview.client.ClientPair;
-import app.ads.browser.util.ContextHelper;
-import app.ads.browser.util.ServerConfig;
+import app.ads.browser.util.BrowserUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 import app.ads.browser.util.DebugLog;
@@ -176,8 +175,13 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     }
 
     @Override
-    public ReadyListener getTouchSnapshot() {
+    public ListenableFuture getTouchSnapshot() {
         return this.delegate.getTouchSnapshot();
+    }
+
+    @Override
+    public ResultState getResultState() {
+        return this.delegate.getResultState();
     }
 
     @Override
@@ -484,7 +488,7 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
             this.delegate.destroy();
             return;
         }
-        Handler handler = ServerConfig.mainHandler;
+        Handler handler = BrowserUtils.mainHandler;
         handler.post(new PublishTask(adSettings));
         handler.postDelayed(this.delegate::destroy, ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.DESTROY_DELAY_MS)).intValue());
     }
@@ -591,8 +595,8 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     @Override
     public void unsupportedLoad() {
         TextView textView = new TextView(getContext());
-        ServerConfig serverConfig = AppContainer.INSTANCE.serverConfig;
-        textView.setText(ServerConfig.getAppLabel());
+        BrowserUtils serverConfig = AppContainer.INSTANCE.browserUtils;
+        textView.setText(BrowserUtils.getAppLabel());
         textView.setTextSize(15.0f);
         textView.setTextColor(-1);
         textView.setPadding(5, 0, 5, 0);
@@ -609,9 +613,9 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     public void unsupportedReload() {
         HashMap map = new HashMap(3);
         AppContainer services = AppContainer.INSTANCE;
-        map.put(StringDecryptor.decrypt(""), String.valueOf(services.info.getVersion()));
-        map.put(StringDecryptor.decrypt(""), String.valueOf(services.info.getCount()));
-        map.put(StringDecryptor.decrypt(""), String.valueOf(ContextHelper.getContextValue(((AdWebView2) this.delegate).getContext())));
+        map.put(StringDecryptor.decrypt(""), String.valueOf(services.volumeReader.isMuted()));
+        map.put(StringDecryptor.decrypt(""), String.valueOf(services.volumeReader.getVolume()));
+        map.put(StringDecryptor.decrypt(""), String.valueOf(BrowserUtils.getScale(((AdWebView2) this.delegate).getContext())));
         ((AdWebView2) this.delegate).onEventWithParams(StringDecryptor.decrypt(""), map);
     }
 

@@ -7,4 +7,8 @@ public final class ErrorCodeException extends Exception {
         super(str);
         this.errorCode = i;
     }
+
+    public ErrorCodeException(int code, String message) {
+        this(message, code);
+    }
 }

@@ -8,6 +8,8 @@ import app.core.internal.SyncFlags;
 import app.core.internal.StringSplitter;
 import app.core.internal.SessionTimeoutHandler;
 import app.core.internal.ScreenInfoBridge;
+import app.core.internal.PackageQueryHelper;
+import app.core.internal.ScrollTarget;
 import app.core.internal.ResultCallback10;
 import app.core.internal.ResponseHandler3;
 import app.core.internal.PushNotificationHandler;
@@ -144,6 +146,13 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
         paths.split(StringDecryptor.decrypt(""));
     this.allowedPaths = new HashSet(Arrays.asList(pathArray));
     this.adTracker = adTracker;
+  }
+
+  // A client whose overlay listener reports the web view's screen position from its own context.
+  public ScrollController(BrowserWebView adWebView, @Nullable DiagnosticsWriter webViewHolder, boolean isInterstitial,
+          @Nullable PushNotificationHandler adTracker) {
+    this(adWebView, webViewHolder, isInterstitial,
+            new ScreenInfoBridge(adWebView, adWebView.getAdContext(), new PackageQueryHelper(adWebView.getContext())), adTracker);
   }
 
   @Nullable
@@ -726,14 +735,14 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
       if (StringDecryptor.decrypt("").equalsIgnoreCase(scheme)
           || StringDecryptor.decrypt("").equalsIgnoreCase(scheme)) {
         if (listener != null) {
-          listener.onOverlayClosed();
+          listener.onReady();
           if (renderer != null) {
             renderer.loadUrl(url);
           }
           listener = null;
         }
         if (viewabilityListener != null) {
-          viewabilityListener.onViewportReady();
+          viewabilityListener.onCloseWithParam();
           viewabilityListener = null;
         }
         return super.shouldOverrideUrlLoading(view, url);
@@ -790,8 +799,8 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
   public static final boolean shouldShowOverlay(
       boolean isInterstitial, BrowserWebView view) {
     return isInterstitial
-        && !view.getPolicy().isBlocked()
-        && !view.getNavigationUrl().equals(StringDecryptor.decrypt(""));
+        && !view.getResultState().isFullScreen()
+        && !view.getBaseUrl().equals(StringDecryptor.decrypt(""));
   }
 
   public final void addListener(
@@ -858,9 +867,9 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
   }
 
   @Override
-  public final void onViewportReady() {
+  public final void onCloseWithParam() {
     if (viewabilityListener != null) {
-      viewabilityListener.onViewportReady();
+      viewabilityListener.onCloseWithParam();
     }
   }
 
@@ -891,16 +900,16 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
   }
 
   @Override
-  public final void onOverlayClosed() {
+  public final void onReady() {
     if (listener != null) {
-      listener.onOverlayClosed();
+      listener.onReady();
     }
   }
 
   @Override
-  public final void onOverlayOpened() {
+  public final void onClose() {
     if (viewabilityListener != null) {
-      viewabilityListener.onOverlayOpened();
+      viewabilityListener.onClose();
     }
   }
 
