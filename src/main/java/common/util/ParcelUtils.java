@@ -33,6 +33,18 @@ public final class ParcelUtils {
         Preconditions.checkMainThread(message);
     }
 
+    public static void ensureMainThread(String message) {
+        checkMainThread(message);
+    }
+
+    public static <T> T ensureWebView(T reference, Object message) {
+        return checkNotNull(reference, message);
+    }
+
+    public static Bundle readBundle(Context context, String name) {
+        return support.parcel.ParcelUtils.readPreferences(context, name);
+    }
+
     public static String checkNotEmpty(String string) {
         return Preconditions.checkNotEmpty(string);
     }

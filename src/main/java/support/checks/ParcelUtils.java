@@ -19,6 +19,11 @@ public final class ParcelUtils {
         }
     }
 
+    /** The same for a settings task run against the given context. */
+    public static Object applyToContext(android.content.Context context, java.util.concurrent.Callable task) {
+        return isAvailable(context, task);
+    }
+
     public static void checkHandlerThread(Handler handler) {
         Preconditions.checkHandlerThread(handler);
     }

@@ -8,7 +8,7 @@ import app.ads.core.mediation.AdResponse;
 import app.core.internal.SessionHolder;
 import app.core.internal.Logger3;
 import app.listeners.StringDecryptor;
-import common.internal.ParcelUtils;
+import common.util.ParcelUtils;
 
 import android.os.RemoteException;
 

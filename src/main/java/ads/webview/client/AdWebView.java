@@ -28,7 +28,7 @@ import app.core.internal.RetryPolicies;
 import app.core.internal.ServiceCallbacks;
 import app.core.internal.VersionParcelable;
 
-import base.util.ParcelUtils;
+import common.util.ParcelUtils;
 
 import app.listeners.StringDecryptor;
 

@@ -3,8 +3,8 @@ package ads.webview.client;
 import ads.banner.internal.Callback;
 
 import app.core.internal.ConfigException2;
-import ads.sdk.mobile.core.common.util.ErrorReporter;
-import ads.sdk.mobile.core.common.util.FlagsHelper;
+import app.core.internal.ErrorReporter;
+import app.core.internal.AdSizeUtil;
 import app.core.internal.Logger3;
 
 import app.listeners.StringDecryptor;
@@ -98,7 +98,7 @@ public final class AdWebViewClient extends WebViewClient {
             String value = Uri.parse(string).getQueryParameter(StringDecryptor.decrypt(""));
             if (!TextUtils.isEmpty(value)) {
                 try {
-                    i = FlagsHelper.resolveFlag(host.context, Integer.parseInt(value));
+                    i = AdSizeUtil.dpToPx(host.context, Integer.parseInt(value));
                 } catch (NumberFormatException unused) {
                 }
             }

@@ -1,8 +1,8 @@
 package ads.webview.client;
 
-import app.core.internal.EventCallback;
+import app.core.internal.TimingSink;
 
-public final class BridgeCallback implements EventCallback {
+public final class BridgeCallback implements TimingSink {
     public final SdkBridge owner;
 
     public BridgeCallback(SdkBridge owner) {
@@ -10,12 +10,12 @@ public final class BridgeCallback implements EventCallback {
     }
 
     @Override
-    public final void reportEvent(int code, long startTime, String message) {
+    public final void onEvent(int code, long startTime, String message) {
         owner.errorReporter.logEvent(code, System.currentTimeMillis() - startTime, null, null, null, message);
     }
 
     @Override
-    public final void reportTiming(int code, long startTime) {
+    public final void onTiming(int code, long startTime) {
         owner.errorReporter.logCode(code, System.currentTimeMillis() - startTime);
     }
 }

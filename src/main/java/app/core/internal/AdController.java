@@ -97,7 +97,7 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final synchronized boolean load(AdRequestParcel adRequestParcel) {
+    public final synchronized boolean canBind(AdRequestParcel adRequestParcel) {
         boolean useIsolatedWebview = (Boolean) FlagDefaults.debugFlag.getValue() && (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_ISOLATED_WEBVIEW);
         if (this.attemptCounter.minorVersion < (Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_ISOLATED_WEBVIEW_MIN_VERSION) || !useIsolatedWebview) {
             ParcelUtils.check(StringDecryptor.decrypt(""));
@@ -170,7 +170,7 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final synchronized void showInActivity(IObjectWrapper adContext) {
+    public final synchronized void setToken(IObjectWrapper adContext) {
         if (this.adSession == null) {
             Logger3.warn(StringDecryptor.decrypt(""));
             SessionController sessionController = this.state;
@@ -187,21 +187,21 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final synchronized void setCacheEntry(Holder2 holder2) {
+    public final synchronized void setPlaybackHandler(Holder2 holder2) {
         ParcelUtils.check(StringDecryptor.decrypt(""));
         this.adLoader.cacheEntry = holder2;
     }
 
     @Override
-    public final void setIntHolder(IntHolder intHolder) {
+    public final void setFilter(IntHolder intHolder) {
     }
 
     @Override
-    public final void setIntParcel(IntParcel intParcel) {
+    public final void sendRequest(IntParcel intParcel) {
     }
 
     @Override
-    public final void setRemoteService(RemoteService remoteService) {
+    public final void addListener(RemoteService remoteService) {
     }
 
     @Override
@@ -209,26 +209,26 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final void setPageCallback(Callback callback) {
+    public final void setCallbackHandler(Callback callback) {
         ParcelUtils.check(StringDecryptor.decrypt(""));
         this.state.pageRef.set(callback);
     }
 
     @Override
-    public final void setResultListener4(ResultListener4 resultListener4) {
+    public final void attachView(ResultListener4 resultListener4) {
     }
 
     @Override
-    public final void setCacheCallback(CacheCallback cacheCallback) {
+    public final void setErrorListener(CacheCallback cacheCallback) {
         ParcelUtils.check(StringDecryptor.decrypt(""));
     }
 
     @Override
-    public final void setCallback(ICallback iCallback) {
+    public final void setDelegate(ICallback iCallback) {
     }
 
     @Override
-    public final void setAdSize(AdSizeParcel adSizeParcel) {
+    public final void applyConfig(AdSizeParcel adSizeParcel) {
     }
 
     @Override
@@ -238,24 +238,24 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final AdSizeParcel getAdSize() {
+    public final AdSizeParcel getConfig() {
         return null;
     }
 
     @Override
-    public final Callback getPageCallback() {
+    public final Callback getCallback() {
         return this.state.currentPage();
     }
 
     @Override
-    public final ResultListener getResultListener() {
+    public final ResultListener getListener() {
         synchronized (this.state) {
             return (ResultListener) this.state.errorRef.get();
         }
     }
 
     @Override
-    public final PlaybackInterface getPlayback() {
+    public final PlaybackInterface getState() {
         return null;
     }
 
@@ -293,12 +293,12 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final synchronized boolean isLoading() {
+    public final synchronized boolean isRunning() {
         return this.adLoader.isLoading();
     }
 
     @Override
-    public final void setStateConsumer(Consumer consumer) {
+    public final void setSource(Consumer consumer) {
         this.listener.stateCallbacks.set(consumer);
     }
 
@@ -323,7 +323,7 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final IObjectWrapper getAdContext() {
+    public final IObjectWrapper getToken() {
         return null;
     }
 

@@ -28,6 +28,10 @@ public final class AdSizeUtil {
     public static final String FIFTH_ENTRY_CLASS = StringDecryptor.decrypt("");
     public static final String SIXTH_ENTRY_CLASS = StringDecryptor.decrypt("");
 
+    public static int pixelsToDp(DisplayMetrics metrics, int pixels) {
+        return Math.round(pixels / metrics.density);
+    }
+
     public static int dpToPixels(DisplayMetrics metrics, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }

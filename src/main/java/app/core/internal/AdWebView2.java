@@ -38,17 +38,16 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import compat.webkit.ParcelUtils;
+import support.checks.ParcelUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import ads.webview.client.ClientPair;
 import ads.webview.client.AppContainer;
 import ads.webview.client.StateListener;
-import sdk.ads.internal.client.common.util.config.ClientServices;
 import ads.banner.internal.ParcelHolder;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.DebugLog;
 import app.ads.browser.util.GlobalLayoutWatcher;
-import sdk.ads.internal.client.common.util.helpers.UserAgentCache;
+import app.cache.net.UserAgentState;
 import app.ads.browser.util.WebSettingsConfigurator;
 import ads.overlay.OverlayActivity;
 import ads.overlay.LaunchRequest;
@@ -120,14 +119,14 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
 
     @Override
     public final void setVisible(boolean z) {
-        adWebViewClient.visibilityPending = false;
+        adWebViewClient.isPreloaded = false;
     }
 
     @Override
     public final void refresh() {
         OverlayActivity ooo = getOverlayController();
         if (ooo != null) {
-            ooo.layout.refreshRequested = true;
+            ooo.layout.touchLocked = true;
         }
     }
 
@@ -139,7 +138,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             OverlayActivity ooo = overlayController;
             if (ooo != null) {
                 synchronized (ooo.lock) {
-                    ooo.finishRequested = true;
+                    ooo.contentReady = true;
                     if (ooo.closeRunnable != null) {
                         BrowserUtils.mainHandler.removeCallbacks(ooo.closeRunnable);
                         BrowserUtils.mainHandler.post(ooo.closeRunnable);
@@ -182,7 +181,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final void onEventWithParams(String s, Map map) {
         JSONObject JSONObject;
         try {
-            JSONObject = ClientServices.instance.screenMath.toJson(map);
+            JSONObject = AppContainer.INSTANCE.browserUtils.toJson(map);
         } catch (JSONException unused) {
             Logger2.warn(StringDecryptor.decrypt(""));
             return;
@@ -200,7 +199,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                         null :
                         new ChainedCallback(z3.adWebView, z3.adConfig),
                 z3.contentCallback,
-                z3.eventHandler,
+                z3.adListener,
                 z3.interstitialConfig, z3.adWebView,
                 z,
                 i, str, z3.adWebView.getAdConfig(),
@@ -216,7 +215,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
 
     @Override
     public final void setOverlayFlag(boolean z) {
-        adWebViewClient.overlayPlacement = z;
+        adWebViewClient.isDestroyed = z;
     }
 
     @Override
@@ -257,7 +256,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         oo.unregister();
         if (overlayController != null) {
             overlayController.close();
-            overlayController.release();
+            overlayController.scheduleClose();
             overlayController = null;
         }
         adSettings = null;
@@ -269,7 +268,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         if (destroyed) {
             return;
         }
-        AppContainer.INSTANCE.webViewRegistry.remove(this);
+        AppContainer.INSTANCE.weakCache.cache.remove(this);
         clearJsInterfaces();
         destroyed = true;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DESTROY_WITH_BLANK_PAGE)) {
@@ -301,7 +300,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         }
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.POST_JS_TO_MAIN_THREAD) &&
                 Looper.getMainLooper().getThread() != Thread.currentThread()) {
-            AppGlobals.mainExecutor.post(() -> super.evaluateJavascript(str, valueCallback));
+            BrowserUtils.mainHandler.post(() -> super.evaluateJavascript(str, valueCallback));
         } else {
             super.evaluateJavascript(str, valueCallback);
         }
@@ -314,7 +313,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             synchronized (this) {
                 if (!destroyed) {
                     adWebViewClient.reset();
-                    AppContainer.INSTANCE.webViewRegistry.remove(this);
+                    AppContainer.INSTANCE.weakCache.cache.remove(this);
                     clearJsInterfaces();
                     releaseVisibilityCount();
                 }
@@ -479,8 +478,8 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             if (activity != null) {
                 if (activity.getWindow() != null) {
                     int[] adContentSize = BrowserUtils.getContentSize(activity);
-                    scaleInt = ScreenMath.scaleInt(displayMetrics, adContentSize[0]);
-                    scaleInt2 = ScreenMath.scaleInt(displayMetrics, adContentSize[1]);
+                    scaleInt = AdSizeUtil.pixelsToDp(displayMetrics, adContentSize[0]);
+                    scaleInt2 = AdSizeUtil.pixelsToDp(displayMetrics, adContentSize[1]);
                 }
             }
             if (lastScreenWidth == i && lastScreenHeight == i2 && lastAdWidth == scaleInt &&
@@ -518,7 +517,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final synchronized void releaseVisibilityCount() {
         if (!counterReleased) {
             counterReleased = true;
-            AppContainer.INSTANCE.appState.webViewCount.decrementAndGet();
+            AppContainer.INSTANCE.appState.activeCount.decrementAndGet();
         }
 
     }
@@ -541,14 +540,14 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     public final void reportAdViewed() {
-        DatabaseWriter.prepareDatabase(messageHolder.parent, initialJsChannel,
+        EventLog.addTick(messageHolder.parent, initialJsChannel,
                 StringDecryptor.decrypt(""));
     }
 
     @Override
     public final void setContext(Context context) {
         contextWrapper.setBaseContext(context);
-        jsBridge.context = contextWrapper.activity;
+        jsBridge.activity = contextWrapper.activity;
 
     }
 
@@ -556,7 +555,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         ScopedRegistry mj = messageHolder;
         if (mj != null) {
             EventLog oj = mj.parent;
-            EventLogger fj = AppContainer.INSTANCE.appState.getEventLogger();
+            EventLogger fj = AppContainer.INSTANCE.appState.getMonitor();
             if (fj != null) {
                 fj.pendingEvents.offer(oj);
             }
@@ -599,7 +598,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                         null :
                         new ChainedCallback(scrollController.adWebView, scrollController.adConfig),
                 scrollController.contentCallback,
-                scrollController.eventHandler,
+                scrollController.adListener,
                 scrollController.interstitialConfig, scrollController.adWebView,
                 z,
                 postCloseAction, str, str2, scrollController.adWebView.getAdConfig(),
@@ -636,11 +635,11 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final void reportErrorCode(int i) {
         if (i == 0) {
-            DatabaseWriter.prepareDatabase(messageHolder.parent, initialJsChannel,
+            EventLog.addTick(messageHolder.parent, initialJsChannel,
                     StringDecryptor.decrypt(""));
         }
         reportAdViewed();
-        messageHolder.parent.logWarn(StringDecryptor.decrypt(""),
+        messageHolder.parent.mergeProperty(StringDecryptor.decrypt(""),
                 String.valueOf(i));
         HashMap hashMap = new HashMap(2);
         hashMap.put(StringDecryptor.decrypt(""),
@@ -653,7 +652,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final void reportAdLoaded() {
         TraceFrame lj;
         if (reloadJsChannel == null) {
-            DatabaseWriter.prepareDatabase(messageHolder.parent,
+            EventLog.addTick(messageHolder.parent,
                     initialJsChannel,
                     StringDecryptor.decrypt(""));
             EventLog oj = messageHolder.parent;
@@ -749,9 +748,9 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final void onGlobalLayout() {
         boolean updated = updateScreenSize();
         OverlayActivity ooo = getOverlayController();
-        if (ooo != null && updated && ooo.sizeChangePending) {
-            ooo.sizeChangePending = false;
-            ooo.webView.reportAdLoaded();
+        if (ooo != null && updated && ooo.orientationMatched) {
+            ooo.orientationMatched = false;
+            ooo.adView.reportAdLoaded();
         }
     }
 
@@ -776,7 +775,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                 return;
             }
             float aspectRatio =
-                    getAspectRatioProvider() != null ? getAspectRatioProvider().getAspectRatio() : 0.0f;
+                    getCurrentItem() != null ? getCurrentItem().getAspectRatio() : 0.0f;
             if (aspectRatio == 0.0f) {
                 super.onMeasure(i, i2);
                 return;
@@ -883,7 +882,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             ScrollController client = adWebViewClient;
             boolean passThrough;
             synchronized (client.lock) {
-                passThrough = client.touchPassthrough;
+                passThrough = client.urlResolutionFlag;
             }
             handledByClient = !passThrough;
         }
@@ -895,7 +894,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             }
         } else {
             if (gestureDetector != null) {
-                gestureDetector.handler.recordTouch(motionEvent);
+                gestureDetector.handler.trackTouch(motionEvent);
             }
             if (touchTracker != null) {
                 TouchEventSource ak = touchTracker;
@@ -992,9 +991,9 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ATTACH_RESPONSE_ID)) {
             MessageParser payload = adPayload;
             if (payload != null) {
-                String str2 = payload.identifier;
+                String str2 = payload.id;
                 if (str2 != null) {
-                    oj.logWarn(StringDecryptor.decrypt(""), str2);
+                    oj.mergeProperty(StringDecryptor.decrypt(""), str2);
                 }
             }
         }
@@ -1003,22 +1002,22 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                 StringDecryptor.decrypt(""), initialJsChannel);
         lazyJsChannel = null;
         reloadJsChannel = null;
-        if (UserAgentCache.instance == null) {
-            UserAgentCache.instance = new UserAgentCache();
+        if (UserAgentState.instance == null) {
+            UserAgentState.instance = new UserAgentState();
         }
-        UserAgentCache cache = UserAgentCache.instance;
+        UserAgentState cache = UserAgentState.instance;
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
         String defaultUserAgent = WebSettings.getDefaultUserAgent(eb);
-        if (!defaultUserAgent.equals(cache.lastUserAgent)) {
+        if (!defaultUserAgent.equals(cache.userAgent)) {
             if (UserAgentPreferences.load(eb) == null) {
                 String currentUserAgent = WebSettings.getDefaultUserAgent(eb);
                 eb.getSharedPreferences(StringDecryptor.decrypt(""), 0).edit()
                         .putString(StringDecryptor.decrypt(""), currentUserAgent).apply();
             }
-            cache.lastUserAgent = defaultUserAgent;
+            cache.userAgent = defaultUserAgent;
         }
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
-        services.appState.webViewCount.incrementAndGet();
+        services.appState.activeCount.incrementAndGet();
 
     }
 
@@ -1091,7 +1090,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final synchronized PlaybackParams getAspectRatioProvider() {
+    public final synchronized PlaybackParams getCurrentItem() {
         return aspectRatioProvider;
     }
 
@@ -1106,7 +1105,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final synchronized void setAspectRatioProvider(PlaybackParams pa) {
+    public final synchronized void setCurrentItem(PlaybackParams pa) {
         if (aspectRatioProvider != null) {
             Logger2.warnWithCaller(StringDecryptor.decrypt("")
             );
@@ -1118,7 +1117,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
 
     @Override
     public final synchronized String getBaseUrlValue() {
-        return adPayload != null ? adPayload.identifier : null;
+        return adPayload != null ? adPayload.id : null;
     }
 
     @Override
@@ -1227,7 +1226,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final ScrollTarget getJsClient() {
+    public final ScrollTarget getScrollTarget() {
         return adWebViewClient;
     }
 
@@ -1690,11 +1689,6 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final ScrollTarget getScrollTarget() {
-        return getAdNavigator();
-    }
-
-    @Override
     public final void addReference(String tag, ReferenceHolder holder) {
         removeMatchingJsListeners(tag, holder);
     }
@@ -1702,16 +1696,6 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final boolean applyZoom(boolean z, int i) {
         return terminate(z, i);
-    }
-
-    @Override
-    public final PlaybackParams getCurrentItem() {
-        return getAspectRatioProvider();
-    }
-
-    @Override
-    public final void setCurrentItem(PlaybackParams params) {
-        setAspectRatioProvider(params);
     }
 
     @Override

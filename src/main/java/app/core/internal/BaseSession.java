@@ -4,7 +4,7 @@ public abstract class BaseSession extends ProviderRegistry {
 
 	public abstract AdSession2 getSessionConfig();
 
-	public abstract ImmutableSet2 getTimeline();
+	public abstract Tokens getTimeline();
 
 	public abstract ForwardingCallback getStore();
 

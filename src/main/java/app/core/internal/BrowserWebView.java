@@ -249,4 +249,16 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
     default void dispatchEvent(String name, Map params) {
         onEventWithParams(name, params);
     }
+
+    default ScrollTarget getClient() {
+        return getAdNavigator();
+    }
+
+    default ScrollTarget getViewClient() {
+        return getAdNavigator();
+    }
+
+    default ScrollTarget getCompositeListener() {
+        return getAdNavigator();
+    }
 }

@@ -41,6 +41,25 @@ public final class ConfigKeys {
     public static final PrefValue pauseDurationKey = PrefValue.ofLong(StringDecryptor.decrypt(""), 0L);
     public static final PrefValue overrideKey = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
     public static final PrefValue activeKey = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue ALLOWED_PATHS = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+    public static final PrefValue emptyResponseFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue jsonBundleFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue timeoutFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue intentSenderFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue adLoadFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue debugFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue cacheFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue overlayFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue useStreamFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue noCacheFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue prefetchFlag = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue reportKey = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue titleKey = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue rewriteKey = PrefValue.ofBoolean(StringDecryptor.decrypt(""), false);
+    public static final PrefValue streamTimeoutOverlay = PrefValue.ofLong(StringDecryptor.decrypt(""), 0L);
+    public static final PrefValue streamTimeoutDefault = PrefValue.ofLong(StringDecryptor.decrypt(""), 0L);
+    public static final PrefValue minLengthKey = PrefValue.ofInt(StringDecryptor.decrypt(""), 0);
+    public static final PrefValue urlPatternFlag = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 
     static {
         StringDecryptor.decrypt("");

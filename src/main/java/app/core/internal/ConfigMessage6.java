@@ -70,6 +70,10 @@ public final class ConfigMessage6 extends GeneratedMessage implements DynamicMes
     return defaultInstance;
   }
 
+  public static ConfigMessage6 getDefaultInstance() {
+    return defaultInstance;
+  }
+
   public static ConfigMessage6 getInstance() {
     return defaultInstance;
   }

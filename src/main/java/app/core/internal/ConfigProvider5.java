@@ -3,11 +3,11 @@ package app.core.internal;
 import ads.webview.client.AppContainer;
 
 public final class ConfigProvider5 implements DependencyProvider {
-  public ConfigProvider5(ProviderModule module) {
+  public ConfigProvider5(CacheConfigHolder module) {
   }
 
   @Override
   public final Object get() {
-    return AppContainer.INSTANCE.defaultInstance;
+    return AppExecutors.scheduledExecutor;
   }
 }

@@ -5,11 +5,11 @@ import app.listeners.StringDecryptor;
 import java.util.regex.Pattern;
 
 public final class ContainerConstants {
-   public static final ValueSet FRAME_SPEC;
+   public static final ImmutableSet FRAME_SPEC;
    public static final Pattern PATTERN;
-   public static final ValueSet HEADER_SPEC;
-   public static final ValueSet ID_SPEC;
-   public static final ValueSet TAG_SPEC;
+   public static final ImmutableSet HEADER_SPEC;
+   public static final ImmutableSet ID_SPEC;
+   public static final ImmutableSet TAG_SPEC;
    public final int flags;
    public final int majorVersion;
    public final int minorVersion;
@@ -18,14 +18,14 @@ public final class ContainerConstants {
       PATTERN = Pattern.compile(StringDecryptor.decrypt(""));
       String headerFirst = StringDecryptor.decrypt("");
       String headerSecond = StringDecryptor.decrypt("");
-      int hashSeed = ValueSet.DEFAULT_HASH_SEED;
-      HEADER_SPEC = ValueSet.construct(2, headerFirst, headerSecond);
-      FRAME_SPEC = ValueSet.ofThree(StringDecryptor.decrypt(""),
+      int hashSeed = ImmutableSet.DEFAULT_HASH_SEED;
+      HEADER_SPEC = ImmutableSet.construct(2, headerFirst, headerSecond);
+      FRAME_SPEC = ImmutableSet.ofThree(StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""));
-      TAG_SPEC = ValueSet.construct(2, StringDecryptor.decrypt(""),
+      TAG_SPEC = ImmutableSet.construct(2, StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""));
-      ID_SPEC = ValueSet.ofThree(StringDecryptor.decrypt(""),
+      ID_SPEC = ImmutableSet.ofThree(StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""));
    }

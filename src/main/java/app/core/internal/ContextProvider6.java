@@ -12,7 +12,7 @@ public final class ContextProvider6 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new SessionContext(((ContextProvider9) this.contextProvider).requireContext(), ((StringProvider2) this.settingsProvider).get(), (String) this.nameProvider.get(), (PlaybackListener2) this.bundleProvider.get(), (StatsReporter) this.statsProvider.get(), ((ValueProvider4) this.sourceProvider).getSource(), (RequestParams) this.configProvider.get(), (CacheHolder) this.cacheProvider.get());
+        return new ConfigKeyFactory(((ContextProvider9) this.contextProvider).requireContext(), ((StringProvider2) this.settingsProvider).get(), (String) this.nameProvider.get(), (PlaybackListener2) this.bundleProvider.get(), (StatsReporter) this.statsProvider.get(), ((ValueProvider4) this.sourceProvider).getSource(), (RequestParams) this.configProvider.get(), (CacheHolder) this.cacheProvider.get());
     }
 
     public ContextProvider6(Provider5 contextProvider, Provider5 settingsProvider, Provider5 nameProvider, Provider5 bundleProvider, Provider5 statsProvider, Provider5 sourceProvider, Provider5 configProvider, Provider5 cacheProvider) {

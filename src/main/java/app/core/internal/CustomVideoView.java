@@ -51,7 +51,7 @@ public final class CustomVideoView extends FrameLayout implements HelperHandle {
         container = new FrameLayout(context);
         addView(container, new FrameLayout.LayoutParams(-1, -1));
         ParcelUtils.checkNotNull(host.getSession());
-        SessionState state = host.getSession().state;
+        ads.webview.client.SessionState state = host.getSession().session;
         VersionParcelable config2 = host.getAdConfig();
         String subtitle = host.getSubtitle();
         TraceFrame navigator = host.getNavigator();

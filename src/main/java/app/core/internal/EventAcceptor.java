@@ -13,7 +13,7 @@ public final class EventAcceptor implements ResultCallback9 {
     public final void onSuccess(Object obj) {
         SensorRecord networkEventCollector = (SensorRecord) obj;
         networkEventCollector.hasPayload = true;
-        this.owner.callbacks.onEventReceived(this.eventName);
+        this.owner.callbacks.notifyIfReady(this.eventName);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class EventDispatcher4 implements BinderToInterfaceConverter, FullS
         EventRouter m = this.sessionDelegate;
         if (m != null) {
             m.source.fire();
-            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((SessionCallback) listener).onClick());
+            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((AdServiceCallback) listener).onDisconnected());
             ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onClick());
         }
     }
@@ -98,9 +98,9 @@ public final class EventDispatcher4 implements BinderToInterfaceConverter, FullS
         }
         EventRouter m = this.sessionDelegate;
         if (m != null) {
-            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((SessionCallback) listener).onShown());
+            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((AdServiceCallback) listener).onConnected());
             ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onShown());
-            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((SessionCallback) listener).onImpression());
+            ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((AdServiceCallback) listener).onStarted());
         }
     }
 
@@ -183,7 +183,7 @@ public final class EventDispatcher4 implements BinderToInterfaceConverter, FullS
         }
         EventRouter m = this.sessionDelegate;
         if (m != null) {
-            ConsumerAdapter5 consumerAdapter5 = new ConsumerAdapter5(versionInfo);
+            ListenerRegistrar consumerAdapter5 = new ListenerRegistrar(versionInfo);
             ErrorReporter.applyIfSet(m.requestCallbacks, consumerAdapter5);
         }
         ForwardingListenerHub m2 = this.tertiaryDelegate;

@@ -2,6 +2,7 @@ package app.core.internal;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import ads.banner.internal.AdRequestParcel;
@@ -11,13 +12,13 @@ import ads.banner.internal.PlaybackInterface;
 public interface IAdService extends IInterface {
    boolean canShow(IObjectWrapper context);
 
-   void clearAdCache(String placementId);
+   void clearAdCache(String placementId) throws RemoteException;
 
    PlaybackInterface getAdInfo();
 
-   IntTriple getBannerAdInfo();
+   IntTriple getBannerAdInfo() throws RemoteException;
 
-   IntTriple getInterstitialAdInfo();
+   IntTriple getInterstitialAdInfo() throws RemoteException;
 
    boolean isAdLoaded(IObjectWrapper context);
 
@@ -25,7 +26,7 @@ public interface IAdService extends IInterface {
 
    void loadAdWithCallback(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, CallbackListener2 callback, ServiceCallback3 adapterCallback, AdSizeParcel size);
 
-   void loadAppOpenAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, RemoteCallback4 callback, ServiceCallback3 adapterCallback);
+   void loadAppOpenAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, RemoteCallback4 callback, ServiceCallback3 adapterCallback) throws RemoteException;
 
    void loadBannerAd(String placementId, String payload, AdRequestParcel request, IObjectWrapper context, CallbackInterface callback, ServiceCallback3 adapterCallback);
 

@@ -23,7 +23,7 @@ public final class KeyRecordMessage extends GeneratedMessage implements DynamicM
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt("")};
-                return new MessageInfoTable(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, StringDecryptor.decrypt(""), objects);
             case 3:
                 return new KeyRecordMessage();
             case 4:
@@ -33,6 +33,10 @@ public final class KeyRecordMessage extends GeneratedMessage implements DynamicM
             default:
                 return null;
         }
+    }
+
+    public static KeyRecordMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     public static MessageBuilder newBuilder() {

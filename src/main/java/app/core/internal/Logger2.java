@@ -75,6 +75,18 @@ public final class Logger2 {
         Logger3.warnWithCaller(message, throwable);
     }
 
+    public static void warnWithCaller(String message) {
+        Logger3.warnWithCaller(message, null);
+    }
+
+    public static void info(String message, Throwable throwable) {
+        if (throwable == null) {
+            Logger3.info(message);
+        } else {
+            Logger3.warnWithThrowable(message, throwable);
+        }
+    }
+
     public static void warnWithThrowable(String message, Throwable throwable) {
         Logger3.warnWithThrowable(message, throwable);
     }

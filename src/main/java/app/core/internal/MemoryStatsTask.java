@@ -23,6 +23,6 @@ public final class MemoryStatsTask implements Callable {
         bundle.putLong(StringDecryptor.decrypt(""), totalMemory);
         int count = AppContainer.INSTANCE.instance.counter.get();
         bundle.putInt(StringDecryptor.decrypt(""), count);
-        return new BundleWriter7(bundle);
+        return new BundleWriter6(bundle);
     }
 }

@@ -50,9 +50,9 @@ public final class MessageItem extends GeneratedMessage
         }
     }
 
-    private ConfigBlob config;
+    private KeyRecordMessage config;
     public static void setConfig(MessageItem builderForValue,
-                                 ConfigBlob value) {
+                                 KeyRecordMessage value) {
         value.getClass();
         builderForValue.config = value;
         builderForValue.bitField |= 0x00000001;
@@ -79,8 +79,8 @@ public final class MessageItem extends GeneratedMessage
     /**
      * @return The config, or the default config when it is not set.
      */
-    public final ConfigBlob getConfig() {
-        return config == null ? ConfigBlob.getDefaultInstance() : config;
+    public final KeyRecordMessage getConfig() {
+        return config == null ? KeyRecordMessage.getDefaultInstance() : config;
     }
 
     /**

@@ -16,7 +16,7 @@ import app.dynamic.DynamicWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
-public final class NativeAdData extends NativeAdBase {
+public final class NativeAdData extends ServiceStub6 {
     public final ResultB adData;
     @Nullable
     public final String adUnitId;

@@ -3,9 +3,9 @@ package app.core.internal;
 import androidx.annotation.Nullable;
 
 public final class NullableValueSupplier implements DependencyProvider {
-    public final SetFactory3 source;
+    public final HostFactory source;
 
-    public NullableValueSupplier(SetFactory3 _source)
+    public NullableValueSupplier(HostFactory _source)
     {
         source = _source;
     }
@@ -14,7 +14,7 @@ public final class NullableValueSupplier implements DependencyProvider {
     @Nullable
     public final Object get()
     {
-        BrowserWebView browserwebview = source.fallback;
+        BrowserWebView browserwebview = source.webView;
         return browserwebview != null ? browserwebview.getWebView() : null;
     }
 

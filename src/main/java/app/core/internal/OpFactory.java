@@ -26,7 +26,7 @@ public final class OpFactory
   }
 
   @Override
-  public final Object getClientSettingsLoader(){
+  public final Object get(){
     return new SessionInitializer((ConfigSource) sourceProvider.get(), ((SnapshotProvider) snapshotProvider).getSnapshot(), ((ValueSupplier2) valueProvider).value, ((UsageProvider) usageProvider).usage, (PrefetchTracker) prefetchProvider.get(), (RequestTracker) trackerProvider.get());
   }
 }

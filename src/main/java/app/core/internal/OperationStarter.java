@@ -10,7 +10,7 @@ public final class OperationStarter implements ActionFactory {
   }
 
   @Override
-  public final ListenableFuture execute(Request2 request) {
+  public final ListenableFuture create(Request2 request) {
     ServiceConnectionClient client = this.delegate.fileCache;
     String tag = request.tag;
 
@@ -24,7 +24,7 @@ public final class OperationStarter implements ActionFactory {
           client.connecting = true;
           client.clientName = tag;
           client.service.connect();
-          PendingCallback pending = client.pending;
+          ListenableValueFuture pending = client.pending;
           Runnable runnable = () -> client.onPendingDone();
           AppContextHolder executor = AppExecutors.directExecutor;
           pending.future.addListener(runnable, executor);

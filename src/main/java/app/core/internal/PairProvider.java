@@ -19,7 +19,7 @@ public final class PairProvider implements DependencyProvider {
     public final Object get() {
         EventTracker tracker = (EventTracker) primary.get();
         AppContextHolder holder = AppExecutors.cachedExecutor;
-        ProvisionChecks.checkNotNull(holder);
+        Preconditions.checkNotNull(holder);
 
         AnalyticsReporter reporter = (AnalyticsReporter) secondary.get();
         PrefValue key = Flags3.reporterFlag;
@@ -30,6 +30,6 @@ public final class PairProvider implements DependencyProvider {
         } else {
             chosen = tracker;
         }
-        return new ExecutorBoundListener(chosen, holder);
+        return new TaskHandle(chosen, holder);
     }
 }

@@ -12,7 +12,7 @@ public final class PairProvider4 implements DependencyProvider {
     @Override
     public final Object get() {
         ThrottledUpdater updater = (ThrottledUpdater) this.provider.get();
-        SdkUtils.checkNotNull(AppExecutors.cachedExecutor);
+        Preconditions.checkNotNull(AppExecutors.cachedExecutor);
         return new TaskHandle(
                 updater,
                 AppExecutors.cachedExecutor);

@@ -11,8 +11,8 @@ public final class ParamsKeyFactory implements KeyTypeHandler {
     public final KeyResult createKey(KeyFormatParams keyFormat, Singleton2 genParams) throws GeneralSecurityException {
         ParamsKeyFormat paramsFormat = (ParamsKeyFormat) keyFormat;
         ByteData template = ValueKeyTemplates.defaultTemplate;
-        KeyBuilder configBuilder = ConfigMessage.newBuilder();
-        KeyBuilder valueBuilder = StringValueMessage.newBuilder();
+        MessageBuilder configBuilder = ConfigMessage.newBuilder();
+        MessageBuilder valueBuilder = StringValueMessage.newBuilder();
         String keyValue = paramsFormat.params.keyValue;
         valueBuilder.ensureMutable();
         StringValueMessage keyValueMessage = (StringValueMessage) valueBuilder.message;

@@ -10,7 +10,7 @@ public final class PlaybackListener implements ResultCallback3 {
     }
 
     @Override
-    public void onStateChanged(boolean flag, int code, String message, String details) {
+    public void onResult(boolean flag, int code, String message, String details) {
         this.player.reset();
         MapReceiver receiver = this.session;
         receiver.close();

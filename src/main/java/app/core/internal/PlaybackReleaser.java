@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.sdk.ads.core.webview.client.ScrollController;
+
 public final class PlaybackReleaser implements Releasable {
   public final BrowserWebView handle;
 
@@ -11,7 +13,7 @@ public final class PlaybackReleaser implements Releasable {
   public final void release() {
     BrowserWebView handle = this.handle;
     if (handle.getClient() != null) {
-      ((AdWebViewClient) handle.getClient()).attachOverlayWhenReady();
+      ((ScrollController) handle.getClient()).attachOverlayWhenReady();
     }
   }
 }

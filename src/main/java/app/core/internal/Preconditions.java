@@ -316,6 +316,10 @@ public class Preconditions {
         return new ParcelableInfo(code, message, StringDecryptor.decrypt(""), cause, null);
     }
 
+    public static ParcelableInfo buildError(int code, @Nullable String message, @Nullable ParcelableInfo cause) {
+        return createError(code, message, cause);
+    }
+
     /** The error info an ad request step failed with: a coded failure's own info or code, else the internal error (1). */
     public static ParcelableInfo toErrorInfo(Throwable error) {
         if (error instanceof IndexedHolder) {

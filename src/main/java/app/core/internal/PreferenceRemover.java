@@ -14,7 +14,7 @@ import common.text.Lookup;
 /**
  * An action that removes the preference keys given as a JSON array in the parameters.
  */
-public final class PreferenceRemover implements Action {
+public final class PreferenceRemover implements Handler2 {
 
   @Override
   public void handle(Object owner, Map params) {
@@ -34,7 +34,7 @@ public final class PreferenceRemover implements Action {
     } catch (JSONException e) {
       String message = Lookup.resolve("");
       SdkInitializer env = AppContainer.INSTANCE.sdkInitializer;
-      ReportSink reporter = ErrorReporter3.create(env.appContext, env.config);
+      ErrorReporter4 reporter = ErrorReporter4.create(env.appContext, env.config);
       reporter.report(e, message);
     }
   }

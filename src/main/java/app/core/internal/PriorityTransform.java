@@ -20,6 +20,6 @@ public final class PriorityTransform implements KeyTemplateSource {
 
     @Override
     public final ListenableFuture createKey() {
-        return PrimitiveFactoryHolder.transform(this.input, StringToFutureMapper.INSTANCE, this.executor);
+        return PrimitiveFactoryHolder.transformAsync(this.input, StringToFutureMapper.INSTANCE, this.executor);
     }
 }

@@ -5,7 +5,7 @@ import app.listeners.StringDecryptor;
 public final class ProtoConfigMessage2 extends GeneratedMessage implements ComponentSupplier {
     private static final ProtoConfigMessage2 DEFAULT_INSTANCE = new ProtoConfigMessage2();
     private int bitField;
-    private ProtoConfig config;
+    private ConfigMessage6 config;
     private int mode;
 
     static {
@@ -55,7 +55,7 @@ public final class ProtoConfigMessage2 extends GeneratedMessage implements Compo
         return DEFAULT_INSTANCE;
     }
 
-    public static void setConfig(ProtoConfigMessage2 message, ProtoConfig value) {
+    public static void setConfig(ProtoConfigMessage2 message, ConfigMessage6 value) {
         value.getClass();
         message.config = value;
         message.bitField |= 1;
@@ -69,7 +69,7 @@ public final class ProtoConfigMessage2 extends GeneratedMessage implements Compo
         return mode;
     }
 
-    public final ProtoConfig getConfig() {
-        return config == null ? ProtoConfig.getDefaultInstance() : config;
+    public final ConfigMessage6 getConfig() {
+        return config == null ? ConfigMessage6.getDefaultInstance() : config;
     }
 }

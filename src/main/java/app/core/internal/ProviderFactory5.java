@@ -18,7 +18,7 @@ public final class ProviderFactory5 implements Provider5 {
     }
 
     @Override
-    public final Provider2 build() {
+    public final Provider2 get() {
         Context context = (Context) contextProvider.get();
         ServiceConfig loggerConfig = (ServiceConfig) configProvider.get();
         EngineRegistry serviceLoggerFactory = (EngineRegistry) serviceProvider.get();
@@ -49,7 +49,7 @@ public final class ProviderFactory5 implements Provider5 {
         CachedProvider cachedProvider = new CachedProvider();
         CachedRequestHandler2 cachingFactory = new CachedRequestHandler2(cachedProvider);
         EventListener3 errorReporter = serviceLogger.first;
-        AppContextHolder appContextHolder = AppGlobals.appContext;
+        AppContextHolder appContextHolder = AppExecutors.cachedExecutor;
         ChainedLoader2 retryFactory =
                 new ChainedLoader2(errorReporter, appContextHolder);
         RequestDispatcher sessionFactory = serviceLogger.second;

@@ -22,7 +22,7 @@ public final class RandomIdSessionFactory implements DependencyProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         AnalyticsSessionProvider2 analyticsSessionProvider = (AnalyticsSessionProvider2) this.appInfoProvider;
         VersionParcelable config = analyticsSessionProvider.getSession();
         JSONObject jsonObject = (JSONObject) this.jsonProvider.get();

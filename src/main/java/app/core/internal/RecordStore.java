@@ -33,7 +33,7 @@ public final class RecordStore {
         this.name = name;
         feed = adsFetcher;
         AppContainer appContainer = AppContainer.INSTANCE;
-        database = appContainer.sessionStates.create();
+        database = appContainer.sdkInitializer.getStore();
     }
 
     public static final void updateMaxId(SQLiteDatabase database, ArrayList ads) {

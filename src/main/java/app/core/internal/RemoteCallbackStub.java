@@ -40,7 +40,7 @@ public abstract class RemoteCallbackStub extends BinderBase implements RemoteInt
                         } catch (JSONException e) {
                             // the payload is still reported without the remaining fields
                         }
-                        timedJsonEvent.sink.report(timedJsonEvent.payload);
+                        timedJsonEvent.sink.setResult(timedJsonEvent.payload);
                         timedJsonEvent.finished = true;
                     }
                 }

@@ -17,10 +17,10 @@ public final class RemoteCallbackStub2 extends BinderBase implements IInterface 
   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
     switch (code) {
       case 1:
-        SdkComponents components = AppContainer.INSTANCE;
+        SdkInitializer components = AppContainer.INSTANCE.sdkInitializer;
         CryptoException2 error = new CryptoException2();
         String message = StringDecryptor.decrypt("");
-        CrashReporter.get(components.context, components.versionInfo).report(error, message);
+        ErrorReporter4.get(components.appContext, components.config).report(error, message);
         reply.writeNoException();
         return true;
     }

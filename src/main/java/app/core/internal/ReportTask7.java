@@ -10,6 +10,6 @@ public final class ReportTask7 implements Runnable {
     @Override
     public final void run() {
         AdLoader loader = this.owner;
-        loader.listener.notifyResult(Preconditions.createResult(6, null, null));
+        loader.listener.onReady(Preconditions.createError(6, null, null));
     }
 }

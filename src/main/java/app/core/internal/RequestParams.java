@@ -31,8 +31,8 @@ public final class RequestParams {
         this.sessionId = sessionId;
         this.referrer = referrer;
 
-        ParcelHolder parcelHolder = ParcelHolder.INSTANCE;
-        if (!(Boolean) parcelHolder.flagStore.get(Flags3.FLAG_ENABLED)) {
+        ParcelHolder parcelHolder = ParcelHolder.instance;
+        if (!(Boolean) parcelHolder.parcelHelpers.get(Flags3.FLAG_ENABLED)) {
             return;
         }
 
@@ -64,7 +64,7 @@ public final class RequestParams {
         params.put(key, DecryptStrSw.decrypt(value));
         params.put(DecryptStrSw.decrypt(""), DecryptStrSw.decrypt(""));
 
-        if ((Boolean) parcelHolder.flagStore.get(Flags3.FLAG_REFERRER)) {
+        if ((Boolean) parcelHolder.parcelHelpers.get(Flags3.FLAG_REFERRER)) {
             String refKey = DecryptStrSw.decrypt("");
             params.put(refKey, referrer);
         }

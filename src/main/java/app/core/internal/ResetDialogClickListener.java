@@ -25,7 +25,7 @@ public final class ResetDialogClickListener implements DialogInterface.OnClickLi
         PushNotificationHandler notificationHandler = host;
         OverlayActivity overlayActivity = callback;
 
-        notificationHandler.dbHelper.remove(host.msgId);
+        notificationHandler.dbHelper.enqueue(host.msgId);
 
         HashMap stringHashMap = new HashMap();
         stringHashMap.put(
@@ -37,7 +37,7 @@ public final class ResetDialogClickListener implements DialogInterface.OnClickLi
                 StringDecryptor.decrypt(""), stringHashMap);
 
         if (null != overlayActivity) {
-            overlayActivity.closeActivity();
+            overlayActivity.close();
         }
     }
 }

@@ -11,7 +11,7 @@ public final class ResultConsumer4
     @Override
     public final void onSuccess(Object value) {
         EventDispatcher6 ret = (EventDispatcher6) value;
-        ret.callbacks.forEachListener((listener) -> {
+        ret.callbacks.dispatch((listener) -> {
             ((CompletionListener) listener).onComplete();
         });
     }

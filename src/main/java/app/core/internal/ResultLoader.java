@@ -24,7 +24,7 @@ public final class ResultLoader implements ResultCallback9 {
 
     @Override public final void onFailure(Throwable throwable) {
         String message = StringDecryptor.decrypt("");
-        AppServices overlayServices = AppContainer.INSTANCE.instance;
+        SdkInitializer overlayServices = AppContainer.INSTANCE.sdkInitializer;
         ErrorReporter4.forConfig(overlayServices.appContext, overlayServices.config).report(throwable, message);
     }
 }

@@ -2,9 +2,9 @@ package app.core.internal;
 
 public final class ResultSubscriber2 implements ResultCallback {
     public final String key;
-    public final NativeAdLoader loader;
+    public final EventSink loader;
 
-    public ResultSubscriber2(NativeAdLoader nativeAdLoader, String key) {
+    public ResultSubscriber2(EventSink nativeAdLoader, String key) {
         this.key = key;
         this.loader = nativeAdLoader;
     }
@@ -12,7 +12,7 @@ public final class ResultSubscriber2 implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         ((SensorRecord) obj).isSecure = true;
-        this.loader.callbacks.notifyLoaded(this.key);
+        this.loader.callbacks.notifyIfReady(this.key);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ScheduledWorkerFactory implements DependencyProvider
     @Override
     public final ScheduledRequestProcessor get() {
         final RendererFactory2 renderer = (RendererFactory2) this.rendererProvider.get();
-        final WorkerHandle worker = ((WorkerFactory) this.workerProvider).get();
+        final DownloadTaskFactory worker = ((WorkerFactory) this.workerProvider).get();
         final ListenerCollection listeners = (ListenerCollection) this.listenerProvider.get();
         final ScheduledExecutorService service = (ScheduledExecutorService) this.executorProvider.get();
         final AppContextHolder holder = AppExecutors.cachedExecutor;

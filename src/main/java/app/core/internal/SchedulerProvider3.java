@@ -9,7 +9,7 @@ public final class SchedulerProvider3 implements DependencyProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         NoOpListener2 listener = (NoOpListener2) provider.get();
         ListeningExecutor executor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(executor);

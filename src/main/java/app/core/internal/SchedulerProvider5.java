@@ -29,7 +29,7 @@ public final class SchedulerProvider5 implements Provider5 {
         NoOpHolder2 holder = new NoOpHolder2();
         SdkInitializer initializer = (SdkInitializer) registryProvider.get();
         ScheduledExecutorService scheduler = (ScheduledExecutorService) schedulerProvider.get();
-        AppContextHolder contextHolder = SharedInstances.appContextHolder;
+        AppContextHolder contextHolder = AppExecutors.cachedExecutor;
         ErrorReporter.requireNonNullValue(contextHolder);
         return new TimedFetchTask(version, holder, initializer, scheduler, contextHolder);
     }

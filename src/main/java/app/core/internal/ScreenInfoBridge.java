@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.sdk.ads.core.webview.client.ScrollController;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -70,7 +72,7 @@ public final class ScreenInfoBridge extends EventReporter2 implements Handler2 {
 		} catch (JSONException e) {
 			Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
 		}
-		OverlayPopup adOverlayController = ((AdWebViewClient) webView.getViewClient()).adOverlayController;
+		OverlayPopup adOverlayController = ((ScrollController) webView.getViewClient()).adOverlayController;
 		if (adOverlayController != null) {
 			adOverlayController.retryCount = x;
 			adOverlayController.lastState = y;

@@ -12,7 +12,7 @@ public final class ServiceFactory7 implements DependencyProvider {
 
     @Override
     public final RequestChainFactory get() {
-        AppContextHolder appContextHolder = AppGlobals.appContext;
+        AppContextHolder appContextHolder = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(appContextHolder);
         ServiceConnectionClientFactory clientFactory = (ServiceConnectionClientFactory) settingsProvider;
         Context context = ((ContextProvider2) clientFactory.contextSource).requireContext();

@@ -15,7 +15,7 @@ public final class SessionInfoProvider implements DependencyProvider {
     }
 
     @Override
-    public Object create() {
+    public Object get() {
         ListeningExecutor executor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(executor);
         SessionRequest request = ((ValueProvider4) this.clockSource).getSource();

@@ -7,7 +7,7 @@ public final class SessionProvider14 implements DependencyProvider {
     public final Object get() {
         AdSessionTracker detector = (AdSessionTracker) this.provider.get();
         ListeningExecutor executor = AppExecutors.immediateExecutor;
-        return new SessionHolder(detector, executor);
+        return new TaskHandle(detector, executor);
     }
 
     public SessionProvider14(SetFactory3 setFactory2, Provider5 provider) {

@@ -16,7 +16,7 @@ public final class SessionProvider5 implements Provider5 {
         Checks.checkNotNull(appContainerGroup);
         SessionRequest product = ((ValueProvider4) this.configProvider).getSource();
         DefaultSet dependenciesInstance = (DefaultSet) this.factoryProvider.get();
-        return new TaskFactory2(appContainerGroup, product, dependenciesInstance);
+        return new KeyTaskFactory(appContainerGroup, product, dependenciesInstance);
     }
 
     public SessionProvider5(Provider5 spatialDataTable2, Provider5 urlProvider2, Provider5 wrappedContainer) {

@@ -13,9 +13,9 @@ public final class SessionReleaser implements Callback7 {
     public final void onEvent() {
         OverlayActivity overlayActivity;
         BrowserWebView browserWebView = this.session;
-        if (browserWebView == null || (overlayActivity = browserWebView.getOverlay()) == null) {
+        if (browserWebView == null || (overlayActivity = browserWebView.getOverlayController()) == null) {
             return;
         }
-        overlayActivity.closeActivity();
+        overlayActivity.close();
     }
 }

@@ -44,7 +44,7 @@ public final class SessionRequestTask implements Loader {
         boolean useCache = this.useCache;
         boolean blocking = this.blocking;
         Objects.requireNonNull(callFactory);
-        PendingCallback pendingCallback = new PendingCallback();
+        ListenableValueFuture pendingCallback = new ListenableValueFuture();
         if (!blocking || ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.bypassAdapterRegistry)).booleanValue()) {
             try {
                 adService = callFactory.source.create(requestKey);
@@ -76,7 +76,7 @@ public final class SessionRequestTask implements Loader {
                     if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.includeAdapterFlag)).booleanValue()) {
                         jSONObject.put(StringDecryptor.decrypt(""), 1);
                     }
-                    PendingCallback.ignoreResult(pendingCallback.future.complete(jSONObject));
+                    ListenableValueFuture.checkState(pendingCallback.future.complete(jSONObject));
                 } catch (JSONException e) {
                 }
             }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.sdk.ads.core.webview.client.ScrollController;
+
 import app.listeners.StringDecryptor;
 
 import ads.webview.client.AnalyticsTracker;
@@ -25,7 +27,7 @@ public final class SessionTask implements ResultMapper3 {
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) throws IntegrityException {
+    public final ListenableFuture map(Object obj) throws IntegrityException {
         AssetLoader asyncLoader  = this.assetLoader;
         AdSizeParcel adSizeParcel = this.adSizeParcel;
         SettingsPayload settings  = this.settings;
@@ -44,7 +46,7 @@ public final class SessionTask implements ResultMapper3 {
         ConfigBuilder configBuilder = asyncLoader.configBuilder;
         ConfigEditor editor = asyncLoader.editor;
         ResultCallback10 resultCallback10 = asyncLoader.resultCallback10;
-        ((AdWebViewClient) client).configure(handler, handler, handler, handler, handler, false, null, tracker,
+        ((ScrollController) client).configure(handler, handler, handler, handler, handler, false, null, tracker,
                 null, null, optionHolder, configBuilder, editor, resultCallback10, null, handler, null, null, null);
 
         // The first action handler is only registered while the flag is enabled.
@@ -64,7 +66,7 @@ public final class SessionTask implements ResultMapper3 {
         delegate.delegate.registerAction(actionName2, h2);
 
         LoadCompletionListener loadCallback = new LoadCompletionListener(zipFileEntry);
-        ((AdWebViewClient)delegate.getCompositeListener()).loadCallback = loadCallback;
+        ((ScrollController)delegate.getCompositeListener()).loadCallback = loadCallback;
 
         delegate.delegate.loadData(baseUrl, html, null);
 

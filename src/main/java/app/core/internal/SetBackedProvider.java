@@ -16,7 +16,7 @@ public final class SetBackedProvider
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return new ViewabilityTracker(
                 (Context) this.contextProvider.get(),
                 new HashSet(),

@@ -15,7 +15,7 @@ public final class SetProvider11
     @Override
     public final Object get()
     {
-        Set set = ((SetSupplier)source).get();
+        Set set = (Set) ((SetSupplier)source).get();
         return new ListenerBroadcaster4(set);
     }
 }

@@ -8,7 +8,7 @@ public final class SetSupplier8 implements DependencyProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return new SetWrapper(((SetUnion) this.source).get());
     }
 }

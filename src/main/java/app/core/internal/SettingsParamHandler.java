@@ -1,13 +1,13 @@
 package app.core.internal;
 
-import ads.webview.client.OverlayServices;
+import ads.webview.client.AppContainer;
 import app.listeners.StringDecryptor;
 
 import java.io.IOException;
 import java.util.Map;
 
 public final class SettingsParamHandler
-        implements Action {
+        implements Handler2 {
 
     @Override
     public final void handle(Object obj, Map map) {
@@ -26,7 +26,7 @@ public final class SettingsParamHandler
         } catch (IOException e) {
             String message =
                     StringDecryptor.decrypt("");
-            SdkInitializer sdk = OverlayServices.sdk;
+            SdkInitializer sdk = AppContainer.INSTANCE.sdk;
             ErrorReporter2.forConfig(
                     sdk.appContext, sdk.config).report(e,
                     message);

@@ -36,7 +36,7 @@ public final class SettingsUploader implements RequestHandler {
             ArrayList entries = this.entries;
             boolean optedIn = this.optedIn;
             NetworkStateMapper networkStateMapper = topicsEnc.owner;
-            KeyBuilder builder = DeviceReport.newBuilder();
+            MessageBuilder builder = DeviceReport.newBuilder();
             builder.ensureMutable();
             DeviceReport.addAllEvents((DeviceReport) builder.message, entries);
             ContentResolver contentResolver = networkStateMapper.context.getContentResolver();

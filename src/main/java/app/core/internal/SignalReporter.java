@@ -168,7 +168,7 @@ public final class SignalReporter implements ViewTrackerCallbacks {
     }
 
     @Override
-    public final void handleClick(@Nullable Bundle bundle) {
+    public final void restoreState(@Nullable Bundle bundle) {
         if (bundle == null) {
             Logger2.debug(StringDecryptor.decrypt(""));
             return;
@@ -384,7 +384,7 @@ public final class SignalReporter implements ViewTrackerCallbacks {
     }
 
     @Override
-    public final void sendViewSignals(@Nullable View view, @Nullable Map map, @Nullable Map map2, @Nullable ImageView.ScaleType scaleType) {
+    public final void mapViewsAndScale(@Nullable View view, @Nullable Map map, @Nullable Map map2, @Nullable ImageView.ScaleType scaleType) {
         Context context = this.context;
         JSONObject buildViewsJson = SignalUtils.buildViewsJson(context, map, map2, view, scaleType);
         sendSignals(SignalUtils.buildLayoutJson(context, view), buildViewsJson, SignalUtils.buildVisibilityJson(view),
@@ -435,7 +435,7 @@ public final class SignalReporter implements ViewTrackerCallbacks {
     }
 
     @Override
-    public final void attachView(View view, @Nullable Map map, @Nullable Map map1, View.OnTouchListener listener,
+    public final void setTouchListeners(View view, @Nullable Map map, @Nullable Map map1, View.OnTouchListener listener,
             View.OnClickListener listener1) {
         touchPoint = new Point();
         touchDownPoint = new Point();

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-public final class SignalReporterAction implements Action {
+public final class SignalReporterAction implements Handler2 {
     public final WeakReference listenerRef;
 
     public SignalReporterAction(SignalReporter reporter) {

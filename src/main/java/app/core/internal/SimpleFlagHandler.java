@@ -4,7 +4,7 @@ import app.listeners.StringDecryptor;
 
 import java.util.Map;
 
-public final class SimpleFlagHandler implements Action {
+public final class SimpleFlagHandler implements Handler2 {
     @Override
     public final void handle(Object mapReceiver, Map message) {
         String paramName = StringDecryptor.decrypt("");

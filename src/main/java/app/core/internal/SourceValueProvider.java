@@ -10,7 +10,7 @@ public final class SourceValueProvider implements DependencyProvider {
     @Override
     public final Object get() {
         ListParser list = this.source.analytics;
-        SdkUtils.checkNotNull(list);
+        Preconditions.checkNotNull(list);
         return list;
     }
 }

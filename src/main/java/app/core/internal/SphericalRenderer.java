@@ -251,9 +251,9 @@ public final class SphericalRenderer extends Thread implements SurfaceTexture.On
                 Logger3.warn(StringDecryptor.decrypt(""));
             } catch (Throwable th) {
                 Logger3.logException(StringDecryptor.decrypt(""), th);
-                OverlayServices services = AppContainer.INSTANCE.overlayServices;
+                SdkInitializer services = AppContainer.INSTANCE.sdkInitializer;
                 String tag = StringDecryptor.decrypt("");
-                ErrorReporter.forContext(services.applicationContext, services.versionInfo).reportErrorForCurrentContext(th, tag);
+                ErrorReporter4.forContext(services.appContext, services.config).report(th, tag);
             } finally {
                 this.orientationTracker.stop();
                 this.surfaceTexture.setOnFrameAvailableListener(null);
@@ -265,10 +265,10 @@ public final class SphericalRenderer extends Thread implements SurfaceTexture.On
         String eglError = String.valueOf(GLUtils.getEGLErrorString(this.egl.eglGetError()));
         String message = StringDecryptor.decrypt("").concat(eglError);
         Logger3.error(message);
-        OverlayServices services = AppContainer.INSTANCE.overlayServices;
+        SdkInitializer services = AppContainer.INSTANCE.sdkInitializer;
         Throwable error = new Throwable(message);
         String tag = StringDecryptor.decrypt("");
-        ErrorReporter.forContext(services.applicationContext, services.versionInfo).reportErrorForCurrentContext(error, tag);
+        ErrorReporter4.forContext(services.appContext, services.config).report(error, tag);
         releaseEgl();
         this.readyLatch.countDown();
     }

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.sdk.ads.core.webview.client.ScrollController;
+
 import java.util.Map;
 import app.listeners.StringDecryptor;
 
@@ -11,17 +13,17 @@ public final class StateEventHandler implements Handler2 {
     BrowserWebView view = (BrowserWebView) obj;
 
     if (s.keySet().contains(StringDecryptor.decrypt(""))) {
-      AdWebViewClient client = (AdWebViewClient) view.getClient();
+      ScrollController client = (ScrollController) view.getClient();
       // Enters and leaves the client's lock before the count is updated.
       synchronized (client.lock) {}
       client.pendingCount++;
       client.finishLoad();
     } else if (s.keySet().contains(StringDecryptor.decrypt(""))) {
-      AdWebViewClient client = (AdWebViewClient) view.getClient();
+      ScrollController client = (ScrollController) view.getClient();
       client.pendingCount--;
       client.finishLoad();
     } else if (s.keySet().contains(StringDecryptor.decrypt(""))) {
-      AdWebViewClient client = (AdWebViewClient) view.getClient();
+      ScrollController client = (ScrollController) view.getClient();
       DiagnosticsWriter writer = client.webViewHolder;
 
       if (writer != null) {

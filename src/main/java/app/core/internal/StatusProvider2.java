@@ -14,7 +14,7 @@ public final class StatusProvider2 implements DependencyProvider {
     @Override
     public final StatusResult get() {
         ListeningExecutor cachedExecutor = AppExecutors.cachedExecutor;
-        SdkUtils.checkNotNull(cachedExecutor);
+        Preconditions.checkNotNull(cachedExecutor);
         return new StatusResult(cachedExecutor, ((ParamsProvider) this.statusSource).get(), (StatusData) this.dataProvider.get());
     }
 }

@@ -7,6 +7,6 @@ public final class StringToFutureMapper implements ResultMapper3 {
 
     @Override
     public final ListenableFuture map(Object obj) {
-        return Futures.immediateFuture(new BundleStringWriter((String) obj));
+        return Futures.immediateFuture(new StringBundlePutter((String) obj));
     }
 }

@@ -8,14 +8,14 @@ public final class SubscriberSet extends ExecutorRegistry implements ResultListe
     }
 
     @Override
-    public final void onHeader(RequestContext2 t) {
-        EventEmitter emitter = new ConfigApplier2(t);
-        notifyListeners(emitter);
+    public final void onHeader(SessionPair t) {
+        ResultCallback2 emitter = new ConfigApplier2(t);
+        dispatch(emitter);
     }
 
     @Override
     public final void onFrame(Request2 t) {
-        EventEmitter emitter = new CallbackDispatcher(t);
-        notifyListeners(emitter);
+        ResultCallback2 emitter = new CallbackDispatcher(t);
+        dispatch(emitter);
     }
 }

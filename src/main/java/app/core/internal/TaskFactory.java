@@ -7,20 +7,20 @@ import androidx.annotation.VisibleForTesting;
 public final class TaskFactory implements ResponseFactory {
     @VisibleForTesting
     public final ResponseFactory delegate;
-    public final JsonMapper executor;
+    public final ResultMapper3 executor;
 
-    public TaskFactory(ResponseFactory responseFactory, JsonMapper mapper) {
+    public TaskFactory(ResponseFactory responseFactory, ResultMapper3 mapper) {
         this.delegate = responseFactory;
         this.executor = mapper;
     }
 
     @Override
-    public final ListenableFuture create(RequestContext2 requestContext, ClientInfo clientInfo) {
+    public final ListenableFuture create(SessionPair requestContext, SettingsPayload clientInfo) {
         return PrimitiveFactoryHolder.transformAsync(this.delegate.create(requestContext, clientInfo), this.executor, AppExecutors.cachedExecutor);
     }
 
     @Override
-    public final boolean accepts(RequestContext2 requestContext, ClientInfo clientInfo) {
+    public final boolean accepts(SessionPair requestContext, SettingsPayload clientInfo) {
         return this.delegate.accepts(requestContext, clientInfo);
     }
 }

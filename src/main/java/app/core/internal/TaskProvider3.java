@@ -9,6 +9,6 @@ public final class TaskProvider3 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new SessionHolder(((SessionForwarder) provider.get()), AppExecutors.directExecutor);
+        return new TaskHandle(((SessionForwarder) provider.get()), AppExecutors.directExecutor);
     }
 }

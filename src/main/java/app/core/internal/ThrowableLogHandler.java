@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import ads.webview.client.OverlayServices;
+import ads.webview.client.AppContainer;
 import app.listeners.StringDecryptor;
 
 public final class ThrowableLogHandler implements Transformer {
@@ -13,7 +13,7 @@ public final class ThrowableLogHandler implements Transformer {
       Handler2 handler = HandlerRegistry.defaultHandler;
       if ((Boolean)ConfigKeys.enabledDefaultConfig.getValue()) {
          String message = StringDecryptor.decrypt("");
-         OverlayServices.logger.report(throwable, message);
+         AppContainer.INSTANCE.sdkInitializer.logException(throwable, message);
       }
 
       return StringDecryptor.decrypt("");

@@ -24,7 +24,7 @@ public final class TimedCallRunnable implements Runnable {
         ScheduledRequestProcessor scheduledRequestProcessor = this.config;
         ListenableFuture withTimeout = Futures.withTimeout(create, timeoutSeconds, timeUnit, scheduledRequestProcessor.scheduledExecutor);
         ErrorHandler errorHandler = new ErrorHandler(scheduledRequestProcessor);
-        AppContextHolder appContextHolder = scheduledRequestProcessor.taskRunner;
+        ListeningExecutor appContextHolder = scheduledRequestProcessor.taskRunner;
         withTimeout.addListener(new FutureCallbackRunner(withTimeout, errorHandler), appContextHolder);
     }
 }

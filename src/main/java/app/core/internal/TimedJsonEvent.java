@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import ads.banner.internal.FlagRegistry;
+import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 
 import android.os.RemoteException;
@@ -39,12 +39,12 @@ public final class TimedJsonEvent extends RemoteCallbackStub {
         try {
             payload.put(StringDecryptor.decrypt(""), value);
             PrefValue timingFlag = Flags3.TIMING;
-            FlagRegistry registry = FlagRegistry.instance;
-            if ((Boolean) registry.flags.get(timingFlag)) {
+            ParcelHolder registry = ParcelHolder.instance;
+            if ((Boolean) registry.parcelHelpers.get(timingFlag)) {
                 payload.put(StringDecryptor.decrypt(""), AppContainer.INSTANCE.timeSource.wallTimeMillis() - startTime);
             }
             PrefValue attemptFlag = Flags3.ATTEMPT;
-            if ((Boolean) registry.flags.get(attemptFlag)) {
+            if ((Boolean) registry.parcelHelpers.get(attemptFlag)) {
                 payload.put(StringDecryptor.decrypt(""), attemptNumber);
             }
         } catch (JSONException ignored) {

@@ -22,9 +22,9 @@ public final class TimeoutTask2 implements Runnable {
                 String trappedPseudoEventName = StringDecryptor.decrypt("");
                 String payload = StringDecryptor.decrypt("");
                 executorRegistry.dispatch(new StringPairSetter(trappedPseudoEventName, payload));
-                PendingCallback pending = queue.initFuture;
+                ListenableValueFuture pending = queue.initFuture;
                 Exception e = new Exception();
-                PendingCallback.checkState(pending.future.setException(e));
+                ListenableValueFuture.checkState(pending.future.setException(e));
             }
         }
     }

@@ -14,7 +14,7 @@ public final class TopicsFailureMapper implements ResultMapper3 {
   @Override
   public final ListenableFuture map(Object obj) {
     Throwable th = (Throwable) obj;
-    AppContainer.INSTANCE.logger.log(
+    AppContainer.INSTANCE.sdkInitializer.logException(
         th, StringDecryptor.decrypt(""));
 
     ReadOnlyListIterator iterator = ImmutableList.EMPTY_ITERATOR;

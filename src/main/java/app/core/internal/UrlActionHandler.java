@@ -18,7 +18,7 @@ public final class UrlActionHandler implements Handler2 {
   @Override
   public void handle(Object view, Map params) {
     AppContainer bannerLogger = AppContainer.INSTANCE;
-    RemoteModuleLoader remoteLoggingService = bannerLogger.moduleLoader;
+    RemoteModuleLoader remoteLoggingService = bannerLogger.remoteModuleLoader;
     if (!remoteLoggingService.isServiceVersionOk(context)) {
       return;
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import ads.webview.client.OverlayServices;
+import ads.webview.client.AppContainer;
 import app.ads.browser.util.BrowserUtils;
 
 import java.util.Objects;
@@ -16,7 +16,7 @@ public final class UserAgentFactory implements DependencyProvider {
     public final Object get() {
         ModuleConfig config = this.moduleConfig;
         Objects.requireNonNull(config);
-        BrowserUtils browserUtils = OverlayServices.instance.browserUtils;
+        BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         VersionParcelable appConfig = config.appConfig;
         String userAgent = browserUtils.getUserAgent(config.context, appConfig.versionName);
         Checks.checkNotNull(userAgent);

@@ -12,6 +12,6 @@ public final class ValueProvider implements Provider5 {
    @Override
    @Nullable
    public final Object get() {
-      return this.source.fallback;
+      return this.source.webView;
    }
 }

@@ -16,10 +16,10 @@ public final class ViewRenderer2 implements ResponseFactory {
     public final AppContextHolder scheduler;
 
     @Override
-    public final ResultFuture create(RequestContext2 requestContext2, ClientInfo clientInfo) {
+    public final ResultFuture create(SessionPair requestContext2, SettingsPayload clientInfo) {
         View view = new View(this.context);
         ViewAdResult viewAdResult = new ViewAdResult(view, NullAccessorProvider.INSTANCE, (ListParser) clientInfo.placements.get(0));
-        ContextHolder contextHolder = new ContextHolder(requestContext2, clientInfo, null);
+        RequestContext2 contextHolder = new RequestContext2(requestContext2, clientInfo, null);
         Creator creator = this.loader.createComponent(contextHolder, viewAdResult);
         AdComponent component = (AdComponent) creator;
         RelaySet relays = new RelaySet(
@@ -42,7 +42,7 @@ public final class ViewRenderer2 implements ResponseFactory {
     }
 
     @Override
-    public final boolean accepts(RequestContext2 requestContext2, ClientInfo clientInfo) {
+    public final boolean accepts(SessionPair requestContext2, SettingsPayload clientInfo) {
         if (this.listener == null || clientInfo.webConfig == null || clientInfo.webConfig.title == null) {
             return false;
         }

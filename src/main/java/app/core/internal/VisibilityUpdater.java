@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.listeners.StringDecryptor;
 
-public final class VisibilityUpdater implements Action {
+public final class VisibilityUpdater implements Handler2 {
     public final Host owner;
 
     public VisibilityUpdater(Host host) {

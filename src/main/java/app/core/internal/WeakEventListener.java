@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import ads.banner.internal.ClientSettings;
+import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.Listener;
 
 import app.listeners.StringDecryptor;
@@ -25,11 +25,11 @@ public final class WeakEventListener implements Handler2 {
         if (client != null) {
             client.pingSender.dispatch(
                     given -> {
-                        ((Listener) given).onEvent();
+                        ((Listener) given).onReady();
                     });
 
             PrefValue overlayFlag = Flags3.overlayEvents;
-            if ((Boolean) ClientSettings.current.flags.get(overlayFlag)) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(overlayFlag)) {
                 client.settings.dispatch(given -> {
                     ((OverlayClosable) given).onClose();
                 });

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-public final class WebViewDataLoader implements Action {
+public final class WebViewDataLoader implements Handler2 {
 
     public final Host owner;
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.sdk.ads.core.webview.client.ScrollController;
+
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.ParcelHolder;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -20,7 +22,7 @@ public final class WebViewLoader
         WrappedValue result = new WrappedValue(webView);
         session.attach(webView);
         WebViewWrapper webViewWrapper = (WebViewWrapper) webView;
-        AdWebViewClient webViewClient = (AdWebViewClient) webViewWrapper.getTarget();
+        ScrollController webViewClient = (ScrollController) webViewWrapper.getTarget();
         DeferredRunner onPageFinished = new DeferredRunner(result);
         webViewClient.pageFinishedCallback = onPageFinished;
         PrefValue urlFlag = Flags3.URL;

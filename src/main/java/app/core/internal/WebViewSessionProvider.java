@@ -19,7 +19,7 @@ public final class WebViewSessionProvider implements Provider5 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         AdRequestInfo adRequest = ((AdRequestSource) this.adRequestProvider).get();
         Context context = ((ContextProvider2) this.contextProvider).requireContext();
         ConfigHolder2 settings = (ConfigHolder2) this.settingsProvider.get();

@@ -893,4 +893,15 @@ public final class BrowserUtils {
         }
         connection.setUseCaches(false);
     }
+
+    /** The event parameters as a JSON object; map values become nested objects, collections arrays. */
+    public final JSONObject toJson(Map map) throws JSONException {
+        JSONObject json = new JSONObject();
+        for (Object entryObj : map.entrySet()) {
+            Map.Entry entry = (Map.Entry) entryObj;
+            Object value = entry.getValue();
+            json.put(String.valueOf(entry.getKey()), value instanceof Map ? toJson((Map) value) : JSONObject.wrap(value));
+        }
+        return json;
+    }
 }

@@ -59,4 +59,12 @@ public final class GlobalLayoutWatcher {
             }
         }
     }
+
+    public final void register() {
+        attach();
+    }
+
+    public final void unregister() {
+        detach();
+    }
 }

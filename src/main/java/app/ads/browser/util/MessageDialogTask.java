@@ -3,6 +3,7 @@ package app.ads.browser.util;
 import ads.webview.client.AppContainer;
 
 import app.listeners.StringDecryptor;
+import app.ads.browser.sdk.client.internal.util.OpenUriClickListener;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class MessageDialogTask implements Runnable {
         if (neutralOnly) {
             builder.setNeutralButton(StringDecryptor.decrypt(""), null);
         } else {
-            builder.setPositiveButton(StringDecryptor.decrypt(""), new ConfirmListener(this));
+            builder.setPositiveButton(StringDecryptor.decrypt(""), new OpenUriClickListener(this));
             builder.setNegativeButton(StringDecryptor.decrypt(""), null);
         }
         builder.create().show();

@@ -231,6 +231,14 @@ public final class RemoteConfigFetcher {
     return uriBuilder.build();
   }
 
+  public final void requestConsentUpdate(Context context) {
+    initiateRequest(context);
+  }
+
+  public final void openResolvedUrl(Context context, String configUrl, String adUrl) {
+    openUrlWithHeaders(context, configUrl, adUrl);
+  }
+
   public final boolean isLoggingEnabled() {
     synchronized (lock) {
       return loggingEnabled;

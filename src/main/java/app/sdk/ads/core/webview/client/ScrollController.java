@@ -5,6 +5,20 @@ import app.core.internal.UrlActionHandler;
 import app.core.internal.TokenHolder;
 import app.core.internal.TaskFuture;
 import app.core.internal.SyncFlags;
+import app.core.internal.AppExecutors;
+import app.core.internal.BrowserWebView;
+import app.core.internal.BuildChecks;
+import app.core.internal.BundleListener;
+import app.core.internal.CharDelimiter;
+import app.core.internal.ErrorReporter4;
+import app.core.internal.OverlayClosable;
+import app.core.internal.ResultCallback3;
+import app.core.internal.SignalStore;
+import app.core.internal.StreamRequest;
+import app.core.internal.JsonBundleHandler;
+import app.core.internal.ReportSender;
+import app.core.internal.ResultHandler;
+import app.core.internal.ConfigKeys;
 import app.core.internal.StringSplitter;
 import app.core.internal.SessionTimeoutHandler;
 import app.core.internal.ScreenInfoBridge;
@@ -35,6 +49,7 @@ import app.core.internal.AttachStateListener;
 import app.core.internal.AdLoadHandler;
 import app.core.internal.ActionHandler2;
 import app.core.internal.Handler2;
+import app.core.internal.MessageListener;
 import ads.webview.client.AnalyticsTracker;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.Listener;
@@ -127,7 +142,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
   public final HashSet allowedPaths;
 
   public AnalyticsTracker overlayController;
-  public ValueSink adListener;
+  public MessageListener adListener;
 
   @VisibleForTesting
   public ScrollController(
@@ -169,7 +184,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
       @Nullable Listener listener,
       @Nullable BundleListener reportListener,
       @Nullable OverlayCallbacks adConfig,
-      @Nullable ValueSink adListener,
+      @Nullable MessageListener adListener,
       @Nullable LaunchCallback interstitialConfig,
       boolean useOverlayParams,
       @Nullable SyncFlags responseHandler,
@@ -574,7 +589,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
           PathHandler pathHandler =
               new PathHandler(this, handlerList, adPath, adUri);
 
-          ListeningExecutor executor = AppGlobals.immediateExecutor;
+          ListeningExecutor executor = AppExecutors.immediateExecutor;
           loadTask.addListener(new FutureCallbackRunner(loadTask, pathHandler), executor);
           return;
         }
@@ -588,7 +603,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
             (adPath == null || adPath.length() < 2)
                 ? StringDecryptor.decrypt("")
                 : adPath.substring(1);
-        AppGlobals.cachedExecutor.execute(new PrefetchTask(cleanPath));
+        AppExecutors.cachedExecutor.execute(new PrefetchTask(cleanPath));
       }
     }
   }
@@ -826,6 +841,18 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
     synchronized (lock) {
       return isDestroyed;
     }
+  }
+
+  public final boolean hasLayoutCallback() {
+    return isInterstitialMode();
+  }
+
+  public final boolean tracksGlobalLayout() {
+    return isDestroyedFlag();
+  }
+
+  public final void reset() {
+    destroy();
   }
 
   public final void notifyListeners(Map params, List listeners, String listenerType) {

@@ -4,7 +4,7 @@ import app.ads.browser.util.DebugLog;
 import ads.banner.internal.AnalyticsSession;
 import ads.banner.internal.ParcelHolder;
 
-import app.ads.browser.sdk.core.internal.AdFlags;
+import app.core.internal.ConfigKeys;
 import app.core.internal.BasicNetwork;
 import app.core.internal.HttpClientStack;
 import app.core.internal.ApiException;
@@ -31,8 +31,8 @@ public final class ContextNetwork extends BasicNetwork {
     Context appContext = context;
     if (request.method == 0
         && Pattern.matches(
-            (String) ParcelHolder.instance.parcelHelpers.get(AdFlags.urlPatternFlag), request.url)
-        && AnalyticsSession.instance.adSizeUtil.isVersionSupported(appContext, 13400000)) {
+            (String) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.urlPatternFlag), request.url)
+        && AnalyticsSession.INSTANCE.clientConfig.isSupported(appContext, 13400000)) {
       NetworkResponse parcel = new ParcelRequestLoader(context).create(request);
       if (parcel != null) {
         DebugLog.logVerbose(StringDecryptor.decrypt("").concat(String.valueOf(request.url)));
