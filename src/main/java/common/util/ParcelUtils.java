@@ -37,6 +37,14 @@ public final class ParcelUtils {
         checkMainThread(message);
     }
 
+    public static void check(String message) {
+        checkMainThread(message);
+    }
+
+    public static void checkState(String message) {
+        checkMainThread(message);
+    }
+
     public static <T> T ensureWebView(T reference, Object message) {
         return checkNotNull(reference, message);
     }

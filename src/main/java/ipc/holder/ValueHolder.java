@@ -3,9 +3,9 @@ package ipc.holder;
 import app.lifecycle.tasks.MeasurementClient;
 
 public class ValueHolder {
-    public final MeasurementClient value;
+    public final MeasurementClient client;
 
     public ValueHolder(MeasurementClient value) {
-        this.value = value;
+        this.client = value;
     }
 }

@@ -38,6 +38,10 @@ public final class ParcelUtils {
         Logger3.warn(message);
     }
 
+    public static void logError(String message) {
+        Logger3.error(message);
+    }
+
     /** Runs the task with disk reads and writes allowed on this thread. */
     public static Object invoke(Context context, Callable task) throws Exception {
         StrictMode.ThreadPolicy policy = StrictMode.getThreadPolicy();

@@ -16,7 +16,7 @@ public final class ChannelProxy2 extends RemoteProxy2 implements IInterface {
         super(iBinder, StringDecryptor.decrypt(""));
     }
 
-    public final IBinder createBinder(IObjectWrapper adContext) {
+    public final IBinder createBinder(IObjectWrapper adContext) throws android.os.RemoteException {
         Parcel data = newRequest();
         ParcelUtils.writeBinder(data, adContext);
         data.writeInt(240304000);

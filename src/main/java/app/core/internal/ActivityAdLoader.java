@@ -74,7 +74,7 @@ public final class ActivityAdLoader extends ActivityRemoteLoader {
         try {
             ServiceApi service = this.service;
             if (service != null) {
-                service.setToken(new ObjectWrapper<>(activity));
+                service.setToken(ObjectWrapper.wrap(activity));
             }
         } catch (RemoteException e) {
             Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import app.core.sdk.lib.client.impl.ServiceRegistry;
+import ads.webview.client.AppContainer;
 import ads.banner.internal.ManagerStub;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
@@ -19,17 +19,17 @@ import ads.banner.internal.FlagsParcel;
 import ads.banner.internal.ICallback;
 import ads.banner.internal.IntHolder;
 import ads.banner.internal.IntParcel;
-import app.core.sdk.lib.client.impl.remote.LoadCallback;
-import app.core.sdk.lib.client.impl.remote.LoadListener;
+import ads.banner.internal.ResultCallback;
+import ads.banner.internal.LoaderCallback;
 import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.PlaybackInterface;
 import ads.banner.internal.ResultListener;
-import app.core.sdk.lib.client.impl.remote.SessionInfo;
-import app.core.sdk.lib.client.impl.remote.StatusListener;
+import ads.banner.internal.RemoteResponseInfo;
+import ads.banner.internal.ObserverProxy;
 import app.ads.browser.util.BrowserUtils;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import base.checks.ParcelUtils;
+import common.util.ParcelUtils;
 import app.listeners.StringDecryptor;
 
 public final class AdController extends ManagerStub {
@@ -64,7 +64,7 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final void setStateListener(AdStateListener adStateListener) {
+    public final void setPolicy(AdStateListener adStateListener) {
         ParcelUtils.check(StringDecryptor.decrypt(""));
         try {
             if (false) {
@@ -80,7 +80,7 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final synchronized void show() {
+    public final synchronized void release() {
         ParcelUtils.check(StringDecryptor.decrypt(""));
         if (this.adSession == null) {
             Logger3.warn(StringDecryptor.decrypt(""));
@@ -102,7 +102,7 @@ public final class AdController extends ManagerStub {
         if (this.attemptCounter.minorVersion < (Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_ISOLATED_WEBVIEW_MIN_VERSION) || !useIsolatedWebview) {
             ParcelUtils.check(StringDecryptor.decrypt(""));
         }
-        BrowserUtils browserUtils = ServiceRegistry.instance.browserUtils;
+        BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         if (BrowserUtils.hasValidMetaData(this.context)) {
             if (adRequestParcel.cookieConfig == null) {
                 Logger3.error(StringDecryptor.decrypt(""));
@@ -140,7 +140,7 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final synchronized void setAdsEnabled(boolean z) {
+    public final synchronized void setMuted(boolean z) {
         ParcelUtils.check(StringDecryptor.decrypt(""));
         this.adsEnabled = z;
     }
@@ -162,7 +162,7 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final synchronized void destroy() {
+    public final synchronized void clearCache() {
         ParcelUtils.check(StringDecryptor.decrypt(""));
         if (this.adSession != null) {
             this.adSession.cache.destroy(null);
@@ -205,7 +205,7 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final void setFlagsParcel(FlagsParcel flagsParcel) {
+    public final void setStateListener(FlagsParcel flagsParcel) {
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class AdController extends ManagerStub {
 
     @Override
     @Nullable
-    public final synchronized String getLoadedAdUnit() {
+    public final synchronized String getKey() {
         if (this.adSession != null && this.adSession.store != null) {
             return this.adSession.store.adUnit;
         }
@@ -274,7 +274,7 @@ public final class AdController extends ManagerStub {
 
     @Override
     @Nullable
-    public final synchronized String getAdUnit() {
+    public final synchronized String getVersion() {
         if (this.adSession != null && this.adSession.store != null) {
             return this.adSession.store.adUnit;
         }
@@ -283,7 +283,7 @@ public final class AdController extends ManagerStub {
 
     @Override
     @Nullable
-    public final synchronized SessionInfo getSessionInfo() {
+    public final synchronized RemoteResponseInfo getSession() {
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SESSION_INFO_ENABLED)) {
             if (this.adSession != null) {
                 return this.adSession.store;
@@ -312,14 +312,14 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final void setLoadListener(LoadListener loadListener) {
+    public final void registerObserver(LoaderCallback loadListener) {
         this.state.loadRef.set(loadListener);
     }
 
     @Override
-    public final void loadWithCallback(AdRequestParcel adRequestParcel, LoadCallback loadCallback) {
+    public final void bindService(AdRequestParcel adRequestParcel, ResultCallback loadCallback) {
         this.state.loadCallbackRef.set(loadCallback);
-        load(adRequestParcel);
+        canBind(adRequestParcel);
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final synchronized String getAdUnitId() {
+    public final synchronized String getName() {
         return this.adUnitId;
     }
 
@@ -337,11 +337,11 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final void attachServiceBinder(ServiceBinder serviceBinder, String string) {
+    public final void connect(ServiceCallbacks serviceBinder, String string) {
     }
 
     @Override
-    public final void setOptionEnabled(boolean z) {
+    public final void setEnabled(boolean z) {
     }
 
     @Override
@@ -349,6 +349,6 @@ public final class AdController extends ManagerStub {
     }
 
     @Override
-    public final void setStatusListener(StatusListener statusListener) {
+    public final void setObserver(ObserverProxy statusListener) {
     }
 }

@@ -3,7 +3,7 @@ package app.core.internal;
 import ads.sdk.mobile.core.common.util.Consumer;
 import ads.sdk.mobile.core.common.util.RemoteService;
 import ads.webview.client.AppContainer;
-import app.ads.browser.client.AdLoaderBase;
+import ads.banner.internal.ManagerStub;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.AdStateListener;
@@ -24,7 +24,7 @@ import ads.overlay.OverlayCallbacks;
 import app.ads.browser.util.BrowserUtils;
 import app.util.TimeSource;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import base.logging.ParcelUtils;
+import platform.util.ParcelUtils;
 import app.listeners.StringDecryptor;
 
 import android.content.Context;
@@ -37,7 +37,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AdLoader3 extends AdLoaderBase implements OverlayCallbacks, Marker9 {
+public final class AdLoader3 extends ManagerStub implements OverlayCallbacks, Marker9 {
   public final Context context;
   public final SecondValue executorProvider;
   public final String adUnitId;
@@ -102,12 +102,12 @@ public final class AdLoader3 extends AdLoaderBase implements OverlayCallbacks, M
   }
 
   @Override
-  public final void attachResultListener(ResultListener4 listener) {
+  public final void attachView(ResultListener4 listener) {
     requestState.resultListeners.set(listener);
   }
 
   @Override
-  public final void setIntParcel(IntParcel parcel) {
+  public final void sendRequest(IntParcel parcel) {
     loader.config.value = parcel;
   }
 

@@ -10,7 +10,7 @@ import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.AdStateListener;
 import ads.banner.internal.Callback;
 import ads.banner.internal.CacheCallback;
-import ads.banner.internal.ExtraParcel;
+import ads.banner.internal.LoaderCallback;
 import ads.banner.internal.FlagsParcel;
 import ads.banner.internal.ICallback;
 import ads.banner.internal.IntHolder;
@@ -149,7 +149,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
         if (canShowAdInView()) {
             ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
-        return new ObjectWrapper<>(this.parentLoader.container);
+        return ObjectWrapper.wrap(this.parentLoader.container);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     }
 
     @Override
-    public void stop(AdStateListener adStateListener) {
+    public void setPolicy(AdStateListener adStateListener) {
         if (canShowAdInView()) {
             ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
@@ -311,7 +311,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     }
 
     @Override
-    public void registerObserver(IntParcel intParcel) {
+    public void sendRequest(IntParcel intParcel) {
     }
 
     @Override
@@ -427,7 +427,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     }
 
     @Override
-    public synchronized void resumeAdView() {
+    public synchronized void stop() {
         ParcelUtils.checkState(StringDecryptor.decrypt(""));
         if (this.adResponse != null) {
             this.adResponse.destroyView();
@@ -435,6 +435,6 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     }
 
     @Override
-    public void sendRequest(ExtraParcel extraParcel) {
+    public void registerObserver(LoaderCallback extraParcel) {
     }
 }

@@ -14,7 +14,7 @@ public final class AdRequestCallable implements Callable {
    public final RemoteServiceStub stub;
    public final ListenableFuture metaFuture;
    public final ListenableFuture jsonFuture;
-   public final PackageParcel request;
+   public final Request2 request;
    public final ResponseBuilder2 responseBuilder;
 
 
@@ -22,7 +22,7 @@ public final class AdRequestCallable implements Callable {
     RemoteServiceStub stub,
     ListenableFuture metaFuture,
     ListenableFuture jsonFuture,
-    PackageParcel request,
+    Request2 request,
     ResponseBuilder2 responseBuilder) {
       this.stub = stub;
       this.metaFuture = metaFuture;
@@ -36,7 +36,7 @@ public final class AdRequestCallable implements Callable {
       RemoteServiceStub stub = this.stub;
       ListenableFuture metaFuture = this.metaFuture;
       ListenableFuture jsonFuture = this.jsonFuture;
-      PackageParcel request = this.request;
+      Request2 request = this.request;
       ResponseBuilder2 responseBuilder = this.responseBuilder;
       Objects.requireNonNull(stub);
       ServerConfig params = (ServerConfig)metaFuture.get();

@@ -31,7 +31,7 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
     public final SessionPair adRequest;
     public final SettingsPayload requestParams;
     public final UrlBuilder requestBuilder;
-    public final ResponseSink responseSink;
+    public final ReportSender responseSink;
     public final ClickUrlRewriter adFormatHelper;
     public final WeakReference viewRef;
     public final WeakReference rendererRef;
@@ -191,7 +191,7 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
     public final void onLoaded() {
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_SESSION_LOAD)).booleanValue() && this.adRequest.second.second.enabled || !((Boolean) ConfigKeys.disabledBoolConfig.getValue()).booleanValue()) {
             int dispatchMode;
-            ResponseSink sink = this.responseSink;
+            ReportSender sink = this.responseSink;
             UrlBuilder builder = this.requestBuilder;
             SessionPair session = this.adRequest;
             SettingsPayload params = this.requestParams;
@@ -211,7 +211,7 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
         ((FutureState) future2).addListener(future3, this.executor);
     }
 
-    public AdRequestHandler(Context context, Executor executor, Executor mainExecutor, ScheduledExecutorService presenter, SessionPair controller, SettingsPayload token, UrlBuilder builder, ResponseSink sink, @Nullable View view, @Nullable BrowserWebView renderer, ClickUrlRewriter service, TouchEventSource signalsProvider, EmptyHolder emptyHolder2, BatchScheduler scheduler, @Nullable RequestContext3 adSlotInfo) {
+    public AdRequestHandler(Context context, Executor executor, Executor mainExecutor, ScheduledExecutorService presenter, SessionPair controller, SettingsPayload token, UrlBuilder builder, ReportSender sink, @Nullable View view, @Nullable BrowserWebView renderer, ClickUrlRewriter service, TouchEventSource signalsProvider, EmptyHolder emptyHolder2, BatchScheduler scheduler, @Nullable RequestContext3 adSlotInfo) {
         this.started = new AtomicBoolean();
 
         this.context = context;

@@ -22,7 +22,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import common.util.ParcelUtils;
 
-public final class AdSession extends BaseSession {
+public final class AdSession extends BaseSession2 {
     public final String adUnitId;
     public final ClickUrlRewriter signalSource;
     public final AppConfig adSize;
@@ -150,12 +150,12 @@ public final class AdSession extends BaseSession {
     }
 
     @Override
-    public final void setPaidListener(PaidListener paidListener) {
+    public final void setPaidListener(AdServiceCallback paidListener) {
         ParcelUtils.checkMainThread(decrypt(""));
         this.showCallbacks.sessionCallbacks.set(paidListener);
     }
 
-    public final synchronized void loadAdInternal(AdRequestParcel adRequestParcel, LoadCallback loadCallback, int i) {
+    public final synchronized void loadAdInternal(AdRequestParcel adRequestParcel, PageCallback loadCallback, int i) {
         boolean z = false;
         if (((Boolean) FlagDefaults.loggingFlag.getValue()).booleanValue()) {
             if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.fallbackKey)).booleanValue()) {
@@ -188,7 +188,7 @@ public final class AdSession extends BaseSession {
     }
 
     @Override
-    public final synchronized void loadAdWithCallback(AdRequestParcel adRequestParcel, LoadCallback loadCallback) {
+    public final synchronized void loadAdWithCallback(AdRequestParcel adRequestParcel, PageCallback loadCallback) {
         loadAdInternal(adRequestParcel, loadCallback, 2);
     }
 
@@ -207,7 +207,7 @@ public final class AdSession extends BaseSession {
     }
 
     @Override
-    public final synchronized void loadAdWithCallbackAlt(AdRequestParcel adRequestParcel, LoadCallback loadCallback) {
+    public final synchronized void loadAdWithCallbackAlt(AdRequestParcel adRequestParcel, PageCallback loadCallback) {
         loadAdInternal(adRequestParcel, loadCallback, 3);
     }
 }

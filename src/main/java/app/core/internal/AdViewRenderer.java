@@ -43,7 +43,7 @@ public final class AdViewRenderer implements AdLoader2 {
                     clientInfo.format,
                     clientInfo.payload.toString(),
                     params.first.first.requestParcel,
-                    new ObjectWrapper<>(context),
+                    ObjectWrapper.wrap(context),
                     new CallbackForwarder(this, serviceInfo),
                     (ServiceCallback3) serviceInfo.owner,
                     params.first.first.flags
@@ -54,7 +54,7 @@ public final class AdViewRenderer implements AdLoader2 {
                     clientInfo.format,
                     clientInfo.payload.toString(),
                     params.first.first.requestParcel,
-                    new ObjectWrapper<>(context),
+                    ObjectWrapper.wrap(context),
                     new CallbackForwarder(this, serviceInfo),
                     (ServiceCallback3) serviceInfo.owner,
                     params.first.first.flags

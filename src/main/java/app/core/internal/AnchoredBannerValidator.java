@@ -1,10 +1,10 @@
 package app.core.internal;
 
-import app.util.concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.view.View;
 
-public final class AnchoredBannerValidator implements ResultValidator {
+public final class AnchoredBannerValidator implements ResultMapper3 {
     public final ClientInfo clientInfo;
     public final NativeViewFactory factory;
     public final View view;
@@ -16,7 +16,7 @@ public final class AnchoredBannerValidator implements ResultValidator {
     }
 
     @Override
-    public final ResultFuture map(Object anchor) {
+    public final ListenableFuture map(Object anchor) {
         NativeViewFactory adView = factory;
         View anchorView = view;
         ClientInfo info = clientInfo;

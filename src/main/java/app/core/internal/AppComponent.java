@@ -9,7 +9,7 @@ import java.util.Set;
 
 public final class AppComponent extends BaseDataProvider {
     public final CoreModule coreModule;
-    public final ComponentGraph graph;
+    public final ServiceGraph4 graph;
     public final EmptyHolder16 sessionStore;
     public final RequestContext2 contextHolder;
     public final SetFactory3 hostFactory;
@@ -132,7 +132,7 @@ public final class AppComponent extends BaseDataProvider {
      * statements in dependency order. Reading a field before it is assigned compiles, but yields
      * null, and that null is captured by the dependent factory for good.
      */
-    public AppComponent(CoreModule coreModule, ComponentGraph graph, RequestContext2 contextHolder, SetFactory3 hostFactory, AppSettings appSettings) {
+    public AppComponent(CoreModule coreModule, ServiceGraph4 graph, RequestContext2 contextHolder, SetFactory3 hostFactory, AppSettings appSettings) {
         this.coreModule = coreModule;
         this.graph = graph;
         // sessionStore, cacheStore and timerStore are created per component, not passed in.
@@ -203,7 +203,7 @@ public final class AppComponent extends BaseDataProvider {
         // This alias and pairedRequiredProvider and lazyRequiredProvider further down all refer to
         // this.requiredContext.
         Provider5 requiredProvider = this.requiredContext;
-        ComponentGraph componentGraph = this.graph;
+        ServiceGraph4 componentGraph = this.graph;
         Provider5 settingsStoreProvider = componentGraph.settingsStoreProvider;
         this.modelProvider = LazyValue.of(new ModelProvider(modelSourceProvider, modelOptionsProvider, requiredProvider, this.taskFactory, this.componentFactory, settingsStoreProvider));
         this.hostSettingsProvider = new HostSettingsFactory(hostFactory);
@@ -367,7 +367,7 @@ public final class AppComponent extends BaseDataProvider {
         this.serviceFactory6 = LazyValue.of(new ServiceFactory6(this.sessionStore, this.configProvider));
         this.boundProvider = new BoundProvider(this.adServiceProvider, listenerProvider);
         this.sessionProvider14 = new SessionProvider14(hostFactory, this.authProvider);
-        ComponentGraph listenerGraph = this.graph;
+        ServiceGraph4 listenerGraph = this.graph;
         Provider5 listenerContextProvider = listenerGraph.contextProvider;
         Provider5 listenerTimeSourceProvider = this.coreModule.timeSourceProvider;
         Provider5 listenerBundleSourceProvider = listenerGraph.bundleSourceProvider;
@@ -459,7 +459,7 @@ public final class AppComponent extends BaseDataProvider {
         lazyCollections.add(this.jsonSetFactory);
         lazyCollections.add(this.setProviderBundle);
         this.lazySet = new SetUnion(lazyProviders, lazyCollections);
-        ComponentGraph lazyGraph = this.graph;
+        ServiceGraph4 lazyGraph = this.graph;
         Provider5 lazyContextProvider = lazyGraph.contextProvider;
         Provider5 lazyRequiredProvider = this.requiredContext;
         this.providerFactory3 = LazyValue.of(new ProviderFactory3(lazyContextProvider, this.lazySet, lazyRequiredProvider));
@@ -478,7 +478,7 @@ public final class AppComponent extends BaseDataProvider {
         configProviders.add(this.configProvider2);
         this.set = new SetUnion(configProviders, configCollections);
         this.providerSet2 = LazyValue.of(new ProviderSet2(this.set));
-        ComponentGraph coordinatorGraph = this.graph;
+        ServiceGraph4 coordinatorGraph = this.graph;
         Provider5 coordinatorOptionsProvider = coordinatorGraph.coordinatorOptionsProvider;
         Provider5 lockedPairSetProvider = coordinatorGraph.lockedPairSetProvider;
         CoreModule coordinatorModule = this.coreModule;
@@ -534,15 +534,15 @@ public final class AppComponent extends BaseDataProvider {
         // while the first goes straight into AdLoadRequest.
         SettingsPayload responsePayload = this.contextHolder.settingsPayload;
         NullChecks.checkNotNull(responsePayload);
-        ComponentGraph trackerGraph = this.graph;
+        ServiceGraph4 trackerGraph = this.graph;
         String requestId = this.contextHolder.requestId;
         RequestTracker requestTracker = (RequestTracker) trackerGraph.requestTrackerProvider.get();
-        ComponentGraph labelGraph = this.graph;
+        ServiceGraph4 labelGraph = this.graph;
         MessageParser messageParser = this.contextHolder.createMessageParser();
         String sessionLabel = (String) labelGraph.sessionLabelProvider.get();
         AdResponseData responseData = new AdResponseData(responsePayload, requestId, requestTracker, messageParser, sessionLabel);
         EventDispatcher4 eventDispatcher = (EventDispatcher4) this.nullProvider.get();
-        ComponentGraph setGraph = this.graph;
+        ServiceGraph4 setGraph = this.graph;
         int defaultCapacity = FixedSet.DEFAULT_CAPACITY;
         FixedSetBuilder handleBuilder = new FixedSetBuilder(2);
         // The graph's default entries go in first, and the TaskHandle is added after them.

@@ -196,7 +196,7 @@ public final class AppComponent2 extends SignalsComponent {
         this.valueSignalProvider = new ValueSignalProvider(this.valueSupplier);
         this.contextProvider12 = new ContextProvider12(coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER);
         this.packageInfoProvider2 = new PackageInfoProvider2(this.applicationInfoProvider, this.packageInfoProvider, coreModule.contextProvider);
-        this.holder = ValueHolder.of(null);
+        this.holder = ValueProviders.ofNullable(null);
         this.resultSupplier = new ResultSupplier2(this.holder);
         this.clockSignalFactory = new ClockSignalFactory(TimeWrapper.SYSTEM_PROVIDER, this.clockProvider, coreModule.sessionProvider, coreModule.referenceProvider);
         this.contextSignalProvider = new ContextSignalProvider(TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
@@ -205,14 +205,14 @@ public final class AppComponent2 extends SignalsComponent {
         this.reportingUrlFactory = new ReportingUrlFactory(TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider, coreModule.sessionProvider, coreModule.sdkVersionProvider);
         this.contextProvider10 = new ContextProvider10(TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
         this.configFactory = new ConfigFactory2(TimeWrapper.SYSTEM_PROVIDER);
-        this.serviceFactory10 = new ServiceFactory10(coreModule.uriSource, TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
+        this.serviceFactory10 = new UriSignalProvider(coreModule.uriSource, TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
         this.contextProvider4 = new ContextProvider4(TimeWrapper.SYSTEM_PROVIDER);
-        this.transformingSupplier = new TransformingSupplier(coreModule.componentSource);
+        this.transformingSupplier = new TransformingSupplier(coreModule.componentSourceProvider);
         this.contextProvider5 = new ContextProvider5(TimeWrapper.SYSTEM_PROVIDER, coreModule.moduleInstanceProvider);
         this.stateSupplier = LazyValue.asLazyProvider(new StateSupplierWrapper(coreModule.pairProvider));
         this.serviceFactory9 = new ServiceFactory9(TimeWrapper.SYSTEM_PROVIDER, coreModule.configProvider, this.lowerCaseActionResolver, coreModule.handlerSource, this.contextProvider3, this.clockProvider, this.stateSupplier, coreModule.pairProvider, coreModule.idSource);
         this.serviceProvider2 = new ServiceProvider2(TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
-        this.nullHolder = ValueHolder.of(null);
+        this.nullHolder = ValueProviders.ofNullable(null);
         this.sessionProvider6 = new SessionProvider6(this.nullHolder);
         this.tokenSignalProvider = new TokenSignalProvider(this.sharedInstance, this.tokenSupplier);
         this.sessionFactory3 = new SessionFactory3(TimeWrapper.SYSTEM_PROVIDER, coreModule.clientFactoryProvider, this.clockProvider, this.lowerCaseActionResolver);

@@ -193,7 +193,7 @@ public final class AppComponent6 extends ComponentBase {
         settingsItems.add(sessionDataProvider);
         settingsGroups.add(installSettingsProvider);
         settingsItems.add(eventSettingsProvider);
-        settingsSetProvider = new ProviderSet(settingsItems, settingsGroups);
+        settingsSetProvider = new SetUnion(settingsItems, settingsGroups);
         settingsProvider = LazyValue.of(new SettingsFactory(settingsSetProvider));
         // This one provider is reused through the taskSource and tasks aliases for the task event,
         // profile, matcher, repository, handler, token and job sources.
@@ -269,7 +269,7 @@ public final class AppComponent6 extends ComponentBase {
         ArrayList matcherGroups = new ArrayList<>(1);
         matcherGroups.add(dataModule.matcherBindingsProvider);
         matcherItems.add(taskMatcherProvider);
-        matcherSetProvider = new ProviderSet(matcherItems, matcherGroups);
+        matcherSetProvider = new SetUnion(matcherItems, matcherGroups);
         Provider5 matcherContext = contextProvider;
         matcherRegistryProvider = LazyValue.of(new MatcherRegistryFactory(matcherSetProvider, matcherContext));
         matcherProfileSourceProvider = new MatcherProfileSourceFactory(matcherRegistryProvider, executors);
@@ -299,7 +299,7 @@ public final class AppComponent6 extends ComponentBase {
         profileItems.add(requestProfileSourceProvider);
         profileGroups.add(installProfileBindingsProvider);
         profileItems.add(schedulerProfileSourceProvider);
-        profileSetProvider = new ProviderSet(profileItems, profileGroups);
+        profileSetProvider = new SetUnion(profileItems, profileGroups);
         profileProvider = LazyValue.of(new ProfileFactory(profileSetProvider));
         clientLimitsProvider = new ClientLimitsFactory(holder);
         CoreModule policyModule = coreModule;
@@ -329,7 +329,7 @@ public final class AppComponent6 extends ComponentBase {
         eventItems.add(bridgeEventSourceProvider);
         eventGroups.add(policyEventBindingsProvider);
         eventItems.add(ruleEventSourceProvider);
-        eventSetProvider = new ProviderSet(eventItems, eventGroups);
+        eventSetProvider = new SetUnion(eventItems, eventGroups);
         eventRegistryProvider = LazyValue.of(new EventRegistryFactory(eventSetProvider));
         apiRepositorySourceProvider = LazyValue.of(new ApiRepositorySourceFactory(apiClientProvider, executors, apiServiceProvider));
         CoreModule repositoryModule = coreModule;
@@ -352,14 +352,14 @@ public final class AppComponent6 extends ComponentBase {
         repositoryItems.add(taskRepositorySourceProvider);
         repositoryGroups.add(endpointRepositoryBindingsProvider);
         repositoryItems.add(requestRepositorySourceProvider);
-        repositorySetProvider = new ProviderSet(repositoryItems, repositoryGroups);
+        repositorySetProvider = new SetUnion(repositoryItems, repositoryGroups);
         repositoryProvider = LazyValue.of(new RepositoryFactory(repositorySetProvider));
         requestReportSourceProvider = new RequestReportSourceFactory(requestBuilderProvider, executors);
         ArrayList reportItems = new ArrayList<>(1);
         ArrayList reportGroups = new ArrayList<>(1);
         reportGroups.add(dataModule.reportBindingsProvider);
         reportItems.add(requestReportSourceProvider);
-        reportSetProvider = new ProviderSet(reportItems, reportGroups);
+        reportSetProvider = new SetUnion(reportItems, reportGroups);
         reportListenerProvider = LazyValue.of(new ReportListenerFactory(reportSetProvider));
         Provider5 accountSession = coreModule.sessionProvider;
         sessionAccountProvider = LazyValue.of(new SessionAccountFactory(contextProvider, accountSession));
@@ -368,7 +368,7 @@ public final class AppComponent6 extends ComponentBase {
         ArrayList accountGroups = new ArrayList<>(1);
         accountGroups.add(dataModule.accountBindingsProvider);
         accountItems.add(accountSourceProvider);
-        accountSetProvider = new ProviderSet(accountItems, accountGroups);
+        accountSetProvider = new SetUnion(accountItems, accountGroups);
         accountInfoProvider = LazyValue.of(new AccountInfoFactory(accountSetProvider));
         Provider5 handlerStorage = coreModule.storageProvider;
         taskHandlerSourceProvider = LazyValue.of(new TaskHandlerSourceFactory(taskSourceProvider, handlerStorage));
@@ -376,7 +376,7 @@ public final class AppComponent6 extends ComponentBase {
         ArrayList handlerGroups = new ArrayList<>(1);
         handlerGroups.add(dataModule.handlerBindingsProvider);
         handlerItems.add(taskHandlerSourceProvider);
-        handlerSetProvider = new ProviderSet(handlerItems, handlerGroups);
+        handlerSetProvider = new SetUnion(handlerItems, handlerGroups);
         handlerRegistryProvider = LazyValue.of(new HandlerRegistryFactory(handlerSetProvider));
         sessionDoneSourceProvider = LazyValue.of(new SessionDoneSourceFactory(sessionStore, connectionProvider));
         requestDoneSourceProvider = new RequestDoneSourceFactory(requestBuilderProvider, executors);
@@ -402,7 +402,7 @@ public final class AppComponent6 extends ComponentBase {
         doneItems.add(requestDoneSourceProvider);
         doneItems.add(schedulerDoneSourceProvider);
         doneItems.add(hostDoneSourceProvider);
-        doneSetProvider = new ProviderSet(doneItems, doneGroups);
+        doneSetProvider = new SetUnion(doneItems, doneGroups);
         doneNotifierProvider = LazyValue.of(new DoneNotifierFactory(doneSetProvider));
         // Built on eventRegistryProvider, so it must follow that assignment.
         // sessionTokenSourceProvider depends on it in turn.
@@ -421,14 +421,14 @@ public final class AppComponent6 extends ComponentBase {
         tokenItems.add(taskTokenSourceProvider);
         tokenGroups.add(installTokenBindingsProvider);
         tokenItems.add(schedulerTokenSourceProvider);
-        tokenSetProvider = new ProviderSet(tokenItems, tokenGroups);
+        tokenSetProvider = new SetUnion(tokenItems, tokenGroups);
         tokensProvider = LazyValue.of(new TokensFactory(tokenSetProvider));
         // Collections.emptyList() is empty and immutable, so this set's contributions come only
         // from dataModule.actionBindingsProvider.
         List actionItems = Collections.emptyList();
         ArrayList actionGroups = new ArrayList<>(1);
         actionGroups.add(dataModule.actionBindingsProvider);
-        actionSetProvider = new ProviderSet(actionItems, actionGroups);
+        actionSetProvider = new SetUnion(actionItems, actionGroups);
         actionRegistryProvider = LazyValue.of(new ActionRegistryFactory(actionSetProvider));
         apiComponentSourceProvider = LazyValue.of(new ApiComponentSourceFactory(apiClientProvider, executors, apiServiceProvider));
         policyComponentBindingsProvider = new PolicyComponentBindingsFactory(host, playbackPolicyProvider);
@@ -436,7 +436,7 @@ public final class AppComponent6 extends ComponentBase {
         ArrayList componentGroups = new ArrayList<>(1);
         componentItems.add(apiComponentSourceProvider);
         componentGroups.add(policyComponentBindingsProvider);
-        componentSetProvider = new ProviderSet(componentItems, componentGroups);
+        componentSetProvider = new SetUnion(componentItems, componentGroups);
         componentRegistryProvider = LazyValue.of(new ComponentRegistryFactory(componentSetProvider));
         CoreModule jobModule = coreModule;
         Provider5 jobStorage = jobModule.storageProvider;
@@ -454,7 +454,7 @@ public final class AppComponent6 extends ComponentBase {
         jobItems.add(requestJobSourceProvider);
         jobGroups.add(policyJobBindingsProvider);
         jobItems.add(valueJobSourceProvider);
-        jobSetProvider = new ProviderSet(jobItems, jobGroups);
+        jobSetProvider = new SetUnion(jobItems, jobGroups);
         // Unlike the other set consumers, this one is held unwrapped and passed as is to
         // TaskSupplierFactory.
         jobQueueProvider = new JobQueueFactory(jobSetProvider);
@@ -463,7 +463,7 @@ public final class AppComponent6 extends ComponentBase {
         // One item and no groups. This set holds only apiJobSourceProvider.
         List apiJobGroups = Collections.emptyList();
         apiJobItems.add(apiJobSourceProvider);
-        apiJobSetProvider = new ProviderSet(apiJobItems, apiJobGroups);
+        apiJobSetProvider = new SetUnion(apiJobItems, apiJobGroups);
         Provider5 jobDispatcher = coreModule.dispatcherProvider;
         // The task supplier draws on two sets: the job queue over jobSetProvider, and
         // apiJobSetProvider.
@@ -475,7 +475,7 @@ public final class AppComponent6 extends ComponentBase {
         ArrayList watchGroups = new ArrayList<>(1);
         watchGroups.add(settingsWatchBindingsProvider);
         watchItems.add(valueWatchSourceProvider);
-        watchSetProvider = new ProviderSet(watchItems, watchGroups);
+        watchSetProvider = new SetUnion(watchItems, watchGroups);
         watcherRegistryProvider = LazyValue.of(new WatcherRegistryFactory(watchSetProvider));
         featuresProvider = LazyValue.of(new FeaturesFactory(tokensProvider, watcherRegistryProvider));
         installWorkBindingsProvider = LazyValue.of(new InstallWorkBindingsFactory(installManagerProvider, executors, packageInfoProvider));
@@ -487,7 +487,7 @@ public final class AppComponent6 extends ComponentBase {
         workGroups.add(dataModule.workBindingsProvider);
         workGroups.add(installWorkBindingsProvider);
         workGroups.add(policyWorkBindingsProvider);
-        workSetProvider = new ProviderSet(workItems, workGroups);
+        workSetProvider = new SetUnion(workItems, workGroups);
         DataModule workData = dataModule;
         Provider5 workAppContext = workData.appContextProvider;
         Provider5 workComponentContext = contextProvider;
@@ -512,7 +512,7 @@ public final class AppComponent6 extends ComponentBase {
         ArrayList observerGroups = new ArrayList<>(1);
         observerGroups.add(dataModule.observerBindingsProvider);
         observerItems.add(hostObserverSourceProvider);
-        observerSetProvider = new ProviderSet(observerItems, observerGroups);
+        observerSetProvider = new SetUnion(observerItems, observerGroups);
         Provider5 observerRegistry;
         observerRegistryProvider = observerRegistry = LazyValue.of(new ObserverRegistryFactory(observerSetProvider));
         DataModule preferencesData = dataModule;

@@ -19,7 +19,7 @@ public final class AppComponent8 {
     public final ProviderSupplier2 modelProvider;
     public final ProviderSupplier2 responseProvider;
     public final ProviderSupplier2 cacheProvider;
-    public final ProviderSupplier2 httpProvider;
+    public final Provider5 httpProvider;
     public final ProviderSupplier2 storageProvider;
     public final ProviderSupplier2 clientProvider;
     public final ProviderSupplier2 tokenProvider;

@@ -5,7 +5,7 @@ import app.listeners.StringDecryptor;
 
 import ads.banner.internal.ParcelHolder;
 import app.lifecycle.tasks.MeasurementClient;
-import app.ipc.internal.ClientDelegate;
+import ipc.holder.ValueHolder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ public final class AppInitTask implements Runnable {
             String str2 = this.identifier;
             String decrypt = StringDecryptor.decrypt("");
             String decrypt2 = StringDecryptor.decrypt("");
-            base.util.ParcelUtils.ensureInitialized(context);
+            common.util.ParcelUtils.checkNotNull(context);
             // Lazily create the shared client with double-checked locking
             if (MeasurementClient.instance == null) {
                 synchronized (MeasurementClient.class) {
@@ -44,11 +44,11 @@ public final class AppInitTask implements Runnable {
                     }
                 }
             }
-            ClientDelegate clientDelegate = MeasurementClient.instance.delegate;
+            ValueHolder clientDelegate = MeasurementClient.instance.helper;
             Exception e;
             try {
                 RemoteCallback remoteCallback = (RemoteCallback) ErrorReporter.loadRemote(context, StringDecryptor.decrypt(""), BinderConverter2.INSTANCE);
-                remoteCallback.initialize(ObjectWrapper.wrap(context), new ServiceHost(clientDelegate));
+                remoteCallback.fetch(ObjectWrapper.wrap(context), new ServiceHost(clientDelegate));
                 return;
             } catch (WrappedException3 wrapped) {
                 e = wrapped;

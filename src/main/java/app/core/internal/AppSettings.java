@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class AppSettings extends ProtoMessage implements MessageView {
+public final class AppSettings extends GeneratedMessage implements ComponentSupplier {
     private static final AppSettings DEFAULT_INSTANCE;
     private int presenceBits;
     private Settings4 connection;
@@ -14,18 +14,22 @@ public final class AppSettings extends ProtoMessage implements MessageView {
     private CrashInfoProto sessionInfo;
     private DeviceDetails deviceInfo;
     private RequestConfig2 extras;
-    private ProtoList items = ArrayProtoList.EMPTY;
-    private ProtoList records = items;
+    private ModifiableList items = GrowableList.EMPTY_LIST;
+    private ModifiableList records = items;
 
     static {
         AppSettings appSettings = new AppSettings();
         DEFAULT_INSTANCE = appSettings;
-        ProtoMessage.registerDefaultInstance(AppSettings.class, appSettings);
+        GeneratedMessage.registerDefaultInstance(AppSettings.class, appSettings);
     }
 
     public static void setIntervalMs(AppSettings obj, Singleton value) {
         obj.intervalMs = value.value;
         obj.presenceBits |= (1 << 0);
+    }
+
+    public static void setIntervalMsField(AppSettings obj, Singleton value) {
+        setIntervalMs(obj, value);
     }
 
     @Override
@@ -58,7 +62,7 @@ public final class AppSettings extends ProtoMessage implements MessageView {
             case 3:
                 return new AppSettings();
             case 4: {
-                return new ResponseBuilder1(null);
+                return new DefaultHolder2(null);
             }
             case 5:
                 return DEFAULT_INSTANCE;

@@ -8,7 +8,7 @@ import ads.webview.client.ClientPair;
 import app.ads.browser.util.NetworkRequest;
 import app.ads.browser.util.RequestQueueManager;
 import app.ads.core.AdSize;
-import app.util.concurrent.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -47,7 +47,7 @@ public final class AssetLoader {
     public final PushNotificationHandler pushHandler;
     public final SharedStateHolder sharedState;
 
-    public static AsyncResult loadAll(boolean zSessionAppOpen, AsyncResult loadFuture) {
+    public static ListenableFuture loadAll(boolean zSessionAppOpen, ListenableFuture loadFuture) {
         if (zSessionAppOpen) {
             return FutureUtils.transformAsync(loadFuture, new NullResultMapper(loadFuture), AppExecutors.directExecutor);
         } else {
@@ -76,7 +76,7 @@ public final class AssetLoader {
         this.signalStore = signalStore2;
     }
 
-    public final AsyncResult loadResource(@Nullable JSONObject assetJson, boolean isUrl) {
+    public final ListenableFuture loadResource(@Nullable JSONObject assetJson, boolean isUrl) {
         if (assetJson == null) {
             return FutureUtils.immediateFuture(null);
         }
@@ -97,12 +97,12 @@ public final class AssetLoader {
         Objects.requireNonNull(adLoaderConfig.requestContext);
         ListenableValueFuture listenableValueFuture = new ListenableValueFuture();
         RequestQueueManager.submit(new NetworkRequest(url, null, listenableValueFuture));
-        AsyncResult future = FutureUtils.transform(listenableValueFuture, new ScaledBitmapDecoder(adLoaderConfig, scale, load), adLoaderConfig.executor);
-        AsyncResult futureListenableFuture = FutureUtils.transform(future, new BitmapMapper(url, scale, width, height), executor);
+        ListenableFuture future = FutureUtils.transform(listenableValueFuture, new ScaledBitmapDecoder(adLoaderConfig, scale, load), adLoaderConfig.executor);
+        ListenableFuture futureListenableFuture = FutureUtils.transform(future, new BitmapMapper(url, scale, width, height), executor);
         return loadAll(assetJson.optBoolean(StringDecryptor.decrypt("")), futureListenableFuture);
     }
 
-    public final AsyncResult loadVideo(JSONObject videoJson, SettingsPayload settingsPayload, MessageParser messageParser) {
+    public final ListenableFuture loadVideo(JSONObject videoJson, SettingsPayload settingsPayload, MessageParser messageParser) {
         String name1 = StringDecryptor.decrypt("");
         String status = StringDecryptor.decrypt("");
         String details = StringDecryptor.decrypt("");
@@ -111,8 +111,8 @@ public final class AssetLoader {
         AdSizeParcel customSize = createSize(videoJson.optInt(status, 0), videoJson.optInt(name1, 0));
         Session session = this.session;
         Objects.requireNonNull(session);
-        AsyncResult listenableFuture = FutureUtils.immediateFuture(null);
-        AsyncResult transform = FutureUtils.transformAsync(listenableFuture, new ViewCreator(session, customSize, settingsPayload, messageParser, parseResult, optional), session.executor);
+        ListenableFuture listenableFuture = FutureUtils.immediateFuture(null);
+        ListenableFuture transform = FutureUtils.transformAsync(listenableFuture, new ViewCreator(session, customSize, settingsPayload, messageParser, parseResult, optional), session.executor);
         return FutureUtils.transformAsync(transform, new ResultValidator(transform), AppExecutors.directExecutor);
     }
 
@@ -126,7 +126,7 @@ public final class AssetLoader {
         return new AdSizeParcel(this.context, new AdSize(width, height));
     }
 
-    public final AsyncResult loadList(@Nullable JSONArray imageJsonArray, boolean isUrl, boolean isRewrite) {
+    public final ListenableFuture loadList(@Nullable JSONArray imageJsonArray, boolean isUrl, boolean isRewrite) {
         if (imageJsonArray == null || imageJsonArray.length() <= 0) {
             return FutureUtils.immediateFuture(Collections.emptyList());
         }
@@ -140,7 +140,7 @@ public final class AssetLoader {
         for (int i = 0; i < l; i++) {
             listLoadResource.add(loadResource(imageJsonArray.optJSONObject(i), isUrl));
         }
-        AsyncResult listenableFuture = FutureUtils.allAsList(listLoadResource);
+        ListenableFuture listenableFuture = FutureUtils.allAsList(listLoadResource);
         return FutureUtils.transform(listenableFuture, ListResultMapper.INSTANCE, executor);
     }
 

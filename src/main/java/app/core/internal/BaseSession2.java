@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public abstract class BaseSession2 extends BinderBase implements SessionContract {
+public abstract class BaseSession2 extends BinderBase implements ClientCallbacks {
 
     public static final int DEFAULT_FLAGS = 0;
 

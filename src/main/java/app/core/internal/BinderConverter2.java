@@ -3,6 +3,8 @@ package app.core.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.google.common.base.Function;
+
 import app.listeners.StringDecryptor;
 
 public final class BinderConverter2 implements Function {
@@ -10,7 +12,7 @@ public final class BinderConverter2 implements Function {
 
     @Override
     public final Object apply(Object param) {
-        int i = Constants2.INTERFACE_VERSION;
+        int i = Constants5.DEFAULT_SETTING;
         IBinder iBinder = (IBinder) param;
         if (iBinder == null) {
             return null;

@@ -7,7 +7,7 @@ public final class BindingResultCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(@NullableDecl Object result) {
-        PackageParcel packageParcel = (PackageParcel) result;
+        Request2 packageParcel = (Request2) result;
         binding.tracker.reportResult(true);
     }
 

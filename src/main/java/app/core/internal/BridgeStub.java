@@ -211,7 +211,7 @@ public abstract class BridgeStub extends BinderBase implements RemoteService3 {
                     param0.executor.execute(param4);
                     Long param5 = (Long) BlockingBundleResult.getTypedValue(param3.awaitResult(500L), Long.class);
                     // without a result, fall back to a pseudo-random value
-                    long param6 = param5 == null ? new Random(System.nanoTime() ^ param0.config.currentTimeMillis()).nextLong() + ++param0.connectionState : param5.longValue();
+                    long param6 = param5 == null ? new Random(System.nanoTime() ^ param0.config.wallTimeMillis()).nextLong() + ++param0.connectionState : param5.longValue();
                     reply.writeNoException();
                     reply.writeLong(param6);
                     return true;
@@ -288,7 +288,7 @@ public abstract class BridgeStub extends BinderBase implements RemoteService3 {
                 throw null;
             }
             case 18: {
-                String param2 = ((ServiceHost) this).sdk.client.appId;
+                String param2 = ((ServiceHost) this).sdk.client.resolvedId;
                 reply.writeNoException();
                 reply.writeString(param2);
                 return true;

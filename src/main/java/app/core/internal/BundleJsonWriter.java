@@ -10,7 +10,7 @@ import app.listeners.StringDecryptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BundleJsonWriter implements BundleCallback {
+public final class BundleJsonWriter implements BundleWritable {
 
     public final Bundle bundle;
 
@@ -19,7 +19,7 @@ public final class BundleJsonWriter implements BundleCallback {
     }
 
     @Override
-    public final void writeToJson(Object obj) {
+    public final void write(Object obj) {
         JSONObject toJson = (JSONObject) obj;
         Bundle bundle2 = bundle;
         if (bundle2 != null) {

@@ -37,7 +37,7 @@ public final class BundleWriter2 implements BundleWritable {
         bundle.putStringArrayList(StringDecryptor.decrypt(""), packageTaskProvider.config.extraStrings);
         if (packageTaskProvider.config.configParcel.version > 3) {
             bundle.putBoolean(StringDecryptor.decrypt(""), true);
-            int mode = packageTaskProvider.config.configParcel.mode;
+            int mode = packageTaskProvider.config.configParcel.timeout;
             if (mode == 1) {
                 string2 = StringDecryptor.decrypt("");
             } else if (mode == 2) {
@@ -51,7 +51,7 @@ public final class BundleWriter2 implements BundleWritable {
                 bundle.putString(StringDecryptor.decrypt(""), string2);
             }
         }
-        int rating = packageTaskProvider.config.configParcel.rating;
+        int rating = packageTaskProvider.config.configParcel.mode;
         if (rating == 0) {
             string = StringDecryptor.decrypt("");
         } else if (rating == 1) {
@@ -64,11 +64,11 @@ public final class BundleWriter2 implements BundleWritable {
         if (!StringDecryptor.decrypt("").equals(string)) {
             bundle.putString(StringDecryptor.decrypt(""), string);
         }
-        bundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.enabled);
-        bundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.allowed);
-        if (packageTaskProvider.config.configParcel.level != 0) {
-            bundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.levelFlag);
-            bundle.putInt(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.level);
+        bundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.hidden);
+        bundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.muted);
+        if (packageTaskProvider.config.configParcel.retries != 0) {
+            bundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.locked);
+            bundle.putInt(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.retries);
         }
 
         // Reset the stored data when the installed version is newer than the stored one
@@ -81,7 +81,7 @@ public final class BundleWriter2 implements BundleWritable {
         JSONObject storedJson = packageTaskProvider.options.getJson();
         String string4 = null;
         if (storedJson != null) {
-            JSONArray optJSONArray = storedJson.optJSONArray(packageTaskProvider.config.jsonKey);
+            JSONArray optJSONArray = storedJson.optJSONArray(packageTaskProvider.config.name);
             if (optJSONArray != null) {
                 string4 = optJSONArray.toString();
             }
@@ -96,16 +96,16 @@ public final class BundleWriter2 implements BundleWritable {
         AccountInfo accountInfo = packageTaskProvider.config.accountInfo;
         if (accountInfo != null) {
             String string6;
-            if (TextUtils.isEmpty(accountInfo.name)) {
-                if (accountInfo.version >= 2) {
-                    int i17 = accountInfo.kind;
+            if (TextUtils.isEmpty(accountInfo.stringValue)) {
+                if (accountInfo.versionCode >= 2) {
+                    int i17 = accountInfo.secondValue;
                     if (i17 == 2 || i17 != 3) {
                         string3 = "";
                     } else {
                         string3 = "";
                     }
                 } else {
-                    int i18 = accountInfo.legacyKind;
+                    int i18 = accountInfo.firstValue;
                     if (i18 == 1) {
                         string3 = "";
                     } else if (i18 != 2) {
@@ -118,7 +118,7 @@ public final class BundleWriter2 implements BundleWritable {
                 value = StringDecryptor.decrypt(string3);
                 string6 = "";
             } else {
-                value = accountInfo.name;
+                value = accountInfo.stringValue;
                 string6 = "";
             }
             bundle.putString(StringDecryptor.decrypt(string6), value);
@@ -128,14 +128,14 @@ public final class BundleWriter2 implements BundleWritable {
             bundle.putBoolean(StringDecryptor.decrypt(""), true);
         }
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.optionsFlag)) {
-            if (packageTaskProvider.config.configParcel.subOptions != null) {
+            if (packageTaskProvider.config.configParcel.flags != null) {
                 Bundle optionsBundle = new Bundle();
-                optionsBundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.subOptions.enabled);
-                optionsBundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.subOptions.customized);
-                optionsBundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.subOptions.requested);
+                optionsBundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.flags.flagOne);
+                optionsBundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.flags.flagTwo);
+                optionsBundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.flags.flagThree);
                 bundle.putBundle(StringDecryptor.decrypt(""), optionsBundle);
             }
-            bundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.extended);
+            bundle.putBoolean(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.enabled);
             bundle.putInt(StringDecryptor.decrypt(""), packageTaskProvider.config.configParcel.priority);
         }
     }

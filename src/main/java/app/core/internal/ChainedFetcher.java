@@ -9,7 +9,7 @@ import ads.webview.client.AppContainer;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
-public final class ChainedFetcher implements ResultValidator {
+public final class ChainedFetcher implements ResultMapper3 {
     public final ExecutorHolder3 fetcher;
 
     public ChainedFetcher(ExecutorHolder3 fetcher) {

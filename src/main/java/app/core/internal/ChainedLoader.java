@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.future.PendingFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 
@@ -12,11 +12,11 @@ public final class ChainedLoader implements ResultMapper3 {
     }
 
     @Override
-    public final PendingFuture map(Object o) {
+    public final ListenableFuture map(Object o) {
         RequestLoader holder = owner;
-        PackageParcel request = (PackageParcel) o;
+        Request2 request = (Request2) o;
         Objects.requireNonNull(holder);
-        PendingFuture first =
+        ListenableFuture first =
                 FutureUtils.transform(
                         FutureUtils.immediate(null),
                         new ResponseConverter(request),

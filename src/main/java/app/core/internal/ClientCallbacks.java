@@ -6,35 +6,36 @@ import ads.banner.internal.AdStateListener;
 import ads.banner.internal.RemoteResponseInfo;
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface ClientCallbacks extends IInterface {
-    Bundle getBundle();
+    Bundle getSignalBundle() throws RemoteException;
 
-    RemoteResponseInfo getResponseInfo();
+    RemoteResponseInfo getAdMetadata() throws RemoteException;
 
-    boolean isLoaded();
+    boolean isReady() throws RemoteException;
 
-    void attachContext(IObjectWrapper context);
+    void showAdWithDefaults(IObjectWrapper context) throws RemoteException;
 
-    void attachContextWithFlag(IObjectWrapper context, boolean x);
+    void showAd(IObjectWrapper context, boolean x) throws RemoteException;
 
-    void loadAd(AdRequestParcel request, RequestCallback callback);
+    void loadAdWithCallback(AdRequestParcel request, PageCallback callback) throws RemoteException;
 
-    void setClosedListener(AdClosedListener listener);
+    void setFullScreenCallback(AdClosedListener listener) throws RemoteException;
 
-    void setInterstitialListener(InterstitialListener controller);
+    void setAdListener(AdListener controller) throws RemoteException;
 
-    void setMuted(boolean muted);
+    void setImmersiveMode(boolean muted) throws RemoteException;
 
-    void setRewardListener(RewardListener listener);
+    void setAppSettings(AppSettings listener) throws RemoteException;
 
-    void setServiceCallback(AdServiceCallback callback);
+    void setPaidListener(AdServiceCallback callback) throws RemoteException;
 
-    void loadAdInternal(AdRequestParcel request, RequestCallback callback);
+    void loadAdWithCallbackAlt(AdRequestParcel request, PageCallback callback) throws RemoteException;
 
-    void setStateListener(AdStateListener listener);
-    EventParams getEventParams();
+    void reportLoadResult(AdStateListener listener) throws RemoteException;
+    EventParams getResponseInfo() throws RemoteException;
 
-    String getSessionId();
+    String getResponseId() throws RemoteException;
 }

@@ -2,13 +2,13 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class ClientInfo extends ProtoMessage implements MessageView {
+public final class ClientInfo extends GeneratedMessage implements ComponentSupplier {
     private static final ClientInfo DEFAULT_INSTANCE;
 
     static {
         ClientInfo defaultInstance = new ClientInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ClientInfo.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ClientInfo.class, defaultInstance);
     }
 
     @Override

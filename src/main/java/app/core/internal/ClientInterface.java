@@ -3,9 +3,10 @@ package app.core.internal;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface ClientInterface extends IInterface {
-    IObjectWrapper getPage();
-    boolean isActive();
+    IObjectWrapper getPage() throws RemoteException;
+    boolean isActive() throws RemoteException;
     
 }

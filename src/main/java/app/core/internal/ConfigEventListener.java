@@ -63,7 +63,7 @@ public final class ConfigEventListener implements ResultListener3, Listener3, Re
     }
 
     @Override
-    public final void onFrame(PackageParcel in) {
+    public final void onFrame(Request2 in) {
         Bundle extras = in.extras;
         if (extras.containsKey(StringDecryptor.decrypt(""))) {
             store.params.put(StringDecryptor.decrypt(""), Integer.toString(extras.getInt(StringDecryptor.decrypt(""))));

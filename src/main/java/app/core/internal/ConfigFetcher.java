@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.platform.shared.concurrency.futures.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 
@@ -23,8 +23,8 @@ public final class ConfigFetcher implements KeyTemplateSource {
     }
 
     @Override
-    public final AsyncResult createKey() {
-        AsyncResult transformed = Futures.transform(
+    public final ListenableFuture createKey() {
+        ListenableFuture transformed = Futures.transform(
                 StateHolder.wrap(Futures.submit(new ConfigFetchTask(this), executor)),
                 StringWrapperMapper.INSTANCE, executor);
         Long l = (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.timeoutFlag);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.ParcelHolder;
 import app.ads.browser.util.SessionState;
-import shared.concurrent.PendingFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 
 public final class ConfigKeyFactory implements KeyFactory3 {
@@ -44,7 +44,7 @@ public final class ConfigKeyFactory implements KeyFactory3 {
     }
 
     @Override
-    public PendingFuture createKey() {
+    public ListenableFuture createKey() {
         Bundle extras = new Bundle();
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SEND_APP_ID)) {
             configParams.params.put(StringDecryptor.decrypt(""), appId);

@@ -1,16 +1,16 @@
 package app.core.internal;
 
-import app.sdk.util.concurrent.future.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 
 import org.json.JSONObject;
 
-public final class ConfigRequestHandler implements ResultValidator {
+public final class ConfigRequestHandler implements ResultMapper3 {
     public final Session owner;
     public final JSONObject params;
 
     @Override
-    public final AsyncResult map(Object obj) {
+    public final ListenableFuture map(Object obj) {
         Session session = this.owner;
         JSONObject jSONObject = this.params;
         MapReceiver receiver = (MapReceiver) obj;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.shared.async.PendingFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.ads.browser.util.RequestQueueManager;
 import app.listeners.StringDecryptor;
@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Handles storing config updates and send data to server */
-public final class ConfigUpdateHandler2 implements ResultValidator {
+public final class ConfigUpdateHandler2 implements ResultMapper3 {
 
   public final ScreenshotCollector collector;
 
@@ -28,11 +28,11 @@ public final class ConfigUpdateHandler2 implements ResultValidator {
   }
 
     @Override
-  public PendingFuture map(Object data) {
+  public ListenableFuture map(Object data) {
     ScreenshotCollector collector = this.collector;
     Map phenotypeConfigs = (Map) data;
     Objects.requireNonNull(collector);
-    PendingFuture result;
+    ListenableFuture result;
     try {
       if (phenotypeConfigs != null) {
         for (String fileName : (Set<String>) phenotypeConfigs.keySet()) {
@@ -107,7 +107,7 @@ public final class ConfigUpdateHandler2 implements ResultValidator {
           byte[] configMessageBytes = ((ConfigMessage5) collector.rootBuilder.build()).toByteArray();
           String url = collector.settings.endpoint;
           Context applicationContext = collector.context;
-          PendingFuture future = new RequestQueueManager(applicationContext)
+          ListenableFuture future = new RequestQueueManager(applicationContext)
               .performRequest(1, url, null, configMessageBytes);
           if ((Boolean) ConstantsHolder.DEBUG.get()) {
             ((FutureAdapter) future).delegate.addListener(ListenerLogger.INSTANCE, AppExecutors.cachedExecutor);

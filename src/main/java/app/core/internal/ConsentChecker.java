@@ -31,13 +31,13 @@ public final class ConsentChecker implements Initializer {
             AdFormat adFormat = this.format;
             switch(adFormat.ordinal()) {
             case 1:
-               ready = this.adService.isReady(new ObjectWrapper<>(context));
+               ready = this.adService.isReady(ObjectWrapper.wrap(context));
                break;
             case 2:
-               ready = this.adService.isAdLoaded(new ObjectWrapper<>(context));
+               ready = this.adService.isAdLoaded(ObjectWrapper.wrap(context));
                break;
             case 5:
-               ready = this.adService.canShow(new ObjectWrapper<>(context));
+               ready = this.adService.canShow(ObjectWrapper.wrap(context));
                break;
             default:
                ready = fallback;

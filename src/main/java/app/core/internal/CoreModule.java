@@ -106,6 +106,26 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 derivedContextProvider;
 	public final ProviderSupplier2 registryProvider;
 	public final ProviderSupplier2 boundContextProvider;
+	// Read only by ServiceGraph4's stand-in signal factories (ad-SDK signal sources the first commit lacks): nothing to provide.
+	public final ProviderSupplier2 permissionsProvider = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 permissionCheckerProvider = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 audioManagerProvider = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 downloadManagerProvider = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 notificationManagerProvider = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 deviceInfoProvider = ValueProviders.ofNullable(null);
+	// Absent signal sources ServiceGraph4 adds to its signal set.
+	public final ProviderSupplier2 sharedLinkHandlerProvider = ValueProviders.of(new AbsentSignalSource());
+	public final ProviderSupplier2 sharedSessionHandlerProvider = ValueProviders.of(new AbsentSignalSource());
+	// Read only by AppComponent2's stand-in signal factories: nothing to provide.
+	public final ProviderSupplier2 threadSource = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 monitorSource = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 bufferSource = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 handlerSource = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 idSource = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 uriSource = ValueProviders.ofNullable(null);
+	// Absent signal sources AppComponent2 adds to its signal set.
+	public final ProviderSupplier2 appInfo = ValueProviders.of(new AbsentSignalSource());
+	public final ProviderSupplier2 resolverSource = ValueProviders.of(new AbsentSignalSource());
 
 	public CoreModule(ModuleConfig moduleConfig, CacheConfigHolder configHolder, PlaceholderModule placeholder, Placeholder12 placeholder2, EmptyMarker8 emptyMarker8) {
 		this.appModule = moduleConfig;
@@ -144,21 +164,21 @@ public final class CoreModule extends SecondValue {
 		this.unionProvider = new SetUnion(emptyProviders, collectionProviders);
 		this.listenableProvider = new ListenableSetProvider(unionProvider);
 		this.uploaderProvider = LazyValue.asLazyProvider(new UploaderFactory(contextProvider, sessionProvider, sharedInstanceProvider, ConfigHolder7.defaults, ConstantsHolder4.INSTANCE));
-		this.engineProvider = LazyValue.asLazyProvider(new EngineFactory(executorProvider, contextProvider, weakRefProvider, TimeWrapper.SYSTEM_PROVIDER, pairProvider, scheduledExecutorProvider, pairedProvider, sessionProvider, listenableProvider, uploaderProvider));
+		this.engineProvider = LazyValue.asLazyProvider(new ExecutorBundleProvider(executorProvider, contextProvider, weakRefProvider, TimeWrapper.SYSTEM_PROVIDER, pairProvider, scheduledExecutorProvider, pairedProvider, sessionProvider, listenableProvider, uploaderProvider));
 		this.configProvider = LazyValue.asLazyProvider(new ConfigProvider5(placeholder2));
 		this.clientFactoryProvider = LazyValue.asLazyProvider(new ClientFactory2(TimeWrapper.SYSTEM_PROVIDER));
 		this.requestProvider = LazyValue.asLazyProvider(new RequestFactory(contextProvider, sessionProvider));
-		this.contextBoundProvider = LazyValue.asLazyProvider(new ContextBoundFactory(contextProvider));
+		this.contextBoundProvider = LazyValue.asLazyProvider(new MotionMonitorProvider(contextProvider));
 		this.secondaryContextProvider = LazyValue.asLazyProvider(new ContextProvider7(contextProvider));
 		this.taskProvider = LazyValue.asLazyProvider(new TaskFactory6(engineProvider, sharedInstanceProvider));
 		this.nativeAdLoaderProvider = LazyValue.asLazyProvider(new NativeAdLoaderFactory(contextProvider, weakRefProvider, requestProvider, ConstantsHolder3.INSTANCE, TimeWrapper.SYSTEM_PROVIDER));
 		this.sdkVersionProvider = new LiteSdkVersionProvider(moduleConfig, contextProvider);
-		this.sensorRecorderProvider = LazyValue.asLazyProvider(new SensorRecorderFactory(requestProvider, contextBoundProvider, secondaryContextProvider, contextProvider, sessionProvider, taskProvider, nativeAdLoaderProvider, sdkVersionProvider));
-		this.engineOwnerProvider = new EngineProvider(moduleConfig);
+		this.sensorRecorderProvider = LazyValue.asLazyProvider(new ComponentProvider5(requestProvider, contextBoundProvider, secondaryContextProvider, contextProvider, sessionProvider, taskProvider, nativeAdLoaderProvider, sdkVersionProvider));
+		this.engineOwnerProvider = new ModuleProvider(moduleConfig);
 		this.constantsProvider = LazyValue.asLazyProvider(ConstantsHolder2.instance);
 		this.runtimeProvider = LazyValue.asLazyProvider(new RuntimeFactory(contextProvider, sessionProvider, pairProvider, resultProvider, timedFactoryProvider, engineProvider, configProvider, clientFactoryProvider, sensorRecorderProvider, engineOwnerProvider, uploaderProvider, bridgeProvider, constantsProvider));
-		this.componentRef = ConstantFactory.of(self);
-		this.moduleDataProvider = LazyValue.asLazyProvider(new ModuleDataProvider(moduleConfig));
+		this.componentRef = ValueProviders.of(self);
+		this.moduleDataProvider = LazyValue.asLazyProvider(new ClickUrlRewriterFactory(moduleConfig));
 		this.serviceSupplierProvider = new ServiceSupplierA(configHolder);
 		this.contextFactoryProvider = LazyValue.asLazyProvider(new ContextFactory4(contextProvider, TimeWrapper.SYSTEM_PROVIDER));
 		this.clientProvider = LazyValue.asLazyProvider(new ClientFactory(contextProvider, TimeWrapper.SYSTEM_PROVIDER, sourceProvider, uploaderProvider));

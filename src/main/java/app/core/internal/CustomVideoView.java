@@ -22,7 +22,7 @@ import app.ads.browser.util.DebugLog;
 import app.common.ParcelUtils;
 import app.listeners.StringDecryptor;
 
-public final class CustomVideoView extends FrameLayout implements HelperHandle {
+public final class CustomVideoView extends FrameLayout implements Handle {
     public String[] cacheKeys;
     public final BrowserWebView eventSink;
     public final FrameLayout container;

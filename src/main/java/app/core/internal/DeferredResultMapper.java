@@ -1,8 +1,8 @@
 package app.core.internal;
 
-import app.common.concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class DeferredResultMapper implements ResultValidator {
+public final class DeferredResultMapper implements ResultMapper3 {
     public final ServiceBundle owner;
 
     public final MessageParcel key;
@@ -16,7 +16,7 @@ public final class DeferredResultMapper implements ResultValidator {
     }
 
     @Override
-    public final ResultFuture map(Object input) {
+    public final ListenableFuture map(Object input) {
         ServiceBundle owner = this.owner;
         return ((RemoteRequestHandler) owner.worker.get()).prepareRequest(
                 this.key, this.index);

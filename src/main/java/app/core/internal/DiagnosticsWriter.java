@@ -94,7 +94,7 @@ public final class DiagnosticsWriter {
         int position = action.position = code - 1;
         // The upload is queued while holding the state's own lock.
         synchronized (action) {
-            transport.executor.execute(new OutputStateTask(action));
+            transport.executor.execute(new ReleaseTask(action));
         }
 
         String debugMsg = StringDecryptor.decrypt("");

@@ -11,6 +11,10 @@ public class ErrorReporter extends Preconditions {
     protected ErrorReporter() {
     }
 
+    public static Object loadRemote(android.content.Context context, String className, com.google.common.base.Function converter) throws WrappedException3 {
+        return getService(context, className, converter);
+    }
+
     public static int checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException(index + " of " + size);

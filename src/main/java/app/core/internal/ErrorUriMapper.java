@@ -7,7 +7,7 @@ import ads.banner.internal.ParcelHolder;
 
 import android.net.Uri;
 
-public final class ErrorUriMapper implements ResultValidator {
+public final class ErrorUriMapper implements ResultMapper3 {
     public final UriRequestClient client;
     public final Uri.Builder uriBuilder;
 

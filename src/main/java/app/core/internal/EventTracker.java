@@ -102,7 +102,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
                             matched = Pattern.matches(consentPattern, packageName);
                         } catch (RuntimeException e) {
                             SdkInitializer application = AppContainer.INSTANCE.sdk;
-                            ErrorReporter2.create(application.appContext, application.config)
+                            ErrorReporter4.create(application.appContext, application.config)
                                     .report(e, StringDecryptor.decrypt(""));
                         }
                     }

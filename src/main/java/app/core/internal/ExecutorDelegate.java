@@ -9,7 +9,7 @@ public final class ExecutorDelegate implements ActionFactory {
     public final RequestChainFactory bridge;
 
     @Override
-    public final PendingResult handle(final PackageParcel params) {
+    public final PendingResult handle(final Request2 params) {
         RemoteServiceStub stub = (RemoteServiceStub) this.bridge.httpClient.get();
 
         int uid = Binder.getCallingUid();

@@ -25,11 +25,11 @@ public final class ExecutorFactory4 implements DependencyProvider {
         if (executor instanceof ListeningExecutor) {
             listening = (ListeningExecutor) executor;
         } else if (executor instanceof ScheduledExecutorService) {
-            listening = new ForwardingScheduledExecutor((ScheduledExecutorService) executor);
+            listening = new ScheduledExecutorWrapper((ScheduledExecutorService) executor);
         } else {
             listening = new ExecutorServiceWrapper(executor);
         }
-        CommonHelpers.checkNotNull(listening);
+        Preconditions.checkNotNull(listening);
         return listening;
     }
 }

@@ -18,7 +18,7 @@ public final class ExposureRunnable implements Runnable {
     public final void run() {
         PrefValue flag = Flags3.EXPOSURE;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag) && ServiceHolder4.instance.enabled) {
-            host.registerAdView(view, AdType.DISPLAY, StringDecryptor.decrypt(""));
+            host.registerAdView(view, TrackingOptions.DISPLAY, StringDecryptor.decrypt(""));
         }
     }
 }

@@ -5,7 +5,7 @@ public final class IntValueConsumer implements Action2 {
 
     @Override
     public final void accept(Object arg) {
-        ((Consumer) arg).accept(this.code);
+        ((StateCallback) arg).onFailed(this.code);
     }
 
     public IntValueConsumer(final int code) {

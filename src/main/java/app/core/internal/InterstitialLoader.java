@@ -23,7 +23,7 @@ public final class InterstitialLoader implements ResultListener3 {
    }
 
    @Override
-   public final void onFrame(PackageParcel parcel) {
+   public final void onFrame(Request2 parcel) {
       if ((Boolean)ClientConfig.flagReader.read(Flags3.showInterstitial)) {
          SessionState state = this.adConfig;
          Context appContext = this.context;

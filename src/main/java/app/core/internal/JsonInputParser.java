@@ -1,17 +1,17 @@
 package app.core.internal;
 
-import app.common.concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class JsonInputParser implements ResultValidator {
+public final class JsonInputParser implements ResultMapper3 {
     public JsonInputParser(RemoteRequestHandler handler) {
 
     }
 
     @Override
-    public final ResultFuture map(Object obj) throws IOException {
+    public final ListenableFuture map(Object obj) throws IOException {
         return PrimitiveFactoryHolder.immediateResult(SdkUtils.readStream((InputStream) obj));
     }
 }

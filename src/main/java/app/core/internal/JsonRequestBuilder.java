@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonRequestBuilder
-        implements ResultValidator {
+        implements ResultMapper3 {
     public final String clientId;
     public final String payload;
 
@@ -17,7 +17,7 @@ public final class JsonRequestBuilder
     }
 
     @Override
-    public final ListenableFuture LoadContext(Object input) throws JSONException {
+    public final ListenableFuture map(Object input) throws JSONException {
         String opcode = (String) input;
 
         String clientId;

@@ -4,13 +4,13 @@ import java.security.GeneralSecurityException;
 
 import app.listeners.StringDecryptor;
 
-public final class KeyFormatParser implements SerializationParser {
+public final class KeyFormatParser implements KeyManager {
     public static final KeyFormatParser INSTANCE = new KeyFormatParser();
 
     @Override
-    public final BooleanCheck parseKey(KeyFormat keyFormat) throws GeneralSecurityException {
+    public final BooleanCheck createKey(KeyFormat keyFormat) throws GeneralSecurityException {
         KeyHolder2 input = (KeyHolder2) keyFormat;
-        Common kt = KeyRegistry3.RAW_TEMPLATE;
+        ByteData kt = KeyPrefixRegistry.KEY_TYPE_ID;
         if (!input.keyData.getName5().equals(StringDecryptor.decrypt(""))) {
             String str = String.valueOf(input.keyData.getName5());
             String concat = StringDecryptor.decrypt("").concat(str);
@@ -20,11 +20,11 @@ public final class KeyFormatParser implements SerializationParser {
             if (false) {
                 throw (ParseException3) null;
             }
-            EmptyMessage2.parseFrom(input.keyData.getPayload(), ProtoExtensions.EMPTY);
+            EmptyMessage2.parseFrom(input.keyData.getPayload(), ExtensionRegistry.EMPTY);
         } catch (ParseException3 e) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""), e);
         }
-        PrefixVariant variant = KeyRegistry3.fromProtoOutputPrefix(input.keyData.getLevel());
+        TypeTag variant = KeyPrefixRegistry.fromProtoOutputPrefix(input.keyData.getLevel());
         return new StateWrapper(variant);
 
     }

@@ -36,8 +36,8 @@ public abstract class KeyServiceSkeleton extends BinderBase implements IDataCall
                 parcel2.writeNoException();
                 break;
             case 4:
-                PackageParcel packageParcel4 = (PackageParcel) ParcelUtils.createFromParcel(
-                        parcel, PackageParcel.CREATOR);
+                Request2 packageParcel4 = (Request2) ParcelUtils.createFromParcel(
+                        parcel, Request2.CREATOR);
                 IBinder iBinder4 = parcel.readStrongBinder();
                 if (iBinder4 != null) {
                     IInterface iInterface4 = iBinder4.queryLocalInterface(StringDecryptor.decrypt(""));
@@ -54,8 +54,8 @@ public abstract class KeyServiceSkeleton extends BinderBase implements IDataCall
                 parcel2.writeNoException();
                 break;
             case 5:
-                PackageParcel packageParcel5 = (PackageParcel) ParcelUtils.createFromParcel(
-                        parcel, PackageParcel.CREATOR);
+                Request2 packageParcel5 = (Request2) ParcelUtils.createFromParcel(
+                        parcel, Request2.CREATOR);
                 IBinder iBinder5 = parcel.readStrongBinder();
                 if (iBinder5 != null) {
                     IInterface iInterface5 = iBinder5.queryLocalInterface(StringDecryptor.decrypt(""));
@@ -73,8 +73,8 @@ public abstract class KeyServiceSkeleton extends BinderBase implements IDataCall
                 parcel2.writeNoException();
                 break;
             case 6:
-                PackageParcel packageParcel6 = (PackageParcel) ParcelUtils.createFromParcel(
-                        parcel, PackageParcel.CREATOR);
+                Request2 packageParcel6 = (Request2) ParcelUtils.createFromParcel(
+                        parcel, Request2.CREATOR);
                 IBinder iBinder6 = parcel.readStrongBinder();
                 if (iBinder6 != null) {
                     IInterface iInterface6 = iBinder6.queryLocalInterface(StringDecryptor.decrypt(""));

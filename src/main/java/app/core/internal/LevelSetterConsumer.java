@@ -12,6 +12,6 @@ public final class LevelSetterConsumer implements Action2
 	@Override
 	public final void accept(final Object o)
 	{
-		((LevelTarget) o).setLevel(this.level);
+		((PageCallback) o).onFailed(this.level);
 	}
 }

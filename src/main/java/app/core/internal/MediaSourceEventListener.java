@@ -6,12 +6,12 @@ import java.io.IOException;
 
 public interface MediaSourceEventListener {
   void onLoadStarted(
-          EventHandle eventTime, ClientContext loadEventInfo, @Nullable TrackFormat trackFormat);
+          EventHandle eventTime, ClientContext loadEventInfo, @Nullable MediaLoadData trackFormat);
 
   void onDroppedFrames(EventHandle eventTime, int droppedFrames, long elapsedMs);
 
   void onLoadCanceled(
-          EventHandle eventTime, ClientContext loadEventInfo, @Nullable TrackFormat trackFormat);
+          EventHandle eventTime, ClientContext loadEventInfo, @Nullable MediaLoadData trackFormat);
 
   void onBandwidthSample(
           EventHandle eventTime, int totalLoadTimeMs, long totalBytesLoaded, long bitrateEstimate);

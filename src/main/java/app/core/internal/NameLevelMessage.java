@@ -80,4 +80,8 @@ public final class NameLevelMessage extends GeneratedMessage implements DynamicM
     public final String getName() {
         return name_;
     }
+
+    public final String getName5() {
+        return getName();
+    }
 }

@@ -93,7 +93,7 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
     @Override
     public void trackView(View view, @Nullable Map clickableViews) {
         try {
-            ObjectWrapper<View> wrapped = new ObjectWrapper<>(view);
+            IObjectWrapper wrapped = ObjectWrapper.wrap(view);
             if (nativeDelegate != null) {
                 nativeDelegate.trackView(wrapped);
             } else if (remoteAdapter != null) {
@@ -143,7 +143,7 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
             @Nullable Map nonClickableViews, View.OnTouchListener firstTouch,
             View.OnClickListener firstClick) {
         try {
-            ObjectWrapper<View> wrappedSelf = new ObjectWrapper<>(view);
+            IObjectWrapper wrappedSelf = ObjectWrapper.wrap(view);
             boolean autoTrack = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.TRACK_VIEWS);
 
             JSONObject payload = config.debug;
@@ -242,11 +242,11 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
 
             if (nativeDelegate != null) {
                 nativeDelegate.mapViews(wrappedSelf,
-                        new ObjectWrapper<HashMap>(copiedClickables),
-                        new ObjectWrapper<HashMap>(copiedNonClickables));
+                        ObjectWrapper.wrap(copiedClickables),
+                        ObjectWrapper.wrap(copiedNonClickables));
             } else if (remoteAdapter != null) {
-                ObjectWrapper<HashMap> wrappedClicks = new ObjectWrapper<>(copiedClickables);
-                ObjectWrapper<HashMap> wrappedNonClicks = new ObjectWrapper<>(copiedNonClickables);
+                IObjectWrapper wrappedClicks = ObjectWrapper.wrap(copiedClickables);
+                IObjectWrapper wrappedNonClicks = ObjectWrapper.wrap(copiedNonClickables);
 
                 Parcel p = remoteAdapter.obtainParcel();
                 ParcelUtils.writeBinder(p, wrappedSelf);
@@ -258,8 +258,8 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
                 ParcelUtils.writeBinder(p2, wrappedSelf);
                 remoteAdapter.transactOneway(12, p2);
             } else if (remoteSecondary != null) {
-                ObjectWrapper<HashMap> wrappedClicks = new ObjectWrapper<>(copiedClickables);
-                ObjectWrapper<HashMap> wrappedNonClicks = new ObjectWrapper<>(copiedNonClickables);
+                IObjectWrapper wrappedClicks = ObjectWrapper.wrap(copiedClickables);
+                IObjectWrapper wrappedNonClicks = ObjectWrapper.wrap(copiedNonClickables);
 
                 Parcel p = remoteSecondary.obtainParcel();
                 ParcelUtils.writeBinder(p, wrappedSelf);
@@ -414,7 +414,7 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
                     boolean destroyed = probe.readInt() != 0;
                     probe.recycle();
                     if (!destroyed) {
-                        ObjectWrapper<View> w = new ObjectWrapper<>(view);
+                        IObjectWrapper w = ObjectWrapper.wrap(view);
                         Parcel p = remoteAdapter.obtainParcel();
                         ParcelUtils.writeBinder(p, w);
                         remoteAdapter.transactOneway(11, p);
@@ -434,7 +434,7 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
                     boolean destroyed = probe.readInt() != 0;
                     probe.recycle();
                     if (!destroyed) {
-                        ObjectWrapper<View> w = new ObjectWrapper<>(view);
+                        IObjectWrapper w = ObjectWrapper.wrap(view);
                         Parcel p = remoteSecondary.obtainParcel();
                         ParcelUtils.writeBinder(p, w);
                         remoteSecondary.transactOneway(9, p);
@@ -451,7 +451,7 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
                 }
                 return;
             }
-            nativeDelegate.reportClick(new ObjectWrapper<>(view));
+            nativeDelegate.reportClick(ObjectWrapper.wrap(view));
             eventBus.dispatch((Listener listener) -> {
                 listener.onReady();
             });

@@ -55,7 +55,7 @@ public final class NativeViewFactory implements AdLoader2 {
             Objects.requireNonNull(serviceHolder);
             try {
                 ClientService service = serviceHolder.service;
-                service.loadAdAsync(new ObjectWrapper<>(context), overrideSize, adRequest,
+                service.loadAdAsync(ObjectWrapper.wrap(context), overrideSize, adRequest,
                     payloadStr, configStr, callback);
             } catch (Throwable throwable) {
                 throw new WrappedException2(throwable);
@@ -71,7 +71,7 @@ public final class NativeViewFactory implements AdLoader2 {
         Objects.requireNonNull(serviceHolder);
         try {
             ClientService service = serviceHolder.service;
-            service.loadAd(new ObjectWrapper<>(context), overrideSize, adRequest,
+            service.loadAd(ObjectWrapper.wrap(context), overrideSize, adRequest,
                 payloadStr, configStr, callbackWrapper);
         } catch (Throwable throwable) {
             throw new WrappedException2(throwable);

@@ -1,6 +1,7 @@
 package app.core.internal;
 
 import app.listeners.StringDecryptor;
+import app.core.support.ValueHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -11,13 +11,13 @@ import app.ads.browser.util.SessionState;
 public final class PackageTaskProvider implements KeyFactory3 {
     @Nullable
     public final PackageInfo packageInfo;
-    public final SessionRequest request;
+    public final SessionRequest config;
     public final SessionState options;
     public final ListeningExecutor service;
 
     public PackageTaskProvider(ListeningExecutor listeningExecutorService, SessionRequest sessionRequest, @Nullable PackageInfo packageInfo, SessionState sessionState) {
         this.service = listeningExecutorService;
-        this.request = sessionRequest;
+        this.config = sessionRequest;
         this.packageInfo = packageInfo;
         this.options = sessionState;
     }

@@ -29,6 +29,10 @@ public final class ParcelUtils {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 
+    public static void writeBinderObject(Parcel parcel, IInterface value) {
+        writeBinder(parcel, value);
+    }
+
     /** A call's data must have been read to its end. */
     public static void enforceNoDataAvail(Parcel parcel) {
         int left = parcel.dataAvail();

@@ -336,7 +336,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     mediaProviders.add(this.pageRepository);
     mediaSetProviders.add(this.tokenProvider);
     mediaProviders.add(this.reportPair);
-    this.mediaCatalog = new ProviderSet(mediaProviders, mediaSetProviders);
+    this.mediaCatalog = new SetUnion(mediaProviders, mediaSetProviders);
     this.mediaProvider = LazyValue.memoize(new ProviderWrapper(this.mediaCatalog));
     this.taskSupplierProvider = LazyValue.memoize(ProviderConstants.INSTANCE);
     this.cookieStore = LazyValue.memoize(new ProviderCombiner(this.taskSupplierProvider, parentComponent.stateProvider));
@@ -360,7 +360,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     ArrayList callbackSetProviders = new ArrayList<>(1);
     callbackSetProviders.add(earphonePlayModule.callbackCollections);
     callbackProviders.add(this.loginLogoutPair);
-    this.callbackRegistry = new ProviderSet(callbackProviders, callbackSetProviders);
+    this.callbackRegistry = new SetUnion(callbackProviders, callbackSetProviders);
     this.callbackProvider = LazyValue.memoize(new PairedSetProvider(this.callbackRegistry, this.configProvider));
     this.eventRegistrar = new ConfigProvider2(this.callbackProvider, ListenerHolder2.INSTANCE);
     this.eventController = new SchedulerProvider(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
@@ -382,7 +382,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     listenerProviders.add(this.eventController);
     listenerSetProviders.add(this.eventCapture);
     listenerProviders.add(this.eventSourceBinding);
-    this.listenerCatalog = new ProviderSet(listenerProviders, listenerSetProviders);
+    this.listenerCatalog = new SetUnion(listenerProviders, listenerSetProviders);
     this.listenerProvider = LazyValue.memoize(new SetSupplier6(this.listenerCatalog));
     this.queueFactory = new ProviderAdapter2(appContext);
     this.queueSource = LazyValue.memoize(new ProviderCombiner2(this.listenerProvider, this.configProvider, parentComponent.schedulerProvider, ListenerHolder2.INSTANCE, this.queueFactory));
@@ -404,7 +404,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     genreProviders.add(this.searchController);
     genreSetProviders.add(this.queueProvider);
     genreProviders.add(this.playlistController);
-    this.genreSource = new ProviderSet(genreProviders, genreSetProviders);
+    this.genreSource = new SetUnion(genreProviders, genreSetProviders);
     this.albumPair = LazyValue.memoize(new SetSupplier9(this.genreSource));
     this.searchPair = LazyValue.memoize(new PairProvider(this.awProvider, ListenerHolder2.INSTANCE, this.axController));
     this.playerController = LazyValue.memoize(new SetSupplier3(this.taskSupplierProvider, parentComponent.stateProvider));
@@ -423,14 +423,14 @@ public final class PlaybackComponent extends ServiceLocator3 {
     playbackProviders.add(this.playerController);
     playbackSetProviders.add(this.ttsBinding);
     playbackProviders.add(this.playbackBinding);
-    this.playbackCatalog = new ProviderSet(playbackProviders, playbackSetProviders);
+    this.playbackCatalog = new SetUnion(playbackProviders, playbackSetProviders);
     this.repositoryProvider = LazyValue.memoize(new RepositoryFactory(this.playbackCatalog));
     this.rendererBinding = new RendererBinding(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
     ArrayList rendererProviders = new ArrayList<>(1);
     ArrayList rendererSetProviders = new ArrayList<>(1);
     rendererSetProviders.add(earphonePlayModule.rendererCollections);
     rendererProviders.add(this.rendererBinding);
-    this.rendererCatalog = new ProviderSet(rendererProviders, rendererSetProviders);
+    this.rendererCatalog = new SetUnion(rendererProviders, rendererSetProviders);
     this.tokenCacheProvider = LazyValue.memoize(new TokenCacheFactory(this.rendererCatalog));
     this.configSourceProvider = LazyValue.memoize(new ConfigSourceFactory(this.configProvider, parentComponent.notificationTargetProvider));
     this.configSourceBinding = new ConfigSourceBinding(this.configSourceProvider, ListenerHolder2.INSTANCE);
@@ -438,14 +438,14 @@ public final class PlaybackComponent extends ServiceLocator3 {
     ArrayList configSourceSetProviders = new ArrayList<>(1);
     configSourceSetProviders.add(earphonePlayModule.configSourceCollections);
     configSourceProviders.add(this.configSourceBinding);
-    this.configSourceCatalog = new ProviderSet(configSourceProviders, configSourceSetProviders);
+    this.configSourceCatalog = new SetUnion(configSourceProviders, configSourceSetProviders);
     this.configSetProvider = LazyValue.memoize(new ConfigSetFactory(this.configSourceCatalog));
     this.taskBinding = LazyValue.memoize(new TaskBinding(this.taskSupplierProvider, parentComponent.stateProvider));
     ArrayList taskProviders = new ArrayList<>(1);
     ArrayList taskSetProviders = new ArrayList<>(1);
     taskSetProviders.add(earphonePlayModule.taskCollections);
     taskProviders.add(this.taskBinding);
-    this.taskCatalog = new ProviderSet(taskProviders, taskSetProviders);
+    this.taskCatalog = new SetUnion(taskProviders, taskSetProviders);
     this.hwProvider = LazyValue.memoize(new HwProviderFactory(this.taskCatalog));
     this.sessionBinding = LazyValue.memoize(new SessionBinding(this.responseParser, this.pageLoader));
     this.playbackEventBinding = new PlaybackEventBinding(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
@@ -467,7 +467,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     payloadProviders.add(this.playbackEventBinding);
     payloadProviders.add(this.eventSourceEntry);
     payloadProviders.add(this.contextBinding);
-    this.payloadCatalog = new ProviderSet(payloadProviders, payloadSetProviders);
+    this.payloadCatalog = new SetUnion(payloadProviders, payloadSetProviders);
     this.payloadProvider = LazyValue.memoize(new PayloadFactory(this.payloadCatalog));
     this.pageLoadListenerProvider = LazyValue.memoize(new PageLoadListenerFactory(this.albumPair));
     this.sessionPageBinding = new SessionPageBinding(this.responseParser, this.pageLoadListenerProvider);
@@ -482,14 +482,14 @@ public final class PlaybackComponent extends ServiceLocator3 {
     tokensProviders.add(this.taskStateBinding);
     tokensSetProviders.add(this.syncBinding);
     tokensProviders.add(this.eventSourceReporter);
-    this.tokensCatalog = new ProviderSet(tokensProviders, tokensSetProviders);
+    this.tokensCatalog = new SetUnion(tokensProviders, tokensSetProviders);
     this.tokensProvider = LazyValue.memoize(new TokensFactory(this.tokensCatalog));
     // This set has no single contributors. Collections.emptyList() is immutable, so an add to it
     // would throw rather than grow it.
     List valueSetProviders = Collections.emptyList();
     ArrayList valueSetSetProviders = new ArrayList<>(1);
     valueSetSetProviders.add(earphonePlayModule.valueSetCollections);
-    this.valueSetCatalog = new ProviderSet(valueSetProviders, valueSetSetProviders);
+    this.valueSetCatalog = new SetUnion(valueSetProviders, valueSetSetProviders);
     this.valueSetProvider = LazyValue.memoize(new ValueSetFactory(this.valueSetCatalog));
     this.actionBinding = LazyValue.memoize(new ActionBinding(this.awProvider, ListenerHolder2.INSTANCE, this.axController));
     this.queueBinding = new QueueBinding(earphonePlay, this.queueSource);
@@ -499,7 +499,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     ArrayList setHolderSetProviders = new ArrayList<>(1);
     setHolderProviders.add(this.actionBinding);
     setHolderSetProviders.add(this.queueBinding);
-    this.setHolderCatalog = new ProviderSet(setHolderProviders, setHolderSetProviders);
+    this.setHolderCatalog = new SetUnion(setHolderProviders, setHolderSetProviders);
     this.setHolderProvider = LazyValue.memoize(new SetHolderFactory(this.setHolderCatalog));
     this.taskListenerBinding = LazyValue.memoize(new TaskListenerBinding(this.taskSupplierProvider, parentComponent.stateProvider));
     this.rendererListenerBinding = new RendererListenerBinding(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
@@ -513,7 +513,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     senderProviders.add(this.rendererListenerBinding);
     senderSetProviders.add(this.queueListenerBinding);
     senderProviders.add(this.reportListenerBinding);
-    this.senderCatalog = new ProviderSet(senderProviders, senderSetProviders);
+    this.senderCatalog = new SetUnion(senderProviders, senderSetProviders);
     // Not wrapped in LazyValue.memoize. DelayedSenderFactory takes it together with
     // actionSenderCatalog.
     this.senderSetProvider = new SenderSetFactory(this.senderCatalog);
@@ -523,7 +523,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     // valueSetProviders.
     List actionSenderSetProviders = Collections.emptyList();
     actionSenderProviders.add(this.actionSenderBinding);
-    this.actionSenderCatalog = new ProviderSet(actionSenderProviders, actionSenderSetProviders);
+    this.actionSenderCatalog = new SetUnion(actionSenderProviders, actionSenderSetProviders);
     this.delayedSenderProvider = LazyValue.memoize(new DelayedSenderFactory(this.senderSetProvider, this.actionSenderCatalog, ListenerHolder2.INSTANCE, parentComponent.schedulerProvider));
     this.mediaBinding = LazyValue.memoize(new MediaBinding(this.mediaProvider));
     this.mediaSetBinding = new MediaSetBinding(this.mediaBinding);
@@ -534,7 +534,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     // feature set therefore rests on the media set in mediaCatalog.
     featureSetProviders.add(this.mediaSetBinding);
     featureProviders.add(this.reportSetBinding);
-    this.featureCatalog = new ProviderSet(featureProviders, featureSetProviders);
+    this.featureCatalog = new SetUnion(featureProviders, featureSetProviders);
     this.featureSetProvider = LazyValue.memoize(new FeatureSetFactory(this.featureCatalog));
     // Combines tokensProvider with featureSetProvider. Within this class only getFeatures reads
     // it.
@@ -544,7 +544,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     ArrayList broadcasterProviders = new ArrayList<>(1);
     List broadcasterSetProviders = Collections.emptyList();
     broadcasterProviders.add(this.wrapperSetBinding);
-    this.broadcasterCatalog = new ProviderSet(broadcasterProviders, broadcasterSetProviders);
+    this.broadcasterCatalog = new SetUnion(broadcasterProviders, broadcasterSetProviders);
     this.broadcasterProvider = LazyValue.memoize(new BroadcasterFactory(this.broadcasterCatalog));
     this.syncListenerBinding = LazyValue.memoize(new SyncListenerBinding(this.syncProvider, ListenerHolder2.INSTANCE, this.settingsReader));
     this.queueSetBinding = new QueueSetBinding(earphonePlay, this.queueSource);
@@ -555,7 +555,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     contextSetSetProviders.add(earphonePlayModule.contextSetCollections);
     contextSetSetProviders.add(this.syncListenerBinding);
     contextSetSetProviders.add(this.queueSetBinding);
-    this.contextSetCatalog = new ProviderSet(contextSetProviders, contextSetSetProviders);
+    this.contextSetCatalog = new SetUnion(contextSetProviders, contextSetSetProviders);
     this.contextSetProvider = LazyValue.memoize(new ContextSetFactory(earphonePlayModule.contextProvider, this.contextSetCatalog, this.configProvider));
     // Comes before cacheBinding, which takes it. Both then feed preferencesProvider.
     this.timerBinding = LazyValue.memoize(new TimerBinding(this.statsCollector, earphonePlayModule.contextProvider, parentComponent.runtimeProvider, this.configProvider, parentComponent.timerSourceProvider));
@@ -565,7 +565,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     ArrayList taskSetSetProviders = new ArrayList<>(1);
     taskSetSetProviders.add(earphonePlayModule.taskSetCollections);
     taskSetEntryProviders.add(this.taskSetBinding);
-    this.taskSetCatalog = new ProviderSet(taskSetEntryProviders, taskSetSetProviders);
+    this.taskSetCatalog = new SetUnion(taskSetEntryProviders, taskSetSetProviders);
     this.taskSetProvider = LazyValue.memoize(new TaskSetFactory(this.taskSetCatalog));
     // Placed near the end because it reads providers from almost every group above, down to
     // downloadScheduler and fontCatalog.

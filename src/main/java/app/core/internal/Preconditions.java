@@ -320,6 +320,18 @@ public class Preconditions {
         return createError(code, message, cause);
     }
 
+    public static ParcelableInfo create(int code, @Nullable String message, @Nullable ParcelableInfo cause) {
+        return createError(code, message, cause);
+    }
+
+    /** The error parcel for a code and message; a null domain stands for the SDK's own. */
+    public static ParcelableInfo createInfo(int code, @Nullable String message, @Nullable String domain) {
+        if (domain == null) {
+            return createError(code, message, null);
+        }
+        return new ParcelableInfo(code, message == null ? StringDecryptor.decrypt("") : message, domain, null, null);
+    }
+
     /** The error info an ad request step failed with: a coded failure's own info or code, else the internal error (1). */
     public static ParcelableInfo toErrorInfo(Throwable error) {
         if (error instanceof IndexedHolder) {

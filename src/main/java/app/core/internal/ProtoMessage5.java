@@ -8,7 +8,7 @@ public final class ProtoMessage5 extends GeneratedMessage implements ComponentSu
 	private int zzd;
 	private int zze;
 	private long zzf;
-	private j93 zzg = j93.OooO0o0;
+	private ByteString zzg = ByteString.EMPTY;
 
 	static {
 		GeneratedMessage.registerDefaultInstance(ProtoMessage5.class, DEFAULT_INSTANCE);
@@ -25,7 +25,7 @@ public final class ProtoMessage5 extends GeneratedMessage implements ComponentSu
 				Object[] objArr = {StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), ValidTypeChecker.INSTANCE, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")};
 				ProtoMessage5 protoMessage5 = DEFAULT_INSTANCE;
 				String info = StringDecryptor.decrypt("");
-				return new cc3(protoMessage5, info, objArr);
+				return new MessageInfo(protoMessage5, info, objArr);
 			case 3:
 				return new ProtoMessage5();
 			case 4:

@@ -46,7 +46,7 @@ public final class RemoteAdLoader extends AppOpenAdLoader {
         try {
             ClientCallbacks clientCallbacks = this.remoteLoader;
             if (clientCallbacks != null) {
-                remoteResponseInfo = clientCallbacks.getResponseInfo();
+                remoteResponseInfo = clientCallbacks.getAdMetadata();
             }
         } catch (RemoteException e) {
             Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
@@ -60,8 +60,8 @@ public final class RemoteAdLoader extends AppOpenAdLoader {
         try {
             ClientCallbacks clientCallbacks = this.remoteLoader;
             if (clientCallbacks != null) {
-                clientCallbacks.registerListener(this.callbackHolder);
-                this.remoteLoader.showAd(new ObjectWrapper<>(activity));
+                clientCallbacks.setPaidListener(this.callbackHolder);
+                this.remoteLoader.showAdWithDefaults(new ObjectWrapper<>(activity));
             }
         } catch (RemoteException e) {
             Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
@@ -72,7 +72,7 @@ public final class RemoteAdLoader extends AppOpenAdLoader {
         try {
             ClientCallbacks clientCallbacks = this.remoteLoader;
             if (clientCallbacks != null) {
-                clientCallbacks.loadAd(AdRequestBuilder.INSTANCE.buildRequest(this.appContext, configSnapshot), new SinkAttachment(listenerAdapter, this));
+                clientCallbacks.loadAdWithCallback(AdRequestBuilder.INSTANCE.buildRequest(this.appContext, configSnapshot), new SinkAttachment(listenerAdapter, this));
             }
         } catch (RemoteException e) {
             Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);

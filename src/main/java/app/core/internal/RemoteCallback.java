@@ -6,5 +6,5 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteCallback extends IInterface {
 
-    void fetch(IObjectWrapper context, RemoteService3 service);
+    void fetch(IObjectWrapper context, RemoteService3 service) throws android.os.RemoteException;
 }

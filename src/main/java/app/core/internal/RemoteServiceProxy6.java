@@ -15,8 +15,8 @@ public final class RemoteServiceProxy6 extends RemoteProxy2 implements RemoteCal
     @Override
     public final void fetch(IObjectWrapper adContext, RemoteService3 callback) {
         Parcel modulePipeChunkSizeKey = newRequest();
-        ParcelUtils.writeParcelable(modulePipeChunkSizeKey, adContext);
-        ParcelUtils.writeParcelable(modulePipeChunkSizeKey, callback);
-        this.invoke(2, modulePipeChunkSizeKey);
+        ParcelUtils.writeBinder(modulePipeChunkSizeKey, adContext);
+        ParcelUtils.writeBinder(modulePipeChunkSizeKey, callback);
+        this.transactVoid(2, modulePipeChunkSizeKey);
     }
 }

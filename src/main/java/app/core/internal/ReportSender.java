@@ -32,6 +32,10 @@ public final class ReportSender {
         }
     }
 
+    public final void send(List urls) {
+        sendReports(urls);
+    }
+
     public final void sendReports(List storages) {
         Iterator it = storages.iterator();
         while (it.hasNext()) {

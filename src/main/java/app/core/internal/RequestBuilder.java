@@ -3,6 +3,8 @@ package app.core.internal;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 
+import java.util.ArrayList;
+
 // Collects what one ad request is made of (ad unit, size, request parcel, ...) and builds its SessionRequest.
 public final class RequestBuilder {
     public String name;
@@ -10,6 +12,10 @@ public final class RequestBuilder {
     public AdRequestParcel request;
     public int state;
     public boolean isDirty;
+    public ArrayList extraStrings;
+    public ConfigParcelable configParcel;
+    public int requestCount;
+    public AccountInfo accountInfo;
     public final Format mutex = new Format();
 
     public final SessionRequest build() {

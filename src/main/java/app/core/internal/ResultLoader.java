@@ -17,9 +17,9 @@ public final class ResultLoader implements ResultCallback9 {
     @Override public final void onSuccess(Object obj) {
         BrowserWebView browserWebView = this.fragment;
         Context context = browserWebView.getContext();
-        AppConfig appContext = browserWebView.getConfig();
+        VersionParcelable appContext = browserWebView.getAdConfig();
         SessionTask sessionTask = new SessionTask(context, appContext.versionName, (String) obj);
-        sessionTask.load();
+        sessionTask.getFuture();
     }
 
     @Override public final void onFailure(Throwable throwable) {

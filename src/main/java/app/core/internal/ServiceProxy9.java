@@ -3,9 +3,9 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 import ads.banner.internal.PlaybackInterface;
-import lib.platform.mobile.services.client.api.model.PlaybackInterfaceStub;
+import ads.banner.internal.PlaybackStub;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import lib.support.binder.wrapping.WrapperReader;
+import app.ui.helper.util.UiHelper;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -27,15 +27,15 @@ public final class ServiceProxy9 extends RemoteProxy2 implements IInterface {
     }
 
     public final IObjectWrapper getAdContext() {
-        return WrapperReader.read(transactAndReply(21, newRequest()));
+        return UiHelper.readBinderInterface(transactAndRead(21, newRequest()));
     }
 
     public final IObjectWrapper getTaskResult() {
-        return WrapperReader.read(transactAndReply(18, newRequest()));
+        return UiHelper.readBinderInterface(transactAndRead(18, newRequest()));
     }
 
     public final IObjectWrapper getTaskStatus() {
-        return WrapperReader.read(transactAndReply(20, newRequest()));
+        return UiHelper.readBinderInterface(transactAndRead(20, newRequest()));
     }
 
     public final Bundle getBundle() {
@@ -47,7 +47,7 @@ public final class ServiceProxy9 extends RemoteProxy2 implements IInterface {
 
     public final PlaybackInterface getBinderProxy() {
         Parcel parcel = transactAndRead(17, newRequest());
-        PlaybackInterface playbackInterface = PlaybackInterfaceStub.asInterface(parcel.readStrongBinder());
+        PlaybackInterface playbackInterface = PlaybackStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return playbackInterface;
     }

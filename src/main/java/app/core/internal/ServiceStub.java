@@ -9,7 +9,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
-import app.support.binder.WrapperReader;
+import app.ui.helper.util.UiHelper;
 
 public abstract class ServiceStub extends BinderBase implements RemoteSettingsService {
     public ServiceStub() {
@@ -21,38 +21,38 @@ public abstract class ServiceStub extends BinderBase implements RemoteSettingsSe
             int code,
             Parcel data,
             Parcel reply,
-            int flags) {
+            int flags) throws RemoteException {
 
         ListenerProxy listener = null;
         float value = 0.0F;
         int result;
         switch (code) {
             case 2: {
-                MediaContent content = (MediaContent) this;
+                MediaAspect content = (MediaAspect) this;
                 PrefValue flag = Flags3.mediaAspectRatioFlag;
                 if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)) {
-                    NativeAdData ad = content.adData;
+                    ResultB ad = content.controller;
                     float stored;
                     synchronized (ad) {
                         stored = ad.aspectRatio;
                     }
                     if (stored != 0.0F) {
-                        NativeAdData current = content.adData;
+                        ResultB current = content.controller;
                         synchronized (current) {
                             value = current.aspectRatio;
                         }
-                    } else if (content.adData.getVideoController() != null) {
+                    } else if (content.controller.getVideoController() != null) {
                         try {
-                            value = content.adData.getVideoController().getAspectRatio();
+                            value = content.controller.getVideoController().getAspectRatio();
                         } catch (RemoteException e) {
                             Logger3.logException(StringDecryptor.decrypt(""), e);
                         }
                     } else {
-                        IObjectWrapper wrapper = content.mediaWrapper;
+                        IObjectWrapper wrapper = content.drawable;
                         if (wrapper != null) {
-                            value = MediaContent.aspectRatioOf(wrapper);
+                            value = MediaAspect.aspectRatio(wrapper);
                         } else {
-                            AdImage image = content.adData.getMainImage();
+                            Api image = content.controller.getImage();
                             if (image != null) {
                                 if (image.getWidth() != -1 && image.getHeight() != -1) {
                                     value = (float) image.getWidth() / image.getHeight();
@@ -60,7 +60,7 @@ public abstract class ServiceStub extends BinderBase implements RemoteSettingsSe
                                     value = 0.0F;
                                 }
                                 if (value == 0.0F) {
-                                    value = MediaContent.aspectRatioOf(image.getImageWrapper());
+                                    value = MediaAspect.aspectRatio(image.getDrawableHolder());
                                 }
                             }
                         }
@@ -71,43 +71,43 @@ public abstract class ServiceStub extends BinderBase implements RemoteSettingsSe
                 return true;
             }
             case 3: {
-                IObjectWrapper wrapper = WrapperReader.readWrapper(data, data);
-                ((MediaContent) this).mediaWrapper = wrapper;
+                IObjectWrapper wrapper = UiHelper.readWrapper(data, data);
+                ((MediaAspect) this).drawable = wrapper;
                 break;
             }
             case 4: {
-                IObjectWrapper wrapper = ((MediaContent) this).getMediaWrapper();
+                IObjectWrapper wrapper = ((MediaAspect) this).getDelegate();
                 reply.writeNoException();
                 ParcelUtils.writeBinder(reply, wrapper);
                 return true;
             }
             case 5: {
-                MediaContent content = (MediaContent) this;
+                MediaAspect content = (MediaAspect) this;
                 PrefValue flag = Flags3.videoControllerFlag;
                 if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)
-                        && content.adData.getVideoController() != null) {
-                    value = content.adData.getVideoController().getDuration();
+                        && content.controller.getVideoController() != null) {
+                    value = content.controller.getVideoController().getDuration();
                 }
                 reply.writeNoException();
                 reply.writeFloat(value);
                 return true;
             }
             case 6: {
-                MediaContent content = (MediaContent) this;
+                MediaAspect content = (MediaAspect) this;
                 PrefValue flag = Flags3.videoControllerFlag;
                 if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)
-                        && content.adData.getVideoController() != null) {
-                    value = content.adData.getVideoController().getCurrentTime();
+                        && content.controller.getVideoController() != null) {
+                    value = content.controller.getVideoController().getCurrentTime();
                 }
                 reply.writeNoException();
                 reply.writeFloat(value);
                 return true;
             }
             case 7: {
-                MediaContent content = (MediaContent) this;
+                MediaAspect content = (MediaAspect) this;
                 PrefValue flag = Flags3.videoControllerFlag;
                 IInterface controller = ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue()
-                        ? content.adData.getVideoController() : null;
+                        ? content.controller.getVideoController() : null;
                 reply.writeNoException();
                 ParcelUtils.writeBinder(reply, controller);
                 return true;
@@ -131,12 +131,12 @@ public abstract class ServiceStub extends BinderBase implements RemoteSettingsSe
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(data);
-                MediaContent content = (MediaContent) this;
+                MediaAspect content = (MediaAspect) this;
                 PrefValue flag = Flags3.videoControllerFlag;
                 if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)
-                        && content.adData.getVideoController() instanceof VideoControllerImpl) {
+                        && content.controller.getVideoController() instanceof VideoControllerImpl) {
                     VideoControllerImpl controller =
-                            (VideoControllerImpl) content.adData.getVideoController();
+                            (VideoControllerImpl) content.controller.getVideoController();
                     synchronized (controller.lock) {
                         controller.listener = listener;
                     }

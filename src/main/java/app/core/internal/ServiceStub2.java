@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.RemoteException;
 
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
@@ -20,7 +21,7 @@ public abstract class ServiceStub2 extends BinderBase implements IAdService {
    }
 
    @Override
-   public final boolean dispatchTransaction(int code, Parcel request, Parcel reply, int flags) {
+   public final boolean dispatchTransaction(int code, Parcel request, Parcel reply, int flags) throws RemoteException {
       switch(code) {
          case 1: {
             IObjectWrapper context = IObjectWrapper.Stub.asInterface(request.readStrongBinder());

@@ -28,7 +28,7 @@ public abstract class SessionCommandStub extends BinderBase implements ListenerI
         ParcelUtils.writeBinder(parcel2, objectWrapper);
         return true;
       case 3:
-        str = ((SourceEntry) this).callback.getName();
+        str = ((SourceEntry) this).callback.getPrimaryText();
         parcel2.writeNoException();
         parcel2.writeString(str);
         return true;
@@ -67,7 +67,7 @@ public abstract class SessionCommandStub extends BinderBase implements ListenerI
         parcel2.writeString(str);
         return true;
       case 10:
-        str = ((SourceEntry) this).callback.getType();
+        str = ((SourceEntry) this).callback.getPrice();
         parcel2.writeNoException();
         parcel2.writeString(str);
         return true;

@@ -151,10 +151,10 @@ public final class SessionLauncher implements RequestHandler {
                 ResultB result2 = new ResultB();
                 result2.type = 2;
                 result2.binder = binder;
-                result2.callback = callback;
+                result2.listing = callback;
                 result2.view = mediaView;
                 result2.putAsset(StringDecryptor.decrypt(""), headline);
-                result2.images = images;
+                result2.list = images;
                 result2.putAsset(StringDecryptor.decrypt(""), body);
                 result2.extras = extras;
                 result2.putAsset(StringDecryptor.decrypt(""), callToAction);
@@ -162,8 +162,8 @@ public final class SessionLauncher implements RequestHandler {
                 result2.adContext = adContext;
                 result2.putAsset(StringDecryptor.decrypt(""), advertiser);
                 result2.putAsset(StringDecryptor.decrypt(""), store);
-                result2.rating = rating;
-                result2.primaryListener = listener;
+                result2.volume = rating;
+                result2.apiFirst = listener;
                 result = result2;
             } catch (RemoteException e2) {
                 Logger2.warnWithThrowable(StringDecryptor.decrypt(""), e2);
@@ -226,17 +226,17 @@ public final class SessionLauncher implements RequestHandler {
                 ResultB result3 = new ResultB();
                 result3.type = 1;
                 result3.binder = binder;
-                result3.callback = callback;
+                result3.listing = callback;
                 result3.view = mediaView;
                 result3.putAsset(StringDecryptor.decrypt(""), headline);
-                result3.images = images;
+                result3.list = images;
                 result3.putAsset(StringDecryptor.decrypt(""), body);
                 result3.extras = extras;
                 result3.putAsset(StringDecryptor.decrypt(""), callToAction);
                 result3.secondaryView = secondaryView;
                 result3.adContext = adContext;
                 result3.putAsset(StringDecryptor.decrypt(""), advertiser);
-                result3.secondaryListener = listener;
+                result3.apiSecond = listener;
                 result = result3;
             } catch (RemoteException e4) {
                 Logger2.warnWithThrowable(StringDecryptor.decrypt(""), e4);

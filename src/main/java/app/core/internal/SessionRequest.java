@@ -3,6 +3,8 @@ package app.core.internal;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 
+import java.util.ArrayList;
+
 /**
  * What one ad request is made of, as RequestBuilder collected it: the ad unit, the ad size, the request parcel, the
  * request state and the kind of response asked for.
@@ -14,6 +16,10 @@ public final class SessionRequest {
     public final int state;
     public final boolean isDirty;
     public final RequestBuilder.Format format;
+    public final ArrayList extraStrings;
+    public final ConfigParcelable configParcel;
+    public final int requestCount;
+    public final AccountInfo accountInfo;
 
     public SessionRequest(RequestBuilder builder) {
         this.name = builder.name;
@@ -22,5 +28,9 @@ public final class SessionRequest {
         this.state = builder.state;
         this.isDirty = builder.isDirty;
         this.format = builder.mutex;
+        this.extraStrings = builder.extraStrings;
+        this.configParcel = builder.configParcel;
+        this.requestCount = builder.requestCount;
+        this.accountInfo = builder.accountInfo;
     }
 }

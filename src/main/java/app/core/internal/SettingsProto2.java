@@ -3,7 +3,7 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 public final class SettingsProto2 extends GeneratedMessage implements DynamicMessage {
-  private static volatile MessageParser parser;
+  private static volatile Marker25 parser;
   private static final SettingsProto2 DEFAULT_INSTANCE = new SettingsProto2();
   private int flags_;
   private ByteString data_ = ByteString.EMPTY;
@@ -40,7 +40,7 @@ public final class SettingsProto2 extends GeneratedMessage implements DynamicMes
       if (i1 == 5) { return DEFAULT_INSTANCE; }
       if (i1 != 6) { return null; }
 
-      MessageParser localParser = parser;
+      Marker25 localParser = parser;
       if (localParser == null) {
         synchronized (SettingsProto2.class) {
           localParser = parser;
@@ -67,7 +67,7 @@ public final class SettingsProto2 extends GeneratedMessage implements DynamicMes
     return DEFAULT_INSTANCE;
   }
 
-  public static MessageParser parser() {
-    return (MessageParser) DEFAULT_INSTANCE.dynamicMethod(7, null, null);
+  public static Marker25 parser() {
+    return (Marker25) DEFAULT_INSTANCE.dynamicMethod(7, null, null);
   }
 }

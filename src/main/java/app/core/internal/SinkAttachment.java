@@ -18,23 +18,23 @@ public final class SinkAttachment extends AbstractListener {
     }
 
     @Override
-    public void onStatusChanged(int status) {
+    public void onFailed(int status) {
     }
 
     @Override
-    public void bindTo(ParcelableInfo packet) {
+    public void onFailed(ParcelableInfo packet) {
         if (sink != null) {
-            ExtendedAdResponse response = packet.getResponse();
+            ExtendedAdResponse response = packet.toFullInfo();
             ListenerAdapter adapter = sink;
-            adapter.callback.deliver(ResponseMapper.map(response), adapter.requestKey);
+            adapter.onAdFailedToLoad(response);
         }
     }
 
     @Override
-    public void onReady() {
+    public void onLoaded() {
         ListenerAdapter adapter = sink;
         if (adapter != null) {
-            adapter.attach(source);
+            adapter.onAdLoaded(source);
         }
     }
 }

@@ -16,6 +16,8 @@ public interface StateCallback {
 
     void onLoaded() throws RemoteException;
 
+    void onFailed(int errorCode) throws RemoteException;
+
     void onTimeout() throws RemoteException;
 
     void onRewarded(EventParams reward) throws RemoteException;

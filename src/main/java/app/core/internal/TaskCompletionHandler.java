@@ -25,10 +25,10 @@ public final class TaskCompletionHandler implements ResultCallback9 {
     synchronized (owner) {
       // Drop the failed task; go idle when nothing is queued or active.
       synchronized (owner.callback) {
-        owner.callback.activeTasks.remove(task);
-        owner.callback.activeKeys.remove(task.requestKey);
-        if (!owner.callback.hasQueued() && !owner.callback.hasActive()) {
-          owner.callback.onIdle();
+        owner.callback.runningRequests.remove(task);
+        owner.callback.activeKeys.remove(task.intro);
+        if (!owner.callback.hasRunnable(true) && !owner.callback.hasLowerPriorityActive()) {
+          owner.callback.startCurrent();
         }
       }
       if (owner.callback.canStartMore()) {

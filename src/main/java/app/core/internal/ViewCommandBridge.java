@@ -112,7 +112,7 @@ public final class ViewCommandBridge implements Handler2 {
         Integer oldIndex;
         Integer newIndex;
         Integer mode = null;
-        ActivityHost activityHost = (ActivityHost) actionHandler;
+        BrowserWebView activityHost = (BrowserWebView) actionHandler;
         String action = (String) data.get(KEY_NAME);
         if (action == null) {
             Logger3.warn(StringDecryptor.decrypt(""));
@@ -275,11 +275,11 @@ public final class ViewCommandBridge implements Handler2 {
             JsonSettings settings = new JsonSettings((String) data.get(settingsKey));
             if (viewContext.current == null) {
                 EventLog eventLog = viewContext.presenter.getLayout().eventLog;
-                ActivityHost presenter = viewContext.presenter;
+                BrowserWebView presenter = viewContext.presenter;
                 String encrypt = StringDecryptor.decrypt("");
                 Preconditions.checkState(eventLog, presenter.getNavigator(), encrypt);
                 Context appContext = viewContext.appContext;
-                ActivityHost presenter2 = viewContext.presenter;
+                BrowserWebView presenter2 = viewContext.presenter;
                 CustomVideoView currentVideoView = viewContext.current = new CustomVideoView(appContext, presenter2, parseInt, parseBoolean, presenter2.getLayout().eventLog, settings);
                 viewContext.container.addView(currentVideoView, 0, new ViewGroup.LayoutParams(-1, -1));
                 viewContext.current.setLayoutBounds(resolveDimension, resolveDimension2, width, resolveDimension4);

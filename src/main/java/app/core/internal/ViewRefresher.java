@@ -9,7 +9,7 @@ public final class ViewRefresher implements Runnable {
 
   @Override
   public final void run() {
-    final HelperHandle webView = owner.listener;
+    final Handle webView = owner.listener;
     if (webView != null) {
       final CustomVideoView webView0 = (CustomVideoView) webView;
       webView0.onStop();

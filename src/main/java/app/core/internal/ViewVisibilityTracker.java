@@ -302,7 +302,7 @@ public final class ViewVisibilityTracker implements
                     parent = parent.getParent();
                 }
             } catch (Exception e) {
-                ErrorReporter.forContext(AppContainer.INSTANCE.sdkInitializer.appContext, AppContainer.INSTANCE.sdkInitializer.config).report(e, StringDecryptor.decrypt(""));
+                ErrorReporter4.forContext(AppContainer.INSTANCE.sdkInitializer.appContext, AppContainer.INSTANCE.sdkInitializer.config).report(e, StringDecryptor.decrypt(""));
                 scrollParents = Collections.emptyList();
             }
         } else {
@@ -525,7 +525,7 @@ public final class ViewVisibilityTracker implements
             } catch (IllegalStateException e3) {
                 Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e3);
             } catch (Exception e4) {
-                ErrorReporter.forContext(AppContainer.INSTANCE.sdkInitializer.appContext, AppContainer.INSTANCE.sdkInitializer.config).report(e4, StringDecryptor.decrypt(""));
+                ErrorReporter4.forContext(AppContainer.INSTANCE.sdkInitializer.appContext, AppContainer.INSTANCE.sdkInitializer.config).report(e4, StringDecryptor.decrypt(""));
             }
 
             this.broadcastReceiver = null;

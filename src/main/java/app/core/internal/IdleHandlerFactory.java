@@ -1,0 +1,15 @@
+package app.core.internal;
+
+// Factory of an ad-SDK signal source that the first commit lacks: hands out the absent stand-in (AbsentSignalSource).
+public final class IdleHandlerFactory implements DependencyProvider {
+    public final Provider5 dispatcherProvider;
+
+    public IdleHandlerFactory(Provider5 dispatcherProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new AbsentSignalSource();
+    }
+}

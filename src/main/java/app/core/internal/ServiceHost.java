@@ -1,0 +1,12 @@
+package app.core.internal;
+
+import ipc.holder.ValueHolder;
+
+public final class ServiceHost extends BridgeStub {
+
+    public final ValueHolder sdk;
+
+    public ServiceHost(ValueHolder valueHolder) {
+        sdk = valueHolder;
+    }
+}
