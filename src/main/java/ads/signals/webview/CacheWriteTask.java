@@ -1,7 +1,6 @@
 package ads.signals.webview;
 
 import app.core.internal.AnalyticsLogger;
-import app.core.internal.BaseLogger;
 import app.core.internal.RequestParams;
 
 import app.listeners.StringDecoder;
@@ -27,7 +26,7 @@ public final class CacheWriteTask implements Runnable {
 
    @Override
    public final void run() {
-      BaseLogger logger = this.cache;
+      AnalyticsLogger logger = this.cache;
       RequestParams holder = this.mapHolder;
       String value = this.extraValue;
       Pair[] entries = this.pairs;
@@ -52,6 +51,6 @@ public final class CacheWriteTask implements Runnable {
          }
       }
 
-      logger.dispatch(params, false);
+      logger.log(params, false);
    }
 }

@@ -10,7 +10,6 @@ import app.listeners.StringDecryptor;
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 
-import app.util.ParcelUtils;
 
 import android.util.Pair;
 

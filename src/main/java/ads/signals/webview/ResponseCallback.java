@@ -18,7 +18,6 @@ import ads.webview.client.AppContainer;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import app.util.ParcelUtils;
 
 import android.os.Bundle;
 import android.os.RemoteException;

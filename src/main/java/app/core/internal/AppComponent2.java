@@ -8,7 +8,6 @@ import ads.signals.webview.ActionResolver;
 import ads.signals.webview.ActionWrapper;
 import ads.signals.webview.LowerCaseActionResolver;
 import ads.signals.webview.LowerCaseSetResolver;
-import ads.signals.webview.SignalsComponent;
 import ads.signals.webview.TimedRequestResolver;
 import ads.signals.webview.UriHandlerFactory;
 
@@ -18,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-public final class AppComponent2 extends SignalsComponent {
+public final class AppComponent2 extends ads.signals.webview.ResultProvider {
     public final CoreModule module;
     public final Provider5 packageNameProvider;
     public final Provider5 actionResolver;
@@ -125,9 +124,9 @@ public final class AppComponent2 extends SignalsComponent {
         this.playlistFactory = LazyValue.asLazyProvider(new PlaylistFactory(coreModule.contextProvider, this.packageNameProvider, coreModule.sessionProvider, this.actionResolver, this.sharedInstance));
         this.configHolder = LazyValue.asLazyProvider(ConfigHolder4.INSTANCE);
         this.serviceLocator = LazyValue.asLazyProvider(ServiceLocator4.factory);
-        LinkedHashMap map = new LinkedHashMap<>(InjectUtils.initialCapacity(2));
+        LinkedHashMap map = new LinkedHashMap<>(Preconditions.capacityFor(2));
         RequestIdentity defaultIdentity = RequestIdentity.DEFAULT;
-        UiHelper.checkAndPut("", defaultIdentity, "", this.configHolder, map, defaultIdentity, this.configHolder);
+        UiHelper.putCheckedEntry("", defaultIdentity, "", this.configHolder, map, defaultIdentity, this.configHolder);
         RequestIdentity fallbackIdentity = RequestIdentity.FALLBACK;
         Objects.requireNonNull(fallbackIdentity, StringDecryptor.decrypt(""));
         Objects.requireNonNull(this.serviceLocator, StringDecryptor.decrypt(""));
@@ -135,7 +134,7 @@ public final class AppComponent2 extends SignalsComponent {
         this.snapshot = new MapSnapshot(map);
         this.sessionSupplier = new SessionSupplier(this.playlistFactory, this.snapshot);
         this.listenerBinding = LazyValue.asLazyProvider(new ListenerBinding(TimeWrapper.SYSTEM_PROVIDER, this.sessionSupplier));
-        this.clockProvider = new ClockProvider(provider4);
+        this.clockProvider = new ValueProvider4(provider4);
         this.tokenSupplier = LazyValue.asLazyProvider(new TokenSupplier(this.clockProvider));
         this.lowerCaseActionResolver = LazyValue.asLazyProvider(new LowerCaseActionResolver(provider));
         this.recordFactory = LazyValue.asLazyProvider(new RecordFactory(coreModule.networkClientProvider, coreModule.referenceProvider, this.clockProvider, this.tokenSupplier, this.lowerCaseActionResolver));
@@ -181,7 +180,7 @@ public final class AppComponent2 extends SignalsComponent {
         this.dispatchProvider = new DispatchProvider(TimeWrapper.SYSTEM_PROVIDER);
         this.scheduledTaskProvider = new ScheduledTaskProvider(this.dispatchProvider, coreModule.configProvider);
         this.sessionFactory = LazyValue.asLazyProvider(new SessionFactory4(coreModule.timeSourceProvider, coreModule.referenceProvider, this.clockProvider));
-        this.providerPairFactory = LazyValue.asLazyProvider(new ProviderPairFactory(coreModule.timeSourceProvider, this.sessionFactory));
+        this.providerPairFactory = LazyValue.asLazyProvider(new SessionCacheFactory(coreModule.timeSourceProvider, this.sessionFactory));
         this.stringProvider = new StringProvider2(provider4, this.providerPairFactory);
         this.contextBoundFactory = LazyValue.asLazyProvider(new ContextBoundFactory(coreModule.contextProvider, coreModule.referenceProvider));
         this.contextProvider6 = new ContextProvider6(coreModule.contextProvider, this.stringProvider, coreModule.appIdSource, this.providerPairFactory, this.contextBoundFactory, this.clockProvider, this.recordFactory, coreModule.bundleSource);
@@ -208,10 +207,10 @@ public final class AppComponent2 extends SignalsComponent {
         this.serviceFactory10 = new UriSignalProvider(coreModule.uriSource, TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
         this.contextProvider4 = new ContextProvider4(TimeWrapper.SYSTEM_PROVIDER);
         this.transformingSupplier = new TransformingSupplier(coreModule.componentSourceProvider);
-        this.contextProvider5 = new ContextProvider5(TimeWrapper.SYSTEM_PROVIDER, coreModule.moduleInstanceProvider);
+        this.contextProvider5 = new ModuleSignalProvider(TimeWrapper.SYSTEM_PROVIDER, coreModule.moduleInstanceProvider);
         this.stateSupplier = LazyValue.asLazyProvider(new StateSupplierWrapper(coreModule.pairProvider));
         this.serviceFactory9 = new ServiceFactory9(TimeWrapper.SYSTEM_PROVIDER, coreModule.configProvider, this.lowerCaseActionResolver, coreModule.handlerSource, this.contextProvider3, this.clockProvider, this.stateSupplier, coreModule.pairProvider, coreModule.idSource);
-        this.serviceProvider2 = new ServiceProvider2(TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
+        this.serviceProvider2 = new ContextSignalProvider(TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
         this.nullHolder = ValueProviders.ofNullable(null);
         this.sessionProvider6 = new SessionProvider6(this.nullHolder);
         this.tokenSignalProvider = new TokenSignalProvider(this.sharedInstance, this.tokenSupplier);

@@ -261,4 +261,17 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
     default ScrollTarget getCompositeListener() {
         return getAdNavigator();
     }
+
+    // View measures; both implementers (AdWebView2, WebViewWrapper) are views, and MapReceiver declares them too.
+    int getWidth();
+
+    int getHeight();
+
+    void measure(int widthMeasureSpec, int heightMeasureSpec);
+
+    void getLocationOnScreen(int[] dest);
+
+    default ResultState getLayoutSize() {
+        return getResultState();
+    }
 }

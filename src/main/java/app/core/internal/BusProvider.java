@@ -9,7 +9,7 @@ public final class BusProvider implements Provider5 {
 
     @Override
     public final Object get() {
-        BusListener listener = (BusListener) this.listenerProvider.get();
+        DiagnosticsPair listener = (DiagnosticsPair) this.listenerProvider.get();
         ListeningExecutor executor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(executor);
         return new TaskHandle(listener, executor);

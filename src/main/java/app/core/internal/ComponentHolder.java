@@ -9,7 +9,7 @@ import androidx.annotation.VisibleForTesting;
 public final class ComponentHolder {
    @VisibleForTesting
    public ListenableFuture listener;
-   public final ConfigHolder loggingConfiguration;
+   public final SubscriberSet config;
    public final ServiceBundle transport;
    public final ServiceDelegate clock;
    public final SessionRequest db;
@@ -19,8 +19,8 @@ public final class ComponentHolder {
    public final Context context;
    public final AppContextHolder executor;
 
-   public ComponentHolder(ConfigHolder loggingConfiguration, ServiceBundle timeChecker, ServiceDelegate configurationRequestCreator, SessionRequest db, AppConfig logRequestCreator, ClearcutUploader sequentialPacketTransmitterProvider, BatchScheduler serializedEventTracerProvider, Context uriConverter, AppContextHolder workerExecutor) {
-      this.loggingConfiguration = loggingConfiguration;
+   public ComponentHolder(SubscriberSet loggingConfiguration, ServiceBundle timeChecker, ServiceDelegate configurationRequestCreator, SessionRequest db, AppConfig logRequestCreator, ClearcutUploader sequentialPacketTransmitterProvider, BatchScheduler serializedEventTracerProvider, Context uriConverter, AppContextHolder workerExecutor) {
+      this.config = loggingConfiguration;
       this.transport = timeChecker;
       this.clock = configurationRequestCreator;
       this.db = db;

@@ -4,13 +4,13 @@ import android.content.Context;
 
 public final class ContextSettingsFactory implements DependencyFactory {
   public final Provider5 contextProvider;
-  public final DependencyProvider apiProvider;
-  public final DependencyProvider settingsProvider;
+  public final Provider5 apiProvider;
+  public final Provider5 settingsProvider;
 
   public ContextSettingsFactory(Provider5 contextProvider,
-      DependencyProvider unused,
-      DependencyProvider apiProvider,
-      DependencyProvider settingsProvider) {
+      Provider5 unused,
+      Provider5 apiProvider,
+      Provider5 settingsProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.settingsProvider = settingsProvider;

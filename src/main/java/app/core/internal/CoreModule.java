@@ -126,6 +126,8 @@ public final class CoreModule extends SecondValue {
 	// Absent signal sources AppComponent2 adds to its signal set.
 	public final ProviderSupplier2 appInfo = ValueProviders.of(new AbsentSignalSource());
 	public final ProviderSupplier2 resolverSource = ValueProviders.of(new AbsentSignalSource());
+	// The app container's remote module loader (ServiceGraph4 MenuStateFactory hands it to AdRequestListener).
+	public final ProviderSupplier2 playlistRepositoryProvider = ValueProviders.of(ads.webview.client.AppContainer.INSTANCE.remoteModuleLoader);
 
 	public CoreModule(ModuleConfig moduleConfig, CacheConfigHolder configHolder, PlaceholderModule placeholder, Placeholder12 placeholder2, EmptyMarker8 emptyMarker8) {
 		this.appModule = moduleConfig;
@@ -141,7 +143,7 @@ public final class CoreModule extends SecondValue {
 		this.timerProvider = LazyValue.asLazyProvider(ServiceHolder8.INSTANCE);
 		this.scheduledExecutorProvider = LazyValue.asLazyProvider(new SchedulerFactory5(timerProvider));
 		this.resultCallbackProvider = LazyValue.asLazyProvider(new SchedulerProvider2(dispatchProvider, defaultNetworkProvider, scheduledExecutorProvider));
-		this.executorProvider = LazyValue.asLazyProvider(ExecutorHolder.INSTANCE);
+		this.executorProvider = LazyValue.asLazyProvider(new MainThreadProvider());
 		this.clockProvider = LazyValue.asLazyProvider(ClockHolder.INSTANCE);
 		this.timeSourceProvider = LazyValue.asLazyProvider(new InstanceProvider2(emptyMarker8));
 		this.bridgeProvider = new ProviderOfAdInfo(placeholder2, contextProvider);
@@ -175,7 +177,7 @@ public final class CoreModule extends SecondValue {
 		this.sdkVersionProvider = new LiteSdkVersionProvider(moduleConfig, contextProvider);
 		this.sensorRecorderProvider = LazyValue.asLazyProvider(new ComponentProvider5(requestProvider, contextBoundProvider, secondaryContextProvider, contextProvider, sessionProvider, taskProvider, nativeAdLoaderProvider, sdkVersionProvider));
 		this.engineOwnerProvider = new ModuleProvider(moduleConfig);
-		this.constantsProvider = LazyValue.asLazyProvider(ConstantsHolder2.instance);
+		this.constantsProvider = LazyValue.asLazyProvider(new AjProvider());
 		this.runtimeProvider = LazyValue.asLazyProvider(new RuntimeFactory(contextProvider, sessionProvider, pairProvider, resultProvider, timedFactoryProvider, engineProvider, configProvider, clientFactoryProvider, sensorRecorderProvider, engineOwnerProvider, uploaderProvider, bridgeProvider, constantsProvider));
 		this.componentRef = ValueProviders.of(self);
 		this.moduleDataProvider = LazyValue.asLazyProvider(new ClickUrlRewriterFactory(moduleConfig));

@@ -46,7 +46,7 @@ public final class ExecutorBundleProvider implements Provider5 {
   @Override()
   public final Object get() {
     Executor executor = (Executor) clientProvider.get();
-    Context context = ((ContextFactory) contextProvider).getContext();
+    Context context = ((ContextProvider9) contextProvider).getContext();
     WeakReference reference = ((ActivityReferenceFactory) contextProvider2).module.activityReference;
     ErrorReporter.checkNotNull(reference);
     AppContextHolder ioExecutor = SharedExecutors.ioExecutor;

@@ -10,6 +10,8 @@ import android.content.Context;
  */
 public final class Flags3 {
     public static final PrefValue ADS_FLAG = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
+    public static final PrefValue trackingFlag = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+    public static final PrefValue storeFlag = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue ALLOW_MIXED_CONTENT = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue ANALYTICS_ENABLED = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue APP_ID = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));

@@ -4,7 +4,7 @@ public final class IntValueConsumer implements Action2 {
     public final int code;
 
     @Override
-    public final void accept(Object arg) {
+    public final void accept(Object arg) throws android.os.RemoteException {
         ((StateCallback) arg).onFailed(this.code);
     }
 

@@ -10,7 +10,7 @@ public final class LevelSetterConsumer implements Action2
 	}
 
 	@Override
-	public final void accept(final Object o)
+	public final void accept(final Object o) throws android.os.RemoteException
 	{
 		((PageCallback) o).onFailed(this.level);
 	}

@@ -17,7 +17,7 @@ public final class LiteSdkVersionProvider implements DependencyProvider {
   @Override()
   @Nullable()
   public final String get() {
-    AdapterCreatorProvider service = LiteSdkClientHolder.forContext(((ContextFactory) adsProvider).getContext()).service;
+    AdapterCreatorProvider service = LiteSdkClientHolder.forContext(((ContextProvider9) adsProvider).getContext()).service;
     String s = null;
     ParcelableVersion liteSdkVersion;
     if (service != null) {

@@ -11,7 +11,7 @@ public final class MotionMonitorProvider implements Provider5 {
 
   @Override()
   public final Object get() {
-    Context context = ((ContextFactory) contextProvider).getContext();
+    Context context = ((ContextProvider9) contextProvider).getContext();
     return new MotionMonitor(context);
   }
 }

@@ -6,7 +6,7 @@ public final class PairSupplier implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new Features((Tokens) this.first.get(), (SetWrapper) this.second.get());
+        return new ForwardingCallback((Tokens) this.first.get(), (SetWrapper) this.second.get());
     }
 
     public PairSupplier(Provider5 firstSupplier, Provider5 secondSupplier) {

@@ -15,6 +15,6 @@ public final class ProviderFactory15 implements Provider5 {
 
     @Override
     public Object get() {
-        return new LifecycleListener((Context) this.contextProvider.get(), (ClientInfo) ((RequiredProvider) this.dataProvider).requireTarget(), new Placeholder23());
+        return new LifecycleListener((Context) this.contextProvider.get(), ((RequiredProvider) this.dataProvider).requireTarget(), new Placeholder23());
     }
 }

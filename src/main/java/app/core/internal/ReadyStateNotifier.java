@@ -7,10 +7,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ReadyStateNotifier extends ExecutorRegistry implements Releasable, CompletionListener {
-    public final ClientInfo stateSource;
+    public final SettingsPayload stateSource;
     public final AtomicBoolean dispatched = new AtomicBoolean();
 
-    public ReadyStateNotifier(Set list, ClientInfo controller) {
+    public ReadyStateNotifier(Set list, SettingsPayload controller) {
         super(list);
         this.stateSource = controller;
     }
@@ -32,7 +32,7 @@ public final class ReadyStateNotifier extends ExecutorRegistry implements Releas
     public final void dispatchIfReady() {
         PrefValue key = Flags3.READY_NOTIFIER;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(key) && this.dispatched.compareAndSet(false, true)) {
-            VersionInfo version = this.stateSource.version;
+            VersionInfo version = this.stateSource.rewardQuota;
             if (version != null && version.major == 3) {
                 this.dispatch(new ApplyConfigConsumer(this));
             }

@@ -41,6 +41,14 @@ public class RemoteProxy2 implements IInterface {
         return data;
     }
 
+    public Parcel obtainParcel() {
+        return newRequest();
+    }
+
+    public final Parcel transactWithReply(int code, Parcel data) throws RemoteException {
+        return transactAndRead(code, data);
+    }
+
     public final Parcel transactAndRead(int code, Parcel data) {
         try {
             Parcel reply = Parcel.obtain();

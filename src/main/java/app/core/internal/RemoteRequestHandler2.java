@@ -22,7 +22,7 @@ public final class RemoteRequestHandler2 implements AdLoader2 {
     }
 
     @Override
-    public final Object execute(SessionPair sessionPair, ClientInfo clientInfo, TaggedValue taggedValue) {
+    public final Object execute(SessionPair sessionPair, SettingsPayload clientInfo, TaggedValue taggedValue) {
         RequestContext2 requestContext = new RequestContext2(sessionPair, clientInfo, taggedValue.key);
         AdRequestPipeline requestPipeline = this.pipeline.create(requestContext, new SetFactory3(new ValueBridge(taggedValue), null), new IntWrapper2(clientInfo.timeout));
         requestPipeline.getLifecycle().addListener(new LifecycleDelegate(((ServiceHolder)taggedValue.value)), this.executor);
@@ -31,7 +31,7 @@ public final class RemoteRequestHandler2 implements AdLoader2 {
     }
 
     @Override
-    public final void invokeRemote(SessionPair sessionPair, ClientInfo clientInfo, TaggedValue taggedValue) throws WrappedException2 {
+    public final void invokeRemote(SessionPair sessionPair, SettingsPayload clientInfo, TaggedValue taggedValue) throws WrappedException2 {
         ServiceHolder serviceHolder = (ServiceHolder)taggedValue.value;
         AdRequestParcel request = sessionPair.first.session.request;
         String payload = clientInfo.payload.toString();

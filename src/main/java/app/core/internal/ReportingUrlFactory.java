@@ -3,13 +3,13 @@ package app.core.internal;
 import android.content.Context;
 
 public final class ReportingUrlFactory implements DependencyFactory {
-  public final DependencyProvider contextProvider;
-  public final DependencyProvider sessionProvider;
-  public final DependencyProvider liteSdkVersionProvider;
+  public final Provider5 contextProvider;
+  public final Provider5 sessionProvider;
+  public final Provider5 liteSdkVersionProvider;
 
-  public ReportingUrlFactory(DependencyProvider unused, DependencyProvider contextProvider,
-                      DependencyProvider sessionProvider,
-                      DependencyProvider liteSdkVersionProvider) {
+  public ReportingUrlFactory(Provider5 unused, Provider5 contextProvider,
+                      Provider5 sessionProvider,
+                      Provider5 liteSdkVersionProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.liteSdkVersionProvider = liteSdkVersionProvider;

@@ -12,7 +12,6 @@ import java.util.List;
 
 import ads.banner.internal.PlaybackInterface;
 import ads.banner.internal.StringPairStub;
-import app.listeners.StringDecryptor;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -50,6 +49,10 @@ public final class ResultB {
     public String targetUrl;
     public final SimpleArrayMap drawables = new SimpleArrayMap();
     public final SimpleArrayMap strings = new SimpleArrayMap();
+    /** Keys of the text assets in {@link #strings}. */
+    static final String HEADLINE = "headline", BODY = "body", CALL_TO_ACTION = "call_to_action", STORE = "store",
+            PRICE = "price", ADVERTISER = "advertiser";
+
 
     /** The assets of a unified native ad that a mediation adapter mapped. */
     public static ResultB create(@Nullable PlaybackInterface binder, @Nullable RemoteListing listing, @Nullable View view,
@@ -61,18 +64,18 @@ public final class ResultB {
         result.binder = binder;
         result.listing = listing;
         result.view = view;
-        result.putAsset(StringDecryptor.decrypt(""), headline);
+        result.putAsset(HEADLINE, headline);
         result.list = images;
-        result.putAsset(StringDecryptor.decrypt(""), body);
+        result.putAsset(BODY, body);
         result.extras = extras;
-        result.putAsset(StringDecryptor.decrypt(""), callToAction);
+        result.putAsset(CALL_TO_ACTION, callToAction);
         result.secondaryView = secondaryView;
         result.adContext = adContext;
-        result.putAsset(StringDecryptor.decrypt(""), store);
-        result.putAsset(StringDecryptor.decrypt(""), price);
+        result.putAsset(STORE, store);
+        result.putAsset(PRICE, price);
         result.volume = starRating;
         result.apiFirst = icon;
-        result.putAsset(StringDecryptor.decrypt(""), advertiser);
+        result.putAsset(ADVERTISER, advertiser);
         result.aspectRatio = aspectRatio;
         return result;
     }
@@ -232,56 +235,56 @@ public final class ResultB {
 
     @Nullable
     public final String getPrimaryText() {
-        return getString(StringDecryptor.decrypt(""));
+        return getString(HEADLINE);
     }
 
     @Nullable
     public final String getSecondaryText() {
-        return getString(StringDecryptor.decrypt(""));
+        return getString(BODY);
     }
 
     @Nullable
     public final String getAdvertiserName() {
-        return getString(StringDecryptor.decrypt(""));
+        return getString(ADVERTISER);
     }
 
     @Nullable
     public final String getLabel() {
-        return getString(StringDecryptor.decrypt(""));
+        return getString(CALL_TO_ACTION);
     }
 
     @Nullable
     public final String getBody() {
-        return getString(StringDecryptor.decrypt(""));
+        return getString(BODY);
     }
 
     @Nullable
     public final String getAdvertiser() {
-        return getString(StringDecryptor.decrypt(""));
+        return getString(ADVERTISER);
     }
 
     @Nullable
     public final String getDescription() {
-        return getString(StringDecryptor.decrypt(""));
+        return getString("description");
     }
 
     @Nullable
     public final String getCreativeId() {
-        return getString(StringDecryptor.decrypt(""));
+        return getString("creative_id");
     }
 
     @Nullable
     public final String getSummary() {
-        return getString(StringDecryptor.decrypt(""));
+        return getString("summary");
     }
 
     @Nullable
     public final String getAdSystem() {
-        return getString(StringDecryptor.decrypt(""));
+        return getString("ad_system");
     }
 
     @Nullable
     public final String getPrice() {
-        return getString(StringDecryptor.decrypt(""));
+        return getString(PRICE);
     }
 }

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import app.ui.helper.util.UiHelper;
-import app.account.service.ConnectionCallbacks;
+import app.account.service.ServiceClient.ConnectionCallbacks;
 
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -27,7 +27,7 @@ public final class ResultCallback15 implements ConnectionCallbacks {
   public final void onConnected(@Nullable Bundle bundle) {
     try {
       ListenableValueFuture callback = completer;
-      ParcelTransaction queueRequest = (ParcelTransaction) source.loader.load();
+      ParcelTransaction queueRequest = (ParcelTransaction) source.loader.getConnectedService();
       ListenableValueFuture.checkState(callback.future.resolve(queueRequest));
     } catch (DeadObjectException e) {
       ListenableValueFuture.checkState(completer.future.fail(e));

@@ -1,21 +1,21 @@
 package app.core.internal;
 
-import ads.banner.internal.ServiceResult;
+import ads.banner.internal.PlaybackInterface;
 
 import android.os.RemoteException;
 
 public final class ResultFetcher implements ProviderFactory18 {
-    public final EmptyMarker source;
+    public final TaggedValue source;
 
-    public ResultFetcher(EmptyMarker source) {this.source = source;}
+    public ResultFetcher(TaggedValue source) {this.source = source;}
 
     @Override
-    public final ServiceResult fetch() throws ServiceFailure {
-        EmptyMarker marker = this.source;
+    public final PlaybackInterface provide() throws WrappedException2 {
+        TaggedValue marker = this.source;
         try {
-            return ((IAdService) marker.service).getResult();
+            return ((IAdService) marker.value).getAdInfo();
         } catch (RemoteException e) {
-            throw new ServiceFailure(e);
+            throw new WrappedException2(e);
         }
     }
 }

@@ -54,10 +54,10 @@ public final class ScreenInfoBridge extends EventReporter2 implements Handler2 {
 			// Optionally fall back to the declared layout size while the view is not measured yet
 			if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sizeFallbackFlag)) {
 				if (width == 0) {
-					width = webView.getLayoutSize() != null ? webView.getLayoutSize().width : 0;
+					width = webView.getLayoutSize() != null ? webView.getLayoutSize().primary : 0;
 				}
 				if (height == 0) {
-					height = webView.getLayoutSize() != null ? webView.getLayoutSize().height : 0;
+					height = webView.getLayoutSize() != null ? webView.getLayoutSize().secondary : 0;
 				}
 			}
 			contentWidth = AnalyticsSession.INSTANCE.clientConfig.toDp(context, width);

@@ -4,7 +4,7 @@ public final class ServiceFactory6 implements Provider5 {
     public final Provider5 executorProvider;
 
 
-    public ServiceFactory6(ServiceModule module, Provider5 executorProvider) {
+    public ServiceFactory6(EmptyHolder16 module, Provider5 executorProvider) {
         this.executorProvider = executorProvider;
     }
 

@@ -20,7 +20,7 @@ public final class ServiceFactory7 implements DependencyProvider {
         Provider2 clearcutLogger = LazyValue.asDoubleCheck(Preconditions.checkNotNull(clientProvider));
         ClearcutUploader gservicesValueProcessorFactory = (ClearcutUploader) schedulerProvider.get();
         Context context2 = ((ContextProvider2) logProvider).requireContext();
-        AppConfig singleConfigHelperProcessorFactory = ((SessionProvider3) configProvider).getSession();
+        VersionParcelable singleConfigHelperProcessorFactory = ((SessionProvider3) configProvider).getSession();
         RequestChainFactory senderFactory = new RequestChainFactory(appContextHolder, clearcutLoggerApiProxy, clearcutLogger, gservicesValueProcessorFactory, context2, singleConfigHelperProcessorFactory);
         return senderFactory;
     }

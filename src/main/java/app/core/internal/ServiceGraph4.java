@@ -252,22 +252,22 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.trackFactory = LazyValue.of(SharedInstanceHolder.INSTANCE);
         this.queueFactory = LazyValue.of(new PlaylistFactory(core.contextProvider, this.rendererFactory, core.sessionProvider, this.decoderFactory, this.trackFactory));
         this.timerFactory = LazyValue.of(TimerSourceFactory.INSTANCE);
-        this.bufferFactory = LazyValue.of(BufferSourceFactory.INSTANCE);
+        this.bufferFactory = LazyValue.of(ServiceLocator4.factory);
 
         int sizeHint = MapSnapshot.DEFAULT_VALUE;
         int capacity = CollectionUtils.mapCapacity(2);
         LinkedHashMap map = new LinkedHashMap<>(capacity);
-        SourceKind timerKey = SourceKind.TIMER;
+        RequestIdentity timerKey = RequestIdentity.DEFAULT;
         Provider5 timerSource = this.timerFactory;
         UiHelper.putCheckedEntry("", timerKey, "", timerSource, map, timerKey, timerSource);
-        SourceKind bufferKey = SourceKind.BUFFER;
+        RequestIdentity bufferKey = RequestIdentity.FALLBACK;
         Provider5 bufferSource = this.bufferFactory;
         Objects.requireNonNull(bufferKey, strings.base.Decoder.decode(""));
         Objects.requireNonNull(bufferSource, strings.base.Decoder.decode(""));
         map.put(bufferKey, bufferSource);
         MapSnapshot storeMap = new MapSnapshot(map);
         this.storeProvider = storeMap;
-        SessionRepositoryFactory sessionRepository = new SessionRepositoryFactory(this.queueFactory, storeMap);
+        SessionSupplier sessionRepository = new SessionSupplier(this.queueFactory, storeMap);
         this.sessionProvider = sessionRepository;
         this.dataProvider = LazyValue.of(new DataSourceFactory(dispatcher, sessionRepository));
 
@@ -353,8 +353,8 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.playbackSink = playbackSinkProvider;
         this.storeSinkProvider = new StoreSinkFactory(storeModule, playbackSinkProvider);
         this.featureModuleProvider = ValueProviders.ofNullable(featureModule);
-        this.queueSessionProvider = LazyValue.of(new QueueSessionFactory(this.queueFactory, this.featureModuleProvider));
-        this.queueItemsProvider = LazyValue.of(new QueueItemsFactory(this.queueSessionProvider, dispatcher));
+        this.queueSessionProvider = LazyValue.of(new PairProvider6(this.queueFactory, this.featureModuleProvider));
+        this.queueItemsProvider = LazyValue.of(new BusProvider(this.queueSessionProvider, dispatcher));
         this.schedulerTaskProvider = LazyValue.of(new ProviderPair(this.schedulerProvider, core.networkClientProvider));
         this.urlResolverProvider = LazyValue.of(new ContextBundleFactory(this.urlProvider, core.resultCallbackProvider, core.referenceProvider));
         this.scheduledTaskProvider = LazyValue.of(new MixedProviderFactory(this.schedulerTaskProvider, dispatcher, this.urlResolverProvider));
@@ -470,9 +470,9 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.observerHubProvider = LazyValue.of(new ObserverHubFactory(this.observerSetProvider));
         FormatterFactory formatter = FormatterFactoryHolder.INSTANCE;
         this.contentRepositoryProvider = new PackageContextProvider(this.playlistProvider, core.sessionProvider, this.albumStateProvider, this.rendererFactory, formatter, this.albumSelectionProvider, this.playlistAlbumProvider, core.configProvider2, this.trackFactory, this.handlerRegistryProvider, this.ClockProviderField, this.observerHubProvider);
-        this.contentListProvider = new ContentListFactory(core.contextProvider, this.contentRepositoryProvider, this.callbackProvider, this.executorProvider, core.configProvider2);
-        this.contentStoreProvider = LazyValue.of(new ContentStoreFactory(this.contentListProvider, core.configProvider2));
-        this.contentObserverProvider = LazyValue.of(new ContentObserverFactory(this.contentStoreProvider, dispatcher));
+        this.contentListProvider = new BundleFactory(core.contextProvider, this.contentRepositoryProvider, this.callbackProvider, this.executorProvider, core.configProvider2);
+        this.contentStoreProvider = LazyValue.of(new ComponentProvider6(this.contentListProvider, core.configProvider2));
+        this.contentObserverProvider = LazyValue.of(new PairProvider4(this.contentStoreProvider, dispatcher));
         ArrayList loaders = new ArrayList<>(5);
         ArrayList loaderSets = new ArrayList<>(2);
         loaders.add(this.storeSinkProvider);
@@ -528,7 +528,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.syncTabProvider = new ComponentFactory2(dispatcher, core.scheduledExecutorProvider, this.tabCatalogProvider, this.playbackListener, this.syncManagerProvider);
         this.homeProvider = new ServiceFactory4(core.contextProvider, this.playlistProvider, this.playbackListener, this.loaderProvider, this.syncManagerProvider, core.cacheProvider, this.tabCatalogProvider, dispatcher, core.scheduledExecutorProvider, this.playbackHandler, this.codecFactoryHolder, this.syncTabProvider);
         this.sessionStartProvider = new WrappedSupplier(sessionModule, this.sessionCacheProvider);
-        this.queueHeadProvider = LazyValue.of(new QueueHeadFactory(this.queueSessionProvider, dispatcher));
+        this.queueHeadProvider = LazyValue.of(new BusProvider(this.queueSessionProvider, dispatcher));
         ItemLists startupBuilder = new ItemLists(2, 0);
         startupBuilder.individualProviders.add(this.sessionStartProvider);
         startupBuilder.individualProviders.add(this.queueHeadProvider);
@@ -552,7 +552,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.menuControllerSetProvider = menuControllers.build();
 
         this.sessionResumeProvider = new WrappedSupplier(sessionModule, this.sessionCacheProvider);
-        this.queueTailProvider = LazyValue.of(new QueueTailFactory(this.queueSessionProvider, dispatcher));
+        this.queueTailProvider = LazyValue.of(new BusProvider(this.queueSessionProvider, dispatcher));
         this.hostSessionProvider = LazyValue.of(new HostSessionFactory(core.contextProvider, this.ClockProviderField, core.sessionProvider, core.configProvider2, core.libraryProvider, core.uploaderProvider));
         this.hostProvider = LazyValue.of(new HostFactory(hostModule, this.hostSessionProvider));
         this.pendingTaskProvider = LazyValue.of(new MixedProviderFactory(this.schedulerTaskProvider, dispatcher, this.urlResolverProvider));
@@ -593,12 +593,12 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.screenHolderProvider = new ScreenHolderFactory(this.screenProvider);
         this.launchSourceProvider = new LaunchSourceFactory(launchConfig);
         this.sessionStopProvider = new WrappedSupplier(sessionModule, this.sessionCacheProvider);
-        this.queueStateProvider = LazyValue.of(new QueueStateFactory(this.queueSessionProvider, dispatcher));
+        this.queueStateProvider = LazyValue.of(new BusProvider(this.queueSessionProvider, dispatcher));
         this.footerAdapterProvider = new FooterAdapterFactory(adapterModule, this.idProvider, dispatcher);
         this.configThemeProvider = new ConfigThemeFactory(configSnapshot);
         this.configLimitsProvider = new ConfigLimitsFactory(configSnapshot);
         this.sessionEndProvider = new WrappedSupplier(sessionModule, this.sessionCacheProvider);
-        this.queueCountProvider = LazyValue.of(new QueueCountFactory(this.queueSessionProvider, dispatcher));
+        this.queueCountProvider = LazyValue.of(new BusProvider(this.queueSessionProvider, dispatcher));
         this.itemAdapterProvider = new ItemAdapterFactory(adapterModule, this.idProvider, dispatcher);
         this.configEndpointProvider = new ConfigEndpointFactory(configSnapshot);
         this.configVersionProvider = new ConfigVersionFactory(configSnapshot);
@@ -606,12 +606,12 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.configModeProvider = new ConfigModeFactory(configSnapshot);
         this.sessionStatusProvider = LazyValue.of(new WrappedSupplier(sessionModule, this.sessionCacheProvider));
         this.sessionMonitorProvider = LazyValue.of(new SessionMonitorFactory(this.sessionManagerProvider));
-        this.queueEventsProvider = LazyValue.of(new QueueEventsFactory(this.queueSessionProvider, dispatcher));
+        this.queueEventsProvider = LazyValue.of(new BusProvider(this.queueSessionProvider, dispatcher));
         this.repeatingTaskProvider = LazyValue.of(new MixedProviderFactory(this.schedulerTaskProvider, dispatcher, this.urlResolverProvider));
         this.sectionAdapterProvider = new SectionAdapterFactory(adapterModule, this.idProvider, dispatcher);
         this.configQualityProvider = new ConfigQualityFactory(configSnapshot);
         this.configLayoutProvider = new ConfigLayoutFactory(configSnapshot);
-        this.contentWatcherProvider = LazyValue.of(new ContentWatcherFactory(this.contentStoreProvider, dispatcher));
+        this.contentWatcherProvider = LazyValue.of(new PairProvider4(this.contentStoreProvider, dispatcher));
         this.detailAdapterProvider = new DetailAdapterFactory(adapterModule, this.idProvider, dispatcher);
         this.configPolicyProvider = new ConfigPolicyFactory(configSnapshot);
         ItemLists configTaskBuilder = new ItemLists(0, 2);

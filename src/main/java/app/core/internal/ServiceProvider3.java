@@ -16,7 +16,7 @@ public final class ServiceProvider3 implements DependencyProvider {
     @Override
     public final Object get() {
         Context context = (Context) contextProvider.get();
-        ExecutorService config = ((SessionProvider3) configProvider).getSession();
+        VersionParcelable config = ((SessionProvider3) configProvider).getSession();
         SessionRequest request = ((ValueProvider4) executorProvider).getSource();
         return new ContextMapper(context, config, request);
     }

@@ -47,31 +47,31 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
                         ParcelUtils.writeBinder(parcel2, analytics);
                         break;
                     case 6:
-                        String title = ((NativeAdData) this).details.getTitle();
+                        String title = ((NativeAdData) this).adData.getPrimaryText();
                         parcel2.writeNoException();
                         parcel2.writeString(title);
                         break;
                     case 7:
-                        String description = ((NativeAdData) this).details.getDescription();
+                        String description = ((NativeAdData) this).adData.getDescription();
                         parcel2.writeNoException();
                         parcel2.writeString(description);
                         break;
                     case 8:
-                        AdDetails details = ((NativeAdData) this).details;
+                        ResultB details = ((NativeAdData) this).adData;
                         double rating;
                         synchronized (details) {
-                            rating = details.rating;
+                            rating = details.volume;
                         }
                         parcel2.writeNoException();
                         parcel2.writeDouble(rating);
                         break;
                     case 9:
-                        String callToAction = ((NativeAdData) this).details.getCallToAction();
+                        String callToAction = ((NativeAdData) this).adData.getLabel();
                         parcel2.writeNoException();
                         parcel2.writeString(callToAction);
                         break;
                     case 10:
-                        String price = ((NativeAdData) this).details.getPrice();
+                        String price = ((NativeAdData) this).adData.getPrice();
                         parcel2.writeNoException();
                         parcel2.writeString(price);
                         break;
@@ -122,7 +122,7 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
                                 ParcelUtils.writeBinder(parcel2, adView);
                                 break;
                             case 20:
-                                Bundle extras = ((NativeAdData) this).details.getExtras();
+                                Bundle extras = ((NativeAdData) this).adData.getExtras();
                                 parcel2.writeNoException();
                                 ParcelUtils.writeParcelable(parcel2, extras);
                                 break;

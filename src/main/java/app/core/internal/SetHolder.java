@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.util.Set;
 
-public final class SetHolder extends ListenerSetHolder {
+public final class SetHolder extends ExecutorRegistry {
     public SetHolder(Set tList) {
         super(tList);
     }

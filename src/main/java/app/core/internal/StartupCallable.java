@@ -37,7 +37,7 @@ public final class StartupCallable implements Callable {
         JSONObject jSONObject = (JSONObject) jsonResult.get();
         ServerConfig serverConfig = (ServerConfig) tokenResult.get();
         ComponentHolder holder = binding.componentHolder;
-        holder.config.register(new CallbackDispatcher(request));
+        holder.config.dispatch(new CallbackDispatcher(request));
         ResponseBuilder2 responseBuilder = ErrorReporter.createResponseBuilder(holder.context, 9);
         TokenRequest tokenRequest = new TokenRequest(request.requestId, holder.sessionState, responseBuilder);
         ListenableFuture pairFuture = PrimitiveFactoryHolder.immediateFuture(new JsonPair(jSONObject, serverConfig));

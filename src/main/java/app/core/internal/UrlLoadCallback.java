@@ -57,7 +57,7 @@ public final class UrlLoadCallback implements ResultCallback9 {
             testMode = false;
         }
         ParcelHolder parcelHolder = ParcelHolder.instance;
-        boolean redirectEnabled = (Boolean) parcelHolder.flags.read(Flags3.redirectFlag);
+        boolean redirectEnabled = (Boolean) parcelHolder.parcelHelpers.get(Flags3.redirectFlag);
         // The listener is notified unless the extras carry the matching redirect value
         boolean shouldNotify;
         if (redirectEnabled && map.containsKey(StringDecryptor.decrypt(""))
@@ -78,7 +78,7 @@ public final class UrlLoadCallback implements ResultCallback9 {
         if (StringDecryptor.decrypt("").equalsIgnoreCase(action)) {
             navigationHelper.setBusy(false);
             boolean stateMatches = false;
-            if ((Boolean) parcelHolder.flags.read(Flags3.stateCheckFlag)
+            if ((Boolean) parcelHolder.parcelHelpers.get(Flags3.stateCheckFlag)
                     && Objects.equals(map.get(StringDecryptor.decrypt("")), StringDecryptor.decrypt(""))) {
                 stateMatches = true;
             }
@@ -96,8 +96,8 @@ public final class UrlLoadCallback implements ResultCallback9 {
         if (StringDecryptor.decrypt("").equalsIgnoreCase(action)) {
             browserWebView.getContext();
             boolean inlineAllowed = false;
-            if ((Boolean) parcelHolder.flags.read(Flags3.inlineFlag)) {
-                if ((Boolean) parcelHolder.flags.read(Flags3.inlineDebugFlag)) {
+            if ((Boolean) parcelHolder.parcelHelpers.get(Flags3.inlineFlag)) {
+                if ((Boolean) parcelHolder.parcelHelpers.get(Flags3.inlineDebugFlag)) {
                     DebugLog.log(StringDecryptor.decrypt(""));
                 } else {
                     inlineAllowed = true;
@@ -226,7 +226,7 @@ public final class UrlLoadCallback implements ResultCallback9 {
             eventListener8.onResultReady(new LaunchRequest(intentAction, url, mimeType, targetPackage, componentName, intentFlags, intentExtras, launchResultListener), shouldNotify);
             return;
         }
-        if (!(Boolean) parcelHolder.flags.read(Flags3.launchFlag)) {
+        if (!(Boolean) parcelHolder.parcelHelpers.get(Flags3.launchFlag)) {
             return;
         }
         navigationHelper.setBusy(true);

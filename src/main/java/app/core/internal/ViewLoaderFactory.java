@@ -13,11 +13,11 @@ import java.util.Objects;
 public final class ViewLoaderFactory implements ResultMapper3 {
 
     public final AsyncRequestHandler2 handler;
-    public final ClientInfo clientInfo;
+    public final SettingsPayload clientInfo;
     public final SessionPair requestContext;
     public final NoOpHelper helper;
 
-    public ViewLoaderFactory(AsyncRequestHandler2 handler, ClientInfo clientInfo,
+    public ViewLoaderFactory(AsyncRequestHandler2 handler, SettingsPayload clientInfo,
             SessionPair requestContext, NoOpHelper helper) {
         this.handler = handler;
         this.clientInfo = clientInfo;
@@ -28,7 +28,7 @@ public final class ViewLoaderFactory implements ResultMapper3 {
     @Override
     public final ListenableFuture map(Object plugin) throws IntegrityException {
         AsyncRequestHandler2 requestHandler = this.handler;
-        ClientInfo serviceConfig = this.clientInfo;
+        SettingsPayload serviceConfig = this.clientInfo;
         SessionPair context = this.requestContext;
         NoOpHelper noOpHelper = this.helper;
 

@@ -24,10 +24,10 @@ public final class ViewResultHandler implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ParcelableInfo failureInfo = Preconditions.toErrorInfo(throwable, this.viewBuilder.getMetadata().requestInfo);
+        ParcelableInfo failureInfo = Preconditions.toErrorInfo(throwable, this.viewBuilder.getCodecs().requestContext);
         synchronized (this.adHost) {
             this.adHost.loadFuture = null;
-            this.viewBuilder.getCodecs().notifyListeners(new ReportConsumer(failureInfo));
+            this.viewBuilder.getMetadata().dispatch(new ReportConsumer(failureInfo));
 
             if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.viewTracking)) {
                 this.adHost.executor.execute(new RunTask(this, failureInfo));

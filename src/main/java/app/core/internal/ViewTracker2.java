@@ -23,7 +23,7 @@ import app.support.ParcelUtils;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.ParcelHolder;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.core.wrapper.ObjectHandle;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -125,7 +125,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
     @Override
     public final synchronized IObjectWrapper findViewHolder(String tag) {
         View view = this.findViewByTag(tag);
-        return new ObjectHandle(view);
+        return ObjectWrapper.wrap(view);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
                 return;
             }
 
-            Object unwrapped = ObjectHandle.unwrap(wrapper);
+            Object unwrapped = ObjectWrapper.unwrap(wrapper);
             if (!(unwrapped instanceof AdRenderer)) {
                 Logger3.warn(StringDecryptor.decrypt(""));
                 return;
@@ -190,7 +190,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
     @Override
     public final synchronized void detachView(IObjectWrapper wrapper) {
         AdRenderer tracker = this.impressionTracker;
-        View view = (View) ObjectHandle.unwrap(wrapper);
+        View view = (View) ObjectWrapper.unwrap(wrapper);
         synchronized (tracker) {
             tracker.renderer.removeView(view);
         }
@@ -353,7 +353,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
 
     @Override
     public final synchronized void putView(String key, IObjectWrapper wrapper) {
-        View view = (View) ObjectHandle.unwrap(wrapper);
+        View view = (View) ObjectWrapper.unwrap(wrapper);
         boolean enabled = true;
         this.setViewEnabled(key, view, enabled);
     }
@@ -401,7 +401,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
 
     @Override
     public final void dispatchTouch(IObjectWrapper wrapper) {
-        Object event = ObjectHandle.unwrap(wrapper);
+        Object event = ObjectWrapper.unwrap(wrapper);
         FrameLayout layout = this.rootLayout;
         this.onTouch(layout, (MotionEvent) event);
     }

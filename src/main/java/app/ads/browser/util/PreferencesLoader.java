@@ -29,7 +29,7 @@ public final class PreferencesLoader implements Runnable {
         SharedPreferences.Editor edit = sharedPreferences.edit();
         synchronized (settingsStore.lock) {
             settingsStore.prefs = sharedPreferences;
-            settingsStore.editor = edit;
+            settingsStore.prefsEditor = edit;
             if (Build.VERSION.SDK_INT >= 23) {
                 NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
             }
@@ -40,11 +40,11 @@ public final class PreferencesLoader implements Runnable {
             settingsStore.analyticsEnabled = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.analyticsEnabled);
             settingsStore.homeUrl = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.homeUrl);
             settingsStore.maxRetries = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.maxRetries);
-            settingsStore.remoteConfig = new ConfigResult(settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.remoteConfig.jsonSource), settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.remoteConfig.timestamp));
+            settingsStore.config = new ConfigResult(settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.config.jsonSource), settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.config.timestamp));
             settingsStore.lastSyncTime = settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.lastSyncTime);
             settingsStore.sessionCount = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.sessionCount);
             settingsStore.startTime = settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.startTime);
-            settingsStore.tags = settingsStore.prefs.getStringSet(StringDecryptor.decrypt(""), settingsStore.tags);
+            settingsStore.keys = settingsStore.prefs.getStringSet(StringDecryptor.decrypt(""), settingsStore.keys);
             settingsStore.region = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.region);
             settingsStore.pollInterval = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.pollInterval);
             settingsStore.retryDelay = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.retryDelay);
@@ -57,11 +57,11 @@ public final class PreferencesLoader implements Runnable {
             settingsStore.token = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.token);
             settingsStore.version = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.version);
             try {
-                settingsStore.extras = new JSONObject(settingsStore.prefs.getString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                settingsStore.json = new JSONObject(settingsStore.prefs.getString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
             } catch (JSONException e) {
                 Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
             }
-            settingsStore.notifyLoaded();
+            settingsStore.notifyChanged();
         }
     }
 

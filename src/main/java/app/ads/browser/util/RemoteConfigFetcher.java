@@ -43,7 +43,7 @@ public final class RemoteConfigFetcher {
   public boolean loggingEnabled = false;
   public boolean consentGranted = false;
   @VisibleForTesting
-  public String debugValue = "";
+  public String debugInfo = "";
 
   /**
    * Sends a simple request to the specified URL and returns the response body as a string;

@@ -52,7 +52,7 @@ public final class SettingsStore implements SessionState {
     public long startTime = 0;
     public int priority = -1;
     public int retryCount = 0;
-    public Set<Runnable> keys = Collections.emptySet();
+    public Set<String> keys = Collections.emptySet();
     public JSONObject json = new JSONObject();
     public boolean activeFlag = true;
     public boolean enabled = true;

@@ -6,7 +6,7 @@ import app.ads.browser.util.LinkActionMenu;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.ParcelHolder;
 
-import app.ads.browser.sdk.core.internal.AdFlags;
+import app.core.internal.Flags3;
 import app.core.internal.AdLogger;
 
 import app.listeners.StringDecryptor;
@@ -40,7 +40,7 @@ public final class ResponseHandlerTask implements Runnable {
         RemoteConfigFetcher.fetchUrlBlocking(
             context,
             remoteConfigFetcher.buildTrackingUri(
-                    context, ((String) holder.flagStore.get(AdFlags.trackingFlag)), str, str1)
+                    context, ((String) holder.parcelHelpers.get(Flags3.trackingFlag)), str, str1)
                 .toString(),
             str1);
     if (TextUtils.isEmpty(intermediary)) {
@@ -54,14 +54,14 @@ public final class ResponseHandlerTask implements Runnable {
         String str6 = obj.optString(StringDecryptor.decrypt(""));
         remoteConfigFetcher.debugInfo = str6;
         boolean flag =
-            ((Boolean) holder.flagStore.get(AdFlags.storeFlag));
+            ((Boolean) holder.parcelHelpers.get(Flags3.storeFlag));
         if (flag) {
           Boolean booleanValue =
               (Boolean.valueOf
                   (StringDecryptor.decrypt("").equals(remoteConfigFetcher.debugInfo)
                       || StringDecryptor.decrypt("").equals(remoteConfigFetcher.debugInfo)));
           remoteConfigFetcher.setConsentGranted(booleanValue);
-          SessionState state = container.sessionHolder.get();
+          SessionState state = container.sdkInitializer.getStore();
           String str9 = booleanValue ? str : str4;
           ((DefaultSessionState) state).setSessionUrl(str9);
         }

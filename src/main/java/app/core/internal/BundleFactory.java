@@ -1,0 +1,24 @@
+package app.core.internal;
+
+/** Dagger factory of the NetworkStateMapper over the context, the package context, its reporter, the settings store and the session state. */
+public final class BundleFactory implements DependencyProvider {
+    public final Provider5 contextProvider;
+    public final Provider5 packageContextProvider;
+    public final Provider5 reporterProvider;
+    public final Provider5 settingsProvider;
+    public final Provider5 stateProvider;
+
+    public BundleFactory(Provider5 contextProvider, Provider5 packageContextProvider, Provider5 reporterProvider, Provider5 settingsProvider, Provider5 stateProvider) {
+        this.contextProvider = contextProvider;
+        this.packageContextProvider = packageContextProvider;
+        this.reporterProvider = reporterProvider;
+        this.settingsProvider = settingsProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    @Override
+    public final NetworkStateMapper get() {
+        return new NetworkStateMapper(((ContextProvider9) this.contextProvider).requireContext(), (PackageContext) this.packageContextProvider.get(),
+                (SignalReporter) this.reporterProvider.get(), (SettingsStore) this.settingsProvider.get(), (SessionState) this.stateProvider.get());
+    }
+}
