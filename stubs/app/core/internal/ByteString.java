@@ -34,6 +34,12 @@ public abstract class ByteString {
         return new WireReader(bytes, 0, bytes.length);
     }
 
+    /** Writes the bytes, without a length prefix, to the writer. */
+    public final void writeTo(WireOutputStream output) {
+        byte[] bytes = toByteArray();
+        output.writeRawBytes(bytes, 0, bytes.length);
+    }
+
     public final byte[] toByteArray() {
         byte[] result = new byte[size()];
         for (int i = 0; i < result.length; i++) {

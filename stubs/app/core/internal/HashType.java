@@ -6,5 +6,9 @@ public enum HashType {
     TYPE_TWO,
     TYPE_THREE,
     TYPE_FOUR,
-    TYPE_FIVE
+    TYPE_FIVE;
+
+    // The names AeadConfigRegistry's HMAC presets use.
+    public static final HashType SHA256 = TYPE_THREE;
+    public static final HashType SHA512 = TYPE_FIVE;
 }

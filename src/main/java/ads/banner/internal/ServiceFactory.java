@@ -2,7 +2,7 @@ package ads.banner.internal;
 
 import app.core.internal.ServiceBridge;
 import app.core.internal.BinderInterfaceFactory;
-import app.core.internal.ErrorReporter5;
+import app.core.internal.ErrorReporter4;
 import app.core.internal.Placeholder13;
 import app.core.internal.RemoteInterfaceAdapter;
 import app.core.internal.ServiceManager;
@@ -21,7 +21,7 @@ public final class ServiceFactory {
     public final BinderProxyFactory binderProxyFactory;
     public final RemoteInterfaceAdapter remoteInterfaceAdapter;
     public final ServiceStubConverter serviceStubConverter;
-    public ErrorReporter5 sessionHandle;
+    public ErrorReporter4 sessionHandle;
 
     public static void sendEvent(Context context, String s) {
         Bundle bundle = new Bundle();

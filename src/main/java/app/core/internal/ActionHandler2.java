@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import ads.webview.client.Clock;
+import ads.webview.client.AppContainer;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public final class ActionHandler2 implements Handler2 {
         }
 
         CacheDbHelper cacheDbHelper = this.queue;
-        long now = Clock.now();
+        long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
         ResultSource3 resultSource3 = (ResultSource3) resultSource;
 
 

@@ -85,7 +85,7 @@ public final class AdLoader3 extends ManagerStub implements OverlayCallbacks, Ma
       return;
     }
     SecondValue provider = this.executorProvider;
-    ScheduledExecutorService service = provider.scheduler();
+    ScheduledExecutorService service = provider.getScheduledExecutor();
     TimeSource clock = container.timeSource;
 
     ScheduledTimeout timeout = new ScheduledTimeout(service, clock);

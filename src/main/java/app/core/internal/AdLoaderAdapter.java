@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0o0.o000oOoO;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import ads.banner.internal.ParcelHolder;
 import app.listeners.StringDecryptor;
 
@@ -15,11 +15,11 @@ public final class AdLoaderAdapter
     public final AppConfig settings;
 
     @Override
-    public final Object startLoad(RequestContext2 requestContext, ClientInfo info, HandlerHolder holder) throws ValidationException
+    public final Object startLoad(RequestContext2 requestContext, ClientInfo info, HandlerHolder holder) throws ErrorCodeException2
     {
         if (!requestContext.request.session.formats.contains(java.lang.Integer.toString(6))) {
             String s = StringDecryptor.decrypt("");
-            throw new ValidationException(2, s);
+            throw new ErrorCodeException2(2, s);
         }
         ResultB updateParams =
                 ResultB.of(callback);
@@ -28,7 +28,7 @@ public final class AdLoaderAdapter
         String num = java.lang.Integer.toString(updateParams.version());
         if (!session.formats.contains(num)) {
             String s = StringDecryptor.decrypt("");
-            throw new ValidationException(1, s);
+            throw new ErrorCodeException2(1, s);
         }
         SessionLoader loader = executor;
         String str = holder.placementId;
@@ -67,7 +67,7 @@ public final class AdLoaderAdapter
                         holder.service).loadInterstitialAd(
                         info.format, info.payload.toString(),
                         requestContext.request.session.parcel,
-                        new o000oOoO<>(context),
+                        ObjectWrapper.wrap(context),
                         new AdLoadListener(this, holder),
                         (CallbackInterface) holder.callback);
             } else {
@@ -75,7 +75,7 @@ public final class AdLoaderAdapter
                         holder.service).loadNativeAd(
                         info.format, info.payload.toString(),
                         requestContext.request.session.parcel,
-                        new o000oOoO<>(context),
+                        ObjectWrapper.wrap(context),
                         new AdLoadListener(this, holder),
                         (CallbackInterface) holder.callback,
                         requestContext.request.session.nativeOptions);

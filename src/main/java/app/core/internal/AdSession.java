@@ -25,7 +25,7 @@ import common.util.ParcelUtils;
 public final class AdSession extends BaseSession2 {
     public final String adUnitId;
     public final ClickUrlRewriter signalSource;
-    public final AppConfig adSize;
+    public final VersionParcelable adSize;
     public final Context context;
     public final Worker errorReporter;
     public final FetchController2 loadCallbacks;
@@ -35,7 +35,7 @@ public final class AdSession extends BaseSession2 {
     @Nullable
     public AdLoadController ad;
 
-    public AdSession(@Nullable String adUnitId, FetchController2 loadCallbacks, Context context, EventRouter showCallbacks, Cancellation appSettings, AppConfig adSize, ClickUrlRewriter signalSource, Worker errorReporter) {
+    public AdSession(@Nullable String adUnitId, FetchController2 loadCallbacks, Context context, EventRouter showCallbacks, Cancellation appSettings, VersionParcelable adSize, ClickUrlRewriter signalSource, Worker errorReporter) {
         this.adUnitId = adUnitId;
         this.loadCallbacks = loadCallbacks;
         this.showCallbacks = showCallbacks;
@@ -126,7 +126,7 @@ public final class AdSession extends BaseSession2 {
             return;
         }
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.debugTraceKey)) {
-            this.signalSource.handler.logStackTrace(new Throwable().getStackTrace());
+            this.signalSource.handler.reportStackTrace(new Throwable().getStackTrace());
         }
         Activity activity = (Activity) ObjectWrapper.unwrap(adContext);
         this.ad.tryLoad(z, activity);
@@ -176,10 +176,10 @@ public final class AdSession extends BaseSession2 {
         if (this.ad != null) {
             return;
         }
-        LoadOptions loadOptions = new LoadOptions();
+        DefaultResult loadOptions = new DefaultResult();
         FetchController2 controller = this.loadCallbacks;
-        controller.sessionStore.config.timeoutMs = i;
-        controller.startUpload(adRequestParcel, this.adUnitId, loadOptions, new ResultCallback(this));
+        controller.sessionStore.mutex.mode = i;
+        controller.onRequest(adRequestParcel, this.adUnitId, loadOptions, new AdSessionLoadCallback(this));
     }
 
     @Override

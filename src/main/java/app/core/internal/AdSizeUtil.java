@@ -48,6 +48,10 @@ public final class AdSizeUtil {
         return dpToPixels(context.getResources().getDisplayMetrics(), dp);
     }
 
+    public static int toDp(Context context, int pixels) {
+        return pixelsToDp(context.getResources().getDisplayMetrics(), pixels);
+    }
+
     /** Whether Google Play services of at least the given version is installed and usable. */
     public static boolean isSupported(Context context, int minVersion) {
         return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, minVersion) == 0;

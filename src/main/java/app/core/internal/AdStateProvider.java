@@ -7,15 +7,15 @@ public final class AdStateProvider implements Provider5 {
     this.configHolder = configHolder;
   }
 
-  public AdState getState() {
-    AdState state = this.configHolder.config;
+  public ResultB getState() {
+    ResultB state = this.configHolder.config;
     ErrorReporter.checkNotNull(state);
     return state;
   }
 
   @Override
   public Object get() {
-    AdState state = this.configHolder.config;
+    ResultB state = this.configHolder.config;
     ErrorReporter.checkNotNull(state);
     return state;
   }

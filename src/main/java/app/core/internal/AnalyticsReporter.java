@@ -51,7 +51,7 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
             request.properties.put(StringDecryptor.decrypt(""), this.config.exclusions.get(0));
         }
         if (this.config.testMode) {
-            request.properties.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(AppContainer.INSTANCE.network.isAvailable(this.context) ? "" : ""));
+            request.properties.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(AppContainer.INSTANCE.sdkInitializer.isNetworkConnected(this.context) ? "" : ""));
             request.properties.put(StringDecryptor.decrypt(""), String.valueOf(AppContainer.INSTANCE.timeSource.wallTimeMillis()));
             request.properties.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         }
@@ -77,8 +77,8 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
                             cachedEnabled = Pattern.matches(flag, packageMetaString);
                         }
                         catch (RuntimeException ex2) {
-                            final NetworkState state = AppContainer.INSTANCE.network;
-                            ErrorReporter4.forConfig(state.appContext, state.appInfo).report(ex2, StringDecryptor.decrypt(""));
+                            final SdkInitializer state = AppContainer.INSTANCE.sdkInitializer;
+                            ErrorReporter4.forConfig(state.appContext, state.config).report(ex2, StringDecryptor.decrypt(""));
                         }
                     }
                     this.cachedEnabled = cachedEnabled;

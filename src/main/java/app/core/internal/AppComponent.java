@@ -524,16 +524,16 @@ public final class AppComponent extends BaseDataProvider {
         // The contextHolder values are checked before any provider is resolved. A missing session
         // pair or payload is therefore caught before work on the graph starts.
         SessionPair sessionPair = this.contextHolder.sessionPair;
-        NullChecks.checkNotNull(sessionPair);
+        Preconditions.checkNotNull(sessionPair);
         SettingsPayload settingsPayload = this.contextHolder.settingsPayload;
-        NullChecks.checkNotNull(settingsPayload);
+        Preconditions.checkNotNull(settingsPayload);
         Settings2 settings = (Settings2) this.settingsProvider.get();
         DoneNotifier doneNotifier = (DoneNotifier) this.setSupplier4.get();
         Preferences preferences = this.graph.baseGraph.preferences;
         // settingsPayload is read and checked a second time. This copy goes into AdResponseData,
         // while the first goes straight into AdLoadRequest.
         SettingsPayload responsePayload = this.contextHolder.settingsPayload;
-        NullChecks.checkNotNull(responsePayload);
+        Preconditions.checkNotNull(responsePayload);
         ServiceGraph4 trackerGraph = this.graph;
         String requestId = this.contextHolder.requestId;
         RequestTracker requestTracker = (RequestTracker) trackerGraph.requestTrackerProvider.get();
@@ -551,7 +551,7 @@ public final class AppComponent extends BaseDataProvider {
         // appContextHolder is a static on AppGlobals and is checked before it is handed to
         // TaskHandle.
         AppContextHolder appContextHolder = AppGlobals.appContextHolder;
-        NullChecks.checkNotNull(appContextHolder);
+        Preconditions.checkNotNull(appContextHolder);
         handleBuilder.add(new TaskHandle(collector, appContextHolder));
         FixedSet handles = handleBuilder.build();
         ValueSetHolder valueSetHolder = new ValueSetHolder(handles);
@@ -565,7 +565,7 @@ public final class AppComponent extends BaseDataProvider {
         ConfigEditor configEditor = (ConfigEditor) module.configEditorProvider.get();
         // sessionPair is read again for TrackingContext, with its own check.
         SessionPair trackingPair = this.contextHolder.sessionPair;
-        NullChecks.checkNotNull(trackingPair);
+        Preconditions.checkNotNull(trackingPair);
         ResultCallback10 resultCallback = (ResultCallback10) this.coreModule.resultCallbackProvider.get();
         TrackingContext trackingContext = new TrackingContext(configEditor, trackingPair, resultCallback);
         Provider5 configKeyProvider = this.sessionFactory2;
@@ -575,7 +575,7 @@ public final class AppComponent extends BaseDataProvider {
         // The listener set starts from the host's set for this ConfigKey and is checked before
         // addAll. The wrapped web view session and service record are then added after it.
         Set set = this.hostFactory.setFor(configKey);
-        NullChecks.checkNotNull(set);
+        Preconditions.checkNotNull(set);
         listenerBuilder.addAll(set);
         listenerBuilder.add(SetFactory3.wrapAdIdTask((AdIdTask) this.webViewSessionProvider.get()));
         listenerBuilder.add(SetFactory3.wrapServiceRecord((ServiceRecord) this.serviceFactory21.get()));

@@ -9,6 +9,6 @@ public final class ApplyConfigConsumer implements ResultCallback2 {
 
     @Override public final void onResult(Object obj) {
         ReadyStateNotifier readyStateNotifier = this.holder;
-        ((ErrorCallback) obj).onError(readyStateNotifier.settings.rewardQuota);
+        ((ErrorCallback) obj).onError(readyStateNotifier.stateSource.rewardQuota);
     }
 }

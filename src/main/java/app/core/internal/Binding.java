@@ -30,7 +30,7 @@ public final class Binding {
     public final RequestBuilder requestBuilder;
     public final SessionRequest clock;
     public final ServiceDelegate serviceDelegate;
-    public final ProviderConfig providerConfig;
+    public final MapPair providerConfig;
     public final ResponseDispatcher responseDispatcher;
     public final ListenerHolder listenerHolder;
     @Nullable
@@ -43,7 +43,7 @@ public final class Binding {
     public final TokenRefresher tokenRefresher;
     public final ComponentHolder componentHolder;
 
-    public Binding(RequestBuilder requestBuilder, SessionRequest clock, ServiceDelegate serviceDelegate, ProviderConfig providerConfig, ResponseDispatcher responseDispatcher, ListenerHolder listenerHolder, @Nullable RequestContext2 requestContext, RequestChainFactory chainFactory, PackageContext packageContext, Executor executor, ListenableLookup listenableLookup, RequestTracker requestTracker, TokenRefresher tokenRefresher, ComponentHolder componentHolder) {
+    public Binding(RequestBuilder requestBuilder, SessionRequest clock, ServiceDelegate serviceDelegate, MapPair providerConfig, ResponseDispatcher responseDispatcher, ListenerHolder listenerHolder, @Nullable RequestContext2 requestContext, RequestChainFactory chainFactory, PackageContext packageContext, Executor executor, ListenableLookup listenableLookup, RequestTracker requestTracker, TokenRefresher tokenRefresher, ComponentHolder componentHolder) {
         this.requestBuilder = requestBuilder;
         this.clock = clock;
         this.serviceDelegate = serviceDelegate;
@@ -84,19 +84,19 @@ public final class Binding {
     }
 
     public final ListenableFuture resolveLocal() {
-        SignalStore store;
+        ConfigSource store;
         RequestParams params;
         SignalCache cache;
 
         AdRequestParcel request = this.clock.request;
-        if (request.payload == null
-                && request.credentials == null) {
+        if (request.appId == null
+                && request.cookieConfig == null) {
             return fetchRemote(this.packageContext.loadSignals());
         } else {
             ServiceDelegate delegate = this.serviceDelegate;
             RequestBuilder builder = this.requestBuilder;
             RequestIdentity identity = RequestIdentity.LOCAL;
-            String payload = builder.requestConfig.adRequest.payload;
+            String payload = builder.requestConfig.request.appId;
             ListenableFuture result;
 
             if (!TextUtils.isEmpty(payload)) {
@@ -130,15 +130,15 @@ public final class Binding {
 
                         // Take the cached entry for this key and record whether it was found.
                         synchronized (cache) {
-                            Object value = cache.entries.get(key);
-                            params.values.put(StringDecryptor.decrypt(""), key);
+                            Object value = cache.cache.get(key);
+                            params.params.put(StringDecryptor.decrypt(""), key);
                             metadata = null;
                             if (value != null) {
                                 metadata = (String) ((Pair) value).second;
-                                cache.entries.remove(key);
-                                params.values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                                cache.cache.remove(key);
+                                params.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                             } else {
-                                params.values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                                params.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                             }
 
                         }
@@ -180,16 +180,16 @@ public final class Binding {
                                                 String message = e.toString();
                                                 DebugLog.logVerbose(StringDecryptor.decrypt("").concat(message));
                                                 String reportTag = StringDecryptor.decrypt("");
-                                                ReporterContext reporter = AppContainer.INSTANCE.reporterContext;
-                                                ErrorReporter2.forContext(reporter.context, reporter.settings).report(e, reportTag);
+                                                SdkInitializer reporter = AppContainer.INSTANCE.sdk;
+                                                ErrorReporter4.forContext(reporter.appContext, reporter.config).report(e, reportTag);
                                             }
 
                                             payload = CryptoHelper.decryptPayload(decoded, keyBytes, secret, params);
                                         } catch (UnsupportedEncodingException e) {
                                             DebugLog.logVerbose(StringDecryptor.decrypt("").concat(e.toString()));
                                             String reportTag = StringDecryptor.decrypt("");
-                                            ReporterContext reporter = AppContainer.INSTANCE.reporterContext;
-                                            ErrorReporter2.forContext(reporter.context, reporter.settings).report(e, reportTag);
+                                            SdkInitializer reporter = AppContainer.INSTANCE.sdk;
+                                            ErrorReporter4.forContext(reporter.appContext, reporter.config).report(e, reportTag);
                                         }
                                     }
                                 }
@@ -204,18 +204,18 @@ public final class Binding {
                 }
             }
 
-            Credentials credentials = builder.requestConfig.adRequest.credentials;
+            Credentials credentials = builder.requestConfig.request.cookieConfig;
             if (credentials != null) {
                 boolean checkEnabled =
                         (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.CREDENTIALS_CHECK_ENABLED);
 
                 if (!checkEnabled) {
-                    result = builder.load(credentials.payload, builder.parseMetadata(credentials.metadata));
+                    result = builder.load(credentials.name, builder.parseMetadata(credentials.token));
                     return delegate.begin(identity, result).run();
                 }
 
-                String credentialPayload = credentials.payload;
-                String credentialMetadata = credentials.metadata;
+                String credentialPayload = credentials.name;
+                String credentialMetadata = credentials.token;
                 String payloadKey = RequestBuilder.extractKey(credentialPayload);
                 String metadataKey = RequestBuilder.extractKey(credentialMetadata);
                 if (!TextUtils.isEmpty(metadataKey) && payloadKey.equals(metadataKey)) {
@@ -223,15 +223,15 @@ public final class Binding {
                     cache = store.signalCache();
 
                     synchronized (cache) {
-                        cache.entries.remove(payloadKey);
+                        cache.cache.remove(payloadKey);
                     }
 
-                    builder.requestParams.values.put(StringDecryptor.decrypt(""), payloadKey);
-                    result = builder.load(credentials.payload, builder.parseMetadata(credentials.metadata));
+                    builder.requestParams.params.put(StringDecryptor.decrypt(""), payloadKey);
+                    result = builder.load(credentials.name, builder.parseMetadata(credentials.token));
                     return delegate.begin(identity, result).run();
                 }
 
-                builder.requestParams.values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                builder.requestParams.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             }
 
             result = new ErrorWrapper(new ErrorCodeException2(14, StringDecryptor.decrypt("")));
@@ -255,15 +255,15 @@ public final class Binding {
             if (enabled) {
                 // Replace any pending task with a freshly scheduled one.
                 synchronized (holder.lock) {
-                    holder.reset();
-                    ScheduledFuture pending = holder.pendingTask;
+                    holder.connect();
+                    ScheduledFuture pending = holder.timeoutTask;
                     if (pending != null) {
                         pending.cancel(false);
                     }
 
-                    ScheduledExecutorService scheduler = AppGlobals.scheduler;
-                    Runnable task = holder.task;
-                    holder.pendingTask = scheduler.schedule(task, (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.REFRESH_DELAY_MS), TimeUnit.MILLISECONDS);
+                    ScheduledExecutorService scheduler = AppExecutors.scheduledExecutor;
+                    Runnable task = holder.retryRunnable;
+                    holder.timeoutTask = scheduler.schedule(task, (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.REFRESH_DELAY_MS), TimeUnit.MILLISECONDS);
                 }
             }
 

@@ -16,7 +16,7 @@ public final class BooleanSettingListener implements ParamsFiller {
     public final SessionState preferences;
 
     public BooleanSettingListener(Context context) {
-        this.preferences = AppContainer.INSTANCE.SessionStates.current();
+        this.preferences = AppContainer.INSTANCE.sdkInitializer.getStore();
         this.context = context;
     }
 

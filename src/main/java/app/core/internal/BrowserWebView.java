@@ -44,6 +44,10 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
 
     void addJsListener(String listenerName, Handler2 adListener);
 
+    default void registerAction(String listenerName, Handler2 adListener) {
+        addJsListener(listenerName, adListener);
+    }
+
     void removeJsListener(String listenerName, Handler2 adListener);
 
     void removeMatchingJsListeners(String listenerName, ReferenceHolder holder);
@@ -58,6 +62,10 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
 
     @Nullable
     JsonSource getTouchHandler();
+
+    default JsonSource getJsonSource() {
+        return getTouchHandler();
+    }
 
     @Nullable
     Activity getActivity();

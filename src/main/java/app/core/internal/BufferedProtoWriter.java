@@ -12,7 +12,7 @@ public final class BufferedProtoWriter extends WireOutputStream {
     public int totalBytes;
 
     public BufferedProtoWriter(OutputStream stream, int i) {
-        super(null);
+        super();
         if (i < 0) {
             throw new IllegalArgumentException(DecryptStrSw.decrypt(""));
         }
@@ -67,11 +67,11 @@ public final class BufferedProtoWriter extends WireOutputStream {
         if (WireOutputStream.useUnsafe) {
             long startPos = position;
             while ((value & ~0x7F) != 0) {
-                UnsafeAccess.putByteInArray(buffer, position++,
+                UnsafeUtil.putByte(buffer, position++,
                         (byte) ((value | 0x80) & 0xFF));
                 value >>>= 7;
             }
-            UnsafeAccess.putByteInArray(buffer, position++, (byte) value);
+            UnsafeUtil.putByte(buffer, position++, (byte) value);
             totalBytes += (int) (position - startPos);
         } else {
             while ((value & ~0x7F) != 0) {
@@ -109,10 +109,10 @@ public final class BufferedProtoWriter extends WireOutputStream {
             long startPos = position;
             while (true) {
                 if ((value & ~0x7F) == 0) {
-                    UnsafeAccess.putByteInArray(buffer, position++, (byte) value);
+                    UnsafeUtil.putByte(buffer, position++, (byte) value);
                     break;
                 } else {
-                    UnsafeAccess.putByteInArray(buffer, position++,
+                    UnsafeUtil.putByte(buffer, position++,
                             (byte) (((int) value | 0x80) & 0xFF));
                     value >>>= 7;
                 }
@@ -301,7 +301,7 @@ public final class BufferedProtoWriter extends WireOutputStream {
     @Override
     public final void writeMessage(int fieldId,
                                    TaskSource task,
-                                   MessageSchema schema) {
+                                   MessageCodec schema) {
         writeUInt32NoTag(fieldId << 3 | 2);
         writeUInt32NoTag(((BaseMessage) task).mergeFrom(schema));
         schema.writeUnknownFields(task, output);

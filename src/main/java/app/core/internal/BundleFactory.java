@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.ads.browser.util.SessionState;
+
 /** Dagger factory of the NetworkStateMapper over the context, the package context, its reporter, the settings store and the session state. */
 public final class BundleFactory implements DependencyProvider {
     public final Provider5 contextProvider;

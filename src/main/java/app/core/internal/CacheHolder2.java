@@ -13,8 +13,8 @@ public final class CacheHolder2 {
         this.cache = new RegistryHolder(config);
         if (owner != this.cache.owner) {
             this.cache.owner = owner;
-            this.cache.entries.clear();
-            this.cache.pendingEntries.clear();
+            this.cache.entriesByKey.clear();
+            this.cache.indexByName.clear();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import ads.webview.client.OverlayServices;
+import ads.webview.client.AppContainer;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public final class CacheLoadCallable implements Callable {
     public final Object call() {
         TimestampHolder holder = (TimestampHolder) cache.entries.get(context);
         CacheResult cacheResult;
-        if (holder == null || ((Long) TimeSource.expiry.now()).longValue() + holder.timestamp < OverlayServices.clock.now()) {
+        if (holder == null || ((Long) TimeSource.expiry.now()).longValue() + holder.timestamp < AppContainer.INSTANCE.timeSource.wallTimeMillis()) {
             cacheResult = new CacheFetcher(context).load();
         } else {
             cacheResult = new CacheFetcher(context, holder.callback).load();

@@ -13,7 +13,7 @@ public final class CallbackDispatcher2 extends AbstractListener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onLoaded() {
         Dispatcher dispatcher = this.dispatcher;
         if (dispatcher != null) {
             Target2 target = this.target;
@@ -24,7 +24,7 @@ public final class CallbackDispatcher2 extends AbstractListener {
     }
 
     @Override
-    public final void onResult(ParcelableInfo parcelableInfo) {
+    public final void onFailed(ParcelableInfo parcelableInfo) {
         Dispatcher dispatcher = this.dispatcher;
         if (dispatcher != null) {
             ExtendedAdResponse response = parcelableInfo.toFullInfo();
@@ -33,6 +33,6 @@ public final class CallbackDispatcher2 extends AbstractListener {
     }
 
     @Override
-    public final void onError(int i) {
+    public final void onFailed(int i) {
     }
 }

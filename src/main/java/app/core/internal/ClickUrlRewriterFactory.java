@@ -11,9 +11,9 @@ public final class ClickUrlRewriterFactory implements DependencyProvider {
         this.config = config;
     }
     @Override
-    public final Object provide() {
+    public final Object get() {
         ModuleConfig instance = Objects.requireNonNull(config);
-        return new ClickUrlRewriter(new SdkBridge(instance.host, instance.options));
+        return new ClickUrlRewriter(new SdkBridge(instance.context, instance.appConfig));
     }
 
 }

@@ -14,7 +14,7 @@ import app.error.dialog.ConnectionResult;
 public final class ClientConnector extends AbstractServiceConnector {
 
     public ClientConnector(Context context2) {
-        wallet = new ServiceClient(context2, AppContainer.INSTANCE.LooperHolder.getLooper(), this, this);
+        wallet = new ServiceClient(context2, AppContainer.INSTANCE.backgroundLooper.acquireLooper(), this, this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.webview.client.AppContainer;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ComponentFactory2 implements Provider5 {

@@ -44,9 +44,9 @@ public final class ComponentGraph2 {
 
         int mapSizeHint = MapSnapshot.sizeHint;
         LinkedHashMap map = new LinkedHashMap<>(ErrorReporter.capacityFor(4));
-        UiHelper.requireAndPut("", RequestIdentity.CONSTANTS, "", this.constantsProvider, map, RequestIdentity.CONSTANTS, this.constantsProvider);
-        UiHelper.requireAndPut("", RequestIdentity.SETTINGS, "", this.settingsProvider, map, RequestIdentity.SETTINGS, this.settingsProvider);
-        UiHelper.requireAndPut("", RequestIdentity.CONFIG, "", this.configProvider, map, RequestIdentity.CONFIG, this.configProvider);
+        UiHelper.putCheckedEntry("", RequestIdentity.CONSTANTS, "", this.constantsProvider, map, RequestIdentity.CONSTANTS, this.constantsProvider);
+        UiHelper.putCheckedEntry("", RequestIdentity.SETTINGS, "", this.settingsProvider, map, RequestIdentity.SETTINGS, this.settingsProvider);
+        UiHelper.putCheckedEntry("", RequestIdentity.CONFIG, "", this.configProvider, map, RequestIdentity.CONFIG, this.configProvider);
         Objects.requireNonNull(RequestIdentity.SHARED, StringDecryptor.decrypt(""));
         Objects.requireNonNull(this.sharedProvider, StringDecryptor.decrypt(""));
         map.put(RequestIdentity.SHARED, this.sharedProvider);

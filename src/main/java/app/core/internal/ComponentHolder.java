@@ -13,19 +13,19 @@ public final class ComponentHolder {
    public final ServiceBundle transport;
    public final ServiceDelegate clock;
    public final SessionRequest db;
-   public final AppConfig logRequestCreator;
-   public final ClearcutUploader sequentialPacketTransmitterProvider;
+   public final VersionParcelable clientInfo;
+   public final ClearcutUploader requestState;
    public final BatchScheduler serializedEventTracerProvider;
    public final Context context;
    public final AppContextHolder executor;
 
-   public ComponentHolder(SubscriberSet loggingConfiguration, ServiceBundle timeChecker, ServiceDelegate configurationRequestCreator, SessionRequest db, AppConfig logRequestCreator, ClearcutUploader sequentialPacketTransmitterProvider, BatchScheduler serializedEventTracerProvider, Context uriConverter, AppContextHolder workerExecutor) {
+   public ComponentHolder(SubscriberSet loggingConfiguration, ServiceBundle timeChecker, ServiceDelegate configurationRequestCreator, SessionRequest db, VersionParcelable logRequestCreator, ClearcutUploader sequentialPacketTransmitterProvider, BatchScheduler serializedEventTracerProvider, Context uriConverter, AppContextHolder workerExecutor) {
       this.config = loggingConfiguration;
       this.transport = timeChecker;
       this.clock = configurationRequestCreator;
       this.db = db;
-      this.logRequestCreator = logRequestCreator;
-      this.sequentialPacketTransmitterProvider = sequentialPacketTransmitterProvider;
+      this.clientInfo = logRequestCreator;
+      this.requestState = sequentialPacketTransmitterProvider;
       this.serializedEventTracerProvider = serializedEventTracerProvider;
       this.context = uriConverter;
       this.executor = workerExecutor;

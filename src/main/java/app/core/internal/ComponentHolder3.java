@@ -1,13 +1,13 @@
 package app.core.internal;
 
 public final class ComponentHolder3 {
-    public final PlaybackSource source;
-    public final ResultCallback6 callback;
-    public final SourceListener listener;
+    public final BaseMediaSource primary;
+    public final ResultCallback6 secondary;
+    public final HolderEventForwarder tertiary;
 
-    public ComponentHolder3(PlaybackSource playbackSource, ResultCallback6 componentListener, SourceListener sourceListener) {
-        this.source = playbackSource;
-        this.callback = componentListener;
-        this.listener = sourceListener;
+    public ComponentHolder3(BaseMediaSource playbackSource, ResultCallback6 componentListener, HolderEventForwarder sourceListener) {
+        this.primary = playbackSource;
+        this.secondary = componentListener;
+        this.tertiary = sourceListener;
     }
 }

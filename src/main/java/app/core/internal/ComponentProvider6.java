@@ -18,7 +18,7 @@ public final class ComponentProvider6 implements DependencyProvider {
    @Override
    public final Object get() {
       NetworkStateMapper mapper = ((BundleFactory)this.firstProvider).get();
-      SessionState state = ((ConfigProvider)this.secondProvider).get();
+      SessionState state = (SessionState) this.secondProvider.get();
       return new ThrottledUpdater(mapper, state);
    }
 }

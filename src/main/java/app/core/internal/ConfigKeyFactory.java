@@ -32,7 +32,7 @@ public final class ConfigKeyFactory implements KeyFactory3 {
         this.playbackListener = playbackListener;
         this.statsReporter = statsReporter;
         this.sessionRequest = sessionRequest;
-        this.sessionState = AppContainer.INSTANCE.sessions.get();
+        this.sessionState = AppContainer.INSTANCE.sdkInitializer.getStore();
         this.configParams = configParams;
         this.cacheHolder = cacheHolder;
     }

@@ -37,6 +37,11 @@ public abstract class ConfigSource {
 
     public abstract SignalCache getSignalCache();
 
+    /** The signal cache under the name Binding reads it by. */
+    public final SignalCache signalCache() {
+        return getSignalCache();
+    }
+
     public abstract ComponentBuilder newComponentBuilder();
 
     public abstract AppComponent8 newScanner(ManifestInfo keyIndex);

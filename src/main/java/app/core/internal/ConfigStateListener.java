@@ -27,6 +27,6 @@ public final class ConfigStateListener implements PositionListener
 			decrypt = StringDecryptor.decrypt("");
 		}
 		hashMap.put(StringDecryptor.decrypt(""), decrypt);
-		this.receiver.receive(StringDecryptor.decrypt(""), hashMap);
+		this.receiver.onEventWithParams(StringDecryptor.decrypt(""), hashMap);
 	}
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-public final class ConfigUpdateHandler implements Action {
+public final class ConfigUpdateHandler implements Handler2 {
     @Override
     public final void handle(Object receiver, Map message) {
         String key = StringDecryptor.decrypt("");

@@ -54,7 +54,7 @@ public final class ConfigUpdateHandler2 implements ResultMapper3 {
                 for (int i = 0; i < itemArrLen; i++) {
                   String itemValue = itemArr.getJSONObject(i).getString(StringDecryptor.decrypt(""));
                   entryBuilder.copyOnWrite();
-                  ConfigItem.addValue((ConfigItem) entryBuilder.instance, itemValue);
+                  ConfigItem.addValue((ConfigItem) entryBuilder.message, itemValue);
                 }
                 collector.changed |= (itemArrLen > 0);
               }
@@ -66,7 +66,7 @@ public final class ConfigUpdateHandler2 implements ResultMapper3 {
         synchronized (collector.lock) {
           MessageBuilder rootBuilder = collector.rootBuilder;
           rootBuilder.copyOnWrite();
-          ConfigMessage5.setLevel((ConfigMessage5) rootBuilder.instance, 10);
+          ConfigMessage5.setLevel((ConfigMessage5) rootBuilder.message, 10);
         }
       }
       boolean changed = collector.changed;
@@ -79,22 +79,22 @@ public final class ConfigUpdateHandler2 implements ResultMapper3 {
             MessageBuilder rootBuilder = collector.rootBuilder;
             ConfigItem item = (ConfigItem) entry.build();
             rootBuilder.copyOnWrite();
-            ConfigMessage5.addItems((ConfigMessage5) rootBuilder.instance, item);
+            ConfigMessage5.addItems((ConfigMessage5) rootBuilder.message, item);
           }
           MessageBuilder tagsBuilder = collector.rootBuilder;
           List tags = collector.tags;
           tagsBuilder.copyOnWrite();
-          ConfigMessage5.addAllTags((ConfigMessage5) tagsBuilder.instance, tags);
+          ConfigMessage5.addAllTags((ConfigMessage5) tagsBuilder.message, tags);
           MessageBuilder labelsBuilder = collector.rootBuilder;
           List labels = collector.labels;
           labelsBuilder.copyOnWrite();
-          ConfigMessage5.addAllLabels((ConfigMessage5) labelsBuilder.instance, labels);
+          ConfigMessage5.addAllLabels((ConfigMessage5) labelsBuilder.message, labels);
           if ((Boolean) ConstantsHolder.DEBUG.get()) {
-            String name = ((ConfigMessage5) collector.rootBuilder.instance).getName2();
-            String description = ((ConfigMessage5) collector.rootBuilder.instance).getDescription();
+            String name = ((ConfigMessage5) collector.rootBuilder.message).getName2();
+            String description = ((ConfigMessage5) collector.rootBuilder.message).getDescription();
             String configHeader = StringDecryptor.decrypt("") + name + StringDecryptor.decrypt("") + description + StringDecryptor.decrypt("");
             StringBuilder configStr = new StringBuilder(configHeader);
-            for (Iterator iterator = Collections.unmodifiableList(((ConfigMessage5) collector.rootBuilder.instance).getItemsList())
+            for (Iterator iterator = Collections.unmodifiableList(((ConfigMessage5) collector.rootBuilder.message).getItemsList())
                 .iterator(); iterator.hasNext();) {
               ConfigItem item = (ConfigItem) iterator.next();
               configStr.append(StringDecryptor.decrypt(""));

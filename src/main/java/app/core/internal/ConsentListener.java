@@ -5,7 +5,7 @@ import ads.banner.internal.ParcelHolder;
 import android.text.TextUtils;
 
 import app.listeners.StringDecryptor;
-import vendor.mobile.platform.services.base.runtime.registry.ServiceRegistry;
+import ads.webview.client.AppContainer;
 import app.ads.browser.util.SettingsStore;
 
 import java.util.Map;
@@ -19,7 +19,7 @@ public final class ConsentListener implements ParamsFiller {
             String value = (String)params.get(StringDecryptor.decrypt(""));
             if(!TextUtils.isEmpty(value)) {
                boolean enabled = Boolean.parseBoolean(value);
-               ((SettingsStore)ServiceRegistry.settingsStoreProvider.get()).setEnabled(enabled);
+               ((SettingsStore)AppContainer.INSTANCE.sdkInitializer.getStore()).setEnabled(enabled);
             }
 
          }

@@ -9,7 +9,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ContextInitializer implements Action {
+public final class ContextInitializer implements Handler2 {
     @Override
     public void handle(Object obj, Map map) {
         MapReceiver receiver = (MapReceiver) obj;

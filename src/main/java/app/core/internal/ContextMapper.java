@@ -23,7 +23,7 @@ public final class ContextMapper implements Transformer {
     linkActionMenu.text = result.category;
     linkActionMenu.title = result.meta.toString();
     linkActionMenu.label = this.version.versionName;
-    linkActionMenu.url = this.session.endpoint;
+    linkActionMenu.url = this.session.name;
 
     return linkActionMenu;
   }

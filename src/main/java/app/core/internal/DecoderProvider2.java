@@ -9,7 +9,7 @@ public final class DecoderProvider2 implements DependencyProvider {
 
    @Override
    public final Object get() {
-      ClientInfo info = ((RequiredProvider)this.provider).requireTarget();
+      SettingsPayload info = ((RequiredProvider)this.provider).requireTarget();
       return new SettingsWrapper(info);
    }
 }

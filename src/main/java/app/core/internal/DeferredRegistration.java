@@ -3,9 +3,9 @@ package app.core.internal;
 public final class DeferredRegistration implements ResultCallback
 {
 	public final String key;
-	public final Action callback;
+	public final Handler2 callback;
 
-	public DeferredRegistration(final String key, final Action callback)
+	public DeferredRegistration(final String key, final Handler2 callback)
 	{
 		this.key = key;
 		this.callback = callback;

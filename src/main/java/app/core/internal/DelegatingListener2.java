@@ -4,16 +4,16 @@ public final class DelegatingListener2 extends ListenerBase implements OverlayCl
 public OverlayClosable delegate;
 
 @Override // app.core.internal.OverlayClosable
-public final synchronized void onPause() {
+public final synchronized void onClose() {
 if (this.delegate != null) {
-this.delegate.onPause();
+this.delegate.onClose();
 }
 }
 
 @Override // app.core.internal.OverlayClosable
-public final synchronized void onResume() {
+public final synchronized void onCloseWithParam() {
 if (this.delegate != null) {
-this.delegate.onResume();
+this.delegate.onCloseWithParam();
 }
 }
 }

@@ -62,7 +62,7 @@ public final class DependencyModule {
         ProviderSupplier2 clientConfig = graph.clientConfigProvider;
         ProviderSupplier2 clientOptions = graph.clientOptionsProvider;
         this.clientProvider = new ClientFactory(this.queryProvider, this.headerProvider, clientConfig, this.timeoutProvider, clientOptions);
-        this.lazyRetryProvider = LazyValue.asLazyProvider(RetryPolicyFactory.INSTANCE);
+        this.lazyRetryProvider = LazyValue.asLazyProvider(new SupplierFactory());
 
         List adapterSetElements = new ArrayList(1);
         List adapterElements = new ArrayList(1);
@@ -70,14 +70,14 @@ public final class DependencyModule {
         adapterSetElements.add(graph.adapterProvider);
 
         this.adapterFactory = new SetUnion(adapterSetElements, adapterElements);
-        this.callAdapterProvider = new CallAdapterFactory(this.adapterFactory);
+        this.callAdapterProvider = new SetProvider2(this.adapterFactory);
 
         List decoderSetElements = Collections.emptyList();
         List decoderElements = new ArrayList(1);
         decoderElements.add(graph.decoderProvider);
 
         this.decoderFactory = new SetUnion(decoderSetElements, decoderElements);
-        this.lazyDecoderFactory = LazyValue.asLazyProvider(new DecoderSetFactory(this.decoderFactory));
+        this.lazyDecoderFactory = LazyValue.asLazyProvider(new SetProvider11(this.decoderFactory));
 
         ProviderSupplier2 componentConfig = graph.componentConfigProvider;
         this.retrofitProvider = new ComponentFactory4(this.authHeaderProvider, this.queryProvider, this.lazyConverterFactory, this.lazyInterceptorFactory, componentConfig, this.clientProvider, this.lazyRetryProvider, this.callAdapterProvider, this.lazyDecoderFactory);

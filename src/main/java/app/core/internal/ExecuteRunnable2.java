@@ -10,6 +10,6 @@ public final class ExecuteRunnable2 implements Runnable {
     @Override
     public final void run() {
         AdLoader3 adLoader = this.owner;
-        adLoader.executorProvider.get().execute(new UpdateTask(adLoader));
+        adLoader.executorProvider.getExecutor().execute(new UpdateTask(adLoader));
     }
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.os.Binder;
 
@@ -9,11 +9,11 @@ public final class ExecutorDelegate implements ActionFactory {
     public final RequestChainFactory bridge;
 
     @Override
-    public final PendingResult handle(final Request2 params) {
+    public final ListenableFuture create(final Request2 params) {
         RemoteServiceStub stub = (RemoteServiceStub) this.bridge.httpClient.get();
 
         int uid = Binder.getCallingUid();
-        PendingResult result = stub.processForCaller(params, uid);
+        ListenableFuture result = stub.processForCaller(params, uid);
         return result;
     }
 

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.util.Map;
 
-public final class FlagResetCallback implements Action {
+public final class FlagResetCallback implements Handler2 {
   public final ExecutorBundle parent;
 
   public FlagResetCallback(ExecutorBundle parent) {

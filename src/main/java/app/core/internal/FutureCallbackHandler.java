@@ -18,7 +18,7 @@ public final class FutureCallbackHandler implements CompletionCallback {
 	@Override
 	public void onFailure(Throwable th) {
 		if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.loggingEnabled)) {
-			AppContainer.INSTANCE.report(th, StringDecryptor.decrypt(""));
+			AppContainer.INSTANCE.sdkInitializer.logException(th, StringDecryptor.decrypt(""));
 		}
 	}
 

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import ads.webview.client.OverlayServices;
+import ads.webview.client.AppContainer;
 
 
 public final class FutureCallbackHandler2 implements ResultCallback9 {
@@ -18,7 +18,7 @@ public final class FutureCallbackHandler2 implements ResultCallback9 {
         synchronized (this) {
             TaskQueue queue = this.owner;
             queue.inProgress = true;
-            queue.putEntry(StringDecryptor.decrypt(""), true, "", (int) (OverlayServices.Clock.now() - this.owner.startTime));
+            queue.putEntry(StringDecryptor.decrypt(""), true, "", (int) (AppContainer.INSTANCE.timeSource.wallTimeMillis() - this.owner.startTime));
             this.owner.listenerExecutor.execute(new ResultDeliveryTask(this, result));
         }
     }
@@ -28,7 +28,7 @@ public final class FutureCallbackHandler2 implements ResultCallback9 {
         synchronized (this) {
             TaskQueue queue = this.owner;
             queue.inProgress = true;
-            queue.putEntry(StringDecryptor.decrypt(""), false, StringDecryptor.decrypt(""), (int) (OverlayServices.Clock.now() - this.owner.startTime));
+            queue.putEntry(StringDecryptor.decrypt(""), false, StringDecryptor.decrypt(""), (int) (AppContainer.INSTANCE.timeSource.wallTimeMillis() - this.owner.startTime));
             ResultFuture future = this.owner.initFuture;
             Exception exception = new Exception();
             ResultFuture.checkResult(future.delegate.setException(exception));

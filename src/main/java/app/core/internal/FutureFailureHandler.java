@@ -13,7 +13,7 @@ public final class FutureFailureHandler implements ResultCallback9 {
         ResponseBuilder2 responseBuilder2 = this.pending;
         responseBuilder2.setError(th);
         responseBuilder2.setCacheable(false);
-        this.future.complete(responseBuilder2);
+        this.future.add(responseBuilder2);
     }
 
     public FutureFailureHandler(BatchScheduler batchScheduler, ResponseBuilder2 responseBuilder2) {

@@ -10,27 +10,27 @@ public final class FutureLoader implements ActionFactory {
     }
 
     @Override
-    public final ListenableFuture load(Request2 request) {
+    public final ListenableFuture create(Request2 request) {
         ServiceConnectionClient client = this.owner;
         synchronized (client.stateLock) {
             ListenableFuture listenableFuture;
             int n = client.connectionMode;
             if (n == 1 || n == 2) {
-                if (client.started) {
-                    listenableFuture = client.future;
+                if (client.isDisconnecting) {
+                    listenableFuture = client.eventBus;
                 } else {
                     client.connectionMode = 2;
-                    client.started = true;
-                    client.request = request;
-                    client.connector.connect();
-                    ListenableValueFuture pendingFuture = client.future;
-                    Runnable runnable = () -> client.resolve();
+                    client.isDisconnecting = true;
+                    client.sessionStore = request;
+                    client.wallet.connect();
+                    ListenableValueFuture pendingFuture = client.eventBus;
+                    Runnable runnable = () -> client.disconnect();
                     ListeningExecutor executor = AppExecutors.directExecutor;
                     pendingFuture.future.addListener(runnable, executor);
-                    listenableFuture = client.future;
+                    listenableFuture = client.eventBus;
                 }
             } else {
-                ErrorHolder errorHolder = new ErrorHolder(2);
+                ErrorCodeException2 errorHolder = new ErrorCodeException2(2);
                 listenableFuture = new ErrorWrapper(errorHolder);
             }
             return listenableFuture;

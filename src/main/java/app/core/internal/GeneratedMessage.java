@@ -4,6 +4,7 @@ import app.listeners.StringDecryptor;
 
 import app.ui.helper.util.UiHelper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -270,6 +271,15 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
             SchemaRegistry.INSTANCE.getSchema(copy.getClass()).copyFields(copy, this);
         }
         return builder;
+    }
+
+    /** The message in its wire form. */
+    public final byte[] toByteArray() {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        BufferedProtoWriter writer = new BufferedProtoWriter(bytes, getSerializedSize());
+        writeTo(writer);
+        writer.flushBuffer();
+        return bytes.toByteArray();
     }
 
     public final void writeTo(WireOutputStream output) {

@@ -19,7 +19,7 @@ public final class HandlerRegistry
 
     public HandlerRegistry(KeyRegistry registry)
     {
-        serviceMap = new HashMap<>(registry.keyManagersMap);
-        typeMap = new HashMap<>(registry.keyTypeManagersMap);
+        serviceMap = new HashMap<>(registry.keyManagers);
+        typeMap = new HashMap<>(registry.keyFactories);
     }
 }

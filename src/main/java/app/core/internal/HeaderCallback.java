@@ -16,13 +16,13 @@ public final class HeaderCallback
     }
 
     @Override
-    public final void onEvent(boolean flag, int i, String s, String s1)
+    public final void onResult(boolean flag, int i, String s, String s1)
     {
         HashMap hashmap = new HashMap();
         hashmap.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         String value = (String)params.get(StringDecryptor.decrypt(""));
         hashmap.put(StringDecryptor.decrypt(""), value);
-        target.jsBridge.dispatchEvent(StringDecryptor.decrypt(""), hashmap);
+        target.jsBridge.send(StringDecryptor.decrypt(""), hashmap);
     }
 
     public final OverlayFactory target;

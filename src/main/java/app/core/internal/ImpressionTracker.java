@@ -69,7 +69,7 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
     @Override
     public final synchronized boolean onTouch(View view, MotionEvent motionEvent) {
         if (this.listener != null) {
-            View rootView = getCloseButton();
+            View rootView = getView();
             Decoder decoder = this.listener;
             synchronized (decoder) {
                 decoder.touchHandler.onTouchEvent(view, motionEvent, rootView);
@@ -80,35 +80,35 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
 
     @Override
     @Nullable
-    public final synchronized IObjectWrapper getRequest() {
+    public final synchronized IObjectWrapper getAdContext() {
         return null;
     }
 
     @Override
     @Nullable
-    public final FrameLayout getOverlayContainer() {
+    public final FrameLayout getContainer() {
         return null;
     }
 
     @Override
     @Nullable
-    public final View getCloseButton() {
+    public final View getView() {
         return this.rootViewRef.get();
     }
 
     @Override
-    public final ViewVisibilityTracker getAdSize() {
+    public final ViewVisibilityTracker getVisibilityTracker() {
         return this.viewTracker;
     }
 
     @Override
-    public final synchronized String getAdUnitId() {
+    public final synchronized String getIdentifier() {
         return StringDecryptor.decrypt("");
     }
 
     @Override
     @Nullable
-    public final synchronized Map getImageMap() {
+    public final synchronized Map getNonClickableAssetViews() {
         return this.impressionViews;
     }
 
@@ -117,13 +117,13 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
     public final synchronized JSONObject getExtras() {
         Decoder decoder = this.listener;
         if (decoder != null) {
-            return decoder.buildPayload(getCloseButton(), getHeaders(), getParams());
+            return decoder.buildPayload(getView(), getAssetViews(), getClickableAssetViews());
         }
         return null;
     }
 
     @Override
-    public final synchronized Map getHeaders() {
+    public final synchronized Map getAssetViews() {
         return this.allViews;
     }
 
@@ -134,12 +134,12 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
     }
 
     @Override
-    public final synchronized Map getParams() {
+    public final synchronized Map getClickableAssetViews() {
         return this.clickViews;
     }
 
     @Override
-    public final synchronized void setViewEnabled(String str, View view, boolean z) {
+    public final synchronized void setAssetView(String str, View view, boolean z) {
         WeakReference weakReference = new WeakReference(view);
         this.allViews.put(str, weakReference);
         if (!StringDecryptor.decrypt("").equals(str) && !StringDecryptor.decrypt("").equals(str)) {
@@ -152,7 +152,7 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
 
     @Override
     @Nullable
-    public final synchronized View findViewByTag(String str) {
+    public final synchronized View getAssetView(String str) {
         WeakReference<View> weakReference = this.allViews.get(str);
         if (weakReference == null) {
             return null;
@@ -164,7 +164,7 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
     public final synchronized void onClick(View view) {
         Decoder decoder = this.listener;
         if (decoder != null) {
-            decoder.onViewClick(view, getCloseButton(), getHeaders(), getParams(), true);
+            decoder.onViewClick(view, getView(), getAssetViews(), getClickableAssetViews(), true);
         }
     }
 
@@ -172,7 +172,7 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
     public final synchronized void onGlobalLayout() {
         Decoder decoder = this.listener;
         if (decoder != null) {
-            decoder.onLayout(getCloseButton(), getHeaders(), getParams(), Decoder.viewArea(getCloseButton()));
+            decoder.onLayout(getView(), getAssetViews(), getClickableAssetViews(), Decoder.viewArea(getView()));
         }
     }
 
@@ -180,7 +180,7 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
     public final synchronized void onScrollChanged() {
         Decoder decoder = this.listener;
         if (decoder != null) {
-            decoder.onLayout(getCloseButton(), getHeaders(), getParams(), Decoder.viewArea(getCloseButton()));
+            decoder.onLayout(getView(), getAssetViews(), getClickableAssetViews(), Decoder.viewArea(getView()));
         }
     }
 }

@@ -36,10 +36,10 @@ public final class IntentSender implements Handler2 {
                     return;
                 } catch (RuntimeException e) {
 
-                    Logger.warnWithThrowable(StringDecryptor.decrypt(""), e);
+                    Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
                     String message = StringDecryptor.decrypt("");
                     SdkInitializer initializer = AppContainer.INSTANCE.sdkInitializer;
-                    Models.fromContext(initializer.appContext, initializer.config).report(e, message);
+                    ErrorReporter4.create(initializer.appContext, initializer.config).report(e, message);
                     return;
                 }
             }

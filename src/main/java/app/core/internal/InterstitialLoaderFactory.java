@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.ads.browser.util.SessionState;
+
 public final class InterstitialLoaderFactory implements DependencyProvider {
     public final Provider5 clearcutProvider;
     public final Provider5 clockProvider;

@@ -30,7 +30,7 @@ import java.util.Map;
 /**
  * Routes actions received with a parameter map to the popup, orientation, dialog and event handling.
  */
-public final class JsActionRouter implements Action {
+public final class JsActionRouter implements Handler2 {
     public static final Map ACTIONS;
 
     static {

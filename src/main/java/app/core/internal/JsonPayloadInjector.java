@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.listeners.StringDecryptor;
 
-public final class JsonPayloadInjector implements Action {
+public final class JsonPayloadInjector implements Handler2 {
     @Override
     public final void handle(Object obj, Map map) {
         JSONObject payload;
@@ -15,6 +15,6 @@ public final class JsonPayloadInjector implements Action {
         if (jsonSource == null || (payload = jsonSource.getData()) == null) {
             payload = new JSONObject();
         }
-        mapReceiver.deliver(StringDecryptor.decrypt(""), payload);
+        mapReceiver.onEvent(StringDecryptor.decrypt(""), payload);
     }
 }

@@ -16,7 +16,7 @@ public final class KeyFactory5 implements KeyFactoryBase {
         String name = StringDecryptor.decrypt("");
         keyBuilder.ensureMutable();
         NameLevelMessage.setName((NameLevelMessage) keyBuilder.message, name);
-        KeyBuilder configBuilder = ProtoConfigMessage2.newBuilder();
+        DefaultLiteBuilder configBuilder = ProtoConfigMessage2.newBuilder();
         configBuilder.ensureMutable();
         ProtoConfigMessage2.setConfig((ProtoConfigMessage2) configBuilder.message, bytes);
         configBuilder.ensureMutable();

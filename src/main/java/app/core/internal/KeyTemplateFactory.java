@@ -10,18 +10,18 @@ public final class KeyTemplateFactory implements KeyCreator {
 	@Override
 	public final KeyResult createKey(BooleanCheck keyFormat) throws GeneralSecurityException {
 		TypedKey keyFormat2 = (TypedKey) keyFormat;
-		NameLevelMessageBuilder keyBuilder = NameLevelMessage.newBuilder();
+		RecordBuilder keyBuilder = NameLevelMessage.newBuilder();
 		String name = StringDecryptor.decrypt("");
 		keyBuilder.copyOnWrite();
-		NameLevelMessage.setName((NameLevelMessage) keyBuilder.instance, name);
+		NameLevelMessage.setName((NameLevelMessage) keyBuilder.message, name);
 		// The serialized size message becomes the key payload
 		MessageBuilder sizeBuilder = Counter2.newBuilder();
 		int size = keyFormat2.size;
 		sizeBuilder.copyOnWrite();
-		Counter2.setFirstValue((Counter2) sizeBuilder.instance, size);
+		Counter2.setFirstValue((Counter2) sizeBuilder.message, size);
 		ByteString payload = ((Counter2) sizeBuilder.build()).toByteString();
 		keyBuilder.copyOnWrite();
-		NameLevelMessage.setPayload((NameLevelMessage) keyBuilder.instance, payload);
+		NameLevelMessage.setPayload((NameLevelMessage) keyBuilder.message, payload);
 		keyBuilder.setLevel(KeyFormatConverter.toParams(keyFormat2.params));
 		NameLevelMessage key = (NameLevelMessage) keyBuilder.build();
 		return new KeyResultImpl(key, ByteUtils.fromAscii(key.getName5()));

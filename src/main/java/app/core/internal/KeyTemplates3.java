@@ -62,13 +62,13 @@ public final class KeyTemplates3 {
     }
 
     public static KindCountMessage buildKey(DimensionSpec params) throws GeneralSecurityException {
-        KeyBuilder newBuilder = KindCountMessage.newBuilder();
+        OptionsMessage newBuilder = KindCountMessage.newBuilder();
         int i = params.offset;
         newBuilder.ensureMutable();
-        KindCountMessage.setCount((KindCountMessage) newBuilder.instance, i);
+        KindCountMessage.setCount((KindCountMessage) newBuilder.message, i);
         HashAlgorithm hashAlgorithm = (HashAlgorithm) hashTypeMap.lookup(params.mode);
         newBuilder.ensureMutable();
-        KindCountMessage.setKind((KindCountMessage) newBuilder.instance, hashAlgorithm);
+        KindCountMessage.setKind((KindCountMessage) newBuilder.message, hashAlgorithm);
         return (KindCountMessage) newBuilder.build();
     }
 }

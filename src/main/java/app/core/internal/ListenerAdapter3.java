@@ -18,14 +18,14 @@ public final class ListenerAdapter3 implements OverlayCallbacks {
     }
 
     @Override // ads.overlay.OverlayCallbacks
-    public final void onHeight() {
+    public final void onStart() {
         Logger2.debug(StringDecryptor.decrypt(""));
         zzbvk adapter = this.source;
         ((SessionHolder) adapter.OooO0O0).onAdClosed(adapter);
     }
 
     @Override // ads.overlay.OverlayCallbacks
-    public final void onImageLoadingFailed(int i) {
+    public final void onOrientationChange(int i) {
         Logger2.debug(StringDecryptor.decrypt(""));
         zzbvk adapter = this.source;
         ((SessionHolder) adapter.OooO0O0).onAdLoaded(adapter);

@@ -36,7 +36,7 @@ public final class LoadCallback2 implements ResultCallback12 {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onComplete() {
         synchronized (this.owner) {
             this.owner.adController = null;
         }

@@ -8,10 +8,10 @@ public final class LogInitializer implements StartupComponent
 	{
 		if(!viewBinderStub.options.values.isEmpty())
 		{
-			RequestFactory5 factory = (RequestFactory5) StateHolder3.instance.factoryRef.get();
+			RequestFactory5 factory = (RequestFactory5) StateHolder3.INSTANCE.holder.get();
 			if(factory == null)
 			{
-				factory = StateHolder3.defaultFactory;
+				factory = StateHolder3.REFERENCE;
 			}
 			final GroupedResult buildKeyInfo = KeyInfoBuilder.buildKeyInfo(viewBinderStub);
 			factory.create(buildKeyInfo, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));

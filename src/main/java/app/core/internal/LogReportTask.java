@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
 
-import app.ads.browser.time.clock.Clock;
+import ads.webview.client.AppContainer;
 import app.ads.browser.util.DebugLog;
 import java.util.ArrayList;
 import app.listeners.StringDecryptor;
@@ -37,7 +37,7 @@ public final class LogReportTask implements Runnable {
             AppExecutors.immediateExecutor.execute(callback::release);
             PrefValue flagReport = Flags3.LOG_REPORT;
 
-            DebugLog.logVerbose(StringDecryptor.decrypt("") + String.valueOf(ParcelHolder.instance.parcelHelpers.get(flagReport)) + StringDecryptor.decrypt("") + controller.getCallCount() + StringDecryptor.decrypt("") + session.state + StringDecryptor.decrypt("") + String.valueOf(messages.get(0)) + StringDecryptor.decrypt("") + (Clock.nowMillis() - startTime) + StringDecryptor.decrypt(""));
+            DebugLog.logVerbose(StringDecryptor.decrypt("") + String.valueOf(ParcelHolder.instance.parcelHelpers.get(flagReport)) + StringDecryptor.decrypt("") + controller.getCallCount() + StringDecryptor.decrypt("") + session.state + StringDecryptor.decrypt("") + String.valueOf(messages.get(0)) + StringDecryptor.decrypt("") + (AppContainer.INSTANCE.timeSource.wallTimeMillis() - startTime) + StringDecryptor.decrypt(""));
         }
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
     }

@@ -29,7 +29,7 @@ public final class LongQueryCallable implements Callable {
             if (remoteService == null) {
                 return Long.valueOf(-2L);
             }
-            if (!fileInfo.connection.isReady()) {
+            if (!fileInfo.connection.isFeatureSupported()) {
                 return Long.valueOf(-2L);
             }
             try {

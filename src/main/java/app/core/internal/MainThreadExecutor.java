@@ -23,7 +23,7 @@ public final class MainThreadExecutor implements Executor {
                 runnable.run();
             } catch (Throwable th) {
                 BrowserUtils provider6 = AppContainer.INSTANCE.attacher;
-                BrowserUtils.reportException(AppContainer.INSTANCE.contextHolder.appContext, th);
+                BrowserUtils.reportException(AppContainer.INSTANCE.sdkInitializer.appContext, th);
                 throw th;
             }
         } else {

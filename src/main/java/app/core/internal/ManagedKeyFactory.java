@@ -8,18 +8,18 @@ public final class ManagedKeyFactory implements KeyCreator {
 	@Override
 	public final KeyResult createKey(BooleanCheck keyFormat) {
 		StringKey keyFormat2 = (StringKey) keyFormat;
-		NameLevelMessageBuilder keyBuilder = NameLevelMessage.newBuilder();
+		RecordBuilder keyBuilder = NameLevelMessage.newBuilder();
 		String name = StringDecryptor.decrypt("");
 		keyBuilder.copyOnWrite();
-		NameLevelMessage.setName((NameLevelMessage) keyBuilder.instance, name);
+		NameLevelMessage.setName((NameLevelMessage) keyBuilder.message, name);
 		// The serialized value message becomes the key payload
 		MessageBuilder valueBuilder = StringValueMessage.newBuilder();
 		String value = keyFormat2.value;
 		valueBuilder.copyOnWrite();
-		StringValueMessage.setValue((StringValueMessage) valueBuilder.instance, value);
+		StringValueMessage.setValue((StringValueMessage) valueBuilder.message, value);
 		ByteString payload = ((StringValueMessage) valueBuilder.build()).toByteString();
 		keyBuilder.copyOnWrite();
-		NameLevelMessage.setPayload((NameLevelMessage) keyBuilder.instance, payload);
+		NameLevelMessage.setPayload((NameLevelMessage) keyBuilder.message, payload);
 		keyBuilder.setLevel(KeyParams.DEFAULT_PARAMS);
 		NameLevelMessage key = (NameLevelMessage) keyBuilder.build();
 		return new KeyResultImpl(key, ByteUtils.fromAscii(key.getName5()));

@@ -15,6 +15,6 @@ public final class MapEventHandler implements Handler2 {
    public final void handle(Object target, Map params) {
       ViewBuilder2 builder = this.owner;
       BrowserWebView webView = (BrowserWebView)target;
-      builder.loader.dispatch(StringDecryptor.decrypt(""), params);
+      builder.eventBridge.send(StringDecryptor.decrypt(""), params);
    }
 }

@@ -45,7 +45,7 @@ public final class MediaPreloader extends StoredItem implements StatsListener {
   @Override
   public final void onError(String str, Exception exception) {
     Logger3.warnWithThrowable(StringDecryptor.decrypt(""), exception);
-    AppContainer.INSTANCE.errorReporter.warning(exception, StringDecryptor.decrypt(""));
+    AppContainer.INSTANCE.sdkInitializer.reportError(exception, StringDecryptor.decrypt(""));
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class MediaPreloader extends StoredItem implements StatsListener {
   @Override
   public final void onWarning(String str, Exception exception) {
     Logger3.warnWithThrowable(StringDecryptor.decrypt(""), exception);
-    AppContainer.INSTANCE.errorReporter.warning(exception, StringDecryptor.decrypt(""));
+    AppContainer.INSTANCE.sdkInitializer.reportError(exception, StringDecryptor.decrypt(""));
   }
 
   @Override
@@ -193,7 +193,7 @@ public final class MediaPreloader extends StoredItem implements StatsListener {
       sb2.append(StringDecryptor.decrypt(""));
       sb2.append(message);
       Logger3.warn(sb2.toString());
-      AppContainer.INSTANCE.errorReporter.warning(e, StringDecryptor.decrypt(""));
+      AppContainer.INSTANCE.sdkInitializer.reportError(e, StringDecryptor.decrypt(""));
       release();
       reportFailure(str, hashKey, decrypt, buildErrorMessage(decrypt, e));
             return false;
@@ -231,7 +231,7 @@ public final class MediaPreloader extends StoredItem implements StatsListener {
       sb.append(StringDecryptor.decrypt(""));
       sb.append(message);
       Logger3.warn(sb.toString());
-      AppContainer.INSTANCE.errorReporter.warning(e, StringDecryptor.decrypt(""));
+      AppContainer.INSTANCE.sdkInitializer.reportError(e, StringDecryptor.decrypt(""));
       release();
       reportFailure(str, hashKey, StringDecryptor.decrypt(""), buildErrorMessage(StringDecryptor.decrypt(""), e));
       return false;

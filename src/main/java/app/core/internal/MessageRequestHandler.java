@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.ads.browser.util.DebugLog;
 import app.listeners.StringDecryptor;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO00o.OooO_2;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0o0.o000oOoO;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /** Loads ads through a remote adapter. */
 public final class MessageRequestHandler
@@ -24,7 +24,7 @@ public final class MessageRequestHandler
                         request.format,
                         request.payload.toString(),
                         environment.first.request.adRequest,
-                        new o000oOoO<>(context),
+                        ObjectWrapper.wrap(context),
                         new HandlerCallback(eventHandlers),
                         (RemoteInterface4)eventHandlers.owner);
         }

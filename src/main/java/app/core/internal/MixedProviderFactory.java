@@ -22,7 +22,7 @@ public final class MixedProviderFactory implements DependencyProvider {
                 (ConfigEventListener) this.primary.get();
 
         final ListeningExecutor executor = AppExecutors.cachedExecutor;
-        NullChecks.requireValue(executor);
+        Preconditions.checkNotNull(executor);
 
         final AdEventHandler singleton =
                 (AdEventHandler) this.fallback.get();

@@ -129,7 +129,7 @@ public final class NativeAdTracker implements ViewTrackerCallbacks {
     }
 
     @Override
-    public void handleTouchEvent(View view, MotionEvent event, @Nullable View touchedView) {
+    public void onTouchEvent(View view, MotionEvent event, @Nullable View touchedView) {
         // no-op: silently dropped
     }
 

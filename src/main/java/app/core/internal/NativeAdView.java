@@ -22,7 +22,7 @@ import ads.banner.internal.ResultCallback;
 import ads.banner.internal.ResultListener;
 import app.sdk.ads.core.client.base.api.MuteListener;
 import OooO.OooOO0o.OooO0O0.OooO00o.OooO0o0.Oooo0;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0o0.o000oOoO;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads.browser.util.BrowserUtils;
 import ads.webview.client.AppContainer;
 import platform.util.ParcelUtils;
@@ -76,7 +76,7 @@ public final class NativeAdView extends ManagerStub {
     @Override
     public final Oooo0 getToken() {
         ViewGroup container = this.container;
-        return new o000oOoO<>(container);
+        return ObjectWrapper.wrap(container);
     }
 
     @Override

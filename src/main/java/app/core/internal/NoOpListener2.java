@@ -38,7 +38,7 @@ public final class NoOpListener2 implements ResultListener5 {
     }
 
     @Override
-    public final void onResult(final RemoteServiceInterface service, final String clientId, String eventName) {
+    public final void onResult(final EventParams service, final String clientId, String eventName) {
     }
 
 

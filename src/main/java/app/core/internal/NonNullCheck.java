@@ -3,7 +3,7 @@ package app.core.internal;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 
-public final class NonNullCheck implements ResultMapper
+public final class NonNullCheck implements ResultMapper3
 {
     public final ListenableFuture future;
 

@@ -81,7 +81,7 @@ public final class ParcelRequestLoader implements RequestFactory4 {
         if (!pipedParcelable.unread) {
             parcelable = (BaseParcelable) pipedParcelable.parcelable;
         } else if (pipedParcelable.descriptor == null) {
-            AdLog.logError(StringDecryptor.decrypt(""));
+            AdLogger.error(StringDecryptor.decrypt(""));
         } else {
             // The pipe carries a length-prefixed marshalled Parcel
             DataInputStream stream = new DataInputStream(
@@ -93,7 +93,7 @@ public final class ParcelRequestLoader implements RequestFactory4 {
                 bytes = new byte[length];
                 stream.readFully(bytes, 0, length);
             } catch (IOException e) {
-                AdLog.logException(StringDecryptor.decrypt(""), e);
+                AdLogger.logException(StringDecryptor.decrypt(""), e);
                 bytes = null;
             } finally {
                 try {

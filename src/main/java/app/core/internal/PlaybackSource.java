@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 public interface PlaybackSource {
 
-   void addDrmEventListener(Handler handler, DrmEventListener listener);
+   void addDrmEventListener(Handler handler, Marker12 listener);
 
    void addEventListener(Handler handler, LoadEventListener listener);
 
@@ -19,21 +19,21 @@ public interface PlaybackSource {
 
    void maybeThrowSourceInfoRefreshError();
 
-   void prepareChildSource(SourceCaller mediaSourceAndListener, @Nullable TransferCallback transferCallback, SessionLogHolder player);
+   void prepareChildSource(ResultCallback6 mediaSourceAndListener, @Nullable TransferCallback transferCallback, SessionLogHolder player);
 
-   void prepareSource(DrmEventListener listener);
+   void prepareSource(Marker12 listener);
 
-   void releaseSource(SourceCaller mediaSourceAndListener);
+   void releaseSource(ResultCallback6 mediaSourceAndListener);
 
    void removeEventListener(LoadEventListener listener);
 
-   void disableSource(SourceCaller mediaSourceAndListener);
+   void disableSource(ResultCallback6 mediaSourceAndListener);
 
    MediaSampleStream createPeriod(PlaybackPosition mediaPeriodId, ByteBlockAllocator allocator, long startPosition);
 
    void releasePeriod(MediaSampleStream mediaPeriod);
 
-   void enableSource(SourceCaller mediaSourceAndListener);
+   void enableSource(ResultCallback6 mediaSourceAndListener);
 
    void setSourceInfo(MediaItem timeline);
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.util.Base64;
 
-public final class RandomTokenSupplier implements TokenSupplier {
+public final class RandomTokenSupplier implements DependencyProvider {
     public static final RandomTokenSupplier INSTANCE = new RandomTokenSupplier();
 
     // Returns 12 random bytes as URL-safe Base64 without line breaks.

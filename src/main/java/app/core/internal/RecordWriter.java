@@ -19,7 +19,7 @@ public final class RecordWriter implements RequestHandler {
             long duration = durationMs;
             MessageBuilder builder = DeviceReport.newBuilder();
             builder.copyOnWrite();
-            DeviceReport.setDurationMs((DeviceReport) builder.instance, duration);
+            DeviceReport.setDurationMs((DeviceReport) builder.message, duration);
             byte[] bytes = ((DeviceReport) builder.build()).toByteArray();
             SdkUtils.configure(db, false, false);
             SdkUtils.saveRecord(db, duration, bytes);

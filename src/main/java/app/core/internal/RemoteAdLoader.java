@@ -35,7 +35,7 @@ public final class RemoteAdLoader extends AppOpenAdLoader {
         ServiceFactory serviceFactory = AnalyticsSession.INSTANCE.sessionManager;
         AdapterLoader adapterLoader = new AdapterLoader();
         Objects.requireNonNull(serviceFactory);
-        this.remoteLoader = (ClientCallbacks) new AdLoaderCreator(serviceFactory, context, str, adapterLoader).createWithFallback(context, false);
+        this.remoteLoader = (ClientCallbacks) new AdLoaderCreator(serviceFactory, context, str, adapterLoader).loadWithFallback(context, false);
         this.callbackHolder = new ListenerBridge();
     }
 
@@ -61,7 +61,7 @@ public final class RemoteAdLoader extends AppOpenAdLoader {
             ClientCallbacks clientCallbacks = this.remoteLoader;
             if (clientCallbacks != null) {
                 clientCallbacks.setPaidListener(this.callbackHolder);
-                this.remoteLoader.showAdWithDefaults(new ObjectWrapper<>(activity));
+                this.remoteLoader.showAdWithDefaults(ObjectWrapper.wrap(activity));
             }
         } catch (RemoteException e) {
             Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);

@@ -30,6 +30,6 @@ public final class RemoteCallFactoryProvider implements Provider5 {
     public final Object get() {
         AppContextHolder executor = AppExecutors.cachedExecutor;
         ErrorReporter.checkNotNull(executor);
-        return new RemoteCallFactory(executor, (ScheduledExecutorService) this.executorProvider.get(), (String) this.stringProvider.get(), (ConfigCache) this.configCacheProvider.get(), (Context) this.contextProvider.get(), ((ClockProvider) this.appProvider).getSource(), (NamedRegistry) this.registryProvider.get(), (AdapterManager) this.adapterManagerProvider.get(), (EventCounterStore) this.counterStoreProvider.get());
+        return new RemoteCallFactory(executor, (ScheduledExecutorService) this.executorProvider.get(), (String) this.stringProvider.get(), (ConfigCache) this.configCacheProvider.get(), (Context) this.contextProvider.get(), ((ValueProvider4) this.appProvider).getSource(), (NamedRegistry) this.registryProvider.get(), (AdapterManager) this.adapterManagerProvider.get(), (EventCounterStore) this.counterStoreProvider.get());
     }
 }

@@ -39,7 +39,7 @@ public final class RemoteRequestHandler2 implements AdLoader2 {
         ServiceCallback3 callback = (ServiceCallback3)taggedValue.owner;
         Objects.requireNonNull(serviceHolder);
         try {
-            serviceHolder.service.loadAd(new ObjectWrapper<>(context), request, payload, callback);
+            serviceHolder.service.loadAd(ObjectWrapper.wrap(context), request, payload, callback);
             return;
         }
         catch(Throwable ex) {

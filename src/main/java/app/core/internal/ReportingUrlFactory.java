@@ -17,7 +17,7 @@ public final class ReportingUrlFactory implements DependencyFactory {
 
   @Override
   public final Object get() {
-    ListeningExecutor executor = AppExecutors.executor;
+    ListeningExecutor executor = AppExecutors.cachedExecutor;
     CoreUtils.checkNotNull(executor);
     return new TaskFactory7(
         executor,

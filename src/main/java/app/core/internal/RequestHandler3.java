@@ -42,7 +42,7 @@ public final class RequestHandler3 implements AdLoader2 {
                 String payload = settingsPayload.payload.toString();
                 CallbackInterface callback = (CallbackInterface) taggedValue.owner;
                 try {
-                    serviceHolder.service.loadWithCallback(new ObjectWrapper<>(context), requestParcel, payload, callback);
+                    serviceHolder.service.loadWithCallback(ObjectWrapper.wrap(context), requestParcel, payload, callback);
                 } catch (Throwable th) {
                     throw new WrappedException2(th);
                 }
@@ -53,7 +53,7 @@ public final class RequestHandler3 implements AdLoader2 {
                 String payload = settingsPayload.payload.toString();
                 CallbackInterface callback = (CallbackInterface) taggedValue.owner;
                 try {
-                    serviceHolder.service.load(new ObjectWrapper<>(context), requestParcel, payload, callback);
+                    serviceHolder.service.load(ObjectWrapper.wrap(context), requestParcel, payload, callback);
                 } catch (Throwable th) {
                     throw new WrappedException2(th);
                 }

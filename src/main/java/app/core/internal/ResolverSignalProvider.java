@@ -1,6 +1,8 @@
 package app.core.internal;
 
-// Factory of an ad-SDK signal source that the first commit lacks: hands out the absent stand-in (AbsentSignalSource).
+import java.util.Set;
+
+// Factory of the signal source StringSetSource (the set of names).
 public final class ResolverSignalProvider implements DependencyProvider {
     public final Provider5 resolverProvider;
 
@@ -10,6 +12,6 @@ public final class ResolverSignalProvider implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new AbsentSignalSource();
+        return new StringSetSource((Set) this.resolverProvider.get());
     }
 }

@@ -14,13 +14,13 @@ public final class ResponseFailureHandler implements Handler2 {
     if (jsMessageHandler.getAdLoader() != null) {
       ((AdLoader3) jsMessageHandler.getAdLoader()).close(3);
     }
-    OverlayActivity overlayActivity = jsMessageHandler.getOverlay();
+    OverlayActivity overlayActivity = jsMessageHandler.getOverlayController();
     if (overlayActivity != null) {
-      overlayActivity.closeActivity();
+      overlayActivity.close();
     } else {
-      overlayActivity = jsMessageHandler.getFallbackOverlay();
+      overlayActivity = jsMessageHandler.getSecondaryOverlay();
       if (overlayActivity != null) {
-        overlayActivity.closeActivity();
+        overlayActivity.close();
         return;
       }
       Logger3.warn(

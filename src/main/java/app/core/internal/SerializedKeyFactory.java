@@ -14,7 +14,7 @@ public final class SerializedKeyFactory implements KeyTypeHandler {
         byte[] serialized = typedKeyFormat.serialized.toByteArray();
         ByteString data = ByteString.copyFrom(serialized, 0, serialized.length);
         builder.copyOnWrite();
-        SettingsProto.setData((SettingsProto) builder.instance, data);
+        SettingsProto.setData((SettingsProto) builder.message, data);
         ByteString value = ((SettingsProto) builder.build()).toByteString();
         return KeyFactory.create(StringDecryptor.decrypt(""), value,
                 KeyTypeOptions.DEFAULT_OPTIONS,

@@ -4,7 +4,7 @@ import app.listeners.StringDecryptor;
 
 import ads.banner.internal.ServiceApi;
 import android.os.RemoteException;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0o0.o000oOoO;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ServiceConnectRunnable implements Runnable {
     public final BindingState binding;
@@ -15,7 +15,7 @@ public final class ServiceConnectRunnable implements Runnable {
         RequestService service = state.connection.service;
         if (service != null) {
             try {
-                service.notifyCallback((ServiceApi) state.requestProvider.get(), new o000oOoO<>(state.context));
+                service.notifyCallback((ServiceApi) state.requestProvider.get(), ObjectWrapper.wrap(state.context));
             } catch (RemoteException e) {
                 Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
             }

@@ -28,7 +28,7 @@ public final class ServiceConnector2 implements AdLoader2 {
               settings.format,
               settings.payload.toString(),
               pair.first.request.adRequest,
-              new ObjectWrapper<>(context),
+              ObjectWrapper.wrap(context),
               new EventForwarder4(holder),
               (ServiceCallback3) holder.owner);
     } catch (RemoteException exception) {

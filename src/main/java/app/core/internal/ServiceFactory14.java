@@ -29,6 +29,6 @@ public final class ServiceFactory14 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new ForwardingCallback3((UnmodifiableSet) this.repositorySupplier.get(), (DispatchingListener) this.dispatchSupplier.get(), (ViewTracker3) this.profileSupplier.get(), (SetWrapper) this.setSupplier.get(), (DoneNotifier) this.doneSupplier.get(), (DelayedSender) this.delayedSupplier.get(), (LockedPairSet) this.pairSupplier.get(), (ValueSet2) this.valueSetSupplier.get(), (ImmutableSet2) this.tokensSupplier.get(), (ListenerBroadcaster2) this.broadcasterSupplier.get(), (SetHolder) this.holderSupplier.get());
+        return new ForwardingCallback3((Repository) this.repositorySupplier.get(), (DispatchingListener) this.dispatchSupplier.get(), (ViewTracker3) this.profileSupplier.get(), (SetWrapper) this.setSupplier.get(), (DoneNotifier) this.doneSupplier.get(), (DelayedSender) this.delayedSupplier.get(), (LockedPairSet) this.pairSupplier.get(), (ValueSet2) this.valueSetSupplier.get(), (Tokens) this.tokensSupplier.get(), (ListenerBroadcaster2) this.broadcasterSupplier.get(), (SetHolder) this.holderSupplier.get());
     }
 }

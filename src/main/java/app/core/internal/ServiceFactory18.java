@@ -11,7 +11,7 @@ public final class ServiceFactory18 implements Provider5 {
 
     @Override
     public final Object get() {
-        return new NativeAdView((Context) this.contextProvider.get(), ((ValueProvider7) this.configProvider).module.listener, ((ClockProvider) this.sessionProvider).getSource(), ((ComponentProvider) ((ValueSupplier6) this.clientProvider).delegate).get(), (Worker) this.policyProvider.get());
+        return new NativeAdView((Context) this.contextProvider.get(), ((ValueProvider7) this.configProvider).module.listener, ((ValueProvider4) this.sessionProvider).getSource(), ((ComponentProvider) ((ValueSupplier6) this.clientProvider).delegate).get(), (ConfigEditor) this.policyProvider.get());
     }
 
     public ServiceFactory18(Provider5 provider5, Provider5 provider52, Provider5 provider53, Provider5 provider54, Provider5 provider55) {

@@ -3,7 +3,7 @@ package app.core.internal;
 public final class ServiceFactory2 implements DependencyProvider {
     public final Provider5 provider;
 
-    public ServiceFactory2(EmptyHolder16 bb, Provider5 qh) {
+    public ServiceFactory2(Placeholder3 bb, Provider5 qh) {
         this.provider = qh;
     }
 

@@ -3,11 +3,11 @@ package app.core.internal;
 import java.util.Map;
 
 public final class SessionSupplier implements DependencyProvider {
-    public final ValueSupplier sessionProvider;
-    public final ValueSupplier mapProvider;
+    public final Provider5 sessionProvider;
+    public final Provider5 mapProvider;
 
-    public SessionSupplier(ValueSupplier sessionProvider,
-            ValueSupplier mapProvider) {
+    public SessionSupplier(Provider5 sessionProvider,
+            Provider5 mapProvider) {
         this.sessionProvider = sessionProvider;
         this.mapProvider = mapProvider;
     }
@@ -17,7 +17,7 @@ public final class SessionSupplier implements DependencyProvider {
         Session session =
                 new Session(
                         (DiagnosticsWriter) sessionProvider.get(),
-                        (Map) ((MapSupplier) mapProvider).get());
+                        ((MapSnapshot) mapProvider).get());
         return session;
     }
 }

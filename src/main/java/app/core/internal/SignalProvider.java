@@ -53,7 +53,7 @@ public final class SignalProvider {
         this.future.addListener(new FutureCallbackRunner(future, listener), executor);
     }
 
-    public final synchronized void sendRequest(String methodName, Action action) {
+    public final synchronized void sendRequest(String methodName, Handler2 action) {
         if (this.future == null) {
             return;
         }
@@ -62,7 +62,7 @@ public final class SignalProvider {
         this.future.addListener(new FutureCallbackRunner(future, listener), executor);
     }
 
-    public final synchronized void sendError(String methodName, Action action) {
+    public final synchronized void sendError(String methodName, Handler2 action) {
         if (this.future == null) {
             return;
         }

@@ -6,7 +6,7 @@ import app.ads.client.DataListener;
 import app.ads.client.EventDelegate;
 import ads.banner.internal.ParcelHolder;
 import app.ads.util.DisplayUtils;
-import app.concurrent.PendingFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.signals.SignalUtils;
 import app.listeners.StringDecryptor;
 import app.util.TimeSource;
@@ -152,12 +152,12 @@ public final class SignalReporter implements ViewTrackerCallbacks {
     public final void onResume() {
         SignalProvider o = messenger;
         synchronized (o) {
-            PendingFuture future = o.pending;
+            ListenableFuture future = o.future;
             if (future != null) {
                 ResourceDisposer f = new ResourceDisposer();
                 Executor executor = o.executor;
                 future.addListener(new FutureCallbackRunner(future, f), executor);
-                o.pending = null;
+                o.future = null;
             }
         }
     }

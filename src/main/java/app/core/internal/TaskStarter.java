@@ -98,7 +98,7 @@ public final class TaskStarter implements RequestHandler5 {
                     loadTimer.setUserId(adParcel.mediationId);
                 }
                 this.appComponent.getDefaultSet().setMode(1);
-                AppContextHolder executorHolder = SharedExecutors.cachedExecutor;
+                AppContextHolder executorHolder = AppExecutors.cachedExecutor;
                 ErrorReporter.checkNotNull(executorHolder);
                 ScheduledExecutorService timeoutExecutor = this.appComponent.getScheduledExecutor();
                 AdBinding binding = appComponentWithData.getBinding();

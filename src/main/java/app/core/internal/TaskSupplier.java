@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class TaskSupplier implements Provider5 {
+public final class TaskSupplier implements DependencyProvider {
     public final RequestContext2 holder;
 
     public TaskSupplier(RequestContext2 holder) {

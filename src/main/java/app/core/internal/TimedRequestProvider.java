@@ -1,6 +1,10 @@
 package app.core.internal;
 
-// Factory of an ad-SDK signal source that the first commit lacks: hands out the absent stand-in (AbsentSignalSource).
+import android.content.Context;
+
+import java.util.Set;
+
+// Factory of the signal source TaskProvider2 (cached executor, context, the set of names).
 public final class TimedRequestProvider implements DependencyProvider {
     public final Provider5 timeProvider;
     public final Provider5 contextProvider;
@@ -14,6 +18,9 @@ public final class TimedRequestProvider implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new AbsentSignalSource();
+        ListeningExecutor executor = AppExecutors.cachedExecutor;
+        Preconditions.checkNotNull(executor);
+        Context context = ((ContextProvider9) this.contextProvider).requireContext();
+        return new TaskProvider2(executor, context, (Set) this.resolverProvider.get());
     }
 }

@@ -24,7 +24,7 @@ public final class UriDispatchRunnable implements Runnable {
         Uri parsed = Uri.parse(uri);
         NavigationListener listener = ((AdWebView) instance.client.webView).navigationListener;
         if (listener == null) {
-            AdLog.warn(DecryptStrSw.decrypt(""));
+            AdLogger.warn(DecryptStrSw.decrypt(""));
         } else {
             listener.onNavigate(parsed);
         }

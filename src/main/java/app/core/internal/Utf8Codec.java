@@ -90,6 +90,11 @@ public final class Utf8Codec {
     return j;
   }
 
+  // The name the buffered wire writer calls encodeUtf8Into under.
+  public static int encode(String in, byte[] out, int offset, int length) {
+    return encodeUtf8Into(in, out, offset, length);
+  }
+
   public static int encodedLength(String utf16Str) {
     int utf16Length = utf16Str.length();
     int utf8Length = utf16Length;

@@ -34,7 +34,7 @@ public final class ViewCommandBridge implements Handler2 {
         String value = (String) params.get(key);
         if (value != null) {
             try {
-                AdSizeUtil sizeUtil = AnalyticsSession.instance.sizeUtil;
+                AdSizeUtil sizeUtil = AnalyticsSession.INSTANCE.clientConfig;
                 int intValue = Integer.parseInt(value);
                 def = AdSizeUtil.toPixels(context.getResources().getDisplayMetrics(), intValue);
             } catch (NumberFormatException e) {

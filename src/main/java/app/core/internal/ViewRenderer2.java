@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import lib.platform.shared.tasks.futures.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.view.View;
@@ -16,7 +16,7 @@ public final class ViewRenderer2 implements ResponseFactory {
     public final AppContextHolder scheduler;
 
     @Override
-    public final ResultFuture create(SessionPair requestContext2, SettingsPayload clientInfo) {
+    public final ListenableFuture create(SessionPair requestContext2, SettingsPayload clientInfo) {
         View view = new View(this.context);
         ViewAdResult viewAdResult = new ViewAdResult(view, NullAccessorProvider.INSTANCE, (ListParser) clientInfo.placements.get(0));
         RequestContext2 contextHolder = new RequestContext2(requestContext2, clientInfo, null);

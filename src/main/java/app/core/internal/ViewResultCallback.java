@@ -7,7 +7,7 @@ import ads.webview.client.AppContainer;
 
 import android.view.View;
 
-public final class ViewResultCallback implements ResultListener {
+public final class ViewResultCallback implements ResultCallback {
     public final View view;
     public final Decoder listener;
 

@@ -28,7 +28,7 @@ public final class WebViewBridge2 extends BridgeBase {
     @Override
     public IObjectWrapper createView() {
         Context context = this.context;
-        return new ObjectWrapper<>(context);
+        return ObjectWrapper.wrap(context);
     }
 
     /**

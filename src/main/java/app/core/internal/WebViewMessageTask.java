@@ -4,18 +4,19 @@ import app.listeners.StringDecryptor;
 
 import android.webkit.WebView;
 
+import java.util.Collection;
 import java.util.HashSet;
 
 import org.json.JSONObject;
 
 public final class WebViewMessageTask extends ParamsTask {
     @Override
-    public final void onComplete(String s) {
+    public final void onPostExecute(String s) {
         runInWebViews(s);
-        SerialExecutor serialExecutor = this.executor;
+        DefaultTaskListener serialExecutor = this.listener;
         if (serialExecutor != null) {
-            serialExecutor.active = null;
-            serialExecutor.runNext();
+            serialExecutor.task = null;
+            serialExecutor.sendNext();
         }
     }
 
@@ -24,7 +25,7 @@ public final class WebViewMessageTask extends ParamsTask {
         if (listenerRegistry == null) {
             return;
         }
-        for (AdSession4 adSession : listenerRegistry.getListeners()) {
+        for (AdSession4 adSession : (Collection<AdSession4>) listenerRegistry.getListeners()) {
             if (this.ids.contains(adSession.sessionId)) {
                 WebViewBridge webViewBridge = adSession.webHost;
                 if (!(this.timeoutMs < webViewBridge.createdNanos) && webViewBridge.sequence != 3) {
@@ -48,6 +49,6 @@ public final class WebViewMessageTask extends ParamsTask {
     public final void onPostExecute(Object obj) {
         String str = (String) obj;
         runInWebViews(str);
-        super.onComplete(str);
+        super.onPostExecute(str);
     }
 }

@@ -38,6 +38,10 @@ public final class DebugLog extends Logger3 {
         }
     }
 
+    public static boolean isLoggable() {
+        return isVerboseEnabled();
+    }
+
     public static boolean isVerboseEnabled() {
         return Logger3.isLoggable(2) && (Boolean) CustomTabsConstants.defaultRequest.getValue();
     }

@@ -500,7 +500,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
             bytesLoadedStream = null;
             try {
               StreamRequest streamRequest =
-                  (StreamRequest) ((ResultFuture) streamResponseFuture).get(normalTimeoutMs, TimeUnit.MILLISECONDS);
+                  (StreamRequest) ((CancelForwardingFuture) streamResponseFuture).get(normalTimeoutMs, TimeUnit.MILLISECONDS);
               received = true;
 
               streamHeaders.put(StringDecryptor.decrypt(""), Boolean.toString(streamRequest.retryable));

@@ -1,5 +1,5 @@
 package app.core.internal;
 
-public interface SourceResultCallback {
+public interface ResultCallback6 {
     void onResult(PlaybackSource playbackSource, Result result);
 }
