@@ -114,7 +114,7 @@ public final class AdLoadHandler implements Handler2 {
                         ServiceFactory sessionManager = AnalyticsSession.INSTANCE.sessionManager;
                         AdapterLoader adapterLoader = new AdapterLoader();
                         Objects.requireNonNull(sessionManager);
-                        Manager manager = (Manager) new ModuleLoadTask(sessionManager, context, str2, adapterLoader).create(context, false);
+                        Manager manager = (Manager) new ModuleLoadTask(sessionManager, context, str2, adapterLoader).loadWithFallback(context, false);
                         ConfigCallback configCallback = new ConfigCallback(nativeAdLoader2, str2, str3);
                         try {
                             manager.removeObserver(new ObserverCallback(configCallback));
@@ -172,7 +172,7 @@ public final class AdLoadHandler implements Handler2 {
                         } else if (obj2 instanceof AppOpenAdLoader) {
                             ((AppOpenAdLoader) obj2).show(activity, NoopCallback2.onEvent);
                         } else if (obj2 instanceof InterstitialAdLoader) {
-                            ((InterstitialAdLoader) obj2).show(activity, NoOpListener.INSTANCE);
+                            ((InterstitialAdLoader) obj2).show(activity, NoopCallback2.onEvent);
                         } else if (((Boolean) parcelHolder.parcelHelpers.get(key2)) && ((obj2 instanceof AdView) || (obj2 instanceof NativeAd))) {
                             Intent intent = new Intent();
                             Context context2 = nativeAdLoader3.buildAdRequest();

@@ -215,8 +215,8 @@ public final class AppComponent2 extends ads.signals.webview.ResultProvider {
         this.sessionProvider6 = new SessionProvider6(this.nullHolder);
         this.tokenSignalProvider = new TokenSignalProvider(this.sharedInstance, this.tokenSupplier);
         this.sessionFactory3 = new SessionFactory3(TimeWrapper.SYSTEM_PROVIDER, coreModule.clientFactoryProvider, this.clockProvider, this.lowerCaseActionResolver);
-        this.bufferSignalProvider = new BufferSignalProvider(TimeWrapper.SYSTEM_PROVIDER, coreModule.bufferSource);
-        this.serviceFactory12 = new ServiceFactory12(TimeWrapper.SYSTEM_PROVIDER, coreModule.configProvider, this.lowerCaseActionResolver, this.contextProvider3, this.clockProvider, coreModule.componentRef);
+        this.bufferSignalProvider = new BufferSignalProvider(TimeWrapper.SYSTEM_PROVIDER, coreModule.sensorRecorderProvider);
+        this.serviceFactory12 = new ServiceFactory12(TimeWrapper.SYSTEM_PROVIDER, coreModule.scheduledExecutorProvider, this.lowerCaseActionResolver, this.contextProvider3, this.clockProvider, coreModule.componentRef);
         this.lazyClientFactory = new LazyClientFactory(TimeWrapper.SYSTEM_PROVIDER, clockProvider);
         this.executorFactory3 = new ExecutorFactory3(coreModule.contextProvider, coreModule.moduleInstanceProvider, coreModule.configProvider, TimeWrapper.SYSTEM_PROVIDER);
         this.sessionProvider5 = new SessionProvider5(TimeWrapper.SYSTEM_PROVIDER, this.clockProvider, coreModule.defaultSetProvider);

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-// Factory of an ad-SDK signal source that the first commit lacks: hands out the absent stand-in (AbsentSignalSource).
+// Factory of the signal source SessionProvider13 (listening executor, the SensorRecorder).
 public final class BufferSignalProvider implements DependencyProvider {
     public final Provider5 timeProvider;
     public final Provider5 bufferProvider;
@@ -12,6 +12,6 @@ public final class BufferSignalProvider implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new AbsentSignalSource();
+        return new SessionProvider13((ListeningExecutor) this.timeProvider.get(), (SensorRecorder) this.bufferProvider.get());
     }
 }

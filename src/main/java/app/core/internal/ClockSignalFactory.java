@@ -1,6 +1,6 @@
 package app.core.internal;
 
-// Factory of an ad-SDK signal source that the first commit lacks: hands out the absent stand-in (AbsentSignalSource).
+// Factory of the signal source TaskFactory9, as ServiceGraph's TaskFactoryProvider builds it from the same providers.
 public final class ClockSignalFactory implements DependencyProvider {
     public final Provider5 timeProvider;
     public final Provider5 clockProvider;
@@ -16,6 +16,6 @@ public final class ClockSignalFactory implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new AbsentSignalSource();
+        return new TaskFactoryProvider(this.timeProvider, this.clockProvider, this.sessionProvider, this.referenceProvider).get();
     }
 }

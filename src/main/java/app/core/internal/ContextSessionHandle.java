@@ -4,12 +4,12 @@ import androidx.annotation.Nullable;
 
 public final class ContextSessionHandle extends HostFactory
 {
-	public ContextSessionHandle(final SessionConfig sessionConfig)
+	public ContextSessionHandle(final Initializer sessionConfig)
 	{
 		super(sessionConfig, null);
 	}
 
-	public ContextSessionHandle(final SessionConfig sessionConfig, @Nullable final MapReceiver mapReceiver)
+	public ContextSessionHandle(final Initializer sessionConfig, @Nullable final MapReceiver mapReceiver)
 	{
 		super(sessionConfig, mapReceiver);
 	}

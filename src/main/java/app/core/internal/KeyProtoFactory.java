@@ -24,7 +24,7 @@ public final class KeyProtoFactory {
     this.format = format;
   }
 
-  public final KeyRecordMessage newKey(ByteSequence serializedKeyFormat) throws GeneralSecurityException {
+  public final KeyRecordMessage newKey(ByteString serializedKeyFormat) throws GeneralSecurityException {
     RecordBuilder keyData = NameLevelMessage.newBuilder();
     keyData.setName(typeUrl);
 
@@ -69,7 +69,7 @@ public final class KeyProtoFactory {
     String keysetName = serialized.keysetName;
     keyset.ensureMutable();
     KeyRecordMessage.setTypeName((KeyRecordMessage) keyset.message, keysetName);
-    ByteSequence aead = serialized.aead;
+    ByteString aead = serialized.aead;
     keyset.ensureMutable();
     KeyRecordMessage.setValue((KeyRecordMessage) keyset.message, aead);
     KeyTypeOptions prefix = serialized.prefix;

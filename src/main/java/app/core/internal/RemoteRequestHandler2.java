@@ -33,7 +33,7 @@ public final class RemoteRequestHandler2 implements AdLoader2 {
     @Override
     public final void invokeRemote(SessionPair sessionPair, SettingsPayload clientInfo, TaggedValue taggedValue) throws WrappedException2 {
         ServiceHolder serviceHolder = (ServiceHolder)taggedValue.value;
-        AdRequestParcel request = sessionPair.first.session.request;
+        AdRequestParcel request = sessionPair.first.value.request;
         String payload = clientInfo.payload.toString();
         Context context = this.context;
         ServiceCallback3 callback = (ServiceCallback3)taggedValue.owner;

@@ -34,11 +34,11 @@ public final class RequestHandler3 implements AdLoader2 {
     @Override // app.core.internal.AdLoader2
     public final void handle(final SessionPair sessionPair, final SettingsPayload settingsPayload, final TaggedValue taggedValue) {
         try {
-            SessionRequest sessionRequest = sessionPair.first.request;
-            if (sessionRequest.type.value == 3) {
+            SessionRequest sessionRequest = sessionPair.first.value;
+            if (sessionRequest.format.mode == 3) {
                 ServiceHolder serviceHolder = (ServiceHolder) taggedValue.value;
                 Context context = this.appContext;
-                AdRequestParcel requestParcel = sessionRequest.params;
+                AdRequestParcel requestParcel = sessionRequest.request;
                 String payload = settingsPayload.payload.toString();
                 CallbackInterface callback = (CallbackInterface) taggedValue.owner;
                 try {
@@ -49,7 +49,7 @@ public final class RequestHandler3 implements AdLoader2 {
             } else {
                 ServiceHolder serviceHolder = (ServiceHolder) taggedValue.value;
                 Context context = this.appContext;
-                AdRequestParcel requestParcel = sessionRequest.params;
+                AdRequestParcel requestParcel = sessionRequest.request;
                 String payload = settingsPayload.payload.toString();
                 CallbackInterface callback = (CallbackInterface) taggedValue.owner;
                 try {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class SchedulerServiceProvider implements fh3 {
+public final class SchedulerServiceProvider implements DependencyProvider {
 
     public final Provider5 contextProvider;
     public final Provider5 executorProvider;
@@ -19,14 +19,14 @@ public final class SchedulerServiceProvider implements fh3 {
     }
 
     @Override
-    public final Object OooO0OO() {
-        Context context = ((ContextProvider2) contextProvider).requireContext();
+    public final Object get() {
+        Context context = ((ContextProvider9) contextProvider).requireContext();
 
         return new TouchEventSource(
                 context,
-                (ScheduledExecutorService) executorProvider.OooO0OO(),
-                new TouchInteractionListener(),
-                (BatchScheduler) sessionProvider.OooO0OO());
+                (ScheduledExecutorService) executorProvider.get(),
+                new EmptyHolder(),
+                (BatchScheduler) sessionProvider.get());
 
     }
 

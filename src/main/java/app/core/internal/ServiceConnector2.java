@@ -27,7 +27,7 @@ public final class ServiceConnector2 implements AdLoader2 {
           .loadAppOpenAd(
               settings.format,
               settings.payload.toString(),
-              pair.first.request.adRequest,
+              pair.first.value.request,
               ObjectWrapper.wrap(context),
               new EventForwarder4(holder),
               (ServiceCallback3) holder.owner);

@@ -1,6 +1,10 @@
 package app.core.internal;
 
-// Factory of an ad-SDK signal source that the first commit lacks: hands out the absent stand-in (AbsentSignalSource).
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+// Factory of the signal source PrivacyStateProvider (executor, scheduler, action name, context, session request, config).
 public final class ServiceFactory12 implements DependencyProvider {
     public final Provider5 timeProvider;
     public final Provider5 configProvider;
@@ -20,6 +24,7 @@ public final class ServiceFactory12 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new AbsentSignalSource();
+        return new PrivacyStateProvider((ListeningExecutor) this.timeProvider.get(), (ScheduledExecutorService) this.configProvider.get(), (String) this.actionResolver.get(),
+                (Context) this.contextProvider.get(), ((ValueProvider4) this.clockProvider).getSource(), (ConfigSource) this.componentProvider.get());
     }
 }

@@ -486,7 +486,7 @@ public final class ServiceGraph extends RendererFactory2 {
         dispatchBuilder.put(StringDecryptor.decrypt(""), constantProvider);
         dispatchBuilder.put(StringDecryptor.decrypt(""), zoomController);
         this.dispatchTable = dispatchBuilder.build();
-        this.dispatcher = new HandlerDispatcherFactory(cacheMap, dispatchTable);
+        this.dispatcher = new RenderersProvider(cacheMap, dispatchTable);
         this.printServiceProvider = new PrintServiceFactory(coreModule.printerProvider, coreModule.documentProvider, coreModule.networkContextProvider, coreModule.resultCallbackProvider);
         this.launchPreferencesProvider = LazyValue.asLazyProvider(new GmProvider(launchConfig, clockWrapperProvider));
         this.pageModel = LazyValue.asLazyProvider(new ProviderFactory7(sessionHolder, coreModule.timeSourceProvider, printServiceProvider, launchPreferencesProvider, coreModule.cacheProvider));
@@ -497,7 +497,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.contextNavigatorProvider = new ContextNavigatorFactory(contextProvider3, selfProvider);
         this.windowRouteProvider = new PairSupplier2(windowStateProvider, coreModule.pairProvider);
         this.eventBusHandlerProvider = new EventBusHandlerFactory(eventBusProvider, coreModule.featureFlagsProvider, contextNavigatorProvider, windowRouteProvider);
-        this.bookmarkStoreProvider = LazyValue.asLazyProvider(new BookmarkStoreFactory(coreModule.contextProvider, coreModule.scheduledExecutorProvider, coreModule.cookieStoreProvider, historyModel));
+        this.bookmarkStoreProvider = LazyValue.asLazyProvider(new SchedulerServiceProvider(coreModule.contextProvider, coreModule.scheduledExecutorProvider, coreModule.cookieStoreProvider, historyModel));
         this.resourceUsageProvider = new ResourceUsageFactory(resourcePair);
         this.serviceFactoryProvider2 = LazyValue.asLazyProvider(new ServiceFactoryProvider2(ServiceDefaultsFactory.INSTANCE, contextProvider3, coreModule.moduleDataProvider, bookmarkStoreProvider, coreModule.sessionProvider, coreModule.certificateProvider, playlistProvider, resourceUsageProvider, coreModule.pushHandlerProvider, coreModule.singleSourceProvider));
         this.serviceProvider3 = LazyValue.asLazyProvider(new ServiceProvider3(contextProvider3, coreModule.sessionProvider, clockProvider));

@@ -79,7 +79,7 @@ public final class SessionHolder3 {
     }
 
     public final Resource create(@Nullable ClickUrlRewriter rewriter) {
-        ResponseBuilder2 builder = ErrorReporter.createBuilder(this.context, 6);
+        ResponseBuilder2 builder = new SessionBuilder3(this.context, 6);
         builder.build();
 
         Resource resource = new Resource(this.observerFactory);

@@ -45,7 +45,7 @@ public final class SettingsUploader implements RequestHandler {
             builder.ensureMutable();
             DeviceReport.setOsType((DeviceReport) builder.message, osType);
             AppContainer instance = AppContainer.INSTANCE;
-            int deviceType = instance.services.getDeviceType(networkStateMapper.context, networkStateMapper.telephonyManager);
+            int deviceType = instance.themeProvider.getNetworkState(networkStateMapper.context, networkStateMapper.telephonyManager);
             builder.ensureMutable();
             DeviceReport.setDeviceType((DeviceReport) builder.message, deviceType);
             TimerState signalReporter = networkStateMapper.signalReporter;

@@ -38,7 +38,7 @@ public final class StartupCallable implements Callable {
         ServerConfig serverConfig = (ServerConfig) tokenResult.get();
         ComponentHolder holder = binding.componentHolder;
         holder.config.dispatch(new CallbackDispatcher(request));
-        ResponseBuilder2 responseBuilder = ErrorReporter.createResponseBuilder(holder.context, 9);
+        ResponseBuilder2 responseBuilder = new SessionBuilder3(holder.context, 9);
         TokenRequest tokenRequest = new TokenRequest(request.requestId, holder.sessionState, responseBuilder);
         ListenableFuture pairFuture = PrimitiveFactoryHolder.immediateFuture(new JsonPair(jSONObject, serverConfig));
         TaskChain taskChain = holder.clock.begin(RequestIdentity.TOKEN, pairFuture);

@@ -73,7 +73,7 @@ public final class WebViewBridge2 extends BridgeBase {
             }
         } catch (NullPointerException npe) {
             // Report and suppress
-            ErrorReporter4 reporter = ErrorReporter4.create(AppContainer.INSTANCE.services.appContext, AppContainer.INSTANCE.services.config);
+            ErrorReporter4 reporter = ErrorReporter4.create(AppContainer.INSTANCE.sdkInitializer.appContext, AppContainer.INSTANCE.sdkInitializer.config);
             reporter.report(npe, StringDecryptor.decrypt(""));
         }
     }

@@ -2,6 +2,8 @@ package app.core.internal;
 
 import android.text.TextUtils;
 
+import app.sdk.ads.core.webview.client.ScrollController;
+
 import java.util.Map;
 
 public final class WebViewDataLoader implements Handler2 {

@@ -35,7 +35,7 @@ public final class WorkerFactory implements Provider5 {
         (Context) contextProvider.get(),
         (Executor) executorProvider.get(),
         (SessionFactory7) clockProvider.get(),
-        ((ClockSource) keyProvider).getClock(),
+        ((ValueProvider4) keyProvider).getClock(),
         (JsonMapper) extraProvider.get());
   }
 }
