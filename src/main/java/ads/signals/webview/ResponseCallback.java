@@ -133,7 +133,7 @@ public final class ResponseCallback implements ResultCallback9 {
                 }
                 if (this.host.clickTrackingEnabled && bundle != null && TextUtils.isEmpty(bundle.getString(this.host.signalsServerUrl))) {
                     if (TextUtils.isEmpty(this.host.pendingUrl)) {
-                        this.host.pendingUrl = AppContainer.INSTANCE.urlBuilder.buildUrl(this.host.context, this.host.serviceBridge.startTime);
+                        this.host.pendingUrl = AppContainer.INSTANCE.browserUtils.getUserAgent(this.host.context, this.host.serviceBridge.versionName);
                     }
                     bundle.putString(this.host.signalsServerUrl, this.host.pendingUrl);
                 }

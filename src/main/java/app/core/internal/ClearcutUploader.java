@@ -25,7 +25,7 @@ public final class ClearcutUploader implements Runnable {
   public final List entries;
   public final ProviderRegistry2 eventSink;
   @GuardedBy("protoLock")
-  public final ItemListBuilder protoStore = ItemListMessage.newBuilder();
+  public final EmptyConfig protoStore = ItemListMessage.newBuilder();
   @VisibleForTesting
   @GuardedBy("enabledLock")
   public static Boolean sampled;
@@ -44,7 +44,7 @@ public final class ClearcutUploader implements Runnable {
     if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SAMPLING_ENABLED)) {
       this.entries = BrowserUtils.getConfiguredIds();
     } else {
-      ItemListIterator emptyIterator = BaseItemList.EMPTY_ITERATOR;
+      ReadOnlyListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
       this.entries = EmptyItemList.EMPTY;
     }
   }
@@ -56,7 +56,7 @@ public final class ClearcutUploader implements Runnable {
     }
     Object lock = protoLock;
     synchronized (lock) {
-      if (((ItemListMessage) this.protoStore.instance).getItemsCount() == 0) {
+      if (((ItemListMessage) this.protoStore.message).getItemsCount() == 0) {
         return;
       }
     }
@@ -66,7 +66,7 @@ public final class ClearcutUploader implements Runnable {
         payload = ((ItemListMessage) this.protoStore.build()).toByteArray();
         MessageBuilder builder = this.protoStore;
         builder.copyOnWrite();
-        ItemListMessage.clearItems((ItemListMessage) builder.instance);
+        ItemListMessage.clearItems((ItemListMessage) builder.message);
       }
       HttpResponse2 request = new HttpResponse2((String) ParcelHolder.instance.parcelHelpers.get(Flags3.UPLOAD_URL), 60000, new HashMap(), payload, StringDecryptor.decrypt(""), false);
       Binder.getCallingUid();
@@ -75,7 +75,7 @@ public final class ClearcutUploader implements Runnable {
       if (e instanceof ErrorCodeException2 && ((ErrorCodeException2) e).code == 3) {
         return;
       }
-      AppContainer.INSTANCE.reporter.report(e, StringDecryptor.decrypt(""));
+      AppContainer.INSTANCE.sdkInitializer.logException(e, StringDecryptor.decrypt(""));
     }
   }
 

@@ -10,8 +10,8 @@ public final class ComponentBuilder {
     public LaunchConfig module;
 
     public final ResultProvider build() {
-        Utils.requireSet(this.module, LaunchConfig.class);
-        Utils.requireSet(this.component, ActionWrapper.class);
+        Preconditions.checkBuilderRequirement(this.module, LaunchConfig.class);
+        Preconditions.checkBuilderRequirement(this.component, ActionWrapper.class);
         final ActionWrapper actionWrapper = this.component;
         final NoOpHolder noOpHolder = new NoOpHolder();
         final SetModule setModule = new SetModule();

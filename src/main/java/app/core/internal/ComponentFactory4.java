@@ -20,7 +20,7 @@ public final class ComponentFactory4 implements DependencyProvider {
         ActivityListenerSet listeners = (ActivityListenerSet) sessionProvider.get();
         DoneNotifier notifier = (DoneNotifier) cacheProvider.get();
         Observer observer = ((SourceFieldProvider) configProvider).source.observer;
-        AdResponseData response = (AdResponseData) ((ResponseProvider) dispatcherProvider).get();
+        AdResponseData response = ((NetworkProvider2) dispatcherProvider).get();
         EventDispatcher4 dispatcher = (EventDispatcher4) storeProvider.get();
         Set set = ((SetUnion) ((SetProvider2) interceptorProvider).provider).get();
         SetWrapper wrapper = new SetWrapper(set);

@@ -152,7 +152,7 @@ public final class CoreModule extends SecondValue {
 		this.resultProvider = LazyValue.asLazyProvider(new ResultFactory2(moduleConfig, pairProvider));
 		this.timedFactoryProvider = LazyValue.asLazyProvider(new ProviderFactory12(TimeWrapper.SYSTEM_PROVIDER));
 		this.weakRefProvider = new WeakReferenceProvider(moduleConfig);
-		this.tokenProvider = LazyValue.asLazyProvider(new StringSupplier2(moduleConfig));
+		this.tokenProvider = LazyValue.asLazyProvider(new UserAgentFactory(moduleConfig));
 		this.networkClientProvider = LazyValue.asLazyProvider(new NetworkClientFactory(TimeWrapper.SYSTEM_PROVIDER, sourceProvider, networkFactoryProvider, Defaults6.DEFAULT, contextProvider));
 		this.pairedProvider = LazyValue.asLazyProvider(new PairedProvider(tokenProvider, networkClientProvider));
 		this.dataProvider = LazyValue.asLazyProvider(new ResultPairSupplier(tokenProvider, resultCallbackProvider));

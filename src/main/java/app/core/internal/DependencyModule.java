@@ -61,7 +61,7 @@ public final class DependencyModule {
 
         ProviderSupplier2 clientConfig = graph.clientConfigProvider;
         ProviderSupplier2 clientOptions = graph.clientOptionsProvider;
-        this.clientProvider = new ClientFactory(this.queryProvider, this.headerProvider, clientConfig, this.timeoutProvider, clientOptions);
+        this.clientProvider = new NetworkProvider2(this.queryProvider, this.headerProvider, clientConfig, this.timeoutProvider, clientOptions);
         this.lazyRetryProvider = LazyValue.asLazyProvider(new SupplierFactory());
 
         List adapterSetElements = new ArrayList(1);

@@ -19,7 +19,7 @@ public final class ExecutorModule implements DependencyProvider {
         InternalUtils.checkNotNull(cachedExecutor);
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) this.scheduledExecutorProvider.get();
         Set analyticsEventListeners = ((SetUnion) ((SetFactory4) this.setProvider).provider).get();
-        AnalyticsListenerSet listenerSet = new AnalyticsListenerSet(analyticsEventListeners);
+        EventDispatcher5 listenerSet = new EventDispatcher5(analyticsEventListeners);
         return new ServiceDelegate(cachedExecutor, scheduledExecutor, listenerSet);
     }
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.util.TimeSource;
 
-public final class LatencyRecorder implements AdEventListener, Listener3 {
+public final class LatencyRecorder implements BroadcastListener, Listener3 {
     public final CacheHolder store;
     public final SessionRequest request;
     public final String key;
@@ -16,7 +16,7 @@ public final class LatencyRecorder implements AdEventListener, Listener3 {
     }
 
     @Override
-    public final void start() {
+    public final void notifyAllListeners() {
         this.store.pending.put(this.key, Long.valueOf(this.timer.elapsedRealtimeMillis()));
     }
 
@@ -24,7 +24,7 @@ public final class LatencyRecorder implements AdEventListener, Listener3 {
     public final void dispatch() {
         SessionRequest sessionRequest = this.request;
         CacheHolder cacheHolder = this.store;
-        String requestId = sessionRequest.requestId;
+        String requestId = sessionRequest.name;
         long now = this.timer.elapsedRealtimeMillis();
         Long startTime = (Long) cacheHolder.pending.get(this.key);
         if (startTime != null) {

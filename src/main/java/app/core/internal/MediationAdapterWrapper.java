@@ -104,7 +104,7 @@ public final class MediationAdapterWrapper extends TransactionStub {
       if (bridge != null) {
         NativeAdData nativeAdData = bridge.listener;
         if (nativeAdData != null) {
-          return new NativeAdDataDelegate(nativeAdData);
+          return new NativeAdAdapter(nativeAdData);
         }
       }
     } else {

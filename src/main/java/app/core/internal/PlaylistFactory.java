@@ -21,10 +21,10 @@ public final class PlaylistFactory implements DependencyProvider {
     public final Object get() {
         Context requireContext = ((ContextProvider9) this.contextProvider).requireContext();
         String packageName = ((PackageNameProvider) this.packageNameProvider).get();
-        VersionParcelable session = ((SessionProvider) this.sessionProvider).getSession();
+        VersionParcelable session = ((SessionProvider3) this.sessionProvider).getSession();
         Singleton singleton = (Singleton) this.singletonProvider.get();
         String name = (String) this.nameProvider.get();
-        DiagnosticsWriter diagnosticsWriter = new DiagnosticsWriter(new DiagnosticsStore(requireContext));
+        DiagnosticsWriter diagnosticsWriter = new DiagnosticsWriter(new AdsInitializer(requireContext));
         MessageBuilder newBuilder = SettingsMessage9.newBuilder();
         int majorVersion = session.majorVersion;
         newBuilder.ensureMutable();
@@ -36,7 +36,7 @@ public final class PlaylistFactory implements DependencyProvider {
         newBuilder.ensureMutable();
         SettingsMessage9.setThirdValue((SettingsMessage9) newBuilder.message, thirdValue);
         SettingsMessage9 settings = (SettingsMessage9) newBuilder.build();
-        diagnosticsWriter.dispatch(new DiagnosticsTask(singleton, packageName, settings, name));
+        diagnosticsWriter.dispatch(new PropertySetter(singleton, packageName, settings, name));
         return diagnosticsWriter;
     }
 }

@@ -42,14 +42,14 @@ public final class PreparedRequestHandler implements ResponseFactory {
   }
 
   @Override
-  public boolean accepts(RequestContext2 log, ClientInfo metadata) {
+  public boolean accepts(SessionPair log, SettingsPayload metadata) {
     return
         metadata.webConfig != null
         && metadata.webConfig.title != null;
   }
 
   @Override
-  public ListenableFuture create(RequestContext2 log, ClientInfo metadata) {
+  public ListenableFuture create(SessionPair log, SettingsPayload metadata) {
     NoOpHelper watch = new NoOpHelper();
 
     ListenableFuture processedFuture =

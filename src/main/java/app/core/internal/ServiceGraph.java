@@ -251,6 +251,7 @@ public final class ServiceGraph extends RendererFactory2 {
     public final Provider5 navigationListenersProvider;
     public final Provider5 configUsageLimitProvider;
     public final Provider5 configIndexProvider;
+    public final ProviderSupplier2 componentConfigProvider;
 
     public ServiceGraph(CoreModule coreModule, ViewGroupHolder viewGroupHolder, PairHolder2 platformInfo, NoOpHolder noOpHolder, Placeholder3 placeholder, EmptyHolder4 emptyHolder, SetModule setModule, ConfigSnapshot context, LaunchConfig launchConfig, SessionHolder sessionHolder, NullableHolder nullableHolder, ResourcePair resourcePair, RequestContext2 requestContext, EmptyStub emptyStub, SecondModule secondModule) {
         this.root = coreModule;
@@ -278,7 +279,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.resultProvider = LazyValue.asLazyProvider(new MixedProviderFactory(providerPair, DefaultDispatcherFactory.INSTANCE, contextBundleProvider));
         this.pairProvider8 = LazyValue.asLazyProvider(new PairProvider8(coreModule.deviceInfoProvider, coreModule.componentRef));
         this.mappingProvider = new ListAdapterFactory(setModule, pairProvider8, DefaultDispatcherFactory.INSTANCE);
-        this.storageSource = new StorageSourceFactory(context);
+        this.storageSource = new FutureValueProvider(context);
         this.combinedProvider = LazyValue.asLazyProvider(new CombinedProvider(coreModule.sensorRecorderProvider, clockWrapper, clockWrapperProvider));
         this.sessionProvider = new WorkerFactory2(combinedProvider, DefaultDispatcherFactory.INSTANCE);
         this.configHolderProvider = LazyValue.asLazyProvider(ConfigHolderFactory.INSTANCE);
@@ -300,12 +301,12 @@ public final class ServiceGraph extends RendererFactory2 {
         eventProviders.add(EventSourceFactory.INSTANCE);
         eventProviders.add(EventSinkFactory.INSTANCE);
         this.valueSet = new SetUnion(eventProviders, Collections.emptyList());
-        this.sessionFactory = LazyValue.asLazyProvider(new RecordSessionFactory(recordProvider, valueSet, coreModule.timeSourceProvider));
+        this.sessionFactory = LazyValue.asLazyProvider(new TokenFactory4(recordProvider, valueSet, coreModule.timeSourceProvider));
         ArrayList<Provider5> sessionProviders = new ArrayList<>(1);
         sessionProviders.add(SessionListenerFactory.INSTANCE);
         SetUnion sessionListeners = new SetUnion(sessionProviders, Collections.emptyList());
         this.listSetTwo = sessionListeners;
-        this.listenerRegistryProvider = LazyValue.asLazyProvider(new ListenerRegistryFactory(sessionListeners, sharedSetProvider));
+        this.listenerRegistryProvider = LazyValue.asLazyProvider(new NameFactory(sessionListeners, sharedSetProvider));
         this.stateProvider = LazyValue.asLazyProvider(new ValueBundleSupplier(sessionFactory, DefaultDispatcherFactory.INSTANCE, listenerRegistryProvider));
         this.setEntryProvider = new SetModuleProvider(setModule, pairProvider8, DefaultDispatcherFactory.INSTANCE);
         this.journeyProvider = LazyValue.asLazyProvider(DefaultsHolder2.instance);
@@ -455,7 +456,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.settingsProvider = LazyValue.asLazyProvider(new LazySetSupplier(context, routeSet));
         this.screenProvider = new ScreenFactory(coreModule.componentRef, coreModule.contextProvider, coreModule.sessionProvider, clockProvider, DefaultDispatcherFactory.INSTANCE, ActivityTrackerFactory.INSTANCE, historyModel, recordProvider);
         this.cacheLoader = new CacheLoaderFactory(coreModule.favoritesProvider);
-        this.cacheWriter = new CacheWriterFactory(coreModule.sensorRecorderProvider);
+        this.cacheWriter = new ArtistFactory(coreModule.sensorRecorderProvider);
         LinkedHashMap<String, Provider5> cacheMaps = new LinkedHashMap<>(mapCapacity);
         String cacheLoaderKey = StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
@@ -473,7 +474,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.clockHandlerProvider = new ClockHandlerFactory(coreModule.contextProvider);
         this.resourceHandlerProvider = new ResourceHandlerFactory(coreModule.sensorRecorderProvider);
         this.noticeHandlerProvider = new NoticeHandlerFactory(coreModule.sensorRecorderProvider);
-        this.constantProvider = OnceProvider.of(ConstantFactory.INSTANCE);
+        this.constantProvider = LazyValue.of(PlaybackStoreFactory.INSTANCE);
         this.zoomController = new ZoomControllerFactory(appMonitorProvider);
         MapBuilder dispatchBuilder = new MapBuilder(9);
         dispatchBuilder.put(StringDecryptor.decrypt(""), contextHandlerProvider);
@@ -494,9 +495,9 @@ public final class ServiceGraph extends RendererFactory2 {
         this.workerPoolProvider = LazyValue.asLazyProvider(WorkerPoolFactory.INSTANCE);
         this.printModel = LazyValue.asLazyProvider(new AdSessionFactory(pageModel, coreModule.sessionProvider, launchPairProvider, coreModule.accountProvider, contextProvider3, launchIntentProvider, workerPoolProvider, coreModule.timeSourceProvider, coreModule.moduleDataProvider));
         this.selfProvider = ValueProviders.of(self);
-        this.contextNavigatorProvider = new ContextNavigatorFactory(contextProvider3, selfProvider);
+        this.contextNavigatorProvider = new ContextProviderFactory5(contextProvider3, selfProvider);
         this.windowRouteProvider = new PairSupplier2(windowStateProvider, coreModule.pairProvider);
-        this.eventBusHandlerProvider = new EventBusHandlerFactory(eventBusProvider, coreModule.featureFlagsProvider, contextNavigatorProvider, windowRouteProvider);
+        this.eventBusHandlerProvider = new ResultFactory(eventBusProvider, coreModule.featureFlagsProvider, contextNavigatorProvider, windowRouteProvider);
         this.bookmarkStoreProvider = LazyValue.asLazyProvider(new SchedulerServiceProvider(coreModule.contextProvider, coreModule.scheduledExecutorProvider, coreModule.cookieStoreProvider, historyModel));
         this.resourceUsageProvider = new ResourceUsageFactory(resourcePair);
         this.serviceFactoryProvider2 = LazyValue.asLazyProvider(new ServiceFactoryProvider2(ServiceDefaultsFactory.INSTANCE, contextProvider3, coreModule.moduleDataProvider, bookmarkStoreProvider, coreModule.sessionProvider, coreModule.certificateProvider, playlistProvider, resourceUsageProvider, coreModule.pushHandlerProvider, coreModule.singleSourceProvider));
@@ -553,7 +554,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.optionsInitializerProvider = LazyValue.asLazyProvider(new OptionsInitializerFactory(emptyHolder, serviceFactory8));
         this.recordIndexProvider = LazyValue.asLazyProvider(new MixedProviderFactory(providerPair, DefaultDispatcherFactory.INSTANCE, contextBundleProvider));
         this.setPairProvider = new GridAdapterFactory(setModule, pairProvider8, DefaultDispatcherFactory.INSTANCE);
-        this.configTuningProvider = new ConfigTuningFactory(context);
+        this.configTuningProvider = new DefaultProvider2(context);
         this.bindingProvider = new WorkerFactory2(combinedProvider, DefaultDispatcherFactory.INSTANCE);
         this.serviceProvider4 = new MenuStateFactory(coreModule.contextProvider, coreModule.playlistRepositoryProvider);
         this.configProvider = LazyValue.asLazyProvider(new MenuStateObserverFactory(serviceProvider4, DefaultDispatcherFactory.INSTANCE));
@@ -604,7 +605,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.journeyIndexProvider = LazyValue.asLazyProvider(new PairProvider4(journeyStoreProvider, DefaultDispatcherFactory.INSTANCE));
         this.configReaderProvider = new ConfigReaderFactory(context);
         this.setQueryProvider = new DetailAdapterFactory(setModule, pairProvider8, DefaultDispatcherFactory.INSTANCE);
-        this.configUpdateProvider = new ConfigUpdateFactory(context);
+        this.configUpdateProvider = new EmptySetProvider(context);
         ItemLists contentResolvers = new ItemLists(0, 2);
         contentResolvers.collectionProviders.add(setQueryProvider);
         contentResolvers.collectionProviders.add(configUpdateProvider);
@@ -621,13 +622,14 @@ public final class ServiceGraph extends RendererFactory2 {
         this.configPolicyProvider = new ConfigPolicyFactory(context);
         this.combinedEventProvider = new WorkerFactory2(combinedProvider, DefaultDispatcherFactory.INSTANCE);
         this.platformInfoProvider = new PlatformInfoFactory(platformInfo);
-        this.configQueueProvider = new ConfigQueueFactory(context);
+        this.configQueueProvider = new EmptySetSupplier2(context);
         ItemLists navigationListeners = new ItemLists(0, 1);
         navigationListeners.collectionProviders.add(configQueueProvider);
         this.itemListsThree = navigationListeners.build();
         this.navigationListenersProvider = LazyValue.asLazyProvider(new NavigationListenersFactory(itemListsThree));
         this.configUsageLimitProvider = new ConfigUsageLimitFactory(context);
         this.configIndexProvider = new ConfigIndexFactory(context);
+        this.componentConfigProvider = new SourceFieldProvider(context);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import androidx.annotation.Nullable;
 
-public final class SourceFieldProvider implements Provider5 {
+public final class SourceFieldProvider implements ProviderSupplier2 {
     public final ConfigSnapshot source;
 
     public SourceFieldProvider(ConfigSnapshot configSnapshot) {
