@@ -1,25 +1,8 @@
 package app.core.internal;
 
-import java.util.Set;
-
-/** Dagger factory of the one-entry listener set: the component's ad-event listener, told on the cached executor. */
-public final class FooterAdapterFactory implements DependencyProvider {
-    public final SetModule module;
-    public final Provider5 listenerProvider;
-    public final Provider5 executorProvider;
-
+/** Dagger factory of a one-entry listener set: the same node as {@link SetModuleProvider}, under the name the graph calls. */
+public final class FooterAdapterFactory extends SetModuleProvider {
     public FooterAdapterFactory(SetModule module, Provider5 listenerProvider, Provider5 executorProvider) {
-        this.module = module;
-        this.listenerProvider = listenerProvider;
-        this.executorProvider = executorProvider;
-    }
-
-    @Override
-    public final Object get() {
-        AppContextHolder executor = AppExecutors.cachedExecutor;
-        Preconditions.checkNotNull(executor);
-        Set set = SetModule.provideSet(this.listenerProvider.get(), executor);
-        Preconditions.checkNotNull(set);
-        return set;
+        super(module, listenerProvider, executorProvider);
     }
 }

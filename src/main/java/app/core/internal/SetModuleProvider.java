@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.util.Set;
 
-public final class SetModuleProvider implements Provider5 {
+public class SetModuleProvider implements Provider5 {
 
 	
 	 
@@ -15,7 +15,7 @@ public final class SetModuleProvider implements Provider5 {
 	    
 	    @Override
 		public final Object get() {
-	        SetSource source = (SetSource) provider.get();
+	        Object source = provider.get();
 	        TaskExecutor executor = AppExecutors.cachedExecutor;
 	        Preconditions.checkNotNull(executor);
 	        Set set = SetModule.provideSet(source, executor);
