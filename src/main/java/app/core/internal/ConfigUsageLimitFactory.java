@@ -1,21 +1,8 @@
 package app.core.internal;
 
-import java.util.Collections;
-import java.util.Set;
-
-// Stand-in for an ad-SDK listener-set factory that the first commit lacks: ConfigSnapshot copies no set of
-// this kind, so the set is absent (empty).
-public final class ConfigUsageLimitFactory implements Provider5 {
-    public final ConfigSnapshot source;
-
+/** Dagger factory of a listener set that ConfigSnapshot copies none of: the same node as {@link EmptySetProvider} (an empty set), under the name the graph calls. */
+public final class ConfigUsageLimitFactory extends EmptySetProvider {
     public ConfigUsageLimitFactory(ConfigSnapshot configSnapshot) {
-        this.source = configSnapshot;
-    }
-
-    @Override
-    public final Object get() {
-        Set emptySet = Collections.emptySet();
-        Preconditions.checkNotNull(emptySet);
-        return emptySet;
+        super(configSnapshot);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /** Provides an empty set. */
-public final class EmptySetProvider implements DependencyProvider {
+public class EmptySetProvider implements DependencyProvider {
   public EmptySetProvider(ConfigSnapshot config) {}
 
   @Override
