@@ -37,6 +37,13 @@ public class PackageHelper {
         return context.getPackageManager().getApplicationLabel(applicationInfo);
     }
 
+    /** The application label of a package (the name PackageInfoBundler calls). */
+    @NonNull
+    public CharSequence queryPackage(@NonNull String packageName)
+            throws PackageManager.NameNotFoundException {
+        return getApplicationLabel2(packageName);
+    }
+
     @ResultIgnorabilityUnspecified
     @NonNull
     public PackageInfo getPackageInfo2(@NonNull String packageName, int flags)

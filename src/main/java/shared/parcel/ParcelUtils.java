@@ -1,73 +1,7 @@
 package shared.parcel;
 
-import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /** Checks and the safe-parcel format, forwarded to play-services-basement. */
-public final class ParcelUtils {
+public final class ParcelUtils extends common.util.ParcelUtils {
     private ParcelUtils() {
-    }
-
-    public static int beginObjectHeader(Parcel parcel, int header) {
-        return SafeParcelWriter.beginObjectHeader(parcel);
-    }
-
-    public static Bundle createBundle(Parcel parcel, int header) {
-        return SafeParcelReader.createBundle(parcel, header);
-    }
-
-    public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return SafeParcelReader.createParcelable(parcel, header, creator);
-    }
-
-    public static String createString(Parcel parcel, int header) {
-        return SafeParcelReader.createString(parcel, header);
-    }
-
-    public static ArrayList<String> createStringList(Parcel parcel, int header) {
-        return SafeParcelReader.createStringList(parcel, header);
-    }
-
-    public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return SafeParcelReader.createTypedArray(parcel, header, creator);
-    }
-
-    public static void ensureAtEnd(Parcel parcel, int end) {
-        SafeParcelReader.ensureAtEnd(parcel, end);
-    }
-
-    public static void finishObjectHeader(Parcel parcel, int start) {
-        SafeParcelWriter.finishObjectHeader(parcel, start);
-    }
-
-    public static boolean readBoolean(Parcel parcel, int header) {
-        return SafeParcelReader.readBoolean(parcel, header);
-    }
-
-    public static int readInt(Parcel parcel, int header) {
-        return SafeParcelReader.readInt(parcel, header);
-    }
-
-    public static long readLong(Parcel parcel, int header) {
-        return SafeParcelReader.readLong(parcel, header);
-    }
-
-    public static void skipUnknownField(Parcel parcel, int header) {
-        SafeParcelReader.skipUnknownField(parcel, header);
-    }
-
-    public static int validateObjectHeader(Parcel parcel) {
-        return SafeParcelReader.validateObjectHeader(parcel);
-    }
-
-    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
-        SafeParcelWriter.writeString(parcel, id, value, writeNull);
     }
 }

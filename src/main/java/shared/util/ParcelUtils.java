@@ -1,81 +1,16 @@
 package shared.util;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.common.util.PlatformVersion;
-
-import java.util.List;
-
 import app.core.internal.ByteBufferReader;
 
 /** Checks and the safe-parcel format, forwarded to play-services-basement, and the other small helpers its callers use. */
-public final class ParcelUtils {
+public final class ParcelUtils extends common.util.ParcelUtils {
     private ParcelUtils() {
     }
 
-    public static int beginObjectHeader(Parcel parcel, int header) {
-        return SafeParcelWriter.beginObjectHeader(parcel);
-    }
-
-    public static <T> T checkNotNull(T reference) {
-        return Preconditions.checkNotNull(reference);
-    }
-
-    public static <T> T checkNotNull(T reference, Object message) {
-        return Preconditions.checkNotNull(reference, message);
-    }
-
-    public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return SafeParcelReader.createParcelable(parcel, header, creator);
-    }
-
-    public static String createString(Parcel parcel, int header) {
-        return SafeParcelReader.createString(parcel, header);
-    }
-
-    public static void ensureAtEnd(Parcel parcel, int end) {
-        SafeParcelReader.ensureAtEnd(parcel, end);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return Objects.equal(a, b);
-    }
-
-    public static void finishObjectHeader(Parcel parcel, int start) {
-        SafeParcelWriter.finishObjectHeader(parcel, start);
-    }
-
-    public static int readInt(Parcel parcel, int header) {
-        return SafeParcelReader.readInt(parcel, header);
-    }
-
-    public static void skipUnknownField(Parcel parcel, int header) {
-        SafeParcelReader.skipUnknownField(parcel, header);
-    }
-
-    public static int validateObjectHeader(Parcel parcel) {
-        return SafeParcelReader.validateObjectHeader(parcel);
-    }
-
-    public static void writeList(Parcel parcel, int id, List value, boolean writeNull) {
-        SafeParcelWriter.writeList(parcel, id, value, writeNull);
-    }
-
-    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
-        SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
-    }
-
-    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
-        SafeParcelWriter.writeString(parcel, id, value, writeNull);
-    }
-
-    public static boolean isReflectionSupported() {
-        return PlatformVersion.isAtLeastR();
+    /** A new mutable set sized for expectedSize entries; keepOrder keeps the insertion order. */
+    public static java.util.Set newSet(int expectedSize, boolean keepOrder) {
+        int capacity = Math.max(16, (int) (expectedSize / 0.75f) + 1);
+        return keepOrder ? new java.util.LinkedHashSet(capacity) : new java.util.HashSet(capacity);
     }
 
     /** The 90 kHz program clock reference in the transport stream packet at packetStart, when the packet has that pid and carries one; else the unset time. */

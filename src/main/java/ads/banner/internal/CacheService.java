@@ -1,7 +1,7 @@
 package ads.banner.internal;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.core.internal.ServiceInterface;
+import app.core.internal.NativeAdViewDelegate;
 import app.core.internal.CallbackService;
 import app.core.internal.HandlerThread;
 import app.core.internal.ServiceBridge;
@@ -21,19 +21,24 @@ public interface CacheService extends IInterface {
 
    ServiceApi getData(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   Holder getTracking(IObjectWrapper context, int clientVersion) throws RemoteException;
+   AdService getTracking(IObjectWrapper context, int clientVersion) throws RemoteException;
 
    HandlerThread getTransport(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
 
    INativeAdLoader getClient(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
 
-   ServiceInterface getTransfer(IObjectWrapper first, IObjectWrapper second) throws RemoteException;
+   NativeAdViewDelegate getTransfer(IObjectWrapper first, IObjectWrapper second) throws RemoteException;
 
    Manager getLink(IObjectWrapper context, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 
    ServiceBridge getStream(IObjectWrapper context, ServiceManager manager, int clientVersion) throws RemoteException;
 
    ServiceApi getBasicData(IObjectWrapper context, AdSizeParcel adSize, String unitId, int clientVersion) throws RemoteException;
+
+   /** The same as {@link #getTracking}: the name RemoteComponentFactory calls it by. */
+   default AdService openSession(IObjectWrapper context, int clientVersion) throws RemoteException {
+      return getTracking(context, clientVersion);
+   }
 
    ServiceApi getImage(IObjectWrapper context, AdSizeParcel adSize, String unitId, ServiceManager manager, int clientVersion) throws RemoteException;
 }

@@ -1,7 +1,7 @@
 package ads.banner.internal;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.core.internal.ServiceInterface;
+import app.core.internal.NativeAdViewDelegate;
 import app.core.internal.CallbackService;
 import app.core.internal.CallbackServiceProxy;
 import app.core.internal.CallbackServiceStub;
@@ -113,21 +113,21 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final Holder getTracking(IObjectWrapper context, int clientVersion) {
+   public final AdService getTracking(IObjectWrapper context, int clientVersion) {
       Parcel data = newRequest();
       ParcelUtils.writeBinder(data, context);
       data.writeInt(240304000);
       Parcel reply = transactAndRead(9, data);
       IBinder binder = reply.readStrongBinder();
-      Holder result;
+      AdService result;
       if (binder == null) {
          result = null;
       } else {
          IInterface local = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-         if (local instanceof Holder) {
-            result = (Holder)local;
+         if (local instanceof AdService) {
+            result = (AdService)local;
          } else {
-            result = new Holder2(binder);
+            result = new AdServiceProxy(binder);
          }
       }
 
@@ -182,12 +182,12 @@ public final class CacheServiceProxy extends RemoteProxy2 implements CacheServic
    }
 
    @Override
-   public final ServiceInterface getTransfer(IObjectWrapper first, IObjectWrapper second) {
+   public final NativeAdViewDelegate getTransfer(IObjectWrapper first, IObjectWrapper second) {
       Parcel data = newRequest();
       ParcelUtils.writeBinder(data, first);
       ParcelUtils.writeBinder(data, second);
       Parcel reply = transactAndRead(5, data);
-      ServiceInterface result = ServiceStub3.asInterface(reply.readStrongBinder());
+      NativeAdViewDelegate result = ServiceStub3.asInterface(reply.readStrongBinder());
       reply.recycle();
       return result;
    }

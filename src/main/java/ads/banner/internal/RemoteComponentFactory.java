@@ -1,6 +1,9 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.RemoteCreator;
+import app.mobile.sdk.client.dynamic.RemoteObjectCreator;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -16,7 +19,6 @@ import app.core.internal.Logger3;
 import app.core.internal.PrefValue;
 import app.core.internal.Preconditions;
 import app.core.internal.WrappedException3;
-import app.dynamic.InitTask;
 import app.listeners.StringDecryptor;
 
 public final class RemoteComponentFactory extends RemoteCreatorLoader
@@ -25,7 +27,7 @@ public final class RemoteComponentFactory extends RemoteCreatorLoader
     public final ServiceFactory factory;
     
     @Override
-    public final Object createFromRemote(final CacheService cacheService) {
+    public final Object createFromRemote(final CacheService cacheService) throws RemoteException {
         final Context context = this.context;
         return cacheService.openSession(ObjectWrapper.wrap(context), 240304000);
     }
@@ -40,7 +42,7 @@ public final class RemoteComponentFactory extends RemoteCreatorLoader
         if (useRemoteLoading) {
             try {
                 final Context context2 = this.context;
-                final ObjectWrapper objectWrapper2 = ObjectWrapper.wrap(context2);
+                final IObjectWrapper objectWrapper2 = ObjectWrapper.wrap(context2);
                 final IBinder binder = ((ChannelProxy2)Preconditions.loadRemoteObject(this.context, StringDecryptor.decrypt(""), BinderInterfaceConverter.INSTANCE)).createBinder(objectWrapper2);
                 if (binder != null) {
                     final IInterface queryLocalInterface2 = binder.queryLocalInterface(StringDecryptor.decrypt(""));
@@ -55,17 +57,17 @@ public final class RemoteComponentFactory extends RemoteCreatorLoader
         else {
             final ServiceFactory factory = this.factory;
             final Context context = this.context;
-            final InitTask clientC = factory.clientC;
+            final RemoteObjectCreator clientC = factory.binderProxyFactory;
             Objects.requireNonNull(clientC);
             try {
-                final ObjectWrapper objectWrapper = ObjectWrapper.wrap(context);
+                final IObjectWrapper objectWrapper = ObjectWrapper.wrap(context);
                 final IBinder openRemoteService = ((ChannelProxy2)clientC.getCreator(context)).createBinder(objectWrapper);
                 if (openRemoteService != null) {
                     final IInterface queryLocalInterface = openRemoteService.queryLocalInterface(StringDecryptor.decrypt(""));
                     service = queryLocalInterface instanceof AdService ? (AdService)queryLocalInterface : new AdServiceProxy(openRemoteService);
                 }
             }
-            catch (RemoteException | InitTask.CreationException ex) {
+            catch (RemoteException | RemoteCreator.RemoteCreatorException ex) {
                 Logger3.warnWithThrowable(StringDecryptor.decrypt(""), ex);
             }
         }

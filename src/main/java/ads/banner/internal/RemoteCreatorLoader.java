@@ -55,6 +55,11 @@ public abstract class RemoteCreatorLoader {
     @Nullable
     public abstract Object createRemote() throws RemoteException;
 
+    /** The same as {@link #loadWithFallback}: the name some loaders call it by. */
+    public final Object load(Context context, boolean preferRemote) {
+        return loadWithFallback(context, preferRemote);
+    }
+
     public final Object loadWithFallback(Context context, boolean preferRemote) {
         if (!preferRemote) {
             AdSizeUtil clientConfig = AnalyticsSession.INSTANCE.clientConfig;

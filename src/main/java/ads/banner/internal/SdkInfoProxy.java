@@ -24,9 +24,9 @@ public final class SdkInfoProxy extends RemoteProxy2 implements AdapterCreatorPr
     }
 
     @Override
-    public final SdkVersionParcel getLiteSdkVersion() {
+    public final ParcelableVersion getLiteSdkVersion() {
         Parcel reply = transactAndRead(1, newRequest());
-        SdkVersionParcel version = (SdkVersionParcel) ParcelUtils.readParcelable(reply, SdkVersionParcel.CREATOR);
+        ParcelableVersion version = (ParcelableVersion) ParcelUtils.readParcelable(reply, ParcelableVersion.CREATOR);
         reply.recycle();
         return version;
     }

@@ -8,6 +8,7 @@ import ads.banner.internal.ConfigSnapshot;
 import ads.banner.internal.EmptyCallbackStub;
 import ads.banner.internal.Manager;
 import ads.banner.internal.ModuleLoadTask;
+import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.ResultReceiverStub;
 import ads.banner.internal.ServiceFactory;
 import app.core.internal.AdapterLoader;

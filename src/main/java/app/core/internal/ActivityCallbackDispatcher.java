@@ -40,22 +40,22 @@ public final class ActivityCallbackDispatcher implements Application.ActivityLif
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        dispatch(new ActivityDestroyedEvent(activity));
+        dispatch(new ActivityDestroyer(activity));
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        dispatch(new ActivityPausedEvent(activity));
+        dispatch(new ActivityPauseDispatcher(activity));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        dispatch(new ActivityResumedEvent(activity));
+        dispatch(new ActivityResumeDispatcher(activity));
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        dispatch(new ActivitySaveStateEvent(activity, bundle));
+        dispatch(new SaveStateDispatch(activity, bundle));
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class ActivityCallbackDispatcher implements Application.ActivityLif
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        dispatch(new ActivityStoppedEvent(activity));
+        dispatch(new ActivityStopCallback(activity));
     }
 }

@@ -39,7 +39,7 @@ public final class AdController extends ManagerStub {
     public final AsyncRequestHandler adLoader;
     public final SessionController state;
     public final EventRouter listener;
-    public final AppConfig attemptCounter;
+    public final VersionParcelable attemptCounter;
     public final Worker failureHandler;
 
     @Nullable
@@ -49,7 +49,7 @@ public final class AdController extends ManagerStub {
 
     public final ClickUrlRewriter debugLogger;
 
-    public AdController(Context context, AdSizeParcel adRequest, String adUnitId, AsyncRequestHandler adLoader, SessionController state, EventRouter listener, AppConfig attemptCounter, ClickUrlRewriter debugLogger, Worker failureHandler) {
+    public AdController(Context context, AdSizeParcel adRequest, String adUnitId, AsyncRequestHandler adLoader, SessionController state, EventRouter listener, VersionParcelable attemptCounter, ClickUrlRewriter debugLogger, Worker failureHandler) {
         this.adRequest = adRequest;
         this.adUnitId = adUnitId;
         this.context = context;

@@ -43,7 +43,7 @@ public final class AdLoader3 extends ManagerStub implements OverlayCallbacks, Ma
   public final String adUnitId;
   public final CacheWorker loader;
   public final ForwardingListenerHub requestState;
-  public final AppConfig requestConfig;
+  public final VersionParcelable requestConfig;
   public final Worker eventLogger;
 
   public AtomicBoolean closed = new AtomicBoolean();
@@ -59,7 +59,7 @@ public final class AdLoader3 extends ManagerStub implements OverlayCallbacks, Ma
       String adUnitId,
       CacheWorker loader,
       ForwardingListenerHub requestState,
-      AppConfig requestConfig,
+      VersionParcelable requestConfig,
       Worker eventLogger) {
     this.executorProvider = executorProvider;
     this.context = context;

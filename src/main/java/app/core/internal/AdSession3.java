@@ -11,7 +11,7 @@ public abstract class AdSession3 {
   public static AdSession3 create(FormatSpec adType, WebViewContext signalProvider) {
 
     // Sessions can only be created while the service is available.
-    if (!ServiceHolder4.instance.available) {
+    if (!ServiceHolder4.instance.enabled) {
       throw new IllegalStateException(StringDecryptor.decrypt(""));
     }
 

@@ -21,7 +21,7 @@ public final class AppInitializer implements ResultSupplier {
 
   @Override
   public final Object get() {
-    FlagState state = Flag2.instance;
+    FlagState state = ServiceHolder4.instance;
     Boolean result;
     if (state.enabled) {
       result = Boolean.TRUE;

@@ -282,4 +282,19 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
     default ResultState getLayoutSize() {
         return getResultState();
     }
+
+    android.view.ViewGroup.LayoutParams getLayoutParams();
+
+    default void setResultState(ResultState size) {
+        setAdSize(size);
+    }
+
+    // The overlay (ViewSwapper) takes the view from its host and later restores getAdContext / setOverlayTransparent(false).
+    default Context getHostContext() {
+        return getAdContext();
+    }
+
+    default void setDetached(boolean detached) {
+        setOverlayTransparent(detached);
+    }
 }

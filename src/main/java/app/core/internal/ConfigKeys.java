@@ -71,4 +71,12 @@ public final class ConfigKeys {
     public static void initialize(Context context) {
         Flags3.initialize(context);
     }
+
+    /** The background-load flag (the one Flags3 declares under this name; ads.loader.AdLoader reads it there). */
+    public static final PrefValue loadFlag = Flags3.loadFlag;
+
+    /** The same as {@link #initialize}: the name the ad loaders call it by. */
+    public static void ensureInitialized(Context context) {
+        initialize(context);
+    }
 }

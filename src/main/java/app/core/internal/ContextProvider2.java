@@ -12,7 +12,7 @@ public final class ContextProvider2 implements Provider5 {
    @Override
    public final Object get() {
       Context context = (Context)this.contextSource.get();
-      AppContextHolder holder = AppGlobals.contextHolder;
+      AppContextHolder holder = AppExecutors.cachedExecutor;
       Preconditions.checkNotNull(holder);
       return new ContextTaskFactory2(context, holder);
    }

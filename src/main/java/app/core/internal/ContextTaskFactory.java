@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public final class ContextTaskFactory implements KeyFactory3 {
   }
 
   @Override
-  public final ResultFuture createKey() {
+  public final ListenableFuture createKey() {
     return executor.submitCallable(new PreferencesSnapshotTask(this));
   }
 }

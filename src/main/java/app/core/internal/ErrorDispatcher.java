@@ -42,7 +42,7 @@ public final class ErrorDispatcher {
 
     public final synchronized void dispatch(ParcelableInfo info) {
         PrefValue key = Flags3.errorReportingFlag;
-        SharedPreferencesStore prefs = ParcelHolder.instance.store;
+        FlagReader prefs = ParcelHolder.instance.parcelHelpers;
         Boolean value = (Boolean) prefs.get(key);
         int flags = value ? 3 : 1;
         IndexedHolder holder = new IndexedHolder(flags, info);

@@ -17,15 +17,15 @@ public final class EvalTask extends ParamsTask {
 
     @Override
     public final Object doInBackground(Object[] objArr) {
-        if (JsonUtils.jsonEquals(this.params, this.payload.json)) {
+        if (JsonUtils.jsonEquals(this.params, this.client.json)) {
             return null;
         }
-        this.payload.json = this.params;
-        return this.payload.json.toString();
+        this.client.json = this.params;
+        return this.client.json.toString();
     }
 
     @Override
-    public final void deliverResult(String str) {
+    public final void onPostExecute(String str) {
         if (!TextUtils.isEmpty(str)) {
             ListenerRegistry listenerRegistryInstance = ListenerRegistry.INSTANCE;
             if (listenerRegistryInstance != null) {
@@ -42,10 +42,10 @@ public final class EvalTask extends ParamsTask {
                 }
             }
         }
-        SerialExecutor serialExecutor = this.listener;
+        DefaultTaskListener serialExecutor = this.listener;
         if (serialExecutor != null) {
-            serialExecutor.active = null;
-            serialExecutor.runNext();
+            serialExecutor.task = null;
+            serialExecutor.sendNext();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import androidx.annotation.Nullable;
 
-public class EventDispatcher6 implements Action2 {
+public class EventDispatcher6 implements Performable {
     public final ClientInfo listener;
     public final AdResponseData store;
     @Nullable

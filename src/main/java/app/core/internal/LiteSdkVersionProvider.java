@@ -17,7 +17,7 @@ public final class LiteSdkVersionProvider implements DependencyProvider {
   @Override()
   @Nullable()
   public final String get() {
-    AdapterCreatorProvider service = LiteSdkClientHolder.forContext(((ContextProvider9) adsProvider).getContext()).service;
+    AdapterCreatorProvider service = Session2.getInstance(((ContextProvider9) adsProvider).getContext()).adapter;
     String s = null;
     ParcelableVersion liteSdkVersion;
     if (service != null) {
@@ -32,6 +32,6 @@ public final class LiteSdkVersionProvider implements DependencyProvider {
     } else {
       liteSdkVersion = null;
     }
-    return liteSdkVersion != null ? liteSdkVersion.version : s;
+    return liteSdkVersion != null ? liteSdkVersion.packageName : s;
   }
 }

@@ -67,6 +67,10 @@ public final class Logger2 {
         Logger3.warn(message);
     }
 
+    public static void warn(String message, Throwable throwable) {
+        Logger3.warnWithThrowable(message, throwable);
+    }
+
     public static void info(String message) {
         Logger3.info(message);
     }

@@ -7,7 +7,7 @@ import ads.nativead.models.NativeImage;
 import ads.nativead.models.ViewRegistry;
 import app.ads.core.ListenerHolder;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.wrapper.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class NativeAdAdapter extends ViewBinderStub {
 
     @Override
     public final @Nullable
-    ImageInfo getImage() {
+    Api getImage() {
         DrawableInfoStub drawableInfoStub;
         final NativeImage logo = this.adData.logo;
         if (logo != null) {
@@ -83,7 +83,7 @@ public final class NativeAdAdapter extends ViewBinderStub {
     @Override
     public final @Nullable
     IObjectWrapper getIcon() {
-        return this.adData.icon != null ? new WrappedObject(this.adData.icon) : null;
+        return this.adData.icon != null ? ObjectWrapper.wrap(this.adData.icon) : null;
     }
 
     @Override
@@ -166,28 +166,28 @@ public final class NativeAdAdapter extends ViewBinderStub {
 
     @Override
     public final void trackView(final IObjectWrapper adContext) {
-        View view = (View) WrappedObject.unwrap(adContext);
+        View view = (View) ObjectWrapper.unwrap(adContext);
         Objects.requireNonNull(this.adData);
     }
 
     @Override
     public final void trackViews(final IObjectWrapper context, IObjectWrapper adContext, IObjectWrapper adContext2) {
-        HashMap hashMap = (HashMap) WrappedObject.unwrap(adContext);
-        HashMap hashMap2 = (HashMap) WrappedObject.unwrap(adContext2);
-        View view = (View) WrappedObject.unwrap(context);
+        HashMap hashMap = (HashMap) ObjectWrapper.unwrap(adContext);
+        HashMap hashMap2 = (HashMap) ObjectWrapper.unwrap(adContext2);
+        View view = (View) ObjectWrapper.unwrap(context);
         Objects.requireNonNull(this.adData);
         if (view instanceof BlockedFrameLayout) {
             BlockedFrameLayout blockedFrameLayout = (BlockedFrameLayout) view;
             throw null;
         }
-        if ((ViewRegistry) ViewRegistry.byView.get(view) != null) {
+        if ((ViewRegistry) ViewRegistry.registry.get(view) != null) {
             throw null;
         }
     }
 
     @Override
     public final void untrackView(final IObjectWrapper adContext) {
-        View view = (View) WrappedObject.unwrap(adContext);
+        View view = (View) ObjectWrapper.unwrap(adContext);
         Objects.requireNonNull(this.adData);
     }
 }

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import ads.banner.internal.ParcelHolder.FlagStore.FlagReader.FlagChecker;
+import ads.banner.internal.ParcelHolder;
 import shared.util.ParcelUtils;
 
 import java.util.Collections;
 import java.util.Set;
 
-public final class OverlayPopup extends EventReporter2 {
+public final class OverlayPopup extends JsonEventReporter {
    public final Activity activity;
    public final TokenHolder enclosing;
    public final MapReceiver host;
@@ -42,7 +42,7 @@ public final class OverlayPopup extends EventReporter2 {
       synchronized (monitor) {
          if (this.popupWindow != null) {
             // Off the main thread the removal may be handed to the executor instead.
-            if ((Boolean) FlagChecker.read(Flags3.dismissOnUiThread) && !Looper.getMainLooper().getThread().equals(Thread.currentThread())) {
+            if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.dismissOnUiThread) && !Looper.getMainLooper().getThread().equals(Thread.currentThread())) {
                AppExecutors.immediateExecutor.execute(() -> removePopup(notify));
                return;
             }

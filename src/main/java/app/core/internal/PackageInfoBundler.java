@@ -13,7 +13,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.pkg.PackageHelperHolder;
-import app.core.sdk.impl.util.SdkServices;
+import ads.webview.client.AppContainer;
 
 public final class PackageInfoBundler implements KeyTemplateSource, BundleWritable {
     public final ApplicationInfo applicationInfo;
@@ -29,7 +29,7 @@ public final class PackageInfoBundler implements KeyTemplateSource, BundleWritab
 
     @Override
     public final ListenableFuture createKey() {
-        return o00O0OO.OooOoOO(this);
+        return Futures.immediateFuture(this);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PackageInfoBundler implements KeyTemplateSource, BundleWritab
             bundle2.putString(StringDecryptor.decrypt("BQYE"), str2);
         }
         try {
-            RuntimeHelper helper = SdkServices.helper;
+            app.ads.browser.util.BrowserUtils helper = AppContainer.INSTANCE.browserUtils;
             String packageValue = String.valueOf(PackageHelperHolder.getInstance(this.context).queryPackage(this.applicationInfo.packageName));
             bundle2.putString(StringDecryptor.decrypt("FwQ="), packageValue);
         } catch (PackageManager.NameNotFoundException e) {

@@ -13,6 +13,6 @@ public final class PairProvider2 implements Provider5 {
 
     @Override
     public final Object get() {
-        return new TaskFactory8((TimeSource) this.firstProvider.get(), ((ClockProvider) this.secondProvider).getSource());
+        return new TaskFactory8((TimeSource) this.firstProvider.get(), ((ValueProvider4) this.secondProvider).getSource());
     }
 }

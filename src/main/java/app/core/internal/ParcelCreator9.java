@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import util.parcel.ParcelUtils;
+import app.parcel.ParcelUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;

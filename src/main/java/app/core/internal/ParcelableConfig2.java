@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.listeners.StringDecryptor;
+import app.ads.core.AdFormat;
 import app.parcel.BaseParcelable;
 import parcel.util.ParcelUtils;
 
@@ -14,7 +15,7 @@ public final class ParcelableConfig2 extends BaseParcelable {
   public final int[] modeValues;
   public final Context context;
   public final int typeOrdinal;
-  public final ParcelType type;
+  public final AdFormat type;
   public final int firstParameter;
   public final int secondParameter;
   public final int thirdParameter;
@@ -23,7 +24,7 @@ public final class ParcelableConfig2 extends BaseParcelable {
   public final int format;
   public final int modeIndex;
 
-  public final ParcelType[] types = ParcelType.values();
+  public final AdFormat[] types = AdFormat.values();
 
   public ParcelableConfig2(int i, int i2, int i3, int i4, String str, int i5, int i6) {
     this.formatValues = new int[]{1, 2, 3};
@@ -61,7 +62,7 @@ public final class ParcelableConfig2 extends BaseParcelable {
     ParcelUtils.finishObjectHeader(parcel, beginObjectHeader);
   }
 
-  public ParcelableConfig2(Context context, ParcelType paycardType, int i, int i2, int i3, String str,
+  public ParcelableConfig2(Context context, AdFormat paycardType, int i, int i2, int i3, String str,
       String str2, String str3) {
     int i4 = 3;
     this.formatValues = new int[]{1, 2, 3};

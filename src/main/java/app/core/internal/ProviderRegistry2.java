@@ -18,7 +18,7 @@ public final class ProviderRegistry2 {
         IntTriple a = null;
         IntTriple b = null;
         try {
-            a = service != null ? service.adapter.getPrimary() : null;
+            a = service != null ? service.service.getVersionInfo() : null;
         } catch (Throwable e) {
             try {
                 throw new WrappedException2(e);
@@ -28,7 +28,7 @@ public final class ProviderRegistry2 {
         }
 
         try {
-            b = service != null ? service.adapter.getSecondary() : null;
+            b = service != null ? service.service.getSDKVersionInfo() : null;
         } catch (Throwable e) {
             try {
                 throw new WrappedException2(e);

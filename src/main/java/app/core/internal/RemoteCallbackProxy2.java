@@ -8,7 +8,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
 import app.ui.helper.util.UiHelper;
 
-public final class RemoteCallbackProxy2 extends RemoteProxy2 implements ServiceInterface {
+public final class RemoteCallbackProxy2 extends RemoteProxy2 implements NativeAdViewDelegate {
     public RemoteCallbackProxy2(IBinder iBinder) {
         super(iBinder, StringDecryptor.decrypt(""));
     }
@@ -48,6 +48,11 @@ public final class RemoteCallbackProxy2 extends RemoteProxy2 implements ServiceI
         ParcelHelper.writeValue(parcel, callback2);
         parcel.writeInt(i);
         transactVoid(5, parcel);
+    }
+
+    @Override
+    public final void releaseAll() {
+        transactVoid(4, newRequest());
     }
 
     @Override

@@ -1,8 +1,9 @@
 package app.core.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface RemoteService extends IInterface {
-    void onConnected();
-    void onMessage(String message);
+    void onConnected() throws RemoteException;
+    void onMessage(String message) throws RemoteException;
 }

@@ -19,12 +19,12 @@ public final class ScheduledTaskProvider implements Provider5 {
         ErrorReporter.checkNotNull(cachedExecutor);
         ExecutorBinding binding = new ExecutorBinding(cachedExecutor);
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
-        ItemGroup scheduleConfig;
+        ImmutableSet scheduleConfig;
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.enabledKey)).booleanValue()) {
             long interval = ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.intervalKey)).intValue();
-            scheduleConfig = new SingleItemGroup(new ScheduleConfig(binding, interval, scheduledExecutorService));
+            scheduleConfig = new SingletonImmutableSet(new ScheduleConfig(binding, interval, scheduledExecutorService));
         } else {
-            scheduleConfig = EmptyItemGroup.EMPTY;
+            scheduleConfig = ImmutableHashSet.EMPTY;
         }
         ErrorReporter.checkNotNull(scheduleConfig);
         return scheduleConfig;

@@ -20,7 +20,7 @@ import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.listeners.StringDecryptor;
 
-public final class ScreenInfoBridge extends EventReporter2 implements Handler2 {
+public final class ScreenInfoBridge extends JsonEventReporter implements Handler2 {
 	public final BrowserWebView webView;
 	public final Context context;
 	public final PackageQueryHelper intentResolver;

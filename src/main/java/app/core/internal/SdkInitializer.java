@@ -28,7 +28,7 @@ import platform.util.ParcelUtils;
 
 public final class SdkInitializer {
     public Context appContext;
-    public AppConfig config;
+    public VersionParcelable config;
     public final Object stateLock = new Object();
     public final SettingsStore cacheStore = new SettingsStore();
     public final TimingTracker2 dispatcher = new TimingTracker2(AnalyticsSession.INSTANCE.sessionId, cacheStore);
@@ -78,12 +78,12 @@ public final class SdkInitializer {
     }
 
     @TargetApi(23)
-    public final void initialize(final Context context, final AppConfig settings) {
+    public final void initialize(final Context context, final VersionParcelable settings) {
         synchronized (this.stateLock) {
             if (!this.initialized) {
                 this.appContext = context.getApplicationContext();
                 this.config = settings;
-                AppContainer.INSTANCE.registry.register(this.dispatcher);
+                AppContainer.INSTANCE.activityTracker.addListener(this.dispatcher);
                 this.cacheStore.init(this.appContext);
                 ErrorReporter4.getReporter(this.appContext, this.config);
                 EventLogger logger;

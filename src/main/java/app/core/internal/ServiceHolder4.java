@@ -1,5 +1,5 @@
 package app.core.internal;
 
 public final class ServiceHolder4 {
-    public static final ServiceImpl instance = new ServiceImpl();
+    public static final FlagState instance = new FlagState();
 }

@@ -7,18 +7,18 @@ import android.os.Parcel;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
 
-public abstract class ServiceStub3 extends BinderBase implements ServiceInterface {
+public abstract class ServiceStub3 extends BinderBase implements NativeAdViewDelegate {
     public ServiceStub3() {
         super(StringDecryptor.decrypt(""));
     }
 
-    public static ServiceInterface asInterface(IBinder binder) {
+    public static NativeAdViewDelegate asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface iface = binder.queryLocalInterface(StringDecryptor.decrypt(""));
-        if (iface instanceof ServiceInterface) {
-            return (ServiceInterface) iface;
+        if (iface instanceof NativeAdViewDelegate) {
+            return (NativeAdViewDelegate) iface;
         }
         return new RemoteCallbackProxy2(binder);
     }

@@ -88,10 +88,10 @@ public final class Session2 {
         }
     }
 
-    public final void setAdapterCreator(AdapterCreator adapterCreator) {
+    public final void setAdapterCreator(ServiceManager adapterCreator) {
         if ((Boolean) Flags2.defaultEnabledFlag.getValue()) {
             AdapterCreatorProvider liteSdkInfo = adapter;
-            AdapterCreator dynamiteAdapterCreator = null;
+            ServiceManager dynamiteAdapterCreator = null;
             if (liteSdkInfo != null) {
                 try {
                     dynamiteAdapterCreator = liteSdkInfo.getAdapterCreator();

@@ -11,6 +11,8 @@ import java.util.ArrayList;
  */
 public final class SessionRequest {
     public final String name;
+    /** The ad unit again, under the name the session readers (ConfigKeyFactory, InterstitialLoader, SensorRecord) use. */
+    public final String sessionId;
     public final AdSizeParcel adSize;
     public final AdRequestParcel request;
     public final int state;
@@ -23,6 +25,7 @@ public final class SessionRequest {
 
     public SessionRequest(RequestBuilder builder) {
         this.name = builder.name;
+        this.sessionId = builder.name;
         this.adSize = builder.adSize;
         this.request = builder.request;
         this.state = builder.state;

@@ -132,8 +132,8 @@ public final class SettingsPayload {
 		JSONObject geometryJson = new JSONObject();
 		JSONObject params = new JSONObject();
 		JSONObject debug = new JSONObject();
-		FixedListIterator sharedIterator = FixedList.EMPTY_ITERATOR;
-		FixedList defaultList = RegularFixedList.EMPTY;
+		ReadOnlyListIterator sharedIterator = ImmutableList.EMPTY_ITERATOR;
+		ImmutableList defaultList = EmptyItemList.EMPTY;
 		reader.beginObject();
 		String label = "";
 		String region = "";
@@ -877,25 +877,25 @@ public final class SettingsPayload {
 					continue;
 				// The next four values are only read while the flag is on; otherwise they are skipped.
 				case 57:
-					if (Flags3.enabledFlag.getValue()) {
+					if ((Boolean) Flags3.enabledFlag.getValue()) {
 						partner = reader.nextString();
 						continue;
 					}
 					break;
 				case 58:
-					if (Flags3.enabledFlag.getValue()) {
+					if ((Boolean) Flags3.enabledFlag.getValue()) {
 						campaign = reader.nextString();
 						continue;
 					}
 					break;
 				case 59:
-					if (Flags3.enabledFlag.getValue()) {
+					if ((Boolean) Flags3.enabledFlag.getValue()) {
 						bundle = reader.nextString();
 						continue;
 					}
 					break;
 				case 60:
-					if (Flags3.enabledFlag.getValue()) {
+					if ((Boolean) Flags3.enabledFlag.getValue()) {
 						store = reader.nextString();
 						continue;
 					}

@@ -15,6 +15,14 @@ public enum Singleton {
     VALUE_TEN(10),
     VALUE_ELEVEN(11);
 
+    /** The ad action kinds ActionResolver maps to: the unknown action is the proto default (0); the wire numbers of
+     *  the others are hidden, so they take the next numbers in the order of ActionResolver's cases. */
+    public static final Singleton DEFAULT_ACTION = VALUE_ZERO;
+    public static final Singleton PRIMARY_ACTION = VALUE_ONE;
+    public static final Singleton SECONDARY_ACTION = VALUE_TWO;
+    public static final Singleton ALTERNATE_ACTION = VALUE_THREE;
+    public static final Singleton EXTENDED_ACTION = VALUE_FOUR;
+
     public final int value;
 
     Singleton(int value) {

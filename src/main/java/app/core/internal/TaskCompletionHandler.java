@@ -11,7 +11,7 @@ public final class TaskCompletionHandler implements ResultCallback9 {
 
   @Override
   public void onSuccess(Object result) {
-    Action2 action = (Action2) result;
+    Performable action = (Performable) result;
     synchronized (owner) {
       owner.callback.finish(action, task);
       if (owner.callback.canStartMore()) {

@@ -20,7 +20,7 @@ import java.util.Set;
 public final class TaskScheduler {
 
     @GuardedBy("this")
-    public Action2 currentCallback;
+    public Performable currentCallback;
     @GuardedBy("this")
     public int currentPriority;
     public SettingsPayload currentRequest;
@@ -49,7 +49,7 @@ public final class TaskScheduler {
             prefetchTracker.paused = true;
         }
 
-        Action2 action2 = currentCallback;
+        Performable action2 = currentCallback;
         if (action2 != null) {
             future.onValue(action2);
         } else {
@@ -96,7 +96,7 @@ public final class TaskScheduler {
         return null;
     }
 
-    public final synchronized void finish(Action2 callback, SettingsPayload request) {
+    public final synchronized void finish(Performable callback, SettingsPayload request) {
         runningRequests.remove(request);
         if (isFinished()) {
             callback.perform();

@@ -10,13 +10,13 @@ import java.util.Set;
 public final class TimingListener2 implements LogSink {
     public final RequestParams params;
     public final Map<RequestIdentity, Long> startTimes = new HashMap();
-    public final Map<RequestIdentity, ResultTriple> stages = new HashMap();
+    public final Map<RequestIdentity, PairHolder> stages = new HashMap();
     public final TimeSource clock;
 
     public TimingListener2(RequestParams configParams, Set set, TimeSource timeSource) {
         this.params = configParams;
-        for (ResultTriple next : (Set<ResultTriple>) set) {
-            this.stages.put(next.second, next);
+        for (PairHolder next : (Set<PairHolder>) set) {
+            this.stages.put(next.right, next);
         }
         this.clock = timeSource;
     }
@@ -59,12 +59,12 @@ public final class TimingListener2 implements LogSink {
 
     // Records the time elapsed since the linked request started, tagged by outcome.
     public final void recordDependentTiming(RequestIdentity connectionScope, boolean z) {
-        RequestIdentity connectionScope2 = this.stages.get(connectionScope).first;
+        RequestIdentity connectionScope2 = this.stages.get(connectionScope).left;
         if (this.startTimes.containsKey(connectionScope2)) {
             String str = true != z ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("");
             long longValue = this.clock.elapsedRealtimeMillis() - this.startTimes.get(connectionScope2).longValue();
             RequestParams params = this.params;
-            String b2 = this.stages.get(connectionScope).name;
+            String b2 = this.stages.get(connectionScope).tag;
             params.params.put(StringDecryptor.decrypt("").concat(b2), str.concat(String.valueOf(Long.toString(longValue))));
         }
     }

@@ -19,7 +19,7 @@ public abstract class TypedListBinder extends BinderBase implements ListCallback
     {
     if (code==1)
       {
-      ArrayList<ParcelItem> result=data.createTypedArrayList(ParcelItem.CREATOR);
+      ArrayList<FlagEntry> result=data.createTypedArrayList(FlagEntry.CREATOR);
       ParcelUtils.enforceNoDataAvail(data);
       onResult(result);
       reply.writeNoException();

@@ -18,7 +18,7 @@ public abstract class ViewBinderStub extends BinderBase implements ViewInterface
     // Answers incoming binder calls by transaction code from the native ad adapter.
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-        ObjectWrapper objectWrapperWrap;
+        IObjectWrapper objectWrapperWrap;
         String store;
         switch (code) {
             case 2:
@@ -58,12 +58,12 @@ public abstract class ViewBinderStub extends BinderBase implements ViewInterface
                 reply.writeDouble(doubleValue);
                 return true;
             case 9:
-                store = ((NativeAdAdapter) this).adData.phone;
+                store = ((NativeAdAdapter) this).adData.callToAction;
                 reply.writeNoException();
                 reply.writeString(store);
                 return true;
             case 10:
-                store = ((NativeAdAdapter) this).adData.url;
+                store = ((NativeAdAdapter) this).adData.price;
                 reply.writeNoException();
                 reply.writeString(store);
                 return true;
@@ -87,7 +87,7 @@ public abstract class ViewBinderStub extends BinderBase implements ViewInterface
                 ParcelUtils.writeBinder(reply, null);
                 return true;
             case 15:
-                Object obj = ((NativeAdAdapter) this).adData.payload;
+                Object obj = ((NativeAdAdapter) this).adData.icon;
                 if (obj != null) {
                     objectWrapperWrap = ObjectWrapper.wrap(obj);
                 } else {
@@ -102,13 +102,13 @@ public abstract class ViewBinderStub extends BinderBase implements ViewInterface
                 ParcelUtils.writeParcelable(reply, bundle);
                 return true;
             case 17:
-                boolean z = ((NativeAdAdapter) this).adData.hasVideo;
+                boolean z = ((NativeAdAdapter) this).adData.overrideImpressionRecording;
                 reply.writeNoException();
                 ClassLoader classLoader = ParcelUtils.classLoader;
                 reply.writeInt(z ? 1 : 0);
                 return true;
             case 18:
-                boolean z2 = ((NativeAdAdapter) this).adData.hasMedia;
+                boolean z2 = ((NativeAdAdapter) this).adData.overrideClickHandling;
                 reply.writeNoException();
                 ClassLoader classLoader2 = ParcelUtils.classLoader;
                 reply.writeInt(z2 ? 1 : 0);
@@ -128,7 +128,7 @@ public abstract class ViewBinderStub extends BinderBase implements ViewInterface
                 IObjectWrapper iObjectWrapperAsInterface = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 IObjectWrapper iObjectWrapperAsInterface2 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 IObjectWrapper iObjectWrapperReadBinderAndRecycle2 = UiHelper.readBinderAndRecycle(data, data);
-                ((NativeAdAdapter) this).attachViews(iObjectWrapperAsInterface, iObjectWrapperAsInterface2, iObjectWrapperReadBinderAndRecycle2);
+                ((NativeAdAdapter) this).trackViews(iObjectWrapperAsInterface, iObjectWrapperAsInterface2, iObjectWrapperReadBinderAndRecycle2);
                 reply.writeNoException();
                 return true;
             case 22:

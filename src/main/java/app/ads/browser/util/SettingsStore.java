@@ -612,6 +612,11 @@ public final class SettingsStore implements SessionState {
         }
     }
 
+    /** The same as {@link #load}: the name SdkInitializer calls it by. */
+    public final void init(Context context) {
+        load(context);
+    }
+
     public final void load(Context context) {
         synchronized (lock) {
             if (prefs != null) {

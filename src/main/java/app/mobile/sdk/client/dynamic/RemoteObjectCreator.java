@@ -1,5 +1,6 @@
 package app.mobile.sdk.client.dynamic;
 
+import android.content.Context;
 import android.os.IBinder;
 
 import com.google.android.gms.dynamic.RemoteCreator;
@@ -11,6 +12,11 @@ public abstract class RemoteObjectCreator extends RemoteCreator<Object> {
     }
 
     public abstract Object asInterface(IBinder binder);
+
+    /** The remote creator object from the ads module (ServiceFactory's settings-manager creator is fetched so). */
+    public final Object getCreator(Context context) throws RemoteCreatorException {
+        return getRemoteCreatorInstance(context);
+    }
 
     @Override
     protected final Object getRemoteCreator(IBinder binder) {

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public interface Action2
+public interface Performable
 {
     void perform();
 }

@@ -1,0 +1,27 @@
+// Stand-in for an ad-SDK signal source that the first commit lacks (built from the app context and the shared
+// executor): it adds no signal, as AbsentSignalSource.
+package app.core.internal;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ContextTaskFactory2 implements KeyFactory3 {
+    public final Context context;
+    public final AppContextHolder executor;
+
+    public ContextTaskFactory2(Context context, AppContextHolder executor) {
+        this.context = context;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ListenableFuture createKey() {
+        return new AbsentSignalSource().createKey();
+    }
+
+    @Override
+    public final int getVersion() {
+        return 0;
+    }
+}
