@@ -25,13 +25,13 @@ public final class BlurredBackgroundTask extends BackgroundTask {
     public final void execute() {
         OverlayActivity source = this.blurSource;
         AppContainer services = AppContainer.INSTANCE;
-        ConcurrentRegistry registry = services.registry;
-        Integer key = source.overlayInfo.options.timeoutMs;
-        Bitmap bmRef = (Bitmap) registry.bitmaps.get(key);
+        ConcurrentRegistry registry = services.concurrentRegistry;
+        Integer key = source.overlayInfo.OooOOoo_2.timeoutMs;
+        Bitmap bmRef = (Bitmap) registry.entries.get(key);
         if (bmRef != null) {
             BrowserUtils utils = services.browserUtils;
             BitmapDrawable drawable;
-            Options options = this.blurSource.overlayInfo.options;
+            Options options = this.blurSource.overlayInfo.OooOOoo_2;
             boolean blurEnabled = options.allowStorage;
             float radius = options.scale;
             Context context = this.blurSource.activity;

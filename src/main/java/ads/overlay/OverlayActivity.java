@@ -519,7 +519,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
                         overlayInfo.OooOOo0,
                         null,
                         null,
-                        overlayInfo.OooO0oo != null ? overlayInfo.OooO0oo.getFlags() : null,
+                        overlayInfo.OooO0oo != null ? overlayInfo.OooO0oo.getSession() : null,
                         new DiagnosticsWriter(),
                         null,
                         null,

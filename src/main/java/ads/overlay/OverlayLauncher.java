@@ -36,8 +36,8 @@ public final class OverlayLauncher {
             } else {
                 context2 = activity;
             }
-            AdLauncher adLauncher = AppContainer.INSTANCE.adLauncher;
-            AdLauncher.launch(context2, launchRequest, overlayInfoParcel.OooOOO0, launchRequest != null ? launchRequest.listener : null);
+            IntentLauncher adLauncher = AppContainer.INSTANCE.intentLauncher;
+            IntentLauncher.startRequest(context2, launchRequest, overlayInfoParcel.OooOOO0, launchRequest != null ? launchRequest.listener : null);
             return;
         }
         Intent intent = new Intent();

@@ -28,6 +28,6 @@ public final class ViewSwapper {
         this.parent = viewGroup;
         this.index = viewGroup.indexOfChild(browserWebView.getView());
         viewGroup.removeView(browserWebView.getView());
-        browserWebView.setDetached(true);
+        browserWebView.setOverlayTransparent(true);
     }
 }

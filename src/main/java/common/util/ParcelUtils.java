@@ -277,6 +277,10 @@ public class ParcelUtils {
         return SafeParcelReader.createParcelable(parcel, header, creator);
     }
 
+    public static <T extends Parcelable> T readParcelableField(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return readParcelable(parcel, header, creator);
+    }
+
     /** Every value of the named preferences file, as a bundle. */
     public static Bundle readPreferences(Context context, String name) {
         Bundle bundle = new Bundle();

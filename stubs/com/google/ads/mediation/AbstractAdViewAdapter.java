@@ -1,5 +1,18 @@
-// Stand-in for the Google Mobile Ads SDK: the base of the AdMob mediation adapter.
+// Stand-in for the Google Mobile Ads SDK: the base of the AdMob mediation adapter (its lifecycle calls do nothing).
 package com.google.ads.mediation;
 
-public abstract class AbstractAdViewAdapter {
+import app.ads.core.request.LifecycleAdapter;
+
+public abstract class AbstractAdViewAdapter implements LifecycleAdapter {
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
 }

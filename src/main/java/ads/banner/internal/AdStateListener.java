@@ -1,9 +1,10 @@
 package ads.banner.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface AdStateListener extends IInterface {
     void setCallback(VersionInfo callback);
 
-    boolean isReady();
+    boolean isReady() throws RemoteException;
 }

@@ -1,6 +1,6 @@
 package ads.banner.internal;
 
-import app.core.internal.EventCallback;
+import app.core.internal.PageCallback;
 import app.core.internal.Logger3;
 
 import app.listeners.StringDecryptor;
@@ -8,21 +8,21 @@ import app.listeners.StringDecryptor;
 import android.os.RemoteException;
 
 public final class CallbackRunnable implements Runnable {
-    public final EventCallback callback;
+    public final PageCallback callback;
 
-    public CallbackRunnable(EventCallback callback) {
+    public CallbackRunnable(PageCallback callback) {
         this.callback = callback;
     }
 
     public final void run() {
-        EventCallback callback = this.callback;
+        PageCallback callback = this.callback;
         if (callback != null) {
             try {
                 // Keeps the checked catch valid when onEvent declares no RemoteException
                 if (false) {
                     throw (RemoteException) null;
                 }
-                callback.onErrorCode(1);
+                callback.onFailed(1);
             } catch (RemoteException e) {
                 Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
             }

@@ -20,4 +20,9 @@ public interface RemoteResponseInfo extends IInterface
 	public abstract String getType() throws RemoteException;
 
 	public abstract String getTitle() throws RemoteException;
+
+	/** The response id: the String ResponseInfo.toJson writes as the response id (getType). */
+	default String getResponseId() throws RemoteException {
+		return getType();
+	}
 }

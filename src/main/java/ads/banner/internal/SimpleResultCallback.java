@@ -3,10 +3,10 @@ package ads.banner.internal;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.core.internal.AdSizeUtil;
 import app.core.internal.Logger3;
-import app.mobile.sdk.client.core.internal.BaseResultCallback;
-import app.mobile.sdk.client.core.internal.ResultHandler;
-import app.mobile.sdk.client.core.internal.HeaderHandler;
-import app.mobile.sdk.client.core.internal.BodyHandler;
+import app.core.internal.AdListener;
+import app.core.internal.AppSettings;
+import app.core.internal.BaseSession2;
+import app.core.internal.PageCallback;
 import app.core.internal.EventParams;
 import app.core.internal.AdServiceCallback;
 
@@ -16,74 +16,74 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-public final class SimpleResultCallback extends BaseResultCallback {
+public final class SimpleResultCallback extends BaseSession2 {
     @Override
-    public final boolean isCancelled() {
+    public final boolean isReady() {
         return false;
     }
 
     @Override
-    public final void onBody(BodyHandler bodyHandler) {
+    public final void setFullScreenCallback(AdClosedListener listener) {
     }
 
     @Override
-    public final void onConnected(IObjectWrapper adContext) {
+    public final void showAdWithDefaults(IObjectWrapper adContext) {
     }
 
     @Override
-    public final void onDisconnected(AdStateListener listener) {
+    public final void reportLoadResult(AdStateListener listener) {
     }
 
     @Override
-    public final void onFailure(AdRequestParcel request, ResultHandler handler) {
+    public final void loadAdWithCallback(AdRequestParcel request, PageCallback handler) {
         Logger3.error(StringDecryptor.decrypt("JwAAC0kPAxhJERpOBhsAFg5OEkgFEQ4GBx8MEQ4GB0gfHRsdGgcHWAYIUxwBHUkpHAcOFAxOPgcLEQULUykNC0k9NyNJDAEPB0gbHRgbGhoMC0kaGw1JFAgaFhsdWC4BHA8FHUk+HwkQWBoLAR4AGwwdUxwGWAsLUwEHCx0PHwQMHEVOER0dWC4BHA8FHUk+HwkQWBoLAR4AGwwdUwEaWAwHBwAMCkkDGhsaEQcJUwcbWAYbB0gGHkkKEhwMVg=="));
         AdSizeUtil.handler.post(new CallbackRunnable(handler));
     }
 
     @Override
-    public final void onHeader(HeaderHandler headerHandler) {
+    public final void setAdListener(AdListener listener) {
     }
 
     @Override
-    public final void onPresence(IObjectWrapper adContext, boolean isZoomed) {
+    public final void showAd(IObjectWrapper adContext, boolean isZoomed) {
     }
 
     @Override
-    public final void onRetry(PrimitiveFactoryHolder holder) {
+    public final void setAppSettings(AppSettings settings) {
     }
 
     @Override
-    public final void onSuccess(AdRequestParcel request, ResultHandler handler) {
+    public final void loadAdWithCallbackAlt(AdRequestParcel request, PageCallback handler) {
         Logger3.error(StringDecryptor.decrypt("JwAAC0kPAxhJERpOBhsAFg5OEkgFEQ4GBx8MEQ4GB0gfHRsdGgcHWAYIUxwBHUkpHAcOFAxOPgcLEQULUykNC0k9NyNJDAEPB0gbHRgbGhoMC0kaGw1JFAgaFhsdWC4BHA8FHUk+HwkQWBoLAR4AGwwdUxwGWAsLUwEHCx0PHwQMHEVOER0dWC4BHA8FHUk+HwkQWBoLAR4AGwwdUwEaWAwHBwAMCkkDGhsaEQcJUwcbWAYbB0gGHkkKEhwMVg=="));
         AdSizeUtil.handler.post(new CallbackRunnable(handler));
     }
 
     @Override
-    public final void onTrailer(AdServiceCallback callback) {
+    public final void setPaidListener(AdServiceCallback callback) {
     }
 
     @Override
-    public final String getKey() {
+    public final String getResponseId() {
         return "";
     }
 
     @Override
     @Nullable
-    public final EventParams getResponse() {
+    public final EventParams getResponseInfo() {
         return null;
     }
 
     @Override
-    public final Bundle getParams() {
+    public final Bundle getSignalBundle() {
         return new Bundle();
     }
 
     @Override
-    public final RemoteResponseInfo getRequest() {
+    public final RemoteResponseInfo getAdMetadata() {
         return null;
     }
 
     @Override
-    public final void setPaused(boolean paused) {
+    public final void setImmersiveMode(boolean paused) {
     }
 }

@@ -1,6 +1,6 @@
 package ads.mediation.listener;
 
-import app.ads.core.mediation.CustomEventListener;
+import app.ads.mediation.CustomEventListener;
 import app.ads.core.AdEventCallback;
 import app.ads.core.ExtendedAdResponse;
 import app.core.internal.SessionHolder;

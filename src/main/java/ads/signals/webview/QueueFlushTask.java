@@ -1,6 +1,6 @@
 package ads.signals.webview;
 
-import lib.ads.sdk.core.internal.util.RequestParams;
+import app.core.internal.RequestParams;
 
 import app.listeners.StringDecryptor;
 

@@ -3,7 +3,7 @@ package ads.signals.webview;
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.core.internal.AppExecutors;
-import app.core.internal.AppMonitor;
+import app.core.internal.SdkInitializer;
 import app.core.internal.RequestParams;
 import app.core.internal.ErrorReporter4;
 import app.core.internal.Flags3;
@@ -79,8 +79,12 @@ public final class SignalCache {
                     map2.put(decrypt2, str4);
                 }
             }
-            this.legacyTask.submit(this.currentParams, false);
+            this.legacyTask.log(this.currentParams, false);
         }
+    }
+
+    public final void flush(RequestParams configParams, ArrayDeque arrayDeque, String str) {
+        uploadQueue(configParams, arrayDeque, str);
     }
 
     public final synchronized void evictExpired() {
@@ -99,7 +103,7 @@ public final class SignalCache {
             }
         } catch (ConcurrentModificationException e) {
             String decrypt = StringDecryptor.decrypt("");
-            AppMonitor appMonitor = AppContainer.INSTANCE.monitor;
+            SdkInitializer appMonitor = AppContainer.INSTANCE.sdkInitializer;
             ErrorReporter4.create(appMonitor.appContext, appMonitor.config).report(e, decrypt);
         }
     }

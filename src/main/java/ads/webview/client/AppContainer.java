@@ -31,7 +31,7 @@ import app.core.internal.SdkInitializer;
 import app.core.internal.SessionProvider4;
 import app.core.internal.SessionStore;
 import app.core.internal.AdSessionBridge;
-import app.core.internal.StateTracker;
+import app.core.internal.ForegroundTracker;
 import app.core.internal.ViewTreeListeners;
 import app.core.internal.WebViewFactory;
 import app.core.internal.WeakCache;
@@ -65,7 +65,7 @@ public final class AppContainer {
     public final AdLoader adLoader;
     public final PrimaryLaunchHelper primaryLaunchHelper;
     public final SecondaryLaunchHelper secondaryLaunchHelper;
-    public final StateTracker stateTracker;
+    public final ForegroundTracker stateTracker;
     public final ConcurrentRegistry concurrentRegistry;
     public final Listener4 listener4;
     public final Bootstrap bootstrap;
@@ -92,6 +92,8 @@ public final class AppContainer {
     public final SdkInitializer sdk;
     public final ActivityTracker2 lifecycleNotifier;
     public final RemoteConfigFetcher debugState;
+    public final SdkInitializer resourceProvider;
+    public final BrowserUtils deviceInfo;
     public final JsonListParser jsonListParser = new JsonListParser();
     public final app.ads.browser.sdk.client.internal.util.VolumeHelper volumeReader = new app.ads.browser.sdk.client.internal.util.VolumeHelper();
 
@@ -124,7 +126,7 @@ public final class AppContainer {
         AdLoader adLoaderInstance = new AdLoader();
         PrimaryLaunchHelper primaryLaunchHelperInstance = new PrimaryLaunchHelper();
         SecondaryLaunchHelper secondaryLaunchHelperInstance = new SecondaryLaunchHelper();
-        StateTracker stateTrackerInstance = new StateTracker();
+        ForegroundTracker stateTrackerInstance = new ForegroundTracker();
         ConcurrentRegistry concurrentRegistryInstance = new ConcurrentRegistry();
         AdSessionBridge settingsLoaderInstance = new AdSessionBridge();
         Bootstrap bootstrapInstance = new Bootstrap();
@@ -179,6 +181,8 @@ public final class AppContainer {
         sdk = sdkInitializerInstance;
         lifecycleNotifier = activityTrackerInstance;
         debugState = remoteConfigFetcherInstance;
+        resourceProvider = sdkInitializerInstance;
+        deviceInfo = browserUtilsInstance;
     }
 
     /** Whether the device has the system feature BrowserUtils checks for. */

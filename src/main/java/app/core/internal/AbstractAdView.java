@@ -6,9 +6,9 @@ import ads.banner.internal.PlaybackInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class AbstractAdView extends BaseViewHolder {
+public abstract class AbstractAdView extends EventDispatcher6 {
 
-    public AbstractAdView(ViewHolderConfig viewHolderConfig) {
+    public AbstractAdView(DispatcherBuilder viewHolderConfig) {
         super(viewHolderConfig);
     }
 

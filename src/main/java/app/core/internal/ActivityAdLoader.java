@@ -12,7 +12,7 @@ import ads.banner.internal.RemoteResponseInfo;
 import ads.banner.internal.ResultTask2;
 import ads.banner.internal.ServiceApi;
 import ads.banner.internal.ServiceFactory;
-import ads.banner.internal.ServiceRegistry;
+import ads.banner.internal.AnalyticsSession;
 import app.ads.core.AdCallbackBase;
 import app.ads.core.AdLoadCallback;
 import app.ads.core.ExtendedAdResponse;
@@ -41,14 +41,14 @@ public final class ActivityAdLoader extends ActivityRemoteLoader {
     public ActivityAdLoader(Context context, String adUnitId) {
         this.context = context;
         this.requestBuilder = AdRequestBuilder.INSTANCE;
-        final ServiceFactory serviceFactory = ServiceRegistry.instance.serviceFactory;
+        final ServiceFactory serviceFactory = AnalyticsSession.INSTANCE.sessionManager;
 
         AdSizeParcel adSize = new AdSizeParcel();
 
         Objects.requireNonNull(serviceFactory);
         service = (ServiceApi) new ResultTask2(
             serviceFactory, context, adSize, adUnitId, holder
-        ).connect(context, false);
+        ).loadWithFallback(context, false);
     }
 
     @Override

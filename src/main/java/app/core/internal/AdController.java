@@ -189,7 +189,7 @@ public final class AdController extends ManagerStub {
     @Override
     public final synchronized void setPlaybackHandler(Holder2 holder2) {
         ParcelUtils.check(StringDecryptor.decrypt(""));
-        this.adLoader.cacheEntry = holder2;
+        this.adLoader.configVersionHolder = holder2;
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class AdIdTask implements ResultListener5, Startable2 {
             RemoteModuleLoader loader = this.helper;
             Context context2 = view.getContext();
             if (loader.isServiceVersionOk(context2) && (context2 instanceof Activity)) {
-                AtomicReference atomicReference = loader.fallbackRef;
+                AtomicReference atomicReference = loader.rawValueRef;
                 String decrypt = StringDecryptor.decrypt("");
                 if (loader.initializeReference(context2, decrypt, atomicReference, false)) {
                     ConcurrentMap concurrentMap = loader.methodCache;
@@ -68,7 +68,7 @@ public final class AdIdTask implements ResultListener5, Startable2 {
                         }
                     }
                     try {
-                        method.invoke(loader.fallbackRef.get(), (Activity) context2, str, context2.getPackageName());
+                        method.invoke(loader.rawValueRef.get(), (Activity) context2, str, context2.getPackageName());
                     } catch (Exception unused) {
                         loader.reportFailure(StringDecryptor.decrypt(""), false);
                     }
@@ -83,7 +83,7 @@ public final class AdIdTask implements ResultListener5, Startable2 {
     }
 
     @Override
-    public final void onResult(ResultTarget adResponse, String str, String str2) {
+    public final void onResult(EventParams adResponse, String str, String str2) {
         if (this.helper.isServiceVersionOk(this.context)) {
             RemoteModuleLoader loader = this.helper;
             Context context2 = this.context;

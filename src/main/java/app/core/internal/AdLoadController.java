@@ -24,7 +24,7 @@ public final class AdLoadController extends EventDispatcher6 {
 
     public boolean loadStarted = false;
 
-    public AdLoadController(DispatcherConfig config, Context appContext,
+    public AdLoadController(DispatcherBuilder config, Context appContext,
                             @Nullable MapReceiver renderHandle, Initializer loader,
                             LifecycleNotifier loadListener, DelayedSender errorHandler,
                             BundleCollector params, PageLoadListener tracker,

@@ -35,6 +35,6 @@ public final class AdLoaderFactory implements DependencyProvider {
                 (CacheWorker) this.requestProvider.get(),
                 (ForwardingListenerHub) this.signalsProvider.get(),
                 ((SessionProvider3) this.configProvider).getSession(),
-                (Worker) this.scheduleProvider.get());
+                (ConfigEditor) this.scheduleProvider.get());
     }
 }

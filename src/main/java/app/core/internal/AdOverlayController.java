@@ -11,12 +11,13 @@ import ads.webview.client.AppContainer;
 import ads.banner.internal.AdEventListener;
 import ads.overlay.OverlayCallbacks;
 import ads.overlay.OverlayLauncher;
+import app.sdk.ads.core.webview.client.ScrollController;
 import app.ads.browser.util.DebugLog;
 import app.listeners.StringDecryptor;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-public final class AdOverlayController implements OverlayCallbacks, AdLoadCallback {
+public final class AdOverlayController implements OverlayCallbacks, ResultCallback3 {
     public final Context context;
     public final VersionParcelable versionInfo;
     public BrowserWebView webView;
@@ -110,7 +111,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
             }
             return;
         }
-        CompositeListener compositeListener = ((BrowserWebViewImpl) webView).getCompositeListener();
+        ScrollTarget compositeListener = webView.getCompositeListener();
         if (compositeListener == null) {
             Logger3.warn(StringDecryptor.decrypt(""));
             try {
@@ -133,8 +134,8 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
         }
         overlayListener = adEvent;
         Context context = this.context;
-        LinkOpener linkOpener = new LinkOpener(context);
-        ((CompositeListenerImpl) compositeListener).configure(
+        IntentSender linkOpener = new IntentSender(context);
+        ((ScrollController) compositeListener).configure(
                 null,
                 null,
                 null,
@@ -154,7 +155,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
                 linkOpener,
                 adLoadHandler,
                 null);
-        ((CompositeListenerImpl) compositeListener).loadCallback = this;
+        ((ScrollController) compositeListener).loadCallback = this;
         webView.loadUrl((String) ParcelHolder.instance.parcelHelpers.get(Flags3.urlKey));
 
         OverlayLauncher.launch(
@@ -163,8 +164,8 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
     }
 
     public final synchronized boolean canLoadAd(AdEventListener adEvent) {
-        FlagStore flagStore = FlagStore.instance;
-        if (!(Boolean) flagStore.reader.get(Flags3.boolKey)) {
+        ParcelHolder flagStore = ParcelHolder.instance;
+        if (!(Boolean) flagStore.parcelHelpers.get(Flags3.boolKey)) {
             Logger3.warn(StringDecryptor.decrypt(""));
             try {
                 adEvent.onAdEvent(Preconditions.createError(16, null, null));
@@ -190,7 +191,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
         if (!isLoaded && !isReady) {
             long currentTimeMillis = AppContainer.INSTANCE.timeSource.wallTimeMillis();
             if (currentTimeMillis
-                    >= loadTimeMillis + ((Integer) flagStore.reader.get(Flags3.intKey)).intValue()) {
+                    >= loadTimeMillis + ((Integer) flagStore.parcelHelpers.get(Flags3.intKey)).intValue()) {
                 return true;
             }
         }
@@ -222,7 +223,7 @@ public final class AdOverlayController implements OverlayCallbacks, AdLoadCallba
     }
 
     @Override
-    public final synchronized void onAdLoadResult(boolean success, int errorCode,
+    public final synchronized void onResult(boolean success, int errorCode,
             String errorMessage, String failedUrl) {
         if (success) {
             DebugLog.logVerbose(StringDecryptor.decrypt(""));

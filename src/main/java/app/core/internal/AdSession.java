@@ -27,7 +27,7 @@ public final class AdSession extends BaseSession2 {
     public final ClickUrlRewriter signalSource;
     public final VersionParcelable adSize;
     public final Context context;
-    public final Worker errorReporter;
+    public final ConfigEditor errorReporter;
     public final FetchController2 loadCallbacks;
     public final EventRouter showCallbacks;
     public final Cancellation appSettings;
@@ -35,7 +35,7 @@ public final class AdSession extends BaseSession2 {
     @Nullable
     public AdLoadController ad;
 
-    public AdSession(@Nullable String adUnitId, FetchController2 loadCallbacks, Context context, EventRouter showCallbacks, Cancellation appSettings, VersionParcelable adSize, ClickUrlRewriter signalSource, Worker errorReporter) {
+    public AdSession(@Nullable String adUnitId, FetchController2 loadCallbacks, Context context, EventRouter showCallbacks, Cancellation appSettings, VersionParcelable adSize, ClickUrlRewriter signalSource, ConfigEditor errorReporter) {
         this.adUnitId = adUnitId;
         this.loadCallbacks = loadCallbacks;
         this.showCallbacks = showCallbacks;
@@ -109,7 +109,7 @@ public final class AdSession extends BaseSession2 {
         ParcelUtils.checkMainThread(decrypt(""));
         try {
             if (!adStateListener.isReady()) {
-                this.errorReporter.flush();
+                this.errorReporter.applyDefaultEntry();
             }
         } catch (RemoteException e) {
             Logger3.debugWithThrowable(decrypt(""), e);

@@ -34,7 +34,7 @@ public final class AdSessionFactory implements Provider5 {
       String viewer = ((StringProvider2)this.viewerProvider).get();
       String id = (String)this.idProvider.get();
       Context context = (Context)this.uriProvider.get();
-      Cancellation cancellation = ((SettingsProvider)this.nameProvider).config.cancellation;
+      Cancellation cancellation = ((SettingsProvider)this.nameProvider).config.callback;
       ViewHolder viewHolder = (ViewHolder)this.interstitialControllerProvider.get();
       TimeSource timeSource = (TimeSource)this.timeSourceProvider.get();
       ClickUrlRewriter rewriter = (ClickUrlRewriter)this.logRequestCreatorProvider.get();

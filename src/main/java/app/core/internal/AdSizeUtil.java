@@ -88,4 +88,9 @@ public final class AdSizeUtil {
     public void logEvent(Context context, String version, String event, Bundle params) {
         Logger3.debug(event + params);
     }
+
+    /** The bundle as JSON (nested bundles as objects, arrays as arrays). */
+    public org.json.JSONObject toJsonObject(Bundle bundle) throws org.json.JSONException {
+        return ads.banner.internal.BundleJsonConverter.instance.convert(bundle);
+    }
 }

@@ -53,7 +53,7 @@ public final class AdViewPresenter {
         if (adViewHost == null) {
             return;
         }
-        Context context = adViewHost.getCloseButton().getContext();
+        Context context = adViewHost.getView().getContext();
         if (!ParcelUtils.hasPermission(context, this.adRenderer.settings)) {
             return;
         }
@@ -94,7 +94,7 @@ public final class AdViewPresenter {
         } else {
             ResultB holder = this.adViewHolder;
             synchronized (holder) {
-                view = holder.cachedView;
+                view = holder.secondaryView;
             }
         }
         if (view == null) {

@@ -26,7 +26,7 @@ public final class AdapterManager {
 
     @VisibleForTesting
     public final ServiceManager getAdapterService() {
-        ServiceManager serviceManager = (ServiceManager) this.remote.serviceRef.get();
+        ServiceManager serviceManager = (ServiceManager) this.remote.adapterCreatorRef.get();
         if (serviceManager != null) {
             return serviceManager;
         } else {
@@ -57,7 +57,7 @@ public final class AdapterManager {
 
     public final ServiceHolder loadAdapter(String adapterClassName, JSONObject serverParameters) throws WrappedException2 {
         ServiceHolder adapterInfo;
-        RemoteAdapter adapter;
+        RemoteCallbackContract adapter;
         try {
             if (StringDecryptor.decrypt("").equals(adapterClassName)) {
                 adapter = new MediationAdapterWrapper(new AdMobAdapter());
@@ -88,13 +88,13 @@ public final class AdapterManager {
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(prefValue)) {
                 ProviderRegistry2 cache = this.cache;
                 String stringId = adapterClassName;
-                cache.recordAdapter(stringId, null);
+                cache.register(stringId, null);
             }
             throw new WrappedException2(e);
         }
         ProviderRegistry2 cache2 = this.cache;
         String stringId2 = adapterClassName;
-        cache2.recordAdapter(stringId2, adapterInfo);
+        cache2.register(stringId2, adapterInfo);
         return adapterInfo;
     }
 

@@ -143,13 +143,13 @@ public final class AppComponent2 extends ads.signals.webview.ResultProvider {
         serviceList.add(ServiceHolder5.instance);
         serviceList.add(ServiceHolder6.INSTANCE);
         this.serviceSet = new SetUnion(serviceList, emptyServices);
-        this.bindingsFactory = LazyValue.asLazyProvider(new BindingsFactory(this.recordFactory, this.serviceSet, coreModule.timeSourceProvider));
+        this.bindingsFactory = LazyValue.asLazyProvider(new TokenFactory4(this.recordFactory, this.serviceSet, coreModule.timeSourceProvider));
         ArrayList entryList = new ArrayList<>(1);
         List emptyEntries = Collections.emptyList();
         entryList.add(SingleEntryHolder.INSTANCE);
         this.singleEntrySet = new SetUnion(entryList, emptyEntries);
         this.bundleProvider = LazyValue.asLazyProvider(new MapBundleProvider(this.sharedInstance));
-        this.unionProvider = LazyValue.asLazyProvider(new SetUnionProvider(this.singleEntrySet, this.bundleProvider));
+        this.unionProvider = LazyValue.asLazyProvider(new NameFactory(this.singleEntrySet, this.bundleProvider));
         this.valueBundle = LazyValue.asLazyProvider(new ValueBundleSupplier(this.bindingsFactory, TimeWrapper.SYSTEM_PROVIDER, this.unionProvider));
         this.pairProvider = LazyValue.asLazyProvider(new PairProvider8(coreModule.firstSource, coreModule.componentRef));
         this.setModuleProvider = new SetModuleProvider(provider3, this.pairProvider, TimeWrapper.SYSTEM_PROVIDER);
@@ -170,8 +170,8 @@ public final class AppComponent2 extends ads.signals.webview.ResultProvider {
         this.executorModule = LazyValue.asLazyProvider(new ExecutorModule(TimeWrapper.SYSTEM_PROVIDER, coreModule.configProvider, this.setFactory));
         this.contextProviderFactory = new ContextProviderFactory2(coreModule.contextProvider);
         this.resultProvider = new ResultProvider6(coreModule.nsSource);
-        this.queueFactory = new QueueFactory(coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, ConstantsHolder4.INSTANCE, coreModule.validatedProvider, this.resultProvider, coreModule.logSource, ConfigHolder7.defaults, coreModule.uploaderProvider);
-        this.schedulerFactory = new SchedulerFactory2(coreModule.configProvider, TimeWrapper.SYSTEM_PROVIDER, ConstantsHolder6.INSTANCE, this.contextProviderFactory, this.queueFactory);
+        this.queueFactory = new QueueFactory(coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, PrimaryLoaderFactory.INSTANCE, coreModule.validatedProvider, this.resultProvider, coreModule.logSource, ObjectSupplier2.INSTANCE, coreModule.uploaderProvider);
+        this.schedulerFactory = new SchedulerFactory2(coreModule.configProvider, TimeWrapper.SYSTEM_PROVIDER, SchedulerProvider6.INSTANCE, this.contextProviderFactory, this.queueFactory);
         this.uriHandlerFactory = new UriHandlerFactory(TimeWrapper.SYSTEM_PROVIDER, this.schedulerFactory);
         this.contextProvider3 = LazyValue.asLazyProvider(new ContextProvider3(provider4, coreModule.contextProvider));
         this.applicationInfoProvider = new ApplicationInfoProvider(this.contextProvider3);
@@ -269,13 +269,13 @@ public final class AppComponent2 extends ads.signals.webview.ResultProvider {
         this.sessionProvider = LazyValue.asLazyProvider(new StateFactory(coreModule.uploaderProvider));
         this.componentFactory3 = new ComponentFactory3(coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, this.moduleSet, this.sessionProvider, coreModule.networkContextProvider);
         this.resultProvider2 = LazyValue.asLazyProvider(new ResultProvider(coreModule.timeSourceProvider, coreModule.bundleSource, this.clockProvider, this.tokenSupplier));
-        this.resultEntryProvider = LazyValue.asLazyProvider(new ResultEntryProvider(this.resultProvider2));
+        this.resultEntryProvider = LazyValue.asLazyProvider(new GatewayTaskFactory(this.resultProvider2));
         List emptyResultProviders = Collections.emptyList();
         ArrayList resultCollections = new ArrayList<>(1);
         resultCollections.add(this.resultEntryProvider);
         this.resultEntrySet = new SetUnion(emptyResultProviders, resultCollections);
-        this.resultSetProvider = LazyValue.asLazyProvider(new ResultSetProvider(resultEntrySet));
-        this.signalSourceFactory = new SignalSourceFactory(this.executorModule, coreModule.sessionProvider, this.applicationInfoProvider, this.packageNameProvider, ServiceLocator2.INSTANCE, this.packageInfoProvider, this.webViewCookieProvider, coreModule.configProvider2, this.sharedInstance, this.componentFactory3, this.clockProvider, this.resultSetProvider);
+        this.resultSetProvider = LazyValue.asLazyProvider(new ObserverHubFactory(resultEntrySet));
+        this.signalSourceFactory = new PackageContextProvider(this.executorModule, coreModule.sessionProvider, this.applicationInfoProvider, this.packageNameProvider, ServiceLocator2.INSTANCE, this.packageInfoProvider, this.webViewCookieProvider, coreModule.configProvider2, this.sharedInstance, this.componentFactory3, this.clockProvider, this.resultSetProvider);
         this.holderProvider = LazyValue.asLazyProvider(new TimedRequestResolver(this.executorModule, this.uriHandlerFactory, this.signalSourceFactory));
     }
 

@@ -35,6 +35,11 @@ public final class AsyncRequestHandler implements RequestHandler5 {
         this.uploader = configSource.getClearcutUploader();
     }
 
+    /** Whether a load is under way: the same as {@link #isReady()}. */
+    public final boolean isLoading() {
+        return isReady();
+    }
+
     @Override
     public final boolean isReady() {
         ListenableFuture future = this.pendingFuture;

@@ -52,6 +52,11 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
 
     void removeMatchingJsListeners(String listenerName, ReferenceHolder holder);
 
+    /** Removes the handlers the matcher accepts: those bound around its handler (as removeMatchingJsListeners). */
+    default void removeEventHandlers(String listenerName, HandlerMatcher matcher) {
+        removeMatchingJsListeners(listenerName, new ReferenceHolder(matcher.handler));
+    }
+
     void setPosition(int color);
 
     void ensureLazyJsChannel();
@@ -294,7 +299,24 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
         return getAdContext();
     }
 
-    default void setDetached(boolean detached) {
-        setOverlayTransparent(detached);
+    // ScrollController's names for members above.
+    default ClickUrlRewriter getClickRewriter() {
+        return getConfig2();
+    }
+
+    default SignalStore getSignalStore() {
+        return getAdSourceInfo();
+    }
+
+    default boolean isWebViewDestroyed() {
+        return isDestroyed();
+    }
+
+    default boolean handleRenderProcessGone(boolean didCrash, int rendererPriority) {
+        return terminate(didCrash, rendererPriority);
+    }
+
+    default OverlayActivity getOverlayHolder() {
+        return getOverlayController();
     }
 }

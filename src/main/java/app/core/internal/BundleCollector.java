@@ -15,6 +15,6 @@ public final class BundleCollector extends ExecutorRegistry implements BundleLis
 
    public final synchronized void onBundle(String key, Bundle bundle) {
       this.extras.putAll(bundle);
-      this.dispatch(listener -> ((FullScreenCallback) listener).onMetadataChanged());
+      this.dispatch(listener -> ((FullScreenCallback) listener).onDismiss());
    }
 }

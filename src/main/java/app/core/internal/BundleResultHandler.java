@@ -88,7 +88,7 @@ public final class BundleResultHandler implements ResultCallback9 {
                 Bundle outer = bundle.getBundle(StringDecryptor.decrypt(""));
                 Bundle inner = (outer == null ? new Bundle() : outer).getBundle(StringDecryptor.decrypt(""));
                 int i = (inner == null ? new Bundle() : inner).getInt(StringDecryptor.decrypt(""), -1);
-                NetworkState state = (NetworkState) NetworkStateMapper.stateMap.get(i, NetworkState.UNSPECIFIED);
+                ReportStatus state = (ReportStatus) NetworkStateMapper.stateMap.get(i, ReportStatus.UNKNOWN);
                 NetworkStateMapper stateOwner = this.owner;
                 String decrypt = StringDecryptor.decrypt("");
                 String decrypt2 = StringDecryptor.decrypt("");
@@ -137,13 +137,13 @@ public final class BundleResultHandler implements ResultCallback9 {
                             break;
                     }
                     newBuilder.ensureMutable();
-                    SourceRegistrationSettings.setDestinationType((SourceRegistrationSettings) newBuilder.instance, networkClass);
+                    SourceRegistrationSettings.setDestinationType((SourceRegistrationSettings) newBuilder.message, networkClass);
                 }
                 SourceRegistrationSettings sourceRegistrationSettings = (SourceRegistrationSettings) newBuilder.build();
                 NetworkStateMapper queueOwner = this.owner;
                 boolean z = this.enabled;
                 SettingsUploader uploader = new SettingsUploader(this, z, arrayList2, sourceRegistrationSettings, state);
-                queueOwner.taskQueue.submit(uploader);
+                queueOwner.sink.prepareDatabase(uploader);
                 return;
             }
         }

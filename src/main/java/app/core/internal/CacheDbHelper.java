@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
 
-import app.concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 
 import android.content.Context;
@@ -85,8 +85,8 @@ public final class CacheDbHelper extends SQLiteOpenHelper {
             }
         };
         ListeningExecutor listeningExecutor = this.executor;
-        ObservableFuture submitCallable = listeningExecutor.submitCallable(callable);
-        SessionProcessor sessionProcessor = new SessionProcessor(op);
+        ListenableFuture submitCallable = listeningExecutor.submitCallable(callable);
+        DatabaseCallback sessionProcessor = new DatabaseCallback(op);
         ListeningExecutor listeningExecutor2 = this.executor;
         submitCallable.addListener(new FutureCallbackRunner(submitCallable, sessionProcessor), listeningExecutor2);
     }

@@ -30,22 +30,22 @@ public final class CallbackRegistry {
         return this;
     }
 
-    public final CallbackRegistry addSkipListener(ShowEventListener showEventListener, Executor executor) {
+    public final CallbackRegistry addSkipListener(ResultListener3 showEventListener, Executor executor) {
         this.adShowListeners.add(new TaskHandle(showEventListener, executor));
         return this;
     }
 
-    public final CallbackRegistry addErrorListener(ImpressionEventListener impressionEventListener, Executor executor) {
+    public final CallbackRegistry addErrorListener(ReadyListener2 impressionEventListener, Executor executor) {
         this.impressionListeners.add(new TaskHandle(impressionEventListener, executor));
         return this;
     }
 
-    public final CallbackRegistry addVideoListener(VideoEventListener videoEventListener, Executor executor) {
+    public final CallbackRegistry addVideoListener(ResultListener5 videoEventListener, Executor executor) {
         this.videoListeners.add(new TaskHandle(videoEventListener, executor));
         return this;
     }
 
-    public final CallbackRegistry addBannerListener(LeftAppListener leftAppListener, Executor executor) {
+    public final CallbackRegistry addBannerListener(EventListener4 leftAppListener, Executor executor) {
         this.leftAppListeners.add(new TaskHandle(leftAppListener, executor));
         return this;
     }
@@ -60,7 +60,7 @@ public final class CallbackRegistry {
         return this;
     }
 
-    public final CallbackRegistry addCloseListener(CloseEventListener closeEventListener, Executor executor) {
+    public final CallbackRegistry addCloseListener(Listener3 closeEventListener, Executor executor) {
         this.closeListeners.add(new TaskHandle(closeEventListener, executor));
         return this;
     }

@@ -25,7 +25,7 @@ public final class CallbackSender implements Callback4 {
 
    public final void onResult(Object result) {
       String logMessage = StringDecryptor.decrypt("");
-      MessageListener2 listener = (JsonMessageTarget)result;
+      JsonEventListener listener = (JsonEventListener)result;
       DebugLog.logVerbose(logMessage);
       Object message = this.message;
       ListenableValueFuture callback = this.callback;
@@ -41,11 +41,11 @@ public final class CallbackSender implements Callback4 {
          String key = StringDecryptor.decrypt("");
          json.put(key, requestId);
          key = StringDecryptor.decrypt("");
-         json.put(key, request.factory.encode(message));
+         json.put(key, request.converter.toJson(message));
          listener.onJsonMessage(request.key, json);
       } catch (Exception e) {
          try {
-            ListenableValueFuture.checkState(callback.future.wrapError(e));
+            ListenableValueFuture.checkState(callback.future.setFailure(e));
             Logger2.errorWithThrowable(StringDecryptor.decrypt(""), e);
          } finally {
             session.startOnce();

@@ -24,6 +24,11 @@ public abstract class ChainContext {
         return new TaskChain(this, key, input, Collections.emptyList(), input);
     }
 
+    /** A chain named by key that starts from the given future (the name TimedRequestResolver calls). */
+    public final TaskChain oneOf(Object key, ListenableFuture input) {
+        return begin(key, input);
+    }
+
     public final TaskChain stage(Object key, ListenableFuture input) {
         return begin(key, input);
     }

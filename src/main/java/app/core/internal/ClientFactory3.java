@@ -19,9 +19,9 @@ public final class ClientFactory3 implements DependencyProvider {
 		ClickUrlRewriter clickUrlRewriter = (ClickUrlRewriter) rewriterSupplier.get();
 		Context context = ((ContextProvider9) contextSupplier).getContext();
 		ListeningExecutor listeningExecutor = AppExecutors.cachedExecutor;
-		g3.o00OoOO0(listeningExecutor);
+		Preconditions.checkNotNull(listeningExecutor);
 		ListenableFuture submitCallable = listeningExecutor.submitCallable(new InitCallable(clickUrlRewriter, context));
-		g3.o00OoOO0(submitCallable);
+		Preconditions.checkNotNull(submitCallable);
 		return submitCallable;
 	}
 }

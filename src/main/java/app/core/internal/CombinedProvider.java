@@ -1,11 +1,11 @@
 package app.core.internal;
 
 public final class CombinedProvider implements Provider5 {
-    public final ClockProvider firstProvider;
-    public final ClockProvider secondProvider;
-    public final ClockProvider thirdProvider;
+    public final Provider5 firstProvider;
+    public final Provider5 secondProvider;
+    public final Provider5 thirdProvider;
 
-    public CombinedProvider(ClockProvider clockProvider, ClockProvider clockProvider2, ClockProvider clockProvider3) {
+    public CombinedProvider(Provider5 clockProvider, Provider5 clockProvider2, Provider5 clockProvider3) {
         this.firstProvider = clockProvider;
         this.secondProvider = clockProvider2;
         this.thirdProvider = clockProvider3;
@@ -13,6 +13,6 @@ public final class CombinedProvider implements Provider5 {
 
     @Override
     public final Object get() {
-        return new SensorRecord((SensorRecorder) this.firstProvider.get(), ((ClockModule) this.secondProvider).getSource(), (String) this.thirdProvider.get());
+        return new SensorRecord((SensorRecorder) this.firstProvider.get(), ((ValueProvider4) this.secondProvider).getSource(), (String) this.thirdProvider.get());
     }
 }

@@ -14,7 +14,7 @@ public final class ComponentFactory4 implements DependencyProvider {
     public final Provider5 loggerProvider;
 
     @Override
-    public ComponentBundle get() {
+    public DispatcherBuilder get() {
         SessionPair session = ((TaskSupplier) clockProvider).requireValue();
         SettingsPayload settings = ((RequiredProvider) httpProvider).requireTarget();
         ActivityListenerSet listeners = (ActivityListenerSet) sessionProvider.get();
@@ -26,7 +26,7 @@ public final class ComponentFactory4 implements DependencyProvider {
         SetWrapper wrapper = new SetWrapper(set);
         ListenerBroadcaster4 broadcaster = (ListenerBroadcaster4) loggerProvider.get();
 
-        return new ComponentBundle(session, settings, listeners, notifier, observer, response, dispatcher, wrapper, broadcaster);
+        return new DispatcherBuilder(session, settings, listeners, notifier, observer, response, dispatcher, wrapper, broadcaster);
     }
 
     public ComponentFactory4(Provider5 clockProvider, Provider5 httpProvider, Provider5 sessionProvider, Provider5 cacheProvider, Provider5 configProvider,

@@ -8,11 +8,11 @@ import ads.webview.client.AppContainer;
 import java.util.concurrent.Callable;
 
 public final class ConfigCallable implements Callable {
-    public final SignalTaskProvider source;
+    public final TaskProvider2 source;
 
     @Override
     public final Object call() {
-        SignalTaskProvider provider = this.source;
+        TaskProvider2 provider = this.source;
         String str = null;
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.ENABLED)).booleanValue()) {
             PrefValue flagKey = Flags3.FALLBACK_KEY;
@@ -28,7 +28,7 @@ public final class ConfigCallable implements Callable {
         return new BundleValueWriter(null);
     }
 
-    public ConfigCallable(SignalTaskProvider provider) {
+    public ConfigCallable(TaskProvider2 provider) {
         this.source = provider;
     }
 }

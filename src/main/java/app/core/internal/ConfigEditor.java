@@ -11,13 +11,13 @@ import java.util.concurrent.Executor;
 @Deprecated
 public final class ConfigEditor {
 
-    public final ConfigSource config;
+    public final AnalyticsLogger config;
     public final Map<String, Object> values;
     public final Executor executor;
 
-    public ConfigEditor(ConfigSource config, Executor executor) {
+    public ConfigEditor(AnalyticsLogger config, Executor executor) {
         this.config = config;
-        this.values = new HashMap<String, Object>(config.defaults);
+        this.values = new HashMap<String, Object>(config.params);
         this.executor = executor;
     }
 
@@ -28,7 +28,7 @@ public final class ConfigEditor {
     }
 
     public final void applyDefaultEntry() {
-        PrefValue<Boolean> key = Flags3.DEFAULTS_ENABLED;
+        PrefValue key = Flags3.DEFAULTS_ENABLED;
         if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(key))) return;
 
         ConfigTransaction edit = beginEdit();

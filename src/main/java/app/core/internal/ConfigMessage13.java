@@ -17,9 +17,9 @@ public final class ConfigMessage13 extends GeneratedMessage implements Component
 
     private CrinMessage crinMessage;
 
-    private ListType items = LongList.EMPTY;
+    private ModifiableList items = LongList.EMPTY;
 
-    private ProtoList tags = ProtoLists.EMPTY;
+    private ModifiableList tags = GrowableList.EMPTY_LIST;
 
     private String name = "";
 
@@ -59,8 +59,8 @@ public final class ConfigMessage13 extends GeneratedMessage implements Component
     }
 
     public static void addAllItems(ConfigMessage13 message, Iterable values) {
-        ListType localListType = message.items;
-        if (!((ProtoListBase) localListType).modifiable)
+        ModifiableList localListType = message.items;
+        if (!((BaseObjectList) localListType).mutable)
             message.items = GeneratedMessage.mutableCopy(localListType);
         BaseMessage.addAllTo(values, message.items);
 

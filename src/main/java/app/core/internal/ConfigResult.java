@@ -100,8 +100,8 @@ public final class ConfigResult {
         } catch (JSONException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
             String reportMessage = StringDecryptor.decrypt("");
-            ReporterParams sdk = AppContainer.INSTANCE.sdk;
-            ErrorReporter.obtain(sdk.context, sdk.info).report(e, reportMessage);
+            SdkInitializer sdk = AppContainer.INSTANCE.sdk;
+            ErrorReporter4.create(sdk.appContext, sdk.config).report(e, reportMessage);
         }
     }
 

@@ -16,6 +16,11 @@ public final class ConnectionClient extends AbstractServiceConnector {
         this.wallet = new ServiceClient(context, looper, this, this);
     }
 
+    /** Loads the ad request through the service (the name UriHandler calls). */
+    public final ListenableFuture load(Request2 packageParcel) {
+        return connect(packageParcel);
+    }
+
     public final ListenableFuture connect(Request2 packageParcel) {
         synchronized (this.stateLock) {
             if (this.isDisconnecting) {

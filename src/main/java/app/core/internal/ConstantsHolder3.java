@@ -1,5 +1,5 @@
 package app.core.internal;
 
 public final class ConstantsHolder3 {
-    public static final DefaultValues INSTANCE = new DefaultValues();
+    public static final NullProvider INSTANCE = new NullProvider();
 }

@@ -12,7 +12,7 @@ public final class ContextProvider10 implements Provider5 {
 
     @Override
     public Object get() {
-        AppContextHolder holder = SharedInstances.appContextHolder;
+        AppContextHolder holder = AppExecutors.cachedExecutor;
         ErrorReporter.requireNonNullValue(holder);
 
         return new AppContextWrapper(

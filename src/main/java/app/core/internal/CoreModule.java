@@ -22,6 +22,8 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 defaultProvider;
 	public final ProviderSupplier2 cacheProvider;
 	public final ProviderSupplier2 contextProvider;
+	/** The module context provider under the name the playback component (PlaybackComponent) reads. */
+	public final ProviderSupplier2 appProvider;
 	public final ProviderSupplier2 sessionProvider;
 	public final ProviderSupplier2 networkFactoryProvider;
 	public final ProviderSupplier2 dispatchProvider;
@@ -136,6 +138,7 @@ public final class CoreModule extends SecondValue {
 		this.defaultProvider = new CombinedSessionProvider(TimeWrapper.SYSTEM_PROVIDER, sourceProvider);
 		this.cacheProvider = LazyValue.asLazyProvider(defaultProvider);
 		this.contextProvider = new ContextProvider9(moduleConfig);
+		this.appProvider = contextProvider;
 		this.sessionProvider = new SessionProvider3(moduleConfig);
 		this.networkFactoryProvider = new NetworkFactory(contextProvider, sessionProvider);
 		this.dispatchProvider = LazyValue.asLazyProvider(new DispatchFactory(cacheProvider, Defaults6.DEFAULT, networkFactoryProvider));

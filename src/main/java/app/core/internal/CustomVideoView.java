@@ -29,7 +29,7 @@ public final class CustomVideoView extends FrameLayout implements Handle {
     public final EventLog analytics;
     public final View background;
     @VisibleForTesting
-    public final ProgressMonitor progressMonitor;
+    public final PeriodicTicker progressMonitor;
     @Nullable
     public final VideoPlayerView player;
     public final ImageView frameImage;
@@ -51,7 +51,7 @@ public final class CustomVideoView extends FrameLayout implements Handle {
         container = new FrameLayout(context);
         addView(container, new FrameLayout.LayoutParams(-1, -1));
         ParcelUtils.checkNotNull(host.getSession());
-        ads.webview.client.SessionState state = host.getSession().session;
+        app.sdk.mobile.ads.internal.core.SessionState state = host.getSession().session;
         VersionParcelable config2 = host.getAdConfig();
         String subtitle = host.getSubtitle();
         TraceFrame navigator = host.getNavigator();
@@ -91,9 +91,9 @@ public final class CustomVideoView extends FrameLayout implements Handle {
                 key = "";
             }
             String val = StringDecryptor.decrypt(key);
-            analytics.record(StringDecryptor.decrypt(""), val);
+            analytics.mergeProperty(StringDecryptor.decrypt(""), val);
         }
-        progressMonitor = new ProgressMonitor(this);
+        progressMonitor = new PeriodicTicker(this);
         player.setListener(this);
     }
 
@@ -277,7 +277,7 @@ public final class CustomVideoView extends FrameLayout implements Handle {
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        ProgressMonitor monitor = progressMonitor;
+        PeriodicTicker monitor = progressMonitor;
         if (hasFocus) {
             monitor.start();
         } else {
@@ -299,6 +299,6 @@ public final class CustomVideoView extends FrameLayout implements Handle {
             lastPlayedTime = lastReportedTime;
             visible = false;
         }
-        BrowserUtils.mainHandler.post(new EventLogRunnable(this, visible));
+        BrowserUtils.mainHandler.post(new DeferredCallback(this, visible));
     }
 }

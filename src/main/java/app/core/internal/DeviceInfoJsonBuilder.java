@@ -39,7 +39,7 @@ public final class DeviceInfoJsonBuilder implements JsonConverter {
         if (layout == null) {
             json = new JSONObject();
         } else {
-            String extras = this.config.extras;
+            JSONObject extras = this.config.extras;
             if (extras == null) {
                 String message = StringDecryptor.decrypt("");
                 throw new JSONException(message);
@@ -53,7 +53,7 @@ public final class DeviceInfoJsonBuilder implements JsonConverter {
             String key = StringDecryptor.decrypt("");
             deviceInfo.put(key, appId);
 
-            String extrasValue = this.config.extras;
+            JSONObject extrasValue = this.config.extras;
             key = StringDecryptor.decrypt("");
             deviceInfo.put(key, extrasValue);
 
@@ -89,11 +89,11 @@ public final class DeviceInfoJsonBuilder implements JsonConverter {
             key = StringDecryptor.decrypt("");
             deviceInfo.put((key), interactive);
 
-            boolean online = AppContainer.INSTANCE.overlayServices.isOnline();
+            boolean online = AppContainer.INSTANCE.volumeReader.isMuted();
             key = StringDecryptor.decrypt("");
             deviceInfo.put((key), online);
 
-            double level = AppContainer.INSTANCE.overlayServices.getLevel();
+            double level = AppContainer.INSTANCE.volumeReader.getVolume();
             key = StringDecryptor.decrypt("");
             deviceInfo.put((key), level);
 

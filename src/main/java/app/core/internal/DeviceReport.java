@@ -14,7 +14,7 @@ public final class DeviceReport extends GeneratedMessage
   private int deviceType_;
   private long durationMs_;
   private long endTime_;
-  private ProtoList events_;
+  private IntList events_;
   private int networkType_;
   private int osType_;
   private int platform_;
@@ -30,13 +30,13 @@ public final class DeviceReport extends GeneratedMessage
   }
 
   public static void addAllEvents(DeviceReport instance, Iterable values) {
-    ProtoList list = instance.events_;
+    IntList list = instance.events_;
     if (!((BaseObjectList) list).mutable) {
       instance.events_ = GeneratedMessage.mutableCopy(list);
     }
     Iterator items = values.iterator();
     while (items.hasNext()) {
-      EventRecord item = (EventRecord) items.next();
+      RequestKind item = (RequestKind) items.next();
       ((IntArrayList) instance.events_).addInt(item.code);
     }
   }
@@ -169,7 +169,7 @@ public final class DeviceReport extends GeneratedMessage
   }
 
   static {
-    PARSER = new DeviceReportParser();
+    PARSER = new ConfigMarkerImpl();
     DeviceReport defaultInstance = new DeviceReport();
     DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessage.registerDefaultInstance(DeviceReport.class, defaultInstance);

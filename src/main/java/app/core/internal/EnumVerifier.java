@@ -7,9 +7,9 @@ public final class EnumVerifier
     @Override
     public final boolean isValid(int i)
     {
-        return EnumUtil.indexOf(i) != 0;
+        return DestinationTypes.forNumber(i) != 0;
     }
 
-    public static final CodeFilter INSTANCE = new EnumVerifier();
+    public static final EnumVerifier INSTANCE = new EnumVerifier();
 
 }

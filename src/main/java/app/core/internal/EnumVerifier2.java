@@ -1,10 +1,10 @@
 package app.core.internal;
 
 public final class EnumVerifier2 implements CodeFilter {
-    public static final CodeFilter INSTANCE = new EnumVerifier2();
+    public static final EnumVerifier2 INSTANCE = new EnumVerifier2();
 
     @Override
     public boolean isValid(int number) {
-        return ValueChecks.check(number) != 0;
+        return SourceTypes.forNumber(number) != 0;
     }
 }

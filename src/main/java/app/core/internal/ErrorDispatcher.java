@@ -46,6 +46,6 @@ public final class ErrorDispatcher {
         Boolean value = (Boolean) prefs.get(key);
         int flags = value ? 3 : 1;
         IndexedHolder holder = new IndexedHolder(flags, info);
-        ListenableValueFuture.checkState(this.callback.future.setError(holder));
+        ListenableValueFuture.checkState(this.callback.future.onValue(holder));
     }
 }

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ErrorMapper2 implements ResultMapper3 {
 
-    public ErrorMapper2(ConfigBuilder builder) {
+    public ErrorMapper2(ErrorToEmpty builder) {
     }
 
     @Override

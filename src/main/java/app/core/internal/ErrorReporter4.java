@@ -76,6 +76,13 @@ public final class ErrorReporter4 {
         Logger3.warnWithThrowable(where, error);
     }
 
+    /** Reports the error for the given share (0..1) of the calls only. */
+    public void reportSampled(Throwable error, String where, float sampleRate) {
+        if (Math.random() < sampleRate) {
+            report(error, where);
+        }
+    }
+
     /** Reports an exception that no code on the thread caught. */
     public void report(Thread thread, Throwable error) {
         report(error, thread.getName());

@@ -3,12 +3,12 @@ package app.core.internal;
 import androidx.annotation.Nullable;
 
 public class EventDispatcher6 implements Performable {
-    public final ClientInfo listener;
+    public final SettingsPayload listener;
     public final AdResponseData store;
     @Nullable
     public final Observer adSource;
     public final EventDispatcher4 scheduler;
-    public final Reporter reporter;
+    public final SetWrapper reporter;
     public final ListenerBroadcaster4 callbacks;
     public final DoneNotifier observers;
     public final SessionPair dispatcher;

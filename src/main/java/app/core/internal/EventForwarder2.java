@@ -13,7 +13,7 @@ public final class EventForwarder2 extends AbstractListener {
     }
 
     @Override
-    public final void sendStartEvent() {
+    public final void onLoaded() {
         EventPayload event = new EventPayload(StringDecryptor.decrypt(""));
         event.sessionId = context.expiryMillis;
         event.title = StringDecryptor.decrypt("");
@@ -21,12 +21,12 @@ public final class EventForwarder2 extends AbstractListener {
     }
 
     @Override
-    public final void onMessageReceived(ParcelableInfo error) {
+    public final void onFailed(ParcelableInfo error) {
         context.transport.logWarning(context.expiryMillis, error.level);
     }
 
     @Override
-    public final void onStatus(int errorCode) {
+    public final void onFailed(int errorCode) {
         context.transport.logWarning(context.expiryMillis, errorCode);
     }
 }

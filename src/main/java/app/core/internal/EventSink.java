@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import ads.appopen.AppOpenAdLoader;
-import ads.banner.internal.AdRendererBase;
+import ads.banner.internal.NativeAdLoaderStub;
 import app.core.internal.SdkInitializer;
 import ads.webview.client.AppContainer;
 import ads.interstitial.InterstitialAdLoader;
@@ -37,7 +37,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class EventSink extends AdRendererBase {
+public final class EventSink extends NativeAdLoaderStub {
 
     public SensorRecorder adLoader;
     @VisibleForTesting
@@ -217,7 +217,7 @@ public final class EventSink extends AdRendererBase {
             return;
         }
 
-        CaptureAdmonitionView view = new CaptureAdmonitionView(this, callbackId);
+        ResultSubscriber2 view = new ResultSubscriber2(this, callbackId);
         ListeningExecutor localExecutor = this.executor;
 
         FutureCallbackRunner callbackRunner =
@@ -241,7 +241,7 @@ public final class EventSink extends AdRendererBase {
             return;
         }
 
-        PageViewHandler handler = new PageViewHandler(this, callbackId);
+        EventAcceptor handler = new EventAcceptor(this, callbackId);
         ListeningExecutor executor = this.executor;
 
         FutureCallbackRunner callbackRunner =

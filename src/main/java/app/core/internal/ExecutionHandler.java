@@ -41,7 +41,7 @@ public final class ExecutionHandler implements Handler2 {
                 KeyedListener target = this.request;
                 target.addListener(StringDecryptor.decrypt(""), StandardActions.primary);
                 target.addListener(StringDecryptor.decrypt(""), StandardActions.secondary);
-                ListenableValueFuture.checkState(this.state.callback.future.set(this.request));
+                ListenableValueFuture.checkState(this.state.resultFuture.future.set(this.request));
                 this.owner.currentResource = this.state;
                 DebugLog.logVerbose(StringDecryptor.decrypt(""));
             } else {

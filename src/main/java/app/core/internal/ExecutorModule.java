@@ -15,8 +15,8 @@ public final class ExecutorModule implements DependencyProvider {
 
     @Override
     public final Object get() {
-        BackgroundExecutor cachedExecutor = AppExecutors.cachedExecutor;
-        InternalUtils.checkNotNull(cachedExecutor);
+        AppContextHolder cachedExecutor = AppExecutors.cachedExecutor;
+        Preconditions.checkNotNull(cachedExecutor);
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) this.scheduledExecutorProvider.get();
         Set analyticsEventListeners = ((SetUnion) ((SetFactory4) this.setProvider).provider).get();
         EventDispatcher5 listenerSet = new EventDispatcher5(analyticsEventListeners);

@@ -26,22 +26,22 @@ public final class ForwardingListener implements JsonEventListener, KeyedListene
 
     @Override
     public final void onNamedMessage(String key, String message) {
-        Preconditions.sendMessage(this, key, message);
+        JsEventHelper.invoke(this, key, message);
     }
 
     @Override
     public final void onEvent(String event, JSONObject args) {
-        Preconditions.sendJson(this, event, args);
+        JsEventHelper.dispatchJson(this, event, args);
     }
 
     @Override
     public final void onEventWithParams(String key, Map params) {
-        Preconditions.sendParams(this, key, params);
+        JsEventHelper.dispatchMap(this, key, params);
     }
 
     @Override
     public final void onJsonMessage(String key, JSONObject json) {
-        Preconditions.sendMessage(this, key, json.toString());
+        JsEventHelper.invoke(this, key, json.toString());
     }
 
     @Override

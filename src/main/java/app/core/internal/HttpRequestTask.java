@@ -24,7 +24,7 @@ public final class HttpRequestTask implements RequestHandler {
     public final Context context;
     public final String tag;
 
-    public HttpRequestTask(Context context, String str, Settings settings) {
+    public HttpRequestTask(Context context, String str, ResponseCallback settings) {
         this.context = context;
         this.tag = str;
     }

@@ -25,7 +25,7 @@ public final class IntentResolver implements Handler2 {
 
     @Override
     public final void handle(Object obj, Map map) {
-        HostContext hostContext = (HostContext) obj;
+        BrowserWebView hostContext = (BrowserWebView) obj;
         Handler2 handler2 = HandlerRegistry.defaultHandler;
         Context context = hostContext.getContext();
         PackageManager packageManager = context.getPackageManager();

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import android.content.Context;
-import app.core.ads.internal.client.config.ClientConfig;
+import ads.banner.internal.ParcelHolder;
 import ads.webview.client.OverlayServices;
 import app.ads.browser.util.SessionState;
 
@@ -24,12 +24,12 @@ public final class InterstitialLoader implements ResultListener3 {
 
    @Override
    public final void onFrame(Request2 parcel) {
-      if ((Boolean)ClientConfig.flagReader.read(Flags3.showInterstitial)) {
+      if ((Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.showInterstitial)) {
          SessionState state = this.adConfig;
          Context appContext = this.context;
          VersionParcelable versionCallback = this.callback;
          String sessionId = this.request.sessionId;
-         SessionConfig config = state.getConfig();
+         ConfigResult config = state.getConfig();
          OverlayServices.launcher.launch(appContext, versionCallback, false, config, config != null ? config.version : null, sessionId, null, this.reporter);
       }
 

@@ -25,7 +25,7 @@ public final class ItemListMessage extends GeneratedMessage implements Component
         case 2:
             Object[] objectInfo = {
                     StringDecryptor.decrypt("CRIN"),
-                    SettingsMessage16.class
+                    SettingsMessage.class
             };
             ItemListMessage instance = DEFAULT_INSTANCE;
             return new MessageSchemaInfo(
@@ -56,7 +56,7 @@ public final class ItemListMessage extends GeneratedMessage implements Component
         return DEFAULT_INSTANCE;
     }
 
-    public static void addItem(ItemListMessage mappings, SettingsMessage16 value) {
+    public static void addItem(ItemListMessage mappings, SettingsMessage value) {
         ModifiableList list = mappings.items;
         value.getClass();
 

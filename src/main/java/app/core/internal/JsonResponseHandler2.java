@@ -36,7 +36,7 @@ public final class JsonResponseHandler2 implements JsonCallback {
             if (false) {
                 throw (JSONException) null;
             }
-            this.resultHolder.setResult(this.converter.callback.parse(jsonObject));
+            this.resultHolder.setResult(this.converter.mapper.parse(jsonObject));
         } catch (final IllegalStateException ex) {
         } catch (final JSONException ex) {
             ListenableValueFuture.checkState(this.resultHolder.future.setException(ex));

@@ -18,7 +18,7 @@ public final class KeyTaskFactory implements KeyFactory3 {
 
     @Override // app.core.internal.KeySource
     public final ListenableFuture createKey() {
-        KeyTask hashKeyTask = new KeyTask(this);
+        KeysetCallable hashKeyTask = new KeysetCallable(this);
         return this.client.submitCallable(hashKeyTask);
     }
 }

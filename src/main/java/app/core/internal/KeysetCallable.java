@@ -16,15 +16,15 @@ import java.util.concurrent.Callable;
 import java.util.logging.Logger;
 
 public final class KeysetCallable implements Callable {
-    public final TaskFactory2 factory;
+    public final KeyTaskFactory factory;
 
-    public KeysetCallable(TaskFactory2 factory) {
+    public KeysetCallable(KeyTaskFactory factory) {
         this.factory = factory;
     }
 
     @Override
     public final Object call() {
-        TaskFactory2 taskFactory = this.factory;
+        KeyTaskFactory taskFactory = this.factory;
         Objects.requireNonNull(taskFactory);
 
         PrefValue prefValue = Flags3.FLAG_KEY;
@@ -35,7 +35,7 @@ public final class KeysetCallable implements Callable {
         String str2 = null;
         if (flag) {
 
-            AdRequestParcel adRequestParcel = taskFactory.adapter.parcel;
+            AdRequestParcel adRequestParcel = taskFactory.adapter.request;
             String decrypted = StringDecryptor.decrypt("");
 
             if (decrypted.equals(ParcelUtils.toKey(adRequestParcel))) {

@@ -11,6 +11,6 @@ public final class LazyClientFactory implements DependencyProvider {
     public final Object get() {
         ListeningExecutor cachedExecutor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(cachedExecutor);
-        return new PersistenceFactory(cachedExecutor, ((ClockProvider) this.dependency).getSource());
+        return new PersistenceFactory(cachedExecutor, ((ValueProvider4) this.dependency).getSource());
     }
 }

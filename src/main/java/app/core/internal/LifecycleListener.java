@@ -24,11 +24,11 @@ public final class LifecycleListener implements Listener3, ContextLifecycleListe
 
   @Override
   public void dispatch() {
-    StatusInfo feedbackItemViewModel = this.owner.statusInfo;
-    if (feedbackItemViewModel != null && feedbackItemViewModel.enabled) {
+    StatusInfo feedbackItemViewModel = this.owner.policy;
+    if (feedbackItemViewModel != null && feedbackItemViewModel.success) {
       ArrayList itemList = new ArrayList();
-      if (!this.owner.statusInfo.message.isEmpty()) {
-        itemList.add(this.owner.statusInfo.message);
+      if (!this.owner.policy.message.isEmpty()) {
+        itemList.add(this.owner.policy.message);
       }
 
     }

@@ -10,7 +10,7 @@ public final class MapSnapshot extends ImmutableMapHolder {
 
     static {
         DEFAULT_VALUE = 0;
-        MapProviders.of(Collections.emptyMap());
+        ValueProviders.of(Collections.emptyMap());
     }
 
     public MapSnapshot(Map map) {
@@ -19,9 +19,9 @@ public final class MapSnapshot extends ImmutableMapHolder {
 
     @Override
     public final Map get() {
-        int size = this.values.size();
-        LinkedHashMap linkedHashMap = new LinkedHashMap(SdkUtils.mapCapacity(size));
-        for (Map.Entry entry : (Set<Map.Entry>) this.values.entrySet()) {
+        int size = this.providers.size();
+        LinkedHashMap linkedHashMap = new LinkedHashMap(CollectionUtils.mapCapacity(size));
+        for (Map.Entry entry : (Set<Map.Entry>) this.providers.entrySet()) {
             linkedHashMap.put(entry.getKey(), ((Provider5) entry.getValue()).get());
         }
         return Collections.unmodifiableMap(linkedHashMap);

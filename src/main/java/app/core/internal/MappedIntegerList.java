@@ -3,7 +3,7 @@ package app.core.internal;
 import java.util.AbstractList;
 import java.util.List;
 
-public final class MappedIntegerList extends AbstractList<IntValue> {
+public final class MappedIntegerList extends AbstractList<RequestKind> {
     public final List source;
 
     public MappedIntegerList(List list, ConfigMarker marker) {
@@ -11,10 +11,10 @@ public final class MappedIntegerList extends AbstractList<IntValue> {
     }
 
     @Override
-    public final IntValue get(int i) {
-        IntValue value =
-                IntValue.fromInt((Integer) source.get(i));
-        return (value == null) ? IntValue.DEFAULT : value;
+    public final RequestKind get(int i) {
+        RequestKind value =
+                RequestKind.fromInt((Integer) source.get(i));
+        return (value == null) ? RequestKind.DEFAULT : value;
     }
 
     @Override

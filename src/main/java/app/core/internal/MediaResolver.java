@@ -27,7 +27,7 @@ public final class MediaResolver implements JsonParser {
                 }
                 adService = this.remoteStore.registerAdapterInfo(str);
             } catch (RemoteException e) {
-                Logger.errorWithThrowable(StringDecryptor.decrypt(""), e);
+                Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
                 adService = null;
             }
         } else {
@@ -36,7 +36,7 @@ public final class MediaResolver implements JsonParser {
         if (adService == null) {
             return null;
         }
-        JsonMapper4 adMiddlewareAdapter = new JsonMapper4();
+        ForwardingCallback4 adMiddlewareAdapter = new ForwardingCallback4();
         TaggedValue taggedValue = new TaggedValue(adService, adMiddlewareAdapter, str);
         return taggedValue;
     }

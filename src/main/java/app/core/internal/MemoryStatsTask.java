@@ -21,7 +21,7 @@ public final class MemoryStatsTask implements Callable {
         bundle.putLong(StringDecryptor.decrypt(""), maxMemory);
         long totalMemory = runtime.totalMemory();
         bundle.putLong(StringDecryptor.decrypt(""), totalMemory);
-        int count = AppContainer.INSTANCE.instance.counter.get();
+        int count = AppContainer.INSTANCE.sdkInitializer.activeCount.get();
         bundle.putInt(StringDecryptor.decrypt(""), count);
         return new BundleWriter6(bundle);
     }

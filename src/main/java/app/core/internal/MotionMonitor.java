@@ -14,7 +14,7 @@ public final class MotionMonitor extends SensorListener {
     public final Context context;
     public SensorManager sensorManager;
     public Sensor accelerometer;
-    public Sensing listener;
+    public Marker19 listener;
     public boolean registered;
     public int shakeCount;
     public long lastShakeTime;
@@ -28,7 +28,7 @@ public final class MotionMonitor extends SensorListener {
     @Override
     public final void handleSensorEvent(SensorEvent event) {
         ParcelHolder holder = ParcelHolder.instance;
-        if (!holder.parcelHelpers.read(Flags3.SHAKE_ENABLED)) {
+        if (!(Boolean) holder.parcelHelpers.read(Flags3.SHAKE_ENABLED)) {
             return;
         }
 
@@ -38,13 +38,13 @@ public final class MotionMonitor extends SensorListener {
         float az = event.values[2] / 9.80665f;
         float gForce = (float) Math.sqrt(ax * ax + ay * ay + az * az);
 
-        if (gForce < holder.parcelHelpers.read(Flags3.SHAKE_THRESHOLD)) {
+        if (gForce < (Integer) holder.parcelHelpers.read(Flags3.SHAKE_THRESHOLD)) {
             return;
         }
 
         long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
-        if (lastShakeTime + holder.parcelHelpers.read(Flags3.SHAKE_WINDOW_MS) <= now) {
-            if (lastShakeTime + holder.parcelHelpers.read(Flags3.SHAKE_MIN_INTERVAL_MS) < now) {
+        if (lastShakeTime + (Long) holder.parcelHelpers.read(Flags3.SHAKE_WINDOW_MS) <= now) {
+            if (lastShakeTime + (Long) holder.parcelHelpers.read(Flags3.SHAKE_MIN_INTERVAL_MS) < now) {
                 shakeCount = 0;
             }
             DebugLog.logVerbose(StringDecryptor.decrypt(""));
@@ -52,7 +52,7 @@ public final class MotionMonitor extends SensorListener {
             shakeCount++;
 
             if (listener != null && shakeCount == (int) holder.parcelHelpers.read(Flags3.SHAKE_COUNT)) {
-                ((SensingHandler) listener).connect(new ShakeEvent(), SamplingRate.GAME);
+                ((SensorRecorder) listener).connect(new NoOpCallback3(), SamplingRate.GAME);
             }
         }
     }
@@ -60,7 +60,7 @@ public final class MotionMonitor extends SensorListener {
     public final void start() {
         synchronized (this) {
             ParcelHolder holder = ParcelHolder.instance;
-            if (!holder.parcelHelpers.read(Flags3.SHAKE_ENABLED)) {
+            if (!(Boolean) holder.parcelHelpers.read(Flags3.SHAKE_ENABLED)) {
                 return;
             }
 
@@ -76,7 +76,7 @@ public final class MotionMonitor extends SensorListener {
 
             if (!registered && sensorManager != null && accelerometer != null) {
                 sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI);
-                lastShakeTime = AppContainer.INSTANCE.timeSource.wallTimeMillis() - holder.parcelHelpers.read(Flags3.SHAKE_WINDOW_MS);
+                lastShakeTime = AppContainer.INSTANCE.timeSource.wallTimeMillis() - (Long) holder.parcelHelpers.read(Flags3.SHAKE_WINDOW_MS);
                 registered = true;
                 DebugLog.logVerbose(StringDecryptor.decrypt(""));
             }

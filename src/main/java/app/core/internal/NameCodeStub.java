@@ -4,9 +4,7 @@ import app.listeners.StringDecryptor;
 
 import android.os.Parcel;
 
-import util.common.ObjectUtils;
-
-public final class NameCodeStub extends BinderBase implements Target {
+public final class NameCodeStub extends BinderBase implements EventParams {
     public final String name;
 
     public final int code;
@@ -17,6 +15,16 @@ public final class NameCodeStub extends BinderBase implements Target {
         super(StringDecryptor.decrypt(""));
         this.name = name;
         this.code = code;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final int getCount() {
+        return this.code;
     }
 
     @Override
@@ -48,8 +56,8 @@ public final class NameCodeStub extends BinderBase implements Target {
     public final boolean equals(final Object obj) {
         if (obj != null && obj instanceof NameCodeStub) {
             NameCodeStub other = ((NameCodeStub) obj);
-            return ObjectUtils.equal(name, other.name)
-                    && ObjectUtils.equal(code, other.code);
+            return CoreUtils.equal(name, other.name)
+                    && CoreUtils.equal(code, other.code);
         }
         return false;
     }

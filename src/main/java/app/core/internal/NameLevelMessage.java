@@ -12,7 +12,7 @@ public final class NameLevelMessage extends GeneratedMessage implements DynamicM
         GeneratedMessage.registerDefaultInstance(NameLevelMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static NameLevelMessage parseFrom(byte[] bytes, ExtensionRegistry extensions) throws MalformedMessageException {
+    public static NameLevelMessage parseFrom(byte[] bytes, ExtensionRegistry extensions) throws PoolException {
         GeneratedMessage message = GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, bytes, 0, bytes.length, extensions);
         GeneratedMessage.checkInitialized(message);
         return (NameLevelMessage) message;
@@ -52,7 +52,7 @@ public final class NameLevelMessage extends GeneratedMessage implements DynamicM
         return DEFAULT_INSTANCE;
     }
 
-    public static void setLevel(NameLevelMessage message, MessageLevel level) {
+    public static void setLevel(NameLevelMessage message, KeyParams level) {
         message.level_ = level.getNumber();
     }
 
@@ -68,9 +68,9 @@ public final class NameLevelMessage extends GeneratedMessage implements DynamicM
         message.payload_ = payload;
     }
 
-    public final MessageLevel getLevel() {
-        MessageLevel level = MessageLevel.forNumber(level_);
-        return level == null ? MessageLevel.UNRECOGNIZED : level;
+    public final KeyParams getLevel() {
+        KeyParams level = KeyParams.forNumber(level_);
+        return level == null ? KeyParams.UNRECOGNIZED : level;
     }
 
     public final ByteString getPayload() {

@@ -19,25 +19,25 @@ public final class NetworkStateMapper extends ConfigWrapper {
         stateMap = sparseArray;
 
         int connectedOrdinal = NetworkInfo.DetailedState.CONNECTED.ordinal();
-        final ConnectionState mappedState = ConnectionState.CONNECTED;
+        final ReportStatus mappedState = ReportStatus.CONNECTED;
         sparseArray.put(connectedOrdinal, mappedState);
 
-        ConnectionState mappedState2 = ConnectionState.CONNECTING;
+        ReportStatus mappedState2 = ReportStatus.CONNECTING;
         sparseArray.put(NetworkInfo.DetailedState.CONNECTING.ordinal(), mappedState2);
         sparseArray.put(NetworkInfo.DetailedState.AUTHENTICATING.ordinal(), mappedState2);
         sparseArray.put(NetworkInfo.DetailedState.OBTAINING_IPADDR.ordinal(), mappedState2);
 
-        ConnectionState mappedState3 = ConnectionState.DISCONNECTING;
+        ReportStatus mappedState3 = ReportStatus.DISCONNECTING;
         sparseArray.put(NetworkInfo.DetailedState.DISCONNECTING.ordinal(), mappedState3);
 
-        ConnectionState mappedState4 = ConnectionState.DISCONNECTED;
+        ReportStatus mappedState4 = ReportStatus.DISCONNECTED;
         sparseArray.put(NetworkInfo.DetailedState.BLOCKED.ordinal(), mappedState4);
         sparseArray.put(NetworkInfo.DetailedState.DISCONNECTED.ordinal(), mappedState4);
         sparseArray.put(NetworkInfo.DetailedState.FAILED.ordinal(), mappedState4);
         sparseArray.put(NetworkInfo.DetailedState.IDLE.ordinal(), mappedState4);
         sparseArray.put(NetworkInfo.DetailedState.SCANNING.ordinal(), mappedState4);
 
-        sparseArray.put(NetworkInfo.DetailedState.SUSPENDED.ordinal(), ConnectionState.SUSPENDED);
+        sparseArray.put(NetworkInfo.DetailedState.SUSPENDED.ordinal(), ReportStatus.SUSPENDED);
 
         sparseArray.put(NetworkInfo.DetailedState.CAPTIVE_PORTAL_CHECK.ordinal(), mappedState2);
 
@@ -53,7 +53,7 @@ public final class NetworkStateMapper extends ConfigWrapper {
 
     public NetworkStateMapper(
             Context context, PackageContext callback, SignalReporter signalReporter,
-            SettingsStore settings, SessionState state) {
+            DatabaseWriter settings, SessionState state) {
         super(settings, state);
         this.context = context;
         this.callback = callback;
@@ -62,6 +62,11 @@ public final class NetworkStateMapper extends ConfigWrapper {
         this.telephonyManager =
                 (TelephonyManager)
                         context.getSystemService(StringDecryptor.decrypt(""));
+    }
+
+    /** Whether the session state stops the work (BundleResultHandler's name for isEnabled()). */
+    public final boolean isCancelled() {
+        return isEnabled();
     }
 
     public static final int booleanToInt(boolean value) {

@@ -4,9 +4,9 @@ import androidx.annotation.Nullable;
 
 public final class NullableHolder {
     @Nullable
-    public final Payload payload;
+    public final Holder2 payload;
 
-    public NullableHolder(@Nullable Payload payload) {
+    public NullableHolder(@Nullable Holder2 payload) {
         this.payload = payload;
     }
 }

@@ -4,10 +4,10 @@ import app.listeners.StringDecryptor;
 
 import java.util.Map;
 
-public final class OpenUrlHandler implements Action {
-    public final ValueSink listener;
+public final class OpenUrlHandler implements Handler2 {
+    public final MessageListener listener;
 
-    public OpenUrlHandler(ValueSink valueSink) {
+    public OpenUrlHandler(MessageListener valueSink) {
         this.listener = valueSink;
     }
 

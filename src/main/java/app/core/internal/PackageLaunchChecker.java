@@ -14,7 +14,7 @@ public final class PackageLaunchChecker implements Handler2 {
 
   @Override
   public final void handle(Object obj, Map params) {
-    EventContext msg = (EventContext) obj;
+    BrowserWebView msg = (BrowserWebView) obj;
     Handler2 orDefault = HandlerRegistry.defaultHandler;
     PrefValue flag = Flags3.flagKey;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-import app.parcel.util.ParcelUtils;
+import common.util.ParcelUtils;
 
 public final class ParcelCreator8 implements Parcelable.Creator {
     @Override

@@ -33,6 +33,10 @@ public final class ParcelUtils {
         writeBinder(parcel, value);
     }
 
+    public static void writeStrongInterface(Parcel parcel, IInterface value) {
+        writeBinder(parcel, value);
+    }
+
     /** A call's data must have been read to its end. */
     public static void enforceNoDataAvail(Parcel parcel) {
         int left = parcel.dataAvail();

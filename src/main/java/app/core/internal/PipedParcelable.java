@@ -6,7 +6,7 @@ import ads.webview.client.AppContainer;
 
 import app.parcel.BaseParcelable;
 
-import parcel.write.ParcelWriter;
+import common.parcel.ParcelWriter;
 
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
@@ -48,16 +48,16 @@ public final class PipedParcelable extends BaseParcelable {
         ParcelFileDescriptor writeSide = parcelFileDescriptors[1];
         autoCloseOutputStream = new ParcelFileDescriptor.AutoCloseOutputStream(
             writeSide);
-        AppExecutors.executor
-            .execute(new PipeWriter(autoCloseOutputStream, payloadBytes));
+        AppExecutors.cachedExecutor
+            .execute(new StreamWriter(autoCloseOutputStream, payloadBytes));
 
         // Return the read side for the parcel.
         descriptor = parcelFileDescriptors[0];
       } catch (IOException e) {
         Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
         String message = StringDecryptor.decrypt("");
-        SdkComponents components = AppContainer.INSTANCE;
-        CrashReporter.get(components.context, components.versionInfo).report(e, message);
+        SdkInitializer components = AppContainer.INSTANCE.sdkInitializer;
+        ErrorReporter4.create(components.appContext, components.config).report(e, message);
         if (autoCloseOutputStream != null) {
           try {
             autoCloseOutputStream.close();

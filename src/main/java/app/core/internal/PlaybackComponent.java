@@ -94,7 +94,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
   /**
    * The one source behind playbackController, eventController, playbackBinding, rendererBinding,
    * playbackEventBinding and rendererListenerBinding. Each of these wraps this same provider with
-   * ListenerHolder2.INSTANCE.
+   * TimeWrapper.SYSTEM_PROVIDER.
    */
   public final Provider5 siPlayerRenderer;
 
@@ -287,7 +287,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
   public final Provider5 preferencesProvider;
 
   /**
-   * Built from the same eleven providers, in the same order, that createProfileBundle reads.
+   * Built from the same eleven providers, in the same order, that getBuffer reads.
    */
   public final Provider5 adLoaderProvider;
 
@@ -317,8 +317,8 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.storageProvider = LazyValue.memoize(new RandomIdSessionFactory(parentComponent.runtimeProvider, this.settingsReader, earphonePlayModule.storageSourceProvider));
     this.sessionStore = LazyValue.memoize(new RequestFactory7(parentComponent.appProvider, this.storageProvider));
     this.authProvider = LazyValue.memoize(new SessionProvider16(this.storageProvider, this.urlResolver, DefaultInstanceHolder.helper));
-    this.syncProvider = LazyValue.memoize(new ServiceFactory22(this.urlResolver, this.sessionStore, parentComponent.stateProvider, this.authProvider, parentComponent.syncSourceProvider));
-    this.tokenProvider = LazyValue.memoize(new SetFactory(this.syncProvider, ListenerHolder2.INSTANCE, this.settingsReader));
+    this.syncProvider = LazyValue.memoize(new ServiceFactory22(this.urlResolver, this.sessionStore, parentComponent.stateProvider, this.authProvider, parentComponent.timeSourceProvider));
+    this.tokenProvider = LazyValue.memoize(new SetFactory(this.syncProvider, TimeWrapper.SYSTEM_PROVIDER, this.settingsReader));
     // reportFactory, reportSource and reportPair are chained without memoize, each taking the one
     // before. reportPair also takes bwCapturePair.
     this.reportFactory = new ValueProvider(earphonePlay);
@@ -344,16 +344,16 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.cookieJar = new ClockProvider(appContext);
     this.fontProvider = LazyValue.memoize(new ClockProvider2(parentComponent.appProvider));
     this.fontCatalog = LazyValue.memoize(SharedInstances.INSTANCE);
-    this.downloadScheduler = LazyValue.memoize(new ServiceFactory21(parentComponent.appProvider, parentComponent.downloadSourceProvider, this.fontProvider, this.fontCatalog, ListenerHolder2.INSTANCE, parentComponent.downloadTargetProvider, parentComponent.schedulerProvider));
+    this.downloadScheduler = LazyValue.memoize(new ServiceFactory21(parentComponent.appProvider, parentComponent.downloadSourceProvider, this.fontProvider, this.fontCatalog, TimeWrapper.SYSTEM_PROVIDER, parentComponent.downloadTargetProvider, parentComponent.schedulerProvider));
     this.notificationProvider = LazyValue.memoize(new ServiceFactory14(parentComponent.notificationSourceProvider, parentComponent.notificationTargetProvider, this.configProvider, this.cookieJar, this.downloadScheduler, earphonePlayModule.configurationProvider));
     this.themeProvider = new ServiceSupplier(earphonePlay);
-    this.siPlayerRenderer = LazyValue.memoize(new PlaybackFactory(parentComponent.appProvider, ListenerHolder2.INSTANCE, parentComponent.stateProvider, parentComponent.schedulerProvider, this.imageLoader, this.configProvider, earphonePlayModule.rendererConfigProvider, this.notificationProvider, this.themeProvider, this.reportFactory, parentComponent.playbackSourceProvider, earphonePlayModule.rendererOptionsProvider, parentComponent.playbackTargetProvider, earphonePlayModule.configurationProvider, earphonePlayModule.rendererStateProvider));
-    this.playbackController = new ConfigSource2(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
+    this.siPlayerRenderer = LazyValue.memoize(new PlaybackFactory(parentComponent.appProvider, TimeWrapper.SYSTEM_PROVIDER, parentComponent.stateProvider, parentComponent.schedulerProvider, this.imageLoader, this.configProvider, earphonePlayModule.rendererConfigProvider, this.notificationProvider, this.themeProvider, this.reportFactory, parentComponent.playbackSourceProvider, earphonePlayModule.rendererOptionsProvider, parentComponent.playbackTargetProvider, earphonePlayModule.configurationProvider, earphonePlayModule.rendererStateProvider));
+    this.playbackController = new ConfigSource2(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
     this.bwXPopulator = LazyValue.memoize(new ConfigHolder(this.configProvider, parentComponent.populatorProvider));
-    this.searchController = new SetProvider2(this.bwXPopulator, ListenerHolder2.INSTANCE);
+    this.searchController = new SetProvider2(this.bwXPopulator, TimeWrapper.SYSTEM_PROVIDER);
     this.awProvider = LazyValue.memoize(new ActionProvider(parentComponent.appProvider, parentComponent.actionSourceProvider, parentComponent.actionTargetProvider, this.imageLoader, this.configProvider, parentComponent.notificationSourceProvider));
     this.axController = LazyValue.memoize(new ServiceProvider8(parentComponent.appProvider, parentComponent.actionSourceProvider, this.imageLoader, this.configProvider, parentComponent.notificationSourceProvider, parentComponent.sessionSourceProvider, earphonePlayModule.actionConfigProvider));
-    this.playlistSource = LazyValue.memoize(new ReportProvider(this.awProvider, ListenerHolder2.INSTANCE, this.axController));
+    this.playlistSource = LazyValue.memoize(new ReportProvider(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
     this.trackCatalog = LazyValue.memoize(new PairProvider2(this.taskSupplierProvider, parentComponent.stateProvider));
     this.loginLogoutPair = LazyValue.memoize(new ServiceFactory23(this.taskSupplierProvider, parentComponent.stateProvider));
     ArrayList callbackProviders = new ArrayList<>(1);
@@ -362,9 +362,9 @@ public final class PlaybackComponent extends ServiceLocator3 {
     callbackProviders.add(this.loginLogoutPair);
     this.callbackRegistry = new SetUnion(callbackProviders, callbackSetProviders);
     this.callbackProvider = LazyValue.memoize(new PairedSetProvider(this.callbackRegistry, this.configProvider));
-    this.eventRegistrar = new ConfigProvider2(this.callbackProvider, ListenerHolder2.INSTANCE);
-    this.eventController = new SchedulerProvider(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
-    this.eventCapture = LazyValue.memoize(new HistoryFile(this.syncProvider, ListenerHolder2.INSTANCE, this.settingsReader));
+    this.eventRegistrar = new ConfigProvider2(this.callbackProvider, TimeWrapper.SYSTEM_PROVIDER);
+    this.eventController = new SchedulerProvider(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
+    this.eventCapture = LazyValue.memoize(new HistoryFile(this.syncProvider, TimeWrapper.SYSTEM_PROVIDER, this.settingsReader));
     this.eventSource = LazyValue.memoize(new SessionProvider5(parentComponent.appProvider, this.reportFactory, this.configProvider, parentComponent.runtimeProvider, earphonePlayModule.eventConfigProvider));
     this.eventSourceBinding = new ConfigFactory(earphonePlay, this.eventSource);
     // Seven singles: the two module entries plus playlistSource, trackCatalog, eventRegistrar,
@@ -385,12 +385,12 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.listenerCatalog = new SetUnion(listenerProviders, listenerSetProviders);
     this.listenerProvider = LazyValue.memoize(new SetSupplier6(this.listenerCatalog));
     this.queueFactory = new ProviderAdapter2(appContext);
-    this.queueSource = LazyValue.memoize(new ProviderCombiner2(this.listenerProvider, this.configProvider, parentComponent.schedulerProvider, ListenerHolder2.INSTANCE, this.queueFactory));
+    this.queueSource = LazyValue.memoize(new ProviderCombiner2(this.listenerProvider, this.configProvider, parentComponent.schedulerProvider, TimeWrapper.SYSTEM_PROVIDER, this.queueFactory));
     this.queueProvider = new ServiceFactory30(earphonePlay, this.queueSource);
     this.playlistFactory = new ServiceFactory31(earphonePlay, parentComponent.appProvider, earphonePlayModule.playlistConfigProvider);
     this.playlistCatalog = new ServiceFactory32(earphonePlay);
     this.playlistLoader = LazyValue.memoize(new ServiceFactory33(this.playlistFactory, parentComponent.appProvider, parentComponent.playlistSourceProvider, this.playlistCatalog, earphonePlayModule.eventConfigProvider));
-    this.playlistController = new ServiceFactory34(earphonePlay, this.playlistLoader, ListenerHolder2.INSTANCE);
+    this.playlistController = new ServiceFactory34(earphonePlay, this.playlistLoader, TimeWrapper.SYSTEM_PROVIDER);
     // Six singles and three collection providers. Of the local providers, queueProvider goes on
     // the collection side and the rest go in as singles.
     ArrayList genreProviders = new ArrayList<>(6);
@@ -406,11 +406,11 @@ public final class PlaybackComponent extends ServiceLocator3 {
     genreProviders.add(this.playlistController);
     this.genreSource = new SetUnion(genreProviders, genreSetProviders);
     this.albumPair = LazyValue.memoize(new SetSupplier9(this.genreSource));
-    this.searchPair = LazyValue.memoize(new PairProvider(this.awProvider, ListenerHolder2.INSTANCE, this.axController));
+    this.searchPair = LazyValue.memoize(new PairProvider(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
     this.playerController = LazyValue.memoize(new SetSupplier3(this.taskSupplierProvider, parentComponent.stateProvider));
     this.ttsController = LazyValue.memoize(new ProviderFactory6(parentComponent.ttsSourceProvider, earphonePlayModule.playlistConfigProvider));
-    this.ttsBinding = LazyValue.memoize(new ControllerBinding(this.ttsController, ListenerHolder2.INSTANCE));
-    this.playbackBinding = new PlaybackBinding(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
+    this.ttsBinding = LazyValue.memoize(new ControllerBinding(this.ttsController, TimeWrapper.SYSTEM_PROVIDER));
+    this.playbackBinding = new PlaybackBinding(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
     // Five singles and three collection providers. ttsBinding is the only local provider on the
     // collection side.
     ArrayList playbackProviders = new ArrayList<>(5);
@@ -425,7 +425,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     playbackProviders.add(this.playbackBinding);
     this.playbackCatalog = new SetUnion(playbackProviders, playbackSetProviders);
     this.repositoryProvider = LazyValue.memoize(new RepositoryFactory(this.playbackCatalog));
-    this.rendererBinding = new RendererBinding(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
+    this.rendererBinding = new RendererBinding(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
     ArrayList rendererProviders = new ArrayList<>(1);
     ArrayList rendererSetProviders = new ArrayList<>(1);
     rendererSetProviders.add(earphonePlayModule.rendererCollections);
@@ -433,7 +433,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.rendererCatalog = new SetUnion(rendererProviders, rendererSetProviders);
     this.tokenCacheProvider = LazyValue.memoize(new TokenCacheFactory(this.rendererCatalog));
     this.configSourceProvider = LazyValue.memoize(new ConfigSourceFactory(this.configProvider, parentComponent.notificationTargetProvider));
-    this.configSourceBinding = new ConfigSourceBinding(this.configSourceProvider, ListenerHolder2.INSTANCE);
+    this.configSourceBinding = new ConfigSourceBinding(this.configSourceProvider, TimeWrapper.SYSTEM_PROVIDER);
     ArrayList configSourceProviders = new ArrayList<>(1);
     ArrayList configSourceSetProviders = new ArrayList<>(1);
     configSourceSetProviders.add(earphonePlayModule.configSourceCollections);
@@ -448,7 +448,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.taskCatalog = new SetUnion(taskProviders, taskSetProviders);
     this.hwProvider = LazyValue.memoize(new HwProviderFactory(this.taskCatalog));
     this.sessionBinding = LazyValue.memoize(new SessionBinding(this.responseParser, this.pageLoader));
-    this.playbackEventBinding = new PlaybackEventBinding(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
+    this.playbackEventBinding = new PlaybackEventBinding(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
     this.eventSourceEntry = new EventSourceEntry(earphonePlay, this.eventSource);
     this.contextBinding = new ContextBinding(earphonePlay, earphonePlayModule.contextProvider, parentComponent.runtimeProvider, this.configProvider, earphonePlayModule.playlistConfigProvider);
     // Eight singles, which are four module entries and four local bindings, and four module
@@ -472,7 +472,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.pageLoadListenerProvider = LazyValue.memoize(new PageLoadListenerFactory(this.albumPair));
     this.sessionPageBinding = new SessionPageBinding(this.responseParser, this.pageLoadListenerProvider);
     this.taskStateBinding = LazyValue.memoize(new TaskStateBinding(this.taskSupplierProvider, parentComponent.stateProvider));
-    this.syncBinding = LazyValue.memoize(new SyncBinding(this.syncProvider, ListenerHolder2.INSTANCE, this.settingsReader));
+    this.syncBinding = LazyValue.memoize(new SyncBinding(this.syncProvider, TimeWrapper.SYSTEM_PROVIDER, this.settingsReader));
     this.eventSourceReporter = new EventSourceReporter(earphonePlay, this.eventSource);
     // Three singles and two collection providers, tokensCollections and syncBinding.
     ArrayList tokensProviders = new ArrayList<>(3);
@@ -491,7 +491,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     valueSetSetProviders.add(earphonePlayModule.valueSetCollections);
     this.valueSetCatalog = new SetUnion(valueSetProviders, valueSetSetProviders);
     this.valueSetProvider = LazyValue.memoize(new ValueSetFactory(this.valueSetCatalog));
-    this.actionBinding = LazyValue.memoize(new ActionBinding(this.awProvider, ListenerHolder2.INSTANCE, this.axController));
+    this.actionBinding = LazyValue.memoize(new ActionBinding(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
     this.queueBinding = new QueueBinding(earphonePlay, this.queueSource);
     // actionBinding is the single and queueBinding the collection provider, hence capacity 1 on
     // each side.
@@ -502,7 +502,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.setHolderCatalog = new SetUnion(setHolderProviders, setHolderSetProviders);
     this.setHolderProvider = LazyValue.memoize(new SetHolderFactory(this.setHolderCatalog));
     this.taskListenerBinding = LazyValue.memoize(new TaskListenerBinding(this.taskSupplierProvider, parentComponent.stateProvider));
-    this.rendererListenerBinding = new RendererListenerBinding(this.siPlayerRenderer, ListenerHolder2.INSTANCE);
+    this.rendererListenerBinding = new RendererListenerBinding(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
     this.queueListenerBinding = new QueueListenerBinding(earphonePlay, this.queueSource);
     this.reportListenerProvider = LazyValue.memoize(new ReportListenerFactory(parentComponent.appProvider, earphonePlayModule.configurationProvider));
     this.reportListenerBinding = new ReportListenerBinding(earphonePlay, this.reportListenerProvider);
@@ -517,14 +517,14 @@ public final class PlaybackComponent extends ServiceLocator3 {
     // Not wrapped in LazyValue.memoize. DelayedSenderFactory takes it together with
     // actionSenderCatalog.
     this.senderSetProvider = new SenderSetFactory(this.senderCatalog);
-    this.actionSenderBinding = LazyValue.memoize(new ActionSenderBinding(this.awProvider, ListenerHolder2.INSTANCE, this.axController));
+    this.actionSenderBinding = LazyValue.memoize(new ActionSenderBinding(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
     ArrayList actionSenderProviders = new ArrayList<>(1);
     // No collection contributors here. The immutable empty list rules out adds, as for
     // valueSetProviders.
     List actionSenderSetProviders = Collections.emptyList();
     actionSenderProviders.add(this.actionSenderBinding);
     this.actionSenderCatalog = new SetUnion(actionSenderProviders, actionSenderSetProviders);
-    this.delayedSenderProvider = LazyValue.memoize(new DelayedSenderFactory(this.senderSetProvider, this.actionSenderCatalog, ListenerHolder2.INSTANCE, parentComponent.schedulerProvider));
+    this.delayedSenderProvider = LazyValue.memoize(new DelayedSenderFactory(this.senderSetProvider, this.actionSenderCatalog, TimeWrapper.SYSTEM_PROVIDER, parentComponent.schedulerProvider));
     this.mediaBinding = LazyValue.memoize(new MediaBinding(this.mediaProvider));
     this.mediaSetBinding = new MediaSetBinding(this.mediaBinding);
     this.reportSetBinding = new ReportSetBinding(earphonePlay, this.reportListenerProvider);
@@ -536,9 +536,9 @@ public final class PlaybackComponent extends ServiceLocator3 {
     featureProviders.add(this.reportSetBinding);
     this.featureCatalog = new SetUnion(featureProviders, featureSetProviders);
     this.featureSetProvider = LazyValue.memoize(new FeatureSetFactory(this.featureCatalog));
-    // Combines tokensProvider with featureSetProvider. Within this class only getFeatures reads
+    // Combines tokensProvider with featureSetProvider. Within this class only getSession reads
     // it.
-    this.featuresProvider = LazyValue.memoize(new FeaturesFactory(this.tokensProvider, this.featureSetProvider));
+    this.featuresProvider = LazyValue.memoize(new PairSupplier(this.tokensProvider, this.featureSetProvider));
     this.wrapperBinding = LazyValue.memoize(new WrapperBinding(this.albumPair, this.configProvider));
     this.wrapperSetBinding = new WrapperSetBinding(earphonePlay, this.wrapperBinding);
     ArrayList broadcasterProviders = new ArrayList<>(1);
@@ -546,7 +546,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     broadcasterProviders.add(this.wrapperSetBinding);
     this.broadcasterCatalog = new SetUnion(broadcasterProviders, broadcasterSetProviders);
     this.broadcasterProvider = LazyValue.memoize(new BroadcasterFactory(this.broadcasterCatalog));
-    this.syncListenerBinding = LazyValue.memoize(new SyncListenerBinding(this.syncProvider, ListenerHolder2.INSTANCE, this.settingsReader));
+    this.syncListenerBinding = LazyValue.memoize(new SyncListenerBinding(this.syncProvider, TimeWrapper.SYSTEM_PROVIDER, this.settingsReader));
     this.queueSetBinding = new QueueSetBinding(earphonePlay, this.queueSource);
     // The context set has collection providers only: the module's, plus syncListenerBinding and
     // queueSetBinding.
@@ -570,7 +570,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     // Placed near the end because it reads providers from almost every group above, down to
     // downloadScheduler and fontCatalog.
     this.preferencesProvider = LazyValue.memoize(new PreferencesFactory(this.repositoryProvider, this.albumPair, earphonePlayModule.bundleCollectorProvider, this.tokensProvider, earphonePlayModule.listenerHolderProvider, parentComponent.stateProvider, this.contextSetProvider, this.syncProvider, this.cacheBinding, this.timerBinding, parentComponent.playbackSourceProvider, this.taskSetProvider, parentComponent.notificationSourceProvider, parentComponent.notificationTargetProvider, parentComponent.actionTargetProvider, parentComponent.sessionSourceProvider, this.hwProvider, this.downloadScheduler, this.fontCatalog));
-    this.adLoaderProvider = LazyValue.memoize(new AdLoaderFactory(this.repositoryProvider, this.hwProvider, this.listenerProvider, this.albumPair, this.payloadProvider, this.delayedSenderProvider, earphonePlayModule.listenerHolderProvider, this.valueSetProvider, this.tokensProvider, this.broadcasterProvider, this.setHolderProvider));
+    this.adLoaderProvider = LazyValue.memoize(new ServiceFactory14(this.repositoryProvider, this.hwProvider, this.listenerProvider, this.albumPair, this.payloadProvider, this.delayedSenderProvider, earphonePlayModule.listenerHolderProvider, this.valueSetProvider, this.tokensProvider, this.broadcasterProvider, this.setHolderProvider));
   }
 
   /**
@@ -581,23 +581,23 @@ public final class PlaybackComponent extends ServiceLocator3 {
    */
   @Override
   public final AdLoadController getRenderer() {
-    TaskSource taskSource = this.appConfig.taskSource;
+    SessionPair taskSource = this.appConfig.sessionPair;
     ErrorReporter.checkNotNull(taskSource);
     // appConfig.clientInfo is read and checked three times, once for each object it goes into: the
     // holder bundle, the response data and the controller.
-    ClientInfo clientInfo = this.appConfig.clientInfo;
+    SettingsPayload clientInfo = this.appConfig.settingsPayload;
     ErrorReporter.checkNotNull(clientInfo);
-    Settings2 settings = (Settings2) this.mediaProvider.get();
-    Payload payload = (Payload) this.payloadProvider.get();
-    PreferenceStore preferenceStore = this.moduleDependencies.coreState.preferenceStore;
-    ClientInfo responseClientInfo = this.appConfig.clientInfo;
+    ActivityListenerSet settings = (ActivityListenerSet) this.mediaProvider.get();
+    DoneNotifier payload = (DoneNotifier) this.payloadProvider.get();
+    Observer preferenceStore = this.moduleDependencies.getStorage();
+    SettingsPayload responseClientInfo = this.appConfig.settingsPayload;
     ErrorReporter.checkNotNull(responseClientInfo);
-    String name = this.appConfig.name;
-    SettingsPayload settingsPayload = (SettingsPayload) this.moduleDependencies.settingsPayloadProvider.get();
-    DeviceInfo deviceInfo = this.appConfig.deviceInfo();
+    String name = this.appConfig.requestId;
+    RequestTracker settingsPayload = (RequestTracker) this.moduleDependencies.settingsPayloadProvider.get();
+    MessageParser deviceInfo = this.appConfig.createMessageParser();
     String identifier = (String) this.moduleDependencies.identifierProvider.get();
     AdResponseData responseData = new AdResponseData(responseClientInfo, name, settingsPayload, deviceInfo, identifier);
-    TaskSupplier taskSupplier = (TaskSupplier) this.taskSupplierProvider.get();
+    EventDispatcher4 taskSupplier = (EventDispatcher4) this.taskSupplierProvider.get();
     int valueSetFlags = ValueSet.flags;
     // Starts from the module's default entries, then adds one BwProvider2 built over the sensor
     // record and AppGlobals.DEFAULT.
@@ -608,9 +608,9 @@ public final class PlaybackComponent extends ServiceLocator3 {
     ErrorReporter.checkNotNull(globalConfig);
     sensorEntries.add(new BwProvider2(sensorRecord, globalConfig));
     ValueSet sensorSet = sensorEntries.build();
-    AccountHolder accountHolder = new AccountHolder(sensorSet);
-    TokenCache tokenCache = (TokenCache) this.tokenCacheProvider.get();
-    ProviderHolderBundle holderBundle = new ProviderHolderBundle(taskSource, clientInfo, settings, payload, preferenceStore, responseData, taskSupplier, accountHolder, tokenCache);
+    SetWrapper accountHolder = new SetWrapper(sensorSet);
+    ListenerBroadcaster4 tokenCache = (ListenerBroadcaster4) this.tokenCacheProvider.get();
+    DispatcherBuilder holderBundle = new DispatcherBuilder(taskSource, clientInfo, settings, payload, preferenceStore, responseData, taskSupplier, accountHolder, tokenCache);
     Context context = (Context) this.moduleDependencies.contextProvider.get();
     // The same provider the queue bindings wrap. The RepositoryHolder passed to collectEntries
     // comes from it.
@@ -633,11 +633,11 @@ public final class PlaybackComponent extends ServiceLocator3 {
     DelayedSender delayedSender = (DelayedSender) this.delayedSenderProvider.get();
     BundleCollector bundleCollector = (BundleCollector) this.moduleDependencies.bundleCollectorProvider.get();
     PageLoadListener pageLoadListener = (PageLoadListener) this.pageLoadListenerProvider.get();
-    ClientInfo requestClientInfo = this.appConfig.clientInfo;
+    SettingsPayload requestClientInfo = this.appConfig.settingsPayload;
     ErrorReporter.checkNotNull(requestClientInfo);
     CallbackSender callbackSender = (CallbackSender) this.parentComponent.callbackSenderProvider.get();
     // This is the module's broadcaster, cast to ListenerBroadcaster4. It is not the
-    // broadcasterProvider field that getBroadcaster reads.
+    // broadcasterProvider field that getTimer reads.
     ListenerBroadcaster4 broadcaster = (ListenerBroadcaster4) this.moduleDependencies.broadcasterProvider.get();
     return new AdLoadController(holderBundle, context, mapReceiver, adConfig, configHolder, delayedSender, bundleCollector, pageLoadListener, requestClientInfo, callbackSender,
         broadcaster);
@@ -645,12 +645,12 @@ public final class PlaybackComponent extends ServiceLocator3 {
 
   /**
    * Returns a new bundle per call, built from the same eleven providers, in the same order, that
-   * AdLoaderFactory takes for adLoaderProvider. Each cast throws ClassCastException if its
+   * ServiceFactory14 takes for adLoaderProvider. Each cast throws ClassCastException if its
    * provider yields another type, so a wiring mismatch shows up here, not in the constructor.
    */
   @Override
-  public final ProfileBundle createProfileBundle() {
-    return new ProfileBundle((Repository) this.repositoryProvider.get(), (HwProvider) this.hwProvider.get(), (Profile) this.listenerProvider.get(), (SetWrapper) this.albumPair.get(), (Payload) this.payloadProvider.get(), (DelayedSender) this.delayedSenderProvider.get(), (ListenerHolder) this.moduleDependencies.listenerHolderProvider.get(), (ValueSet2) this.valueSetProvider.get(), (Tokens) this.tokensProvider.get(), (ListenerBroadcaster2) this.broadcasterProvider.get(), (SetHolder) this.setHolderProvider.get());
+  public final SubscriptionHandler getBuffer() {
+    return new SubscriptionHandler((Repository) this.repositoryProvider.get(), (DispatchingListener) this.hwProvider.get(), (Profile) this.listenerProvider.get(), (SetWrapper) this.albumPair.get(), (DoneNotifier) this.payloadProvider.get(), (DelayedSender) this.delayedSenderProvider.get(), (LockedPairSet) this.moduleDependencies.listenerHolderProvider.get(), (ValueSet2) this.valueSetProvider.get(), (Tokens) this.tokensProvider.get(), (ListenerBroadcaster2) this.broadcasterProvider.get(), (SetHolder) this.setHolderProvider.get());
   }
 
   /**
@@ -658,12 +658,12 @@ public final class PlaybackComponent extends ServiceLocator3 {
    * moduleDependencies.broadcasterProvider.
    */
   @Override
-  public final ListenerBroadcaster2 getBroadcaster() {
+  public final ListenerBroadcaster2 getTimer() {
     return (ListenerBroadcaster2) this.broadcasterProvider.get();
   }
 
   @Override
-  public final Repository getRepository() {
+  public final Repository getPrimaryStore() {
     return (Repository) this.repositoryProvider.get();
   }
 
@@ -684,18 +684,18 @@ public final class PlaybackComponent extends ServiceLocator3 {
    * The SetWrapper comes from albumPair, which is built over genreSource.
    */
   @Override
-  public final SetWrapper getSetWrapper() {
+  public final SetWrapper getQuaternaryStore() {
     return (SetWrapper) this.albumPair.get();
   }
 
   @Override
-  public final Tokens getTokens() {
+  public final Tokens getCodec() {
     return (Tokens) this.tokensProvider.get();
   }
 
   @Override
-  public final Features getFeatures() {
-    return (Features) this.featuresProvider.get();
+  public final ForwardingCallback getSession() {
+    return (ForwardingCallback) this.featuresProvider.get();
   }
 
   @Override
@@ -704,7 +704,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
   }
 
   @Override
-  public final AdLoader getAdLoader() {
-    return (AdLoader) this.adLoaderProvider.get();
+  public final ForwardingCallback3 getTrack() {
+    return (ForwardingCallback3) this.adLoaderProvider.get();
   }
 }

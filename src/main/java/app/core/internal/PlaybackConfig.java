@@ -6,7 +6,7 @@ public final class PlaybackConfig extends GeneratedMessage implements DynamicMes
     private static final PlaybackConfig DEFAULT_INSTANCE;
     private static volatile Marker25 parser;
     private int bitField;
-    private ProtoConfig config;
+    private ConfigMessage6 config;
     private ByteString payload = ByteString.EMPTY;
     private int version;
 
@@ -35,7 +35,7 @@ public final class PlaybackConfig extends GeneratedMessage implements DynamicMes
         return (Marker25) DEFAULT_INSTANCE.dispatch(7, null, null);
     }
 
-    public static void setConfig(PlaybackConfig message, ProtoConfig config) {
+    public static void setConfig(PlaybackConfig message, ConfigMessage6 config) {
         config.getClass();
         message.config = config;
         message.bitField |= 1;
@@ -49,9 +49,9 @@ public final class PlaybackConfig extends GeneratedMessage implements DynamicMes
         return this.version;
     }
 
-    public final ProtoConfig getConfig() {
-        ProtoConfig config = this.config;
-        return config == null ? ProtoConfig.getDefaultInstance() : config;
+    public final ConfigMessage6 getConfig() {
+        ConfigMessage6 config = this.config;
+        return config == null ? ConfigMessage6.getDefaultInstance() : config;
     }
 
     public final ByteString getPayload() {

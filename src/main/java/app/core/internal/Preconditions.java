@@ -28,6 +28,16 @@ public class Preconditions {
     protected Preconditions() {
     }
 
+    /** Applies the action to the listener the reference holds, if any (as ErrorReporter.dispatch). */
+    public static void dispatch(java.util.concurrent.atomic.AtomicReference listener, Action2 action) {
+        ErrorReporter.dispatch(listener, action);
+    }
+
+    /** The same as {@link #checkNotNull(Object)}: the name TokenSupplier calls it by. */
+    public static <T> T validate(T reference) {
+        return checkNotNull(reference);
+    }
+
     public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();

@@ -17,7 +17,7 @@ public final class ProviderFactory7 implements DependencyProvider {
     @Override
     public final Object get() {
         TimeSource timeSource = (TimeSource) this.timeSourceProvider.get();
-        Settings qh = ((SettingsSource) this.settingsProvider).get();
+        EventReporter4 qh = (EventReporter4) this.settingsProvider.get();
         RequestTracker adBreakController = (RequestTracker) this.trackerProvider.get();
         ReportSender aN = (ReportSender) this.reportSenderProvider.get();
         PrefetchTracker bKh = this.holder.drmSession;

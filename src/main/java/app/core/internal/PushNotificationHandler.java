@@ -143,7 +143,7 @@ public final class PushNotificationHandler extends IntentStubBase {
                     .setTitle(getStringRes(2131820792, decrypt("")))
                     .setMessage(getStringRes(2131820791, decrypt("")))
                     .setPositiveButton(getStringRes(2131820789, decrypt("")), new DialogClickListener(this, activity, overlay))
-                    .setNegativeButton(getStringRes(2131820790, decrypt("")), new DialogClickListener2(this, overlay))
+                    .setNegativeButton(getStringRes(2131820790, decrypt("")), new ResetDialogClickListener(this, overlay))
                     .setOnCancelListener(new CancelDialogListener(this, overlay)).create().show();
         }
     }
@@ -164,7 +164,7 @@ public final class PushNotificationHandler extends IntentStubBase {
             Logger3.warnWithThrowable(decrypt(""), (Throwable) ex);
         }
         if (!scheduled) {
-            this.dbHelper.savePending(this.msgId);
+            this.dbHelper.enqueue(this.msgId);
             this.sendRecord(this.msgId, decrypt(""), new HashMap());
         }
     }
@@ -181,7 +181,7 @@ public final class PushNotificationHandler extends IntentStubBase {
         final String text = shareAction.text;
         final String title = shareAction.title;
         final String subject = shareAction.subject;
-        AppContainer.INSTANCE.notificationHelper.setUp(context, setupId, setupLabel);
+        AppContainer.INSTANCE.themeProvider.createNotificationChannel(context, setupId, setupLabel);
         final PendingIntent pendingIntent = buildPendingIntent(context, decrypt(""), title, text);
         final PendingIntent pendingIntent2 = buildPendingIntent(context, decrypt(""), title, text);
         final NotificationCompat.Builder setContentTitle = new NotificationCompat.Builder(context, decrypt("")).setContentTitle(getStringRes(2131820788, decrypt("")));
@@ -290,7 +290,7 @@ public final class PushNotificationHandler extends IntentStubBase {
                 helper.executor.execute(runnable);
             }
             else {
-                CacheDbHelper.removeMessage(writableDatabase, stringExtra2);
+                CacheDbHelper.deleteByKey(writableDatabase, stringExtra2);
             }
         }
     }
@@ -306,8 +306,8 @@ public final class PushNotificationHandler extends IntentStubBase {
 
     @Override
     public final void onPageShown() {
-        final ReadyListener task = new ReadyListener(this.listener);
-        this.dbHelper.enqueue(task);
+        final DatabaseAction task = new DatabaseAction(this.listener);
+        this.dbHelper.runOnDatabase(task);
     }
 
     @Override
@@ -337,7 +337,7 @@ public final class PushNotificationHandler extends IntentStubBase {
 
     public final void requestRuntimePermission(final Activity activity, @Nullable final OverlayActivity overlayActivity) {
         final AppContainer container = AppContainer.INSTANCE;
-        final AlertDialog.Builder setOnCancelListener = container.browserUtils.createAlertDialogBuilder(activity).setOnCancelListener(new CancelDialogListener2(overlayActivity));
+        final AlertDialog.Builder setOnCancelListener = container.browserUtils.createAlertDialogBuilder(activity).setOnCancelListener(new DialogCancelListener(overlayActivity));
         final Resources resources = container.appState.getResources();
         XmlResourceParser layout;
         if (resources == null) {
@@ -385,7 +385,7 @@ public final class PushNotificationHandler extends IntentStubBase {
         AppContainer container = AppContainer.INSTANCE;
         if (!NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
             if (Build.VERSION.SDK_INT < 33) {
-                container.browserUtils.createAlertDialogBuilder(activity).setTitle(PushNotificationHandler.getStringRes(2131820785, decrypt(""))).setPositiveButton(PushNotificationHandler.getStringRes(2131820783, decrypt("")), new ConfirmDialogListener(this, activity, overlayActivity)).setNegativeButton(PushNotificationHandler.getStringRes(2131820784, decrypt("")), new CancelHandler(this, overlayActivity)).setOnCancelListener(new DialogCancelListener(this, overlayActivity)).create().show();
+                container.browserUtils.createAlertDialogBuilder(activity).setTitle(PushNotificationHandler.getStringRes(2131820785, decrypt(""))).setPositiveButton(PushNotificationHandler.getStringRes(2131820783, decrypt("")), new ConfirmDialogListener(this, activity, overlayActivity)).setNegativeButton(PushNotificationHandler.getStringRes(2131820784, decrypt("")), new ResetDialogClickListener(this, overlayActivity)).setOnCancelListener(new CancelHandler(this, overlayActivity)).create().show();
                 this.sendRecord(this.msgId, decrypt(""), new HashMap());
             }
             else {

@@ -23,7 +23,7 @@ public final class RandomIdSessionFactory implements DependencyProvider {
 
     @Override
     public final Object get() {
-        AnalyticsSessionProvider2 analyticsSessionProvider = (AnalyticsSessionProvider2) this.appInfoProvider;
+        SessionProvider3 analyticsSessionProvider = (SessionProvider3) this.appInfoProvider;
         VersionParcelable config = analyticsSessionProvider.getSession();
         JSONObject jsonObject = (JSONObject) this.jsonProvider.get();
         String screenOrientationString = (String) this.tagProvider.get();

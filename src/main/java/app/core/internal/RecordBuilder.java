@@ -13,7 +13,7 @@ public final class RecordBuilder
 
     public final RecordBuilder setPayload(KeyParams value) {
         this.ensureMutable();
-        NameLevelMessage.setLevelValue(
+        NameLevelMessage.setLevel(
                 (NameLevelMessage) this.message,
                 value);
         return this;
@@ -27,7 +27,7 @@ public final class RecordBuilder
         return this;
     }
 
-    public final RecordBuilder setData(ByteData value) {
+    public final RecordBuilder setData(ByteString value) {
         this.ensureMutable();
         NameLevelMessage.setPayload(
                 (NameLevelMessage) this.message,

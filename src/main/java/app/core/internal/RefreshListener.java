@@ -1,5 +1,5 @@
 package app.core.internal;
 
 public interface RefreshListener {
-    void refresh();
+    void reportProgress();
 }

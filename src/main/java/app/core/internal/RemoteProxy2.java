@@ -45,6 +45,14 @@ public class RemoteProxy2 implements IInterface {
         return newRequest();
     }
 
+    public final Parcel transactForReply(int code, Parcel data) {
+        return transactAndRead(code, data);
+    }
+
+    public final void transactNoReply(int code, Parcel data) {
+        transactVoid(code, data);
+    }
+
     public final Parcel transactWithReply(int code, Parcel data) throws RemoteException {
         return transactAndRead(code, data);
     }

@@ -13,7 +13,7 @@ public final class RemoteSessionHandler implements TaskObserver {
     public final long expiryMillis;
     public final EventLogger4 transport;
 
-    public final AdSession session;
+    public final ClientCallbacks session;
 
     public RemoteSessionHandler(
             final long expiryMillis,
@@ -53,7 +53,7 @@ public final class RemoteSessionHandler implements TaskObserver {
     public final void showAd() {
         try {
             this.session.setPaidListener(new EventCallback(this));
-            this.session.showAdWithDefaults(new ObjectWrapper<>(null));
+            this.session.showAdWithDefaults(ObjectWrapper.wrap(null));
         } catch (RemoteException e) {
             Logger3.warnWithCaller(
                     StringDecryptor.decrypt(""), e);

@@ -10,7 +10,7 @@ public final class ReportListener implements Startable2, EventListener4, Callbac
 
     public ReportListener(Context context, BatchScheduler scheduler) {
         this.batchScheduler = scheduler;
-        this.responseBuilder = SdkUtils.createResponseBuilder(context, 13);
+        this.responseBuilder = new SessionBuilder3(context, 13);
     }
 
     @Override

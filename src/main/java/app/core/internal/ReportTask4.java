@@ -32,7 +32,7 @@ public final class ReportTask4
         }
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.reportLatency)).booleanValue())
         {
-            ConfigTransaction transaction = collector.clock.createTransaction();
+            ConfigTransaction transaction = collector.clock.beginEdit();
             String key = StringDecryptor.decrypt("");
             String value = StringDecryptor.decrypt("");
             transaction.params.put(key, value);
@@ -51,11 +51,11 @@ public final class ReportTask4
                 {
                     collector.activeCount++;
                 }
-                CounterState counterState = container.runtime.stats.counterState;
+                CounterState counterState = container.sdkInitializer.dispatcher.scheduler;
                 String label;
                 synchronized (counterState)
                 {
-                    label = counterState.label;
+                    label = counterState.lastSuffix;
                 }
                 key = StringDecryptor.decrypt("");
                 transaction.params.put(key, label);
@@ -77,7 +77,7 @@ public final class ReportTask4
                     }
                 }
             }
-            transaction.worker.executor.execute(new SendTransactionTask(transaction));
+            transaction.send();
         }
     }
 

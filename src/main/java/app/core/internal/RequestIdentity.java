@@ -6,6 +6,7 @@ public enum RequestIdentity {
     ALTERNATE,
     CONFIG,
     CONSTANTS,
+    COOKIE_FETCH,
     DEFAULT,
     FALLBACK,
     FLAG,
@@ -22,6 +23,8 @@ public enum RequestIdentity {
     SESSION,
     SETTINGS,
     SHARED,
+    SIGNAL_REQUEST,
     TOKEN,
-    TOKEN_REFRESH
+    TOKEN_REFRESH,
+    TRACKED
 }

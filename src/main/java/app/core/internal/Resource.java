@@ -60,7 +60,7 @@ public final class Resource extends PendingOperationCounter {
                 DebugLog.logVerbose(StringDecryptor.decrypt(""));
             } else {
                 DebugLog.logVerbose(StringDecryptor.decrypt(""));
-                addCallback(new ReleaseTask(this), NoOpListener4.INSTANCE);
+                addCallback(new ResourceReleaseTask(this), NoOpListener4.INSTANCE);
             }
         }
         DebugLog.logVerbose(StringDecryptor.decrypt(""));

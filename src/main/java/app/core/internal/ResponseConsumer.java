@@ -1,15 +1,15 @@
 package app.core.internal;
 
 public final class ResponseConsumer implements Action2 {
-    public final Target source;
+    public final EventParams source;
 
-    public ResponseConsumer(Target source) {
+    public ResponseConsumer(EventParams source) {
         this.source = source;
     }
 
     @Override
     public final void accept(Object callback) {
-        Target target = this.source;
-        ((AdServiceCallback) callback).onEventReceived(new EventInfo(((NameCodeStub) target).name, ((NameCodeStub) target).code));
+        EventParams target = this.source;
+        ((AdServiceCallback) callback).onEventReceived(new NameCodeStub(((NameCodeStub) target).name, ((NameCodeStub) target).code));
     }
 }

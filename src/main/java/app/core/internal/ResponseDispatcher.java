@@ -45,7 +45,7 @@ public final class ResponseDispatcher implements ResultMapper3 {
                 decrypt = StringDecryptor.decrypt("");
             }
         }
-        ErrorDetail errorDetail = request.second.second.detail;
+        MessageDetail errorDetail = request.second.second.detail;
         return errorDetail != null ? errorDetail.message : decrypt;
     }
 
@@ -118,7 +118,7 @@ public final class ResponseDispatcher implements ResultMapper3 {
                 namedFuture = dispatcher.completer;
             }
         } else {
-            NamedFuture chained = Preconditions.wrap(new ErrorWrapper(new AdapterError(3, resolveMessage(request))), KeyHolder3.DEFAULT, this.requestFactory).build();
+            NamedFuture chained = Preconditions.wrap(new ErrorWrapper(new AdapterError(3, resolveMessage(request))), RequestIdentity.DEFAULT, this.requestFactory).build();
             namedFuture = chained;
             PrefetchTracker tracker = this.taskQueue;
             synchronized (tracker) {
@@ -132,7 +132,7 @@ public final class ResponseDispatcher implements ResultMapper3 {
                         continue;
                     }
                     // Chain a step for the first accepting handler that recovers from any failure of the previous step
-                    FutureChain chain = this.requestFactory.newChain(KeyHolder3.TRACKED, namedFuture);
+                    FutureChain chain = this.requestFactory.newChain(RequestIdentity.TRACKED, namedFuture);
                     String name = StringDecryptor.decrypt("") + index + StringDecryptor.decrypt("") + entry;
                     ChainFactory factory = chain.factory;
                     TimeoutErrorHandler errorHandler = new TimeoutErrorHandler(this, payload, request, handler);

@@ -11,7 +11,7 @@ public final class ResultForwarder implements ResultCallback9 {
     public final void onSuccess(Object sessionPair) {
         ComponentHolder holder = target;
         SessionPair pair = (SessionPair) sessionPair;
-        holder.config.handleSession(pair);
+        holder.config.onHeader(pair);
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class ScheduledProvider implements ProviderSupplier2 {
 
     @Override
     public final DelayedTimer get() {
-        return new DelayedTimer((ScheduledExecutorService) this.executorProvider.get(), (TimeSource) this.timeSourceProvider.get());
+        return new DelayedTimer((ScheduledExecutorService) this.executorProvider.get(), (app.util.TimeSource) this.timeSourceProvider.get());
     }
 }

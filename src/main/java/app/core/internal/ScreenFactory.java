@@ -27,10 +27,10 @@ public final class ScreenFactory implements DependencyProvider {
 	public final Screen get() {
 		ConfigSource config = (ConfigSource) secondProvider.get();
 		Context context = ((ContextProvider9) contextProvider).getContext();
-		SessionRequest session = ((SessionProvider3) sessionProvider).getSession();
-		SourceInfo source = ((ValueProvider4) clockProvider).getSource();
+		VersionParcelable session = ((SessionProvider3) sessionProvider).getSession();
+		SessionRequest source = ((ValueProvider4) clockProvider).getSource();
 		ListeningExecutor executor = AppExecutors.cachedExecutor;
-		g3.o00OoOO0(executor);
+		Preconditions.checkNotNull(executor);
 		String str = (String) nameProvider.get();
 		BatchScheduler batchScheduler = (BatchScheduler) batchProvider.get();
 		RequestParams requestParams = (RequestParams) paramsProvider.get();

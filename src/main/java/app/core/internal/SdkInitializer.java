@@ -95,7 +95,7 @@ public final class SdkInitializer {
                 }
                 this.monitor = logger;
                 if (this.monitor != null) {
-                    g3.o00O0OoO(new OwnerUpdateTask(this).buildTask(), StringDecryptor.decrypt(""));
+                    Preconditions.logOnFailure(new OwnerUpdateTask(this).getFuture(), StringDecryptor.decrypt(""));
                 }
 
                 if (ParcelUtils.isAtLeastM() && ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.networkCallbackFlag)).booleanValue()) {

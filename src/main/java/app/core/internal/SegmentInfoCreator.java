@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import ads.banner.internal.AdRequestInfo;
+import ads.banner.internal.AdRequestParcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,14 +11,14 @@ public final class SegmentInfoCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       int objectEnd = ParcelUtils.validateObjectHeader(parcel);
-      AdRequestInfo request = null;
+      AdRequestParcel request = null;
       String value = null;
 
       while(parcel.dataPosition() < objectEnd) {
          int fieldHeader = parcel.readInt();
          switch ((char)fieldHeader) {
             case 2:
-               request = ParcelUtils.createParcelable(parcel, fieldHeader, AdRequestInfo.CREATOR);
+               request = ParcelUtils.createParcelable(parcel, fieldHeader, AdRequestParcel.CREATOR);
                break;
             case 3:
                value = ParcelUtils.createString(parcel, fieldHeader);

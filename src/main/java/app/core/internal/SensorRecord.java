@@ -19,6 +19,11 @@ import org.json.JSONObject;
 /** Collects the state of a single load and serializes it to JSON. */
 public final class SensorRecord implements ReadyListener2, ResultListener3, CallbackListener {
 
+        /** How far the load got: started, its ad config arrived (callback), its result is ready. */
+        public enum Phase {
+                IDLE, CALLBACK, READY
+        }
+
         public final SensorRecorder recorder;
         public final String sessionId;
         public final String requestId;
@@ -38,7 +43,7 @@ public final class SensorRecord implements ReadyListener2, ResultListener3, Call
         public JSONObject toJson() throws JSONException {
                 JSONObject root = new JSONObject();
                 root.put(StringDecryptor.decrypt(""), phase);
-                root.put(StringDecryptor.decrypt(""), ResponseEntry.nameOf(resultCode));
+                root.put(StringDecryptor.decrypt(""), SettingsPayload.keyFor(resultCode));
                 // hasPayload/isSecure flags — gate on SENSOR_CAPTURE
                 boolean captureEnabled = (boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SENSOR_CAPTURE);
                 if (captureEnabled) {
@@ -130,7 +135,7 @@ public final class SensorRecord implements ReadyListener2, ResultListener3, Call
 
                 // Result code from the first response entry
                 if (!session.second.first.isEmpty())
-                        resultCode = ((ResponseEntry) session.second.first.get(0)).mode;
+                        resultCode = ((SettingsPayload) session.second.first.get(0)).mode;
                 if (!TextUtils.isEmpty(session.second.second.revision))
                         pageUrl = session.second.second.revision;
                 if (!TextUtils.isEmpty(session.second.second.title))
@@ -156,7 +161,7 @@ public final class SensorRecord implements ReadyListener2, ResultListener3, Call
         }
 
         @Override
-        public void onFrame(PackageParcel packet) {
+        public void onFrame(Request2 packet) {
                 // Without SENSOR_CAPTURE the record is added here instead
                 if (!(boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SENSOR_CAPTURE) && recorder.isActive())
                         recorder.addRecord(sessionId, this);

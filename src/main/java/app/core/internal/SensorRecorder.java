@@ -47,6 +47,8 @@ public final class SensorRecorder implements Marker19, Marker {
     public DisplayMode mode;
     public SamplingRate rate;
     public long lastUploadTime;
+    /** Size of the response bodies and extras the records have kept so far (SensorRecord adds to it). */
+    public long byteCount;
     public int requestCount;
 
     public SensorRecorder(AdOverlayController dataSource, MotionMonitor motionMonitor,
@@ -199,7 +201,7 @@ public final class SensorRecorder implements Marker19, Marker {
         for (Map.Entry entry : (Set<Map.Entry>) recordsByType.entrySet()) {
             JSONArray array = new JSONArray();
             for (SensorRecord record : (List<SensorRecord>) entry.getValue()) {
-                if (record.phase != SensorPhase.NONE) {
+                if (record.phase != SensorRecord.Phase.IDLE) {
                     array.put(record.toJson());
                 }
             }

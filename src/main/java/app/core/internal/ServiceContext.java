@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 public final class ServiceContext implements ExecutorProvider {
 
-  public final ResultConverter requestFactory;
+  public final Resolver requestFactory;
   public final RequestContext responseParser;
   public final AdRequestParcel tokenHolder;
   public final String endpoint;
@@ -16,7 +16,7 @@ public final class ServiceContext implements ExecutorProvider {
   public final Dispatcher context;
 
   public ServiceContext(
-      ResultConverter requestFactory,
+      Resolver requestFactory,
       RequestContext responseParser,
       AdRequestParcel tokenHolder,
       String endpoint,

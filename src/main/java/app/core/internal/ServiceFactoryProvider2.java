@@ -34,7 +34,7 @@ public final class ServiceFactoryProvider2 implements DependencyProvider {
         Context context = (Context)this.contextProvider.get();
         ClickUrlRewriter clickUrlRewriter = (ClickUrlRewriter)this.channelProvider.get();
         TouchEventSource touchEventSource = (TouchEventSource)this.accountProvider.get();
-        ApiResponse session = ((SessionProvider3)this.configProvider).getSession();
+        VersionParcelable session = ((SessionProvider3)this.configProvider).getSession();
         Provider5 diagnosticsProvider = this.settingsProvider;
         ClientPair clientPair = ClientPair.create();
         DiagnosticsWriter diagnosticsWriter = (DiagnosticsWriter)diagnosticsProvider.get();

@@ -322,7 +322,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.albumSource = new MapSnapshot(albumMap);
         this.albumController = LazyValue.of(new ContextProvider3(launchConfig, core.contextProvider));
         this.artistController = new ArtistControllerFactory(this.albumController);
-        this.playbackFactory = new PlaybackModelFactory(core.sessionRepositoryProvider);
+        this.playbackFactory = new PlaybackModelFactory(core.componentSourceProvider);
         this.playbackCatalog = LazyValue.of(new PlaybackCatalogFactory(core.configProvider2));
         this.playbackLoader = new PlaybackLoaderFactory(core.configProvider2);
         this.playbackController = new PlaybackControllerFactory(core.contextProvider);
@@ -373,7 +373,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         Provider5 sessionCache = LazyValue.of(new SessionCacheFactory(core.timeSourceProvider, this.sessionStoreProvider));
         this.sessionCacheProvider = sessionCache;
         this.sessionConfigProvider = new StringProvider2(launchConfig, sessionCache);
-        this.linkHandlerProvider = new ContextProvider6(core.contextProvider, this.sessionConfigProvider, core.connectivityProvider, sessionCache, playbackSinkProvider, this.ClockProviderField, this.schedulerProvider, core.notificationProvider);
+        this.linkHandlerProvider = new ContextProvider6(core.contextProvider, this.sessionConfigProvider, core.connectivityProvider, sessionCache, playbackSinkProvider, this.ClockProviderField, this.schedulerProvider, core.permissionsProvider);
         this.accountHandlerProvider = new AppInfoSignalFactory(core.sharedLinkHandlerProvider, this.ClockProviderField, core.contextProvider, core.permissionsProvider);
         this.aboutHandlerProvider = new PairProvider2(core.timeSourceProvider, this.ClockProviderField);
         ArrayList routers = new ArrayList<>(1);
@@ -381,7 +381,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         routers.add(this.routerHolder);
         this.routerSetProvider = new SetUnion(routers, noRouterSets);
         this.routeHandlerProvider = new TimedRequestProvider(dispatcher, core.contextProvider, this.routerSetProvider);
-        this.browseHandlerProvider = new StoreSignalProvider(dispatcher, core.pairProvider, core.libraryProvider, core.downloadManagerProvider);
+        this.browseHandlerProvider = new StoreSignalProvider(dispatcher, core.pairProvider, core.threadSource, core.downloadManagerProvider);
         this.albumHandlerProvider = new ContextProvider2(this.albumController, dispatcher);
         this.routeListHandlerProvider = new ResolverSignalProvider(this.routerSetProvider);
         ValueSupplier4 launchOptionsFactory = new ValueSupplier4(launchConfig);
@@ -399,10 +399,10 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.idleHandlerProvider = new ConfigFactory2(dispatcher);
         this.playlistHandlerProvider = new UriSignalProvider(core.playlistRepositoryProvider, dispatcher, core.contextProvider);
         this.errorHandlerProvider = new ContextProvider4(dispatcher);
-        this.sessionHandlerProvider = new TransformingSupplier(core.sessionRepositoryProvider);
+        this.sessionHandlerProvider = new TransformingSupplier(core.componentSourceProvider);
         this.contentHandlerProvider = new ModuleSignalProvider(dispatcher, core.permissionsProvider);
         this.playerStateProvider = LazyValue.of(new StateSupplierWrapper(core.pairProvider));
-        this.playerHandlerProvider = new ServiceFactory9(dispatcher, core.scheduledExecutorProvider, this.routerHolder, core.queueRepositoryProvider, this.albumController, this.ClockProviderField, this.playerStateProvider, core.pairProvider, core.mediaSessionProvider);
+        this.playerHandlerProvider = new ServiceFactory9(dispatcher, core.scheduledExecutorProvider, this.routerHolder, core.handlerSource, this.albumController, this.ClockProviderField, this.playerStateProvider, core.pairProvider, core.idSource);
         this.settingsHandlerProvider = new ContextSignalProvider(dispatcher, core.contextProvider);
         this.keyModuleProvider = ValueProviders.ofNullable(keyModule);
         this.keyHandlerProvider = new SessionProvider6(this.keyModuleProvider);
@@ -461,7 +461,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         handlers.add(this.profileHandlerProvider);
         this.handlerSetProvider = new SetUnion(handlers, handlerSets);
         this.handlerRegistryProvider = new ComponentFactory3(core.contextProvider, dispatcher, this.handlerSetProvider, this.codecFactoryHolder, core.networkContextProvider);
-        this.sessionManagerProvider = LazyValue.of(new SessionManagerFactory(core.timeSourceProvider, core.notificationProvider, this.ClockProviderField, this.executorHolder));
+        this.sessionManagerProvider = LazyValue.of(new SessionManagerFactory(core.timeSourceProvider, core.permissionsProvider, this.ClockProviderField, this.executorHolder));
         this.sessionObserverProvider = LazyValue.of(new SessionObserverFactory(this.sessionManagerProvider));
         List noObservers = Collections.emptyList();
         ArrayList observerSets = new ArrayList<>(1);
@@ -546,14 +546,14 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.menuLoaderProvider = new MenuLoaderFactory(ioDispatcher, dispatcher, this.albumMenuProvider, this.menuItemsProvider);
         this.menuControllerProvider = new MenuControllerFactory(core.contextProvider, this.ClockProviderField, this.menuLoaderProvider, dispatcher, core.scheduledExecutorProvider, this.callbackProvider, this.codecFactoryHolder);
 
-        ProviderListBuilder menuControllers = new ProviderListBuilder();
+        ItemLists menuControllers = new ItemLists(1, 0);
         strings.base.Decoder.decode("");
-        menuControllers.add(this.menuControllerProvider);
+        menuControllers.individualProviders.add(this.menuControllerProvider);
         this.menuControllerSetProvider = menuControllers.build();
 
         this.sessionResumeProvider = new WrappedSupplier(sessionModule, this.sessionCacheProvider);
         this.queueTailProvider = LazyValue.of(new BusProvider(this.queueSessionProvider, dispatcher));
-        this.hostSessionProvider = LazyValue.of(new HostSessionFactory(core.contextProvider, this.ClockProviderField, core.sessionProvider, core.configProvider2, core.libraryProvider, core.uploaderProvider));
+        this.hostSessionProvider = LazyValue.of(new HostSessionFactory(core.contextProvider, this.ClockProviderField, core.sessionProvider, core.configProvider2, core.threadSource, core.uploaderProvider));
         this.hostProvider = LazyValue.of(new HostFactory(hostModule, this.hostSessionProvider));
         this.pendingTaskProvider = LazyValue.of(new MixedProviderFactory(this.schedulerTaskProvider, dispatcher, this.urlResolverProvider));
         this.gridAdapterProvider = new GridAdapterFactory(adapterModule, this.idProvider, dispatcher);

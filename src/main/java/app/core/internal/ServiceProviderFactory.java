@@ -32,8 +32,8 @@ public final class ServiceProviderFactory implements Provider5 {
     @Override
     public final Object get() {
         Context context = (Context) contextProvider.get();
-        AppConfig config = ((SessionProvider3) configProvider).getSession();
-        Clock clock = ((ClockProvider) timeProvider).getClock();
+        VersionParcelable config = ((SessionProvider3) configProvider).getSession();
+        SessionRequest clock = ((ValueProvider4) timeProvider).getSource();
         Executor executor = (Executor) executorProvider.get();
         ComponentFactory components = (ComponentFactory) dataProvider.get();
         SessionStore store = (SessionStore) storeProvider.get();

@@ -33,10 +33,10 @@ public final class Session2 {
         this.context = context;
         this.adapter = adapter;
     }
-    public final AppConfig buildConfig(int javascriptInterface, boolean bytes, int jsEndpoint) {
+    public final VersionParcelable buildConfig(int javascriptInterface, boolean bytes, int jsEndpoint) {
         BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         boolean useJavascriptInterface = BrowserUtils.isClassAbsent(context);
-        AppConfig additional = new AppConfig(jsEndpoint, useJavascriptInterface);
+        VersionParcelable additional = new VersionParcelable(jsEndpoint, useJavascriptInterface);
 
         // Prefer the version reported by the lite SDK when the flag is on and one is available.
         if ((Boolean) Flags2.verboseFlag.getValue()) {
@@ -49,7 +49,7 @@ public final class Session2 {
                 }
             }
             if (litePrefix != null) {
-                additional = new AppConfig(litePrefix.minVersionCode, useJavascriptInterface);
+                additional = new VersionParcelable(litePrefix.minVersionCode, useJavascriptInterface);
             }
         }
 
@@ -101,9 +101,9 @@ public final class Session2 {
             if (dynamiteAdapterCreator != null) {
                 adapterCreator = dynamiteAdapterCreator;
             }
-            InternalUtils.storeReference(adapterCreatorRef, adapterCreator);
+            adapterCreatorRef.set(adapterCreator);
         } else {
-            InternalUtils.storeReference(adapterCreatorRef, adapterCreator);
+            adapterCreatorRef.set(adapterCreator);
         }
     }
 

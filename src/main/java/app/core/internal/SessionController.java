@@ -120,6 +120,15 @@ public final class SessionController implements BinderToInterfaceConverter, List
     public final void onCancel() {
     }
 
+    /** The load failed with this error (AdController / AdLoader report it so): as {@link #onReady(ParcelableInfo)}. */
+    public final void reportError(ParcelableInfo errorData) {
+        onReady(errorData);
+    }
+
+    public final void onAdFailed(ParcelableInfo errorData) {
+        onReady(errorData);
+    }
+
     @Override
     public final void onReady(ParcelableInfo errorData) {
         ReadyCallbackTask readyCallbackTask = new ReadyCallbackTask(errorData);

@@ -5,10 +5,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class SessionProvider9 implements KeyTemplateSource {
     public final ListeningExecutor executor;
     public final ConfigLoader configLoader;
-    public final Clock clock;
+    public final SessionRequest clock;
     public final String label;
 
-    public SessionProvider9(ListeningExecutor listeningExecutor, ConfigLoader configLoader, Clock clock, String str) {
+    public SessionProvider9(ListeningExecutor listeningExecutor, ConfigLoader configLoader, SessionRequest clock, String str) {
         this.executor = listeningExecutor;
         this.configLoader = configLoader;
         this.clock = clock;

@@ -13,9 +13,9 @@ public final class SessionSupplier implements DependencyProvider {
     }
 
     @Override
-    public final Session get() {
-        Session session =
-                new Session(
+    public final StageReportSession get() {
+        StageReportSession session =
+                new StageReportSession(
                         (DiagnosticsWriter) sessionProvider.get(),
                         ((MapSnapshot) mapProvider).get());
         return session;

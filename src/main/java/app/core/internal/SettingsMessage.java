@@ -6,7 +6,7 @@ public final class SettingsMessage extends GeneratedMessage implements Component
     private static final SettingsMessage DEFAULT_INSTANCE;
     // Field names are resolved reflectively through the message info descriptor.
     private int zzd;
-    private SettingsHeader zzf;
+    private ConfigMessage13 zzf;
     private ConfigMessage11 zzg;
     private int zze = 1000;
 
@@ -27,6 +27,16 @@ public final class SettingsMessage extends GeneratedMessage implements Component
             case 5:
                 return DEFAULT_INSTANCE;
         }
+    }
+
+    public static ConfigLiteBuilder newBuilder() {
+        return (ConfigLiteBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setSettings(SettingsMessage message, ConfigMessage13 value) {
+        value.getClass();
+        message.zzf = value;
+        message.zzd |= 1;
     }
 
     public static SettingsMessage getDefaultInstance() {

@@ -7,10 +7,10 @@ import app.listeners.StringDecryptor;
  */
 public final class SettingsMessage12 extends GeneratedMessage
     implements ComponentSupplier {
-  private static final ValueConverter VALUES_CONVERTER = new ValueTypeConverter();
+  private static final ConfigMarker VALUES_CONVERTER = new ConfigMarkerImpl();
   private static final SettingsMessage12 DEFAULT_INSTANCE = new SettingsMessage12();
   private int zze;
-  private ValueList zzf = ValueLists.EMPTY_LIST;
+  private IntList zzf = IntArrayList.EMPTY;
   private String zzg = "";
   private String zzh = "";
   private String zzi = "";
@@ -21,11 +21,11 @@ public final class SettingsMessage12 extends GeneratedMessage
   }
 
   public static void addValue(SettingsMessage12 instance, int value) {
-    ValueList values = instance.zzf;
-    if (!((BaseValueList) values).isMutable) {
+    IntList values = instance.zzf;
+    if (!((BaseObjectList) values).mutable) {
       instance.zzf = GeneratedMessage.mutableCopy(values);
     }
-    ((ValueLists) instance.zzf).addInt(2);
+    ((IntArrayList) instance.zzf).addInt(2);
   }
 
   @Override

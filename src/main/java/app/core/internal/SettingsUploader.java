@@ -15,9 +15,9 @@ public final class SettingsUploader implements RequestHandler {
     public final boolean optedIn;
     public final ArrayList entries;
     public final SourceRegistrationSettings sessionInfo;
-    public final DeviceStatus deviceInfo;
+    public final ReportStatus deviceInfo;
 
-    public SettingsUploader(BundleResultHandler component, boolean optedIn, ArrayList entries, SourceRegistrationSettings sessionInfo, DeviceStatus deviceInfo) {
+    public SettingsUploader(BundleResultHandler component, boolean optedIn, ArrayList entries, SourceRegistrationSettings sessionInfo, ReportStatus deviceInfo) {
         this.component = component;
         this.optedIn = optedIn;
         this.entries = entries;
@@ -31,7 +31,7 @@ public final class SettingsUploader implements RequestHandler {
         ConfigWrapper topicsEncryptionEnabled = topicsEnc.owner;
         SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) obj;
         if (!topicsEncryptionEnabled.isEnabled()) {
-            DeviceStatus deviceInfo = this.deviceInfo;
+            ReportStatus deviceInfo = this.deviceInfo;
             SourceRegistrationSettings sessionInfo = this.sessionInfo;
             ArrayList entries = this.entries;
             boolean optedIn = this.optedIn;

@@ -18,8 +18,8 @@ public final class SourceSelector implements DependencyProvider {
   @Override
   public final Object get() {
     SessionRequest request = ((ValueProvider4) clockProvider).getSource();
-    RemoteInterfaceAdapter adapter = ((ScheduledWorkerFactory) scheduledProvider).get();
-    RemoteCallbackProxy proxy = ((WorkerFactory) workerProvider).get();
+    ScheduledRequestProcessor adapter = ((ScheduledWorkerFactory) scheduledProvider).get();
+    DownloadTaskFactory proxy = ((WorkerFactory) workerProvider).get();
     return (request.getSession() == null) ? proxy : adapter;
   }
 }

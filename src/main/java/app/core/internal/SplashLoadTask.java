@@ -47,7 +47,7 @@ public final class SplashLoadTask implements Runnable {
 
         SessionInfo sessionInfo = new SessionInfo(sessionHolder, errorTracker, startTime, res, adWebView);
 
-        ScrollController scrollController = (ScrollController) adWebView.webView.getController();
+        ScrollController scrollController = (ScrollController) adWebView.webView.getClient();
         PageFinishedCallback pageFinishedCallback = new PageFinishedCallback(sessionInfo);
         scrollController.pageFinishedCallback = pageFinishedCallback;
 

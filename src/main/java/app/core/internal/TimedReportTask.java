@@ -24,7 +24,7 @@ public final class TimedReportTask implements Runnable {
                 DebugLog.logVerbose(StringDecryptor.decrypt(""));
                 return;
             }
-            state.markStarted();
+            state.onFailure();
             AppExecutors.immediateExecutor.execute(worker::release);
             String str1 = String.valueOf(ParcelHolder.instance.parcelHelpers.get(Flags3.sessionKey));
             int i = state.getStatus();

@@ -23,7 +23,7 @@ public final class TimeoutErrorHandler
                 factory;
         Throwable error = (Throwable)
                 obj;
-        ResponseBuilder2 responseBuilder = ErrorReporter.createBuilder(responseDispatcher.context, 12);
+        ResponseBuilder2 responseBuilder = new SessionBuilder3(responseDispatcher.context, 12);
         responseBuilder.setContentType(clientInfo.source);
         responseBuilder.build();
         ListenableFuture builder =

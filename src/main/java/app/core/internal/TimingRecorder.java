@@ -58,7 +58,7 @@ public final class TimingRecorder {
         ValueMultiMap valueMap = this.timers;
         Objects.requireNonNull(valueMap);
         ArrayList arrayList = new ArrayList();
-        for (Map.Entry entry : (Set<Map.Entry>) valueMap.valuesByKey.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) valueMap.lists.entrySet()) {
             if (((List) entry.getValue()).size() > 1) {
                 Iterator it = ((List) entry.getValue()).iterator();
                 int i = 0;

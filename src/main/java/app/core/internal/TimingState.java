@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import ads.webview.client.Clock;
+import ads.webview.client.AppContainer;
 
 public final class TimingState {
     public final CopyableOptions stopwatch = new CopyableOptions();
@@ -8,6 +8,6 @@ public final class TimingState {
     public int retryCount = 0;
     public int failCount = 0;
     public int skipCount = 0;
-    public final long startTime = Clock.now();
+    public final long startTime = AppContainer.INSTANCE.timeSource.wallTimeMillis();
     public long lastTime = startTime;
 }

@@ -15,7 +15,7 @@ public abstract class TypedListBinder extends BinderBase implements ListCallback
 
 
   @Override
-  public boolean handleTransaction(int code, Parcel data, Parcel reply, int flags)
+  public boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException
     {
     if (code==1)
       {

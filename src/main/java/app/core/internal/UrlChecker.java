@@ -26,6 +26,10 @@ public final class UrlChecker implements UrlFilter {
         urlIsAvailable(url);
     }
 
+    public final void checkUrl(String url) {
+        dispatch(url);
+    }
+
     @Override
     @WorkerThread
     public final boolean urlIsAvailable(String url) {

@@ -26,4 +26,8 @@ public final class ValueProvider4 implements DependencyProvider {
     public final SessionRequest getSource() {
         return getClock();
     }
+
+    public final SessionRequest toInstance() {
+        return getClock();
+    }
 }

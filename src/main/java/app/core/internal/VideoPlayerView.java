@@ -34,6 +34,10 @@ public abstract class VideoPlayerView extends TextureView implements RefreshList
 
     public abstract long getBufferedPosition();
 
+    public abstract long getFrameCount();
+
+    public abstract long getStartupTime();
+
     public abstract String getDataSourceName();
 
     public abstract void setDataSource(@Nullable String p0);

@@ -27,6 +27,7 @@ public final class ViewHelperProvider implements DependencyProvider {
     ViewGroup group = ((ValueHolder4) this.containerSupplier).holder.viewGroup;
     Context context = (Context) this.contextSupplier.get();
     Set set = ((SetUnion) this.monitorsSupplier).get();
-    return new ViewHelper(executor, group, context, set);
+    // The signal source built from these is missing from the first commit: the absent stand-in takes its place.
+    return new AbsentSignalSource();
   }
 }

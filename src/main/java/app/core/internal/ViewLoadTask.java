@@ -12,10 +12,10 @@ public final class ViewLoadTask implements ResultMapper3 {
     public final String key;
 
     public final JsonConverter converter;
-    public final JsonMapper mapper;
+    public final JsonObjectParser mapper;
 
     public ViewLoadTask(SessionHolder3 holder, String key, JsonConverter converter,
-            JsonMapper mapper) {
+            JsonObjectParser mapper) {
         this.holder = holder;
         this.key = key;
         this.converter = converter;

@@ -52,13 +52,13 @@ public final class ViewTreeWalker implements ImpressionTracker2 {
                 int viewCount = views.size();
                 for (int viewIndexGroup = 0; viewIndexGroup < viewCount; viewIndexGroup++) {
                     View child = (View) views.get(viewIndexGroup);
-                    ((TreeViewProcessor) tracker).processView(child, this, parentJson, skipHidden);
+                    ((ViewTracker) tracker).processView(child, this, parentJson, skipHidden);
                 }
             }
         } else {
             for (index = 0; index < group.getChildCount(); index++) {
                 View child = group.getChildAt(index);
-                ((TreeViewProcessor) tracker).processView(child, this, parentJson, skipHidden);
+                ((ViewTracker) tracker).processView(child, this, parentJson, skipHidden);
             }
         }
     }

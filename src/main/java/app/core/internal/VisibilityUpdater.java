@@ -8,15 +8,15 @@ import java.util.Objects;
 import app.listeners.StringDecryptor;
 
 public final class VisibilityUpdater implements Handler2 {
-    public final Host owner;
+    public final ViewBuilder2 owner;
 
-    public VisibilityUpdater(Host host) {
+    public VisibilityUpdater(ViewBuilder2 host) {
         this.owner = host;
     }
 
     @Override
     public final void handle(Object target, Map params) {
-        Host host = this.owner;
+        ViewBuilder2 host = this.owner;
         MapReceiver mapReceiver = (MapReceiver) target;
         Objects.requireNonNull(host);
         Logger2.info(StringDecryptor.decrypt(""));

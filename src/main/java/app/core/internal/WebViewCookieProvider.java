@@ -14,12 +14,12 @@ public final class WebViewCookieProvider implements Provider5 {
 
     @Override
     public final Object get() {
-        ServiceDelegate delegate = (DefaultServiceDelegate) this.settingsProvider.get();
+        ServiceDelegate delegate = (ServiceDelegate) this.settingsProvider.get();
 
         Context context = (Context) this.contextProvider.get();
 
         final CookieManager cookieManager = AppContainer.INSTANCE.webViewSupport.getCookieManager(context);
-        final KeyHolder3 cookieKey = KeyHolder3.COOKIE_FETCH;
+        final RequestIdentity cookieKey = RequestIdentity.COOKIE_FETCH;
 
         TaskChain taskChain = Utils.submitTask(new CookieCallable(cookieManager), delegate.executor, cookieKey, delegate)
                 .withTimeout(1L, TimeUnit.SECONDS);

@@ -8,9 +8,9 @@ import java.util.Map;
 
 public final class WebViewDataLoader implements Handler2 {
 
-    public final Host owner;
+    public final ViewBuilder2 owner;
 
-    public WebViewDataLoader(Host owner) {
+    public WebViewDataLoader(ViewBuilder2 owner) {
         this.owner = owner;
     }
 

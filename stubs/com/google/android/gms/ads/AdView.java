@@ -39,6 +39,11 @@ public final class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    /** No ad ever loads here, so there is no response info. */
+    public app.ads.core.ResponseInfo getResponseInfo() {
+        return null;
+    }
+
     public void loadAd(AdRequest request) {
         MobileAds.runOnMain(() -> {
             if (adListener != null) {

@@ -12,7 +12,7 @@ import app.error.dialog.AvailabilityBase;
 import app.core.internal.MessageParser;
 import app.core.internal.MainHandler;
 import app.core.internal.DefaultSettings;
-import app.core.internal.ChildViewHost;
+import ads.banner.BannerAdView;
 import app.core.internal.Preconditions;
 import app.core.internal.ResultSource;
 import app.core.internal.SettingsPayload;
@@ -175,8 +175,8 @@ public final class BrowserUtils {
             final String packageId = view.getContext().getPackageName();
             final View adView;
             final boolean isAd;
-            if (view instanceof ChildViewHost) {
-                adView = ((ChildViewHost) view).getChildAt(0);
+            if (view instanceof BannerAdView) {
+                adView = ((BannerAdView) view).getChildAt(0);
             } else {
                 adView = view;
             }

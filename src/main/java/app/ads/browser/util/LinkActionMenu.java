@@ -1,6 +1,9 @@
 package app.ads.browser.util;
 
-import app.core.internal.CancelDialogListener;
+import app.ads.browser.sdk.client.internal.util.ModeClickListener;
+import app.ads.browser.sdk.client.internal.util.OptionsCancelListener;
+import app.ads.browser.sdk.client.internal.util.OptionsClickListener;
+import app.ads.browser.sdk.client.internal.util.OptionsDialogTask;
 import ads.webview.client.AppContainer;
 
 import ads.banner.internal.ParcelHolder;
@@ -49,16 +52,16 @@ public final class LinkActionMenu {
     public PointF downPoint;
     public PointF upPoint;
     public int touchState = INITIAL_MODE;
-    public Runnable longPressRunnable = new LongPressTask(this);
+    public Runnable longPressRunnable = new OptionsDialogTask(this);
     public int touchSlop;
 
     public LinkActionMenu(Context context) {
         this.context = context;
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         AppContainer appContainer = AppContainer.INSTANCE;
-        appContainer.uiThread.init();
-        handler = appContainer.uiThread.handler;
-        settings = appContainer.debugState.sensorRecorder;
+        appContainer.backgroundLooper.acquireLooper();
+        handler = appContainer.backgroundLooper.handler;
+        settings = appContainer.debugState.consentForm;
     }
 
     public static final int addItemIf(List<String> items, String item, boolean condition) {
@@ -175,9 +178,9 @@ public final class LinkActionMenu {
         builder.setTitle(StringDecryptor.decrypt(""));
         builder.setSingleChoiceItems(options.toArray(new String[0]), current, new DialogChoiceListener(selectedIndex));
 
-        builder.setNegativeButton(StringDecryptor.decrypt(""), new CancelDialogListener(this));
-        builder.setPositiveButton(StringDecryptor.decrypt(""), new ChoiceConfirmListener(this, selectedIndex, current, testId, liveId));
-        builder.setOnCancelListener(new DismissListener(this));
+        builder.setNegativeButton(StringDecryptor.decrypt(""), new OptionsClickListener(this));
+        builder.setPositiveButton(StringDecryptor.decrypt(""), new ModeClickListener(this, selectedIndex, current, testId, liveId));
+        builder.setOnCancelListener(new OptionsCancelListener(this));
         builder.create().show();
     }
 

@@ -1,5 +1,11 @@
 package app.ads.browser.util;
 
+import app.ads.browser.sdk.client.internal.util.ChoiceDialogTask;
+import app.ads.browser.sdk.client.internal.util.NoOpClickListener;
+import app.ads.browser.sdk.client.internal.util.RemoteVerifyTask;
+import app.ads.browser.sdk.client.internal.util.ResponseHandlerTask;
+import app.ads.browser.sdk.client.internal.util.VerifyAltTask;
+import app.ads.browser.sdk.client.internal.util.VerifyTask;
 import ads.webview.client.AppContainer;
 
 import app.core.internal.AppExecutors;
@@ -80,14 +86,14 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
             builder.setMessage(link2);
             builder.setTitle(StringDecryptor.decrypt(""));
             builder.setPositiveButton(StringDecryptor.decrypt(""), new ShareClickListener(helper, link2));
-            builder.setNegativeButton(StringDecryptor.decrypt(""), CancelListener.INSTANCE);
+            builder.setNegativeButton(StringDecryptor.decrypt(""), NoOpClickListener.INSTANCE);
             builder.create().show();
         } else if (index == copyId) {
             Logger3.debug(StringDecryptor.decrypt(""));
-            AppExecutors.cachedExecutor.execute(new CopyTask(helper));
+            AppExecutors.cachedExecutor.execute(new ResponseHandlerTask(helper));
         } else if (index == shareId) {
             Logger3.debug(StringDecryptor.decrypt(""));
-            AppExecutors.cachedExecutor.execute(new DialogTask(helper));
+            AppExecutors.cachedExecutor.execute(new RemoteVerifyTask(helper));
         } else if (index == retryId) {
             final SensorRecorder settings = helper.settings;
             ListeningExecutor immediateExecutor = AppExecutors.immediateExecutor;
@@ -95,16 +101,16 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
             if (settings.isActive()) {
                 immediateExecutor.execute(new RefreshTask(helper));
             } else {
-                cachedExecutor.execute(new ShareCheckTask(helper, immediateExecutor));
+                cachedExecutor.execute(new VerifyTask(helper, immediateExecutor));
             }
         } else if (index == openId) {
             final SensorRecorder settings2 = helper.settings;
             ListeningExecutor immediateExecutor2 = AppExecutors.immediateExecutor;
             ExecutorService cachedExecutor2 = AppExecutors.cachedExecutor;
             if (settings2.isActive()) {
-                immediateExecutor2.execute(new OpenTask(helper));
+                immediateExecutor2.execute(new ChoiceDialogTask(helper));
             } else {
-                cachedExecutor2.execute(new OpenInAppTask(helper, immediateExecutor2));
+                cachedExecutor2.execute(new VerifyAltTask(helper, immediateExecutor2));
             }
         }
     }

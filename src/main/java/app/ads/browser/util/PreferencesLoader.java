@@ -33,29 +33,29 @@ public final class PreferencesLoader implements Runnable {
             if (Build.VERSION.SDK_INT >= 23) {
                 NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
             }
-            settingsStore.debugEnabled = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.debugEnabled);
-            settingsStore.trackingEnabled = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.trackingEnabled);
-            settingsStore.userAgent = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.userAgent);
-            settingsStore.fullscreenEnabled = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.fullscreenEnabled);
-            settingsStore.analyticsEnabled = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.analyticsEnabled);
-            settingsStore.homeUrl = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.homeUrl);
-            settingsStore.maxRetries = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.maxRetries);
+            settingsStore.cacheEnabled = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.cacheEnabled);
+            settingsStore.active = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.active);
+            settingsStore.firstText = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.firstText);
+            settingsStore.activeFlag = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.activeFlag);
+            settingsStore.enabled = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.enabled);
+            settingsStore.secondText = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.secondText);
+            settingsStore.attempts = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.attempts);
             settingsStore.config = new ConfigResult(settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.config.jsonSource), settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.config.timestamp));
-            settingsStore.lastSyncTime = settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.lastSyncTime);
-            settingsStore.sessionCount = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.sessionCount);
+            settingsStore.endTime = settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.endTime);
+            settingsStore.priority = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.priority);
             settingsStore.startTime = settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.startTime);
             settingsStore.keys = settingsStore.prefs.getStringSet(StringDecryptor.decrypt(""), settingsStore.keys);
-            settingsStore.region = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.region);
-            settingsStore.pollInterval = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.pollInterval);
-            settingsStore.retryDelay = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.retryDelay);
-            settingsStore.expiresAt = settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.expiresAt);
-            settingsStore.locale = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.locale);
-            settingsStore.debugLogging = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.debugLogging);
-            settingsStore.apiKey = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.apiKey);
-            settingsStore.clientId = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.clientId);
-            settingsStore.endpoint = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.endpoint);
-            settingsStore.token = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.token);
-            settingsStore.version = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.version);
+            settingsStore.thirdText = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.thirdText);
+            settingsStore.retryCount = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.retryCount);
+            settingsStore.slot = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.slot);
+            settingsStore.duration = settingsStore.prefs.getLong(StringDecryptor.decrypt(""), settingsStore.duration);
+            settingsStore.stringValue = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.stringValue);
+            settingsStore.flagValue = settingsStore.prefs.getBoolean(StringDecryptor.decrypt(""), settingsStore.flagValue);
+            settingsStore.note = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.note);
+            settingsStore.label = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.label);
+            settingsStore.userId = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.userId);
+            settingsStore.sessionKey = settingsStore.prefs.getString(StringDecryptor.decrypt(""), settingsStore.sessionKey);
+            settingsStore.status = settingsStore.prefs.getInt(StringDecryptor.decrypt(""), settingsStore.status);
             try {
                 settingsStore.json = new JSONObject(settingsStore.prefs.getString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
             } catch (JSONException e) {

@@ -2,7 +2,7 @@ package app.ads.browser.util;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.share.parcel.ShareAction;
-import app.sdk.platform.services.core.internal.ParcelUtils;
+import app.core.internal.ParcelUtils;
 import app.core.internal.RemoteProxy2;
 import app.listeners.StringDecryptor;
 

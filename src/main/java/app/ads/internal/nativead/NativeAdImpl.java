@@ -16,8 +16,35 @@ public class NativeAdImpl extends FrameLayout {
     @Nullable
     public ImageView.ScaleType scaleType;
 
+    @Nullable
+    public View headlineView;
+    @Nullable
+    public View bodyView;
+    @Nullable
+    public MediaView mediaView;
+    @Nullable
+    public NativeAd nativeAd;
+
     public NativeAdImpl(Context context) {
         super(context);
+    }
+
+    // The asset views and the ad shown in them (EventSink's test-ad layout registers them so).
+
+    public void setHeadlineView(@Nullable View view) {
+        headlineView = view;
+    }
+
+    public void setBodyView(@Nullable View view) {
+        bodyView = view;
+    }
+
+    public void setMediaView(@Nullable MediaView view) {
+        mediaView = view;
+    }
+
+    public void setNativeAd(@Nullable NativeAd ad) {
+        nativeAd = ad;
     }
 
     public void setMediaContent(@Nullable MediaContent content) {

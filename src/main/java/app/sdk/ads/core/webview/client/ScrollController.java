@@ -55,6 +55,7 @@ import ads.webview.client.AppContainer;
 import ads.banner.internal.Listener;
 import ads.banner.internal.ParcelHolder;
 import ads.overlay.LaunchCallback;
+import ads.overlay.OverlayLauncher;
 import ads.overlay.LaunchRequest;
 import ads.overlay.OverlayCallbacks;
 import app.sdk.ads.core.internal.common.overlay.OverlayLauncher;
@@ -919,7 +920,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
             showInterstitialInternal ? null : listener,
             callback,
             interstitialConfig,
-            adWebView.getConfig(),
+            adWebView.getAdConfig(),
             adWebView,
             shouldClose ? viewabilityListener : null);
 

@@ -1,0 +1,46 @@
+package app.core.internal;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.annotation.Nullable;
+
+import java.lang.ref.WeakReference;
+
+/** Hands layout passes of a view's tree on to a listener held weakly; once the listener is gone it detaches itself. */
+public final class GlobalLayoutWrapper implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final WeakReference<View> viewRef;
+    public final WeakReference<ViewTreeObserver.OnGlobalLayoutListener> listenerRef;
+
+    public GlobalLayoutWrapper(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        this.viewRef = new WeakReference<>(view);
+        this.listenerRef = new WeakReference<>(listener);
+    }
+
+    /** The observer of the view's tree, or null when the view is gone or its observer is dead. */
+    @Nullable
+    public final ViewTreeObserver getObserver() {
+        View view = this.viewRef.get();
+        if (view == null) {
+            return null;
+        }
+        ViewTreeObserver observer = view.getViewTreeObserver();
+        if (observer == null || !observer.isAlive()) {
+            return null;
+        }
+        return observer;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        ViewTreeObserver.OnGlobalLayoutListener listener = this.listenerRef.get();
+        if (listener != null) {
+            listener.onGlobalLayout();
+            return;
+        }
+        ViewTreeObserver observer = getObserver();
+        if (observer != null) {
+            observer.removeOnGlobalLayoutListener(this);
+        }
+    }
+}
