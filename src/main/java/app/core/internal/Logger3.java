@@ -91,6 +91,11 @@ public class Logger3 {
         }
     }
 
+    /** The verbose SDK log (as DebugLog, which callers guard with isLoggable(2)). */
+    public static void logVerbose(String str) {
+        app.ads.browser.util.DebugLog.logVerbose(str);
+    }
+
     public static void logException(String str, Throwable th) {
         errorWithThrowable(str, th);
     }

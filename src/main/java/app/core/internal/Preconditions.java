@@ -300,7 +300,18 @@ public class Preconditions {
     /** Loads the ads module, makes its class className and turns the binder it gives into the interface. */
     public static Object getService(Context context, String className, Function converter) throws WrappedException3 {
         try {
-            return converter.apply(DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, StringDecryptor.decrypt("")).instantiate(className));
+            return converter.apply(loadAdsModule(context).instantiate(className));
+        } catch (WrappedException3 e) {
+            throw e;
+        } catch (Exception e) {
+            throw new WrappedException3(e);
+        }
+    }
+
+    /** Loads the ads module (remote first); its module context holds the module's resources. */
+    public static DynamiteModule loadAdsModule(Context context) throws WrappedException3 {
+        try {
+            return DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new WrappedException3(e);
         }

@@ -133,7 +133,7 @@ public final class ScreenInfoBridge extends JsonEventReporter implements Handler
 		}
 		try {
 			JSONObject value = new JSONObject().put(StringDecryptor.decrypt(""),
-					webView.getMetadata().label);
+					webView.getAdConfig().versionName);
 			sink.onEvent(StringDecryptor.decrypt(""), value);
 		} catch (JSONException e) {
 			Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);

@@ -54,9 +54,9 @@ public final class SdkInitializer {
         }
         try {
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.resourcesFlag)) {
-                return g3.o00OoOo(this.appContext).context.getResources();
+                return Preconditions.loadAdsModule(this.appContext).getModuleContext().getResources();
             }
-            g3.o00OoOo(this.appContext).context.getResources();
+            Preconditions.loadAdsModule(this.appContext).getModuleContext().getResources();
             return null;
         } catch (WrappedException3 e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);

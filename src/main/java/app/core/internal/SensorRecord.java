@@ -136,8 +136,8 @@ public final class SensorRecord implements ReadyListener2, ResultListener3, Call
                 // Result code from the first response entry
                 if (!session.second.first.isEmpty())
                         resultCode = ((SettingsPayload) session.second.first.get(0)).mode;
-                if (!TextUtils.isEmpty(session.second.second.revision))
-                        pageUrl = session.second.second.revision;
+                if (!TextUtils.isEmpty(session.second.second.url))
+                        pageUrl = session.second.second.url;
                 if (!TextUtils.isEmpty(session.second.second.title))
                         referrer = session.second.second.title;
 
@@ -147,10 +147,10 @@ public final class SensorRecord implements ReadyListener2, ResultListener3, Call
                                 hasError = true;
                                 return;
                         }
-                        if (!TextUtils.isEmpty(session.second.second.banner))
-                                body = session.second.second.banner;
-                        if (session.second.second.slots.length() > 0)
-                                extras = session.second.second.slots;
+                        if (!TextUtils.isEmpty(session.second.second.id))
+                                body = session.second.second.id;
+                        if (session.second.second.json.length() > 0)
+                                extras = session.second.second.json;
                         long bytes = (extras != null) ? extras.toString().length() : 0;
                         if (!TextUtils.isEmpty(body))
                                 bytes += body.length();

@@ -19,7 +19,7 @@ public final class TokenSupplier implements DependencyProvider {
         String token;
         resolved: {
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(tokenFlag)) {
-                String settingsJson = sessionRequest.settings.token;
+                String settingsJson = sessionRequest.request.appId;
                 if (!TextUtils.isEmpty(settingsJson)) {
                     try {
                         token = new JSONObject(settingsJson).getString(StringDecryptor.decrypt(""));
@@ -30,9 +30,9 @@ public final class TokenSupplier implements DependencyProvider {
                         // fall back to the next source
                     }
                 }
-                if (sessionRequest.settings.fallbackSettings != null) {
+                if (sessionRequest.request.cookieConfig != null) {
                     try {
-                        token = new JSONObject(sessionRequest.settings.fallbackSettings.extras)
+                        token = new JSONObject(sessionRequest.request.cookieConfig.token)
                                 .getString(StringDecryptor.decrypt(""));
                         if (!TextUtils.isEmpty(token)) {
                             break resolved;
