@@ -6,14 +6,14 @@ import app.ads.browser.util.DebugLog;
 import app.core.internal.AdLoadTask;
 import app.core.internal.AppExecutors;
 import app.core.internal.BrowserWebView;
-import app.core.internal.BundleRequest;
+import app.core.internal.ResolvedKeyBase;
 import app.core.internal.Dispatcher;
 import app.core.internal.ErrorReporter4;
 import app.core.internal.Flags3;
 import app.core.internal.ResolvedKey;
 import app.core.internal.SdkInitializer;
 import app.core.internal.ServiceSessionInfo;
-import app.core.internal.SignalError;
+import app.core.internal.ErrorInfoValue;
 import app.core.internal.SignalExecutor;
 import app.core.internal.SignalRequestImpl;
 import app.core.internal.SignalRunnable;
@@ -58,16 +58,16 @@ public final class AdLoader {
         ValueWrapper session = this.signalGenerator;
         if (session != null) {
             ResultHandler callback = this.signalCallback;
-            Dispatcher dispatcher = session.dispatcher;
-            if (dispatcher.signalExecutor == null) {
+            Dispatcher dispatcher = session.source;
+            if (dispatcher.client == null) {
                 String message = StringDecryptor.decrypt("");
-                Dispatcher.logger.log(StringDecryptor.decrypt(""), new Object[]{message});
+                Dispatcher.handler.info(StringDecryptor.decrypt(""), new Object[]{message});
             } else if (((SignalRequestImpl) sessionInfo).signal == null) {
-                Dispatcher.logger.log(StringDecryptor.decrypt(""), new Object[0]);
-                callback.onFailure(new SignalError(8160, null));
+                Dispatcher.handler.info(StringDecryptor.decrypt(""), new Object[0]);
+                callback.handleResult(new ErrorInfoValue(8160, null));
             } else {
                 TaskCompletionSource completionSource = new TaskCompletionSource<>();
-                SignalExecutor executor = dispatcher.signalExecutor;
+                SignalExecutor executor = dispatcher.client;
                 AdLoadTask loadTask = new AdLoadTask(dispatcher, completionSource, sessionInfo, callback, completionSource);
                 SignalRunnable runnable = new SignalRunnable(executor, completionSource, completionSource, loadTask);
                 executor.getHandler().post(runnable);
@@ -75,7 +75,7 @@ public final class AdLoader {
         }
     }
 
-    public final BundleRequest buildSignals() {
+    public final ResolvedKeyBase buildSignals() {
         String signal;
         String token;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.signalFlag) && !TextUtils.isEmpty(this.pendingSignal)) {

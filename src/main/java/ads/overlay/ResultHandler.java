@@ -2,8 +2,8 @@ package ads.overlay;
 
 import ads.banner.internal.ParcelHolder;
 import app.core.internal.ErrorInfo;
-import app.sdk.mobile.ads.platform.internal.Flags;
-import app.core.internal.SignalError;
+import app.core.internal.Flags3;
+import app.core.internal.ErrorInfoValue;
 import app.listeners.StringDecryptor;
 
 import android.text.TextUtils;
@@ -22,11 +22,11 @@ public final class ResultHandler {
     public final void handleResult(ErrorInfo result) {
         AdLoader sink = resultSink;
         Objects.requireNonNull(sink);
-        SignalError info = (SignalError) result;
-        if (!TextUtils.isEmpty(info.token) && !((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags.SKIP_TOKEN_CACHE)).booleanValue()) {
-            sink.cachedToken = info.token;
+        ErrorInfoValue info = (ErrorInfoValue) result;
+        if (!TextUtils.isEmpty(info.message) && !((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.SKIP_TOKEN_CACHE)).booleanValue()) {
+            sink.cachedToken = info.message;
         }
-        switch (info.errorCode) {
+        switch (info.code) {
             case 8152:
                 sink.sendEvent(StringDecryptor.decrypt(""));
                 break;
@@ -45,7 +45,7 @@ public final class ResultHandler {
             case 8161:
             case 8162:
                 HashMap<String, String> errParams = new HashMap<>();
-                errParams.put(StringDecryptor.decrypt(""), String.valueOf(info.errorCode));
+                errParams.put(StringDecryptor.decrypt(""), String.valueOf(info.code));
                 sink.postEvent(StringDecryptor.decrypt(""), errParams);
                 break;
         }

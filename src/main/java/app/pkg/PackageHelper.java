@@ -51,6 +51,13 @@ public class PackageHelper {
         return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
+    /** The package info of a package (the name ThrottledUploader calls). */
+    @NonNull
+    public PackageInfo getPackageInfo(@NonNull String packageName, int flags)
+            throws PackageManager.NameNotFoundException {
+        return getPackageInfo2(packageName, flags);
+    }
+
     public boolean isCallerInstantApp() {
         if (Binder.getCallingUid() == Process.myUid()) {
             return InstantApps.isInstantApp(context);

@@ -376,4 +376,12 @@ public class ParcelUtils {
     public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> value, boolean writeNull) {
         SafeParcelWriter.writeTypedList(parcel, id, value, writeNull);
     }
+
+    /** Layout params of a floating overlay window: wrap-content, placed by its x/y from the top-left corner. */
+    public static android.view.WindowManager.LayoutParams createOverlayParams() {
+        android.view.WindowManager.LayoutParams params = new android.view.WindowManager.LayoutParams(
+                android.view.WindowManager.LayoutParams.WRAP_CONTENT, android.view.WindowManager.LayoutParams.WRAP_CONTENT);
+        params.gravity = android.view.Gravity.TOP | android.view.Gravity.START;
+        return params;
+    }
 }

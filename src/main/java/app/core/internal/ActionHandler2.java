@@ -26,7 +26,7 @@ public final class ActionHandler2 implements Handler2 {
             Logger3.warn(StringDecryptor.decrypt(""));
             return;
         }
-        if (!resultSource.getSettings().deferRequests) {
+        if (!resultSource.findResult().testMode) {
             this.sender.sendReport(value, null);
             return;
         }
@@ -36,7 +36,7 @@ public final class ActionHandler2 implements Handler2 {
         ResultSource3 resultSource3 = (ResultSource3) resultSource;
 
 
-        PendingRecord request = new PendingRecord(now, resultSource3.getValue().identifier, value, 2);
+        LogEntry request = new LogEntry(now, resultSource3.getValue().id, value, 2);
 
         cacheDbHelper.runOnDatabase(new RecordInserter(cacheDbHelper, request));
     }

@@ -38,11 +38,11 @@ public final class AdLoadTask
             if (info.getSubtitle() != null) {
                 bundle.putString(StringDecryptor.decrypt(""), info.getSubtitle());
             }
-            ((RemoteCallbackService) service).submitRequest(packageName, bundle, new RequestCallback(session, callbackHolder));
+            ((RemoteCallbackService) service).submitRequest(packageName, bundle, new DispatchingCallbackStub(session, callbackHolder));
         } catch (RemoteException e) {
             Dispatcher dispatcher3 =
                     session;
-            LoggerImpl logger =
+            PrefixedLogger logger =
                     Dispatcher.handler;
             Object[] objArr =
                     new Object[]{

@@ -27,11 +27,11 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
     public final RegexMatcher repository;
     public final String appId;
     public final boolean isEnabled;
-    public final SdkInitializer config;
+    public final SettingsPayload config;
     public final CacheDbHelper dispatcher;
     public final SessionPair settings;
     
-    public AnalyticsReporter(final Context context, final RegexMatcher repository, final SessionPair settings, final SdkInitializer config, final CacheDbHelper dispatcher, @NonNull final ResultCallback10 sender, final String appId) {
+    public AnalyticsReporter(final Context context, final RegexMatcher repository, final SessionPair settings, final SettingsPayload config, final CacheDbHelper dispatcher, @NonNull final ResultCallback10 sender, final String appId) {
         this.context = context;
         this.repository = repository;
         this.settings = settings;
@@ -89,7 +89,7 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
     }
     
     @Override
-    public final void onDispatch() {
+    public final void onReady() {
         if (!this.config.testMode) {
             return;
         }
@@ -110,7 +110,7 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
     }
     
     @Override
-    public final void onEventReceived(final ParcelableInfo parcelableInfo) {
+    public final void onInfo(final ParcelableInfo parcelableInfo) {
         if (!this.isEnabled) {
             return;
         }
@@ -141,7 +141,7 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
     }
     
     @Override
-    public final void onStart2() {
+    public final void onComplete() {
         if (!this.isEnabled) {
             return;
         }
@@ -169,7 +169,7 @@ public final class AnalyticsReporter implements Lifecycle, Listener, Releasable,
     public final void sendRequest(final TimingRecorder request) {
         if (this.config.testMode) {
             final String description = this.sender.describe(request);
-            this.dispatcher.runOnDatabase(new RecordInserter(this.dispatcher, new EventRecord(AppContainer.INSTANCE.timeSource.wallTimeMillis(), this.settings.second.metadata.sessionId, description, 2)));
+            this.dispatcher.runOnDatabase(new RecordInserter(this.dispatcher, new LogEntry(AppContainer.INSTANCE.timeSource.wallTimeMillis(), this.settings.second.second.id, description, 2)));
             return;
         }
         this.sender.onResult(request);

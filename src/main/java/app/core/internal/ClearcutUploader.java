@@ -36,7 +36,7 @@ public final class ClearcutUploader implements Runnable {
   @GuardedBy("initLock")
   public boolean initialized = false;
 
-  public ClearcutUploader(Context context, VersionParcelable config, ProviderRegistry2 providerRegistry, ClockSource clockSource, ResponseCallback responseCallback) {
+  public ClearcutUploader(Context context, VersionParcelable config, ProviderRegistry2 providerRegistry, app.util.TimeSource clockSource, ResponseCallback responseCallback) {
     this.appContext = context;
     this.config = config;
     this.eventSink = providerRegistry;

@@ -6,7 +6,7 @@ public final class ConfigMessage18 extends GeneratedMessage implements DynamicMe
     private static final ConfigMessage18 DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
     private int zzd;
-    private ConfigHolder zzf;
+    private ConfigMessage13 zzf;
     private ConfigMessage11 zzg;
     private int zze = 0x3e8;
 

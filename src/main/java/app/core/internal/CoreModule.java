@@ -168,7 +168,7 @@ public final class CoreModule extends SecondValue {
 		collectionProviders.add(setProvider);
 		this.unionProvider = new SetUnion(emptyProviders, collectionProviders);
 		this.listenableProvider = new ListenableSetProvider(unionProvider);
-		this.uploaderProvider = LazyValue.asLazyProvider(new UploaderFactory(contextProvider, sessionProvider, sharedInstanceProvider, ConfigHolder7.defaults, ConstantsHolder4.INSTANCE));
+		this.uploaderProvider = LazyValue.asLazyProvider(new UploaderFactory(contextProvider, sessionProvider, sharedInstanceProvider, timeSourceProvider, ConstantsHolder4.INSTANCE));
 		this.engineProvider = LazyValue.asLazyProvider(new ExecutorBundleProvider(executorProvider, contextProvider, weakRefProvider, TimeWrapper.SYSTEM_PROVIDER, pairProvider, scheduledExecutorProvider, pairedProvider, sessionProvider, listenableProvider, uploaderProvider));
 		this.configProvider = LazyValue.asLazyProvider(new ConfigProvider5(placeholder2));
 		this.clientFactoryProvider = LazyValue.asLazyProvider(new ClientFactory2(TimeWrapper.SYSTEM_PROVIDER));

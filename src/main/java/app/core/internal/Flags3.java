@@ -157,6 +157,7 @@ public final class Flags3 {
     public static final PrefValue SIGNAL_FLAG = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue SKIPPED_VERSIONS = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     public static final PrefValue SKIP_DEFERRED = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
+    public static final PrefValue SKIP_TOKEN_CACHE = PrefValue.ofBoolean(1, "skip_token_cache", false);
     public static final PrefValue SKIP_FULLSCREEN_STATE_EVENT = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue STATS_ENABLED = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue THREAD_POOL_SIZE = PrefValue.ofInt(StringDecryptor.decrypt(""), 0);

@@ -41,7 +41,7 @@ public final class FutureCollector {
         ArrayList futures;
         List skipList;
         PrefValue config;
-        event = Preconditions.recordResponseEvent(this.context, 8);
+        event = new SessionBuilder3(this.context, 8);
         event.build();
         futures = new ArrayList(this.tasks.size());
         skipList = new ArrayList();

@@ -44,6 +44,10 @@ public abstract class FutureState<V> extends AbstractFuture<V> {
         return set(value);
     }
 
+    public boolean exec(V value) {
+        return set(value);
+    }
+
     public boolean setFailure(Throwable failure) {
         return setException(failure);
     }

@@ -2,7 +2,9 @@ package app.core.internal;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
@@ -19,6 +21,16 @@ public final class NetworkResponse {
         this.data = data;
         this.headers = headers == null ? Collections.emptyMap() : headers;
         this.notModified = notModified;
+    }
+
+    /** The same response, given its headers also as the list of name/value pairs {@link #normalize} builds from the map. */
+    public NetworkResponse(int statusCode, byte[] data, Map<String, String> headers, List<Map.Entry<String, String>> allHeaders, boolean notModified) {
+        this(statusCode, data, headers, notModified);
+    }
+
+    /** The headers of the map as a list of name/value pairs. */
+    public static List<Map.Entry<String, String>> normalize(Map<String, String> headers) {
+        return new ArrayList<>(headers.entrySet());
     }
 
     /**

@@ -31,20 +31,25 @@ public final class OverlayFactory {
         wv.setContentDescription(StringDecryptor.decrypt(""));
         ShowHandler showHandler = new ShowHandler(this);
         String showEvent = StringDecryptor.decrypt("");
-        BrowserWebViewImpl webViewImpl = (BrowserWebViewImpl) mWebViewWrapper;
-        webViewImpl.handlerRegistry.registerHandler(showEvent, showHandler);
+        BrowserWebView webViewImpl = mWebViewWrapper;
+        webViewImpl.addJsListener(showEvent, showHandler);
         ScrollHandler scrollHandler = new ScrollHandler(this, wm, adView);
-        webViewImpl.handlerRegistry.registerHandler(StringDecryptor.decrypt(""), scrollHandler);
+        webViewImpl.addJsListener(StringDecryptor.decrypt(""), scrollHandler);
         ConfigListener configListener = new ConfigListener(null, null, null, null, null, null);
-        webViewImpl.handlerRegistry.registerHandler(StringDecryptor.decrypt(""), configListener);
+        webViewImpl.addJsListener(StringDecryptor.decrypt(""), configListener);
         WeakReference weakReference = new WeakReference(mWebViewWrapper);
-        OverlayHandler overlayHandler = new OverlayHandler(this, adView, wm);
+        WebViewConfigurer overlayHandler = new WebViewConfigurer(this, adView, wm);
         String overlayEvent = StringDecryptor.decrypt("");
         this.jsBridge.sendRequest(overlayEvent, new WeakDelegatingListener(this.jsBridge, weakReference, overlayEvent, overlayHandler));
         WeakReference weakReference2 = new WeakReference(mWebViewWrapper);
         String sharedEvent = StringDecryptor.decrypt("");
         this.jsBridge.sendRequest(sharedEvent, new WeakDelegatingListener(this.jsBridge, weakReference2, sharedEvent, SharedOverlayHandler.INSTANCE));
         return wv;
+    }
+
+    /** parseDp under the name the overlay handler (WebViewConfigurer) calls it. */
+    public static int resolveDimension(Context context, String value, int defaultValue) {
+        return parseDp(context, value, defaultValue);
     }
 
     public static final int parseDp(Context context, String value, int defaultValue) {

@@ -13,7 +13,7 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import ads.banner.internal.ParcelHolder;
-import ads.webview.client.ServiceRegistry;
+import ads.webview.client.AppContainer;
 import app.ads.browser.util.DebugLog;
 
 import java.io.DataInputStream;
@@ -46,12 +46,12 @@ public final class ParcelRequestLoader implements RequestFactory4 {
             index++;
         }
         ParcelableStrings parcelableStrings = new ParcelableStrings(request.url, headerNames, headerValues);
-        ServiceRegistry serviceHelper = ServiceRegistry.instance;
-        long now = serviceHelper.clock.now();
+        AppContainer serviceHelper = AppContainer.INSTANCE;
+        long now = serviceHelper.timeSource.elapsedRealtimeMillis();
         ParcelFileDescriptor descriptor;
         try {
             ListenableValueFuture settableFuture = new ListenableValueFuture();
-            loader = new ConnectionClient2(this.context, serviceHelper.connector.get(), new ResultCallback15(this, settableFuture), new ErrorReporter6(settableFuture));
+            loader = new ConnectionClient2(this.context, serviceHelper.backgroundLooper.acquireLooper(), new ResultCallback15(this, settableFuture), new ErrorReporter6(settableFuture));
             loader.connect();
             ListeningExecutor listeningExecutor = AppExecutors.cachedExecutor;
             ListenableFuture transformFuture = Futures.transformAsync(settableFuture,
@@ -66,7 +66,7 @@ public final class ParcelRequestLoader implements RequestFactory4 {
         } catch (InterruptedException | ExecutionException e) {
             return null;
         } finally {
-            long now2 = serviceHelper.clock.now();
+            long now2 = serviceHelper.timeSource.elapsedRealtimeMillis();
             DebugLog.logVerbose(
                     StringDecryptor.decrypt("") + (now2 - now) + StringDecryptor.decrypt("")
             );
@@ -78,8 +78,8 @@ public final class ParcelRequestLoader implements RequestFactory4 {
         PipedParcelable pipedParcelable = new PipedParcelable(declared);
         Parcelable.Creator<ParcelData> creator = ParcelData.CREATOR;
         BaseParcelable parcelable = null;
-        if (!pipedParcelable.unread) {
-            parcelable = (BaseParcelable) pipedParcelable.parcelable;
+        if (!pipedParcelable.hasDescriptor) {
+            parcelable = (BaseParcelable) pipedParcelable.payload;
         } else if (pipedParcelable.descriptor == null) {
             AdLogger.error(StringDecryptor.decrypt(""));
         } else {
@@ -106,12 +106,12 @@ public final class ParcelRequestLoader implements RequestFactory4 {
                 try {
                     parcel.unmarshall(bytes, 0, length);
                     parcel.setDataPosition(0);
-                    pipedParcelable.parcelable = creator.createFromParcel(parcel);
+                    pipedParcelable.payload = creator.createFromParcel(parcel);
                 } finally {
                     parcel.recycle();
                 }
-                pipedParcelable.unread = false;
-                parcelable = (BaseParcelable) pipedParcelable.parcelable;
+                pipedParcelable.hasDescriptor = false;
+                parcelable = (BaseParcelable) pipedParcelable.payload;
             }
         }
         ParcelData parcelData = (ParcelData) parcelable;

@@ -18,17 +18,17 @@ public abstract class PlaybackCallbackStub extends BinderBase implements BinderI
     }
     Bundle bundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
     ParcelUtils.enforceNoDataAvail(data);
-    ConfigHolder configHolder = (ConfigHolder) this;
+    DispatchingCallbackStub configHolder = (DispatchingCallbackStub) this;
     int code = bundle.getInt(StringDecryptor.decrypt(""), 8150);
     String string = bundle.getString(StringDecryptor.decrypt(""));
     if (string == null) {
       string = null;
     }
-    configHolder.settings.report(new SignalError(code, string));
+    configHolder.resultHandler.handleResult(new ErrorInfoValue(code, string));
     if (code == 8157) {
-      SignalConnection connection = configHolder.parent;
+      Dispatcher connection = configHolder.dispatcher;
       if (connection.client != null) {
-        SignalConnection.handler.log(StringDecryptor.decrypt(""));
+        Dispatcher.handler.info(StringDecryptor.decrypt(""));
         SignalExecutor signalExecutor = connection.client;
         UnbindTask unbindTask = new UnbindTask(signalExecutor);
         signalExecutor.getHandler().post(unbindTask);

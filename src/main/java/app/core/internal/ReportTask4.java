@@ -9,7 +9,7 @@ public final class ReportTask4
         implements Runnable
 {
 
-    public ReportTask4(FutureCollector task_executor, long l, KeyTemplateSource key_template_source)
+    public ReportTask4(FutureCollector task_executor, long l, KeyFactory3 key_template_source)
     {
         session = task_executor;
         startTime = l;
@@ -21,7 +21,7 @@ public final class ReportTask4
     {
         FutureCollector collector = session;
         long start = startTime;
-        KeyTemplateSource source = response;
+        KeyFactory3 source = response;
         AppContainer container = AppContainer.INSTANCE;
         long elapsed = container.timeSource.elapsedRealtimeMillis() - start;
         if (((Boolean) DebugFlags.logLatency.get()).booleanValue())
@@ -83,5 +83,5 @@ public final class ReportTask4
 
     public final FutureCollector session;
     public final long startTime;
-    public final KeyTemplateSource response;
+    public final KeyFactory3 response;
 }

@@ -71,7 +71,7 @@ public final class SensorRecorder implements Marker19, Marker {
         this.tag = tag;
         this.serviceConnector = serviceConnector;
         this.eventSink = eventSink;
-        AppContainer.INSTANCE.sensorHolder.recorder = this;
+        AppContainer.INSTANCE.debugState.consentForm = this;
     }
 
     public final void loadState() {
@@ -136,7 +136,7 @@ public final class SensorRecorder implements Marker19, Marker {
             settings.awaitLoaded();
             boolean restored;
             synchronized (settings.lock) {
-                restored = settings.restored;
+                restored = settings.flagValue;
             }
             if (restored) {
                 loadState();
@@ -189,7 +189,7 @@ public final class SensorRecorder implements Marker19, Marker {
     }
 
     public final synchronized boolean isActive() {
-        return ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensorEventsEnabled)).booleanValue() ? this.active || AppContainer.INSTANCE.sensorHolder.isRecording() : this.active;
+        return ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensorEventsEnabled)).booleanValue() ? this.active || AppContainer.INSTANCE.debugState.isConsentGranted() : this.active;
     }
 
     public final boolean isUploadDue() {
@@ -250,7 +250,7 @@ public final class SensorRecorder implements Marker19, Marker {
     public final synchronized void setActive(boolean active, boolean triggerUpload) {
         if (this.active != active) {
             this.active = active;
-            if (this.active && (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensorEventsEnabled)).booleanValue() || !AppContainer.INSTANCE.sensorHolder.isRecording())) {
+            if (this.active && (!((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sensorEventsEnabled)).booleanValue() || !AppContainer.INSTANCE.debugState.isConsentGranted())) {
                 this.startSensing();
             } else if (!this.isActive()) {
                 this.stopSensing();

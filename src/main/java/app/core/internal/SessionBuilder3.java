@@ -54,10 +54,10 @@ public final class SessionBuilder3 implements ResponseBuilder2 {
 
     @Override
     public synchronized ResponseBuilder2 setBody(JsonConfig settingsResponse) {
-        if (!TextUtils.isEmpty(settingsResponse.settings.mode)) {
-            this.appName = settingsResponse.settings.mode;
+        if (!TextUtils.isEmpty(settingsResponse.second.title)) {
+            this.appName = settingsResponse.second.title;
         }
-        List<SettingsPayload> entries = settingsResponse.entries;
+        List<SettingsPayload> entries = settingsResponse.first;
         for (SettingsPayload entry : entries) {
             if (!TextUtils.isEmpty(entry.host)) {
                 this.category = entry.host;

@@ -30,4 +30,9 @@ public final class SessionFactory7 {
     public final BrowserWebView createWebView(AdSizeParcel adSizeParcel, SettingsPayload clientInfo, MessageParser deviceInfo) throws IntegrityException {
         return WebViewFactory.createWebView(this.context, ResultState.fromOptions(adSizeParcel), adSizeParcel.sizeString, false, false, this.clickUrlRewriter, this.touchEventSource, this.versionParcelable, null, new TimerPauseResumeListener(this), this.clientPair, this.performanceTracker, clientInfo, deviceInfo, this.pushNotificationHandler, this.signalStore);
     }
+
+    /** createWebView under the name the overlay builders (OverlayFactory, ViewBuilder2) call it. */
+    public final BrowserWebView openSession(AdSizeParcel adSizeParcel, SettingsPayload clientInfo, MessageParser deviceInfo) throws IntegrityException {
+        return createWebView(adSizeParcel, clientInfo, deviceInfo);
+    }
 }

@@ -113,7 +113,7 @@ public final class TimingRecorder {
                     if (timingState != null) {
                         this.properties.put(StringDecryptor.decrypt(""),
                                 StringDecryptor.decrypt(
-                                        !timingState.enabled ? "" : ""));
+                                        !timingState.stopwatch.enabled ? "" : ""));
                         break;
                     }
                     break;

@@ -31,7 +31,7 @@ public final class TimingTracker2 implements ActiveListener {
     synchronized (lock) {
       Throttler throttler = snapshot;
       synchronized (throttler.lock) {
-        count = throttler.count;
+        count = throttler.sessionCount;
       }
     }
     return count;

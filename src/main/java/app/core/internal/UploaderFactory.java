@@ -22,7 +22,7 @@ public final class UploaderFactory implements DependencyProvider {
     @Override
     public final Object get() {
         return new ClearcutUploader((Context) this.contextProvider.get(), (VersionParcelable) this.versionProvider.get(),
-                (ProviderRegistry2) this.registryProvider.get(), (ClockSource) this.clockProvider.get(),
+                (ProviderRegistry2) this.registryProvider.get(), (app.util.TimeSource) this.clockProvider.get(),
                 (ResponseCallback) this.responseProvider.get());
     }
 }

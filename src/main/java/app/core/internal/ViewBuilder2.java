@@ -30,13 +30,13 @@ public final class ViewBuilder2 {
      */
 
     public View createView() throws IntegrityException {
-        WebViewWrapper container = sessionFactory.openSession(AdSizeParcel.createMultiSize(), null, null);
+        BrowserWebView container = sessionFactory.openSession(AdSizeParcel.createMultiSize(), null, null);
         View view = (View) container;
         view.setVisibility(View.GONE);
 
-        WebViewContainer webView = (WebViewContainer) container;
-        webView.handlers.addHandler(StringDecryptor.decrypt(""), new MapEventHandler(this));
-        webView.handlers.addHandler(StringDecryptor.decrypt(""), new ClickHandler(this));
+        BrowserWebView webView = container;
+        webView.addJsListener(StringDecryptor.decrypt(""), new MapEventHandler(this));
+        webView.addJsListener(StringDecryptor.decrypt(""), new ClickHandler(this));
 
         String loadEvent = StringDecryptor.decrypt("");
         eventBridge.sendRequest(loadEvent,

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.webkit.WebSettings;
+import app.sdk.ads.core.webview.client.ScrollController;
 import common.util.ParcelUtils;
 import app.listeners.StringDecryptor;
 
@@ -30,8 +31,8 @@ public final class WebViewConfigurer implements Handler2 {
         OverlayFactory factory = handler;
         BrowserWebView browserWebView = (BrowserWebView) webView;
         Objects.requireNonNull(factory);
-        PageClient pageClient = browserWebView.getPageClient();
-        ((WebPageClient) pageClient).pageLoadListener = new OverlayLoadListener(factory, params);
+        ScrollTarget pageClient = browserWebView.getCompositeListener();
+        ((ScrollController) pageClient).loadCallback = new HeaderCallback(factory, params);
         if (params != null) {
             Context context = view.getContext();
             ParcelHolder holder = ParcelHolder.instance;
@@ -41,7 +42,7 @@ public final class WebViewConfigurer implements Handler2 {
                     (Integer) holder.parcelHelpers.get(Flags3.OVERLAY_HEIGHT));
             int x = OverlayFactory.resolveDimension(context, (String) params.get(StringDecryptor.decrypt("")), 0);
             int y = OverlayFactory.resolveDimension(context, (String) params.get(StringDecryptor.decrypt("")), 0);
-            browserWebView.setSize(WebViewSize.of(width, height));
+            browserWebView.setAdSize(ResultState.of(width, height));
             try {
                 WebSettings settings = browserWebView.getWebView().getSettings();
                 settings.setUseWideViewPort((Boolean) holder.parcelHelpers.get(Flags3.OVERLAY_WIDE_VIEWPORT));
@@ -59,7 +60,7 @@ public final class WebViewConfigurer implements Handler2 {
             if (view.getGlobalVisibleRect(rect)) {
                 int edge = !StringDecryptor.decrypt("").equals(anchor)
                         && !StringDecryptor.decrypt("").equals(anchor) ? rect.top : rect.bottom;
-                factory.scrollListener = new OverlayScrollListener(view, browserWebView, anchor, layoutParams,
+                factory.scrollListener = new WindowPositionUpdater(view, browserWebView, anchor, layoutParams,
                         edge - y, windowManager);
                 ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                 if (viewTreeObserver != null && viewTreeObserver.isAlive()) {
