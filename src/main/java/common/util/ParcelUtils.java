@@ -112,6 +112,21 @@ public class ParcelUtils {
         return IOUtils.copyStream(in, out, close, bufferSize);
     }
 
+    /** The bytes of a parcelable written to a parcel, as a safe-parcel serializer gives them. */
+    public static byte[] marshal(Parcelable parcelable) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcelable.writeToParcel(parcel, 0);
+            return parcel.marshall();
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    public static String encode(byte[] bytes) {
+        return com.google.android.gms.common.util.Base64Utils.encode(bytes);
+    }
+
     public static Bundle createBundle(Parcel parcel, int header) {
         return SafeParcelReader.createBundle(parcel, header);
     }

@@ -6,7 +6,7 @@ import app.ads.browser.util.BrowserUtils;
 import app.core.internal.ContainerRequestTask;
 import app.core.internal.ErrorWrapper;
 import app.core.internal.Flags3;
-import com.google.common.util.concurrent.Futures;
+import app.core.internal.Futures;
 import app.core.internal.Request2;
 import app.core.internal.PrefValue;
 import app.core.internal.ErrorCodeException2;

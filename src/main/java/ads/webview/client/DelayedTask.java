@@ -26,7 +26,7 @@ public final class DelayedTask
         try {
             TrackingClient proxy =
                     TrackingClient.createDefaultInstance(
-                            bridge.initialSettings.apiKey,
+                            bridge.initialSettings.versionName,
                             SdkBridge.getAppContext(bridge.baseContext),
                             force,
                             bridge.debugEnabled);

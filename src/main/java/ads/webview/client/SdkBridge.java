@@ -266,7 +266,7 @@ public final class SdkBridge implements Runnable, UiEventReporter {
 
     public final boolean hasValidCache() {
         BridgeCallback callback = new BridgeCallback(this);
-        int source = ErrorReporter.getSourceId(appContext, errorReporter);
+        int source = SnapshotStore.getSourceId(appContext, errorReporter);
         boolean force = ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.forceSnapshot)).booleanValue();
         SnapshotStore store = new SnapshotStore(appContext, source, callback, force);
         long startTime = System.currentTimeMillis();

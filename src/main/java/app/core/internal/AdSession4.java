@@ -38,7 +38,7 @@ public final class AdSession4 extends AdSession3 {
         this.config = webViewContext;
         this.sessionId = UUID.randomUUID().toString();
         this.adViewRef = new ViewRef(null);
-        WebViewBridge directBridge = (webViewContext.scope == LoadMode.INLINE || webViewContext.scope == LoadMode.REMOTE) ? new DirectBridge(webViewContext.webView) : new UnmodifiableBridge(Collections.unmodifiableMap(webViewContext.values));
+        WebViewBridge directBridge = (webViewContext.scope == ViewMode.DEFAULT || webViewContext.scope == ViewMode.REMOTE) ? new JavaScriptWebView(webViewContext.webView) : new UnmodifiableBridge(Collections.unmodifiableMap(webViewContext.values));
         this.webHost = directBridge;
         directBridge.onReady();
         ListenerRegistry.INSTANCE.listeners.add(this);

@@ -14,7 +14,7 @@ public final class AdSessionCallback implements ResultCallback12 {
     @Override
     public final void onResult(Object obj) {
         AdController adController = controller;
-        AdSession2 adSession2 = (AdSession2) obj;
+        SessionComponent adSession2 = (SessionComponent) obj;
         synchronized (adController) {
             controller.adSession = adSession2;
             adSession2.start();

@@ -1182,7 +1182,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final synchronized void postPendingAction() {
         ReadyMarker handle = webViewListener;
         if (handle != null) {
-            BrowserUtils.mainHandler.post(new ActionRunnable((ActionTarget) handle));
+            BrowserUtils.mainHandler.post(new RemoteCallRunnable((AdViewTracker) handle));
         }
     }
 

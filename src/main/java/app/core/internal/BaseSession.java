@@ -2,7 +2,7 @@ package app.core.internal;
 
 public abstract class BaseSession extends ProviderRegistry {
 
-	public abstract AdSession2 getSessionConfig();
+	public abstract SessionComponent getSessionConfig();
 
 	public abstract Tokens getTimeline();
 

@@ -18,7 +18,7 @@ public final class BundleCallbackNotifier implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws InterruptedException, ExecutionException {
         for (Object future : this.listeners) {
-            BundleCallback callback = (BundleCallback) ((ListenableFuture) future).get();
+            BundleWritable callback = (BundleWritable) ((ListenableFuture) future).get();
             if (callback != null) {
                 callback.write(this.result);
             }

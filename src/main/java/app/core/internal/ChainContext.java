@@ -38,4 +38,9 @@ public abstract class ChainContext {
         List list = Arrays.asList(inputs);
         return new TaskChain(this, key, null, list, com.google.common.util.concurrent.Futures.allAsList(list));
     }
+
+    /** stageAll under the name PackageContext calls it. */
+    public final TaskChain allOf(Object key, ListenableFuture... inputs) {
+        return stageAll(key, inputs);
+    }
 }

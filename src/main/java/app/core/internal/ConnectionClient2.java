@@ -29,7 +29,7 @@ public final class ConnectionClient2 extends AbstractServiceClient {
 
     public ConnectionClient2(Context context, Looper looper, ServiceClient.ConnectionCallbacks connectionCallbacks,
             ServiceClient.OnConnectionFailedListener onConnectionFailedListener) {
-        super(ContextHolder.of(context), looper, 166, connectionCallbacks, onConnectionFailedListener);
+        super(platform.util.ParcelUtils.getApplicationContext(context), looper, 166, connectionCallbacks, onConnectionFailedListener);
     }
 
     @Override

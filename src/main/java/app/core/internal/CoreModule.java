@@ -24,6 +24,8 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 contextProvider;
 	/** The module context provider under the name the playback component (PlaybackComponent) reads. */
 	public final ProviderSupplier2 appProvider;
+	/** The executor provider under the name the playback component (PlaybackComponent) reads (FeatureComponent's twin slots take executorProvider). */
+	public final ProviderSupplier2 stateProvider;
 	public final ProviderSupplier2 sessionProvider;
 	public final ProviderSupplier2 networkFactoryProvider;
 	public final ProviderSupplier2 dispatchProvider;
@@ -147,6 +149,7 @@ public final class CoreModule extends SecondValue {
 		this.scheduledExecutorProvider = LazyValue.asLazyProvider(new SchedulerFactory5(timerProvider));
 		this.resultCallbackProvider = LazyValue.asLazyProvider(new SchedulerProvider2(dispatchProvider, defaultNetworkProvider, scheduledExecutorProvider));
 		this.executorProvider = LazyValue.asLazyProvider(new MainThreadProvider());
+		this.stateProvider = executorProvider;
 		this.clockProvider = LazyValue.asLazyProvider(ClockHolder.INSTANCE);
 		this.timeSourceProvider = LazyValue.asLazyProvider(new InstanceProvider2(emptyMarker8));
 		this.bridgeProvider = new ProviderOfAdInfo(placeholder2, contextProvider);

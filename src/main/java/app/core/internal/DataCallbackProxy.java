@@ -12,7 +12,7 @@ public final class DataCallbackProxy extends RemoteProxy2 implements IDataCallba
     }
 
     @Override
-    public final void onSubscribe(String str, FileCallback callback) {
+    public final void onSubscribe(String str, CallbackInterface2 callback) {
         Parcel parcel = newRequest();
         parcel.writeString(str);
         ParcelUtils.writeBinder(parcel, callback);
@@ -20,7 +20,7 @@ public final class DataCallbackProxy extends RemoteProxy2 implements IDataCallba
     }
 
     @Override
-    public final void onPublish(DataRequest request, FileCallback callback) {
+    public final void onPublish(Request2 request, CallbackInterface2 callback) {
         Parcel parcel = newRequest();
         ParcelUtils.writeParcelable(parcel, request);
         ParcelUtils.writeBinder(parcel, callback);
@@ -28,7 +28,7 @@ public final class DataCallbackProxy extends RemoteProxy2 implements IDataCallba
     }
 
     @Override
-    public final void onUnsubscribe(DataRequest request, FileCallback callback) {
+    public final void onUnsubscribe(Request2 request, CallbackInterface2 callback) {
         Parcel parcel = newRequest();
         ParcelUtils.writeParcelable(parcel, request);
         ParcelUtils.writeBinder(parcel, callback);
@@ -36,7 +36,7 @@ public final class DataCallbackProxy extends RemoteProxy2 implements IDataCallba
     }
 
     @Override
-    public final void onRetract(DataRequest request, FileCallback callback) {
+    public final void onRetract(Request2 request, CallbackInterface2 callback) {
         Parcel parcel = newRequest();
         ParcelUtils.writeParcelable(parcel, request);
         ParcelUtils.writeBinder(parcel, callback);

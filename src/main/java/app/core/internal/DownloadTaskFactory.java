@@ -11,10 +11,10 @@ public final class DownloadTaskFactory implements ResponseFactory {
     public final RendererFactory2 settings;
     public final Executor executor;
     public final SessionFactory7 registry;
-    public final Clock session;
+    public final SessionRequest session;
     public final JsonMapper scheduler;
 
-    public DownloadTaskFactory(RendererFactory2 appConfig, Context context, Executor executor, SessionFactory7 rendererRegistry, Clock consentInfo, JsonMapper mapper) {
+    public DownloadTaskFactory(RendererFactory2 appConfig, Context context, Executor executor, SessionFactory7 rendererRegistry, SessionRequest consentInfo, JsonMapper mapper) {
         this.context = context;
         this.settings = appConfig;
         this.executor = executor;
@@ -30,7 +30,7 @@ public final class DownloadTaskFactory implements ResponseFactory {
 
     @Override
     public final boolean accepts(SessionPair requestContext, SettingsPayload clientInfo) {
-        HotCallback adRequest = clientInfo.webConfig;
+        JsonResponse adRequest = clientInfo.webConfig;
         return (adRequest == null || adRequest.title == null) ? false : true;
     }
 }

@@ -2,11 +2,11 @@ package app.core.internal;
 
 import androidx.annotation.NonNull;
 
-import app.error.dialog.ConnectionOutcome;
-import app.error.dialog.client.ClientCallbacks;
+import app.error.dialog.ConnectionResult;
+import app.account.service.ServiceClient;
 import app.listeners.StringDecryptor;
 
-public final class ErrorReporter6 implements ClientCallbacks.ConnectionFailureListener
+public final class ErrorReporter6 implements ServiceClient.OnConnectionFailedListener
 {
     public final ListenableValueFuture target;
     
@@ -15,7 +15,7 @@ public final class ErrorReporter6 implements ClientCallbacks.ConnectionFailureLi
     }
     
     @Override
-    public final void onConnectionFailed(@NonNull final ConnectionOutcome connectionResult) {
+    public final void onConnectionFailed(@NonNull final ConnectionResult connectionResult) {
         boolean b = false;
         final ListenableValueFuture target = this.target;
         final RuntimeException exception = new RuntimeException(StringDecryptor.decrypt(""));

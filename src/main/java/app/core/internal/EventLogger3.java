@@ -77,6 +77,11 @@ public final class EventLogger3
         return this.logEvent(n, n2, ex, null, null, null);
     }
     
+    /** DelayedTask's name for logException. */
+    public final Task report(final int n, final long n2, final Exception ex) {
+        return this.logException(n, n2, ex);
+    }
+
     public final Task logWithDetail(final int n, final long n2, final String s) {
         return this.logEvent(n, n2, null, s, null, null);
     }

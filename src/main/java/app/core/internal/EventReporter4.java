@@ -16,7 +16,7 @@ public final class EventReporter4 {
         this.logger = logger;
     }
 
-    public final void reportEvent(DeviceInfo deviceInfo, SettingsPayload client, int status, IndexedHolder error, long startTime) {
+    public final void reportEvent(MessageParser deviceInfo, SettingsPayload client, int status, IndexedHolder error, long startTime) {
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.eventReportingFlag)) {
             TimingRecorder recorder = TimingRecorder.withSource(StringDecryptor.decrypt(""));
             recorder.applyAppInfo(deviceInfo);
@@ -24,7 +24,7 @@ public final class EventReporter4 {
             recorder.properties.put(StringDecryptor.decrypt(""), String.valueOf(startTime));
             recorder.properties.put(StringDecryptor.decrypt(""), Integer.toString(status));
             if (error != null) {
-                recorder.properties.put(StringDecryptor.decrypt(""), Integer.toString(error.owner.code));
+                recorder.properties.put(StringDecryptor.decrypt(""), Integer.toString(error.owner.level));
                 String message = this.transport.firstMatch(error.getMessage());
                 if (message != null) {
                     recorder.properties.put(StringDecryptor.decrypt(""), message);
@@ -44,14 +44,14 @@ public final class EventReporter4 {
             
             this.logger.onResult(recorder);
         } else {
-            EventReporter3 event = this.sessionPool.beginEdit();
+            ConfigTransaction event = this.sessionPool.beginEdit();
             event.params.put(StringDecryptor.decrypt(""), deviceInfo.title);
             event.setClientInfo(client);
             event.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             event.params.put(StringDecryptor.decrypt(""), String.valueOf(startTime));
             event.params.put(StringDecryptor.decrypt(""), Integer.toString(status));
             if (error != null) {
-                event.params.put(StringDecryptor.decrypt(""), Integer.toString(error.owner.code));
+                event.params.put(StringDecryptor.decrypt(""), Integer.toString(error.owner.level));
                 String message = this.transport.firstMatch(error.getMessage());
                 if (message != null) {
                     event.params.put(StringDecryptor.decrypt(""), message);

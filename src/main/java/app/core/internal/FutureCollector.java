@@ -63,7 +63,7 @@ public final class FutureCollector {
                 futures.add(future);
             }
         }
-        ListenableFuture pairFuture = Futures.allAsList(futures).transform(new ListenerNotifier2(futures, obj), this.executor);
+        ListenableFuture pairFuture = Futures.allAsList(futures).transform(new BundleCallbackNotifier(futures, obj), this.executor);
         if (ClearcutUploader.isSamplingEnabled()) {
             Preconditions.scheduleCheck(pairFuture, this.monitor, event, false);
         }

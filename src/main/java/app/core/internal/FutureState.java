@@ -48,6 +48,10 @@ public abstract class FutureState<V> extends AbstractFuture<V> {
         return set(value);
     }
 
+    public boolean resolve(V value) {
+        return set(value);
+    }
+
     public boolean setFailure(Throwable failure) {
         return setException(failure);
     }

@@ -124,6 +124,13 @@ public class Futures {
         return StateHolder.wrap(com.google.common.util.concurrent.Futures.allAsList(futures));
     }
 
+    /** Runs the loader on the executor; the returned future completes as the future the loader hands back. */
+    public static StateHolder submitAsync(Loader task, Executor executor) {
+        TaskFuture future = new TaskFuture(task);
+        executor.execute(future);
+        return future;
+    }
+
     public static StateHolder submit(Callable task, Executor executor) {
         return StateHolder.wrap(com.google.common.util.concurrent.Futures.submit(task, executor));
     }

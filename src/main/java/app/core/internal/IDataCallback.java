@@ -1,10 +1,16 @@
 package app.core.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface IDataCallback extends IInterface {
-    void onPublish(Request2 request, FileCallback fileCallback);
-    void onRetract(Request2 request, FileCallback fileCallback);
-    void onSubscribe(String str, FileCallback fileCallback);
-    void onUnsubscribe(Request2 request, FileCallback fileCallback);
+    void onPublish(Request2 request, CallbackInterface2 fileCallback) throws RemoteException;
+    void onRetract(Request2 request, CallbackInterface2 fileCallback) throws RemoteException;
+    void onSubscribe(String str, CallbackInterface2 fileCallback) throws RemoteException;
+    void onUnsubscribe(Request2 request, CallbackInterface2 fileCallback) throws RemoteException;
+
+    /** ServiceConnectionClient's name for onSubscribe (the one call keyed by a client name). */
+    default void connectClient(String clientName, CallbackInterface2 callback) throws RemoteException {
+        onSubscribe(clientName, callback);
+    }
 }

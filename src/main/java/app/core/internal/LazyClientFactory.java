@@ -9,7 +9,7 @@ public final class LazyClientFactory implements DependencyProvider {
 
     @Override
     public final Object get() {
-        ListeningExecutor cachedExecutor = AppExecutors.cachedExecutor;
+        AppContextHolder cachedExecutor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(cachedExecutor);
         return new PersistenceFactory(cachedExecutor, ((ValueProvider4) this.dependency).getSource());
     }

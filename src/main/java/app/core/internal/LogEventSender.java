@@ -15,20 +15,20 @@ public final class LogEventSender {
     }
 
     public final void sendEvent(@NonNull String event) {
-        MessageBuilder newBuilder = ClientEnvelope.newBuilder();
+        MessageBuilder newBuilder = AppInfoMessage.newBuilder();
         String packageName = this.context.getPackageName();
         newBuilder.ensureMutable();
-        ClientEnvelope.setPackageName((ClientEnvelope) newBuilder.message, packageName);
+        AppInfoMessage.setPackageName((AppInfoMessage) newBuilder.message, packageName);
         newBuilder.ensureMutable();
-        ClientEnvelope.seal((ClientEnvelope) newBuilder.message);
+        AppInfoMessage.setDefaults((AppInfoMessage) newBuilder.message);
         MessageBuilder settingsBuilder = SettingsMessage12.newBuilder();
         settingsBuilder.ensureMutable();
         SettingsMessage12.setName((SettingsMessage12) settingsBuilder.message, event);
         settingsBuilder.ensureMutable();
         SettingsMessage12.setType((SettingsMessage12) settingsBuilder.message, 2);
         newBuilder.ensureMutable();
-        ClientEnvelope.addSettings((ClientEnvelope) newBuilder.message, (SettingsMessage12) settingsBuilder.build());
-        ClientEnvelope clientEnvelope = (ClientEnvelope) newBuilder.build();
+        AppInfoMessage.setSettings((AppInfoMessage) newBuilder.message, (SettingsMessage12) settingsBuilder.build());
+        AppInfoMessage clientEnvelope = (AppInfoMessage) newBuilder.build();
         Context context = this.context;
         Looper looper = this.looper;
         ServiceConnectionHelper serviceConnectionHelper = new ServiceConnectionHelper(context, looper, clientEnvelope);

@@ -73,19 +73,19 @@ public final class ModuleComponent implements Callable {
             WebViewAdLoader adLoader =
                     new WebViewAdLoader(
                             provider.context,
-                            provider.storage,
-                            provider.settings,
-                            provider.database,
-                            provider.analytics,
-                            provider.session,
+                            provider.rewriter,
+                            provider.config,
+                            provider.clientPair,
+                            provider.handler,
+                            provider.store,
                             config);
 
-            provider.pending =
-                    FutureHelper.transform(
-                            FutureHelper.submitTask(adLoader, ExecutorPool.immediateExecutor),
+            provider.future =
+                    Futures.transform(
+                            Futures.submitAsync(adLoader, AppExecutors.immediateExecutor),
                             new JsInitializer(provider),
                             provider.executor);
-            ErrorReporter.guard(provider.pending, StringDecryptor.decrypt(""));
+            Preconditions.logOnFailure(provider.future, StringDecryptor.decrypt(""));
         }
 
         return provider;

@@ -2,7 +2,6 @@ package app.core.internal;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import ads.overlay.OverlayService;
 import ads.webview.client.AppContainer;
 import ads.webview.client.Options;
 
@@ -12,18 +11,18 @@ import app.ads.browser.util.BrowserUtils;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-public final class OverlayLauncher implements OverlayPresenter {
+public final class OverlayLauncher implements Initializer {
     public final Context context;
-    public final AppConfig config;
+    public final VersionParcelable config;
     public final ListenableFuture hostFuture;
-    public final ClientInfo request;
-    public final MapReceiver presenter;
-    public final Clock sessionInfo;
+    public final SettingsPayload request;
+    public final BrowserWebView presenter;
+    public final SessionRequest sessionInfo;
     public final SyncFlags deviceInfo;
     public final boolean useDeviceInfo;
     public final PushNotificationHandler host;
 
-    public OverlayLauncher(Context context, AppConfig adConfig, ListenableFuture listenableFuture, ClientInfo clientInfo, MapReceiver mapReceiver, Clock jsContext, boolean z, SyncFlags adComparisonStatus, PushNotificationHandler handler) {
+    public OverlayLauncher(Context context, VersionParcelable adConfig, ListenableFuture listenableFuture, SettingsPayload clientInfo, BrowserWebView mapReceiver, SessionRequest jsContext, boolean z, SyncFlags adComparisonStatus, PushNotificationHandler handler) {
         this.context = context;
         this.config = adConfig;
         this.hostFuture = listenableFuture;
@@ -36,8 +35,8 @@ public final class OverlayLauncher implements OverlayPresenter {
     }
 
     @Override
-    public final void show(boolean z, Context context, DelayedSender sender) {
-        OverlayHost overlayHost = (OverlayHost) PrimitiveFactoryHolder.getDone(this.hostFuture);
+    public final void initialize(boolean z, Context context, DelayedSender sender) {
+        BaseSession overlayHost = (BaseSession) com.google.common.util.concurrent.Futures.getUnchecked(this.hostFuture);
         this.presenter.setShowing(true);
         Object optionsCreator = Options.CREATOR;
         boolean deviceValue = this.useDeviceInfo ? this.deviceInfo.valueUnlessCancelled(false) : false;
@@ -53,22 +52,22 @@ public final class OverlayLauncher implements OverlayPresenter {
         if (sender != null) {
             sender.scheduleTimeout();
         }
-        OverlayService overlayService = container.overlayService;
+        ads.overlay.OverlayLauncher overlayService = container.overlayLauncher;
         Object parcelCreator = AdOverlayInfoParcel.CREATOR;
-        OverlayListener overlayListener = overlayHost.getOverlayListener();
-        MapReceiver mapReceiver = this.presenter;
-        ClientInfo clientInfo = this.request;
-        AppConfig appConfig = this.config;
+        Tokens overlayListener = overlayHost.getTimeline();
+        BrowserWebView mapReceiver = this.presenter;
+        SettingsPayload clientInfo = this.request;
+        VersionParcelable appConfig = this.config;
         int versionCode = clientInfo.versionCode;
         String adUnitId = clientInfo.adUnitId;
-        HotCallback webConfig = clientInfo.webConfig;
+        JsonResponse webConfig = clientInfo.webConfig;
         String subtitle = webConfig.subtitle;
         String title = webConfig.title;
-        Clock clock = this.sessionInfo;
+        SessionRequest clock = this.sessionInfo;
         // The handler is only passed on in test mode.
         PushNotificationHandler handler = clientInfo.testMode ? this.host : null;
         String sessionId = clock.sessionId;
-        OverlayService.launchOverlay(context,
+        ads.overlay.OverlayLauncher.launch(context,
                 new AdOverlayInfoParcel(null, overlayListener, mapReceiver, versionCode, appConfig, adUnitId, options, subtitle, title, sessionId, sender, handler), true);
     }
 }

@@ -42,13 +42,13 @@ public final class PackageContext {
     }
 
     public final ListenableFuture initialize() {
-        listeners.forEach(listener -> ((LifecycleListener) listener).start());
+        listeners.notifyAllListeners();
         RequestIdentity req = RequestIdentity.INIT;
 
 
         Bundle bundle = new Bundle();
 
-        return Preconditions.combine(bundler.collectAll(bundle), req, scheduler).build();
+        return Utils.combine(bundler.collectAll(bundle), req, scheduler).build();
     }
 
     public final ListenableFuture initializeAll() {
@@ -62,5 +62,8 @@ public final class PackageContext {
         return scheduler.allOf(req, futures).transform(new ResultAssembler(this, initFuture)).build();
     }
 
-
+    /** initializeAll under the name Binding calls it: the collected signals of the request. */
+    public final ListenableFuture loadSignals() {
+        return initializeAll();
+    }
 }

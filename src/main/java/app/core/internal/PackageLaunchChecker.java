@@ -15,7 +15,7 @@ public final class PackageLaunchChecker implements Handler2 {
   @Override
   public final void handle(Object obj, Map params) {
     BrowserWebView msg = (BrowserWebView) obj;
-    Handler2 orDefault = HandlerRegistry.defaultHandler;
+    Handler2 orDefault = Handlers.defaultHandler;
     PrefValue flag = Flags3.flagKey;
 
     if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(flag)) {

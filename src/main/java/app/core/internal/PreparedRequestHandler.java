@@ -11,10 +11,10 @@ import java.util.concurrent.Executor;
 public final class PreparedRequestHandler implements ResponseFactory {
 
   public final Context context;
-  public final Clock clock;
+  public final SessionRequest clock;
   public final ComponentFactory scheduler;
   public final Executor executor;
-  public final AppConfig config;
+  public final VersionParcelable config;
   public final SessionFactory7 session;
   public final SyncFlags store;
   public final boolean enabled;
@@ -22,8 +22,8 @@ public final class PreparedRequestHandler implements ResponseFactory {
 
   public PreparedRequestHandler(
       Context context,
-      AppConfig config,
-      Clock clock,
+      VersionParcelable config,
+      SessionRequest clock,
       Executor executor,
       ComponentFactory scheduler,
       SessionFactory7 session,

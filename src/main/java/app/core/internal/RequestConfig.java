@@ -96,6 +96,19 @@ public final class RequestConfig extends GeneratedMessage implements DynamicMess
         message.bitField |= 32;
     }
 
+    /** setName/setOptions/setCredentials under the names PropertySetter calls. */
+    public static void setNameField(RequestConfig message, String value) {
+        setName(message, value);
+    }
+
+    public static void setOptionsField(RequestConfig message, AppSettings value) {
+        setOptions(message, value);
+    }
+
+    public static void setCredentialsField(RequestConfig message, ConfigMessage21 value) {
+        setCredentials(message, value);
+    }
+
     public static void setFilter(RequestConfig message, MetricsMessage value) {
         value.getClass();
         message.filter = value;

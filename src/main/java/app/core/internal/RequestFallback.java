@@ -2,9 +2,9 @@
 // other source to try, so the failure goes on to the caller.
 package app.core.internal;
 
-import com.google.common.base.Function;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class RequestFallback implements Function {
+public final class RequestFallback implements ResultMapper3 {
     public final ServiceContainer2 container;
     public final Request2 request;
     public final int callingUid;
@@ -16,10 +16,7 @@ public final class RequestFallback implements Function {
     }
 
     @Override
-    public final Object apply(Object error) {
-        if (error instanceof RuntimeException) {
-            throw (RuntimeException) error;
-        }
-        throw new IllegalStateException((Throwable) error);
+    public final ListenableFuture map(Object error) {
+        return Futures.immediateFailedFuture((Throwable) error);
     }
 }

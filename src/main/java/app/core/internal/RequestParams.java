@@ -25,7 +25,7 @@ public final class RequestParams {
                          String sessionId,
                          String referrer) {
         Objects.requireNonNull(task);
-        this.params = new ConcurrentHashMap(task.headers);
+        this.params = new ConcurrentHashMap(task.params);
         this.endpoint = endpoint;
         this.settings = settings;
         this.sessionId = sessionId;
@@ -74,7 +74,7 @@ public final class RequestParams {
             params.put(sidKey, sessionId);
         }
 
-        String ua = settings.deviceInfo.userAgent;
+        String ua = settings.request.requestAgent;
         putIfNotEmpty(DecryptStrSw.decrypt(""), ua);
 
         String abValue = ParcelUtils.extractDevice(settings.deviceInfo);

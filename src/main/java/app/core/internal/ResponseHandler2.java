@@ -27,7 +27,7 @@ public final class ResponseHandler2 implements ResultCallback9 {
 
     @Override
     public final void onSuccess(Object data) {
-        AdSession2 session = (AdSession2) data;
+        SessionComponent session = (SessionComponent) data;
         synchronized (handler) {
             handler.pendingFuture = null;
             

@@ -52,7 +52,7 @@ public final class ServiceFactory10 implements Provider5
 
     @Override
     public final Object get() {
-        return new ServiceImpl(
+        return new Decoder(
                 ((ComponentFactory4) configProvider).get(),
                 (Executor) executorProvider.get(),
                 ((ValueProvider3) taskProvider).getState(),

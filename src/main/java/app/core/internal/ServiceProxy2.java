@@ -3,7 +3,7 @@ package app.core.internal;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.PlaybackInterface;
-import vendor.ads.sdk.core.client.runtime.remote.PlaybackInterfaceStub;
+import ads.banner.internal.PlaybackStub;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.listeners.StringDecryptor;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ public final class ServiceProxy2 extends RemoteProxy2 implements IAdService {
     public final PlaybackInterface getAdInfo() {
         Parcel obtainAndWrite = newRequest();
         Parcel parcelTransactAndReadException = transactAndRead(5, obtainAndWrite);
-        PlaybackInterface playbackInterface = PlaybackInterfaceStub.asInterface(
+        PlaybackInterface playbackInterface = PlaybackStub.asInterface(
                 parcelTransactAndReadException.readStrongBinder());
         parcelTransactAndReadException.recycle();
         return playbackInterface;
@@ -122,8 +122,8 @@ public final class ServiceProxy2 extends RemoteProxy2 implements IAdService {
     }
 
     @Override
-    public final void loadInterstitialAdWithOptions(String unitId, String adString, AdRequestParcel request,
-            IObjectWrapper context, NativeAdCallback callback, ServiceCallback3 nullCb, AdOptionsParcel options) {
+    public final void loadNativeAd(String unitId, String adString, AdRequestParcel request,
+            IObjectWrapper context, NativeAdCallback callback, ServiceCallback3 nullCb, ConfigParcelable options) {
         Parcel parcel = newRequest();
         parcel.writeString(unitId);
         parcel.writeString(adString);

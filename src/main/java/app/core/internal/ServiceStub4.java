@@ -2,6 +2,7 @@ package app.core.internal;
 
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
 
 import app.ads.browser.util.ParcelableError;
 import app.listeners.StringDecryptor;
@@ -16,20 +17,17 @@ abstract public class ServiceStub4 extends BinderBase implements CallbackInterfa
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) ParcelUtils.readParcelable(data, ParcelFileDescriptor.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
-                FileCallbackStub callback = (FileCallbackStub) this;
-                ParcelFileDescriptor.AutoCloseInputStream stream = new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor);
-                // Hands the received stream to the pending result.
-                Results.ignore(callback.request.owner.result.set(stream));
+                onFileReady(parcelFileDescriptor);
                 break;
             case 2:
                 ParcelableError parcelableStatus = (ParcelableError) ParcelUtils.readParcelable(data, ParcelableError.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
-                ((FileCallbackStub) this).onTaskFailed(parcelableStatus);
+                onMetadata(parcelableStatus);
                 break;
             default:
                 return false;

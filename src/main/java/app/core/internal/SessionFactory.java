@@ -20,10 +20,10 @@ public final class SessionFactory extends RequestLoader {
         }
         SecondValue provider = secondValue;
         LoadParams params2 = loadParams;
-        ComponentBuilder2 builder = provider.builder();
+        ComponentBuilder2 builder = provider.newComponentBuilder2();
         builder.fourthModule = new LaunchConfig(params2);
         builder.thirdModule = config;
-        FetchController controller = builder.build().fetchController();
+        Binding controller = builder.build().getLogger();
         return controller.loadWithTimeout(controller.resolveLocal());
     }
 

@@ -28,6 +28,15 @@ public final class SettingsMessage12 extends GeneratedMessage
     ((IntArrayList) instance.zzf).addInt(2);
   }
 
+  /** LogEventSender's and AdPresenter's names for addValue. */
+  public static void setType(SettingsMessage12 instance, int value) {
+    addValue(instance, value);
+  }
+
+  public static void setCode(SettingsMessage12 instance, int value) {
+    addValue(instance, value);
+  }
+
   @Override
   public final Object dynamicMethod(
       int method, Object arg0, Object arg1) {

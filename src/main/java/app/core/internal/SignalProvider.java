@@ -77,6 +77,6 @@ public final class SignalProvider {
         }
         JsRequestTask task = new JsRequestTask(this, methodName, jsObject);
         Executor executor = this.executor;
-        return FutureUtils.transform(this.future, task, executor);
+        return FutureUtils.transformAsync(this.future, task, executor);
     }
 }

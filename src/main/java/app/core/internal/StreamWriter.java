@@ -4,7 +4,7 @@ import static app.listeners.StringDecryptor.decrypt;
 
 import android.os.Parcelable;
 
-import app.core.base.services.ServiceLocator;
+import ads.webview.client.AppContainer;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -25,10 +25,10 @@ public final class StreamWriter implements Runnable {
             out.writeInt(data.length);
             out.write(data);
         } catch (IOException e) {
-            AppLog.error(decrypt(""), e);
-            ServiceConfig services = ServiceLocator.services;
+            Logger3.errorWithThrowable(decrypt(""), e);
+            SdkInitializer services = AppContainer.INSTANCE.sdkInitializer;
             String message = decrypt("");
-            CrashReporter.getInstance(services.context, services.versionInfo).report(e, message);
+            ErrorReporter4.create(services.appContext, services.config).report(e, message);
         } finally {
             // Close the wrapper if it was created, otherwise the raw stream
             try {

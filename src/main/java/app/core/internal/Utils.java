@@ -9,4 +9,9 @@ public final class Utils extends Preconditions {
     public static TaskChain submitTask(java.util.concurrent.Callable task, ListeningExecutor executor, Object key, ChainContext chain) {
         return chain.begin(key, executor.submitCallable(task));
     }
+
+    /** A chain of the context named by key that starts from the given future (PackageContext's form of begin). */
+    public static TaskChain combine(com.google.common.util.concurrent.ListenableFuture input, Object key, ChainContext context) {
+        return context.begin(key, input);
+    }
 }

@@ -32,8 +32,8 @@ public final class ViewBuilder implements ResultMapper3 {
         Objects.requireNonNull(factory);
         MessageParser parser = messageParser.second.second;
 
-        BrowserWebView webView = factory.clock.create(
-                factory.config.viewConfig, context, parser);
+        BrowserWebView webView = factory.session.createWebView(
+                factory.clock.adSize, context, parser);
 
         boolean isBlocking = context.trusted;
         ((WebViewWrapper) webView).inner.setTrusted(isBlocking);
@@ -42,11 +42,11 @@ public final class ViewBuilder implements ResultMapper3 {
         ListenableValueFuture future = new ListenableValueFuture();
 
         RequestContext2 context2 = new RequestContext2(messageParser, context, null);
-        SessionRequest sessionRequest = factory.config;
+        SessionRequest sessionRequest = factory.clock;
         boolean enabled = factory.enabled;
         HostFactory initializationFactory = new HostFactory(
                 new OverlayLauncher(
-                        factory.context, factory.listener, future, context, webView,
+                        factory.context, factory.config, future, context, webView,
                         sessionRequest, enabled, factory.store, factory.logger),
                 webView);
 

@@ -84,7 +84,7 @@ public final class RemoteConfigFetcher {
         ConfigKeys.CONSENT_SYNC_ENABLED)) {
       SensorRecorder recorder = consentForm;
       if (recorder != null) {
-        recorder.connect(new FetcherCallback(this, context), SamplingRate.NORMAL);
+        recorder.connect(new app.ads.browser.sdk.client.internal.util.AdEventAdapter(this, context), SamplingRate.NORMAL);
       }
     }
   }
@@ -116,13 +116,13 @@ public final class RemoteConfigFetcher {
     if ((Boolean) ParcelHolder.instance.parcelHelpers.get(
         ConfigKeys.CONSENT_SYNC_ENABLED)) {
       if (consent) {
-        ((ConsentStoreImpl) AppContainer.INSTANCE
-            .consentStoreProvider.get())
-            .setConsentUrl(configUrl);
+        ((SettingsStore) AppContainer.INSTANCE
+            .sdkInitializer.getStore())
+            .setLabel(configUrl);
       } else {
-        ((ConsentStoreImpl) AppContainer.INSTANCE
-            .consentStoreProvider.get())
-            .setConsentUrl("");
+        ((SettingsStore) AppContainer.INSTANCE
+            .sdkInitializer.getStore())
+            .setLabel("");
       }
     }
     return consent;
@@ -152,7 +152,7 @@ public final class RemoteConfigFetcher {
       return;
     }
     BrowserUtils.mainHandler.post(
-        new ActivityUrlOpener(context, configUrl, showInApp, mobileOptimized));
+        new MessageDialogTask(context, configUrl, showInApp, mobileOptimized));
   }
 
   /**
@@ -256,9 +256,9 @@ public final class RemoteConfigFetcher {
       this.consentGranted = consentGranted;
       if ((Boolean) ParcelHolder.instance.parcelHelpers.get(
           ConfigKeys.CONSENT_SYNC_ENABLED)) {
-        ((ConsentStoreImpl) AppContainer.INSTANCE
-            .consentStoreProvider.get())
-            .setGranted(consentGranted);
+        ((SettingsStore) AppContainer.INSTANCE
+            .sdkInitializer.getStore())
+            .setFlag(consentGranted);
         SensorRecorder consentService = consentForm;
         if (consentService != null) {
           if (!consentService.started && consentGranted) {

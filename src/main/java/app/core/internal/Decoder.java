@@ -1,0 +1,91 @@
+// Stand-in for the ad SDK's native-ad engine, which the first commit lacks: it tracks, reports and renders nothing.
+package app.core.internal;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+/**
+ * The native-ad engine the ad views, trackers and bridges call (ServiceFactory10 builds it). No view is ever
+ * registered with it, so its asset view host stays null; its callers reach its delegates (loader, touch handler,
+ * JS delegate, handler) through fields that point back at this no-op engine.
+ */
+public class Decoder {
+    /** Delegates of the engine as its callers name them: all the engine itself, doing nothing. */
+    public final Decoder loader = this;
+    public final Decoder touchHandler = this;
+    public final Decoder delegate = this;
+    public final Decoder handler = this;
+    /** The registered asset view host (ImageLoadTask calls it source, ChangeListener config): none. */
+    public AdViewHost source;
+    public AdViewHost config;
+    public final Map<String, Boolean> updates = new HashMap<>();
+    public boolean destroyed;
+
+    public Decoder(Object dispatcher, Executor executor, Object assets, Object tracker, Object state,
+                   Object settings, Object monitorTracker, Object firstStore, Object secondStore,
+                   Object thirdStore, Object fourthStore, Object fifthStore, Object scheduler,
+                   Object urlRewriter, Object session, Object context, Object options, Object monitor,
+                   Object logger) {
+    }
+
+    public static ImageView.ScaleType viewArea(View view) {
+        return null;
+    }
+
+    public static ImageView.ScaleType viewId(View view) {
+        return null;
+    }
+
+    public ImageView.ScaleType getScaleType() {
+        return null;
+    }
+
+    public JSONObject buildPayload(View view, Map assetViews, Map clickableViews) {
+        return null;
+    }
+
+    public void onViewClick(View clicked, View view, Map assetViews, Map clickableViews, boolean userClick) {
+    }
+
+    public void onLayout(View view, Map assetViews, Map clickableViews, ImageView.ScaleType scaleType) {
+    }
+
+    public void reportView(View view, Map assetViews, Map clickableViews, ImageView.ScaleType scaleType) {
+    }
+
+    public void notifyChange(View view, Map assetViews, Map clickableViews, boolean visible) {
+    }
+
+    public void load(View clicked, View view, Map assetViews, Map clickableViews, boolean animate,
+                     ImageView.ScaleType scaleType, int source) {
+    }
+
+    public void onTouchEvent(View view, MotionEvent event, View rootView) {
+    }
+
+    public void startSession(View view, Object session) {
+    }
+
+    public void loadUrl(String url, boolean userClick) {
+    }
+
+    public void cancelPending() {
+    }
+
+    public void sendMessage(String message) {
+    }
+
+    public void removeKey(String key) {
+    }
+
+    public void close() {
+        this.destroyed = true;
+    }
+}

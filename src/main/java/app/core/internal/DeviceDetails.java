@@ -1,0 +1,30 @@
+// Stand-in for the ad SDK's device-details message of the AppSettings proto, whose schema the first commit lacks: a message without parsed fields.
+package app.core.internal;
+
+public final class DeviceDetails extends GeneratedMessage implements DynamicMessage {
+    private static final DeviceDetails DEFAULT_INSTANCE = new DeviceDetails();
+
+    static {
+        GeneratedMessage.registerDefaultInstance(DeviceDetails.class, DEFAULT_INSTANCE);
+    }
+
+    public static DeviceDetails getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int op, Object arg0, Object arg1) {
+        switch (op - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new DeviceDetails();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

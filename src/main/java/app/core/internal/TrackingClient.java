@@ -1,0 +1,22 @@
+// Stand-in for the ad SDK's dynamically loaded signal client, which the first commit lacks: it loads nothing (loaded stays false) and collects nothing.
+package app.core.internal;
+
+import android.content.Context;
+
+/** SdkBridge's secondary delegate: never loaded, so it answers as the in-process stand-in does. */
+public final class TrackingClient extends PlanBuilder {
+    /** Whether the client's code was loaded: never. */
+    public boolean loaded;
+
+    public TrackingClient(String versionName, Context context, boolean enabled) {
+        super(context, versionName, enabled);
+    }
+
+    public static TrackingClient createDefaultInstance(String versionName, Context context, boolean enabled, boolean debug) {
+        return new TrackingClient(versionName, context, enabled);
+    }
+
+    /** Nothing was loaded, so there is nothing to refresh. */
+    public void refreshIfStale() {
+    }
+}
