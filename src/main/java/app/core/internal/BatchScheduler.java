@@ -58,6 +58,10 @@ public final class BatchScheduler implements Runnable {
     return setContentType(sessionId);
   }
 
+  public final BatchScheduler setCallback(JsonConfig config) {
+    return setReply(config);
+  }
+
   public final synchronized BatchScheduler setRequest(ParcelableInfo info) {
     if (((Boolean) Flags3.clearcutFlag.getValue())) {
       requestListener = info;

@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class Binding {
-    public final RequestBuilder requestBuilder;
+    public final Screen requestBuilder;
     public final SessionRequest clock;
     public final ServiceDelegate serviceDelegate;
     public final MapPair providerConfig;
@@ -43,7 +43,7 @@ public final class Binding {
     public final TokenRefresher tokenRefresher;
     public final ComponentHolder componentHolder;
 
-    public Binding(RequestBuilder requestBuilder, SessionRequest clock, ServiceDelegate serviceDelegate, MapPair providerConfig, ResponseDispatcher responseDispatcher, ListenerHolder listenerHolder, @Nullable RequestContext2 requestContext, RequestChainFactory chainFactory, PackageContext packageContext, Executor executor, ListenableLookup listenableLookup, RequestTracker requestTracker, TokenRefresher tokenRefresher, ComponentHolder componentHolder) {
+    public Binding(Screen requestBuilder, SessionRequest clock, ServiceDelegate serviceDelegate, MapPair providerConfig, ResponseDispatcher responseDispatcher, ListenerHolder listenerHolder, @Nullable RequestContext2 requestContext, RequestChainFactory chainFactory, PackageContext packageContext, Executor executor, ListenableLookup listenableLookup, RequestTracker requestTracker, TokenRefresher tokenRefresher, ComponentHolder componentHolder) {
         this.requestBuilder = requestBuilder;
         this.clock = clock;
         this.serviceDelegate = serviceDelegate;
@@ -94,7 +94,7 @@ public final class Binding {
             return fetchRemote(this.packageContext.loadSignals());
         } else {
             ServiceDelegate delegate = this.serviceDelegate;
-            RequestBuilder builder = this.requestBuilder;
+            Screen builder = this.requestBuilder;
             RequestIdentity identity = RequestIdentity.LOCAL;
             String payload = builder.requestConfig.request.appId;
             ListenableFuture result;
@@ -103,7 +103,7 @@ public final class Binding {
                 boolean payloadEnabled =
                         (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.PAYLOAD_SIGNALS_ENABLED);
                 if (payloadEnabled) {
-                    String key = RequestBuilder.extractKey(payload);
+                    String key = Screen.extractKey(payload);
                     boolean decryptionEnabled =
                             (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.PAYLOAD_DECRYPTION_ENABLED);
 
@@ -216,8 +216,8 @@ public final class Binding {
 
                 String credentialPayload = credentials.name;
                 String credentialMetadata = credentials.token;
-                String payloadKey = RequestBuilder.extractKey(credentialPayload);
-                String metadataKey = RequestBuilder.extractKey(credentialMetadata);
+                String payloadKey = Screen.extractKey(credentialPayload);
+                String metadataKey = Screen.extractKey(credentialMetadata);
                 if (!TextUtils.isEmpty(metadataKey) && payloadKey.equals(metadataKey)) {
                     store = builder.signalStore;
                     cache = store.signalCache();
@@ -274,7 +274,7 @@ public final class Binding {
                 if (!enabled) {
                     TokenRefresher refresher = this.tokenRefresher;
                     Objects.requireNonNull(refresher);
-                    refreshed = PrimitiveFactoryHolder.chainAsync(signals, new TokenRefreshTask(refresher), this.executor);
+                    refreshed = PrimitiveFactoryHolder.chainAsync(signals, new ChainedLoader(refresher), this.executor);
                     TaskChain refreshStage = this.serviceDelegate.stage(RequestIdentity.TOKEN_REFRESH, refreshed);
                     RequestChainFactory chain = this.chainFactory;
                     Objects.requireNonNull(chain);

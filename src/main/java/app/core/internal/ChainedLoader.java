@@ -5,15 +5,15 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Objects;
 
 public final class ChainedLoader implements ResultMapper3 {
-    public final RequestLoader owner;
+    public final TokenRefresher owner;
 
-    public ChainedLoader(RequestLoader source) {
+    public ChainedLoader(TokenRefresher source) {
         this.owner = source;
     }
 
     @Override
     public final ListenableFuture map(Object o) {
-        RequestLoader holder = owner;
+        TokenRefresher holder = owner;
         Request2 request = (Request2) o;
         Objects.requireNonNull(holder);
         ListenableFuture first =

@@ -17,7 +17,7 @@ public abstract class ParcelableStub extends BinderBase implements IInterface {
             ParcelFileDescriptor parcelFileDescriptor =
                     (ParcelFileDescriptor) ParcelUtils.readParcelable(data, ParcelFileDescriptor.CREATOR);
             ParcelUtils.enforceNoDataAvail(data);
-            ResultConsumer.consume(((ResultStub) this).service.impl.fetchDescriptor(parcelFileDescriptor));
+            ListenableValueFuture.checkState(((ResultStub) this).service.future.set(parcelFileDescriptor));
             return true;
         }
         return false;

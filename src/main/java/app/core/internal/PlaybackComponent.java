@@ -37,7 +37,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
 
   public final CacheStore bitmapLoader;
 
-  public final TimerStore statsCollector;
+  public final Placeholder9 statsCollector;
 
   public final Provider5 configProvider;
 
@@ -306,7 +306,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.appConfig = appContext;
     this.sessionHandle = earphonePlay;
     this.bitmapLoader = new CacheStore();
-    this.statsCollector = new TimerStore();
+    this.statsCollector = new Placeholder9();
     // Not wrapped in LazyValue.memoize. Most factories below take it, so it comes before all of
     // them.
     this.configProvider = new RequiredProvider(appContext);
@@ -314,7 +314,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.pageRepository = LazyValue.memoize(new BwProvider(this.responseParser, this.pageLoader));
     this.urlResolver = LazyValue.memoize(new ResponseProvider(parentComponent.urlSourceProvider));
     this.settingsReader = LazyValue.memoize(new ValueProvider2(this.configProvider));
-    this.storageProvider = LazyValue.memoize(new RandomIdSessionFactory(parentComponent.runtimeProvider, this.settingsReader, earphonePlayModule.storageSourceProvider));
+    this.storageProvider = LazyValue.memoize(new RandomIdSessionFactory(parentComponent.sessionProvider, this.settingsReader, earphonePlayModule.storageSourceProvider));
     this.sessionStore = LazyValue.memoize(new RequestFactory7(parentComponent.appProvider, this.storageProvider));
     this.authProvider = LazyValue.memoize(new SessionProvider16(this.storageProvider, this.urlResolver, DefaultInstanceHolder.helper));
     this.syncProvider = LazyValue.memoize(new ServiceFactory22(this.urlResolver, this.sessionStore, parentComponent.stateProvider, this.authProvider, parentComponent.timeSourceProvider));
@@ -337,7 +337,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     mediaSetProviders.add(this.tokenProvider);
     mediaProviders.add(this.reportPair);
     this.mediaCatalog = new SetUnion(mediaProviders, mediaSetProviders);
-    this.mediaProvider = LazyValue.memoize(new ProviderWrapper(this.mediaCatalog));
+    this.mediaProvider = LazyValue.memoize(new SetProvider8(this.mediaCatalog));
     this.taskSupplierProvider = LazyValue.memoize(ProviderConstants.INSTANCE);
     this.cookieStore = LazyValue.memoize(new ProviderCombiner(this.taskSupplierProvider, parentComponent.stateProvider));
     this.imageLoader = new TaskFactory(appContext);
@@ -405,7 +405,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     genreSetProviders.add(this.queueProvider);
     genreProviders.add(this.playlistController);
     this.genreSource = new SetUnion(genreProviders, genreSetProviders);
-    this.albumPair = LazyValue.memoize(new SetSupplier9(this.genreSource));
+    this.albumPair = LazyValue.memoize(new SetSupplier(this.genreSource));
     this.searchPair = LazyValue.memoize(new PairProvider(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
     this.playerController = LazyValue.memoize(new SetSupplier3(this.taskSupplierProvider, parentComponent.stateProvider));
     this.ttsController = LazyValue.memoize(new ProviderFactory6(parentComponent.ttsSourceProvider, earphonePlayModule.playlistConfigProvider));
@@ -431,7 +431,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     rendererSetProviders.add(earphonePlayModule.rendererCollections);
     rendererProviders.add(this.rendererBinding);
     this.rendererCatalog = new SetUnion(rendererProviders, rendererSetProviders);
-    this.tokenCacheProvider = LazyValue.memoize(new TokenCacheFactory(this.rendererCatalog));
+    this.tokenCacheProvider = LazyValue.memoize(new SetProvider11(this.rendererCatalog));
     this.configSourceProvider = LazyValue.memoize(new ConfigSourceFactory(this.configProvider, parentComponent.notificationTargetProvider));
     this.configSourceBinding = new ConfigSourceBinding(this.configSourceProvider, TimeWrapper.SYSTEM_PROVIDER);
     ArrayList configSourceProviders = new ArrayList<>(1);
@@ -468,7 +468,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     payloadProviders.add(this.eventSourceEntry);
     payloadProviders.add(this.contextBinding);
     this.payloadCatalog = new SetUnion(payloadProviders, payloadSetProviders);
-    this.payloadProvider = LazyValue.memoize(new PayloadFactory(this.payloadCatalog));
+    this.payloadProvider = LazyValue.memoize(new SetSupplier4(this.payloadCatalog));
     this.pageLoadListenerProvider = LazyValue.memoize(new PageLoadListenerFactory(this.albumPair));
     this.sessionPageBinding = new SessionPageBinding(this.responseParser, this.pageLoadListenerProvider);
     this.taskStateBinding = LazyValue.memoize(new TaskStateBinding(this.taskSupplierProvider, parentComponent.stateProvider));
@@ -483,14 +483,14 @@ public final class PlaybackComponent extends ServiceLocator3 {
     tokensSetProviders.add(this.syncBinding);
     tokensProviders.add(this.eventSourceReporter);
     this.tokensCatalog = new SetUnion(tokensProviders, tokensSetProviders);
-    this.tokensProvider = LazyValue.memoize(new TokensFactory(this.tokensCatalog));
+    this.tokensProvider = LazyValue.memoize(new SetSupplier9(this.tokensCatalog));
     // This set has no single contributors. Collections.emptyList() is immutable, so an add to it
     // would throw rather than grow it.
     List valueSetProviders = Collections.emptyList();
     ArrayList valueSetSetProviders = new ArrayList<>(1);
     valueSetSetProviders.add(earphonePlayModule.valueSetCollections);
     this.valueSetCatalog = new SetUnion(valueSetProviders, valueSetSetProviders);
-    this.valueSetProvider = LazyValue.memoize(new ValueSetFactory(this.valueSetCatalog));
+    this.valueSetProvider = LazyValue.memoize(new SetFactory2(this.valueSetCatalog));
     this.actionBinding = LazyValue.memoize(new ActionBinding(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
     this.queueBinding = new QueueBinding(earphonePlay, this.queueSource);
     // actionBinding is the single and queueBinding the collection provider, hence capacity 1 on
@@ -558,7 +558,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.contextSetCatalog = new SetUnion(contextSetProviders, contextSetSetProviders);
     this.contextSetProvider = LazyValue.memoize(new ContextSetFactory(earphonePlayModule.contextProvider, this.contextSetCatalog, this.configProvider));
     // Comes before cacheBinding, which takes it. Both then feed preferencesProvider.
-    this.timerBinding = LazyValue.memoize(new TimerBinding(this.statsCollector, earphonePlayModule.contextProvider, parentComponent.runtimeProvider, this.configProvider, parentComponent.timerSourceProvider));
+    this.timerBinding = LazyValue.memoize(new PlaybackBackendFactory(this.statsCollector, earphonePlayModule.contextProvider, parentComponent.sessionProvider, this.configProvider, parentComponent.timerSourceProvider));
     this.cacheBinding = LazyValue.memoize(new CacheBinding(this.bitmapLoader, earphonePlayModule.contextProvider, this.timerBinding));
     this.taskSetBinding = new TaskSetBinding(earphonePlay, parentComponent.stateProvider);
     ArrayList taskSetEntryProviders = new ArrayList<>(1);
@@ -650,7 +650,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
    */
   @Override
   public final SubscriptionHandler getBuffer() {
-    return new SubscriptionHandler((Repository) this.repositoryProvider.get(), (DispatchingListener) this.hwProvider.get(), (Profile) this.listenerProvider.get(), (SetWrapper) this.albumPair.get(), (DoneNotifier) this.payloadProvider.get(), (DelayedSender) this.delayedSenderProvider.get(), (LockedPairSet) this.moduleDependencies.listenerHolderProvider.get(), (ValueSet2) this.valueSetProvider.get(), (Tokens) this.tokensProvider.get(), (ListenerBroadcaster2) this.broadcasterProvider.get(), (SetHolder) this.setHolderProvider.get());
+    return new SubscriptionHandler((Repository) this.repositoryProvider.get(), (DispatchingListener) this.hwProvider.get(), (ViewTracker3) this.listenerProvider.get(), (SetWrapper) this.albumPair.get(), (DoneNotifier) this.payloadProvider.get(), (DelayedSender) this.delayedSenderProvider.get(), (LockedPairSet) this.moduleDependencies.listenerHolderProvider.get(), (ValueSet2) this.valueSetProvider.get(), (Tokens) this.tokensProvider.get(), (ListenerBroadcaster2) this.broadcasterProvider.get(), (SetHolder) this.setHolderProvider.get());
   }
 
   /**
@@ -671,13 +671,13 @@ public final class PlaybackComponent extends ServiceLocator3 {
    * The Profile comes from listenerProvider, the SetSupplier6 over listenerCatalog.
    */
   @Override
-  public final Profile getProfile() {
-    return (Profile) this.listenerProvider.get();
+  public final ViewTracker3 getSecondaryStore() {
+    return (ViewTracker3) this.listenerProvider.get();
   }
 
   @Override
-  public final Settings2 getSettings() {
-    return (Settings2) this.mediaProvider.get();
+  public final ActivityListenerSet getTertiaryStore() {
+    return (ActivityListenerSet) this.mediaProvider.get();
   }
 
   /**
@@ -699,8 +699,8 @@ public final class PlaybackComponent extends ServiceLocator3 {
   }
 
   @Override
-  public final Preferences getPreferences() {
-    return (Preferences) this.preferencesProvider.get();
+  public final PlayerViewBinder getDecoder() {
+    return (PlayerViewBinder) this.preferencesProvider.get();
   }
 
   @Override

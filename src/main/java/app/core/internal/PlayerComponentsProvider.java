@@ -34,7 +34,7 @@ public final class PlayerComponentsProvider implements DependencyProvider {
 
     @Override
     public final Object get() {
-        ScreenPlaceholder screen = ((ScreenFactory) this.clockProvider).get();
+        Screen screen = ((ScreenFactory) this.clockProvider).get();
         SessionRequest request = ((ValueProvider4) this.loadControlProvider).getSource();
         ServiceDelegate delegate = (ServiceDelegate) this.analyticsProvider.get();
         MapPair pair = ((RenderersProvider) this.renderersProvider).get();
@@ -47,7 +47,7 @@ public final class PlayerComponentsProvider implements DependencyProvider {
         Preconditions.checkNotNull(cachedExecutor);
         ListenableLookup lookup = ((QueryFactory) this.qualityProvider).get();
         RequestTracker tracker = (RequestTracker) this.loggerProvider.get();
-        StatusHolder status = ((StatusProvider2) this.surfaceProvider).get();
+        TokenRefresher status = ((StatusProvider2) this.surfaceProvider).get();
         ComponentHolder holder = ((ServiceFactory3) this.sessionProvider).get();
         return new Binding(screen, request, delegate, pair, dispatcher, broadcaster, sessionPair, chainFactory, packageContext, cachedExecutor, lookup, tracker, status, holder);
     }

@@ -18,7 +18,7 @@ public final class PlayerViewBinder {
     public final Tokens tokens;
     public final ConfigEditor worker;
     public final Repository repository;
-    public final RemoteService listenerSource;
+    public final SetWrapper listenerSource;
     public final EventTracker eventTracker;
     public final SourceRegistry sourceSet;
     public final Executor executor;
@@ -114,7 +114,7 @@ public final class PlayerViewBinder {
         return pending;
     }
 
-    public PlayerViewBinder(Repository qp, RemoteService ar, EventTracker mr, Tokens yr, SourceRegistry gt, Executor executor, ViewabilityTracker dw, ScheduledUploader vh, AnalyticsTracker o_,
+    public PlayerViewBinder(Repository qp, SetWrapper ar, EventTracker mr, Tokens yr, SourceRegistry gt, Executor executor, ViewabilityTracker dw, ScheduledUploader vh, AnalyticsTracker o_,
                             @Nullable WebBridge a10,
                             ClickUrlRewriter a,
                             AdsConfig xs, CacheDbHelper wk, ReportSender eg, ConfigEditor w, ResultCallback10 fe, DispatchingListener hw, ViewConfig yg, InputEventHolder e) {

@@ -14,7 +14,7 @@ public final class RemoteCallTransform implements ResultMapper3 {
 
     @Override
     public final ListenableFuture map(Object obj) throws RemoteException {
-        BinderProxyBase parcelTransaction = (ParcelTransaction) obj;
+        ParcelTransaction parcelTransaction = (ParcelTransaction) obj;
         ListenableValueFuture settableFuture = new ListenableValueFuture();
         ResultStub resultStub = new ResultStub(settableFuture);
         ParcelableStrings callback = this.callback;

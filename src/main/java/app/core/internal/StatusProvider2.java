@@ -12,9 +12,9 @@ public final class StatusProvider2 implements DependencyProvider {
     }
 
     @Override
-    public final StatusResult get() {
+    public final TokenRefresher get() {
         ListeningExecutor cachedExecutor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(cachedExecutor);
-        return new StatusResult(cachedExecutor, ((ParamsProvider) this.statusSource).get(), (StatusData) this.dataProvider.get());
+        return new TokenRefresher(cachedExecutor, ((ParamsProvider) this.statusSource).get(), (ServiceDelegate) this.dataProvider.get());
     }
 }
