@@ -278,17 +278,17 @@ public final class Binding {
                     TaskChain refreshStage = this.serviceDelegate.stage(RequestIdentity.TOKEN_REFRESH, refreshed);
                     RequestChainFactory chain = this.chainFactory;
                     Objects.requireNonNull(chain);
-                    ListenableFuture chained = refreshStage.transform(new ResultSource3(chain), refreshStage.owner.executor).build();
+                    ListenableFuture chained = refreshStage.transformOn(new JsonToRequest(chain), refreshStage.owner.executor).build();
 
                     TaskChain combined = this.serviceDelegate.stageAll(RequestIdentity.REMOTE, signals, refreshed, chained).call(new StartupCallable(this, signals, refreshed, chained));
-                    return combined.transform(Caster.INSTANCE, combined.owner.executor).build();
+                    return combined.transformOn(Caster.INSTANCE, combined.owner.executor).build();
                 }
             }
 
             TaskChain stage = this.serviceDelegate.stage(RequestIdentity.REMOTE, signals);
             ListenableLookup lookup = this.listenableLookup;
             Objects.requireNonNull(lookup);
-            return stage.transform(given -> lookup.lookup((ServerResponse) given), stage.owner.executor).build();
+            return stage.transformOn(given -> lookup.lookup((Request2) given), stage.owner.executor).build();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ComponentFactory2 implements Provider5 {
 
    @Override
    public final RequestDispatcher2 get() {
-      AppContainer container = AppContainer.INSTANCE;
+      ListeningExecutor container = AppExecutors.cachedExecutor;
       Preconditions.checkNotNull(container);
       ScheduledExecutorService executor = (ScheduledExecutorService)this.executorProvider.get();
       ResourceFinder finder = (ResourceFinder)this.cacheProvider.get();

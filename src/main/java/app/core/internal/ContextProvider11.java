@@ -12,6 +12,6 @@ public final class ContextProvider11 implements DependencyProvider {
     @Override
     public final Object get() {
         Context context = ((ContextProvider9) this.contextSource).requireContext();
-        return new ContextHolder(context);
+        return new StartupSignalSource(context);
     }
 }

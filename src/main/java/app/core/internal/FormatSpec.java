@@ -34,4 +34,20 @@ public final class FormatSpec {
         }
         return new FormatSpec(mode, level, encoding, fallback);
     }
+
+    // The ad session's creative type (its own type here: app.core.internal.Mode is the crypto key mode).
+    public enum Mode {
+        DEFAULT
+    }
+
+    // The ad session's impression type.
+    public enum Level {
+        DEFAULT
+    }
+
+    // Who reports the session's events (impressions, media events); UNKNOWN = nobody.
+    public enum Encoding {
+        DEFAULT,
+        UNKNOWN
+    }
 }

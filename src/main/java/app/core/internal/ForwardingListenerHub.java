@@ -78,7 +78,7 @@ public final class ForwardingListenerHub
     }
 
     @Override
-    public void setDelegate(Observer listener) {
+    public void observe(Observer listener) {
         delegate = (ForwardingListenerHub) listener;
     }
 

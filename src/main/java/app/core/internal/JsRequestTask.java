@@ -26,7 +26,7 @@ public final class JsRequestTask implements ResultMapper3 {
         SignalProvider bridge = this.bridge;
         String action = this.action;
         JSONObject params = this.params;
-        MessageListener2 listener = (BrowserWebView)arg;
+        BrowserWebView listener = (BrowserWebView)arg;
         PendingRequests queue = bridge.pending;
         Objects.requireNonNull(queue);
         ListenableValueFuture out = new ListenableValueFuture();
@@ -41,7 +41,7 @@ public final class JsRequestTask implements ResultMapper3 {
             return out;
         }
         catch(Exception e) {
-            ListenableValueFuture.discard(out.future.setException(e));
+            ListenableValueFuture.checkState(out.future.setException(e));
             return out;
         }
     }

@@ -10,6 +10,6 @@ public final class MapResponseFunction implements Transformer {
 
     @Override
     public final Object apply(Object input) {
-        return UrlBuilder.sanitize(((Cancellation) input).url);
+        return UrlBuilder.sanitize(((Cancellation) input).value);
     }
 }

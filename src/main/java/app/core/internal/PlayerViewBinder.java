@@ -5,6 +5,8 @@ import ads.webview.client.AnalyticsTracker;
 import ads.banner.internal.ParcelHolder;
 
 import android.view.View;
+import android.webkit.WebViewClient;
+import app.sdk.ads.core.webview.client.ScrollController;
 
 import androidx.annotation.Nullable;
 
@@ -37,9 +39,9 @@ public final class PlayerViewBinder {
 
     public final void bind(MapReceiver mapReceiver, boolean visible, SyncFlags flagsProvider)
     {
-        ReceiverView receiverView = (ReceiverView) mapReceiver;
+        MapReceiver receiverView = mapReceiver;
 
-        ViewClient backgroundDrawable = receiverView.getViewClient();
+        WebViewClient backgroundDrawable = receiverView.getWebViewClient();
 
         BinderLoadListener loadingListener = new BinderLoadListener(this);
         BinderContainerListener adContainerListener = new BinderContainerListener(this);
@@ -58,7 +60,7 @@ public final class PlayerViewBinder {
         DispatchingListener dispatchingListener = this.dispatchingListener;
         ViewConfig config = this.config;
 
-        ViewClientImpl client = (ViewClientImpl) backgroundDrawable;
+        ScrollController client = (ScrollController) backgroundDrawable;
 
         client.configure(
                 loadingListener,
@@ -97,7 +99,7 @@ public final class PlayerViewBinder {
 
         SignalBridge sb = new SignalBridge(this, mapReceiver);
         String handlerName = StringDecryptor.decrypt("");
-        receiverView.bridge.registerHandler(handlerName, sb);
+        receiverView.addJsListener(handlerName, sb);
 
         ScheduledUploader uploader = this.viewState;
         Objects.requireNonNull(uploader);
@@ -106,10 +108,10 @@ public final class PlayerViewBinder {
 
     public static final Listener attach(MapReceiver mapReceiver, String placementTag, String locale) {
         ListenableValueFuture pending = new ListenableValueFuture();
-        ReceiverView receiverView = (ReceiverView) mapReceiver;
-        ViewClient client = receiverView.getViewClient();
-        PageLoadCallback backgroundDrawableListener = new PageLoadCallback(pending);
-        ((ViewClientImpl) client).pageLoadCallback = backgroundDrawableListener;
+        MapReceiver receiverView = mapReceiver;
+        WebViewClient client = receiverView.getWebViewClient();
+        ResponseHandler4 backgroundDrawableListener = new ResponseHandler4(pending);
+        ((ScrollController) client).loadCallback = backgroundDrawableListener;
         receiverView.bridge.sendMessage(placementTag, locale, null);
         return pending;
     }

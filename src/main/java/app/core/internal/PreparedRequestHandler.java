@@ -53,7 +53,7 @@ public final class PreparedRequestHandler implements ResponseFactory {
     NoOpHelper watch = new NoOpHelper();
 
     ListenableFuture processedFuture =
-        Futures.transform(
+        Futures.transformAsync(
             Futures.immediateFuture(null),
             new ViewBuilder(this, metadata, log, watch),
             executor);

@@ -2,6 +2,9 @@ package app.core.internal;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import java.util.concurrent.Executor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** {@link Futures} under the name some callers use. */
 public final class PrimitiveFactoryHolder extends Futures {
@@ -14,5 +17,14 @@ public final class PrimitiveFactoryHolder extends Futures {
 
     public static Object newBuilderFrom(Future future) throws ExecutionException {
         return getDone(future);
+    }
+
+    /** transformAsync under the names Binding and JsonToRequest call it by. */
+    public static StateHolder chainAsync(ListenableFuture input, ResultMapper3 function, Executor executor) {
+        return transformAsync(input, function, executor);
+    }
+
+    public static StateHolder chain(ListenableFuture input, ResultMapper3 function, Executor executor) {
+        return transformAsync(input, function, executor);
     }
 }

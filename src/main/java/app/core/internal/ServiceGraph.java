@@ -571,7 +571,7 @@ public final class ServiceGraph extends RendererFactory2 {
         navigationItems.individualProviders.add(resourceSinkProvider);
         this.itemLists = navigationItems.build();
         this.listenerSetProvider = new SubscriberSetProvider(itemLists);
-        this.configRouterProvider = new ConfigRouterFactory(configMessage, DefaultDispatcherFactory.INSTANCE, listenerSetProvider);
+        this.configRouterProvider = new QueryFactory(configMessage, DefaultDispatcherFactory.INSTANCE, listenerSetProvider);
         this.inputHandlerProvider = new ContextExecutorFactory2(coreModule.contextProvider, coreModule.scheduledExecutorProvider);
         this.queuedInputProvider = new ParamsProvider(SchedulerProvider6.INSTANCE, DefaultDispatcherFactory.INSTANCE, inputHandlerProvider);
         this.validatedInputProvider = new StatusProvider2(DefaultDispatcherFactory.INSTANCE, queuedInputProvider, eventBusProvider);

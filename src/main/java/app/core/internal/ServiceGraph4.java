@@ -574,7 +574,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.actionSetProvider = actionBuilder.build();
 
         this.actionTasksProvider = new SubscriberSetProvider(this.actionSetProvider);
-        this.menuActionsProvider = new MenuActionsFactory(this.menuControllerSetProvider, dispatcher, this.actionTasksProvider);
+        this.menuActionsProvider = new QueryFactory(this.menuControllerSetProvider, dispatcher, this.actionTasksProvider);
         this.dialogProvider = new ContextExecutorFactory2(core.contextProvider, core.scheduledExecutorProvider);
         this.dialogLoaderProvider = new ParamsProvider(ioDispatcher, dispatcher, this.dialogProvider);
         this.dialogControllerProvider = new StatusProvider2(dispatcher, this.dialogLoaderProvider, this.playlistProvider);
