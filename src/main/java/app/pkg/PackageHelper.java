@@ -58,6 +58,10 @@ public class PackageHelper {
         return getPackageInfo2(packageName, flags);
     }
 
+    public boolean isAvailable() {
+        return isCallerInstantApp();
+    }
+
     public boolean isCallerInstantApp() {
         if (Binder.getCallingUid() == Process.myUid()) {
             return InstantApps.isInstantApp(context);

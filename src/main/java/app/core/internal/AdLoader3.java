@@ -44,7 +44,7 @@ public final class AdLoader3 extends ManagerStub implements OverlayCallbacks, Ma
   public final CacheWorker loader;
   public final ForwardingListenerHub requestState;
   public final VersionParcelable requestConfig;
-  public final Worker eventLogger;
+  public final ConfigEditor eventLogger;
 
   public AtomicBoolean closed = new AtomicBoolean();
 
@@ -60,7 +60,7 @@ public final class AdLoader3 extends ManagerStub implements OverlayCallbacks, Ma
       CacheWorker loader,
       ForwardingListenerHub requestState,
       VersionParcelable requestConfig,
-      Worker eventLogger) {
+      ConfigEditor eventLogger) {
     this.executorProvider = executorProvider;
     this.context = context;
     this.adUnitId = adUnitId;

@@ -275,7 +275,7 @@ public final class AppComponent3 extends BaseTrack {
         factories2.add(this.pagerProvider);
         factories2.add(this.clientProvider);
         this.interceptorMap = new SetUnion(factories2, values2);
-        this.interceptorProvider = LazyValue.asLazyProvider(new InterceptorSetFactory(this.interceptorMap));
+        this.interceptorProvider = LazyValue.asLazyProvider(new WrappedSetFactory(this.interceptorMap));
         this.prefsProvider = LazyValue.asLazyProvider(new ProviderFactory9(this.appModule.appContextProvider, this.appModule.prefsSourceProvider, this.appModule.badgeSourceProvider, this.paramsProvider, this.requiredProvider, this.appModule.modelSourceProvider));
         this.cookieProvider = LazyValue.asLazyProvider(new ServiceProvider8(this.appModule.appContextProvider, this.appModule.prefsSourceProvider, this.paramsProvider, this.requiredProvider, this.appModule.modelSourceProvider, this.appModule.cookieSourceProvider, this.configModule.cookieConfigProvider));
         this.accountProvider = LazyValue.asLazyProvider(new SetProvider9(this.prefsProvider, listener, this.cookieProvider));

@@ -32,7 +32,7 @@ public final class Binding {
     public final ServiceDelegate serviceDelegate;
     public final MapPair providerConfig;
     public final ResponseDispatcher responseDispatcher;
-    public final ListenerHolder listenerHolder;
+    public final ListenerBroadcaster listenerHolder;
     @Nullable
     public RequestContext2 requestContext;
     public final RequestChainFactory chainFactory;
@@ -43,7 +43,7 @@ public final class Binding {
     public final TokenRefresher tokenRefresher;
     public final ComponentHolder componentHolder;
 
-    public Binding(Screen requestBuilder, SessionRequest clock, ServiceDelegate serviceDelegate, MapPair providerConfig, ResponseDispatcher responseDispatcher, ListenerHolder listenerHolder, @Nullable RequestContext2 requestContext, RequestChainFactory chainFactory, PackageContext packageContext, Executor executor, ListenableLookup listenableLookup, RequestTracker requestTracker, TokenRefresher tokenRefresher, ComponentHolder componentHolder) {
+    public Binding(Screen requestBuilder, SessionRequest clock, ServiceDelegate serviceDelegate, MapPair providerConfig, ResponseDispatcher responseDispatcher, ListenerBroadcaster listenerHolder, @Nullable RequestContext2 requestContext, RequestChainFactory chainFactory, PackageContext packageContext, Executor executor, ListenableLookup listenableLookup, RequestTracker requestTracker, TokenRefresher tokenRefresher, ComponentHolder componentHolder) {
         this.requestBuilder = requestBuilder;
         this.clock = clock;
         this.serviceDelegate = serviceDelegate;

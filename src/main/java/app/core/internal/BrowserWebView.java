@@ -34,6 +34,10 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
 
     Marker9 getAdListener();
 
+    default Marker9 getAdLoader() {
+        return getAdListener();
+    }
+
     void setAdListener(Marker9 listener);
 
     void setAdSize(ResultState size);

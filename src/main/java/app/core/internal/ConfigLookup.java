@@ -34,7 +34,7 @@ public final class ConfigLookup implements ResultMapper3 {
     @Override
     public final ListenableFuture map(Object input) {
         String originalConfig = (String) input;
-        Handler2 handler = HandlerRegistry.defaultHandler;
+        Handler2 handler = Handlers.defaultHandler;
 
         PrefValue cacheFlag = Flags3.cacheFlag;
         boolean cachingEnabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(cacheFlag);

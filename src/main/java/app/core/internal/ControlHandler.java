@@ -12,7 +12,7 @@ public final class ControlHandler implements Handler2 {
     public final void handle(
             Object objInstance, Map map) {
         String actionKey = StringDecryptor.decrypt("");
-        StateListener listener = (BrowserWebView) objInstance;
+        StateListener listener = (MapReceiver) objInstance;
         String action = (String) map.get(actionKey);
         if (StringDecryptor.decrypt("").equals(action))
             listener.onStop();

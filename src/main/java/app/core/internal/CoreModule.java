@@ -26,6 +26,10 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 appProvider;
 	/** The executor provider under the name the playback component (PlaybackComponent) reads (FeatureComponent's twin slots take executorProvider). */
 	public final ProviderSupplier2 stateProvider;
+	/** The executor provider again, under the names the graphs read in executor slots (ResultFactory, MediaTabFactory): ServiceGraph4 tabConfig/tabRegistry, ServiceGraph featureFlags. */
+	public final ProviderSupplier2 tabConfigProvider;
+	public final ProviderSupplier2 tabRegistryProvider;
+	public final ProviderSupplier2 featureFlagsProvider;
 	public final ProviderSupplier2 sessionProvider;
 	public final ProviderSupplier2 networkFactoryProvider;
 	public final ProviderSupplier2 dispatchProvider;
@@ -150,6 +154,9 @@ public final class CoreModule extends SecondValue {
 		this.resultCallbackProvider = LazyValue.asLazyProvider(new SchedulerProvider2(dispatchProvider, defaultNetworkProvider, scheduledExecutorProvider));
 		this.executorProvider = LazyValue.asLazyProvider(new MainThreadProvider());
 		this.stateProvider = executorProvider;
+		this.tabConfigProvider = executorProvider;
+		this.tabRegistryProvider = executorProvider;
+		this.featureFlagsProvider = executorProvider;
 		this.clockProvider = LazyValue.asLazyProvider(ClockHolder.INSTANCE);
 		this.timeSourceProvider = LazyValue.asLazyProvider(new InstanceProvider2(emptyMarker8));
 		this.bridgeProvider = new ProviderOfAdInfo(placeholder2, contextProvider);
@@ -170,7 +177,7 @@ public final class CoreModule extends SecondValue {
 		collectionProviders.add(trackerSetProvider);
 		collectionProviders.add(setProvider);
 		this.unionProvider = new SetUnion(emptyProviders, collectionProviders);
-		this.listenableProvider = new ListenableSetProvider(unionProvider);
+		this.listenableProvider = new WrappedSetFactory(unionProvider);
 		this.uploaderProvider = LazyValue.asLazyProvider(new UploaderFactory(contextProvider, sessionProvider, sharedInstanceProvider, timeSourceProvider, ConstantsHolder4.INSTANCE));
 		this.engineProvider = LazyValue.asLazyProvider(new ExecutorBundleProvider(executorProvider, contextProvider, weakRefProvider, TimeWrapper.SYSTEM_PROVIDER, pairProvider, scheduledExecutorProvider, pairedProvider, sessionProvider, listenableProvider, uploaderProvider));
 		this.configProvider = LazyValue.asLazyProvider(new ConfigProvider5(placeholder2));

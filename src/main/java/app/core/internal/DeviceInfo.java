@@ -2,13 +2,13 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class DeviceInfo extends ProtoMessage implements MessageView {
+public final class DeviceInfo extends GeneratedMessage implements DynamicMessage {
     private static final DeviceInfo DEFAULT_INSTANCE;
 
     static {
         DeviceInfo instance = new DeviceInfo();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.registerDefaultInstance(DeviceInfo.class, instance);
+        GeneratedMessage.registerDefaultInstance(DeviceInfo.class, instance);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class DeviceInfo extends ProtoMessage implements MessageView {
             case 3:
                 return new DeviceInfo();
             case 4: {
-                return new DeviceInfoBuilder();
+                return new HeaderMessage();
             }
             case 5:
                 return DEFAULT_INSTANCE;
@@ -53,5 +53,5 @@ public final class DeviceInfo extends ProtoMessage implements MessageView {
     private int flags_;
     private int timeoutMillis_ = 1000;
     private long timeoutMs_;
-    private SettingsData settings_;
+    private DeviceSettingsMessage settings_;
 }

@@ -24,7 +24,7 @@ public final class DeviceInfoLoader implements Callable {
         TaskFactory7 adInfoFactory = taskFactory;
         boolean isAvailable = PackageHelperHolder.getInstance(adInfoFactory.context).isAvailable();
         boolean isClassAbsent = BrowserUtils.isClassAbsent(adInfoFactory.context);
-        String appName = adInfoFactory.options.appName;
+        String appName = adInfoFactory.options.versionName;
         int myUid = Process.myUid();
         // uid 0 is root, uid 1000 is the system user
         boolean isSystemUid = myUid == 0 || myUid == 1000;
@@ -32,9 +32,9 @@ public final class DeviceInfoLoader implements Callable {
         int targetSdkVersion = applicationInfo == null ? 0 : applicationInfo.targetSdkVersion;
         Context context = adInfoFactory.context;
         String tag = adInfoFactory.tag;
-        int firstModuleVersion = DynamiteModule.OooO0O0(context, StringDecryptor.decrypt(""));
-        int secondModuleVersion = DynamiteModule.OooO00o(context, StringDecryptor.decrypt(""));
-        return new DeviceInfo(
+        int firstModuleVersion = DynamiteModule.getRemoteVersion(context, StringDecryptor.decrypt(""));
+        int secondModuleVersion = DynamiteModule.getLocalVersion(context, StringDecryptor.decrypt(""));
+        return new AppInfoSignal(
                 isAvailable,
                 isClassAbsent,
                 appName,

@@ -39,8 +39,8 @@ public final class ExecutionHandler implements Handler2 {
             if (this.state.getStatus() != -1 && this.state.getStatus() != 1) {
                 this.owner.state = 0;
                 KeyedListener target = this.request;
-                target.addListener(StringDecryptor.decrypt(""), StandardActions.primary);
-                target.addListener(StringDecryptor.decrypt(""), StandardActions.secondary);
+                target.addListener(StringDecryptor.decrypt(""), Handlers.primary);
+                target.addListener(StringDecryptor.decrypt(""), Handlers.secondary);
                 ListenableValueFuture.checkState(this.state.resultFuture.future.set(this.request));
                 this.owner.currentResource = this.state;
                 DebugLog.logVerbose(StringDecryptor.decrypt(""));

@@ -55,7 +55,7 @@ public final class ExecutorBundleProvider implements Provider5 {
     ScheduledExecutorService scheduler = (ScheduledExecutorService) referenceProvider2.get();
     PoolStats poolStats = (PoolStats) listenerProvider.get();
     AppConfig config = ((AppConfigFactory) queueProvider).getConfig();
-    Set set = ((SetUnion) ((InterceptorSetFactory) executorProvider).setProvider).get();
+    Set set = ((SetUnion) ((WrappedSetFactory) executorProvider).source).get();
     InterceptorSet interceptors = new InterceptorSet(set);
     ClearcutUploader uploader = (ClearcutUploader) timeoutProvider.get();
     return new TaskQueue(executor, context, reference, ioExecutor, bundle, scheduler, poolStats, config, interceptors, uploader);

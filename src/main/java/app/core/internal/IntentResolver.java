@@ -26,7 +26,7 @@ public final class IntentResolver implements Handler2 {
     @Override
     public final void handle(Object obj, Map map) {
         BrowserWebView hostContext = (BrowserWebView) obj;
-        Handler2 handler2 = HandlerRegistry.defaultHandler;
+        Handler2 handler2 = Handlers.defaultHandler;
         Context context = hostContext.getContext();
         PackageManager packageManager = context.getPackageManager();
         String str = (String) map.get(StringDecryptor.decrypt(""));

@@ -29,14 +29,14 @@ public final class OverlayPositionHandler
         String serviceNameKey = StringDecryptor.decrypt("");
 
         SessionBinderBuilder settings = new SessionBinderBuilder();
-        settings.setRadius(Gravity.BOTTOM | Gravity.START);
+        settings.setMode(Gravity.BOTTOM | Gravity.START);
         settings.setScale(-1.0f);
-        settings.fieldMask = (byte)(settings.fieldMask | 8 | 1);
-        settings.serviceName = (String)parameters.get(serviceNameKey);
-        settings.width = webView.getWidth();
-        settings.fieldMask |= 0x10;
+        settings.flags = (byte)(settings.flags | 8 | 1);
+        settings.name = (String)parameters.get(serviceNameKey);
+        settings.count = webView.getWidth();
+        settings.flags |= 0x10;
 
-        IBinder windowToken = webView.getContentView().getWindowToken();
+        IBinder windowToken = webView.getView().getWindowToken();
         if (windowToken == null)
         {
             throw new NullPointerException(StringDecryptor.decrypt(""));
@@ -55,7 +55,7 @@ public final class OverlayPositionHandler
         {
             gravity = Gravity.CENTER | Gravity.BOTTOM;
         }
-        settings.setRadius(gravity);
+        settings.setMode(gravity);
 
         float scale = parameters.containsKey(StringDecryptor.decrypt(""))
                             ? Float.parseFloat((String)parameters.get(StringDecryptor.decrypt("")))
@@ -67,7 +67,7 @@ public final class OverlayPositionHandler
         }
         try
         {
-            AppContainer.INSTANCE.overlay.addOverlay(webView, settings.build());
+            AppContainer.INSTANCE.adLoader.loadAd(webView, settings.build());
         }
         catch (NullPointerException failure)
         {

@@ -310,9 +310,9 @@ public final class PlaybackComponent extends ServiceLocator3 {
     // Not wrapped in LazyValue.memoize. Most factories below take it, so it comes before all of
     // them.
     this.configProvider = new RequiredProvider(appContext);
-    this.pageLoader = LazyValue.memoize(new ProviderFactory15(earphonePlayModule.contextProvider, this.configProvider, parentComponent.pageSourceProvider));
+    this.pageLoader = LazyValue.memoize(new ProviderFactory15(earphonePlayModule.contextProvider, this.configProvider, parentComponent.deviceInfoProvider));
     this.pageRepository = LazyValue.memoize(new BwProvider(this.responseParser, this.pageLoader));
-    this.urlResolver = LazyValue.memoize(new ResponseProvider(parentComponent.urlSourceProvider));
+    this.urlResolver = LazyValue.memoize(new ResponseProvider(parentComponent.sessionFactoryProvider));
     this.settingsReader = LazyValue.memoize(new ValueProvider2(this.configProvider));
     this.storageProvider = LazyValue.memoize(new RandomIdSessionFactory(parentComponent.sessionProvider, this.settingsReader, earphonePlayModule.storageSourceProvider));
     this.sessionStore = LazyValue.memoize(new RequestFactory7(parentComponent.appProvider, this.storageProvider));

@@ -40,7 +40,7 @@ public final class PlayerComponentsProvider implements DependencyProvider {
         MapPair pair = ((RenderersProvider) this.renderersProvider).get();
         ResponseDispatcher dispatcher = ((ServiceFactory4) this.bandwidthProvider).get();
         ListenerBroadcaster broadcaster = (ListenerBroadcaster) this.trackSelectorProvider.get();
-        SessionPair sessionPair = (SessionPair) this.eventListenerProvider.get();
+        RequestContext2 sessionPair = (RequestContext2) this.eventListenerProvider.get();
         RequestChainFactory chainFactory = ((ServiceFactory7) this.mediaSourceProvider).get();
         PackageContext packageContext = ((PackageContextProvider) this.playbackInfoProvider).get();
         ListeningExecutor cachedExecutor = AppExecutors.cachedExecutor;

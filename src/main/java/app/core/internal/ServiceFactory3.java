@@ -27,12 +27,12 @@ public final class ServiceFactory3 implements DependencyProvider {
     @Override
     public final ComponentHolder get() {
         SubscriberSet subscribers = ((SubscriberSetProvider) ksProvider).get();
-        ComponentBundle components = ((ComponentProvider2) jgProvider).get();
-        ServiceLocator serviceLocator = (ServiceLocator) vdProvider.get();
-        SourceInfo source = ((ValueProvider4) baProvider).getSource();
+        ServiceBundle components = ((ComponentProvider2) jgProvider).get();
+        ServiceDelegate serviceLocator = (ServiceDelegate) vdProvider.get();
+        SessionRequest source = ((ValueProvider4) baProvider).getSource();
         VersionParcelable bundle = ((SessionProvider3) rProvider).getSession();
         ClearcutUploader uploader = (ClearcutUploader) kfProvider.get();
-        TaskScheduler scheduler = (TaskScheduler) gfProvider.get();
+        BatchScheduler scheduler = (BatchScheduler) gfProvider.get();
         Context context = ((ContextProvider9) contextProvider).requireContext();
         AppContextHolder executor = AppExecutors.cachedExecutor;
         CommonUtils.checkNotNull(executor);

@@ -12,6 +12,8 @@ public final class ServiceGraph4 extends AdRequestFactory {
     public final ServiceGraph4 self = this;
     public final CoreModule parentComponent;
     public final LaunchConfig appContext;
+    /** The app context provider under the name the playback component (PlaybackComponent) reads: the core module's. */
+    public final Provider5 contextProvider;
     public final ConfigSnapshot environment;
     public Provider5 ClockProviderField;
     public Provider5 routerHolder;
@@ -237,6 +239,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
     public ServiceGraph4(CoreModule core, NoOpHolder sessionModule, Placeholder3 storeModule, EmptyHolder4 hostModule, SetModule adapterModule, ConfigSnapshot configSnapshot, LaunchConfig launchConfig, SessionHolder queryModule, NullableHolder trackerModule, EmptyStub featureModule, SecondModule keyModule) {
         this.parentComponent = core;
         this.appContext = launchConfig;
+        this.contextProvider = core.contextProvider;
         this.environment = configSnapshot;
 
         ValueProvider4 clockFactory = new ValueProvider4(launchConfig);

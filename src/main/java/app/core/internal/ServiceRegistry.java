@@ -3,16 +3,16 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 public final class ServiceRegistry {
-   public static final BaseSerializer baseSerializer;
+   public static final KeyCreator baseSerializer;
    public static final PrimitiveBase leafSerializer;
    public static final KeyProtoFactory stringSerializer;
 
    static {
-      leafSerializer = new KeyFactoryWrapper(ParamsHolder.class, ByteTransformer.class, InternalKeyFactoryImpl.INSTANCE);
+      leafSerializer = new KeyFactoryWrapper(ParamsHolder.class, ByteTransformer.class, KeysetFactory.INSTANCE);
       String name = StringDecryptor.decrypt("");
       Class valueType = ByteTransformer.class;
       KeyTypeOptions options = KeyTypeOptions.DEFAULT_OPTIONS;
-      MessageParser parser = PlaybackConfig.parser();
+      Marker25 parser = PlaybackConfig.parser();
       stringSerializer = new KeyProtoFactory(name, valueType, options, parser);
       baseSerializer = KeyFactory.INSTANCE;
    }

@@ -20,7 +20,7 @@ public final class TaskFactory9 implements KeyTemplateSource
     @Override
     public final ListenableFuture createKey()
     {
-        SessionCreator creator = new SessionCreator(this);
+        RequestSignalTask creator = new RequestSignalTask(this);
         return executor.submitCallable(creator);
     }
 

@@ -9,8 +9,8 @@ public final class ThrowableLogHandler implements Transformer {
    @Override
    public final Object apply(Object value) {
       Throwable throwable = (Throwable)value;
-      // Reading the field makes sure HandlerRegistry is initialised.
-      Handler2 handler = HandlerRegistry.defaultHandler;
+      // Reading the field makes sure Handlers is initialised.
+      Handler2 handler = Handlers.defaultHandler;
       if ((Boolean)ConfigKeys.enabledDefaultConfig.getValue()) {
          String message = StringDecryptor.decrypt("");
          AppContainer.INSTANCE.sdkInitializer.logException(throwable, message);

@@ -33,7 +33,7 @@ public final class TimeoutErrorHandler
                         responseDispatcher.scheduler);
         UrlBuilder batchHandler =
                 responseDispatcher.batchHandler;
-        responseDispatcher.taskQueue.enqueue(requestContext, clientInfo, builder, batchHandler);
+        responseDispatcher.taskQueue.track(requestContext, clientInfo, StateHolder.wrap(builder), batchHandler);
         ErrorReporter.attachErrorHandling(builder,
                 responseDispatcher.errorReporter,
                 responseBuilder,

@@ -49,6 +49,7 @@ import app.core.internal.AttachStateListener;
 import app.core.internal.AdLoadHandler;
 import app.core.internal.ActionHandler2;
 import app.core.internal.Handler2;
+import app.core.internal.Handlers;
 import app.core.internal.MessageListener;
 import ads.webview.client.AnalyticsTracker;
 import ads.webview.client.AppContainer;
