@@ -27,10 +27,10 @@ public final class AdLoader implements RequestHandler5 {
     public Holder2 adView;
     public final DelayedTimer assets;
     public final ClearcutUploader renderer2;
-    public final EventClock clock;
+    public final FlagSettings clock;
     public ListenableFuture loadFuture;
 
-    public AdLoader(Context context, Executor executor2, AdSizeParcel adSize, SecondValue core, SessionController sessionController, ObservableController observableController, RequestBuilder requestBuilder, EventClock eventClock) {
+    public AdLoader(Context context, Executor executor2, AdSizeParcel adSize, SecondValue core, SessionController sessionController, ObservableController observableController, RequestBuilder requestBuilder, FlagSettings eventClock) {
         this.context = context;
         this.executor = executor2;
         this.sdkCore = core;

@@ -158,9 +158,9 @@ public final class AdLoader3 extends ManagerStub implements OverlayCallbacks, Ma
     if (timeoutTask != null) {
       ActivityTracker2 b = AppContainer.INSTANCE.tracker;
       synchronized (b.lock) {
-        ActivityTracker tracker = b.callbacks;
+        ActivityTracker tracker = b.tracker;
         if (tracker != null) {
-          synchronized (tracker.lock) {
+          synchronized (tracker.listenerLock) {
             tracker.listeners.remove(timeoutTask);
           }
         }

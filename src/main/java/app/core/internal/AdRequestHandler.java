@@ -64,7 +64,7 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
         }
         String clickHandler;
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_CLICK_REWRITE)).booleanValue()) {
-            clickHandler = this.adFormatHelper.signalSource.getClickHandlerFor(this.context, (View) this.viewRef.get(), null);
+            clickHandler = this.adFormatHelper.handler.resolveViewName(this.context, (View) this.viewRef.get(), null);
         } else {
             clickHandler = null;
         }
@@ -111,7 +111,7 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_DYNAMIC_SOURCE)).booleanValue()) {
             AdSettings adSettings = builder.adSettings;
             if (adSettings == null) {
-                settings = EmptyMaybe.INSTANCE;
+                settings = EmptyOption.INSTANCE;
             } else {
                 settings = Maybe.of(adSettings.userSettings);
             }
@@ -206,7 +206,7 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
         }
         TouchEventSource ctx = this.signalsProvider;
         StateHolder future = StateHolder.wrap(ctx.fetchWithTimeout());
-        StateHolder future2 = Futures.catching(future, Throwable.class, ErrorMessageMapper.MAPPER, AppExecutors.directExecutor);
+        StateHolder future2 = Futures.catching(future, Throwable.class, ThrowableLogHandler.INSTANCE, AppExecutors.directExecutor);
         FutureCallbackRunner future3 = new FutureCallbackRunner(future2, new PublishCallback(this));
         ((FutureState) future2).addListener(future3, this.executor);
     }

@@ -35,7 +35,7 @@ public final class AdSessionFactory implements Provider5 {
       String id = (String)this.idProvider.get();
       Context context = (Context)this.uriProvider.get();
       Cancellation cancellation = ((SettingsProvider)this.nameProvider).config.callback;
-      ViewHolder viewHolder = (ViewHolder)this.interstitialControllerProvider.get();
+      AdSettings viewHolder = (AdSettings)this.interstitialControllerProvider.get();
       TimeSource timeSource = (TimeSource)this.timeSourceProvider.get();
       ClickUrlRewriter rewriter = (ClickUrlRewriter)this.logRequestCreatorProvider.get();
       return new UrlBuilder(tracker, config, viewer, id, context, cancellation, viewHolder, timeSource, rewriter);

@@ -7,6 +7,11 @@ final public class ConfigFactory implements DependencyProvider {
         sessionFactory = trackerProvider;
     }
 
+    /** The same binding under the playback component's host module (PlaybackComponent passes its ContextSessionHandle). */
+    public ConfigFactory(HostFactory module, Provider5 trackerProvider) {
+        sessionFactory = trackerProvider;
+    }
+
     @Override
     public final Object get() {
         return new TaskHandle((AdSessionTracker) sessionFactory.get(), AppExecutors.immediateExecutor);

@@ -3,7 +3,7 @@ package app.core.internal;
 import ads.webview.client.AppContainer;
 
 public final class ConfigProvider5 implements DependencyProvider {
-  public ConfigProvider5(CacheConfigHolder module) {
+  public ConfigProvider5(Placeholder12 module) {
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class CoreModule extends SecondValue {
 	public final CoreModule self = this;
 	public final ModuleConfig appModule;
 	public final ProviderSupplier2 stringProvider;
-	public final ProviderSupplier2 sourceProvider;
+	public final Provider5 sourceProvider;
 	public final ProviderSupplier2 defaultProvider;
 	public final ProviderSupplier2 cacheProvider;
 	public final ProviderSupplier2 contextProvider;
@@ -30,6 +30,21 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 tabConfigProvider;
 	public final ProviderSupplier2 tabRegistryProvider;
 	public final ProviderSupplier2 featureFlagsProvider;
+	/** The scheduled executor provider under the name the playback component (PlaybackComponent) reads (AppComponent's twin slot: ServiceFactory25's ScheduledExecutorService). */
+	public final ProviderSupplier2 schedulerProvider;
+	/** The ClickUrlRewriter provider under the name the playback component reads (AdServiceFactory's slot 11). */
+	public final ProviderSupplier2 playbackSourceProvider;
+	/** AdServiceFactory's slot 13, which it does not read: nothing to provide. */
+	public final ProviderSupplier2 playbackTargetProvider = ValueProviders.ofNullable(null);
+	/** Under the names the playback component reads (by the casts EventTracker's, PlayerViewBinder's and ModuleFactory's slots make):
+	 *  the CacheDbHelper (contextFactoryProvider), the ReportSender (clientProvider), the ConfigEditor (networkContextProvider)
+	 *  and the ResultCallback10 (resultCallbackProvider). */
+	public final ProviderSupplier2 notificationSourceProvider;
+	public final ProviderSupplier2 notificationTargetProvider;
+	public final ProviderSupplier2 actionTargetProvider;
+	public final ProviderSupplier2 sessionSourceProvider;
+	/** The RegexMatcher EventTracker takes (PlaybackComponent's ActionProvider slot 2). */
+	public final ProviderSupplier2 actionSourceProvider = LazyValue.asLazyProvider(new RegexMatcherFactory());
 	public final ProviderSupplier2 sessionProvider;
 	public final ProviderSupplier2 networkFactoryProvider;
 	public final ProviderSupplier2 dispatchProvider;
@@ -66,7 +81,7 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 nativeAdLoaderProvider;
 	public final ProviderSupplier2 sdkVersionProvider;
 	public final ProviderSupplier2 sensorRecorderProvider;
-	public final ProviderSupplier2 engineOwnerProvider;
+	public final Provider5 engineOwnerProvider;
 	public final ProviderSupplier2 constantsProvider;
 	public final ProviderSupplier2 runtimeProvider;
 	public final ProviderSupplier2 componentRef;
@@ -151,6 +166,7 @@ public final class CoreModule extends SecondValue {
 		this.defaultNetworkProvider = new DefaultNetworkProvider(Defaults6.DEFAULT, networkFactoryProvider);
 		this.timerProvider = LazyValue.asLazyProvider(ServiceHolder8.INSTANCE);
 		this.scheduledExecutorProvider = LazyValue.asLazyProvider(new SchedulerFactory5(timerProvider));
+		this.schedulerProvider = scheduledExecutorProvider;
 		this.resultCallbackProvider = LazyValue.asLazyProvider(new SchedulerProvider2(dispatchProvider, defaultNetworkProvider, scheduledExecutorProvider));
 		this.executorProvider = LazyValue.asLazyProvider(new MainThreadProvider());
 		this.stateProvider = executorProvider;
@@ -194,10 +210,15 @@ public final class CoreModule extends SecondValue {
 		this.runtimeProvider = LazyValue.asLazyProvider(new RuntimeFactory(contextProvider, sessionProvider, pairProvider, resultProvider, timedFactoryProvider, engineProvider, configProvider, clientFactoryProvider, sensorRecorderProvider, engineOwnerProvider, uploaderProvider, bridgeProvider, constantsProvider));
 		this.componentRef = ValueProviders.of(self);
 		this.moduleDataProvider = LazyValue.asLazyProvider(new ClickUrlRewriterFactory(moduleConfig));
+		this.playbackSourceProvider = moduleDataProvider;
 		this.serviceSupplierProvider = new ServiceSupplierA(configHolder);
 		this.contextFactoryProvider = LazyValue.asLazyProvider(new ContextFactory4(contextProvider, TimeWrapper.SYSTEM_PROVIDER));
 		this.clientProvider = LazyValue.asLazyProvider(new ClientFactory(contextProvider, TimeWrapper.SYSTEM_PROVIDER, sourceProvider, uploaderProvider));
 		this.networkContextProvider = LazyValue.asLazyProvider(new ContextProvider13(networkClientProvider, TimeWrapper.SYSTEM_PROVIDER));
+		this.notificationSourceProvider = contextFactoryProvider;
+		this.notificationTargetProvider = clientProvider;
+		this.actionTargetProvider = networkContextProvider;
+		this.sessionSourceProvider = resultCallbackProvider;
 		this.pushHandlerProvider = LazyValue.asLazyProvider(new SessionManagerProvider(contextProvider, contextFactoryProvider, sourceProvider, networkContextProvider, resultCallbackProvider));
 		this.singleSourceProvider = LazyValue.asLazyProvider(new SingleProvider(moduleDataProvider));
 		this.moduleFactoryProvider = LazyValue.asLazyProvider(new ModuleFactory(contextProvider, executorProvider, moduleDataProvider, sessionProvider, serviceSupplierProvider, SharedInstances3.instance, contextFactoryProvider, clientProvider, networkContextProvider, resultCallbackProvider, pushHandlerProvider, singleSourceProvider));

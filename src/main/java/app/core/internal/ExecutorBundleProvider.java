@@ -47,17 +47,17 @@ public final class ExecutorBundleProvider implements Provider5 {
   public final Object get() {
     Executor executor = (Executor) clientProvider.get();
     Context context = ((ContextProvider9) contextProvider).getContext();
-    WeakReference reference = ((ActivityReferenceFactory) contextProvider2).module.activityReference;
+    WeakReference reference = ((WeakReferenceProvider) contextProvider2).owner.weakReference;
     ErrorReporter.checkNotNull(reference);
-    AppContextHolder ioExecutor = SharedExecutors.ioExecutor;
+    AppContextHolder ioExecutor = AppExecutors.backgroundExecutor;
     ErrorReporter.checkNotNull(ioExecutor);
-    Bundle2 bundle = (Bundle2) referenceProvider.get();
+    AdapterManager bundle = (AdapterManager) referenceProvider.get();
     ScheduledExecutorService scheduler = (ScheduledExecutorService) referenceProvider2.get();
-    PoolStats poolStats = (PoolStats) listenerProvider.get();
-    AppConfig config = ((AppConfigFactory) queueProvider).getConfig();
+    EventLogBuffer poolStats = (EventLogBuffer) listenerProvider.get();
+    VersionParcelable config = ((SessionProvider3) queueProvider).getSession();
     Set set = ((SetUnion) ((WrappedSetFactory) executorProvider).source).get();
-    InterceptorSet interceptors = new InterceptorSet(set);
+    SetWrapper interceptors = new SetWrapper(set);
     ClearcutUploader uploader = (ClearcutUploader) timeoutProvider.get();
-    return new TaskQueue(executor, context, reference, ioExecutor, bundle, scheduler, poolStats, config, interceptors, uploader);
+    return new StartupCoordinator(executor, context, reference, ioExecutor, bundle, scheduler, poolStats, config, interceptors, uploader);
   }
 }

@@ -16,7 +16,7 @@ public final class JsonResponseHandler implements PositionListener {
     public final DeviceInfoJsonBuilder jsonBuilder;
     public MapReceiver responseListener;
     public final TimeSource timeSource;
-    public final ResponseBuffer responseBuffer;
+    public final BuildInput responseBuffer;
 
     @Override
     public final void onLayoutChanged(LayoutEvent event) {
@@ -26,10 +26,10 @@ public final class JsonResponseHandler implements PositionListener {
             z = false;
         }
         boolean isVisible = z && event.visible;
-        ResponseBuffer visibilityChangedEventData = responseBuffer;
+        BuildInput visibilityChangedEventData = responseBuffer;
         visibilityChangedEventData.enabled = isVisible;
         visibilityChangedEventData.timestamp = timeSource.elapsedRealtimeMillis();
-        responseBuffer.layoutEvent = event;
+        responseBuffer.layout = event;
         if (hasPendingResponse) {
             dispatchResponse();
         }
@@ -49,7 +49,7 @@ public final class JsonResponseHandler implements PositionListener {
     public JsonResponseHandler(Executor executor, DeviceInfoJsonBuilder jsonBuilder, TimeSource timeSource) {
         hasPendingResponse = false;
         isDisabled = false;
-        responseBuffer = new ResponseBuffer();
+        responseBuffer = new BuildInput();
         this.executor = executor;
         this.jsonBuilder = jsonBuilder;
         this.timeSource = timeSource;

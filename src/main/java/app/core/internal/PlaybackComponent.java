@@ -324,7 +324,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.reportFactory = new ValueProvider(earphonePlay);
     this.reportSource = new ResponseProvider2(this.reportFactory);
     this.reportPair = new CallbackProvider(this.bwCapturePair, this.reportSource);
-    int setFlags = ProviderSet.flags;
+    int setFlags = SetUnion.DEFAULT_SIZE;
     // Each set is built from single providers and from providers of whole collections.
     ArrayList mediaProviders = new ArrayList<>(2);
     // The capacities match the adds that follow. There are two singles, pageRepository and
@@ -339,21 +339,21 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.mediaCatalog = new SetUnion(mediaProviders, mediaSetProviders);
     this.mediaProvider = LazyValue.memoize(new SetProvider8(this.mediaCatalog));
     this.taskSupplierProvider = LazyValue.memoize(ProviderConstants.INSTANCE);
-    this.cookieStore = LazyValue.memoize(new ProviderCombiner(this.taskSupplierProvider, parentComponent.stateProvider));
-    this.imageLoader = new TaskFactory(appContext);
+    this.cookieStore = LazyValue.memoize(new ServiceFactory23(this.taskSupplierProvider, parentComponent.stateProvider));
+    this.imageLoader = new TaskSupplier(appContext);
     this.cookieJar = new ClockProvider(appContext);
     this.fontProvider = LazyValue.memoize(new ClockProvider2(parentComponent.appProvider));
     this.fontCatalog = LazyValue.memoize(SharedInstances.INSTANCE);
-    this.downloadScheduler = LazyValue.memoize(new ServiceFactory21(parentComponent.appProvider, parentComponent.downloadSourceProvider, this.fontProvider, this.fontCatalog, TimeWrapper.SYSTEM_PROVIDER, parentComponent.downloadTargetProvider, parentComponent.schedulerProvider));
+    this.downloadScheduler = LazyValue.memoize(new ServiceFactory25(parentComponent.appProvider, parentComponent.downloadSourceProvider, this.fontProvider, this.fontCatalog, TimeWrapper.SYSTEM_PROVIDER, parentComponent.downloadTargetProvider, parentComponent.schedulerProvider));
     this.notificationProvider = LazyValue.memoize(new ServiceFactory14(parentComponent.notificationSourceProvider, parentComponent.notificationTargetProvider, this.configProvider, this.cookieJar, this.downloadScheduler, earphonePlayModule.configurationProvider));
     this.themeProvider = new ServiceSupplier(earphonePlay);
-    this.siPlayerRenderer = LazyValue.memoize(new PlaybackFactory(parentComponent.appProvider, TimeWrapper.SYSTEM_PROVIDER, parentComponent.stateProvider, parentComponent.schedulerProvider, this.imageLoader, this.configProvider, earphonePlayModule.rendererConfigProvider, this.notificationProvider, this.themeProvider, this.reportFactory, parentComponent.playbackSourceProvider, earphonePlayModule.rendererOptionsProvider, parentComponent.playbackTargetProvider, earphonePlayModule.configurationProvider, earphonePlayModule.rendererStateProvider));
-    this.playbackController = new ConfigSource2(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
+    this.siPlayerRenderer = LazyValue.memoize(new AdServiceFactory(parentComponent.appProvider, TimeWrapper.SYSTEM_PROVIDER, parentComponent.stateProvider, parentComponent.schedulerProvider, this.imageLoader, this.configProvider, earphonePlayModule.rendererConfigProvider, this.notificationProvider, this.themeProvider, this.reportFactory, parentComponent.playbackSourceProvider, earphonePlayModule.rendererOptionsProvider, parentComponent.playbackTargetProvider, earphonePlayModule.configurationProvider, earphonePlayModule.rendererStateProvider));
+    this.playbackController = new SchedulerProvider(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
     this.bwXPopulator = LazyValue.memoize(new ConfigHolder(this.configProvider, parentComponent.populatorProvider));
     this.searchController = new SetProvider2(this.bwXPopulator, TimeWrapper.SYSTEM_PROVIDER);
     this.awProvider = LazyValue.memoize(new ActionProvider(parentComponent.appProvider, parentComponent.actionSourceProvider, parentComponent.actionTargetProvider, this.imageLoader, this.configProvider, parentComponent.notificationSourceProvider));
     this.axController = LazyValue.memoize(new ServiceProvider8(parentComponent.appProvider, parentComponent.actionSourceProvider, this.imageLoader, this.configProvider, parentComponent.notificationSourceProvider, parentComponent.sessionSourceProvider, earphonePlayModule.actionConfigProvider));
-    this.playlistSource = LazyValue.memoize(new ReportProvider(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
+    this.playlistSource = LazyValue.memoize(new PairProvider(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
     this.trackCatalog = LazyValue.memoize(new PairProvider2(this.taskSupplierProvider, parentComponent.stateProvider));
     this.loginLogoutPair = LazyValue.memoize(new ServiceFactory23(this.taskSupplierProvider, parentComponent.stateProvider));
     ArrayList callbackProviders = new ArrayList<>(1);
@@ -362,9 +362,9 @@ public final class PlaybackComponent extends ServiceLocator3 {
     callbackProviders.add(this.loginLogoutPair);
     this.callbackRegistry = new SetUnion(callbackProviders, callbackSetProviders);
     this.callbackProvider = LazyValue.memoize(new PairedSetProvider(this.callbackRegistry, this.configProvider));
-    this.eventRegistrar = new ConfigProvider2(this.callbackProvider, TimeWrapper.SYSTEM_PROVIDER);
+    this.eventRegistrar = new ProxyFactory(this.callbackProvider, TimeWrapper.SYSTEM_PROVIDER);
     this.eventController = new SchedulerProvider(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
-    this.eventCapture = LazyValue.memoize(new HistoryFile(this.syncProvider, TimeWrapper.SYSTEM_PROVIDER, this.settingsReader));
+    this.eventCapture = LazyValue.memoize(new ConfigSetProvider(this.syncProvider, TimeWrapper.SYSTEM_PROVIDER, this.settingsReader));
     this.eventSource = LazyValue.memoize(new SessionProvider5(parentComponent.appProvider, this.reportFactory, this.configProvider, parentComponent.runtimeProvider, earphonePlayModule.eventConfigProvider));
     this.eventSourceBinding = new ConfigFactory(earphonePlay, this.eventSource);
     // Seven singles: the two module entries plus playlistSource, trackCatalog, eventRegistrar,
@@ -407,10 +407,10 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.genreSource = new SetUnion(genreProviders, genreSetProviders);
     this.albumPair = LazyValue.memoize(new SetSupplier(this.genreSource));
     this.searchPair = LazyValue.memoize(new PairProvider(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
-    this.playerController = LazyValue.memoize(new SetSupplier3(this.taskSupplierProvider, parentComponent.stateProvider));
+    this.playerController = LazyValue.memoize(new ServiceFactory23(this.taskSupplierProvider, parentComponent.stateProvider));
     this.ttsController = LazyValue.memoize(new ProviderFactory6(parentComponent.ttsSourceProvider, earphonePlayModule.playlistConfigProvider));
     this.ttsBinding = LazyValue.memoize(new ControllerBinding(this.ttsController, TimeWrapper.SYSTEM_PROVIDER));
-    this.playbackBinding = new PlaybackBinding(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
+    this.playbackBinding = new SchedulerProvider(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
     // Five singles and three collection providers. ttsBinding is the only local provider on the
     // collection side.
     ArrayList playbackProviders = new ArrayList<>(5);
@@ -425,7 +425,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     playbackProviders.add(this.playbackBinding);
     this.playbackCatalog = new SetUnion(playbackProviders, playbackSetProviders);
     this.repositoryProvider = LazyValue.memoize(new RepositoryFactory(this.playbackCatalog));
-    this.rendererBinding = new RendererBinding(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
+    this.rendererBinding = new SchedulerProvider(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
     ArrayList rendererProviders = new ArrayList<>(1);
     ArrayList rendererSetProviders = new ArrayList<>(1);
     rendererSetProviders.add(earphonePlayModule.rendererCollections);
@@ -440,7 +440,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     configSourceProviders.add(this.configSourceBinding);
     this.configSourceCatalog = new SetUnion(configSourceProviders, configSourceSetProviders);
     this.configSetProvider = LazyValue.memoize(new ConfigSetFactory(this.configSourceCatalog));
-    this.taskBinding = LazyValue.memoize(new TaskBinding(this.taskSupplierProvider, parentComponent.stateProvider));
+    this.taskBinding = LazyValue.memoize(new ServiceFactory23(this.taskSupplierProvider, parentComponent.stateProvider));
     ArrayList taskProviders = new ArrayList<>(1);
     ArrayList taskSetProviders = new ArrayList<>(1);
     taskSetProviders.add(earphonePlayModule.taskCollections);
@@ -448,7 +448,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.taskCatalog = new SetUnion(taskProviders, taskSetProviders);
     this.hwProvider = LazyValue.memoize(new HwProviderFactory(this.taskCatalog));
     this.sessionBinding = LazyValue.memoize(new SessionBinding(this.responseParser, this.pageLoader));
-    this.playbackEventBinding = new PlaybackEventBinding(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
+    this.playbackEventBinding = new SchedulerProvider(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
     this.eventSourceEntry = new EventSourceEntry(earphonePlay, this.eventSource);
     this.contextBinding = new ContextBinding(earphonePlay, earphonePlayModule.contextProvider, parentComponent.runtimeProvider, this.configProvider, earphonePlayModule.playlistConfigProvider);
     // Eight singles, which are four module entries and four local bindings, and four module
@@ -471,8 +471,8 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.payloadProvider = LazyValue.memoize(new SetSupplier4(this.payloadCatalog));
     this.pageLoadListenerProvider = LazyValue.memoize(new PageLoadListenerFactory(this.albumPair));
     this.sessionPageBinding = new SessionPageBinding(this.responseParser, this.pageLoadListenerProvider);
-    this.taskStateBinding = LazyValue.memoize(new TaskStateBinding(this.taskSupplierProvider, parentComponent.stateProvider));
-    this.syncBinding = LazyValue.memoize(new SyncBinding(this.syncProvider, TimeWrapper.SYSTEM_PROVIDER, this.settingsReader));
+    this.taskStateBinding = LazyValue.memoize(new ServiceFactory23(this.taskSupplierProvider, parentComponent.stateProvider));
+    this.syncBinding = LazyValue.memoize(new ConfigSetProvider(this.syncProvider, TimeWrapper.SYSTEM_PROVIDER, this.settingsReader));
     this.eventSourceReporter = new EventSourceReporter(earphonePlay, this.eventSource);
     // Three singles and two collection providers, tokensCollections and syncBinding.
     ArrayList tokensProviders = new ArrayList<>(3);
@@ -491,7 +491,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     valueSetSetProviders.add(earphonePlayModule.valueSetCollections);
     this.valueSetCatalog = new SetUnion(valueSetProviders, valueSetSetProviders);
     this.valueSetProvider = LazyValue.memoize(new SetFactory2(this.valueSetCatalog));
-    this.actionBinding = LazyValue.memoize(new ActionBinding(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
+    this.actionBinding = LazyValue.memoize(new PairProvider(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
     this.queueBinding = new QueueBinding(earphonePlay, this.queueSource);
     // actionBinding is the single and queueBinding the collection provider, hence capacity 1 on
     // each side.
@@ -501,8 +501,8 @@ public final class PlaybackComponent extends ServiceLocator3 {
     setHolderSetProviders.add(this.queueBinding);
     this.setHolderCatalog = new SetUnion(setHolderProviders, setHolderSetProviders);
     this.setHolderProvider = LazyValue.memoize(new SetHolderFactory(this.setHolderCatalog));
-    this.taskListenerBinding = LazyValue.memoize(new TaskListenerBinding(this.taskSupplierProvider, parentComponent.stateProvider));
-    this.rendererListenerBinding = new RendererListenerBinding(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
+    this.taskListenerBinding = LazyValue.memoize(new ServiceFactory23(this.taskSupplierProvider, parentComponent.stateProvider));
+    this.rendererListenerBinding = new SchedulerProvider(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
     this.queueListenerBinding = new QueueListenerBinding(earphonePlay, this.queueSource);
     this.reportListenerProvider = LazyValue.memoize(new ReportListenerFactory(parentComponent.appProvider, earphonePlayModule.configurationProvider));
     this.reportListenerBinding = new ReportListenerBinding(earphonePlay, this.reportListenerProvider);
@@ -517,7 +517,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     // Not wrapped in LazyValue.memoize. DelayedSenderFactory takes it together with
     // actionSenderCatalog.
     this.senderSetProvider = new SenderSetFactory(this.senderCatalog);
-    this.actionSenderBinding = LazyValue.memoize(new ActionSenderBinding(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
+    this.actionSenderBinding = LazyValue.memoize(new PairProvider(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
     ArrayList actionSenderProviders = new ArrayList<>(1);
     // No collection contributors here. The immutable empty list rules out adds, as for
     // valueSetProviders.
@@ -546,7 +546,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     broadcasterProviders.add(this.wrapperSetBinding);
     this.broadcasterCatalog = new SetUnion(broadcasterProviders, broadcasterSetProviders);
     this.broadcasterProvider = LazyValue.memoize(new BroadcasterFactory(this.broadcasterCatalog));
-    this.syncListenerBinding = LazyValue.memoize(new SyncListenerBinding(this.syncProvider, TimeWrapper.SYSTEM_PROVIDER, this.settingsReader));
+    this.syncListenerBinding = LazyValue.memoize(new ConfigSetProvider(this.syncProvider, TimeWrapper.SYSTEM_PROVIDER, this.settingsReader));
     this.queueSetBinding = new QueueSetBinding(earphonePlay, this.queueSource);
     // The context set has collection providers only: the module's, plus syncListenerBinding and
     // queueSetBinding.
@@ -598,16 +598,16 @@ public final class PlaybackComponent extends ServiceLocator3 {
     String identifier = (String) this.moduleDependencies.identifierProvider.get();
     AdResponseData responseData = new AdResponseData(responseClientInfo, name, settingsPayload, deviceInfo, identifier);
     EventDispatcher4 taskSupplier = (EventDispatcher4) this.taskSupplierProvider.get();
-    int valueSetFlags = ValueSet.flags;
-    // Starts from the module's default entries, then adds one BwProvider2 built over the sensor
-    // record and AppGlobals.DEFAULT.
+    int valueSetFlags = ImmutableSet.DEFAULT_HASH_SEED;
+    // Starts from the module's default entries, then adds one TaskHandle built over the sensor
+    // record and the cached executor.
     ValueSetBuilder sensorEntries = new ValueSetBuilder(2);
     sensorEntries.addAll(this.moduleDependencies.coreState.defaultEntries);
     SensorRecord sensorRecord = (SensorRecord) this.moduleDependencies.sensorRecordProvider.get();
-    GlobalConfig globalConfig = AppGlobals.DEFAULT;
+    AppContextHolder globalConfig = AppExecutors.cachedExecutor;
     ErrorReporter.checkNotNull(globalConfig);
-    sensorEntries.add(new BwProvider2(sensorRecord, globalConfig));
-    ValueSet sensorSet = sensorEntries.build();
+    sensorEntries.add(new TaskHandle(sensorRecord, globalConfig));
+    ImmutableSet sensorSet = sensorEntries.build();
     SetWrapper accountHolder = new SetWrapper(sensorSet);
     ListenerBroadcaster4 tokenCache = (ListenerBroadcaster4) this.tokenCacheProvider.get();
     DispatcherBuilder holderBundle = new DispatcherBuilder(taskSource, clientInfo, settings, payload, preferenceStore, responseData, taskSupplier, accountHolder, tokenCache);
@@ -628,7 +628,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     hostEntries.addAll(entries);
     hostEntries.add(HostFactory.fromViewProvider((ViewProvider) this.playlistLoader.get()));
     hostEntries.add(HostFactory.fromReportListener((ReportListener) this.reportListenerProvider.get()));
-    ValueSet hostSet = hostEntries.build();
+    ImmutableSet hostSet = hostEntries.build();
     ConfigHolder2 configHolder = new ConfigHolder2(hostSet);
     DelayedSender delayedSender = (DelayedSender) this.delayedSenderProvider.get();
     BundleCollector bundleCollector = (BundleCollector) this.moduleDependencies.bundleCollectorProvider.get();

@@ -25,6 +25,15 @@ import java.util.List;
 
 /** Argument and state checks used across the SDK internals, and the flag-list helper. */
 public class Preconditions {
+    /** Stand-in for the ad SDK's processing of a click URL, which the first commit lacks: the url as given. */
+    public static String processClickUrl(String url, Context context, boolean trusted) {
+        return url;
+    }
+
+    public static String checkUrl(String url, Context context, boolean trusted) {
+        return processClickUrl(url, context, trusted);
+    }
+
     protected Preconditions() {
     }
 
@@ -263,6 +272,16 @@ public class Preconditions {
 
     public static void report(Throwable t) {
         rethrowIfFatal(t);
+    }
+
+    /** An ad load failed with this error code: logs the throwable under where it failed. */
+    public static void logError(int code, Throwable error, String where) {
+        Logger3.errorWithThrowable(where, error);
+    }
+
+    /** {@link #logError} under the name some loaders call. */
+    public static void logException(int code, Throwable error, String where) {
+        logError(code, error, where);
     }
 
     /** Logs the future's failure, with where it was started, once it fails. */

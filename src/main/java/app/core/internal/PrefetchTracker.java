@@ -47,6 +47,11 @@ public final class PrefetchTracker {
     return future;
   }
 
+  /** The callers' name for describeEntries. */
+  public final String getId() {
+    return describeEntries();
+  }
+
   public final synchronized String describeEntries() {
     ArrayList<String> list = new ArrayList<>();
     for (Map.Entry<SettingsPayload, CacheKey4> entry : entries.entrySet()) {

@@ -36,6 +36,15 @@ public final class ReportSender {
         sendReports(urls);
     }
 
+    /** The callers' form with a ping mode (1 or 2); no member of this class takes a mode, so the urls go as in send. */
+    public final void sendWithMode(List urls, int mode) {
+        sendReports(urls);
+    }
+
+    public final void report(List urls, int mode) {
+        sendWithMode(urls, mode);
+    }
+
     public final void sendReports(List storages) {
         Iterator it = storages.iterator();
         while (it.hasNext()) {

@@ -15,6 +15,49 @@ public final class ServiceGraph4 extends AdRequestFactory {
     /** The app context provider under the name the playback component (PlaybackComponent) reads: the core module's. */
     public final Provider5 contextProvider;
     public final ConfigSnapshot environment;
+    // The set contributions the playback component (PlaybackComponent) takes from this graph: this graph
+    // contributes no elements to those sets, so each is an empty collection.
+    public final Provider5 mediaCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 mediaExtraCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 callbackCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 listenerCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 listenerExtraCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 genreCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 genreExtraCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 playbackCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 playbackExtraCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 rendererCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 configSourceCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 taskCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 payloadCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 payloadExtraCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 payloadSessionCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 payloadStateCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 tokensCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 valueSetCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 senderCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 contextSetCollections = ValueProviders.of(Collections.emptySet());
+    public final Provider5 taskSetCollections = ValueProviders.of(Collections.emptySet());
+    // The module bindings the playback component reads, under its names: the SensorRecord (resourceProvider),
+    // the RequestTracker (playbackHandler) and the request id (executorHolder) this graph already provides.
+    public final Provider5 sensorRecordProvider;
+    public final Provider5 settingsPayloadProvider;
+    public final Provider5 identifierProvider;
+    // The ad-service bindings the playback component's AdServiceFactory takes from this graph, by the casts it makes:
+    // the UrlBuilder (syncManagerProvider), the TouchEventSource (bannerProvider), the launch state (a StateProvider)
+    // and the BatchScheduler (codecFactoryHolder, what getNavigator returns).
+    public final Provider5 rendererConfigProvider;
+    public final Provider5 rendererOptionsProvider;
+    public final Provider5 rendererStateProvider;
+    public final Provider5 configurationProvider;
+    // The listener sets the playback component reads from this graph, built over no contributions.
+    public final Provider5 listenerHolderProvider = LazyValue.of(new SetWrapperProvider(new SetUnion(Collections.emptyList(), Collections.emptyList())));
+    public final Provider5 bundleCollectorProvider = LazyValue.of(new SetProvider5(new SetUnion(Collections.emptyList(), Collections.emptyList())));
+    public final Provider5 broadcasterProvider = ValueProviders.of(new ListenerBroadcaster4(Collections.emptySet()));
+    // The tag RandomIdSessionFactory compares: this graph binds none (absent).
+    public final Provider5 storageSourceProvider = ValueProviders.ofNullable(null);
+    // The app id the playback component's AnalyticsReporter puts in its reports: this graph binds none (absent).
+    public final Provider5 actionConfigProvider = ValueProviders.ofNullable(null);
     public Provider5 ClockProviderField;
     public Provider5 routerHolder;
     public Provider5 codecFactoryHolder;
@@ -632,6 +675,13 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.filterTasksProvider = LazyValue.of(new FilterTasksFactory(this.filterSetProvider));
         this.configSortProvider = new ConfigSortFactory(configSnapshot);
         this.configDisplayProvider = new ConfigDisplayFactory(configSnapshot);
+        this.sensorRecordProvider = this.resourceProvider;
+        this.settingsPayloadProvider = this.playbackHandler;
+        this.identifierProvider = this.executorHolder;
+        this.rendererConfigProvider = this.syncManagerProvider;
+        this.rendererOptionsProvider = this.bannerProvider;
+        this.rendererStateProvider = new StateProvider(launchConfig);
+        this.configurationProvider = this.codecFactoryHolder;
     }
 
     @Override

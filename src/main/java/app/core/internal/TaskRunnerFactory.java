@@ -15,6 +15,6 @@ public final class TaskRunnerFactory implements DependencyFactory {
 
   @Override
   public Object get() {
-    return new TaskHandler((EventListener2) sessionProvider.get(), (Executor) executorProvider.get());
+    return new TaskHandle((EventListener2) sessionProvider.get(), (Executor) executorProvider.get());
   }
 }

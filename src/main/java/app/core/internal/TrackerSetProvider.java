@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public final class TrackerSetProvider implements DependencyProvider {
 
-    public final InstanceProvider delegate;
+    public final Provider5 delegate;
 
     @Override
     public final Object get() {
@@ -28,7 +28,7 @@ public final class TrackerSetProvider implements DependencyProvider {
         return trackers;
     }
 
-    public TrackerSetProvider(InstanceProvider delegate, InstanceProvider otherProvider) {
+    public TrackerSetProvider(Provider5 delegate, Provider5 otherProvider) {
         this.delegate = delegate;
     }
 }

@@ -33,13 +33,13 @@ public final class ViewResultHandler implements ResultCallback {
                 this.adHost.executor.execute(new RunTask(this, failureInfo));
             }
 
-            StateCounter state = this.adHost.state;
+            FlagSettings state = this.adHost.clock;
             int value;
             synchronized (state) {
-                value = state.value;
+                value = state.cachedValue;
             }
             this.adHost.assets.requestDelaySeconds(value);
-            Preconditions.logFailure(failureInfo.title, throwable, StringDecryptor.decrypt(""));
+            Preconditions.logError(failureInfo.level, throwable, StringDecryptor.decrypt(""));
             this.adListener.onComplete();
 
             BatchScheduler scheduler;
@@ -63,7 +63,7 @@ public final class ViewResultHandler implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        AdViewHost loadedAd = (AdViewHost) result;
+        AbstractAdView loadedAd = (AbstractAdView) result;
         synchronized (this.adHost) {
             this.adHost.loadFuture = null;
             this.adHost.container.removeAllViews();
@@ -71,7 +71,7 @@ public final class ViewResultHandler implements ResultCallback {
             if (loadedAd.getView() != null) {
                 ViewParent oldViewParent = loadedAd.getView().getParent();
                 if (oldViewParent instanceof ViewGroup) {
-                    AdResponseData data = loadedAd.adData;
+                    AdResponseData data = loadedAd.store;
                     String adNetwork2 = data != null ? data.adUnit : "";
                     Logger2.warn(StringDecryptor.decrypt("")
                             + adNetwork2 + StringDecryptor.decrypt(""));
@@ -80,8 +80,8 @@ public final class ViewResultHandler implements ResultCallback {
             }
 
             if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.viewTracking)) {
-                loadedAd.holder.delegate.source.primaryDelegate = this.adHost.listener;
-                loadedAd.holder.delegate.source.secondaryDelegate = this.adHost.callbacks;
+                loadedAd.scheduler.primaryDelegate = this.adHost.listener;
+                loadedAd.scheduler.secondaryDelegate = this.adHost.callbacks;
             }
 
             this.adHost.container.addView(loadedAd.getView());
@@ -89,16 +89,16 @@ public final class ViewResultHandler implements ResultCallback {
 
             if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.viewTracking)) {
                 AdLoader loader = this.adHost;
-                loader.executor.execute(loader.listener::onViewportReady);
+                loader.executor.execute(loader.listener::dispatch);
             }
 
-            this.adHost.assets.requestDelaySeconds(loadedAd.getDelay());
+            this.adHost.assets.requestDelaySeconds(loadedAd.getViewCount());
 
             if ((boolean) FeatureFlags.cacheFlag.getValue()) {
                 BatchScheduler scheduler = this.tracker;
                 if (scheduler != null) {
                     scheduler.setUrl(loadedAd.requestInfo.userId);
-                    scheduler.setContentType(loadedAd.adData.adUnit);
+                    scheduler.setContentType(loadedAd.store.adUnit);
                     ResponseBuilder2 builder = this.event;
                     builder.setCacheable(true);
                     scheduler.add(builder);
@@ -110,7 +110,7 @@ public final class ViewResultHandler implements ResultCallback {
             ClearcutUploader reporter = this.adHost.renderer2;
             ResponseBuilder2 builder = this.event;
             builder.setUrl(loadedAd.requestInfo.userId);
-            builder.setMethod(loadedAd.adData.adUnit);
+            builder.setMethod(loadedAd.store.adUnit);
             builder.setCacheable(true);
             reporter.scheduleUpload(builder.getHeaders());
         }
