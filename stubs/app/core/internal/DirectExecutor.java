@@ -6,6 +6,9 @@ import java.util.concurrent.Executor;
 public enum DirectExecutor implements Executor {
     INSTANCE;
 
+    /** INSTANCE under the name RequestFactory reads. */
+    public static final DirectExecutor instance = INSTANCE;
+
     @Override
     public void execute(Runnable command) {
         command.run();

@@ -23,7 +23,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AdRequestHandler implements ResultListener5, Listener3, Releasable, CompletionListener, EventListener4, Listener {
+public final class AdRequestHandler implements ResultListener5, Listener3, Releasable, CompletionListener, EventListener4, Listener, Callbacks2 {
     public final Context context;
     public final Executor executor;
     public final Executor mainExecutor;

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import ads.banner.internal.AdRequestParcel;
-import app.ads.client.ClientRegistry;
 
 import java.util.Objects;
 
@@ -18,19 +17,19 @@ public final class AdRequestListener implements ResultListener3 {
 
     @Override
     public final void onHeader(SessionPair t) {
-        if (!TextUtils.isEmpty(t.second.request.requestId)) {
+        if (!TextUtils.isEmpty(t.second.second.title)) {
             RemoteModuleLoader loader = this.adService;
             Context ctx = this.context;
-            AdRequestParcel adRequest = t.first.request.adRequest;
+            AdRequestParcel adRequest = t.first.value.request;
             Objects.requireNonNull(loader);
             PrefValue trackingKey = Flags3.trackingEnabled;
             if (((Boolean) ParcelHolder.instance.parcelHelpers.get(trackingKey)).booleanValue() && loader.isServiceVersionOk(ctx) && RemoteModuleLoader.isModuleAvailable(ctx)) {
-                synchronized (loader.placeholderLock) {
+                synchronized (loader.cacheLock) {
                 }
             }
             RemoteModuleLoader loader2 = this.adService;
             Context ctx2 = this.context;
-            String requestId = t.second.request.requestId;
+            String requestId = t.second.second.title;
             Objects.requireNonNull(loader2);
             loader2.logBundleEvent(ctx2, StringDecryptor.decrypt(""), requestId, null);
         }
@@ -42,6 +41,6 @@ public final class AdRequestListener implements ResultListener3 {
     }
 
     @Override
-    public final void onFrame(PackageParcel parcel) {
+    public final void onFrame(Request2 parcel) {
     }
 }

@@ -33,14 +33,14 @@ public final class AdServiceFactory implements DependencyProvider {
         SessionPair sessionPair = ((TaskSupplier) this.taskProvider).requireValue();
         SettingsPayload settings = ((RequiredProvider) this.settingsProvider).requireTarget();
         UrlBuilder urlBuilder = (UrlBuilder) this.urlBuilderProvider.get();
-        AdFormatHelper adFormatHelper = (AdFormatHelper) this.adFormatHelperProvider.get();
+        ReportSender adFormatHelper = (ReportSender) this.adFormatHelperProvider.get();
         View view = (View) this.viewProvider.get();
         BrowserWebView browserWebView = (BrowserWebView) this.rendererProvider.get();
         ClickUrlRewriter clickUrlRewriter = (ClickUrlRewriter) this.clickUrlRewriterProvider.get();
         TouchEventSource touchEventSource = (TouchEventSource) this.touchEventSourceProvider.get();
         EmptyHolder emptyHolder = new EmptyHolder();
         BatchScheduler batchScheduler = (BatchScheduler) this.batchSchedulerProvider.get();
-        RequestContext3 requestContext = ((StateProvider) this.stateProvider).state.requestContext;
+        RequestContext3 requestContext = ((StateProvider) this.stateProvider).state.listener;
         return new AdRequestHandler(context, listeningExecutor, executor, scheduledExecutor, sessionPair, settings, urlBuilder, adFormatHelper, view, browserWebView, clickUrlRewriter, touchEventSource, emptyHolder, batchScheduler, requestContext);
     }
 

@@ -21,6 +21,6 @@ public final class BundleFactory implements DependencyProvider {
     @Override
     public final NetworkStateMapper get() {
         return new NetworkStateMapper(((ContextProvider9) this.contextProvider).requireContext(), (PackageContext) this.packageContextProvider.get(),
-                (SignalReporter) this.reporterProvider.get(), (DatabaseWriter) this.settingsProvider.get(), (SessionState) this.stateProvider.get());
+                (TimingSettings) this.reporterProvider.get(), (DatabaseWriter) this.settingsProvider.get(), (SessionState) this.stateProvider.get());
     }
 }

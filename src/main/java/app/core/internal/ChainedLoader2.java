@@ -19,21 +19,21 @@ public final class ChainedLoader2 implements Factory {
         return load(requestContext, null);
     }
 
-    public final ListenableFuture load(RequestContext requestContext, CachedInstance apiServiceBinding) {
+    public final ListenableFuture load(RequestContext requestContext, AdRequestFactory apiServiceBinding) {
         Provider5 requestOwner = new Provider5(this.source, apiServiceBinding, this.executor);
         ListenableFuture transform;
         if (requestOwner.listener == null) {
             ListenableFuture sessionFuture;
             boolean enabled = (Boolean) PolicyConstants.enabledPolicy.get();
             if (enabled) {
-                LoggerComponent logger = apiServiceBinding.getLogger();
+                Binding logger = apiServiceBinding.getLogger();
                 ParcelableConfig2 parcelableConfig2 = ((ListenerHolder) this.source).config;
-                SignalSource signalSource = logger.signalSource;
-                TaskBuilder taskBuilder = logger.taskFactory.newTask(TaskType.SESSION, signalSource.getSignals());
-                TrackedFuture signalsFuture = taskBuilder.then(new SignalRequestFunction(logger, parcelableConfig2), taskBuilder.executors.background).build();
+                PackageContext signalSource = logger.packageContext;
+                TaskChain taskBuilder = logger.serviceDelegate.stage(RequestIdentity.SESSION, signalSource.loadSignals());
+                ListenableFuture signalsFuture = taskBuilder.transformOn(new SignalRequestFunction(logger, parcelableConfig2), taskBuilder.source.executor).build();
                 SignalCallback signalCallback = new SignalCallback(logger);
-                Executor callbackExecutor = logger.callbackExecutor;
-                signalsFuture.addListener(new CallbackRunnable(signalsFuture, signalCallback), callbackExecutor);
+                Executor callbackExecutor = logger.executor;
+                signalsFuture.addListener(new FutureCallbackRunner(signalsFuture, signalCallback), callbackExecutor);
                 sessionFuture = PrimitiveFactoryHolder.catching(PrimitiveFactoryHolder.transform(StateHolder.wrap(signalsFuture), new SessionResultFunction(requestOwner), this.executor), ServiceException.class, new DefaultUncaughtExceptionHandler(requestOwner), this.executor);
             } else {
                 requestOwner.listener = new Session3(null, requestOwner.createRequest());

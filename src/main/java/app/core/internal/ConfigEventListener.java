@@ -19,13 +19,13 @@ public final class ConfigEventListener implements ResultListener3, Listener3, Re
     @Override
     public final void dispatch() {
         store.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-        notifier.submit(store.params, false);
+        notifier.log(store.params, false);
     }
 
     @Override
     public final void onHeader(SessionPair data) {
-        if (!data.second.items.isEmpty()) {
-            switch (data.second.items.get(0).mode) {
+        if (!data.second.first.isEmpty()) {
+            switch (((SettingsPayload) data.second.first.get(0)).mode) {
                 case 1:
                     store.params.put(StringDecryptor.decrypt(""),
                             StringDecryptor.decrypt(""));
@@ -50,7 +50,7 @@ public final class ConfigEventListener implements ResultListener3, Listener3, Re
                     store.params.put(StringDecryptor.decrypt(""),
                             StringDecryptor.decrypt(""));
                     store.params.put(StringDecryptor.decrypt(""),
-                            StringDecryptor.decrypt(!store.endpoint.enabled ? "" : ""));
+                            StringDecryptor.decrypt(!store.endpoint.dirty ? "" : ""));
                     break;
                 default:
                     store.params.put(StringDecryptor.decrypt(""),
@@ -59,7 +59,7 @@ public final class ConfigEventListener implements ResultListener3, Listener3, Re
             }
         }
 
-        store.putIfNotEmpty(StringDecryptor.decrypt(""), data.second.device.title);
+        store.putIfNotEmpty(StringDecryptor.decrypt(""), data.second.second.title);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class ConfigEventListener implements ResultListener3, Listener3, Re
         store.params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         store.params.put(StringDecryptor.decrypt(""), String.valueOf(in.level));
         store.params.put(StringDecryptor.decrypt(""), in.label);
-        notifier.submit(store.params, false);
+        notifier.log(store.params, false);
     }
 }

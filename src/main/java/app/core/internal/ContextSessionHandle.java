@@ -13,4 +13,10 @@ public final class ContextSessionHandle extends HostFactory
 	{
 		super(sessionConfig, mapReceiver);
 	}
+
+	/** The form ViewLoaderFactory calls: its web view comes from SessionFactory7.createWebView as a BrowserWebView. */
+	public ContextSessionHandle(final Initializer sessionConfig, @Nullable final BrowserWebView webView)
+	{
+		super(sessionConfig, webView);
+	}
 }

@@ -45,6 +45,14 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 sessionSourceProvider;
 	/** The RegexMatcher EventTracker takes (PlaybackComponent's ActionProvider slot 2). */
 	public final ProviderSupplier2 actionSourceProvider = LazyValue.asLazyProvider(new RegexMatcherFactory());
+	/** PlaybackBackendFactory's fifth slot, which it does not read: nothing to provide. */
+	public final ProviderSupplier2 timerSourceProvider = ValueProviders.ofNullable(null);
+	/** ServiceFactory25's main-executor slot (a ListeningExecutor) under the playback component's name: the main-thread executor. */
+	public final ProviderSupplier2 downloadTargetProvider;
+	/** ProviderFactory6's CacheHolder slot under the playback component's name: the CacheHolder binding the graphs read (permissionsProvider). */
+	public final ProviderSupplier2 ttsSourceProvider;
+	/** ServiceFactory25's SessionState slot (a ModuleReferenceProvider) under the playback component's name: configProvider2. */
+	public final ProviderSupplier2 downloadSourceProvider;
 	public final ProviderSupplier2 sessionProvider;
 	public final ProviderSupplier2 networkFactoryProvider;
 	public final ProviderSupplier2 dispatchProvider;
@@ -129,6 +137,15 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 derivedContextProvider;
 	public final ProviderSupplier2 registryProvider;
 	public final ProviderSupplier2 boundContextProvider;
+	/** Under the names ServiceGraph4 reads, from the providers its twin graphs (ServiceGraph, AppComponent2) use in those slots:
+	 *  EventReporter4's RegexMatcher/ProviderRegistry2/ResultCallback10 (PlaybackEventsFactory), QueueFactory's ValidatedProvider and ArrayDeque. */
+	public final ProviderSupplier2 eventLoggerProvider;
+	public final ProviderSupplier2 playerProvider;
+	public final ProviderSupplier2 jsonProvider;
+	public final ProviderSupplier2 localeProvider;
+	public final ProviderSupplier2 formatterProvider;
+	/** ServiceFactoryProvider2's SignalStore slot under the name ServiceGraph4 reads (ServiceGraph passes singleSourceProvider there). */
+	public final ProviderSupplier2 layoutProvider;
 	// Read only by ServiceGraph4's stand-in signal factories (ad-SDK signal sources the first commit lacks): nothing to provide.
 	public final ProviderSupplier2 permissionsProvider = ValueProviders.ofNullable(null);
 	public final ProviderSupplier2 permissionCheckerProvider = ValueProviders.ofNullable(null);
@@ -136,6 +153,11 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 downloadManagerProvider = ValueProviders.ofNullable(null);
 	public final ProviderSupplier2 notificationManagerProvider = ValueProviders.ofNullable(null);
 	public final ProviderSupplier2 deviceInfoProvider = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 albumRepositoryProvider = ValueProviders.ofNullable(null);
+	// ServiceFactoryProvider2's sixth slot, which it does not read: nothing to provide.
+	public final ProviderSupplier2 mediaLibraryProvider = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 primaryTabSourceProvider = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 secondaryTabSourceProvider = ValueProviders.ofNullable(null);
 	// Absent signal sources ServiceGraph4 adds to its signal set.
 	public final ProviderSupplier2 sharedLinkHandlerProvider = ValueProviders.of(new AbsentSignalSource());
 	public final ProviderSupplier2 sharedSessionHandlerProvider = ValueProviders.of(new AbsentSignalSource());
@@ -173,6 +195,8 @@ public final class CoreModule extends SecondValue {
 		this.tabConfigProvider = executorProvider;
 		this.tabRegistryProvider = executorProvider;
 		this.featureFlagsProvider = executorProvider;
+		this.downloadTargetProvider = executorProvider;
+		this.ttsSourceProvider = permissionsProvider;
 		this.clockProvider = LazyValue.asLazyProvider(ClockHolder.INSTANCE);
 		this.timeSourceProvider = LazyValue.asLazyProvider(new InstanceProvider2(emptyMarker8));
 		this.bridgeProvider = new ProviderOfAdInfo(placeholder2, contextProvider);
@@ -198,7 +222,7 @@ public final class CoreModule extends SecondValue {
 		this.engineProvider = LazyValue.asLazyProvider(new ExecutorBundleProvider(executorProvider, contextProvider, weakRefProvider, TimeWrapper.SYSTEM_PROVIDER, pairProvider, scheduledExecutorProvider, pairedProvider, sessionProvider, listenableProvider, uploaderProvider));
 		this.configProvider = LazyValue.asLazyProvider(new ConfigProvider5(placeholder2));
 		this.clientFactoryProvider = LazyValue.asLazyProvider(new ClientFactory2(TimeWrapper.SYSTEM_PROVIDER));
-		this.requestProvider = LazyValue.asLazyProvider(new RequestFactory(contextProvider, sessionProvider));
+		this.requestProvider = LazyValue.asLazyProvider(new OverlayControllerFactory(contextProvider, sessionProvider));
 		this.contextBoundProvider = LazyValue.asLazyProvider(new MotionMonitorProvider(contextProvider));
 		this.secondaryContextProvider = LazyValue.asLazyProvider(new ContextProvider7(contextProvider));
 		this.taskProvider = LazyValue.asLazyProvider(new TaskFactory6(engineProvider, sharedInstanceProvider));
@@ -232,6 +256,7 @@ public final class CoreModule extends SecondValue {
 		this.referenceProvider = new ReferenceProvider(moduleConfig, moduleInstanceProvider);
 		this.serviceProvider = LazyValue.asLazyProvider(new ServiceProvider2(timeSourceProvider));
 		this.configProvider2 = new ModuleReferenceProvider(moduleConfig, moduleInstanceProvider);
+		this.downloadSourceProvider = configProvider2;
 		this.sharedConstantsProvider = LazyValue.asLazyProvider(SharedConstants.sharedInstance);
 		this.callbacksProvider = LazyValue.asLazyProvider(Callbacks.INSTANCE);
 		this.adServiceProvider = new AdServiceFactory2(TimeWrapper.SYSTEM_PROVIDER, contextProvider);
@@ -253,11 +278,17 @@ public final class CoreModule extends SecondValue {
 		this.sessionFactoryProvider = LazyValue.asLazyProvider(new SessionProvider(placeholder, contextProvider, sessionProvider, uploaderProvider));
 		this.valueFactoryProvider = new ValueFactory(configHolder);
 		this.scheduledProvider = new ScheduledProvider(scheduledExecutorProvider, timeSourceProvider);
-		this.serviceHolderProvider = LazyValue.asLazyProvider(ServiceHolder.INSTANCE);
+		this.serviceHolderProvider = ValueProviders.ofNullable(null);
 		this.factoryHolderProvider = LazyValue.asLazyProvider(FactoryHolder2.instance);
 		this.derivedContextProvider = LazyValue.asLazyProvider(new ContextFactory2(contextProvider));
 		this.registryProvider = LazyValue.asLazyProvider(RegistryHolder2.INSTANCE);
 		this.boundContextProvider = LazyValue.asLazyProvider(new ContextProvider5(contextProvider));
+		this.eventLoggerProvider = actionSourceProvider;
+		this.playerProvider = sharedInstanceProvider;
+		this.jsonProvider = resultCallbackProvider;
+		this.localeProvider = validatedProvider;
+		this.formatterProvider = instanceHolder;
+		this.layoutProvider = singleSourceProvider;
 	}
 
 	@Override

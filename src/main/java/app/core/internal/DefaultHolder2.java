@@ -5,7 +5,7 @@ public final class DefaultHolder2 extends MessageBuilder implements ComponentSup
         super(AppSettings.getDefaultInstance());
     }
 
-    public DefaultHolder2(ProtoAccessor accessor) {
+    public DefaultHolder2(ConfigMarker accessor) {
         super(AppSettings.getDefaultInstance());
     }
 

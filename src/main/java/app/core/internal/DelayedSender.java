@@ -43,6 +43,11 @@ public final class DelayedSender extends ExecutorRegistry implements Target {
         dispatch(new EventSubscriber(sink));
     }
 
+    /** Reports a show failure as an error parcel (as {@link #onInfo}). */
+    public final void post(ParcelableInfo info) {
+        onInfo(info);
+    }
+
     @Override // app.core.internal.Target
     public final void onInfo(ParcelableInfo info) {
         dispatch(new ConsumerAdapter6(info));

@@ -110,4 +110,9 @@ public class ErrorReporter extends Preconditions {
     public static void dispatch(AtomicReference listener, Action2 action) {
         runIfSet(listener, action);
     }
+
+    /** The SDK's error parcel for a code, carrying the adapter's own error as its cause. */
+    public static ads.banner.internal.ParcelableInfo wrap(int code, ads.banner.internal.ParcelableInfo cause) {
+        return createError(code, null, cause);
+    }
 }

@@ -14,18 +14,18 @@ public class ForwardingCallback3 extends SessionPipelineLite {
 
    public final void deliverState(EventParams params) {
       StringIntPair pair = new StringIntPair(params.getName(), params.getCount());
-      this.callbacks.broadcast(new ConsumerAdapter2(pair));
+      this.callbacks.dispatch(new ConsumerAdapter2(pair));
    }
 
    public final void reset() {
-      this.callbacks.broadcast(receiver -> ((EventReceiver) receiver).handleEvent());
+      this.callbacks.onOpen();
    }
 
    public final void close() {
-      this.callbacks.broadcast(receiver -> ((EventReceiver) receiver).handleEvent());
+      this.callbacks.onOpen();
    }
 
    public final void deliverResult(StringIntPair pair) {
-      this.callbacks.broadcast(new ConsumerAdapter2(pair));
+      this.callbacks.dispatch(new ConsumerAdapter2(pair));
    }
 }

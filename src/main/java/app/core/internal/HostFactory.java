@@ -29,6 +29,11 @@ public class HostFactory {
         return new TaskHandle(reportListener, AppExecutors.directExecutor);
     }
 
+    /** The playback component's name for wrapReportListener. */
+    public static final TaskHandle fromReportListener(ReportListener reportListener) {
+        return wrapReportListener(reportListener);
+    }
+
     public static final TaskHandle wrapAdIdTask(AdIdTask adIdTask) {
         return new TaskHandle(adIdTask, AppExecutors.directExecutor);
     }

@@ -91,7 +91,7 @@ public final class MetricsMessage extends LiteMessage implements MessageShape {
 
                 params[0] = StringDecryptor.decrypt("");
                 params[1] = StringDecryptor.decrypt("");
-                params[2] = MetricsEntry.class;
+                params[2] = DeviceReport.class;
                 params[3] = StringDecryptor.decrypt("");
                 params[4] = StringDecryptor.decrypt("");
                 params[5] = StringDecryptor.decrypt("");

@@ -45,14 +45,14 @@ public final class NetworkStateMapper extends ConfigWrapper {
     }
 
     public final Context context;
-    public final SignalReporter signalReporter;
+    public final TimingSettings signalReporter;
     public final PackageContext callback;
     public final TelephonyManager telephonyManager;
 
     public int lastState;
 
     public NetworkStateMapper(
-            Context context, PackageContext callback, SignalReporter signalReporter,
+            Context context, PackageContext callback, TimingSettings signalReporter,
             DatabaseWriter settings, SessionState state) {
         super(settings, state);
         this.context = context;

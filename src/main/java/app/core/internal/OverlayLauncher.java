@@ -47,7 +47,7 @@ public final class OverlayLauncher implements Initializer {
         boolean fullyVisible = BrowserUtils.isWindowFullyVisible(appContext);
         boolean loaded = useDeviceInfo ? this.deviceInfo.isLoaded() : false;
         float progress = this.useDeviceInfo ? this.deviceInfo.getProgress() : 0.0F;
-        boolean overlayEnabled = this.request.overlayEnabled;
+        boolean overlayEnabled = this.request.skippable;
         Options options = new Options(deviceValue, fullyVisible, loaded, progress, z, overlayEnabled, false);
         if (sender != null) {
             sender.scheduleTimeout();
@@ -58,8 +58,8 @@ public final class OverlayLauncher implements Initializer {
         BrowserWebView mapReceiver = this.presenter;
         SettingsPayload clientInfo = this.request;
         VersionParcelable appConfig = this.config;
-        int versionCode = clientInfo.versionCode;
-        String adUnitId = clientInfo.adUnitId;
+        int versionCode = clientInfo.orientation;
+        String adUnitId = clientInfo.category;
         JsonResponse webConfig = clientInfo.webConfig;
         String subtitle = webConfig.subtitle;
         String title = webConfig.title;

@@ -5,30 +5,30 @@ import ads.banner.internal.ParcelHolder;
 import ads.overlay.OverlayLauncher;
 import ads.webview.client.AppContainer;
 import ads.webview.client.Options;
-import ads.webview.config.FlagRegistry;
 import app.ads.browser.util.BrowserUtils;
-import app.concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.StringDecryptor;
 
 import android.content.Context;
+import app.sdk.ads.core.webview.client.ScrollController;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-public final class OverlayLauncher3 implements LaunchCallback
+public final class OverlayLauncher3 implements Initializer
 {
     public final Context context;
     public final SessionFactory7 sessionFactory;
     public final SessionRequest sessionRequest;
     public final VersionParcelable version;
     public final SettingsPayload settings;
-    public final PendingResult serviceFuture;
+    public final ListenableFuture serviceFuture;
     public final BrowserWebView browserWebView;
     public final SyncFlags syncFlags;
     public final boolean enabled;
     public final PushNotificationHandler pushHandler;
     
-    public OverlayLauncher3(final Context context, final SessionFactory7 sessionFactory, final SessionRequest sessionRequest, final VersionParcelable version, final SettingsPayload settings, final PendingResult serviceFuture, final BrowserWebView browserWebView, final SyncFlags syncFlags, final boolean enabled, final PushNotificationHandler pushHandler) {
+    public OverlayLauncher3(final Context context, final SessionFactory7 sessionFactory, final SessionRequest sessionRequest, final VersionParcelable version, final SettingsPayload settings, final ListenableFuture serviceFuture, final BrowserWebView browserWebView, final SyncFlags syncFlags, final boolean enabled, final PushNotificationHandler pushHandler) {
         this.context = context;
         this.sessionFactory = sessionFactory;
         this.sessionRequest = sessionRequest;
@@ -42,8 +42,8 @@ public final class OverlayLauncher3 implements LaunchCallback
     }
     
     @Override
-    public final void launch(final boolean b, final Context context, final DelayedSender delayedSender) {
-        final ServiceLocator3 serviceLocator3 = (ServiceLocator3) FutureHelpers.getResult(this.serviceFuture);
+    public final void initialize(final boolean b, final Context context, final DelayedSender delayedSender) {
+        final ServiceLocator3 serviceLocator3 = (ServiceLocator3) com.google.common.util.concurrent.Futures.getUnchecked(this.serviceFuture);
         PushNotificationHandler fallbackHandler;
         BrowserWebView webView;
         try {
@@ -53,23 +53,23 @@ public final class OverlayLauncher3 implements LaunchCallback
             if (requiresNewWebView) {
                 final PrefValue flag = Flags3.overlayWebViewFlag;
                 if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)) {
-                    final BrowserWebView newWebView = this.sessionFactory.createWebView(this.sessionRequest.creationParams, null, null);
+                    final BrowserWebView newWebView = this.sessionFactory.createWebView(this.sessionRequest.adSize, null, null);
                     final Tracker tracker = serviceLocator3.getTracker();
                     final TrackerEventHandler trackerHandler = new TrackerEventHandler(tracker);
                     final String eventName = StringDecryptor.decrypt("");
-                    final WebViewImpl webViewImpl = (WebViewImpl) newWebView;
+                    final AdWebView2 webViewImpl = (AdWebView2) newWebView;
                     webViewImpl.eventRouter.register(eventName, trackerHandler);
                     final LoadMonitor loadMonitor = new LoadMonitor();
                     final View view = (View) newWebView;
                     serviceLocator3.getOverlayBinder().bind(newWebView, true, this.enabled ? this.syncFlags : null);
-                    final WebViewClientHost client = webViewImpl.getClient();
+                    final ScrollTarget client = webViewImpl.getClient();
                     final LoadCompletionHandler completionHandler = new LoadCompletionHandler(loadMonitor, newWebView);
-                    ((WebViewClientImpl) client).loadListener = completionHandler;
-                    final WebViewClientHost client2 = webViewImpl.getClient();
-                    final CloseCallback closeCallback = () -> newWebView.handleClose();
-                    ((WebViewClientImpl) client2).closeListener = closeCallback;
-                    final ContentSource content = settings.content;
-                    webViewImpl.loadContent(content.url, content.html, null);
+                    ((ScrollController) client).loadCallback = completionHandler;
+                    final ScrollTarget client2 = webViewImpl.getClient();
+                    final Callback2 closeCallback = () -> newWebView.handleClose();
+                    ((ScrollController) client2).pageFinishedCallback = closeCallback;
+                    final JsonResponse content = settings.webConfig;
+                    webViewImpl.loadContent(content.subtitle, content.title, null);
                     webView = newWebView;
                 }
                 else {
@@ -102,17 +102,17 @@ public final class OverlayLauncher3 implements LaunchCallback
             delayedSender.scheduleTimeout();
         }
         final Object creator2 = AdOverlayInfoParcel.CREATOR;
-        final OverlayListener overlayListener = serviceLocator3.getOverlayListener();
+        final Tokens overlayListener = serviceLocator3.getCodec();
         final SettingsPayload settings2 = this.settings;
         final VersionParcelable version = this.version;
         final int orientation = settings2.orientation;
         final String category = settings2.category;
-        final ContentSource content2 = settings2.content;
-        final String url = content2.url;
-        final String html = content2.html;
+        final JsonResponse content2 = settings2.webConfig;
+        final String url = content2.subtitle;
+        final String html = content2.title;
         final SessionRequest sessionRequest = this.sessionRequest;
         final PushNotificationHandler handler = settings2.testMode ? this.pushHandler : fallbackHandler;
-        final String tag = sessionRequest.tag;
+        final String tag = sessionRequest.sessionId;
         OverlayLauncher.launch(context, new AdOverlayInfoParcel(null, overlayListener, webView, orientation, version, category, options, url, html, tag, delayedSender, handler), true);
     }
 }

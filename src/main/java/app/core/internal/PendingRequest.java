@@ -18,7 +18,7 @@ public final class PendingRequest {
         RequestContext requestContext = serviceContext.responseParser;
         Resolver resolver = serviceContext.requestFactory;
 
-        RequestFactory requestFactory = (RequestFactory) wrapper.value;
+        RequestFactory requestFactory = (RequestFactory) wrapper.wrapped;
         ListenableFuture requestFuture = requestFactory.buildRequest(requestContext, resolver);
 
         ListenableFuture chainedFuture = Futures.transform(requestFuture, new RequestTransform(this, wrapper, event, callContext), callContext.getExecutor());

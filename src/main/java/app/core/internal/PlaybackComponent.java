@@ -338,7 +338,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     mediaProviders.add(this.reportPair);
     this.mediaCatalog = new SetUnion(mediaProviders, mediaSetProviders);
     this.mediaProvider = LazyValue.memoize(new SetProvider8(this.mediaCatalog));
-    this.taskSupplierProvider = LazyValue.memoize(ProviderConstants.INSTANCE);
+    this.taskSupplierProvider = LazyValue.memoize(new SupplierFactory());
     this.cookieStore = LazyValue.memoize(new ServiceFactory23(this.taskSupplierProvider, parentComponent.stateProvider));
     this.imageLoader = new TaskSupplier(appContext);
     this.cookieJar = new ClockProvider(appContext);
@@ -386,7 +386,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.listenerProvider = LazyValue.memoize(new SetSupplier6(this.listenerCatalog));
     this.queueFactory = new ProviderAdapter2(appContext);
     this.queueSource = LazyValue.memoize(new ProviderCombiner2(this.listenerProvider, this.configProvider, parentComponent.schedulerProvider, TimeWrapper.SYSTEM_PROVIDER, this.queueFactory));
-    this.queueProvider = new ServiceFactory30(earphonePlay, this.queueSource);
+    this.queueProvider = new HostSetFactory(earphonePlay, this.queueSource);
     this.playlistFactory = new ServiceFactory31(earphonePlay, parentComponent.appProvider, earphonePlayModule.playlistConfigProvider);
     this.playlistCatalog = new ServiceFactory32(earphonePlay);
     this.playlistLoader = LazyValue.memoize(new ServiceFactory33(this.playlistFactory, parentComponent.appProvider, parentComponent.playlistSourceProvider, this.playlistCatalog, earphonePlayModule.eventConfigProvider));
@@ -447,9 +447,9 @@ public final class PlaybackComponent extends ServiceLocator3 {
     taskProviders.add(this.taskBinding);
     this.taskCatalog = new SetUnion(taskProviders, taskSetProviders);
     this.hwProvider = LazyValue.memoize(new HwProviderFactory(this.taskCatalog));
-    this.sessionBinding = LazyValue.memoize(new SessionBinding(this.responseParser, this.pageLoader));
+    this.sessionBinding = LazyValue.memoize(new BwProvider(this.responseParser, this.pageLoader));
     this.playbackEventBinding = new SchedulerProvider(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
-    this.eventSourceEntry = new EventSourceEntry(earphonePlay, this.eventSource);
+    this.eventSourceEntry = new ConfigFactory(earphonePlay, this.eventSource);
     this.contextBinding = new ContextBinding(earphonePlay, earphonePlayModule.contextProvider, parentComponent.runtimeProvider, this.configProvider, earphonePlayModule.playlistConfigProvider);
     // Eight singles, which are four module entries and four local bindings, and four module
     // collection providers.
@@ -473,7 +473,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.sessionPageBinding = new SessionPageBinding(this.responseParser, this.pageLoadListenerProvider);
     this.taskStateBinding = LazyValue.memoize(new ServiceFactory23(this.taskSupplierProvider, parentComponent.stateProvider));
     this.syncBinding = LazyValue.memoize(new ConfigSetProvider(this.syncProvider, TimeWrapper.SYSTEM_PROVIDER, this.settingsReader));
-    this.eventSourceReporter = new EventSourceReporter(earphonePlay, this.eventSource);
+    this.eventSourceReporter = new ConfigFactory(earphonePlay, this.eventSource);
     // Three singles and two collection providers, tokensCollections and syncBinding.
     ArrayList tokensProviders = new ArrayList<>(3);
     ArrayList tokensSetProviders = new ArrayList<>(2);
@@ -492,7 +492,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.valueSetCatalog = new SetUnion(valueSetProviders, valueSetSetProviders);
     this.valueSetProvider = LazyValue.memoize(new SetFactory2(this.valueSetCatalog));
     this.actionBinding = LazyValue.memoize(new PairProvider(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
-    this.queueBinding = new QueueBinding(earphonePlay, this.queueSource);
+    this.queueBinding = new HostSetFactory(earphonePlay, this.queueSource);
     // actionBinding is the single and queueBinding the collection provider, hence capacity 1 on
     // each side.
     ArrayList setHolderProviders = new ArrayList<>(1);
@@ -503,9 +503,9 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.setHolderProvider = LazyValue.memoize(new SetHolderFactory(this.setHolderCatalog));
     this.taskListenerBinding = LazyValue.memoize(new ServiceFactory23(this.taskSupplierProvider, parentComponent.stateProvider));
     this.rendererListenerBinding = new SchedulerProvider(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
-    this.queueListenerBinding = new QueueListenerBinding(earphonePlay, this.queueSource);
+    this.queueListenerBinding = new HostSetFactory(earphonePlay, this.queueSource);
     this.reportListenerProvider = LazyValue.memoize(new ReportListenerFactory(parentComponent.appProvider, earphonePlayModule.configurationProvider));
-    this.reportListenerBinding = new ReportListenerBinding(earphonePlay, this.reportListenerProvider);
+    this.reportListenerBinding = new HostReportListenerFactory(earphonePlay, this.reportListenerProvider);
     ArrayList senderProviders = new ArrayList<>(3);
     ArrayList senderSetProviders = new ArrayList<>(2);
     senderSetProviders.add(earphonePlayModule.senderCollections);
@@ -516,7 +516,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.senderCatalog = new SetUnion(senderProviders, senderSetProviders);
     // Not wrapped in LazyValue.memoize. DelayedSenderFactory takes it together with
     // actionSenderCatalog.
-    this.senderSetProvider = new SenderSetFactory(this.senderCatalog);
+    this.senderSetProvider = new SetWrapperFactory(this.senderCatalog);
     this.actionSenderBinding = LazyValue.memoize(new PairProvider(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
     ArrayList actionSenderProviders = new ArrayList<>(1);
     // No collection contributors here. The immutable empty list rules out adds, as for
@@ -527,7 +527,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.delayedSenderProvider = LazyValue.memoize(new DelayedSenderFactory(this.senderSetProvider, this.actionSenderCatalog, TimeWrapper.SYSTEM_PROVIDER, parentComponent.schedulerProvider));
     this.mediaBinding = LazyValue.memoize(new MediaBinding(this.mediaProvider));
     this.mediaSetBinding = new MediaSetBinding(this.mediaBinding);
-    this.reportSetBinding = new ReportSetBinding(earphonePlay, this.reportListenerProvider);
+    this.reportSetBinding = new HostReportListenerFactory(earphonePlay, this.reportListenerProvider);
     ArrayList featureProviders = new ArrayList<>(1);
     ArrayList featureSetProviders = new ArrayList<>(1);
     // mediaSetBinding fills the collection side from mediaBinding, which wraps mediaProvider. The
@@ -547,7 +547,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.broadcasterCatalog = new SetUnion(broadcasterProviders, broadcasterSetProviders);
     this.broadcasterProvider = LazyValue.memoize(new BroadcasterFactory(this.broadcasterCatalog));
     this.syncListenerBinding = LazyValue.memoize(new ConfigSetProvider(this.syncProvider, TimeWrapper.SYSTEM_PROVIDER, this.settingsReader));
-    this.queueSetBinding = new QueueSetBinding(earphonePlay, this.queueSource);
+    this.queueSetBinding = new HostSetFactory(earphonePlay, this.queueSource);
     // The context set has collection providers only: the module's, plus syncListenerBinding and
     // queueSetBinding.
     List contextSetProviders = Collections.emptyList();

@@ -13,7 +13,7 @@ public final class ProviderFactory6 implements Provider5 {
     public final Object get() {
 
         CacheHolder cacheHolder = (CacheHolder) okhttpConnectionsProvider.get();
-        Clock clock = ((ClockProvider) okhttpClockProvider).getClock();
+        SessionRequest clock = ((ValueProvider4) okhttpClockProvider).getClock();
 
         return new CountIncrementer(cacheHolder, clock);
     }

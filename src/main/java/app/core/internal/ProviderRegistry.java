@@ -1,7 +1,7 @@
 package app.core.internal;
 
 public abstract class ProviderRegistry {
-    public abstract UnmodifiableSet getPrimaryStore();
+    public abstract Repository getPrimaryStore();
 
     public abstract ViewTracker3 getSecondaryStore();
 
@@ -13,5 +13,5 @@ public abstract class ProviderRegistry {
 
     public abstract ObserverSet getSenaryStore();
 
-    public abstract EventRouter2 getSeptenaryStore();
+    public abstract SessionPipelineLite getSeptenaryStore();
 }

@@ -10,7 +10,7 @@ public final class QueueFactory implements DependencyProvider {
         Context context = ((ContextProvider9) contextProvider).requireContext();
         AppContextHolder executor = AppExecutors.cachedExecutor;
         CommonUtils.checkNotNull(executor);
-        TaskBuffer dispatcher = new TaskBuffer();
+        ReservedHolder dispatcher = new ReservedHolder();
         SecondValue connection = (SecondValue) ((ValidatedProvider) mbProvider).provider.get();
         CommonUtils.checkNotNull(connection);
         ConfigRefresher manager = ((ResultProvider6) uiProvider).get();

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 public final class RequestFactory implements Factory {
     public final Executor executor;
-    public CachedInstance response;
+    public AdRequestFactory response;
 
     public RequestFactory() {
         this.executor = DirectExecutor.instance;
@@ -20,13 +20,13 @@ public final class RequestFactory implements Factory {
     }
 
     public final ListenableFuture buildRequest(RequestContext context, Resolver resolver) {
-        AppRequestBuilder builder = resolver.convert(context.source);
+        AdBuilder builder = resolver.convert(context.source);
         builder.withOptions(new EmptyStub());
-        response = (CachedInstance) builder.build();
+        response = (AdRequestFactory) builder.build();
         final Binding call = response.getLogger();
         final TaskHolder2 state = new TaskHolder2();
         // Run the request step on the wrapped key, then map its result through the adapter.
-        ListenableFuture marshalled = FutureAdapters.wrap(call.getRequestKey());
+        ListenableFuture marshalled = StateHolder.wrap(call.resolveLocal());
         ListenableFuture source =
                 Futures.transformAsync(marshalled, new RequestStep(this, state, call), executor);
         return Futures.transform(source, new ResultAdapter(state), executor);

@@ -78,15 +78,15 @@ public final class RequestParamsBuilder {
 			final PrefValue listFlag = Flags3.listFlag;
 			
 			ParcelHolder holder = ParcelHolder.instance;
-			List parcels = holder.registry.getParcels();
+			List parcels = holder.parcelReaders.collectUrls();
 			
 			final PrefValue mergeFlag = Flags3.mergeFlag;
 			
-			if ( (Boolean) holder.flagReader.read( mergeFlag ) ) {
+			if ( (Boolean) holder.parcelHelpers.read( mergeFlag ) ) {
 				AppContainer container = AppContainer.INSTANCE;
-				SettingsStore store = (SettingsStore) container.sdkInitializer.getSettingsStore();
+				SettingsStore store = (SettingsStore) container.sdkInitializer.getStore();
 				
-				List extraParcels = store.getSettings().extraParcels;
+				List extraParcels = store.getConfig().extras;
 				( (ArrayList) parcels ).addAll( extraParcels );
 			}
 			
@@ -133,7 +133,7 @@ public final class RequestParamsBuilder {
 				boolean enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get( enabledFlag );
 				
 				if ( enabled ) {
-					String deviceName = AppContainer.INSTANCE.sdkInitializer.deviceId;
+					String deviceName = AppContainer.INSTANCE.sdkInitializer.appId;
 					
 					if ( deviceName == null ) {
 						deviceName = "";

@@ -8,7 +8,7 @@ public final class ResultMapper implements ResultMapper3
 
     @Override
     public final ListenableFuture map(Object obj) {
-        TaskInput taskInput = (TaskInput)obj;
+        FetchException taskInput = (FetchException)obj;
         return PrimitiveFactoryHolder.resolved(null);
     }
 }

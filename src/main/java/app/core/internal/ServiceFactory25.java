@@ -33,7 +33,7 @@ public final class ServiceFactory25 implements DependencyProvider {
     public final Object get() {
         ContextProvider9 contextProvider = (ContextProvider9) this.contextProvider;
         Context context = contextProvider.requireContext();
-        SessionState sessionState = ((ConfigProvider) this.clientProvider).get();
+        SessionState sessionState = ((ModuleReferenceProvider) this.clientProvider).get();
         MeasurementHolder measurementHolder = (MeasurementHolder) this.measurementProvider.get();
         InputEventHolder credentialsProvider = (InputEventHolder) this.inputEventProvider.get();
         ListeningExecutor cachedExecutor = AppExecutors.cachedExecutor;

@@ -50,6 +50,8 @@ public final class ServiceGraph4 extends AdRequestFactory {
     public final Provider5 rendererOptionsProvider;
     public final Provider5 rendererStateProvider;
     public final Provider5 configurationProvider;
+    // The request's ValueProvider4 (ClockProviderField) under the name the playback component reads (ProviderFactory6's slot 2).
+    public final Provider5 playlistConfigProvider;
     // The listener sets the playback component reads from this graph, built over no contributions.
     public final Provider5 listenerHolderProvider = LazyValue.of(new SetWrapperProvider(new SetUnion(Collections.emptyList(), Collections.emptyList())));
     public final Provider5 bundleCollectorProvider = LazyValue.of(new SetProvider5(new SetUnion(Collections.emptyList(), Collections.emptyList())));
@@ -297,7 +299,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.decoderFactory = new DecoderFactory(clockFactory);
         this.trackFactory = LazyValue.of(SharedInstanceHolder.INSTANCE);
         this.queueFactory = LazyValue.of(new PlaylistFactory(core.contextProvider, this.rendererFactory, core.sessionProvider, this.decoderFactory, this.trackFactory));
-        this.timerFactory = LazyValue.of(TimerSourceFactory.INSTANCE);
+        this.timerFactory = LazyValue.of(ConfigHolder4.INSTANCE);
         this.bufferFactory = LazyValue.of(ServiceLocator4.factory);
 
         int sizeHint = MapSnapshot.DEFAULT_VALUE;
@@ -315,7 +317,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.storeProvider = storeMap;
         SessionSupplier sessionRepository = new SessionSupplier(this.queueFactory, storeMap);
         this.sessionProvider = sessionRepository;
-        this.dataProvider = LazyValue.of(new DataSourceFactory(dispatcher, sessionRepository));
+        this.dataProvider = LazyValue.of(new ListenerBinding(dispatcher, sessionRepository));
 
         int setSizeHint = SetUnion.DEFAULT_SIZE;
         ArrayList interceptors = new ArrayList<>(2);
@@ -367,11 +369,11 @@ public final class ServiceGraph4 extends AdRequestFactory {
         albumMap.put(artistKey, this.artistProvider);
         this.albumSource = new MapSnapshot(albumMap);
         this.albumController = LazyValue.of(new ContextProvider3(launchConfig, core.contextProvider));
-        this.artistController = new ArtistControllerFactory(this.albumController);
+        this.artistController = new ContextBoundProvider(this.albumController);
         this.playbackFactory = new PlaybackModelFactory(core.componentSourceProvider);
         this.playbackCatalog = LazyValue.of(new PlaybackCatalogFactory(core.configProvider2));
         this.playbackLoader = new PlaybackLoaderFactory(core.configProvider2);
-        this.playbackController = new PlaybackControllerFactory(core.contextProvider);
+        this.playbackController = new ContextProviderFactory(core.contextProvider);
         this.playbackRepository = new PlaybackRepositoryFactory(core.sensorRecorderProvider);
         this.playbackRouter = new PlaybackRouterFactory(core.sensorRecorderProvider);
         this.playbackStore = LazyValue.of(PlaybackStoreFactory.INSTANCE);
@@ -412,9 +414,9 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.albumStateProvider = albumStateFactory;
         this.albumSelectionProvider = LazyValue.of(new PackageInfoProvider(this.albumController, albumStateFactory));
         this.playlistAlbumProvider = LazyValue.of(new WebViewCookieProvider(this.playlistProvider, this.albumController));
-        DispatcherTaskFactory dispatcherTaskFactory = new DispatcherTaskFactory(dispatcher);
+        TaskQueueFactory dispatcherTaskFactory = new TaskQueueFactory(dispatcher);
         this.dispatcherTaskProvider = dispatcherTaskFactory;
-        this.taskRunnerProvider = new TaskRunnerFactory(dispatcherTaskFactory, core.scheduledExecutorProvider);
+        this.taskRunnerProvider = new ScheduledTaskProvider(dispatcherTaskFactory, core.scheduledExecutorProvider);
         this.sessionStoreProvider = LazyValue.of(new SessionFactory4(core.timeSourceProvider, core.referenceProvider, this.ClockProviderField));
         Provider5 sessionCache = LazyValue.of(new SessionCacheFactory(core.timeSourceProvider, this.sessionStoreProvider));
         this.sessionCacheProvider = sessionCache;
@@ -507,14 +509,14 @@ public final class ServiceGraph4 extends AdRequestFactory {
         handlers.add(this.profileHandlerProvider);
         this.handlerSetProvider = new SetUnion(handlers, handlerSets);
         this.handlerRegistryProvider = new ComponentFactory3(core.contextProvider, dispatcher, this.handlerSetProvider, this.codecFactoryHolder, core.networkContextProvider);
-        this.sessionManagerProvider = LazyValue.of(new SessionManagerFactory(core.timeSourceProvider, core.permissionsProvider, this.ClockProviderField, this.executorHolder));
-        this.sessionObserverProvider = LazyValue.of(new SessionObserverFactory(this.sessionManagerProvider));
+        this.sessionManagerProvider = LazyValue.of(new ResultProvider(core.timeSourceProvider, core.permissionsProvider, this.ClockProviderField, this.executorHolder));
+        this.sessionObserverProvider = LazyValue.of(new GatewayTaskFactory(this.sessionManagerProvider));
         List noObservers = Collections.emptyList();
         ArrayList observerSets = new ArrayList<>(1);
         observerSets.add(this.sessionObserverProvider);
         this.observerSetProvider = new SetUnion(noObservers, observerSets);
         this.observerHubProvider = LazyValue.of(new ObserverHubFactory(this.observerSetProvider));
-        FormatterFactory formatter = FormatterFactoryHolder.INSTANCE;
+        Provider5 formatter = ServiceLocator2.INSTANCE;
         this.contentRepositoryProvider = new PackageContextProvider(this.playlistProvider, core.sessionProvider, this.albumStateProvider, this.rendererFactory, formatter, this.albumSelectionProvider, this.playlistAlbumProvider, core.configProvider2, this.trackFactory, this.handlerRegistryProvider, this.ClockProviderField, this.observerHubProvider);
         this.contentListProvider = new BundleFactory(core.contextProvider, this.contentRepositoryProvider, this.callbackProvider, this.executorProvider, core.configProvider2);
         this.contentStoreProvider = LazyValue.of(new ComponentProvider6(this.contentListProvider, core.configProvider2));
@@ -542,10 +544,10 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.extraTabProvider = new ContextProviderFactory5(this.albumController, this.graphProvider);
         this.playerTabProvider = new PairSupplier2(this.playerStateProvider, core.pairProvider);
         this.extraTabsProvider = new ResultFactory(this.playlistProvider, core.tabRegistryProvider, this.extraTabProvider, this.playerTabProvider);
-        this.bannerProvider = LazyValue.of(new BannerFactory(core.contextProvider, core.scheduledExecutorProvider, core.bannerRepositoryProvider, this.codecFactoryHolder));
+        this.bannerProvider = LazyValue.of(new SchedulerServiceProvider(core.contextProvider, core.scheduledExecutorProvider, core.bannerRepositoryProvider, this.codecFactoryHolder));
         this.coverProvider = new CoverFactory(core.coverLoaderProvider);
         ParserFactory parser = ParserFactoryHolder.INSTANCE;
-        this.mediaItemsProvider = LazyValue.of(new MediaItemsFactory(parser, this.albumController, core.moduleDataProvider, this.bannerProvider, core.sessionProvider, core.mediaLibraryProvider, this.queueFactory, this.coverProvider, core.pushHandlerProvider, core.layoutProvider));
+        this.mediaItemsProvider = LazyValue.of(new ServiceFactoryProvider2(parser, this.albumController, core.moduleDataProvider, this.bannerProvider, core.sessionProvider, core.mediaLibraryProvider, this.queueFactory, this.coverProvider, core.pushHandlerProvider, core.layoutProvider));
         ThemeFactory theme = ThemeFactoryHolder.INSTANCE;
         this.mediaTabProvider = new MediaTabFactory(this.albumController, core.sessionProvider, this.ClockProviderField, core.tabConfigProvider, this.graphProvider, this.mediaItemsProvider, theme, core.pushHandlerProvider);
         this.launchExtrasProvider = new LaunchExtrasFactory(launchConfig);
@@ -582,10 +584,10 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.startupTasksProvider = LazyValue.of(new SetProvider9(this.startupSetProvider));
         this.nullValueProvider = ValueProviders.ofNullable(null);
         this.menuProvider = new ContextProviderFactory4(core.contextProvider);
-        this.menuTextProvider = new MenuTextFactory(core.stringsProvider);
-        LocaleFactory locale = LocaleFactoryHolder.INSTANCE;
-        CurrencyFactory currency = CurrencyFactoryHolder.INSTANCE;
-        this.menuItemsProvider = new MenuItemsFactory(core.contextProvider, dispatcher, locale, core.localeProvider, this.menuTextProvider, core.formatterProvider, currency, core.uploaderProvider);
+        this.menuTextProvider = new ResultProvider6(core.stringsProvider);
+        Provider5 locale = PrimaryLoaderFactory.INSTANCE;
+        Provider5 currency = ObjectSupplier2.INSTANCE;
+        this.menuItemsProvider = new QueueFactory(core.contextProvider, dispatcher, locale, core.localeProvider, this.menuTextProvider, core.formatterProvider, currency, core.uploaderProvider);
         this.menuBuilderProvider = new ServiceFactory7(dispatcher, this.menuProvider, this.menuItemsProvider, core.uploaderProvider, core.contextProvider, core.sessionProvider);
         this.albumMenuProvider = new AlbumMenuFactory(this.albumController);
         Provider5 ioDispatcher = SchedulerProvider6.INSTANCE;
@@ -599,7 +601,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
 
         this.sessionResumeProvider = new WrappedSupplier(sessionModule, this.sessionCacheProvider);
         this.queueTailProvider = LazyValue.of(new BusProvider(this.queueSessionProvider, dispatcher));
-        this.hostSessionProvider = LazyValue.of(new HostSessionFactory(core.contextProvider, this.ClockProviderField, core.sessionProvider, core.configProvider2, core.threadSource, core.uploaderProvider));
+        this.hostSessionProvider = LazyValue.of(new InterstitialLoaderFactory(core.contextProvider, this.ClockProviderField, core.sessionProvider, core.configProvider2, core.threadSource, core.uploaderProvider));
         this.hostProvider = LazyValue.of(new HostFactory(hostModule, this.hostSessionProvider));
         this.pendingTaskProvider = LazyValue.of(new MixedProviderFactory(this.schedulerTaskProvider, dispatcher, this.urlResolverProvider));
         this.gridAdapterProvider = new GridAdapterFactory(adapterModule, this.idProvider, dispatcher);
@@ -625,7 +627,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.dialogLoaderProvider = new ParamsProvider(ioDispatcher, dispatcher, this.dialogProvider);
         this.dialogControllerProvider = new StatusProvider2(dispatcher, this.dialogLoaderProvider, this.playlistProvider);
         this.sheetProvider = new SchedulerFactory(core.contextProvider, core.scheduledExecutorProvider);
-        this.sheetItemsProvider = new SheetItemsFactory(core.contextProvider, core.menuConfigProvider, core.sheetConfigProvider, currency, this.menuTextProvider, dispatcher, locale);
+        this.sheetItemsProvider = new LoaderFactory2(core.contextProvider, core.menuConfigProvider, core.sheetConfigProvider, currency, this.menuTextProvider, dispatcher, locale);
         this.sheetLoaderProvider = new ComponentProvider2(ioDispatcher, dispatcher, this.sheetProvider, this.sheetItemsProvider);
         this.sheetControllerProvider = new ServiceFactory3(this.actionTasksProvider, this.sheetLoaderProvider, this.playlistProvider, this.ClockProviderField, core.sessionProvider, core.uploaderProvider, this.codecFactoryHolder, core.contextProvider, dispatcher);
         this.loggerProvider = LazyValue.of(new PlayerComponentsProvider(this.sessionFactory, this.ClockProviderField, this.playlistProvider, this.playbackMonitor, this.homeProvider, this.startupTasksProvider, this.nullValueProvider, this.menuBuilderProvider, this.contentRepositoryProvider, dispatcher,
@@ -682,6 +684,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.rendererOptionsProvider = this.bannerProvider;
         this.rendererStateProvider = new StateProvider(launchConfig);
         this.configurationProvider = this.codecFactoryHolder;
+        this.playlistConfigProvider = this.ClockProviderField;
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 public class SessionPipelineLite extends BaseEventListener {
     public final Tokens controller;
-    public final Profile lifecycleHandler;
+    public final ViewTracker3 lifecycleHandler;
     public final SetWrapper sessionChannel;
     public final Repository primaryChannel;
     public final LockedPairSet headerWriter;
@@ -61,13 +61,13 @@ public class SessionPipelineLite extends BaseEventListener {
 
     @Override
     public final void hide() {
-        this.sessionChannel.dispatch(resultListener5 -> ((ResultListener5) resultListener5).onResult());
+        this.sessionChannel.dispatch(callbacks2 -> ((Callbacks2) callbacks2).onReady());
     }
 
     @Override
     public final void release() {
-        this.controller.release();
-        this.eventChannel.dispatch(lifecycle -> ((Lifecycle) lifecycle).onRelease());
+        this.controller.onStart();
+        this.eventChannel.dispatch(releasable -> ((Releasable) releasable).release());
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SessionPipelineLite extends BaseEventListener {
 
     @Override
     public final void flush() {
-        this.statusChannel.dispatch(listener3 -> ((Listener3) listener3).onFlush());
+        this.statusChannel.dispatch(listener3 -> ((Listener3) listener3).dispatch());
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SessionPipelineLite extends BaseEventListener {
 
     @Override
     public final void stream() {
-        this.controller.setState(4);
+        this.controller.onOrientationChange(4);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SessionPipelineLite extends BaseEventListener {
         synchronized (gate) {
             // Start is announced to the listeners only once.
             if (!gate.enabled) {
-                gate.dispatch(callback -> ((ListenerHolder.Callback) callback).onStarted());
+                gate.dispatch(callback -> ((ListenerHolder.Callback) callback).onShown());
                 gate.enabled = true;
             }
             gate.dispatch(callback -> Objects.requireNonNull(callback));
@@ -114,14 +114,14 @@ public class SessionPipelineLite extends BaseEventListener {
 
     @Override
     public final void report(final String s, final String s2) {
-        this.headerWriter.accept(s, s2);
+        this.headerWriter.onMessage(s, s2);
     }
 
     @Override
     public void end() {
         final ValueSet2 gate = this.gate;
         synchronized (gate) {
-            gate.dispatch(callback -> ((ListenerHolder.Callback) callback).onStarted());
+            gate.dispatch(callback -> ((ListenerHolder.Callback) callback).onShown());
             gate.enabled = true;
         }
     }
@@ -138,7 +138,7 @@ public class SessionPipelineLite extends BaseEventListener {
     public final void onStatus(final int n, final String s) {
     }
 
-    public SessionPipelineLite(final Repository primaryChannel, final DispatchingListener secondaryChannel, final Profile lifecycleHandler, final SetWrapper sessionChannel, final DoneNotifier statusChannel, final LockedPairSet headerWriter, final Tokens controller, final ValueSet2 gate, final SetHolder eventChannel, final DelayedSender messageBus) {
+    public SessionPipelineLite(final Repository primaryChannel, final DispatchingListener secondaryChannel, final ViewTracker3 lifecycleHandler, final SetWrapper sessionChannel, final DoneNotifier statusChannel, final LockedPairSet headerWriter, final Tokens controller, final ValueSet2 gate, final SetHolder eventChannel, final DelayedSender messageBus) {
         this.primaryChannel = primaryChannel;
         this.secondaryChannel = secondaryChannel;
         this.lifecycleHandler = lifecycleHandler;

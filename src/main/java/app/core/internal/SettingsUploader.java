@@ -48,14 +48,14 @@ public final class SettingsUploader implements RequestHandler {
             int deviceType = instance.themeProvider.getNetworkState(networkStateMapper.context, networkStateMapper.telephonyManager);
             builder.ensureMutable();
             DeviceReport.setDeviceType((DeviceReport) builder.message, deviceType);
-            TimerState signalReporter = networkStateMapper.signalReporter;
+            TimingSettings signalReporter = networkStateMapper.signalReporter;
             long j;
             synchronized (signalReporter.lockLong) {
                 j = signalReporter.longValue;
             }
             builder.ensureMutable();
             DeviceReport.setStartTime((DeviceReport) builder.message, j);
-            TimerState signalReporter2 = networkStateMapper.signalReporter;
+            TimingSettings signalReporter2 = networkStateMapper.signalReporter;
             long value1;
             synchronized (signalReporter2) {
                 synchronized (signalReporter2.lockB) {
@@ -64,7 +64,7 @@ public final class SettingsUploader implements RequestHandler {
             }
             builder.ensureMutable();
             DeviceReport.setEndTime((DeviceReport) builder.message, value1);
-            TimerState signalReporter3 = networkStateMapper.signalReporter;
+            TimingSettings signalReporter3 = networkStateMapper.signalReporter;
             int intValue;
             synchronized (signalReporter3.lockInt) {
                 intValue = signalReporter3.intValue;

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class TaskRelay extends EventRouter2 {
+public final class TaskRelay extends SessionPipelineLite {
     public final SetHolder relay;
 
     public TaskRelay(Repository repository, DispatchingListener dispatchingListener, ViewTracker3 viewTracker, SetWrapper setWrapper, DoneNotifier doneNotifier, LockedPairSet lockedPairSet, Tokens immutableSet, ValueSet2 valueSet, SetHolder setHolder, DelayedSender delayedSender) {
@@ -9,7 +9,7 @@ public final class TaskRelay extends EventRouter2 {
     }
 
     @Override
-    public final void finish() {
-        this.relay.forEach(listener -> ((FinishListener) listener).onFinish());
+    public final void register() {
+        this.relay.dispatch(listener -> ((Lifecycle) listener).onStart());
     }
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import ads.banner.internal.ParcelHolder;
-import vendor.sdk.platform.services.base.runtime.config.ReadyEvent;
+import ads.banner.internal.ParcelableInfo;
 import app.ads.browser.util.SessionState;
 
 public final class ThrottledUpdater implements Listener3, ReadyListener2 {
@@ -22,7 +22,7 @@ public final class ThrottledUpdater implements Listener3, ReadyListener2 {
     }
 
     @Override
-    public final void onReady(ReadyEvent info) {
+    public final void onReady(ParcelableInfo info) {
         refresh(false);
     }
 
@@ -39,11 +39,11 @@ public final class ThrottledUpdater implements Listener3, ReadyListener2 {
             }
             if (count < limit) {
                 NetworkStateMapper loader = this.loader;
-                ListenableFuture future = loader.taskSource.start();
+                ListenableFuture future = loader.callback.initialize();
                 BundleResultHandler callback = new BundleResultHandler(loader, userInitiated);
                 ListeningExecutor executor = AppExecutors.backgroundExecutor;
                 FutureCallbackRunner listener = new FutureCallbackRunner(future, callback);
-                ((CallbackFuture) future).addListener(listener, executor);
+                future.addListener(listener, executor);
                 synchronized (lock) {
                     activeCount++;
                 }

@@ -33,38 +33,38 @@ public final class ViewLoaderFactory implements ResultMapper3 {
         NoOpHelper noOpHelper = this.helper;
 
         Objects.requireNonNull(requestHandler);
-        WebSettings8 webSettings8 =
-                context.transferFactory.setOriginSettings;
-        MapReceiver receiver = requestHandler.viewCreator.createView(
-                requestHandler.settings.renderConfig, serviceConfig, webSettings8);
+        MessageParser webSettings8 =
+                context.second.second;
+        BrowserWebView receiver = requestHandler.timer.createWebView(
+                requestHandler.config.adSize, serviceConfig, webSettings8);
         boolean trusted = serviceConfig.trusted;
         WebViewWrapper acWebView =
                 (WebViewWrapper) receiver;
         acWebView.client.setTrusted(trusted);
         View view = (View) receiver;
         Objects.requireNonNull(noOpHelper);
-        SettableFuturePlus setableFuturePlus = new SettableFuturePlus();
-        TaskProcessor taskProcessor = new TaskProcessor(context, serviceConfig, null);
-        SessionHolder sessionHolder = new SessionHolder(requestHandler.context, requestHandler.viewCreator,
-                requestHandler.settings, requestHandler.clock, serviceConfig, setableFuturePlus, receiver,
-                requestHandler.syncFlags, requestHandler.enabled, requestHandler.listener);
-        ListenerChain taskHandler = new ListenerChain(sessionHolder, receiver);
-        ServiceLocator3 locator = requestHandler.store.create(taskProcessor, taskHandler);
-        setableFuturePlus.set(locator);
+        ListenableValueFuture setableFuturePlus = new ListenableValueFuture();
+        RequestContext2 taskProcessor = new RequestContext2(context, serviceConfig, null);
+        OverlayLauncher3 sessionHolder = new OverlayLauncher3(requestHandler.context, requestHandler.timer,
+                requestHandler.config, requestHandler.settings, serviceConfig, setableFuturePlus, receiver,
+                requestHandler.listener, requestHandler.enabled, requestHandler.clock);
+        ContextSessionHandle taskHandler = new ContextSessionHandle(sessionHolder, receiver);
+        ServiceLocator3 locator = requestHandler.store.createRenderer(taskProcessor, taskHandler);
+        setableFuturePlus.setResult(locator);
         ListenerBroadcaster2 broadcaster = locator.getTimer();
         EventTransmitter transmitter = new EventTransmitter(broadcaster);
         acWebView.addJavascriptInterface(StringDecryptor.decrypt(""), transmitter);
         locator.getEventSource().addListener(new ViewListener(receiver), AppExecutors.DEFAULT);
-        NoOp3 smWrapper =
-                locator.getManager();
-        smWrapper.attach(receiver, true, requestHandler.enabled ? requestHandler.syncFlags : null);
-        locator.getManager();
+        PlayerViewBinder smWrapper =
+                locator.getDecoder();
+        smWrapper.bind(receiver, true, requestHandler.enabled ? requestHandler.listener : null);
+        locator.getDecoder();
 
         JsonResponse config = serviceConfig.webConfig;
         ListenableFuture loaded = ViewContentLoader.load(receiver, config.originSettings, config.payload);
         ResponseMapper2 createComponent =
                 new ResponseMapper2(requestHandler, receiver, serviceConfig, locator);
-        ListenableFuture result = Futures.chain(loaded,
+        ListenableFuture result = Futures.transform(loaded,
                 createComponent, requestHandler.executor);
         return result;
     }

@@ -49,6 +49,11 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
         return this.helper;
     }
 
+    /** Adds a JavaScript bridge object to the wrapped web view under the name (the form ViewLoaderFactory calls). */
+    public void addJavascriptInterface(String name, Object bridge) {
+        ((WebView) this.delegate).addJavascriptInterface(bridge, name);
+    }
+
     @Override
     public ClickUrlRewriter getConfig2() {
         return this.delegate.getConfig2();

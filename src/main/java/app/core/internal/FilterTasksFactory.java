@@ -1,0 +1,16 @@
+// Stand-in for an ad-SDK Dagger factory that the first commit lacks (ServiceGraph4 keeps its product in a field nothing reads): it keeps its
+// providers and hands out nothing.
+package app.core.internal;
+
+public final class FilterTasksFactory implements DependencyProvider {
+    public final Provider5 setProvider;
+
+    public FilterTasksFactory(Provider5 setProvider) {
+        this.setProvider = setProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an ad-SDK Dagger factory that the first commit lacks: it keeps its providers and hands out nothing (no reader takes its product).
+package app.core.internal;
+
+public final class ProviderFactory13 implements DependencyProvider {
+    public final Provider5 contextProvider;
+
+    public ProviderFactory13(Provider5 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return null;
+    }
+}
