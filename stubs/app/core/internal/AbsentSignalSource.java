@@ -3,7 +3,7 @@ package app.core.internal;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class AbsentSignalSource implements KeyFactory3 {
+public class AbsentSignalSource implements KeyFactory3 {
 
     @Override
     public ListenableFuture createKey() {

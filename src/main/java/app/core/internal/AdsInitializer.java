@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
 
 public final class AdsInitializer {
     @VisibleForTesting
-    public ServiceCallback4 adsRequestInfo;
+    public AdsRequestInfo adsRequestInfo;
     public final ExecutorService executor = ExecutorHolder.singleExecutor;
 
     public AdsInitializer() {

@@ -151,7 +151,7 @@ public final class AppComponent2 extends ads.signals.webview.ResultProvider {
         this.bundleProvider = LazyValue.asLazyProvider(new MapBundleProvider(this.sharedInstance));
         this.unionProvider = LazyValue.asLazyProvider(new NameFactory(this.singleEntrySet, this.bundleProvider));
         this.valueBundle = LazyValue.asLazyProvider(new ValueBundleSupplier(this.bindingsFactory, TimeWrapper.SYSTEM_PROVIDER, this.unionProvider));
-        this.pairProvider = LazyValue.asLazyProvider(new PairProvider8(coreModule.firstSource, coreModule.componentRef));
+        this.pairProvider = LazyValue.asLazyProvider(new PairProvider8(coreModule.deviceInfoProvider, coreModule.componentRef));
         this.setModuleProvider = new SetModuleProvider(provider3, this.pairProvider, TimeWrapper.SYSTEM_PROVIDER);
         this.defaults = LazyValue.asLazyProvider(DefaultsHolder2.instance);
         this.contextBoundProvider = new ContextBoundProvider2(coreModule.contextProvider);
@@ -170,7 +170,7 @@ public final class AppComponent2 extends ads.signals.webview.ResultProvider {
         this.executorModule = LazyValue.asLazyProvider(new ExecutorModule(TimeWrapper.SYSTEM_PROVIDER, coreModule.configProvider, this.setFactory));
         this.contextProviderFactory = new ContextProviderFactory2(coreModule.contextProvider);
         this.resultProvider = new ResultProvider6(coreModule.nsSource);
-        this.queueFactory = new QueueFactory(coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, PrimaryLoaderFactory.INSTANCE, coreModule.validatedProvider, this.resultProvider, coreModule.logSource, ObjectSupplier2.INSTANCE, coreModule.uploaderProvider);
+        this.queueFactory = new QueueFactory(coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, PrimaryLoaderFactory.INSTANCE, coreModule.validatedProvider, this.resultProvider, coreModule.instanceHolder, ObjectSupplier2.INSTANCE, coreModule.uploaderProvider);
         this.schedulerFactory = new SchedulerFactory2(coreModule.configProvider, TimeWrapper.SYSTEM_PROVIDER, SchedulerProvider6.INSTANCE, this.contextProviderFactory, this.queueFactory);
         this.uriHandlerFactory = new UriHandlerFactory(TimeWrapper.SYSTEM_PROVIDER, this.schedulerFactory);
         this.contextProvider3 = LazyValue.asLazyProvider(new ContextProvider3(provider4, coreModule.contextProvider));
@@ -183,7 +183,7 @@ public final class AppComponent2 extends ads.signals.webview.ResultProvider {
         this.providerPairFactory = LazyValue.asLazyProvider(new SessionCacheFactory(coreModule.timeSourceProvider, this.sessionFactory));
         this.stringProvider = new StringProvider2(provider4, this.providerPairFactory);
         this.contextBoundFactory = LazyValue.asLazyProvider(new ContextBoundFactory(coreModule.contextProvider, coreModule.referenceProvider));
-        this.contextProvider6 = new ContextProvider6(coreModule.contextProvider, this.stringProvider, coreModule.appIdSource, this.providerPairFactory, this.contextBoundFactory, this.clockProvider, this.recordFactory, coreModule.bundleSource);
+        this.contextProvider6 = new ContextProvider6(coreModule.contextProvider, this.stringProvider, coreModule.appIdSource, this.providerPairFactory, this.contextBoundFactory, this.clockProvider, this.recordFactory, coreModule.permissionsProvider);
         this.appInfoSignalFactory = new AppInfoSignalFactory(coreModule.appInfo, this.clockProvider, coreModule.contextProvider, coreModule.moduleInstanceProvider);
         this.pairProvider2 = new PairProvider2(coreModule.timeSourceProvider, this.clockProvider);
         this.lowerCaseSetResolver = LazyValue.asLazyProvider(new LowerCaseSetResolver(provider));
@@ -268,7 +268,7 @@ public final class AppComponent2 extends ads.signals.webview.ResultProvider {
         this.moduleSet = new SetUnion(moduleProviders, moduleCollections);
         this.sessionProvider = LazyValue.asLazyProvider(new StateFactory(coreModule.uploaderProvider));
         this.componentFactory3 = new ComponentFactory3(coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, this.moduleSet, this.sessionProvider, coreModule.networkContextProvider);
-        this.resultProvider2 = LazyValue.asLazyProvider(new ResultProvider(coreModule.timeSourceProvider, coreModule.bundleSource, this.clockProvider, this.tokenSupplier));
+        this.resultProvider2 = LazyValue.asLazyProvider(new ResultProvider(coreModule.timeSourceProvider, coreModule.permissionsProvider, this.clockProvider, this.tokenSupplier));
         this.resultEntryProvider = LazyValue.asLazyProvider(new GatewayTaskFactory(this.resultProvider2));
         List emptyResultProviders = Collections.emptyList();
         ArrayList resultCollections = new ArrayList<>(1);

@@ -17,6 +17,9 @@ public final class BuildChecks {
     public static final Object LOCK = new Object();
     public static final BuildChecks INSTANCE = new BuildChecks(null);
     public static volatile boolean enabled = false;
+    /** The ad-id check's cached outcome (AdIdCheckTask sets it, ClearStateReceiver resets it), guarded by LOCK. */
+    public static boolean checkCompleted;
+    public static boolean checkResult;
 
     public final String requestId;
 

@@ -18,9 +18,9 @@ public final class ConfigCallable implements Callable {
             PrefValue flagKey = Flags3.FALLBACK_KEY;
             ParcelHolder holder = ParcelHolder.instance;
             if (((Boolean) holder.parcelHelpers.check(flagKey)).booleanValue() || provider.listeners.contains(StringDecryptor.decrypt("")) || provider.listeners.contains(StringDecryptor.decrypt("")) || provider.listeners.contains(StringDecryptor.decrypt("")) || provider.listeners.contains(StringDecryptor.decrypt(""))) {
-                ((OverlayLookup) AppContainer.INSTANCE.overlay).getClass();
+                ((AdSessionBridge) AppContainer.INSTANCE.listeners).getClass();
                 if (((Boolean) holder.parcelHelpers.check(Flags3.ENABLED)).booleanValue()) {
-                    str = (String) OverlayLookup.lookup(DescriptorProvider.INSTANCE);
+                    str = (String) AdSessionBridge.callSafely(DescriptorProvider.INSTANCE);
                 }
                 return new BundleValueWriter(str);
             }

@@ -4,24 +4,12 @@ package app.core.internal;
 
 import android.content.Context;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-public final class ContextTaskFactory2 implements KeyFactory3 {
+public final class ContextTaskFactory2 extends AbsentSignalSource {
     public final Context context;
     public final AppContextHolder executor;
 
     public ContextTaskFactory2(Context context, AppContextHolder executor) {
         this.context = context;
         this.executor = executor;
-    }
-
-    @Override
-    public final ListenableFuture createKey() {
-        return new AbsentSignalSource().createKey();
-    }
-
-    @Override
-    public final int getVersion() {
-        return 0;
     }
 }

@@ -197,7 +197,7 @@ public final class CoreModule extends SecondValue {
 		this.featureFlagsProvider = executorProvider;
 		this.downloadTargetProvider = executorProvider;
 		this.ttsSourceProvider = permissionsProvider;
-		this.clockProvider = LazyValue.asLazyProvider(ClockHolder.INSTANCE);
+		this.clockProvider = LazyValue.asLazyProvider(TimeWrapper.SYSTEM_PROVIDER);
 		this.timeSourceProvider = LazyValue.asLazyProvider(new InstanceProvider2(emptyMarker8));
 		this.bridgeProvider = new ProviderOfAdInfo(placeholder2, contextProvider);
 		this.sharedInstanceProvider = LazyValue.asLazyProvider(SharedInstances2.sharedInstance);

@@ -7,7 +7,7 @@ public final class CrashInfoProto extends LiteMessage implements DynamicMessage 
     private static final CrashInfoProto DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
-    private PrimitiveList zzf = MapEntries.EMPTY;
+    private IntList zzf = IntArrayList.EMPTY;
 
     @Override
     public final Object dynamicMethod(int method, Object arg, Object arg2) {
@@ -27,7 +27,7 @@ public final class CrashInfoProto extends LiteMessage implements DynamicMessage 
             case 4:
                 return new CrashInfoProto();
             case 5:
-                return new CrashInfoProtoBuilder();
+                return new ConfigMessageBuilder();
             case 6:
                 return DEFAULT_INSTANCE;
         }

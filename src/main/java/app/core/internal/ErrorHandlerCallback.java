@@ -26,12 +26,12 @@ public final class ErrorHandlerCallback implements ResultCallback9 {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        AdRequestFactory factory = (AdRequestFactory) executor.store.peek();
+        AdRequestFactory factory = (AdRequestFactory) executor.store.getType();
 
         ParcelableInfo adError =
                 factory == null
-                        ? Preconditions.buildReport(throwable, null)
-                        : Preconditions.buildReport(throwable, factory.getRequest().adUnit);
+                        ? Preconditions.toErrorInfo(throwable, null)
+                        : Preconditions.toErrorInfo(throwable, factory.getRequest().adUnit);
         synchronized (executor) {
             if (factory != null) {
                 factory.createLoader()
@@ -89,9 +89,9 @@ public final class ErrorHandlerCallback implements ResultCallback9 {
             controller.uploader.onDismiss();
 
             if ((boolean) FeatureFlags.cacheFlag.getValue() && metrics != null) {
-                AdResponseInfo info = success.responseInfo;
-                metrics.setCallback(info.callback);
-                metrics.setSessionId(success.requestInfo.sessionId);
+                SessionPair info = success.dispatcher;
+                metrics.setCallback(info.second);
+                metrics.setSessionId(success.store.sessionId);
                 ResponseBuilder2 e = event;
                 e.setCacheable(true);
                 metrics.add(e);
@@ -99,10 +99,10 @@ public final class ErrorHandlerCallback implements ResultCallback9 {
             } else {
                 // Log the response.
                 ClearcutUploader uploader = controller.resolvedFlag;
-                AdResponseInfo info = success.responseInfo;
+                SessionPair info = success.dispatcher;
                 ResponseBuilder2 e = event;
-                e.setBody(info.callback);
-                e.setContentType(success.requestInfo.sessionId);
+                e.setBody(info.second);
+                e.setContentType(success.store.sessionId);
                 e.setCacheable(true);
                 uploader.scheduleUpload(e.getHeaders());
             }

@@ -2,9 +2,7 @@
 // as AbsentSignalSource.
 package app.core.internal;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-public final class ExecutorBinding implements KeyFactory3 {
+public final class ExecutorBinding extends AbsentSignalSource {
     public final TaskExecutor executor;
     public final AppContextHolder holder;
 
@@ -15,15 +13,5 @@ public final class ExecutorBinding implements KeyFactory3 {
     public ExecutorBinding(TaskExecutor executor, AppContextHolder holder) {
         this.executor = executor;
         this.holder = holder;
-    }
-
-    @Override
-    public final ListenableFuture createKey() {
-        return new AbsentSignalSource().createKey();
-    }
-
-    @Override
-    public final int getVersion() {
-        return 0;
     }
 }

@@ -6,6 +6,7 @@ public final class Handlers {
     public static final Handler2 closeHandler = new ResponseFailureHandler();
     public static final Handler2 pageHandler = new StateEventHandler();
     public static final Handler2 inputHandler = new JsonParamsHandler();
+    public static final Handler2 signalsHandler = new JsonPayloadInjector();
     public static final Handler2 cookieHandler = new PreferenceRemover();
     public static final Handler2 visibilityHandler = new ControlHandler();
     public static final Handler2 showHandler = new OverlayPositionHandler();

@@ -25,7 +25,7 @@ public final class LoaderFactory2 implements DependencyProvider {
         final Object config = configProvider.get();
         final Object settings = settingsProvider.get();
         final EmptyHolder22 emptyHolder = new EmptyHolder22();
-        final ProviderResult result = ((ResultProvider6) executorProvider).get();
+        final ConfigRefresher result = ((ResultProvider6) executorProvider).get();
         final TaskExecutor executor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(executor);
         return new ModuleLoader(context, (ModuleHolder) config, (ServiceHolder6) settings, emptyHolder, result, executor, new ReservedHolder());

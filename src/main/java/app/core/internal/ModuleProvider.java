@@ -1,14 +1,17 @@
 package app.core.internal;
 
-import ads.webview.client.OverlayServices;
+import ads.webview.client.AppContainer;
 
 public final class ModuleProvider implements Provider5 {
+    public final ModuleConfig module;
 
     
     @Override
 	public final Object get() {
-        return OverlayServices.instance;
+        return AppContainer.INSTANCE.sdkInitializer;
     }
 
-    public ModuleProvider(OverlayModule module) {}
+    public ModuleProvider(ModuleConfig module) {
+        this.module = module;
+    }
 }

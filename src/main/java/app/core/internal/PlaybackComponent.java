@@ -323,7 +323,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     // before. reportPair also takes bwCapturePair.
     this.reportFactory = new ValueProvider(earphonePlay);
     this.reportSource = new ResponseProvider2(this.reportFactory);
-    this.reportPair = new CallbackProvider(this.bwCapturePair, this.reportSource);
+    this.reportPair = new LifecycleBridgeBinding(this.bwCapturePair, this.reportSource);
     int setFlags = SetUnion.DEFAULT_SIZE;
     // Each set is built from single providers and from providers of whole collections.
     ArrayList mediaProviders = new ArrayList<>(2);
@@ -535,7 +535,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     featureSetProviders.add(this.mediaSetBinding);
     featureProviders.add(this.reportSetBinding);
     this.featureCatalog = new SetUnion(featureProviders, featureSetProviders);
-    this.featureSetProvider = LazyValue.memoize(new FeatureSetFactory(this.featureCatalog));
+    this.featureSetProvider = LazyValue.memoize(new SetSupplier(this.featureCatalog));
     // Combines tokensProvider with featureSetProvider. Within this class only getSession reads
     // it.
     this.featuresProvider = LazyValue.memoize(new PairSupplier(this.tokensProvider, this.featureSetProvider));

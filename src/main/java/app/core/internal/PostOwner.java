@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-public final class PostOwner extends VideoPlayerView {
+public class PostOwner extends VideoPlayerView {
     public static final Object lock = new Object();
 
     public PostOwner(Context context, BrowserWebView host, boolean useEventSystem, boolean fullScreen, FrameHashTracker tracker) {

@@ -417,6 +417,36 @@ public class Preconditions {
         return null;
     }
 
+    /**
+     * Stand-in for the ad SDK's offline-stats store (opt-in row), which the first commit lacks (its table and SQL
+     * are hidden): it records nothing.
+     */
+    public static void updateOptIn(android.database.sqlite.SQLiteDatabase db, boolean optedIn, boolean changed) {
+    }
+
+    /** Stand-in for the ad SDK's offline-stats store (one timed report row), which the first commit lacks: it stores nothing. */
+    public static void writeRecord(android.database.sqlite.SQLiteDatabase db, long timestamp, byte[] report) {
+    }
+
+    /** Stand-in for the ad SDK's offline-stats store (table setup), which the first commit lacks: it creates nothing. */
+    public static void createTable(android.database.sqlite.SQLiteDatabase db, String table, int version) {
+    }
+
+    /** Stand-in for the ad SDK's offline-stats store (count of stored reports of a kind): nothing is stored, so 0. */
+    public static int queryCount(android.database.sqlite.SQLiteDatabase db, int kind) {
+        return 0;
+    }
+
+    /** Stand-in for the ad SDK's offline-stats store (time of the last stored report): nothing is stored, so 0. */
+    public static long queryTimestamp(android.database.sqlite.SQLiteDatabase db) {
+        return 0L;
+    }
+
+    /** Stand-in for the ad SDK's offline-stats store (the stored DeviceReports): nothing is stored, so none. */
+    public static java.util.ArrayList queryRecords(android.database.sqlite.SQLiteDatabase db) {
+        return new java.util.ArrayList();
+    }
+
     /** Sets the reference to the value only when it holds nothing yet; true when it was set. */
     public static boolean compareAndSetIfNull(java.util.concurrent.atomic.AtomicReference reference, Object value) {
         return reference.compareAndSet(null, value);

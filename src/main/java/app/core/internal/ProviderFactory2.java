@@ -12,9 +12,9 @@ public final class ProviderFactory2 implements Provider5 {
    @Override
    public final Object get() {
       RequiredProvider requiredProvider = (RequiredProvider)this.managerProvider;
-      TargetInfo target = requiredProvider.requireTarget();
+      SettingsPayload target = requiredProvider.requireTarget();
       ReferenceProvider referenceProvider = (ReferenceProvider)this.dbProvider;
       TimingTracker2 tracker = referenceProvider.get();
-      return new ProviderResult(target, tracker);
+      return new NoOpListener2(target, tracker);
    }
 }

@@ -13,9 +13,9 @@ public final class RequestCallback implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        ClientStateHolder clientStateHolder = this.handler.responseSink;
+        ReportSender clientStateHolder = this.handler.responseSink;
         UrlBuilder urlBuilder = this.handler.requestBuilder;
-        RequestContext requestContext = this.handler.context;
+        SessionPair requestContext = this.handler.adRequest;
         SettingsPayload clientInfo = this.handler.requestParams;
         List list = clientInfo.urls;
         clientStateHolder.send(urlBuilder.buildUrls(requestContext, clientInfo, false, this.requestId, null, list));
@@ -23,9 +23,9 @@ public final class RequestCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        ClientStateHolder clientStateHolder = this.handler.responseSink;
+        ReportSender clientStateHolder = this.handler.responseSink;
         UrlBuilder urlBuilder = this.handler.requestBuilder;
-        RequestContext requestContext = this.handler.context;
+        SessionPair requestContext = this.handler.adRequest;
         SettingsPayload clientInfo = this.handler.requestParams;
         List list = clientInfo.urls;
         clientStateHolder.send(urlBuilder.buildUrls(requestContext, clientInfo, false, this.requestId, (String) obj, list));

@@ -11,14 +11,14 @@ import java.util.concurrent.ExecutionException;
 public final class RequestChainFactory {
     public final ListeningExecutor scheduler;
     public final ServiceConnectionClient fileCache;
-    public final InstanceProvider httpClient;
+    public final Provider2 httpClient;
     public final ClearcutUploader featureFlags;
     public final Context context;
     public final VersionParcelable timeSource;
 
     public RequestChainFactory(
             ListeningExecutor scheduler, ServiceConnectionClient serviceConnectionClient,
-            InstanceProvider instanceProvider, ClearcutUploader clearcutUploader, Context context,
+            Provider2 instanceProvider, ClearcutUploader clearcutUploader, Context context,
             VersionParcelable versionParcelable) {
         this.scheduler = scheduler;
         this.fileCache = serviceConnectionClient;

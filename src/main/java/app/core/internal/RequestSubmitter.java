@@ -26,13 +26,13 @@ public final class RequestSubmitter implements ResultMapper3 {
     public final ListenableFuture map(final Object o) throws JSONException {
         final ApiClient owner = this.request;
         final Object json = this.json;
-        final MessageListener2 messageListener2 = (JsonMessageTarget) o;
+        final JsonEventListener messageListener2 = (JsonEventListener) o;
         Objects.requireNonNull(owner);
         final ListenableValueFuture listenableValueFuture = new ListenableValueFuture();
         final AppContainer overlayServices = AppContainer.INSTANCE;
         final String string = UUID.randomUUID().toString();
-        final ContextManager manager = Registries.resultCallbacks;
-        manager.register(string, new JsonResultDispatcher(owner, listenableValueFuture));
+        final PendingRequests manager = Registries.resultCallbacks;
+        manager.addPending(string, new JsonResultDispatcher(owner, listenableValueFuture));
         final JSONObject jsonObject = new JSONObject();
         jsonObject.put(StringDecryptor.decrypt(""), string);
         jsonObject.put(StringDecryptor.decrypt(""), (JSONObject) json);

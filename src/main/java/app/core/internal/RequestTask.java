@@ -11,11 +11,11 @@ public final class RequestTask implements Runnable {
         final String key = this.key;
         final BatchScheduler callback = this.callback;
         final ResponseBuilder2 responseBuilder2 =
-                Preconditions.createResponseBuilder(client.context, 14);
+                new SessionBuilder3(client.context, 14);
         responseBuilder2.build();
-        responseBuilder2.setCacheable(client.eventLogger.isCacheable(key));
+        responseBuilder2.setCacheable(client.eventLogger.urlIsAvailable(key));
         if (callback == null) {
-            client.featureFlags.deliver(
+            client.featureFlags.scheduleUpload(
                     responseBuilder2.getHeaders());
         } else {
             callback.add(responseBuilder2);

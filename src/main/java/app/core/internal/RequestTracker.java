@@ -23,6 +23,8 @@ public final class RequestTracker {
     public final Map entriesByKey;
     public final List entries;
     public DeviceInfo deviceInfo = null;
+    /** The response info of the latest response (ResponseDispatcher sets it). */
+    public MessageParser listener = null;
     public SettingsPayload firstRequest = null;
     public DataParcel currentEntry = null;
     public final String tag;

@@ -65,7 +65,7 @@ public final class ResponseDispatcher implements ResultMapper3 {
             synchronized (requestTracker) {
                 // Replace the pending entry registered under this name with the new payloads, in place
                 if (requestTracker.entriesByKey.containsKey(parser.name)) {
-                    DataParcel entry = requestTracker.entriesByKey.get(parser.name);
+                    DataParcel entry = (DataParcel) requestTracker.entriesByKey.get(parser.name);
                     int indexOf = requestTracker.entries.indexOf(entry);
                     try {
                         requestTracker.entries.remove(indexOf);
@@ -82,7 +82,7 @@ public final class ResponseDispatcher implements ResultMapper3 {
                 }
             }
         } else {
-            for (SettingsPayload payload : request.second.first) {
+            for (SettingsPayload payload : (List<SettingsPayload>) request.second.first) {
                 this.pendingRequests.addEntry(payload, this.pendingRequests.entries.size());
                 boolean matched = false;
                 for (String entry : (List<String>) payload.entries) {
@@ -118,25 +118,24 @@ public final class ResponseDispatcher implements ResultMapper3 {
                 namedFuture = dispatcher.completer;
             }
         } else {
-            NamedFuture chained = Preconditions.wrap(new ErrorWrapper(new AdapterError(3, resolveMessage(request))), RequestIdentity.DEFAULT, this.requestFactory).build();
+            NamedFuture chained = (NamedFuture) this.requestFactory.begin(RequestIdentity.DEFAULT, new ErrorWrapper(new AdapterError(3, resolveMessage(request)))).build();
             namedFuture = chained;
             PrefetchTracker tracker = this.taskQueue;
             synchronized (tracker) {
                 tracker.lastUpdated = tracker.clock.elapsedRealtimeMillis();
             }
             int index = 0;
-            for (SettingsPayload payload : request.second.first) {
+            for (SettingsPayload payload : (List<SettingsPayload>) request.second.first) {
                 for (String entry : (List<String>) payload.entries) {
                     ResponseFactory handler = this.routeMatcher.lookup(payload.mode, entry);
                     if (handler == null || !handler.accepts(request, payload)) {
                         continue;
                     }
                     // Chain a step for the first accepting handler that recovers from any failure of the previous step
-                    FutureChain chain = this.requestFactory.newChain(RequestIdentity.TRACKED, namedFuture);
+                    TaskChain chain = this.requestFactory.begin(RequestIdentity.TRACKED, namedFuture);
                     String name = StringDecryptor.decrypt("") + index + StringDecryptor.decrypt("") + entry;
-                    ChainFactory factory = chain.factory;
                     TimeoutErrorHandler errorHandler = new TimeoutErrorHandler(this, payload, request, handler);
-                    chained = new FutureChain(factory, chain.tag, name, chain.source, chain.inputs, FutureUtils.catching(chain.future, Throwable.class, errorHandler, factory.executor)).build();
+                    chained = (NamedFuture) new TaskChain(chain.chain, chain.key, chain.start, chain.inputs, Futures.catchingAsync(chain.future, Throwable.class, errorHandler, chain.chain.executor)).build();
                     namedFuture = chained;
                     break;
                 }

@@ -4,11 +4,9 @@ package app.core.internal;
 
 import android.content.Context;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class SdkTaskRunner implements KeyFactory3 {
+public final class SdkTaskRunner extends AbsentSignalSource {
     public final Context context;
     public final SdkInitializer sdk;
     public final ScheduledExecutorService scheduler;
@@ -19,15 +17,5 @@ public final class SdkTaskRunner implements KeyFactory3 {
         this.sdk = sdk;
         this.scheduler = scheduler;
         this.executor = executor;
-    }
-
-    @Override
-    public final ListenableFuture createKey() {
-        return new AbsentSignalSource().createKey();
-    }
-
-    @Override
-    public final int getVersion() {
-        return 0;
     }
 }

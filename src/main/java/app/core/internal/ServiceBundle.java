@@ -1,12 +1,12 @@
 package app.core.internal;
 
 public final class ServiceBundle {
-    public final AbstractListener primaryStore;
-    public final AbstractListener secondaryStore;
-    public final ComponentSupplier clock;
-    public final ConfigProvider worker;
+    public final ListeningExecutor primaryStore;
+    public final ListeningExecutor secondaryStore;
+    public final ServiceConnectionHandler clock;
+    public final Provider2 worker;
 
-    public ServiceBundle(AbstractListener store, AbstractListener listener, ComponentSupplier listenerCollection, ConfigProvider worker) {
+    public ServiceBundle(ListeningExecutor store, ListeningExecutor listener, ServiceConnectionHandler listenerCollection, Provider2 worker) {
         this.primaryStore = store;
         this.secondaryStore = listener;
         this.clock = listenerCollection;

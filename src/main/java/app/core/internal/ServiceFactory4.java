@@ -50,19 +50,19 @@ public final class ServiceFactory4 implements Provider5 {
   @Override
   public ResponseDispatcher get() {
     Context context = ((ContextProvider9) this.contextProvider).requireContext();
-    RequestRunner runner = (RequestRunner) this.runnerProvider.get();
-    SignalSource signalSource = (SignalSource) this.signalSourceProvider.get();
-    SignalCache signalCache = (SignalCache) this.signalCacheProvider.get();
-    ImpressionTracker impressionTracker = (ImpressionTracker) this.impressionTrackerProvider.get();
-    ClickTracker clickTracker = (ClickTracker) this.clickTrackerProvider.get();
-    RenderOptions renderOptions = (RenderOptions) this.renderOptionsProvider.get();
+    ServiceDelegate runner = (ServiceDelegate) this.runnerProvider.get();
+    PrefetchTracker signalSource = (PrefetchTracker) this.signalSourceProvider.get();
+    ListenerCollection signalCache = (ListenerCollection) this.signalCacheProvider.get();
+    UrlBuilder impressionTracker = (UrlBuilder) this.impressionTrackerProvider.get();
+    ReportSender clickTracker = (ReportSender) this.clickTrackerProvider.get();
+    ResourceFinder renderOptions = (ResourceFinder) this.renderOptionsProvider.get();
     // The task executor comes from a static holder, not from its provider.
-    TaskExecutor taskExecutor = ExecutorHolder.executor;
+    AppContextHolder taskExecutor = AppExecutors.backgroundExecutor;
     CommonUtils.requireProvided(taskExecutor);
     ScheduledExecutorService scheduler = (ScheduledExecutorService) this.executorProvider.get();
     RequestTracker tracker = (RequestTracker) this.trackerProvider.get();
-    SessionMetrics metrics = (SessionMetrics) this.metricsProvider.get();
-    RequestDispatcher2 dispatcher = ((DispatcherFactory) this.dispatcherProvider).get();
+    BatchScheduler metrics = (BatchScheduler) this.metricsProvider.get();
+    RequestDispatcher2 dispatcher = ((ComponentFactory2) this.dispatcherProvider).get();
     return new ResponseDispatcher(context, runner, signalSource, signalCache, impressionTracker,
         clickTracker, renderOptions, taskExecutor, scheduler, tracker, metrics, dispatcher);
   }

@@ -14,12 +14,12 @@ public final class ServiceFactory7 implements DependencyProvider {
     public final RequestChainFactory get() {
         AppContextHolder appContextHolder = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(appContextHolder);
-        ServiceConnectionClientFactory clientFactory = (ServiceConnectionClientFactory) settingsProvider;
-        Context context = ((ContextProvider2) clientFactory.contextSource).requireContext();
+        ContextProviderFactory4 clientFactory = (ContextProviderFactory4) settingsProvider;
+        Context context = ((ContextProvider9) clientFactory.contextSource).requireContext();
         ServiceConnectionClient clearcutLoggerApiProxy = new ServiceConnectionClient(context);
         Provider2 clearcutLogger = LazyValue.asDoubleCheck(Preconditions.checkNotNull(clientProvider));
         ClearcutUploader gservicesValueProcessorFactory = (ClearcutUploader) schedulerProvider.get();
-        Context context2 = ((ContextProvider2) logProvider).requireContext();
+        Context context2 = ((ContextProvider9) logProvider).requireContext();
         VersionParcelable singleConfigHelperProcessorFactory = ((SessionProvider3) configProvider).getSession();
         RequestChainFactory senderFactory = new RequestChainFactory(appContextHolder, clearcutLoggerApiProxy, clearcutLogger, gservicesValueProcessorFactory, context2, singleConfigHelperProcessorFactory);
         return senderFactory;

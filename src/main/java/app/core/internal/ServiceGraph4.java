@@ -545,7 +545,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.playerTabProvider = new PairSupplier2(this.playerStateProvider, core.pairProvider);
         this.extraTabsProvider = new ResultFactory(this.playlistProvider, core.tabRegistryProvider, this.extraTabProvider, this.playerTabProvider);
         this.bannerProvider = LazyValue.of(new SchedulerServiceProvider(core.contextProvider, core.scheduledExecutorProvider, core.bannerRepositoryProvider, this.codecFactoryHolder));
-        this.coverProvider = new CoverFactory(core.coverLoaderProvider);
+        this.coverProvider = core.scheduledProvider;
         ParserFactory parser = ParserFactoryHolder.INSTANCE;
         this.mediaItemsProvider = LazyValue.of(new ServiceFactoryProvider2(parser, this.albumController, core.moduleDataProvider, this.bannerProvider, core.sessionProvider, core.mediaLibraryProvider, this.queueFactory, this.coverProvider, core.pushHandlerProvider, core.layoutProvider));
         ThemeFactory theme = ThemeFactoryHolder.INSTANCE;
@@ -602,7 +602,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.sessionResumeProvider = new WrappedSupplier(sessionModule, this.sessionCacheProvider);
         this.queueTailProvider = LazyValue.of(new BusProvider(this.queueSessionProvider, dispatcher));
         this.hostSessionProvider = LazyValue.of(new InterstitialLoaderFactory(core.contextProvider, this.ClockProviderField, core.sessionProvider, core.configProvider2, core.threadSource, core.uploaderProvider));
-        this.hostProvider = LazyValue.of(new HostFactory(hostModule, this.hostSessionProvider));
+        this.hostProvider = LazyValue.of(new OptionsInitializerFactory(hostModule, this.hostSessionProvider));
         this.pendingTaskProvider = LazyValue.of(new MixedProviderFactory(this.schedulerTaskProvider, dispatcher, this.urlResolverProvider));
         this.gridAdapterProvider = new GridAdapterFactory(adapterModule, this.idProvider, dispatcher);
         this.configTimeoutProvider = new DefaultProvider2(configSnapshot);
@@ -637,7 +637,7 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.sessionPauseProvider = new WrappedSupplier(sessionModule, this.sessionCacheProvider);
         this.headerAdapterProvider = new HeaderAdapterFactory(adapterModule, this.idProvider, dispatcher);
         this.configRegionProvider = new FieldProvider(configSnapshot);
-        this.screenProvider = LazyValue.of(ScreenFactory.INSTANCE);
+        this.screenProvider = LazyValue.of(ConstantsHolder4.INSTANCE);
         this.screenHolderProvider = new ScreenHolderFactory(this.screenProvider);
         this.launchSourceProvider = new LaunchSourceFactory(launchConfig);
         this.sessionStopProvider = new WrappedSupplier(sessionModule, this.sessionCacheProvider);

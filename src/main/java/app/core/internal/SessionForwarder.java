@@ -9,7 +9,7 @@ public final class SessionForwarder implements StreamListener {
     @Nullable
     public final StringIntPair initialEvent;
 
-    public SessionForwarder(SetWrapper session, ClientInfo clientInfo) {
+    public SessionForwarder(SetWrapper session, SettingsPayload clientInfo) {
         this.session = session;
         this.initialEvent = clientInfo.banner;
         this.sessionId = clientInfo.revision;

@@ -52,14 +52,14 @@ public final class SessionTask implements ResultMapper3 {
         // The first action handler is only registered while the flag is enabled.
         PrefValue flag = Flags3.ENABLED_FLAG;
         if (((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue()) {
-            FirstHandler h = HandlerRegistry.FLAG_GATED_HANDLER;
+            Handler2 h = Handlers.signalsHandler;
 
             String actionName = StringDecryptor.decrypt("");
 
             delegate.delegate.registerAction(actionName, h);
         }
 
-        FirstHandler h2 = HandlerRegistry.DEFAULT_HANDLER;
+        Handler2 h2 = Handlers.inputHandler;
 
         String actionName2 = StringDecryptor.decrypt("");
 

@@ -4,22 +4,10 @@ package app.core.internal;
 
 import android.content.Context;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-public final class StartupSignalSource implements KeyFactory3 {
+public final class StartupSignalSource extends AbsentSignalSource {
     public final Context context;
 
     public StartupSignalSource(Context context) {
         this.context = context;
-    }
-
-    @Override
-    public final ListenableFuture createKey() {
-        return new AbsentSignalSource().createKey();
-    }
-
-    @Override
-    public final int getVersion() {
-        return 0;
     }
 }

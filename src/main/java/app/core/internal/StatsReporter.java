@@ -13,12 +13,12 @@ import java.util.Iterator;
 
 import ads.banner.internal.ParcelableInfo;
 
-public final class StatsReporter implements ReadyListener {
-   public final StatsStore statsStore;
+public final class StatsReporter implements ReadyListener2 {
+   public final TimingTracker2 statsStore;
    public final Context context;
    public final HashSet pendingEvents = new HashSet();
 
-   public StatsReporter(Context context, StatsStore statsStore) {
+   public StatsReporter(Context context, TimingTracker2 statsStore) {
       this.context = context;
       this.statsStore = statsStore;
    }
@@ -26,10 +26,10 @@ public final class StatsReporter implements ReadyListener {
    @Override
    public final synchronized void onReady(ParcelableInfo info) {
       if (info.level != 3) {
-         StatsStore store = this.statsStore;
+         TimingTracker2 store = this.statsStore;
          HashSet events = this.pendingEvents;
          synchronized (store.lock) {
-            store.pendingEvents.addAll(events);
+            store.listeners.addAll(events);
          }
       }
    }
@@ -40,36 +40,36 @@ public final class StatsReporter implements ReadyListener {
    }
 
    public final Bundle buildBundle() {
-      StatsStore store = this.statsStore;
+      TimingTracker2 store = this.statsStore;
       Context context = this.context;
       HashSet events = new HashSet();
       synchronized (store.lock) {
-         events.addAll(store.pendingEvents);
-         store.pendingEvents.clear();
+         events.addAll(store.listeners);
+         store.listeners.clear();
       }
       Bundle bundle = new Bundle();
-      SessionStats stats = store.stats;
-      StringHolder idHolder = store.idHolder;
+      Throttler stats = store.snapshot;
+      CounterState idHolder = store.scheduler;
       String id;
       synchronized (idHolder) {
-         id = idHolder.value;
+         id = idHolder.lastSuffix;
       }
       Bundle statsBundle;
       synchronized (stats.lock) {
          statsBundle = new Bundle();
-         if (!stats.policy.isRestricted()) {
+         if (!stats.clock.isActive()) {
             statsBundle.putString(StringDecryptor.decrypt(""), stats.name);
          }
-         statsBundle.putLong(StringDecryptor.decrypt(""), stats.baseTime);
-         statsBundle.putLong(StringDecryptor.decrypt(""), stats.currentTime);
+         statsBundle.putLong(StringDecryptor.decrypt(""), stats.firstEventTime);
+         statsBundle.putLong(StringDecryptor.decrypt(""), stats.lastEventTime);
          statsBundle.putString(StringDecryptor.decrypt(""), id);
-         statsBundle.putInt(StringDecryptor.decrypt(""), stats.totalCount);
+         statsBundle.putInt(StringDecryptor.decrypt(""), stats.eventCount);
          statsBundle.putInt(StringDecryptor.decrypt(""), stats.sessionCount);
-         statsBundle.putLong(StringDecryptor.decrypt(""), stats.sessionTime);
-         statsBundle.putInt(StringDecryptor.decrypt(""), stats.primaryEventCount);
-         statsBundle.putInt(StringDecryptor.decrypt(""), stats.secondaryEventCount);
+         statsBundle.putLong(StringDecryptor.decrypt(""), stats.totalDuration);
+         statsBundle.putInt(StringDecryptor.decrypt(""), stats.pendingCount);
+         statsBundle.putInt(StringDecryptor.decrypt(""), stats.retryCount);
          String themeKey = StringDecryptor.decrypt("");
-         Context appContext = ContextResolver.resolve(context);
+         Context appContext = platform.util.ParcelUtils.getApplicationContext(context);
          int identifier = appContext.getResources()
                .getIdentifier(StringDecryptor.decrypt(""),
                StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -95,7 +95,7 @@ public final class StatsReporter implements ReadyListener {
          String actionKey = StringDecryptor.decrypt("");
          int actionCode;
          synchronized (stats.lock) {
-            actionCode = stats.actionCode;
+            actionCode = stats.failureCount;
          }
          statsBundle.putInt(actionKey, actionCode);
       }
@@ -108,8 +108,8 @@ public final class StatsReporter implements ReadyListener {
       }
       bundle.putBundle(StringDecryptor.decrypt(""), listenerBundle);
       ArrayList list = new ArrayList();
-      for (StatsEvent event : (HashSet<StatsEvent>) events) {
-         list.add(event.toParcelable());
+      for (SessionSnapshot event : (HashSet<SessionSnapshot>) events) {
+         list.add(event.toBundle());
       }
       bundle.putParcelableArrayList(StringDecryptor.decrypt(""), list);
       replacePending(events);

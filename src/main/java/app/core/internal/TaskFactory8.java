@@ -4,24 +4,12 @@ package app.core.internal;
 
 import app.util.TimeSource;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-public final class TaskFactory8 implements KeyFactory3 {
+public final class TaskFactory8 extends AbsentSignalSource {
     public final TimeSource clock;
     public final SessionRequest request;
 
     public TaskFactory8(TimeSource clock, SessionRequest request) {
         this.clock = clock;
         this.request = request;
-    }
-
-    @Override
-    public final ListenableFuture createKey() {
-        return new AbsentSignalSource().createKey();
-    }
-
-    @Override
-    public final int getVersion() {
-        return 0;
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.browser.util;
 
 import app.core.internal.BuildChecks;
-import com.sdk.mobile.services.core.shared.SdkLogger;
+import app.core.internal.Logger3;
 
 import app.listeners.StringDecryptor;
 
@@ -17,10 +17,10 @@ public final class ClearStateReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        synchronized (BuildChecks.lock) {
-            BuildChecks.ready = false;
-            BuildChecks.loaded = false;
-            SdkLogger.warn(StringDecryptor.decrypt(""));
+        synchronized (BuildChecks.LOCK) {
+            BuildChecks.checkCompleted = false;
+            BuildChecks.checkResult = false;
+            Logger3.warn(StringDecryptor.decrypt(""));
         }
         StateUtils.clearState(context);
     }
