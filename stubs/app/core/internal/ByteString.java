@@ -15,6 +15,16 @@ public abstract class ByteString {
         return offset == 0 && size == bytes.length ? new Literal(bytes) : copyFrom(bytes, offset, size);
     }
 
+    /** Joins the pieces, in order, into one string. */
+    public static ByteString copyFrom(Iterable<ByteString> pieces) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (ByteString piece : pieces) {
+            byte[] bytes = piece.toByteArray();
+            out.write(bytes, 0, bytes.length);
+        }
+        return out.size() == 0 ? EMPTY : new Literal(out.toByteArray());
+    }
+
     public abstract int size();
 
     public abstract byte byteAt(int index);

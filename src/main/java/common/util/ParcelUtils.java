@@ -72,6 +72,10 @@ public class ParcelUtils {
         Preconditions.checkMainThread(message);
     }
 
+    public static void assertMainThread(String message) {
+        checkMainThread(message);
+    }
+
     public static String checkNotEmpty(String string) {
         return Preconditions.checkNotEmpty(string);
     }

@@ -70,7 +70,7 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
         } else {
             BatchScheduler gf = null;
             if ((Boolean) FeatureFlags.cacheFlag.getValue() && this.adStorage.getType() != null) {
-                gf = ((ConfigProvider4) this.adStorage.getType()).createBatch();
+                gf = ((AdRequestFactory) this.adStorage.getType()).getNavigator();
                 gf.setStatus(7);
                 gf.setUserId(adRequestParcel.mediationId);
             }
@@ -86,12 +86,12 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
             aa.request = adRequestParcel;
 
             final SessionRequest request = aa.build();
-            final ResponseBuilder2 response = g3.o00OOOOo(context, g3.o00o0oOO(request), 7, adRequestParcel);
+            final ResponseBuilder2 response = RequestTraces.create(context, RequestTraces.typeOf(request), 7, adRequestParcel);
 
             final DelegateHolder holder = new DelegateHolder(null);
             holder.delegate = request;
 
-            this.pendingLoad = this.adStorage.create(new RequestContext(holder, null), this::buildChain, null);
+            this.pendingLoad = this.adStorage.create(new RequestContext4(holder, null), this::buildChain, null);
             final BatchScheduler meme = gf;
 
             this.pendingLoad.addListener(new FutureCallbackRunner(pendingLoad, new LoadCallback(this, adLoadCallback, meme, response, holder)), executor);
@@ -113,9 +113,9 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
             registry.addBannerListener(this.listenerHub, this.executor);
             registry.addRewardListener(this.listenerHub, this.executor);
             ConfigSnapshot snapshot = new ConfigSnapshot(registry);
-            AdComponentBuilder builder = ((CacheWorker) this).adRequestBuilder.create();
-            builder.webContext = webContext;
-            builder.adInternal = snapshot;
+            ComponentBuilder4 builder = this.adRequestBuilder.newComponentBuilder4();
+            builder.ioModule = webContext;
+            builder.configModule = snapshot;
             return builder;
         } else {
             // Every listener set receives a fresh forwarding hub that delegates to the shared one.
@@ -129,15 +129,15 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
             registry.loadListeners.add(new TaskHandle(forwardingHub, this.executor));
             registry.impressionListeners.add(new TaskHandle(forwardingHub, this.executor));
             registry.bannerListeners.add(new TaskHandle(forwardingHub, this.executor));
-            registry.forwardingHub = forwardingHub;
+            registry.dispatcher = forwardingHub;
             LoadParams params = new LoadParams();
             params.context = this.context;
             params.request = holder.delegate;
             LaunchConfig webContext = new LaunchConfig(params);
             ConfigSnapshot snapshot = new ConfigSnapshot(registry);
-            AdComponentBuilder builder = ((CacheWorker) this).adRequestBuilder.create();
-            builder.webContext = webContext;
-            builder.adInternal = snapshot;
+            ComponentBuilder4 builder = this.adRequestBuilder.newComponentBuilder4();
+            builder.ioModule = webContext;
+            builder.configModule = snapshot;
             return builder;
         }
     }

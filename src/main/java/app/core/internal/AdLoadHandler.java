@@ -7,7 +7,7 @@ import ads.interstitial.InterstitialAdLoader;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.AdRequestBuilder;
 import ads.banner.internal.AnalyticsSession;
-import app.ads.core.internal.client.CallbackBridge;
+import ads.banner.internal.CallbackBridge;
 import ads.banner.internal.EmptyCallbackStub;
 import ads.banner.internal.Manager;
 import ads.banner.internal.ModuleLoadTask;
@@ -17,7 +17,7 @@ import ads.banner.internal.ServiceFactory;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.internal.nativead.NativeAd;
 import app.listeners.StringDecryptor;
-import util.parcel.ParcelUtils;
+import app.parcel.ParcelUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -110,7 +110,7 @@ public final class AdLoadHandler implements Handler2 {
                         break;
                     case 3:
                         Context context = nativeAdLoader2.buildAdRequest();
-                        ParcelUtils.initialize(context, StringDecryptor.decrypt(""));
+                        ParcelUtils.checkNotNull(context, StringDecryptor.decrypt(""));
                         ServiceFactory sessionManager = AnalyticsSession.INSTANCE.sessionManager;
                         AdapterLoader adapterLoader = new AdapterLoader();
                         Objects.requireNonNull(sessionManager);
@@ -121,7 +121,7 @@ public final class AdLoadHandler implements Handler2 {
                         } catch (RemoteException e) {
                             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
                         }
-                        RequestCallback requestCallback = new RequestCallback(nativeAdLoader2, str3);
+                        NativeLoadFailureCallback requestCallback = new NativeLoadFailureCallback(nativeAdLoader2, str3);
                         try {
                             manager.attachCallback(new CallbackBridge(requestCallback));
                         } catch (RemoteException e2) {

@@ -63,7 +63,7 @@ public final class AdLoader implements RequestHandler5 {
             requestBuilder.request = request;
             context = this.context;
             SessionRequest f = requestBuilder.build();
-            RequestTrace trace = ErrorReporter.startTrace(context, ErrorReporter.traceKey(f), 3, request);
+            ResponseBuilder2 trace = RequestTraces.create(context, RequestTraces.typeOf(f), 3, request);
             if ((Boolean) Flags3.SKIP_DEFERRED.getValue() && this.state.adSize.deferred) {
                 SessionController sessionController = this.listener;
                 if (sessionController != null) {

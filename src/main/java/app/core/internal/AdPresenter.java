@@ -23,14 +23,14 @@ public final class AdPresenter extends EventDispatcher6 {
    public final Context context;
    public final int adType;
    public final TrackingContext tracker;
-   public final AdLoader loader;
-   public final ListenerHub listenerHub;
+   public final Initializer loader;
+   public final ListenerStack listenerHub;
    public final DelayedSender errorReporter;
    public final boolean debugEnabled;
    public final TimingTracker2 timer;
 
 
-   public AdPresenter(ParentContext parent, Context context, @Nullable BrowserWebView webView, int adType, TrackingContext tracker, AdLoader loader, ListenerHub listenerHub, DelayedSender errorReporter, TimingTracker2 timer) {
+   public AdPresenter(DispatcherBuilder parent, Context context, @Nullable BrowserWebView webView, int adType, TrackingContext tracker, Initializer loader, ListenerStack listenerHub, DelayedSender errorReporter, TimingTracker2 timer) {
       super(parent);
       this.webView = webView;
       this.context = context;
@@ -44,7 +44,7 @@ public final class AdPresenter extends EventDispatcher6 {
       this.timer = timer;
    }
 
-   public final void loadAd(Activity activity, ServiceListener serviceListener, boolean loadFlag) {
+   public final void loadAd(Activity activity, AdServiceCallback serviceListener, boolean loadFlag) {
       Context target;
       if(activity != null) {
          target = activity;
@@ -53,17 +53,17 @@ public final class AdPresenter extends EventDispatcher6 {
       }
 
       if(this.debugEnabled) {
-         this.listenerHub.dispatch(listener -> ((DebugEventListener)listener).onBeforeLoad());
+         this.listenerHub.dispatch(listener -> ((LoadEventListener)listener).onLoadStarted());
       }
 
       PrefValue serviceKey = Flags3.serviceKey;
       if(((Boolean)ParcelHolder.instance.parcelHelpers.get(serviceKey)).booleanValue() && BrowserUtils.isAppForeground(target)) {
          Logger3.warn(StringDecryptor.decrypt(""));
-         this.errorReporter.dispatch(listener -> ((FailureListener)listener).onFailure());
+         this.errorReporter.dispatch(listener -> ((Target)listener).onComplete());
          PrefValue bindKey = Flags3.bindKey;
          if(((Boolean)ParcelHolder.instance.parcelHelpers.get(bindKey)).booleanValue()) {
             Context applicationContext = target.getApplicationContext();
-            Looper looper = AppContainer.INSTANCE.mainLooper.get();
+            Looper looper = AppContainer.INSTANCE.backgroundLooper.acquireLooper();
             String version = VersionInfo.Release.Meta.VERSION;
             MessageBuilder appInfoBuilder = AppInfoMessage.newBuilder();
             String packageName = applicationContext.getPackageName();
@@ -93,7 +93,7 @@ public final class AdPresenter extends EventDispatcher6 {
          if(((Boolean)ParcelHolder.instance.parcelHelpers.get(reportKey)).booleanValue()) {
             BrowserWebView view = this.webView;
             if(view != null) {
-               ClientInfo clientInfo = view.getClientInfo();
+               SettingsPayload clientInfo = view.getConfig();
                if(clientInfo != null && clientInfo.required && clientInfo.version != this.timer.getCount()) {
                   Logger3.warn(StringDecryptor.decrypt(""));
                   ExecutorRegistry reporter = this.errorReporter;
@@ -113,12 +113,12 @@ public final class AdPresenter extends EventDispatcher6 {
 
          if(!this.loaded) {
             try {
-               this.loader.load(loadFlag, target, this.errorReporter);
+               this.loader.initialize(loadFlag, target, this.errorReporter);
                if(this.debugEnabled) {
-                  this.listenerHub.dispatch(listener -> ((DebugEventListener)listener).onAfterLoad());
+                  this.listenerHub.dispatch(listener -> ((LoadEventListener)listener).onLoadFinished());
                }
-            } catch (LoadException failure) {
-               this.errorReporter.report(failure);
+            } catch (Sink failure) {
+               this.errorReporter.onError(failure);
                return;
             }
 
@@ -134,7 +134,7 @@ public final class AdPresenter extends EventDispatcher6 {
       PrefValue trackKey = Flags3.trackKey;
       if(((Boolean)ParcelHolder.instance.parcelHelpers.get(trackKey)).booleanValue()) {
          ResultCallback10 callback = tracking.config;
-         SessionPair session = tracking.logger;
+         SessionPair session = tracking.logger.sessionPair;
          TimingRecorder recorder = TimingRecorder.withSource(StringDecryptor.decrypt(""));
          recorder.applyAppInfo(session.second.second);
          String valueText = String.valueOf(value);
@@ -149,8 +149,8 @@ public final class AdPresenter extends EventDispatcher6 {
          callback.onResult(recorder);
       } else {
          ConfigEditor editor = tracking.timer;
-         SessionPair session = tracking.logger;
-         EventReporter3 reporter = editor.beginEdit();
+         SessionPair session = tracking.logger.sessionPair;
+         ConfigTransaction reporter = editor.beginEdit();
          reporter.setDeviceInfo(session.second.second);
          String key = StringDecryptor.decrypt("");
          String entry = StringDecryptor.decrypt("");

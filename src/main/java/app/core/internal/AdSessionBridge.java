@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
 
-import ads.banner.util.internal.Reporter;
+import ads.webview.client.AppContainer;
 import app.listeners.StringDecryptor;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public final class AdSessionBridge implements Listener4 {
             task.run();
         } catch (RuntimeException e) {
             String string = StringDecryptor.decrypt("");
-            Reporter.report(e, string);
+            AppContainer.INSTANCE.sdkInitializer.logException(e, string);
         }
     }
 
@@ -32,7 +32,7 @@ public final class AdSessionBridge implements Listener4 {
             return supplier.get();
         } catch (RuntimeException e) {
             String string = StringDecryptor.decrypt("");
-            Reporter.report(e, string);
+            AppContainer.INSTANCE.sdkInitializer.logException(e, string);
             return null;
         }
     }
@@ -63,10 +63,10 @@ public final class AdSessionBridge implements Listener4 {
 
     public boolean isAvailable(Context context) {
         if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.sessionFlag)) {
-            Logs.warn(StringDecryptor.decrypt(""));
+            Logger3.warn(StringDecryptor.decrypt(""));
             return false;
         }
-        Object result = callSafely(new ContextChecker(context));
+        Object result = callSafely(new AppInitializer(context));
         return result != null && (Boolean) result;
     }
 
@@ -116,6 +116,6 @@ public final class AdSessionBridge implements Listener4 {
     }
 
     public void trackView(AdSession3 session, View view) {
-        safeRun(new ViewPostAction(session, view));
+        safeRun(new ExposureRunnable(session, view));
     }
 }

@@ -7,9 +7,9 @@ public final class ApiClient {
     public final ListenableFuture requests;
     public final String name;
     public final JsonConverter requestConverter;
-    public final JsonMapper responseConverter;
+    public final JsonObjectParser responseConverter;
 
-    public ApiClient(ListenableFuture requests, String name, JsonConverter requestConverter, JsonMapper responseConverter) {
+    public ApiClient(ListenableFuture requests, String name, JsonConverter requestConverter, JsonObjectParser responseConverter) {
         this.requests = requests;
         this.name = name;
         this.requestConverter = requestConverter;

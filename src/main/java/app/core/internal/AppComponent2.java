@@ -155,7 +155,7 @@ public final class AppComponent2 extends ads.signals.webview.ResultProvider {
         this.setModuleProvider = new SetModuleProvider(provider3, this.pairProvider, TimeWrapper.SYSTEM_PROVIDER);
         this.defaults = LazyValue.asLazyProvider(DefaultsHolder2.instance);
         this.contextBoundProvider = new ContextBoundProvider2(coreModule.contextProvider);
-        this.contextBoundProvider2 = new ContextBoundProvider3(this.contextBoundProvider, coreModule.clientSource);
+        this.contextBoundProvider2 = new ContextBoundProvider3(this.contextBoundProvider, coreModule.clockProvider);
         this.combinedProvider = new CombinedProvider2(this.contextBoundProvider2, coreModule.configProvider2);
         this.pairedSupplier = new PairedSupplier(this.defaults, this.combinedProvider);
         this.sourceBandwidth = LazyValue.asLazyProvider(new SourceBandwidthProvider(this.pairedSupplier, TimeWrapper.SYSTEM_PROVIDER));
@@ -169,7 +169,7 @@ public final class AppComponent2 extends ads.signals.webview.ResultProvider {
         this.setFactory = new SetFactory4(this.providerSet);
         this.executorModule = LazyValue.asLazyProvider(new ExecutorModule(TimeWrapper.SYSTEM_PROVIDER, coreModule.configProvider, this.setFactory));
         this.contextProviderFactory = new ContextProviderFactory2(coreModule.contextProvider);
-        this.resultProvider = new ResultProvider6(coreModule.nsSource);
+        this.resultProvider = new ResultProvider6(coreModule.webStorageProvider);
         this.queueFactory = new QueueFactory(coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, PrimaryLoaderFactory.INSTANCE, coreModule.validatedProvider, this.resultProvider, coreModule.instanceHolder, ObjectSupplier2.INSTANCE, coreModule.uploaderProvider);
         this.schedulerFactory = new SchedulerFactory2(coreModule.configProvider, TimeWrapper.SYSTEM_PROVIDER, SchedulerProvider6.INSTANCE, this.contextProviderFactory, this.queueFactory);
         this.uriHandlerFactory = new UriHandlerFactory(TimeWrapper.SYSTEM_PROVIDER, this.schedulerFactory);
@@ -183,7 +183,7 @@ public final class AppComponent2 extends ads.signals.webview.ResultProvider {
         this.providerPairFactory = LazyValue.asLazyProvider(new SessionCacheFactory(coreModule.timeSourceProvider, this.sessionFactory));
         this.stringProvider = new StringProvider2(provider4, this.providerPairFactory);
         this.contextBoundFactory = LazyValue.asLazyProvider(new ContextBoundFactory(coreModule.contextProvider, coreModule.referenceProvider));
-        this.contextProvider6 = new ContextProvider6(coreModule.contextProvider, this.stringProvider, coreModule.appIdSource, this.providerPairFactory, this.contextBoundFactory, this.clockProvider, this.recordFactory, coreModule.permissionsProvider);
+        this.contextProvider6 = new ContextProvider6(coreModule.contextProvider, this.stringProvider, coreModule.accountProvider, this.providerPairFactory, this.contextBoundFactory, this.clockProvider, this.recordFactory, coreModule.permissionsProvider);
         this.appInfoSignalFactory = new AppInfoSignalFactory(coreModule.appInfo, this.clockProvider, coreModule.contextProvider, coreModule.moduleInstanceProvider);
         this.pairProvider2 = new PairProvider2(coreModule.timeSourceProvider, this.clockProvider);
         this.lowerCaseSetResolver = LazyValue.asLazyProvider(new LowerCaseSetResolver(provider));
@@ -223,7 +223,7 @@ public final class AppComponent2 extends ads.signals.webview.ResultProvider {
         this.contextProvider11 = new ContextProvider11(coreModule.contextProvider);
         this.contextSettingsFactory = new ContextSettingsFactory(coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, this.clockProvider, coreModule.sessionProvider);
         this.providerFactory16 = new ProviderFactory16(TimeWrapper.SYSTEM_PROVIDER);
-        this.schedulerProvider = new SchedulerProvider(coreModule.contextProvider);
+        this.schedulerProvider = new PlaybackBuilderFactory(coreModule.contextProvider);
         this.sessionFactory6 = new SessionFactory6(coreModule.configProvider2, coreModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, coreModule.configProvider, this.schedulerProvider, clockProvider);
         ArrayList moduleProviders = new ArrayList<>(37);
         ArrayList moduleCollections = new ArrayList<>(1);

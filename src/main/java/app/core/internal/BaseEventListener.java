@@ -4,8 +4,12 @@ import ads.banner.internal.ParcelableInfo;
 
 import app.listeners.StringDecryptor;
 
-/** Binder base of the listener a mediation adapter reports its ad's events to. */
-public abstract class BaseEventListener extends BinderBase {
+/**
+ * Binder base of the listener a mediation adapter reports its ad's events to. It is the adapter listener
+ * (ServiceCallback3) that ForwardingCallback4 hands the events on to: the methods below give the listener's calls that
+ * the subclasses hold under other names.
+ */
+public abstract class BaseEventListener extends BinderBase implements ServiceCallback3 {
     public BaseEventListener() {
         super(StringDecryptor.decrypt(""));
     }
@@ -52,4 +56,66 @@ public abstract class BaseEventListener extends BinderBase {
     public abstract void onInfo(ParcelableInfo info);
 
     public abstract void onStatus(int code, String message);
+
+    @Override
+    public void deliverResult(StringIntPair reward) {
+        monitor(reward);
+    }
+
+    @Override
+    public void deliverState(EventParams reward) {
+        notify(reward);
+    }
+
+    @Override
+    public void setPriority(int code) {
+        handleCode(code);
+    }
+
+    @Override
+    public void reportError(int code, String message) {
+        onStatus(code, message);
+    }
+
+    @Override
+    public void sendMessage(ParcelableInfo error) {
+        send(error);
+    }
+
+    @Override
+    public void sendEvent(ParcelableInfo error) {
+        onInfo(error);
+    }
+
+    /** The ad loaded (AdapterListenerBridge.onAdLoaded calls pause()). */
+    @Override
+    public void pause() {
+        register();
+    }
+
+    /** The ad closed (AdapterListenerBridge.onAdClosed calls clear()). */
+    @Override
+    public void clear() {
+        hide();
+    }
+
+    /** ForwardingCallback3 overrides both stop() and close(): they are one call. */
+    @Override
+    public void close() {
+        stop();
+    }
+
+    /** Like grant(..), the custom-click call is not handled here. */
+    @Override
+    public void bindName(RemoteService5 service, String name) {
+    }
+
+    /** Which of this listener's calls commit() and resume() stand for is not known (release()/stream() are left). */
+    @Override
+    public void commit() {
+    }
+
+    @Override
+    public void resume() {
+    }
 }

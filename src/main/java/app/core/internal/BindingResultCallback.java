@@ -8,12 +8,12 @@ public final class BindingResultCallback implements ResultCallback {
     @Override
     public final void onSuccess(@NullableDecl Object result) {
         Request2 packageParcel = (Request2) result;
-        binding.tracker.reportResult(true);
+        binding.listenerHolder.notifyFlag(true);
     }
 
     @Override
     public final void onFailure(Throwable error) {
-        binding.tracker.reportResult(false);
+        binding.listenerHolder.notifyFlag(false);
     }
 
     public BindingResultCallback(Binding binding) {

@@ -2,6 +2,8 @@ package app.core.internal;
 
 import android.content.Context;
 
+import ads.webview.client.AnalyticsTracker;
+
 // Dagger factory of the playback component's AnalyticsTracker: the module (CacheStore, no state) provides it from the
 // app context and the optional WebBridge (PlaybackBackendFactory's product, may be null); PreferencesFactory casts
 // this slot to AnalyticsTracker.

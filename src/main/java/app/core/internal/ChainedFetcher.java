@@ -27,13 +27,13 @@ public final class ChainedFetcher implements ResultMapper3 {
         String processName = process.processName;
         BrowserUtils utils = AppContainer.INSTANCE.browserUtils;
 
-        if (BrowserUtils.isNullOrEmpty(processName)) {
+        if (AppUtils.isNullOrEmpty(processName)) {
             String errorMsg = StringDecryptor.decrypt("");
             FetchException exception = new FetchException(errorMsg);
 
             result = new ErrorWrapper(exception);
         } else {
-            ListenableFuture future = FutureUtils.submit(
+            ListenableFuture future = FutureUtils.submitAsync(
                     new TimeoutFutureProvider(
                             fetcher,
                             process
@@ -62,7 +62,7 @@ public final class ChainedFetcher implements ResultMapper3 {
         );
         executor = fetcher.mainExecutor;
 
-        return FutureUtils.transform(
+        return FutureUtils.transformAsync(
                 recovered,
                 StreamJsonParser.INSTANCE,
                 executor

@@ -15,28 +15,28 @@ public final class ChainedLoader2 implements Factory {
     }
 
     @Override
-    public final ListenableFuture create(RequestContext requestContext, Resolver link, Object obj) {
+    public final ListenableFuture create(RequestContext4 requestContext, Resolver link, Object obj) {
         return load(requestContext, null);
     }
 
-    public final ListenableFuture load(RequestContext requestContext, AdRequestFactory apiServiceBinding) {
-        Provider5 requestOwner = new Provider5(this.source, apiServiceBinding, this.executor);
+    public final ListenableFuture load(RequestContext4 requestContext, AdRequestFactory apiServiceBinding) {
+        RequestFactory10 requestOwner = new RequestFactory10(this.source, apiServiceBinding, this.executor);
         ListenableFuture transform;
         if (requestOwner.listener == null) {
             ListenableFuture sessionFuture;
             boolean enabled = (Boolean) PolicyConstants.enabledPolicy.get();
             if (enabled) {
                 Binding logger = apiServiceBinding.getLogger();
-                ParcelableConfig2 parcelableConfig2 = ((ListenerHolder) this.source).config;
+                ParcelableConfig2 parcelableConfig2 = ((DefaultEventListener) this.source).config;
                 PackageContext signalSource = logger.packageContext;
                 TaskChain taskBuilder = logger.serviceDelegate.stage(RequestIdentity.SESSION, signalSource.loadSignals());
                 ListenableFuture signalsFuture = taskBuilder.transformOn(new SignalRequestFunction(logger, parcelableConfig2), taskBuilder.source.executor).build();
-                SignalCallback signalCallback = new SignalCallback(logger);
+                BindingResultCallback signalCallback = new BindingResultCallback(logger);
                 Executor callbackExecutor = logger.executor;
                 signalsFuture.addListener(new FutureCallbackRunner(signalsFuture, signalCallback), callbackExecutor);
-                sessionFuture = PrimitiveFactoryHolder.catching(PrimitiveFactoryHolder.transform(StateHolder.wrap(signalsFuture), new SessionResultFunction(requestOwner), this.executor), ServiceException.class, new DefaultUncaughtExceptionHandler(requestOwner), this.executor);
+                sessionFuture = PrimitiveFactoryHolder.catching(PrimitiveFactoryHolder.transform(StateHolder.wrap(signalsFuture), new SessionResultFunction(requestOwner), this.executor), ErrorCodeException2.class, new SessionFallbackFunction(requestOwner), this.executor);
             } else {
-                requestOwner.listener = new Session3(null, requestOwner.createRequest());
+                requestOwner.listener = new PairHolder3(null, requestOwner.createRequest());
                 sessionFuture = PrimitiveFactoryHolder.immediate(requestOwner.listener);
             }
             transform = PrimitiveFactoryHolder.transform(sessionFuture, ResultCaster.INSTANCE, this.executor);

@@ -8,7 +8,7 @@ import app.listeners.StringDecryptor;
 
 /**
  * Output stream that collects written bytes in chunks and concatenates them into a
- * {@link j93}.
+ * {@link ByteString}.
  */
 public final class ChunkedByteBuffer extends OutputStream {
 
@@ -49,26 +49,26 @@ public final class ChunkedByteBuffer extends OutputStream {
   /**
    * Moves the current buffer into the chunk list and concatenates all chunks.
    */
-  public synchronized j93 build() {
+  public synchronized ByteString build() {
     if (this.count < this.buffer.length) {
       if (this.count > 0) {
         byte[] sub = Arrays.copyOf(this.buffer, this.count);
         this.chunks.add(
-            new h93(sub));
+            ByteString.wrap(sub, 0, sub.length));
       }
     } else {
       this.chunks.add(
-          new h93(this.buffer));
+          ByteString.wrap(this.buffer, 0, this.buffer.length));
       this.buffer = EMPTY_BYTES;
     }
     this.flushedCount += this.count;
     this.count = 0;
-    return j93.OooOoo0(this.chunks);
+    return ByteString.copyFrom(this.chunks);
   }
 
   public void grow(final int minCapacity) {
-    final h93 outBuffer =
-        new h93(this.buffer);
+    final ByteString outBuffer =
+        ByteString.wrap(this.buffer, 0, this.buffer.length);
     this.chunks.add(outBuffer);
     this.flushedCount += this.buffer.length;
     int l = this.flushedCount >>> 1;

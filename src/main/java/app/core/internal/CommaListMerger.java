@@ -1,12 +1,13 @@
 package app.core.internal;
 
 import app.core.internal.StringFormatter;
+import app.ui.helper.util.UiHelper;
 
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-public final class CommaListMerger extends ListMerger {
+public final class CommaListMerger extends StringFormatter {
     // Strips leading and trailing commas; returns null when only commas remain.
     @Nullable
     public static final String trimCommas(@Nullable String str) {
@@ -40,6 +41,6 @@ public final class CommaListMerger extends ListMerger {
         if (TextUtils.isEmpty(trimCommas2)) {
             return trimCommas;
         }
-        return StringFormatter.format("Xw==", StringFormatter.trimLeading(trimCommas), trimCommas2);
+        return UiHelper.buildDecodedString("Xw==", UiHelper.newBuilder(trimCommas), trimCommas2);
     }
 }

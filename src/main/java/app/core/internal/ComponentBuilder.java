@@ -9,7 +9,7 @@ public final class ComponentBuilder {
     public final CoreModule parent;
     public LaunchConfig module;
 
-    public final ResultProvider build() {
+    public final ads.signals.webview.ResultProvider build() {
         Preconditions.checkBuilderRequirement(this.module, LaunchConfig.class);
         Preconditions.checkBuilderRequirement(this.component, ActionWrapper.class);
         final ActionWrapper actionWrapper = this.component;
@@ -17,7 +17,7 @@ public final class ComponentBuilder {
         final SetModule setModule = new SetModule();
         final LaunchConfig launchConfig = this.module;
         final CoreModule parentComponent = this.parent;
-        final SignalComponent provider = new SignalComponent(parentComponent, actionWrapper, noOpHolder, setModule, launchConfig, null, null);
+        final AppComponent2 provider = new AppComponent2(parentComponent, actionWrapper, noOpHolder, setModule, launchConfig, null, null);
         return provider;
     }
 

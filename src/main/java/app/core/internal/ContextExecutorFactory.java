@@ -17,6 +17,6 @@ public final class ContextExecutorFactory implements Provider5 {
 
     @Override
     public final Object get() {
-        return new ContextExecutor((Context) this.contextProvider.get(), (RendererFactory2) this.configProvider.get(), (Executor) this.executorProvider.get());
+        return new NativeViewFactory((Context) this.contextProvider.get(), (RendererFactory2) this.configProvider.get(), (Executor) this.executorProvider.get());
     }
 }

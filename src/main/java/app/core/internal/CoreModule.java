@@ -156,6 +156,10 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 albumRepositoryProvider = ValueProviders.ofNullable(null);
 	// ServiceFactoryProvider2's sixth slot, which it does not read: nothing to provide.
 	public final ProviderSupplier2 mediaLibraryProvider = ValueProviders.ofNullable(null);
+	// SchedulerServiceProvider's third slot (ServiceGraph4, ServiceGraph), which it does not read: nothing to provide.
+	public final ProviderSupplier2 bannerRepositoryProvider = ValueProviders.ofNullable(null);
+	// Read only by ServiceGraph's EventRouterFactory stand-in (an ad-format renderer the first commit lacks): nothing to provide.
+	public final ProviderSupplier2 searchEngineProvider = ValueProviders.ofNullable(null);
 	public final ProviderSupplier2 primaryTabSourceProvider = ValueProviders.ofNullable(null);
 	public final ProviderSupplier2 secondaryTabSourceProvider = ValueProviders.ofNullable(null);
 	// Absent signal sources ServiceGraph4 adds to its signal set.

@@ -247,6 +247,15 @@ public final class CustomVideoView extends FrameLayout implements Handle {
         reportEvent(StringDecryptor.decrypt(""), params);
     }
 
+    // The player-error event, in the form StringTaskRunner reports one (event, what); its event name and key are hidden
+    // in the first commit, so they are "" here as every hidden string is at run time.
+    private static final String ERROR_EVENT = "";
+    private static final String WHAT_KEY = "";
+
+    public final void reportError(String what) {
+        reportEvent(ERROR_EVENT, WHAT_KEY, what);
+    }
+
     public final void reportSession() {
         if (player == null || lastPlayedTime != 0) {
             return;

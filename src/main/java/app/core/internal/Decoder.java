@@ -1,6 +1,8 @@
 // Stand-in for the ad SDK's native-ad engine, which the first commit lacks: it tracks, reports and renders nothing.
 package app.core.internal;
 
+import android.os.Bundle;
+import android.os.IInterface;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +10,10 @@ import android.widget.ImageView;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import ads.banner.internal.AdStateListener;
+import ads.banner.internal.RemoteResponseInfo;
 
 import org.json.JSONObject;
 
@@ -27,12 +33,23 @@ public class Decoder {
     public AdViewHost config;
     public final Map<String, Boolean> updates = new HashMap<>();
     public boolean destroyed;
+    /** Parts NativeAdData reaches (holder, asset view, controller, renderer): the engine itself; no response info. */
+    public final Decoder holder = this;
+    public final Decoder adView = this;
+    public final Decoder controller = this;
+    public final Decoder renderer = this;
+    /** The engine's interface provider (RemoteServiceStub3): the engine itself, which provides none. */
+    public final Decoder interfaceProvider = this;
+    public final AtomicReference<AdStateListener> listenerRef = new AtomicReference<>();
+    public final RemoteResponseInfo adObject = null;
+    public final Executor executor;
 
     public Decoder(Object dispatcher, Executor executor, Object assets, Object tracker, Object state,
                    Object settings, Object monitorTracker, Object firstStore, Object secondStore,
                    Object thirdStore, Object fourthStore, Object fifthStore, Object scheduler,
                    Object urlRewriter, Object session, Object context, Object options, Object monitor,
                    Object logger) {
+        this.executor = executor;
     }
 
     public static ImageView.ScaleType viewArea(View view) {
@@ -83,6 +100,44 @@ public class Decoder {
     }
 
     public void removeKey(String key) {
+    }
+
+    public void destroy() {
+        this.destroyed = true;
+    }
+
+    public boolean isAttached() {
+        return false;
+    }
+
+    public void add(IInterface callback) {
+    }
+
+    public void saveState(Bundle state) {
+    }
+
+    public void restoreState(Bundle state) {
+    }
+
+    public boolean restoreIfPossible(Bundle state) {
+        return false;
+    }
+
+    public void stop() {
+    }
+
+    public void setAdLoadedListener(IInterface listener) {
+    }
+
+    public void setAdEventListener(IInterface listener) {
+    }
+
+    public IInterface getAdViewWrapper() {
+        return null;
+    }
+
+    public IInterface getInterface() {
+        return null;
     }
 
     public void close() {

@@ -1,11 +1,13 @@
 package app.core.internal;
 
+import app.sdk.ads.core.webview.client.ScrollController;
+
 public final class DelayedUpdateTask implements Runnable {
-    public final UpdateOwner owner;
+    public final ScrollController owner;
     public final boolean flag;
     public final long timeout;
 
-    public DelayedUpdateTask(UpdateOwner owner, boolean flag, long timeout) {
+    public DelayedUpdateTask(ScrollController owner, boolean flag, long timeout) {
         this.owner = owner;
         this.flag = flag;
         this.timeout = timeout;
@@ -13,9 +15,9 @@ public final class DelayedUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        UpdateOwner owner = this.owner;
+        ScrollController owner = this.owner;
         boolean finalFlag = this.flag;
         long finalTimeout = this.timeout;
-        owner.listener.onUpdate(finalFlag, finalTimeout);
+        owner.adWebView.setTimer(finalFlag, finalTimeout);
     }
 }

@@ -1,12 +1,12 @@
 package app.core.internal;
 
-public final class DelegateHolder implements Listener5  {
+public final class DelegateHolder implements Mutable  {
    public SessionRequest delegate;
 
    public DelegateHolder() {
    }
 
-   public DelegateHolder(DelegateHolderToken token) {
+   public DelegateHolder(Object token) {
       this();
    }
 }

@@ -26,7 +26,7 @@ public final class DependencyModule {
     public final ProviderSupplier2 timeoutProvider;
     public final ProviderSupplier2 decoderFactory;
 
-    public DependencyModule(CoreModule appComponent, ServiceGraph graph, RequestContext2 contextHolder, SessionModule sessionModule) {
+    public DependencyModule(CoreModule appComponent, ServiceGraph graph, RequestContext2 contextHolder, ValueProvider4 sessionModule) {
         this.appConfig = appComponent;
         this.bindings = graph;
         this.authHeaderProvider = new TaskSupplier(contextHolder);
@@ -59,8 +59,8 @@ public final class DependencyModule {
         this.headerProvider = new ProviderAdapter2(contextHolder);
         this.timeoutProvider = new TimeoutSupplier(contextHolder);
 
-        ProviderSupplier2 clientConfig = graph.clientConfigProvider;
-        ProviderSupplier2 clientOptions = graph.clientOptionsProvider;
+        Provider5 clientConfig = graph.launchPreferencesProvider;
+        Provider5 clientOptions = graph.clockWrapperProvider;
         this.clientProvider = new NetworkProvider2(this.queryProvider, this.headerProvider, clientConfig, this.timeoutProvider, clientOptions);
         this.lazyRetryProvider = LazyValue.asLazyProvider(new SupplierFactory());
 
@@ -83,9 +83,9 @@ public final class DependencyModule {
         this.retrofitProvider = new ComponentFactory4(this.authHeaderProvider, this.queryProvider, this.lazyConverterFactory, this.lazyInterceptorFactory, componentConfig, this.clientProvider, this.lazyRetryProvider, this.callAdapterProvider, this.lazyDecoderFactory);
 
         this.tokenProvider = new TokenSupplier(sessionModule);
-        this.sessionProvider = new SessionSupplier(sessionModule);
+        this.sessionProvider = new SessionSupplier2(sessionModule);
         ProviderSupplier2 executorProvider = appComponent.executorProvider;
         this.serviceProvider = LazyValue.asLazyProvider(
-                new ServiceProviderFactory(this.retrofitProvider, this.tokenProvider, this.sessionProvider, executorProvider));
+                new ServiceProviderFactory2(this.retrofitProvider, this.tokenProvider, this.sessionProvider, executorProvider));
     }
 }

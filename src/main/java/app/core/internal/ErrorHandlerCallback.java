@@ -7,7 +7,7 @@ import app.listeners.StringDecryptor;
 public final class ErrorHandlerCallback implements ResultCallback9 {
     public final FetchController2 executor;
     public final ResultCallback12 callback;
-    public final MutableRequest worker;
+    public final DelegateHolder worker;
     public final BatchScheduler metrics;
     public final ResponseBuilder2 event;
 
@@ -16,7 +16,7 @@ public final class ErrorHandlerCallback implements ResultCallback9 {
             ResultCallback12 callback,
             BatchScheduler trace,
             ResponseBuilder2 event,
-            MutableRequest work) {
+            DelegateHolder work) {
         this.callback = callback;
         this.metrics = trace;
         this.event = event;
@@ -31,22 +31,22 @@ public final class ErrorHandlerCallback implements ResultCallback9 {
         ParcelableInfo adError =
                 factory == null
                         ? Preconditions.toErrorInfo(throwable, null)
-                        : Preconditions.toErrorInfo(throwable, factory.getRequest().adUnit);
+                        : Preconditions.toErrorInfo(throwable, factory.getLogger().requestContext);
         synchronized (executor) {
             if (factory != null) {
                 factory.createLoader()
-                        .register(
+                        .dispatch(
                                 new ReportConsumer(adError));
                 executor.executor.execute(
                         new DispatchRunnable4(this, adError));
             } else {
                 executor.uploader.onReady(adError);
                 executor.buildRequest(worker)
-                        .getResponse()
-                        .getHeaders()
-                        .listeners
-                        .register(
-                                given -> ((ReportHolder) given).getReport());
+                        .build()
+                        .getLogger()
+                        .listenerHolder
+                        .dispatch(
+                                given -> ((Notifiable) given).notifyListeners());
             }
             Preconditions.logException(
                     adError.level, throwable, StringDecryptor.decrypt(""));
@@ -77,10 +77,8 @@ public final class ErrorHandlerCallback implements ResultCallback9 {
         AdLoadController success = (AdLoadController) loader;
         synchronized (controller) {
             success
-                    .holder
-                    .stateHolder
-                    .state
-                    .stateCallbacks =
+                    .scheduler
+                    .sessionDelegate =
                     controller.uploader;
             callback.onResult(success);
 

@@ -115,4 +115,13 @@ public class ErrorReporter extends Preconditions {
     public static ads.banner.internal.ParcelableInfo wrap(int code, ads.banner.internal.ParcelableInfo cause) {
         return createError(code, null, cause);
     }
+
+    /**
+     * Stand-in for the ad SDK's derivation of an ad unit's alternative key from the mediation config (ConfigCache
+     * looks it up when the ad unit has no entry of its own), which the first commit lacks: no alternative key is known,
+     * so it is the ad unit itself (the lookup stays empty).
+     */
+    public static String buildLookupKey(@androidx.annotation.Nullable org.json.JSONObject config, String adUnit, String name) {
+        return adUnit;
+    }
 }

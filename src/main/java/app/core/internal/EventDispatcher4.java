@@ -47,7 +47,7 @@ public final class EventDispatcher4 implements BinderToInterfaceConverter, FullS
         }
         ForwardingListenerHub m2 = this.tertiaryDelegate;
         if (m2 != null) {
-            m2.notifyStop();
+            m2.onClose();
         }
     }
 

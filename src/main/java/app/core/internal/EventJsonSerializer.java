@@ -19,16 +19,16 @@ public final class EventJsonSerializer implements JsonConverter {
         PrefValue sourceFlag = Flags3.sourceFlag;
         boolean sourceFlagStore = (boolean) ParcelHolder.instance.parcelHelpers.get(sourceFlag);
         if (sourceFlagStore) {
-            String name = requestContext.sourceInfo.sourceName;
+            String name = requestContext.sourceInfo.title;
             String nameKey = StringDecryptor.decrypt("");
             sessionTypeObject.put(nameKey, name);
 
-            String sourceVersion = requestContext.sourceInfo.sourceVersion;
+            String sourceVersion = requestContext.sourceInfo.url;
             String versionKey = StringDecryptor.decrypt("");
             sessionTypeObject.put(versionKey, sourceVersion);
         }
 
-        String sourceType = requestContext.sourceInfo.sourceType;
+        String sourceType = requestContext.sourceInfo.type;
         String typeKey = StringDecryptor.decrypt("");
         sessionTypeObject.put(typeKey, sourceType);
 
@@ -36,19 +36,19 @@ public final class EventJsonSerializer implements JsonConverter {
         String payloadKey = StringDecryptor.decrypt("");
         sessionTypeObject.put(payloadKey, payload);
 
-        String url = requestContext.config.url;
+        String url = requestContext.config.name;
         String urlKey = StringDecryptor.decrypt("");
         sessionInfoObject.put(urlKey, url);
 
-        JSONObject extrasJson = AnalyticsSession.Support.BundleJsonConverter.toJson(requestContext.config.extras);
+        JSONObject extrasJson = ads.webview.client.AppContainer.INSTANCE.browserUtils.toJson(requestContext.config.extras);
         String extrasKey = StringDecryptor.decrypt("");
         sessionInfoObject.put(extrasKey, extrasJson);
 
-        int timeoutMillis = requestContext.config.timeoutMillis;
+        int timeoutMillis = requestContext.config.count;
         String timeoutKey = StringDecryptor.decrypt("");
         sessionInfoObject.put(timeoutKey, timeoutMillis);
 
-        long startTime = requestContext.config.startTime;
+        long startTime = requestContext.config.expiresAt;
         String startTimeKey = StringDecryptor.decrypt("");
         sessionInfoObject.put(startTimeKey, startTime);
 
@@ -58,7 +58,7 @@ public final class EventJsonSerializer implements JsonConverter {
         String configKey = StringDecryptor.decrypt("");
         json.put(configKey, sessionInfoObject);
 
-        JSONObject sourceExtras = requestContext.sourceInfo.sourceExtras;
+        JSONObject sourceExtras = requestContext.sourceInfo.extras;
         String sourceExtrasKey = StringDecryptor.decrypt("");
         json.put(sourceExtrasKey, sourceExtras);
 

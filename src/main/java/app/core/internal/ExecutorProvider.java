@@ -3,7 +3,7 @@ package app.core.internal;
 import java.util.concurrent.Executor;
 
 public interface ExecutorProvider {
-    Dispatcher getDispatcher();
+    ConfigMarker2 getDispatcher();
 
     Executor getExecutor();
 }

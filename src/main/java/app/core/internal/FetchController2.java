@@ -63,10 +63,10 @@ public final class FetchController2 implements RequestHandler5 {
         builder.adSize = AdSizeParcel.createFluid();
         builder.request = wrapper.wrappedData;
         SessionRequest request = builder.build();
-        ResponseBuilder2 responseBuilder = Preconditions.createResponseBuilder(this.context, Preconditions.requestTypeOf(request), 5, wrapper.wrappedData);
-        MutableRequest mutableRequest = new MutableRequest(null);
-        mutableRequest.request = request;
-        RequestContext requestContext = new RequestContext(mutableRequest, null);
+        ResponseBuilder2 responseBuilder = RequestTraces.create(this.context, RequestTraces.typeOf(request), 5, wrapper.wrappedData);
+        DelegateHolder mutableRequest = new DelegateHolder(null);
+        mutableRequest.delegate = request;
+        RequestContext4 requestContext = new RequestContext4(mutableRequest, null);
         ListenableFuture created = this.store.create(requestContext, this::buildRequest, null);
         this.pendingFuture = created;
         ErrorHandlerCallback callback = new ErrorHandlerCallback(this, resultCallback12, scheduler, responseBuilder, mutableRequest);
@@ -79,12 +79,12 @@ public final class FetchController2 implements RequestHandler5 {
         throw null;
     }
 
-    public final ComponentBuilder4 buildRequest(Listener5 listener) {
-        MutableRequest mutableRequest = (MutableRequest) listener;
+    public final ComponentBuilder4 buildRequest(Mutable listener) {
+        DelegateHolder mutableRequest = (DelegateHolder) listener;
         ComponentBuilder4 builder = this.config.newComponentBuilder4();
         LoadParams params = new LoadParams();
         params.context = this.context;
-        params.request = mutableRequest.request;
+        params.request = mutableRequest.delegate;
         params.listener = this.clock;
         builder.ioModule = new LaunchConfig(params);
         builder.configModule = new ConfigSnapshot(new CallbackRegistry());

@@ -45,7 +45,7 @@ public final class ForwardingListenerHub
     }
 
     @Override
-    public void onRetry() {}
+    public void onCloseWithParam() {}
 
     @Override
     public void onError(@NonNull VersionInfo adInfo) {
@@ -113,8 +113,8 @@ public final class ForwardingListenerHub
         }
 
         ErrorReporter.runIfSet(stopListeners, listener -> ((OverlayCallbacks) listener).onStart());
-        ErrorReporter.runIfSet(dataListeners, listener -> ((ResultCallback2) listener).notifyResume());
-        ErrorReporter.runIfSet(dataListeners, listener -> ((ResultCallback2) listener).notifyStart());
+        ErrorReporter.runIfSet(dataListeners, listener -> ((AdServiceCallback) listener).onConnected());
+        ErrorReporter.runIfSet(dataListeners, listener -> ((AdServiceCallback) listener).onStarted());
     }
 
     @Override
@@ -131,13 +131,13 @@ public final class ForwardingListenerHub
     }
 
     @Override
-    public void notifyStop() {
+    public void onClose() {
         if (delegate != null) {
-            delegate.notifyStop();
+            delegate.onClose();
             return;
         }
 
-        ErrorReporter.runIfSet(dataListeners, listener -> ((ResultCallback2) listener).notifyStop());
+        ErrorReporter.runIfSet(dataListeners, listener -> ((AdServiceCallback) listener).onDisconnected());
     }
 
     public void releaseAll() {
@@ -148,7 +148,7 @@ public final class ForwardingListenerHub
 
         source.release();
         ErrorReporter.runIfSet(closeListeners, listener -> ((ListenerStub) listener).onDone());
-        ErrorReporter.runIfSet(dataListeners, listener -> ((ResultCallback2) listener).notifyPause());
+        ErrorReporter.runIfSet(dataListeners, listener -> ((AdServiceCallback) listener).onStopped());
     }
 
     public void addResultListener(ServiceInterface listener) {

@@ -135,14 +135,14 @@ public final class FrameHashTracker {
         }
         String versionName =
                 session.versionName;
-        BrowserUtils browserUtils = AppContainer.INSTANCE.browser;
+        BrowserUtils browserUtils = AppContainer.INSTANCE.browserUtils;
         StringDecryptor.decrypt("");
         fields.putString(
                 StringDecryptor.decrypt(""),
                 BrowserUtils.getDeviceModel());
         fields.putString(
                 StringDecryptor.decrypt(""),
-                TextUtils.join(StringDecryptor.decrypt(""), (List) ParcelHolder.instance.parcelReaders.getValue()));
+                TextUtils.join(StringDecryptor.decrypt(""), (List) ParcelHolder.instance.parcelReaders.collectUrls()));
         if (fields.isEmpty()) {
             Logger3.debug(
                     StringDecryptor.decrypt(""));

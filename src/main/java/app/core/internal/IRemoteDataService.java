@@ -9,33 +9,33 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.List;
 
 public interface IRemoteDataService extends IInterface {
-  List getTags();
+  List getImages();
 
-  RemoteResponseInfo getFooter();
+  RemoteResponseInfo getAdObject();
 
-  List getItems();
+  List getIcons();
 
-  PlaybackInterface getSettings();
+  PlaybackInterface getVideoController();
 
-  String getSubtitle();
+  String getCreativeId();
 
-  String getCategory();
+  String getAdSystem();
 
-  IObjectWrapper getPrimaryLink();
+  IObjectWrapper getAdContext();
 
-  String getDescription();
+  String getAdvertiser();
 
-  IObjectWrapper getSecondaryLink();
+  IObjectWrapper getAdObjectWrapper();
 
-  RemoteListing getHeader();
+  RemoteListing getEventBus();
 
-  String getUrl();
+  String getAdvertiserName();
 
-  Api getLayout();
+  Api getAnalytics();
 
   double getVolume();
 
-  String getTitle();
+  String getBody();
 
-  String getAuthor();
+  String getPrice();
 }

@@ -46,10 +46,10 @@ public final class JsActionRouter implements Handler2 {
     }
 
     public final AnalyticsTracker gate;
-    public final PopupOverlay overlay;
-    public final EventHub eventBus;
+    public final OverlayPopup overlay;
+    public final TokenHolder eventBus;
 
-    public JsActionRouter(AnalyticsTracker gate, PopupOverlay overlay, EventHub eventBus) {
+    public JsActionRouter(AnalyticsTracker gate, OverlayPopup overlay, TokenHolder eventBus) {
         this.gate = gate;
         this.overlay = overlay;
         this.eventBus = eventBus;
@@ -97,16 +97,16 @@ public final class JsActionRouter implements Handler2 {
             }
 
             if (actionId == 1) {
-                PopupOverlay popup = this.overlay;
+                OverlayPopup popup = this.overlay;
                 synchronized (popup.lock) {
                     String errorMsg;
                     if (popup.activity == null) {
                         errorMsg = StringDecryptor.decrypt("");
                     } else if (popup.host.getResultState() == null) {
                         errorMsg = StringDecryptor.decrypt("");
-                    } else if (popup.host.getResultState().isPending()) {
+                    } else if (popup.host.getResultState().isFullScreen()) {
                         errorMsg = StringDecryptor.decrypt("");
-                    } else if (popup.host.isBusy()) {
+                    } else if (popup.host.isExpanded()) {
                         errorMsg = StringDecryptor.decrypt("");
                     } else {
                         if (!TextUtils.isEmpty((CharSequence) params.get(StringDecryptor.decrypt("")))) {
@@ -200,27 +200,27 @@ public final class JsActionRouter implements Handler2 {
                                                         py = popup.counter + popup.lastState;
                                                         break;
                                                     case 1:
-                                                        px = UiHelper.sum(popup.retryCount, popup.flags, width >> 1, -25);
+                                                        px = UiHelper.sumOfFour(popup.retryCount, popup.flags, width >> 1, -25);
                                                         py = popup.counter + popup.lastState;
                                                         break;
                                                     case 2:
-                                                        px = UiHelper.sum(popup.retryCount, popup.flags, width >> 1, -25);
+                                                        px = UiHelper.sumOfFour(popup.retryCount, popup.flags, width >> 1, -25);
                                                         py = popup.lastState + popup.counter + (height >> 1) - 25;
                                                         break;
                                                     case 3:
                                                         px = popup.retryCount + popup.flags;
-                                                        py = UiHelper.sum(popup.lastState, popup.counter, height, -50);
+                                                        py = UiHelper.sumOfFour(popup.lastState, popup.counter, height, -50);
                                                         break;
                                                     case 4:
-                                                        px = UiHelper.sum(popup.retryCount, popup.flags, width >> 1, -25);
-                                                        py = UiHelper.sum(popup.lastState, popup.counter, height, -50);
+                                                        px = UiHelper.sumOfFour(popup.retryCount, popup.flags, width >> 1, -25);
+                                                        py = UiHelper.sumOfFour(popup.lastState, popup.counter, height, -50);
                                                         break;
                                                     case 5:
-                                                        px = UiHelper.sum(popup.retryCount, popup.flags, width, -50);
-                                                        py = UiHelper.sum(popup.lastState, popup.counter, height, -50);
+                                                        px = UiHelper.sumOfFour(popup.retryCount, popup.flags, width, -50);
+                                                        py = UiHelper.sumOfFour(popup.lastState, popup.counter, height, -50);
                                                         break;
                                                     default:
-                                                        px = UiHelper.sum(popup.retryCount, popup.flags, width, -50);
+                                                        px = UiHelper.sumOfFour(popup.retryCount, popup.flags, width, -50);
                                                         py = popup.counter + popup.lastState;
                                                         break;
                                                 }
@@ -374,7 +374,7 @@ public final class JsActionRouter implements Handler2 {
                                             popup.popupWindow.showAtLocation(window.getDecorView(), 0, AdSizeUtil.dpToPx(popup.activity, calculatedPosition[0]), AdSizeUtil.dpToPx(popup.activity, calculatedPosition[1]));
                                         } catch (RuntimeException e) {
                                             String errmsg = e.getMessage();
-                                            popup.sendError(StringDecryptor.decrypt("") + errmsg);
+                                            popup.reportString(StringDecryptor.decrypt("") + errmsg);
                                             popup.rootLayout.removeView((View) popup.host);
                                             if (popup.parentView != null) {
                                                 popup.parentView.removeView(popup.thumbnail);
@@ -385,13 +385,13 @@ public final class JsActionRouter implements Handler2 {
                                             return;
                                         }
 
-                                        if (popup.listener != null) {
-                                            popup.listener.owner.popupListeners.dispatch(given -> ((Dismissible) given).onRetry());
+                                        if (popup.enclosing != null) {
+                                            popup.enclosing.value.popupListeners.dispatch(given -> ((Dismissible) given).onRetry());
                                         }
 
                                         popup.host.setResultState(ResultState.of(pxWidth, pxHeight));
-                                        popup.sendPositionChange(calculatedPosition[0], calculatedPosition[1] - BrowserUtils.getContentVerticalBoundsDp(popup.activity)[0], popup.savedId, popup.activeIndex);
-                                        popup.sendStateChange(StringDecryptor.decrypt(""));
+                                        popup.reportCounts(calculatedPosition[0], calculatedPosition[1] - BrowserUtils.getContentVerticalBoundsDp(popup.activity)[0], popup.savedId, popup.activeIndex);
+                                        popup.reportMessage(StringDecryptor.decrypt(""));
                                         return;
                                     }
 
@@ -405,13 +405,13 @@ public final class JsActionRouter implements Handler2 {
                         }
                     }
 
-                    popup.sendError(errorMsg);
+                    popup.reportString(errorMsg);
                 }
                 return;
             }
 
             if (actionId == 3) {
-                DelayedAction xw = new DelayedAction(receiver, params);
+                DownloadPrompt xw = new DownloadPrompt(receiver, params);
                 xw.showDownloadDialog();
                 return;
             }
@@ -451,6 +451,6 @@ public final class JsActionRouter implements Handler2 {
             return;
         }
 
-        this.eventBus.owner.refreshListeners.dispatch(given -> ((Refreshable) given).onEvent());
+        this.eventBus.value.refreshListeners.dispatch(given -> ((Refreshable) given).onEvent());
     }
 }

@@ -14,12 +14,12 @@ public class JsonEventReporter {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecryptor.decrypt(""), str);
             jSONObject.put(StringDecryptor.decrypt(""), this.sessionId);
-            JsonEventListener eventListener = this.sink;
+            BrowserWebView eventListener = this.sink;
             if (eventListener != null) {
                 eventListener.onEvent(StringDecryptor.decrypt(""), jSONObject);
             }
         } catch (JSONException e) {
-            ErrorLog.errorWithThrowable(StringDecryptor.decrypt(""), e);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
@@ -34,7 +34,7 @@ public class JsonEventReporter {
             jSONObject.put(StringDecryptor.decrypt(""), i5);
             this.sink.onEvent(StringDecryptor.decrypt(""), jSONObject);
         } catch (JSONException e) {
-            ErrorLog.errorWithThrowable(StringDecryptor.decrypt(""), e);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
@@ -47,7 +47,7 @@ public class JsonEventReporter {
             jSONObject.put(StringDecryptor.decrypt(""), i4);
             this.sink.onEvent(StringDecryptor.decrypt(""), jSONObject);
         } catch (JSONException e) {
-            ErrorLog.errorWithThrowable(StringDecryptor.decrypt(""), e);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
@@ -57,7 +57,7 @@ public class JsonEventReporter {
             jSONObject.put(StringDecryptor.decrypt(""), str);
             this.sink.onEvent(StringDecryptor.decrypt(""), jSONObject);
         } catch (JSONException e) {
-            ErrorLog.errorWithThrowable(StringDecryptor.decrypt(""), e);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 

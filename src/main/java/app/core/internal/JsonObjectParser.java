@@ -1,5 +1,6 @@
 package app.core.internal;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -13,5 +14,5 @@ public interface JsonObjectParser {
      * @param jsonString the JSON object to map
      * @return the mapped value
      */
-    Object parse(JSONObject jsonString);
+    Object parse(JSONObject jsonString) throws JSONException;
 }

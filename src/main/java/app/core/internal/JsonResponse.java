@@ -11,10 +11,11 @@ import org.json.JSONObject;
 
 /** The web-config object of an ad response, kept whole (JsonUtils writes it back) with the strings its readers use. */
 public final class JsonResponse {
-    public static final String TITLE = "title";
-    public static final String SUBTITLE = "subtitle";
-    public static final String ORIGIN_SETTINGS = "originSettings";
-    public static final String PAYLOAD = "payload";
+    // The response's keys are hidden in the first commit (SettingsPayload reads every key as a hidden string): "".
+    public static final String TITLE = "";
+    public static final String SUBTITLE = "";
+    public static final String ORIGIN_SETTINGS = "";
+    public static final String PAYLOAD = "";
 
     public final JSONObject json;
     public final String title;

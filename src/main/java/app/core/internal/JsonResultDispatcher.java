@@ -6,9 +6,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonResultDispatcher implements JsonCallback {
+    public final ApiClient source;
     public final ListenableValueFuture resultSink;
 
-    public JsonResultDispatcher(ResponseSource responseSource, ListenableValueFuture listenableValueFuture) {
+    public JsonResultDispatcher(ApiClient responseSource, ListenableValueFuture listenableValueFuture) {
+        this.source = responseSource;
         this.resultSink = listenableValueFuture;
     }
 
@@ -16,12 +18,12 @@ public final class JsonResultDispatcher implements JsonCallback {
     public final void onJson(JSONObject json) {
         try {
             ListenableValueFuture listenableValueFuture = this.resultSink;
-            Object fromJson = listenableValueFuture.future.fromJson(json);
+            boolean fromJson = listenableValueFuture.future.onValue(this.source.responseConverter.parse(json));
             ListenableValueFuture.checkState(fromJson);
         } catch (IllegalStateException e) {
         } catch (JSONException jsonException) {
             ListenableValueFuture listenableValueFuture2 = this.resultSink;
-            Object failure = listenableValueFuture2.future.fail(jsonException);
+            boolean failure = listenableValueFuture2.future.fail(jsonException);
             ListenableValueFuture.checkState(failure);
         }
     }

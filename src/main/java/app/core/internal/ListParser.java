@@ -8,8 +8,9 @@ import java.util.List;
 
 /** A width/height pair of the ad response's size lists (placements, trackers). */
 public final class ListParser {
-    public static final String WIDTH = "width";
-    public static final String HEIGHT = "height";
+    // The keys are hidden in the first commit, like every key of the ad response: "".
+    public static final String WIDTH = "";
+    public static final String HEIGHT = "";
 
     public final int height;
     public final int width;

@@ -4,7 +4,6 @@ import ads.banner.internal.ParcelHolder;
 
 import app.listeners.StringDecryptor;
 
-import ads.banner.internal.ClientRegistry;
 import ads.banner.internal.ParcelableInfo;
 
 public final class LoadCallback implements ResultCallback9 {
@@ -24,24 +23,24 @@ public final class LoadCallback implements ResultCallback9 {
 
     @Override // app.core.internal.ResultCallback9
     public final void onFailure(Throwable th) {
-        ConfigProvider4 provider = (ConfigProvider4) this.owner.adStorage.current();
-        ParcelableInfo requestError = provider == null ? ErrorUtils.createInfo(th, null) : ErrorUtils.createInfo(th, provider.getDetails().ownerId);
+        AdRequestFactory provider = (AdRequestFactory) this.owner.adStorage.getType();
+        ParcelableInfo requestError = provider == null ? Preconditions.toErrorInfo(th, null) : Preconditions.toErrorInfo(th, provider.getScheduler().name);
 
         synchronized (this.owner) {
             this.owner.pendingLoad = null;
             if (provider != null) {
-                provider.getOptions().addReport(new ReportConsumer(requestError));
+                provider.createLoader().dispatch(new ReportConsumer(requestError));
 
                 if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.flag)) {
                     this.owner.executor.execute(new DispatchRunnable3(this, requestError));
                 }
             } else {
-                this.owner.signalsProvider.onReady(requestError);
+                this.owner.listenerHub.onReady(requestError);
                 ((BuiltComponent) ((ComponentBuilder2) this.owner.buildChain(this.listener)).build()).getLogger().results
                         .addResult(result -> ((ResultHolder) result).getValue());
             }
 
-            ErrorUtils.logError(requestError.level, th, StringDecryptor.decrypt(""));
+            Preconditions.logError(requestError.level, th, StringDecryptor.decrypt(""));
 
             this.request.onComplete();
             if ((Boolean) FeatureFlags.cacheFlag.getValue()) {
@@ -70,13 +69,13 @@ public final class LoadCallback implements ResultCallback9 {
         synchronized (this.owner) {
             this.owner.pendingLoad = null;
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.flag)) {
-                loadedAd.scheduler.state.state.hub = this.owner.signalsProvider;
+                loadedAd.scheduler.tertiaryDelegate = this.owner.listenerHub;
             }
 
             this.request.onResult(loadedAd);
             if ((Boolean) FeatureFlags.cacheFlag.getValue()) {
                 if (this.session != null) {
-                    this.session.setCallback(loadedAd.dispatcher.callback);
+                    this.session.setCallback(loadedAd.dispatcher.second);
                     this.session.setSessionId(loadedAd.store.sessionId);
 
                     this.responseBuilder.setCacheable(true);
@@ -88,7 +87,7 @@ public final class LoadCallback implements ResultCallback9 {
 
             ClearcutUploader uploader = this.owner.metrics;
             ResponseBuilder2 response = this.responseBuilder;
-            response.setBody(loadedAd.dispatcher.callback);
+            response.setBody(loadedAd.dispatcher.second);
             response.setContentType(loadedAd.store.sessionId);
             response.setCacheable(true);
             uploader.scheduleUpload(response.getHeaders());

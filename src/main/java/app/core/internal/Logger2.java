@@ -98,4 +98,8 @@ public final class Logger2 {
     public static void errorWithThrowable(String message, Throwable throwable) {
         Logger3.errorWithThrowable(message, throwable);
     }
+
+    public static void debugWithThrowable(String message, Throwable throwable) {
+        Logger3.debugWithThrowable(message, throwable);
+    }
 }

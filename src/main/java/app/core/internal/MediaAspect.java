@@ -18,7 +18,7 @@ public final class MediaAspect extends ServiceStub {
 
     @Override
     @Nullable
-    public IObjectWrapper getDelegate() {
+    public IObjectWrapper getDelegate() throws android.os.RemoteException {
         if (drawable != null) {
             return drawable;
         }
@@ -27,7 +27,7 @@ public final class MediaAspect extends ServiceStub {
         if (api == null) {
             return null;
         }
-        return api.getAdContext();
+        return api.getDrawableHolder();
     }
 
     public boolean isReady() {

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import java.util.Collections;
 import java.util.List;
 
-import app.ads.core.platform.client.AdObject;
+import ads.banner.internal.RemoteResponseInfo;
 import ads.banner.internal.AdStateListener;
-import app.ads.core.platform.client.ClientConfig;
+import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.PlaybackInterface;
-import app.dynamic.DynamicWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
@@ -20,10 +20,10 @@ public final class NativeAdData extends ServiceStub6 {
     public final ResultB adData;
     @Nullable
     public final String adUnitId;
-    public final AdCore adCore;
-    public final Worker timer;
+    public final Decoder adCore;
+    public final ConfigEditor timer;
 
-    public NativeAdData(@Nullable String adUnitId, AdCore adCore, ResultB adData, Worker timer) {
+    public NativeAdData(@Nullable String adUnitId, Decoder adCore, ResultB adData, ConfigEditor timer) {
         this.adUnitId = adUnitId;
         this.adCore = adCore;
         this.adData = adData;
@@ -63,7 +63,7 @@ public final class NativeAdData extends ServiceStub6 {
     }
 
     @Override
-    public final DynamicWrapper getAdContext() {
+    public final IObjectWrapper getAdContext() {
         return adData.getAdContext();
     }
 
@@ -99,22 +99,22 @@ public final class NativeAdData extends ServiceStub6 {
 
     @Override
     @Nullable
-    public final AdObject getAdObject() {
-        if (!(Boolean) ClientConfig.instance.flagStore.read(Flags3.nativeEnabled)) {
+    public final RemoteResponseInfo getAdObject() {
+        if (!(Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.nativeEnabled)) {
             return null;
         }
         return adCore.adObject;
     }
 
     @Override
-    public final DynamicWrapper getAdObjectWrapper() {
-        return new ObjectWrapper<>(adCore);
+    public final IObjectWrapper getAdObjectWrapper() {
+        return ObjectWrapper.wrap(adCore);
     }
 
     public final void startAd() {
-        AdCore core = adCore;
+        Decoder core = adCore;
         synchronized (core) {
-            AdViewDelegate adViewHost = core.viewHost;
+            AdViewHost adViewHost = core.source;
             if (adViewHost == null) {
                 Logger2.debug(StringDecryptor.decrypt(""));
                 return;
@@ -129,33 +129,33 @@ public final class NativeAdData extends ServiceStub6 {
                 throw (RemoteException) null;
             }
             if (!listener.isReady()) {
-                timer.start();
+                timer.applyDefaultEntry();
             }
         } catch (RemoteException e) {
             Logger2.debugWithThrowable(StringDecryptor.decrypt(""), e);
         }
-        AdCore core = adCore;
+        Decoder core = adCore;
         synchronized (core) {
             core.holder.listenerRef.set(listener);
         }
     }
 
     public final void resetAd() {
-        AdCore core = adCore;
+        Decoder core = adCore;
         synchronized (core) {
             core.adView.destroy();
         }
     }
 
     public final boolean isReady() {
-        AdCore core = adCore;
+        Decoder core = adCore;
         synchronized (core) {
             return core.adView.isAttached();
         }
     }
 
-    public final void addCallback(AdEventCallback callback) {
-        AdCore core = adCore;
+    public final void addCallback(CallbackInterface callback) {
+        Decoder core = adCore;
         synchronized (core) {
             core.adView.add(callback);
         }

@@ -12,6 +12,6 @@ public final class PairProvider8 implements Provider5 {
 
     @Override
     public final Object get() {
-        return new PairResult((FirstValue) firstProvider.get(), (SecondValue) secondProvider.get());
+        return new PairResult(firstProvider.get(), (ConfigSource) secondProvider.get());
     }
 }

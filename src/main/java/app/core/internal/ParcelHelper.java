@@ -1,5 +1,6 @@
 package app.core.internal;
 
+import android.os.IInterface;
 import android.os.Parcel;
 
 /** Writes plain values into a binder call's reply. */
@@ -9,5 +10,9 @@ public final class ParcelHelper {
 
     public static void writeBoolean(Parcel parcel, boolean value) {
         parcel.writeInt(value ? 1 : 0);
+    }
+
+    public static void writeValue(Parcel parcel, IInterface value) {
+        ParcelUtils.writeBinder(parcel, value);
     }
 }

@@ -25,6 +25,10 @@ public final class ParcelUtils {
         }
     }
 
+    public static void writeNameCode(Parcel parcel, Parcelable value) {
+        writeParcelable(parcel, value);
+    }
+
     public static void writeBinder(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }

@@ -15,22 +15,22 @@ public final class PendingRequest {
         this.callContext = callContext;
         Objects.requireNonNull(wrapper);
         ServiceContext serviceContext = (ServiceContext) callContext;
-        RequestContext requestContext = serviceContext.responseParser;
+        RequestContext4 requestContext = serviceContext.responseParser;
         Resolver resolver = serviceContext.requestFactory;
 
         RequestFactory requestFactory = (RequestFactory) wrapper.wrapped;
         ListenableFuture requestFuture = requestFactory.buildRequest(requestContext, resolver);
 
-        ListenableFuture chainedFuture = Futures.transform(requestFuture, new RequestTransform(this, wrapper, event, callContext), callContext.getExecutor());
+        ListenableFuture chainedFuture = Futures.transformAsync(requestFuture, new TokenRequestHandler(this, wrapper, event, callContext), callContext.getExecutor());
 
-        this.resultFuture = Futures.catching(chainedFuture, Exception.class, new RequestFallback(this, wrapper), callContext.getExecutor());
+        this.resultFuture = Futures.catching(chainedFuture, Exception.class, new ThrowingMapper(this, wrapper), callContext.getExecutor());
     }
 
     public final synchronized void addListener2(ResultCallback callback) {
         ExecutorProvider provider = this.callContext;
         ListenableFuture futureToTransform = this.resultFuture;
         ResultMapper transformation = ResultMapper.INSTANCE;
-        ListenableFuture transformedFuture = Futures.transform(futureToTransform, transformation, provider.getExecutor());
+        ListenableFuture transformedFuture = Futures.transformAsync(futureToTransform, transformation, provider.getExecutor());
         Executor executor = this.callContext.getExecutor();
         FutureCallbackRunner futureCallbackRunner = new FutureCallbackRunner(transformedFuture, callback);
         ((FutureState) transformedFuture).addListener(futureCallbackRunner, executor);

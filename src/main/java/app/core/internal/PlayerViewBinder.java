@@ -22,7 +22,7 @@ public final class PlayerViewBinder {
     public final Repository repository;
     public final SetWrapper listenerSource;
     public final EventTracker eventTracker;
-    public final SourceRegistry sourceSet;
+    public final LockedPairSet sourceSet;
     public final Executor executor;
     public final ViewabilityTracker viewabilityTracker;
     public final ScheduledUploader viewState;
@@ -34,7 +34,7 @@ public final class PlayerViewBinder {
     public final ReportSender reportSender;
     public final ResultCallback10 resultCallback;
     public final DispatchingListener dispatchingListener;
-    public final ViewConfig config;
+    public final ConfigCache config;
     public final InputEventHolder inputEventHolder;
 
     public final void bind(MapReceiver mapReceiver, boolean visible, SyncFlags flagsProvider)
@@ -43,10 +43,10 @@ public final class PlayerViewBinder {
 
         WebViewClient backgroundDrawable = receiverView.getWebViewClient();
 
-        BinderLoadListener loadingListener = new BinderLoadListener(this);
-        BinderContainerListener adContainerListener = new BinderContainerListener(this);
+        Listener loadingListener = this.repository;
+        LockedPairSet adContainerListener = this.sourceSet;
         BinderFailureListener adContainerInitFailureListener = new BinderFailureListener(this);
-        BinderIndicatorListener loadingIndicatorListener = new BinderIndicatorListener(this);
+        TokenHolder loadingIndicatorListener = new TokenHolder(this);
 
         WebBridge webBridge = this.webBridge;
         CacheDbHelper cacheDbHelper = this.cacheDbHelper;
@@ -58,7 +58,7 @@ public final class PlayerViewBinder {
         Tokens tokens = this.tokens;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         DispatchingListener dispatchingListener = this.dispatchingListener;
-        ViewConfig config = this.config;
+        ConfigCache config = this.config;
 
         ScrollController client = (ScrollController) backgroundDrawable;
 
@@ -90,12 +90,12 @@ public final class PlayerViewBinder {
         PrefValue debugFlag = Flags3.TRACK_VIEW;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(debugFlag)) {
             final ClickUrlRewriter rewriter = this.clickUrlRewriter;
-            rewriter.handler.register((View) mapReceiver);
+            rewriter.handler.trackView((View) mapReceiver);
         }
 
-        viewabilityTracker.addListener(mapReceiver, executor);
+        viewabilityTracker.register(mapReceiver, executor);
         viewabilityTracker.addListener(new ReceiverWrapper(mapReceiver), executor);
-        viewabilityTracker.attachView((View) mapReceiver);
+        viewabilityTracker.trackView((View) mapReceiver);
 
         SignalBridge sb = new SignalBridge(this, mapReceiver);
         String handlerName = StringDecryptor.decrypt("");
@@ -103,10 +103,10 @@ public final class PlayerViewBinder {
 
         ScheduledUploader uploader = this.viewState;
         Objects.requireNonNull(uploader);
-        uploader.viewRef = new WeakReference<>(mapReceiver);
+        uploader.selfRef = new WeakReference<>(mapReceiver);
     }
 
-    public static final Listener attach(MapReceiver mapReceiver, String placementTag, String locale) {
+    public static final ListenableValueFuture attach(MapReceiver mapReceiver, String placementTag, String locale) {
         ListenableValueFuture pending = new ListenableValueFuture();
         MapReceiver receiverView = mapReceiver;
         WebViewClient client = receiverView.getWebViewClient();
@@ -116,10 +116,10 @@ public final class PlayerViewBinder {
         return pending;
     }
 
-    public PlayerViewBinder(Repository qp, SetWrapper ar, EventTracker mr, Tokens yr, SourceRegistry gt, Executor executor, ViewabilityTracker dw, ScheduledUploader vh, AnalyticsTracker o_,
+    public PlayerViewBinder(Repository qp, SetWrapper ar, EventTracker mr, Tokens yr, LockedPairSet gt, Executor executor, ViewabilityTracker dw, ScheduledUploader vh, AnalyticsTracker o_,
                             @Nullable WebBridge a10,
                             ClickUrlRewriter a,
-                            AdsConfig xs, CacheDbHelper wk, ReportSender eg, ConfigEditor w, ResultCallback10 fe, DispatchingListener hw, ViewConfig yg, InputEventHolder e) {
+                            AdsConfig xs, CacheDbHelper wk, ReportSender eg, ConfigEditor w, ResultCallback10 fe, DispatchingListener hw, ConfigCache yg, InputEventHolder e) {
         this.repository = qp;
         this.listenerSource = ar;
         this.eventTracker = mr;

@@ -98,4 +98,32 @@ public class PostOwner extends VideoPlayerView {
     public int getState() {
         return 0;
     }
+
+    @Override
+    public void setBufferMs(int ms) {
+    }
+
+    @Override
+    public void setMinBufferMs(int ms) {
+    }
+
+    @Override
+    public void setMaxBufferMs(int ms) {
+    }
+
+    @Override
+    public void setBitrate(int bitrate) {
+    }
+
+    @Override
+    public void setRetryCount(int count) {
+    }
+
+    @Override
+    public void moveTo(float x, float y) {
+    }
+
+    @Override
+    public void applyState() {
+    }
 }

@@ -52,13 +52,13 @@ public final class PreferencesFactory implements Provider5 {
     public final Object get() {
         return new PlayerViewBinder((Repository) this.repositoryProvider.get(), (SetWrapper) this.listenerSetProvider.get(),
                 (EventTracker) this.eventTrackerProvider.get(), (Tokens) this.tokensProvider.get(),
-                (SourceRegistry) this.sourceRegistryProvider.get(), (Executor) this.executorProvider.get(),
+                (LockedPairSet) this.sourceRegistryProvider.get(), (Executor) this.executorProvider.get(),
                 (ViewabilityTracker) this.viewabilityProvider.get(), (ScheduledUploader) this.uploaderProvider.get(),
                 (AnalyticsTracker) this.analyticsProvider.get(), (WebBridge) this.webBridgeProvider.get(),
                 (ClickUrlRewriter) this.clickUrlRewriterProvider.get(), (AdsConfig) this.adsConfigProvider.get(),
                 (CacheDbHelper) this.cacheDbHelperProvider.get(), (ReportSender) this.reportSenderProvider.get(),
                 (ConfigEditor) this.configEditorProvider.get(), (ResultCallback10) this.resultCallbackProvider.get(),
-                (DispatchingListener) this.dispatchingListenerProvider.get(), (ViewConfig) this.viewConfigProvider.get(),
+                (DispatchingListener) this.dispatchingListenerProvider.get(), (ConfigCache) this.viewConfigProvider.get(),
                 (InputEventHolder) this.inputEventProvider.get());
     }
 }

@@ -10,14 +10,14 @@ public final class ProcessorCallback implements Handler2 {
 
     public final OverlayClosable overlay;
 
-    public final ClientSettings settings;
+    public final ConfigCache settings;
 
     public final ReportSender reportSender;
 
     public final CacheDbHelper cacheDb;
 
     public ProcessorCallback(
-            OverlayClosable overlay, ClientSettings settings, ReportSender reportSender,
+            OverlayClosable overlay, ConfigCache settings, ReportSender reportSender,
             CacheDbHelper cacheDb) {
         this.overlay = overlay;
         this.settings = settings;
@@ -40,7 +40,7 @@ public final class ProcessorCallback implements Handler2 {
         }
         CacheDbHelper db = this.cacheDb;
         ReportSender sender = this.reportSender;
-        ClientSettings clientSettings = this.settings;
+        ConfigCache clientSettings = this.settings;
 
         ListenableFuture favicon;
         favicon =

@@ -18,7 +18,7 @@ public final class ProviderFactory5 implements Provider5 {
     }
 
     @Override
-    public final Provider2 get() {
+    public final Factory get() {
         Context context = (Context) contextProvider.get();
         ServiceConfig loggerConfig = (ServiceConfig) configProvider.get();
         EngineRegistry serviceLoggerFactory = (EngineRegistry) serviceProvider.get();

@@ -46,6 +46,8 @@ public interface RemoteCallbackContract extends IInterface {
 
     void setContext(IObjectWrapper contextWrapper) throws RemoteException;
 
+    void initializeWithCallback(IObjectWrapper contextWrapper, AdRequestParcel adRequestParcel, String adUnitId, SessionCallback2 callback, String serverParameters) throws RemoteException;
+
     void requestRewardedAdSimple(AdRequestParcel adRequestParcel, String adUnitId) throws RemoteException;
 
     void requestRewardedAd(AdRequestParcel adRequestParcel, String adUnitId, String adapterJson) throws RemoteException;

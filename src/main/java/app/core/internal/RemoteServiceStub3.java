@@ -16,11 +16,11 @@ public abstract class RemoteServiceStub3 extends BinderBase implements RemoteSer
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
         IInterface helper;
         if (code == 3) {
             AdViewTracker tracker = (AdViewTracker) this;
-            common.parcel.ParcelUtils.enforceInterface(StringDecryptor.decrypt(""));
+            common.parcel.ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
             if (tracker.destroyed) {
                 Logger2.error(StringDecryptor.decrypt(""));
                 helper = null;
@@ -28,7 +28,7 @@ public abstract class RemoteServiceStub3 extends BinderBase implements RemoteSer
                 helper = tracker.helper;
             }
             reply.writeNoException();
-            BinderParcels.writeInterface(reply, helper);
+            ParcelUtils.writeBinder(reply, helper);
             return true;
         }
         if (code == 4) {
@@ -49,7 +49,7 @@ public abstract class RemoteServiceStub3 extends BinderBase implements RemoteSer
                     remoteCallback3 = new ProxyBinder(binder);
                 }
             }
-            BinderParcels.finishRead(data);
+            ParcelUtils.enforceNoDataAvail(data);
             tracker2.renderAd(adData, remoteCallback3);
             reply.writeNoException();
             return true;
@@ -59,13 +59,13 @@ public abstract class RemoteServiceStub3 extends BinderBase implements RemoteSer
                 return false;
             }
             AdViewTracker tracker3 = (AdViewTracker) this;
-            common.parcel.ParcelUtils.enforceInterface(StringDecryptor.decrypt(""));
+            common.parcel.ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
             if (tracker3.destroyed) {
                 Logger2.error(StringDecryptor.decrypt(""));
                 helper = null;
             } else {
                 Decoder decoder = tracker3.tracker;
-                InterfaceProvider provider;
+                Decoder provider;
                 if (decoder == null || (provider = decoder.interfaceProvider) == null) {
                     helper = null;
                 } else {
@@ -73,12 +73,12 @@ public abstract class RemoteServiceStub3 extends BinderBase implements RemoteSer
                 }
             }
             reply.writeNoException();
-            BinderParcels.writeInterface(reply, helper);
+            ParcelUtils.writeBinder(reply, helper);
             return true;
         }
         IObjectWrapper adData2 = UiHelper.readBinderAndRecycle(data, data);
         AdViewTracker tracker4 = (AdViewTracker) this;
-        common.parcel.ParcelUtils.enforceInterface(StringDecryptor.decrypt(""));
+        common.parcel.ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
         tracker4.renderAd(adData2, new DefaultRemoteCallback());
         reply.writeNoException();
         return true;

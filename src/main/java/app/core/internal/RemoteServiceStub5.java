@@ -18,19 +18,19 @@ public abstract class RemoteServiceStub5 extends BinderBase implements CallbackI
             return false;
 
         case 2:
-            ((ForwardingCallback4)((ForwardingCallbackStub)this).holder.callback).close();
+            ((ForwardingCallback4)((ForwardingCallbackStub)this).holder.owner).close();
             break;
 
         case 3:
             String message = data.readString();
             ParcelUtils.enforceNoDataAvail(data);
-            ((ForwardingCallback4)((ForwardingCallbackStub)this).holder.callback).reportError(0, message);
+            ((ForwardingCallback4)((ForwardingCallbackStub)this).holder.owner).reportError(0, message);
             break;
 
         case 4:
             ParcelableInfo info = (ParcelableInfo)ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
             ParcelUtils.enforceNoDataAvail(data);
-            ((ForwardingCallback4)((ForwardingCallbackStub)this).holder.callback).sendEvent(info);
+            ((ForwardingCallback4)((ForwardingCallbackStub)this).holder.owner).sendEvent(info);
             break;
         }
         reply.writeNoException();

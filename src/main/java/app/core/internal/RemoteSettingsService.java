@@ -6,6 +6,6 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteSettingsService extends IInterface {
 
-    IObjectWrapper getDelegate();
+    IObjectWrapper getDelegate() throws android.os.RemoteException;
 
 }

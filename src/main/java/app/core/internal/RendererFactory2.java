@@ -4,5 +4,5 @@ public abstract class RendererFactory2 {
     public abstract AbstractWorkerTask createRenderer(RequestContext2 context, ViewDependencies dependencies);
     public abstract Binding getCodecs();
     public abstract ListenerCollection getMetadata();
-    public abstract DependencyModule createSampleStream(RequestContext2 context, SampleStreamSource source);
+    public abstract DependencyModule createSampleStream(RequestContext2 context, ValueProvider4 source);
 }

@@ -15,27 +15,27 @@ import android.os.RemoteException;
 public final class RequestExecutor implements AdLoader2 {
 
     @Override
-    public final void load(SessionPair pair, SettingsPayload request, HandlerHolder handler) {
+    public final void handle(SessionPair pair, SettingsPayload request, TaggedValue handler) {
         try {
-            ((IAdService) handler.value).setLocale(request.locale);
-            if (pair.first.info.format.type == 3) {
+            ((IAdService) handler.value).clearAdCache(request.locale);
+            if (pair.first.value.format.mode == 3) {
                 IAdService service = (IAdService) handler.value;
                 String format = request.format;
                 String payload = request.payload.toString();
-                AdRequestParcel adRequest = pair.first.info.request;
+                AdRequestParcel adRequest = pair.first.value.request;
                 Context context = appContext;
                 service.loadBannerAd(
                         format, payload, adRequest, ObjectWrapper.wrap(context),
-                        new LoadCallback(handler), (ServiceCallback3) handler.owner);
+                        new ForwardingCallbackStub(handler), (ServiceCallback3) handler.owner);
             } else {
                 IAdService service = (IAdService) handler.value;
                 String format = request.format;
                 String payload = request.payload.toString();
-                AdRequestParcel adRequest = pair.first.info.request;
+                AdRequestParcel adRequest = pair.first.value.request;
                 Context context = appContext;
                 service.loadRewardedAd(
                         format, payload, adRequest, ObjectWrapper.wrap(context),
-                        new LoadCallback(handler), (ServiceCallback3) handler.owner);
+                        new ForwardingCallbackStub(handler), (ServiceCallback3) handler.owner);
             }
         } catch (RemoteException e) {
             DebugLog.logVerboseWithThrowable(StringDecryptor.decrypt(""), e);
@@ -43,13 +43,13 @@ public final class RequestExecutor implements AdLoader2 {
     }
 
     @Override
-    public final Object render(SessionPair pair, SettingsPayload request, HandlerHolder handler) {
-        AdRenderContext renderContext = new AdRenderContext(request, (IAdService) handler.value, AdFormat.BANNER);
+    public final Object execute(SessionPair pair, SettingsPayload request, TaggedValue handler) {
+        ConsentChecker renderContext = new ConsentChecker(request, (IAdService) handler.value, AdFormat.BANNER);
         RequestContext2 requestContext = new RequestContext2(pair, request, handler.key);
         ContextSessionHandle sessionHandle = new ContextSessionHandle(renderContext);
 
         ServiceLocator3 locator = factory.createRenderer(requestContext, sessionHandle);
-        renderContext.renderer = locator.getDelegate();
+        renderContext.viewTracker = locator.getSecondaryStore();
 
         ((ForwardingCallback4) handler.owner).setDelegate(locator.getBuffer());
 

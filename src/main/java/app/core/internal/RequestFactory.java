@@ -15,11 +15,11 @@ public final class RequestFactory implements Factory {
     }
 
     @Override
-    public final ListenableFuture create(RequestContext context, Resolver resolver, @Nullable Object state) {
+    public final ListenableFuture create(RequestContext4 context, Resolver resolver, @Nullable Object state) {
         return buildRequest(context, resolver);
     }
 
-    public final ListenableFuture buildRequest(RequestContext context, Resolver resolver) {
+    public final ListenableFuture buildRequest(RequestContext4 context, Resolver resolver) {
         AdBuilder builder = resolver.convert(context.source);
         builder.withOptions(new EmptyStub());
         response = (AdRequestFactory) builder.build();
@@ -29,7 +29,7 @@ public final class RequestFactory implements Factory {
         ListenableFuture marshalled = StateHolder.wrap(call.resolveLocal());
         ListenableFuture source =
                 Futures.transformAsync(marshalled, new RequestStep(this, state, call), executor);
-        return Futures.transform(source, new ResultAdapter(state), executor);
+        return Futures.transform(source, new ResultSetter(state), executor);
     }
 
     @Override

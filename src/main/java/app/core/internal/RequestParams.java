@@ -36,7 +36,7 @@ public final class RequestParams {
             return;
         }
 
-        int actionType = ParcelUtils.typeOf(settings);
+        int actionType = RequestTraces.typeOf(settings);
         if (actionType == 1) {
             params.put(DecryptStrSw.decrypt(""), DecryptStrSw.decrypt(""));
             return;

@@ -3,11 +3,11 @@ package app.core.internal;
 import androidx.annotation.Nullable;
 
 public final class ResourcePair {
-    public final Resource primary;
+    public final DelayedTimer primary;
     @Nullable
     public final FlagSettings optional;
 
-    public ResourcePair(Resource resource, @Nullable FlagSettings optional) {
+    public ResourcePair(DelayedTimer resource, @Nullable FlagSettings optional) {
         this.primary = resource;
         this.optional = optional;
     }

@@ -6,7 +6,7 @@ public final class ResponseProvider implements DependencyProvider {
     @Override
     public final Object get() {
         RequestFactory2 settingsFactory = (RequestFactory2) this.provider.get();
-        return new ResponseWrapper(settingsFactory.source);
+        return new ScriptStore(settingsFactory.source);
     }
 
     public ResponseProvider(Provider5 supplier) {

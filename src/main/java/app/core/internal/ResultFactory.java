@@ -28,6 +28,6 @@ public final class ResultFactory implements Provider5 {
         RequestExecutor settings = ((ContextProviderFactory5) settingsProvider).get();
         MediaResolver state = ((PairSupplier2) stateProvider).get();
 
-        return new ResultBundle(vendor, metadata, state, settings);
+        return AbsentResponseFactory.INSTANCE;
     }
 }

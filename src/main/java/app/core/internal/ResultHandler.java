@@ -2,16 +2,15 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import app.common.concurrent.PendingFuture;
 
 import java.util.Map;
 
 public final class ResultHandler implements Handler2 {
 
     public final OverlayClosable handlerConfig;
-    public final Scheduler scheduler;
+    public final ConfigCache scheduler;
 
-    public ResultHandler(OverlayClosable handlerConfig, Scheduler scheduler) {
+    public ResultHandler(OverlayClosable handlerConfig, ConfigCache scheduler) {
         this.handlerConfig = handlerConfig;
         this.scheduler = scheduler;
     }
@@ -29,11 +28,11 @@ public final class ResultHandler implements Handler2 {
             return;
         }
 
-        Scheduler currentScheduler = scheduler;
+        ConfigCache currentScheduler = scheduler;
         StateHolder state = StateHolder.wrap(StringConverterLog.resolve(webView, str));
         ConfigLookup lookup = new ConfigLookup(currentScheduler, str);
         ListeningExecutor executor = AppExecutors.cachedExecutor;
-        PendingFuture future = Futures.createFuture(state, lookup, executor);
+        StateHolder future = Futures.transformAsync(state, lookup, executor);
         ResultLoader loader = new ResultLoader(webView);
         FutureCallbackRunner runner = new FutureCallbackRunner(future, loader);
         ((FutureState) future).addListener(runner, executor);

@@ -60,19 +60,19 @@ public final class RuntimeFactory implements DependencyProvider {
 	@Override
 	public Object get () {
 		return new AppRuntime(
-			( (ApplicationContextProvider) this.contextProvider ).getContext(),
-			( (AppConfigProvider) this.configProvider ).getConfig(),
+			( (ContextProvider9) this.contextProvider ).getContext(),
+			( (SessionProvider3) this.configProvider ).getSession(),
 			(AdapterManager) this.sessionProvider.get(),
 			(JsonParser) this.dataProvider.get(),
 			(ConfigCache) this.networkProvider.get(),
-			(TaskQueue) this.uiProvider.get(),
+			(StartupCoordinator) this.uiProvider.get(),
 			(ConfigHolder2) this.authProvider.get(),
 			(ConfigLoader) this.analyticsProvider.get(),
 			(SensorRecorder) this.recorderProvider.get(),
 			// a fresh holder is built from the module's value on each call
 			new ContextHolder2( ( (ModuleProvider) this.cacheProvider ).module.context ),
 			(ClearcutUploader) this.keyProvider.get(),
-			( (SessionProvider) this.activeSessionProvider ).get(),
+			( (ProviderOfAdInfo) this.activeSessionProvider ).get(),
 			(FlagHolder) this.flagProvider.get()
 		);
 	}

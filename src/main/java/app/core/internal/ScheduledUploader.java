@@ -37,12 +37,12 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
     public final void onOrientationChange(int i) {
     }
 
-    public ScheduledUploader(ApiSession apiSession, DeviceInfoJsonBuilder deviceInfoJsonBuilder, Executor executor, ScriptLoader scriptLoader, TimeSource timeSource) {
+    public ScheduledUploader(ScriptStore apiSession, DeviceInfoJsonBuilder deviceInfoJsonBuilder, Executor executor, ScriptLoader scriptLoader, TimeSource timeSource) {
         this.sessionStore = scriptLoader;
         StringDecryptor.decrypt("");
         JsonConverter2 jsonConverter2 = Defaults4.store;
-        apiSession.open();
-        ListenableFuture pending = apiSession.pending;
+        apiSession.ensureReady();
+        ListenableFuture pending = apiSession.future;
         this.client = new ApiClient(pending, StringDecryptor.decrypt(""), jsonConverter2, jsonConverter2);
         this.jsonBuilder = deviceInfoJsonBuilder;
         this.executor = executor;
@@ -66,13 +66,12 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
             this.payload.timestamp = this.serializer.elapsedRealtimeMillis();
             JSONObject buildPayload = this.jsonBuilder.buildPayload(this.payload);
             for (BrowserWebView browserWebView : (Set<BrowserWebView>) this.listeners) {
-                this.executor.execute(new ListenerNotifier(browserWebView, buildPayload));
+                this.executor.execute(new ViewStateUpdate(browserWebView, buildPayload));
             }
             ApiClient apiClient = this.client;
             RequestSubmitter requestSubmitter = new RequestSubmitter(apiClient, buildPayload);
-            ListenableFuture submit = FutureUtils.submit(apiClient.requests, requestSubmitter, AppExecutors.directExecutor);
-            StringDecryptor.decrypt("");
-            SdkUtils.validate(submit);
+            ListenableFuture submit = FutureUtils.transformAsync(apiClient.requests, requestSubmitter, AppExecutors.directExecutor);
+            Preconditions.logOnFailure(submit, StringDecryptor.decrypt(""));
         } catch (Exception e) {
             String decrypt = StringDecryptor.decrypt("");
             DebugLog.logVerboseWithThrowable(decrypt, e);
@@ -83,21 +82,21 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
         for (BrowserWebView browserWebView : (Set<BrowserWebView>) this.listeners) {
             ScriptLoader loader = this.sessionStore;
             Objects.requireNonNull(loader);
-            browserWebView.setParam(StringDecryptor.decrypt(""), loader.successCallback);
-            browserWebView.setParam(StringDecryptor.decrypt(""), loader.failureCallback);
+            browserWebView.removeJsListener(StringDecryptor.decrypt(""), loader.successCallback);
+            browserWebView.removeJsListener(StringDecryptor.decrypt(""), loader.failureCallback);
         }
         ScriptLoader loader = this.sessionStore;
-        ApiSession session = loader.store;
+        ScriptStore session = loader.store;
         String successKey = StringDecryptor.decrypt("");
-        ScriptHandler successHandler = loader.successCallback;
-        ListenableFuture pending = session.pending;
+        Handler2 successHandler = loader.successCallback;
+        ListenableFuture pending = session.future;
         HandlerRegistration successRegistration = new HandlerRegistration(successKey, successHandler);
         ListeningExecutor directExecutor = AppExecutors.directExecutor;
-        session.pending = FutureUtils.transform(pending, successRegistration, directExecutor);
-        ApiSession failureSession = loader.store;
+        session.future = FutureUtils.transform(pending, successRegistration, directExecutor);
+        ScriptStore failureSession = loader.store;
         String failureKey = StringDecryptor.decrypt("");
-        ScriptHandler failureHandler = loader.failureCallback;
-        failureSession.pending = FutureUtils.transform(failureSession.pending, new HandlerRegistration(failureKey, failureHandler), directExecutor);
+        Handler2 failureHandler = loader.failureCallback;
+        failureSession.future = FutureUtils.transform(failureSession.future, new HandlerRegistration(failureKey, failureHandler), directExecutor);
     }
 
     @Override

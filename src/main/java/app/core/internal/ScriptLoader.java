@@ -23,15 +23,15 @@ public final class ScriptLoader {
         Handler2 success = this.successCallback;
         successStore.ensureReady();
         ListenableFuture pending = successStore.future;
-        NamedAction successAction = new NamedAction(successName, success);
-        AppContextHolder callbackExecutor = AppGlobals.callbackExecutor;
+        PutEntryFunction successAction = new PutEntryFunction(successName, success);
+        AppContextHolder callbackExecutor = AppExecutors.cachedExecutor;
         successStore.future = FutureUtils.transform(pending, successAction, callbackExecutor);
 
         ScriptStore failureStore = this.store;
         String failureName = StringDecryptor.decrypt("");
         Handler2 failure = this.failureCallback;
         failureStore.ensureReady();
-        failureStore.future = FutureUtils.transform(failureStore.future, new NamedAction(failureName, failure), callbackExecutor);
+        failureStore.future = FutureUtils.transform(failureStore.future, new PutEntryFunction(failureName, failure), callbackExecutor);
 
         this.callback = listener;
     }

@@ -7,8 +7,8 @@ import common.text.Lookup;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import app.ads.client.request.RequestData;
-import app.wrapper.ValueWrapper;
+import ads.banner.internal.AdRequestParcel;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /** {@link AdLoader2} that loads through the adapter of a {@link ServiceHolder}. */
 public final class SendDispatcher implements AdLoader2 {
@@ -22,26 +22,26 @@ public final class SendDispatcher implements AdLoader2 {
     this.factory = factory;
   }
 @Override
-public Object prepare(final SessionPair pair, final SettingsPayload payload,
+public Object execute(final SessionPair pair, final SettingsPayload payload,
     final TaggedValue poolItem) {
 
   final RequestContext2 requestContext =
       new RequestContext2(pair, payload, poolItem.key);
 
   final ContextSessionHandle handle =
-      new ContextSessionHandle(new SessionDelegate(poolItem));
+      new ContextSessionHandle(new SessionDelegate(new HandlerHolder(poolItem.value, (EventRelay) poolItem.owner, poolItem.key)));
 
   final ServiceLocator3 component = factory.createRenderer(requestContext, handle);
 
   component
-      .getRegistry()
+      .getTertiaryStore()
       .register(
           new LifecycleDelegate((ServiceHolder) poolItem.value),
           executor);
 
-  final SetWrapper setWrapper = component.getSetWrapper();
-  final UnmodifiableSet unmodifiable = component.getUnmodifiableSet();
-  final ImmutableSet2 immutable = component.getImmutableSet();
+  final SetWrapper setWrapper = component.getQuaternaryStore();
+  final Repository unmodifiable = component.getPrimaryStore();
+  final Tokens immutable = component.getCodec();
   final ListenerBroadcaster2 broadcaster = component.getTimer();
   final EventRelay relay = ((EventRelay) poolItem.owner);
   final SessionEventForwarder delegate = new SessionEventForwarder(immutable, unmodifiable, setWrapper, broadcaster);
@@ -52,8 +52,8 @@ public Object prepare(final SessionPair pair, final SettingsPayload payload,
   return component.getRenderer();
 }
 @Override
-public void send(SessionPair pair, SettingsPayload pl, TaggedValue pi) throws WrappedException2 {
-  if (((ServiceHolder) pi.value).isConnected()) {
+public void handle(SessionPair pair, SettingsPayload pl, TaggedValue pi) throws WrappedException2 {
+  if (((ServiceHolder) pi.value).connect()) {
     SendDispatcher.fallbackSend(pair, pl, pi);
     return;
   }
@@ -68,12 +68,12 @@ public void send(SessionPair pair, SettingsPayload pl, TaggedValue pi) throws Wr
   Context context = this.context;
   ServiceHolder holder = (ServiceHolder) pi.value;
   SessionRequest request = pair.first.value;
-  ResultHolder resultHolder = (ResultHolder) pi.owner;
+  SessionCallback2 resultHolder = (SessionCallback2) pi.owner;
   String jsonConfig = pl.payload.toString();
   Objects.requireNonNull(holder);
   try {
-    holder.adapter.sendAd(
-        new ValueWrapper<>(context),
+    holder.service.initializeWithCallback(
+        ObjectWrapper.wrap(context),
         request.request,
         null, 
         resultHolder,
@@ -85,11 +85,11 @@ public void send(SessionPair pair, SettingsPayload pl, TaggedValue pi) throws Wr
 public static final void fallbackSend(SessionPair pair, SettingsPayload config, TaggedValue entry) {
   try {
     ServiceHolder holder = (ServiceHolder) entry.value;
-    RequestData request = pair.first.session.adRequest;
+    AdRequestParcel request = pair.first.value.request;
     String jsonConfig = config.payload.toString();
     Objects.requireNonNull(holder);
     try {
-      holder.adapter.loadAd(request, jsonConfig);
+      holder.service.requestRewardedAdSimple(request, jsonConfig);
     } catch (Throwable t) {
       throw new WrappedException2(t);
     }

@@ -8,21 +8,21 @@ import java.util.concurrent.Executor;
 public final class ServiceContext implements ExecutorProvider {
 
   public final Resolver requestFactory;
-  public final RequestContext responseParser;
+  public final RequestContext4 responseParser;
   public final AdRequestParcel tokenHolder;
   public final String endpoint;
   public final Executor executor;
   public final IntParcel clock;
-  public final Dispatcher context;
+  public final ConfigMarker2 context;
 
   public ServiceContext(
       Resolver requestFactory,
-      RequestContext responseParser,
+      RequestContext4 responseParser,
       AdRequestParcel tokenHolder,
       String endpoint,
       Executor executor,
       IntParcel clock,
-      Dispatcher context) {
+      ConfigMarker2 context) {
     this.requestFactory = requestFactory;
     this.responseParser = responseParser;
     this.tokenHolder = tokenHolder;
@@ -33,7 +33,7 @@ public final class ServiceContext implements ExecutorProvider {
   }
 
   @Override
-  public Dispatcher getDispatcher() {
+  public ConfigMarker2 getDispatcher() {
     return context;
   }
 

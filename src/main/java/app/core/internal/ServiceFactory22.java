@@ -23,7 +23,7 @@ public final class ServiceFactory22 implements Provider5 {
 
   @Override
   public final Object get() {
-    AppSettings app = (AppSettings) this.appProvider.get();
+    ScriptStore app = (ScriptStore) this.appProvider.get();
     DeviceInfoJsonBuilder deviceInfo = (DeviceInfoJsonBuilder) this.configProvider.get();
     Executor executor = (Executor) this.executorProvider.get();
     ScriptLoader loader = (ScriptLoader) this.storageProvider.get();

@@ -252,6 +252,20 @@ public final class ServiceGraph extends RendererFactory2 {
     public final Provider5 configUsageLimitProvider;
     public final Provider5 configIndexProvider;
     public final ProviderSupplier2 componentConfigProvider;
+    // DependencyModule's set contributions, which the first commit's graph lacks (stand-ins: no listener is added).
+    public final Provider5 firstConverterProvider = EmptySetContribution.INSTANCE;
+    public final Provider5 secondConverterProvider = EmptySetContribution.INSTANCE;
+    public final Provider5 firstInterceptorProvider = AbsentListenerEntry.INSTANCE;
+    public final Provider5 secondInterceptorProvider = AbsentListenerEntry.INSTANCE;
+    public final Provider5 thirdInterceptorProvider = AbsentListenerEntry.INSTANCE;
+    public final Provider5 fourthInterceptorProvider = AbsentListenerEntry.INSTANCE;
+    public final Provider5 firstInterceptorSetProvider = EmptySetContribution.INSTANCE;
+    public final Provider5 secondInterceptorSetProvider = EmptySetContribution.INSTANCE;
+    public final Provider5 thirdInterceptorSetProvider = EmptySetContribution.INSTANCE;
+    public final Provider5 fourthInterceptorSetProvider = EmptySetContribution.INSTANCE;
+    public final Provider5 adapterProvider = AbsentListenerEntry.INSTANCE;
+    public final Provider5 adapterSetProvider = EmptySetContribution.INSTANCE;
+    public final Provider5 decoderProvider = EmptySetContribution.INSTANCE;
 
     public ServiceGraph(CoreModule coreModule, ViewGroupHolder viewGroupHolder, PairHolder2 platformInfo, NoOpHolder noOpHolder, Placeholder3 placeholder, EmptyHolder4 emptyHolder, SetModule setModule, ConfigSnapshot context, LaunchConfig launchConfig, SessionHolder sessionHolder, NullableHolder nullableHolder, ResourcePair resourcePair, RequestContext2 requestContext, EmptyStub emptyStub, SecondModule secondModule) {
         this.root = coreModule;
@@ -264,7 +278,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.serviceFactoryProvider = new ServiceFactory2(placeholder, dbContextProvider);
         this.packageNameProvider = new PackageNameProvider(coreModule.contextProvider);
         this.sharedInstanceProvider = LazyValue.asLazyProvider(SharedInstanceHolder.INSTANCE);
-        this.playlistProvider = LazyValue.asLazyProvider(new PlaylistFactory(coreModule.contextProvider, packageNameProvider, coreModule.sessionProvider, SchedulerFactory.INSTANCE, sharedInstanceProvider));
+        this.playlistProvider = LazyValue.asLazyProvider(new PlaylistFactory(coreModule.contextProvider, packageNameProvider, coreModule.sessionProvider, ActionKindFactory.INSTANCE, sharedInstanceProvider));
         this.emptyStubProvider = ValueProviders.of(emptyStub);
         ValueProviders emptyStubInstance = (ValueProviders) emptyStubProvider;
         this.pairProvider = LazyValue.asLazyProvider(new PairProvider6(playlistProvider, emptyStubInstance));
@@ -282,7 +296,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.storageSource = new FutureValueProvider(context);
         this.combinedProvider = LazyValue.asLazyProvider(new CombinedProvider(coreModule.sensorRecorderProvider, clockWrapper, clockWrapperProvider));
         this.sessionProvider = new WorkerFactory2(combinedProvider, DefaultDispatcherFactory.INSTANCE);
-        this.configHolderProvider = LazyValue.asLazyProvider(ConfigHolderFactory.INSTANCE);
+        this.configHolderProvider = LazyValue.asLazyProvider(ConfigHolder4.INSTANCE);
         this.serviceLocatorProvider = LazyValue.asLazyProvider(ServiceLocator4.factory);
         int mapMarker = MapSnapshot.DEFAULT_VALUE;
         int mapCapacity = CollectionUtils.mapCapacity(2);
@@ -295,7 +309,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.mapSnapshot = serviceSnapshot;
         SessionSupplier supplier = new SessionSupplier(playlistProvider, serviceSnapshot);
         this.sessionSupplier = supplier;
-        this.tokenProvider = LazyValue.asLazyProvider(new TokenFactory(DefaultDispatcherFactory.INSTANCE, supplier));
+        this.tokenProvider = LazyValue.asLazyProvider(new ListenerBinding(DefaultDispatcherFactory.INSTANCE, supplier));
         int setMarker = SetUnion.DEFAULT_SIZE;
         ArrayList<Provider5> eventProviders = new ArrayList<>(2);
         eventProviders.add(EventSourceFactory.INSTANCE);
@@ -312,7 +326,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.journeyProvider = LazyValue.asLazyProvider(DefaultsHolder2.instance);
         ContextBoundProvider2 localJourney = new ContextBoundProvider2(coreModule.contextProvider);
         this.localJourneyProvider = localJourney;
-        ContextBoundProvider3 journeyPath = new ContextBoundProvider3(localJourney, coreModule.fileSystemProvider);
+        ContextBoundProvider3 journeyPath = new ContextBoundProvider3(localJourney, coreModule.clockProvider);
         this.journeyPathProvider = journeyPath;
         this.journeyTrackerProvider = new CombinedProvider2(journeyPath, coreModule.configProvider2);
         PairedSupplier journeyFlow = new PairedSupplier(journeyProvider, journeyTrackerProvider);
@@ -385,7 +399,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.startupServiceProvider = new ContextProvider11(coreModule.contextProvider);
         this.viewZoomProvider = new ContextSettingsFactory(coreModule.contextProvider, DefaultDispatcherFactory.INSTANCE, clockProvider, coreModule.sessionProvider);
         this.taskWorkerProvider = new ProviderFactory16(DefaultDispatcherFactory.INSTANCE);
-        this.appMonitorProvider = new AppMonitorFactory(coreModule.contextProvider);
+        this.appMonitorProvider = new PlaybackBuilderFactory(coreModule.contextProvider);
         this.analyticsServiceProvider = new SessionFactory6(coreModule.configProvider2, coreModule.contextProvider, DefaultDispatcherFactory.INSTANCE, coreModule.scheduledExecutorProvider, appMonitorProvider, clockProvider);
         ArrayList<Provider5> pageServices = new ArrayList<>(39);
         ArrayList<Provider5> errorHandlers = new ArrayList<>(1);
@@ -439,7 +453,7 @@ public final class ServiceGraph extends RendererFactory2 {
         SetUnion gatewayTaskUnion = new SetUnion(Collections.emptyList(), gatewayTasks);
         this.gatewayTaskSet = gatewayTaskUnion;
         this.toolbarModel = LazyValue.asLazyProvider(new ObserverHubFactory(gatewayTaskUnion));
-        this.navigator = new PackageContextProvider(eventBusProvider, coreModule.sessionProvider, appInfoProvider, packageNameProvider, DefaultNavigationFactory.INSTANCE, packageInfoProvider, webViewCookieProvider, coreModule.configProvider2, sharedInstanceProvider, pageServicesProvider, clockProvider, toolbarModel);
+        this.navigator = new PackageContextProvider(eventBusProvider, coreModule.sessionProvider, appInfoProvider, packageNameProvider, ServiceLocator2.INSTANCE, packageInfoProvider, webViewCookieProvider, coreModule.configProvider2, sharedInstanceProvider, pageServicesProvider, clockProvider, toolbarModel);
         this.journeyNavigatorProvider = new BundleFactory(coreModule.contextProvider, navigator, journeyProvider, journeyPathProvider, coreModule.configProvider2);
         this.journeyStoreProvider = LazyValue.asLazyProvider(new ComponentProvider6(journeyNavigatorProvider, coreModule.configProvider2));
         this.journeyRouteProvider = LazyValue.asLazyProvider(new PairProvider4(journeyStoreProvider, DefaultDispatcherFactory.INSTANCE));
@@ -455,7 +469,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.routeSet = new SetUnion(routeProviders, routeNames);
         this.settingsProvider = LazyValue.asLazyProvider(new LazySetSupplier(context, routeSet));
         this.screenProvider = new ScreenFactory(coreModule.componentRef, coreModule.contextProvider, coreModule.sessionProvider, clockProvider, DefaultDispatcherFactory.INSTANCE, ActivityTrackerFactory.INSTANCE, historyModel, recordProvider);
-        this.cacheLoader = new CacheLoaderFactory(coreModule.favoritesProvider);
+        this.cacheLoader = new AlbumFactory(coreModule.albumRepositoryProvider);
         this.cacheWriter = new ArtistFactory(coreModule.sensorRecorderProvider);
         LinkedHashMap<String, Provider5> cacheMaps = new LinkedHashMap<>(mapCapacity);
         String cacheLoaderKey = StringDecryptor.decrypt("");
@@ -467,15 +481,15 @@ public final class ServiceGraph extends RendererFactory2 {
         StringDecryptor.decrypt("");
         cacheMaps.put(cacheWriterKey, cacheWriter);
         this.cacheMap = new MapSnapshot(cacheMaps);
-        this.contextHandlerProvider = new ContextHandlerFactory(contextProvider3);
-        this.historyHandlerProvider = new HistoryHandlerFactory(coreModule.historyStoreProvider);
-        this.analyticsHandlerProvider = LazyValue.asLazyProvider(new AnalyticsHandlerFactory(coreModule.configProvider2));
-        this.trackingHandlerProvider = new TrackingHandlerFactory(coreModule.configProvider2);
-        this.clockHandlerProvider = new ClockHandlerFactory(coreModule.contextProvider);
-        this.resourceHandlerProvider = new ResourceHandlerFactory(coreModule.sensorRecorderProvider);
-        this.noticeHandlerProvider = new NoticeHandlerFactory(coreModule.sensorRecorderProvider);
+        this.contextHandlerProvider = new ContextBoundProvider(contextProvider3);
+        this.historyHandlerProvider = new PlaybackModelFactory(coreModule.componentSourceProvider);
+        this.analyticsHandlerProvider = LazyValue.asLazyProvider(new PlaybackCatalogFactory(coreModule.configProvider2));
+        this.trackingHandlerProvider = new PlaybackLoaderFactory(coreModule.configProvider2);
+        this.clockHandlerProvider = new ContextProviderFactory(coreModule.contextProvider);
+        this.resourceHandlerProvider = new PlaybackRepositoryFactory(coreModule.sensorRecorderProvider);
+        this.noticeHandlerProvider = new PlaybackRouterFactory(coreModule.sensorRecorderProvider);
         this.constantProvider = LazyValue.of(PlaybackStoreFactory.INSTANCE);
-        this.zoomController = new ZoomControllerFactory(appMonitorProvider);
+        this.zoomController = new PlaybackPublisherFactory(appMonitorProvider);
         MapBuilder dispatchBuilder = new MapBuilder(9);
         dispatchBuilder.put(StringDecryptor.decrypt(""), contextHandlerProvider);
         dispatchBuilder.put(StringDecryptor.decrypt(""), historyHandlerProvider);
@@ -488,19 +502,19 @@ public final class ServiceGraph extends RendererFactory2 {
         dispatchBuilder.put(StringDecryptor.decrypt(""), zoomController);
         this.dispatchTable = dispatchBuilder.build();
         this.dispatcher = new RenderersProvider(cacheMap, dispatchTable);
-        this.printServiceProvider = new PrintServiceFactory(coreModule.printerProvider, coreModule.documentProvider, coreModule.networkContextProvider, coreModule.resultCallbackProvider);
+        this.printServiceProvider = new PlaybackEventsFactory(coreModule.actionSourceProvider, coreModule.sharedInstanceProvider, coreModule.networkContextProvider, coreModule.resultCallbackProvider);
         this.launchPreferencesProvider = LazyValue.asLazyProvider(new GmProvider(launchConfig, clockWrapperProvider));
         this.pageModel = LazyValue.asLazyProvider(new ProviderFactory7(sessionHolder, coreModule.timeSourceProvider, printServiceProvider, launchPreferencesProvider, coreModule.cacheProvider));
         this.launchIntentProvider = new SettingsProvider(launchConfig);
-        this.workerPoolProvider = LazyValue.asLazyProvider(WorkerPoolFactory.INSTANCE);
+        this.workerPoolProvider = LazyValue.asLazyProvider(SyncFactory.INSTANCE);
         this.printModel = LazyValue.asLazyProvider(new AdSessionFactory(pageModel, coreModule.sessionProvider, launchPairProvider, coreModule.accountProvider, contextProvider3, launchIntentProvider, workerPoolProvider, coreModule.timeSourceProvider, coreModule.moduleDataProvider));
         this.selfProvider = ValueProviders.of(self);
         this.contextNavigatorProvider = new ContextProviderFactory5(contextProvider3, selfProvider);
         this.windowRouteProvider = new PairSupplier2(windowStateProvider, coreModule.pairProvider);
         this.eventBusHandlerProvider = new ResultFactory(eventBusProvider, coreModule.featureFlagsProvider, contextNavigatorProvider, windowRouteProvider);
-        this.bookmarkStoreProvider = LazyValue.asLazyProvider(new SchedulerServiceProvider(coreModule.contextProvider, coreModule.scheduledExecutorProvider, coreModule.cookieStoreProvider, historyModel));
-        this.resourceUsageProvider = new ResourceUsageFactory(resourcePair);
-        this.serviceFactoryProvider2 = LazyValue.asLazyProvider(new ServiceFactoryProvider2(ServiceDefaultsFactory.INSTANCE, contextProvider3, coreModule.moduleDataProvider, bookmarkStoreProvider, coreModule.sessionProvider, coreModule.certificateProvider, playlistProvider, resourceUsageProvider, coreModule.pushHandlerProvider, coreModule.singleSourceProvider));
+        this.bookmarkStoreProvider = LazyValue.asLazyProvider(new SchedulerServiceProvider(coreModule.contextProvider, coreModule.scheduledExecutorProvider, coreModule.bannerRepositoryProvider, historyModel));
+        this.resourceUsageProvider = coreModule.scheduledProvider;
+        this.serviceFactoryProvider2 = LazyValue.asLazyProvider(new ServiceFactoryProvider2(ParserFactoryHolder.INSTANCE, contextProvider3, coreModule.moduleDataProvider, bookmarkStoreProvider, coreModule.sessionProvider, coreModule.mediaLibraryProvider, playlistProvider, resourceUsageProvider, coreModule.pushHandlerProvider, coreModule.singleSourceProvider));
         this.serviceProvider3 = LazyValue.asLazyProvider(new ServiceProvider3(contextProvider3, coreModule.sessionProvider, clockProvider));
         this.workerFactory = new WorkerFactory(selfProvider, contextProvider3, coreModule.processProvider, serviceFactoryProvider2, clockProvider, serviceProvider3);
         this.scheduledWorkerFactory = new ScheduledWorkerFactory(selfProvider, workerFactory, settingsProvider, coreModule.scheduledExecutorProvider, DefaultDispatcherFactory.INSTANCE, recordProvider);
@@ -526,7 +540,7 @@ public final class ServiceGraph extends RendererFactory2 {
         uiMap.put(StringDecryptor.decrypt(""), uiRouterProvider);
         uiMap.put(StringDecryptor.decrypt(""), notificationPanelProvider);
         this.mapOfProviders = uiMap.build();
-        this.mapFactory = LazyValue.asLazyProvider(new HandlerMapFactory(mapOfProviders));
+        this.mapFactory = LazyValue.asLazyProvider(new TabCatalogFactory(mapOfProviders));
         this.flowPresenterProvider = new ComponentFactory2(DefaultDispatcherFactory.INSTANCE, coreModule.scheduledExecutorProvider, mapFactory, pageModel, printModel);
         this.serviceFactory4 = new ServiceFactory4(coreModule.contextProvider, eventBusProvider, pageModel, settingsProvider, printModel, coreModule.cacheProvider, mapFactory, DefaultDispatcherFactory.INSTANCE, coreModule.scheduledExecutorProvider, launchPreferencesProvider, historyModel, flowPresenterProvider);
         this.storageQueueProvider = new WrappedSupplier(noOpHolder, providerPairFactory);
@@ -539,18 +553,18 @@ public final class ServiceGraph extends RendererFactory2 {
         this.nullProvider = ValueProviders.ofNullable(null);
         this.clockFormatProvider = new ContextProviderFactory4(coreModule.contextProvider);
         this.webStorageViewProvider = new ResultProvider6(coreModule.webStorageProvider);
-        this.queueFactory = new QueueFactory(coreModule.contextProvider, DefaultDispatcherFactory.INSTANCE, PrimaryLoaderFactory.INSTANCE, coreModule.validatedProvider, webStorageViewProvider, coreModule.sessionStoreProvider, ObjectSupplier2.INSTANCE, coreModule.uploaderProvider);
+        this.queueFactory = new QueueFactory(coreModule.contextProvider, DefaultDispatcherFactory.INSTANCE, PrimaryLoaderFactory.INSTANCE, coreModule.validatedProvider, webStorageViewProvider, coreModule.instanceHolder, ObjectSupplier2.INSTANCE, coreModule.uploaderProvider);
         this.serviceFactory7 = new ServiceFactory7(DefaultDispatcherFactory.INSTANCE, clockFormatProvider, queueFactory, coreModule.uploaderProvider, coreModule.contextProvider, coreModule.sessionProvider);
-        this.contextInfoProvider = new ContextInfoFactory(contextProvider3);
-        this.updateDispatchProvider = new UpdateDispatchFactory(SchedulerProvider6.INSTANCE, DefaultDispatcherFactory.INSTANCE, contextInfoProvider, queueFactory);
-        this.updateEventProvider = new UpdateEventFactory(coreModule.contextProvider, clockProvider, updateDispatchProvider, DefaultDispatcherFactory.INSTANCE, coreModule.scheduledExecutorProvider, journeyProvider, historyModel);
+        this.contextInfoProvider = new AlbumMenuFactory(contextProvider3);
+        this.updateDispatchProvider = new MenuLoaderFactory(SchedulerProvider6.INSTANCE, DefaultDispatcherFactory.INSTANCE, contextInfoProvider, queueFactory);
+        this.updateEventProvider = new MenuControllerFactory(coreModule.contextProvider, clockProvider, updateDispatchProvider, DefaultDispatcherFactory.INSTANCE, coreModule.scheduledExecutorProvider, journeyProvider, historyModel);
         ItemLists configMsgBuilder = new ItemLists(1, 0);
         StringDecryptor.decrypt("");
         configMsgBuilder.individualProviders.add(updateEventProvider);
         this.configMessage = configMsgBuilder.build();
         this.pendingMessageProvider = new WrappedSupplier(noOpHolder, providerPairFactory);
         this.pairEventProvider = LazyValue.asLazyProvider(new BusProvider(pairProvider, DefaultDispatcherFactory.INSTANCE));
-        this.serviceFactory8 = LazyValue.asLazyProvider(new InterstitialLoaderFactory(coreModule.contextProvider, clockProvider, coreModule.sessionProvider, coreModule.configProvider2, coreModule.displayProvider, coreModule.uploaderProvider));
+        this.serviceFactory8 = LazyValue.asLazyProvider(new InterstitialLoaderFactory(coreModule.contextProvider, clockProvider, coreModule.sessionProvider, coreModule.configProvider2, coreModule.threadSource, coreModule.uploaderProvider));
         this.optionsInitializerProvider = LazyValue.asLazyProvider(new OptionsInitializerFactory(emptyHolder, serviceFactory8));
         this.recordIndexProvider = LazyValue.asLazyProvider(new MixedProviderFactory(providerPair, DefaultDispatcherFactory.INSTANCE, contextBundleProvider));
         this.setPairProvider = new GridAdapterFactory(setModule, pairProvider8, DefaultDispatcherFactory.INSTANCE);
@@ -585,7 +599,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.storageMonitorProvider = new WrappedSupplier(noOpHolder, providerPairFactory);
         this.setListProvider = new HeaderAdapterFactory(setModule, pairProvider8, DefaultDispatcherFactory.INSTANCE);
         this.configNoticeProvider = new ConfigNoticeFactory(context);
-        this.launchGroupProvider = new LaunchGroupFactory(launchConfig);
+        this.launchGroupProvider = new LaunchSourceFactory(launchConfig);
         this.storageLimitProvider = new WrappedSupplier(noOpHolder, providerPairFactory);
         this.busProvider = LazyValue.asLazyProvider(new BusProvider(pairProvider, DefaultDispatcherFactory.INSTANCE));
         this.setSourceProvider = new FooterAdapterFactory(setModule, pairProvider8, DefaultDispatcherFactory.INSTANCE);
@@ -599,7 +613,7 @@ public final class ServiceGraph extends RendererFactory2 {
         this.configZoneProvider = new ConfigZoneFactory(context);
         this.configVersionProvider = new ConfigVersionFactory(context);
         this.storageObserverProvider = LazyValue.asLazyProvider(new WrappedSupplier(noOpHolder, providerPairFactory));
-        this.gatewayMonitorProvider = LazyValue.asLazyProvider(new GatewayMonitorFactory(gatewayProvider));
+        this.gatewayMonitorProvider = LazyValue.asLazyProvider(new SessionMonitorFactory(gatewayProvider));
         this.pairDispatchProvider = LazyValue.asLazyProvider(new BusProvider(pairProvider, DefaultDispatcherFactory.INSTANCE));
         this.recordKeyProvider = LazyValue.asLazyProvider(new MixedProviderFactory(providerPair, DefaultDispatcherFactory.INSTANCE, contextBundleProvider));
         this.journeyIndexProvider = LazyValue.asLazyProvider(new PairProvider4(journeyStoreProvider, DefaultDispatcherFactory.INSTANCE));
@@ -610,7 +624,7 @@ public final class ServiceGraph extends RendererFactory2 {
         contentResolvers.collectionProviders.add(setQueryProvider);
         contentResolvers.collectionProviders.add(configUpdateProvider);
         this.itemListsTwo = contentResolvers.build();
-        this.handlerTableProvider = LazyValue.asLazyProvider(new HandlerTableFactory(itemListsTwo));
+        this.handlerTableProvider = LazyValue.asLazyProvider(new ConfigTasksFactory(itemListsTwo));
         this.configHandlerProvider = new ConfigHandlerFactory(context);
         this.configBackupProvider = new ConfigBackupFactory(context);
         this.configLoaderProvider = new ConfigLoaderFactory(context);
@@ -626,7 +640,7 @@ public final class ServiceGraph extends RendererFactory2 {
         ItemLists navigationListeners = new ItemLists(0, 1);
         navigationListeners.collectionProviders.add(configQueueProvider);
         this.itemListsThree = navigationListeners.build();
-        this.navigationListenersProvider = LazyValue.asLazyProvider(new NavigationListenersFactory(itemListsThree));
+        this.navigationListenersProvider = LazyValue.asLazyProvider(new FilterTasksFactory(itemListsThree));
         this.configUsageLimitProvider = new ConfigUsageLimitFactory(context);
         this.configIndexProvider = new ConfigIndexFactory(context);
         this.componentConfigProvider = new SourceFieldProvider(context);
@@ -638,7 +652,7 @@ public final class ServiceGraph extends RendererFactory2 {
     }
 
     @Override
-    public final DependencyModule createSampleStream(RequestContext2 appInitParams, SampleStreamSource initServices) {
+    public final DependencyModule createSampleStream(RequestContext2 appInitParams, ValueProvider4 initServices) {
         return new DependencyModule(root, self, appInitParams, initServices);
     }
 

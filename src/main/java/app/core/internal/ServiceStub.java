@@ -113,7 +113,7 @@ public abstract class ServiceStub extends BinderBase implements RemoteSettingsSe
                 return true;
             }
             case 8: {
-                result = ((MediaContent) this).hasVideoContent() ? 1 : 0;
+                result = ((MediaAspect) this).isReady() ? 1 : 0;
                 reply.writeNoException();
                 ClassLoader loader = ParcelUtils.classLoader;
                 reply.writeInt(result);
@@ -134,9 +134,9 @@ public abstract class ServiceStub extends BinderBase implements RemoteSettingsSe
                 MediaAspect content = (MediaAspect) this;
                 PrefValue flag = Flags3.videoControllerFlag;
                 if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)
-                        && content.controller.getVideoController() instanceof VideoControllerImpl) {
-                    VideoControllerImpl controller =
-                            (VideoControllerImpl) content.controller.getVideoController();
+                        && content.controller.getVideoController() instanceof PlaybackParams) {
+                    PlaybackParams controller =
+                            (PlaybackParams) content.controller.getVideoController();
                     synchronized (controller.lock) {
                         controller.listener = listener;
                     }
@@ -144,7 +144,7 @@ public abstract class ServiceStub extends BinderBase implements RemoteSettingsSe
                 break;
             }
             case 10: {
-                result = ((MediaContent) this).hasCustomClickGesture() ? 1 : 0;
+                result = ((MediaAspect) this).hasImage() ? 1 : 0;
                 reply.writeNoException();
                 ClassLoader loader = ParcelUtils.classLoader;
                 reply.writeInt(result);

@@ -33,7 +33,7 @@ public final class SessionFactory6 implements Provider5 {
                 context,
                 executor,
                 (ScheduledExecutorService) this.executorProvider.get(),
-                ((SchedulerProvider) this.schedulerProvider).get(),
+                this.schedulerProvider.get(),
                 ((ValueProvider4) this.clockProvider).getSource());
     }
 }

@@ -11,7 +11,7 @@ import app.listeners.StringDecryptor;
 public final class SessionHolder3 {
     public final String name;
     public final Context context;
-    public final AppConfig config;
+    public final VersionParcelable config;
     @Nullable
     public final ClearcutUploader fallback;
 
@@ -23,7 +23,7 @@ public final class SessionHolder3 {
 
     public int state;
 
-    public SessionHolder3(Context context, AppConfig config, String name, MarkerInterface marker, MarkerInterface observerFactory, @Nullable ClearcutUploader fallback) {
+    public SessionHolder3(Context context, VersionParcelable config, String name, MarkerInterface marker, MarkerInterface observerFactory, @Nullable ClearcutUploader fallback) {
         lock = new Object();
         state = 1;
         this.name = name;

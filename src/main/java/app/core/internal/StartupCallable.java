@@ -53,7 +53,7 @@ public final class StartupCallable implements Callable {
         TaskChain taskChain3 = holder.clock.begin(RequestIdentity.RESPONSE, sessionStage);
         TaskChain taskChain4 = taskChain3.transformOn(new JsonMapper2(new ConfigJsonParser(jSONObject, serverConfig)), taskChain3.source.executor);
         ListenableFuture loadStage = taskChain4.transformOn(viewLoadTask, taskChain4.source.executor).run();
-        ListenableFuture parsedStage = PrimitiveFactoryHolder.transform(loadStage, new ResponseParser(holder), holder.executor);
+        ListenableFuture parsedStage = PrimitiveFactoryHolder.transformAsync(loadStage, new ResponseParser(holder), holder.executor);
         ResultForwarder forwarder = new ResultForwarder(holder);
         AppContextHolder appContextHolder = holder.executor;
         FutureCallbackRunner runner = new FutureCallbackRunner(parsedStage, forwarder);

@@ -1,11 +1,11 @@
 package app.core.internal;
 
 public final class TargetCall implements ResultCallback2 {
-    public final CallTarget target;
+    public final EventParams target;
     public final String firstValue;
     public final String secondValue;
 
-    public TargetCall(CallTarget target, String firstValue, String secondValue) {
+    public TargetCall(EventParams target, String firstValue, String secondValue) {
         this.target = target;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

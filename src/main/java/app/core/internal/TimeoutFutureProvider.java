@@ -2,8 +2,6 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
 
-import app.ads.client.ClientRegistry;
-
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -23,17 +21,17 @@ public final class TimeoutFutureProvider implements Loader {
         ServiceConnector connector = holder.dispatcher;
         ListenableFuture future;
         synchronized (connector) {
-            if (connector.connected) {
-                future = PrimitiveFactoryHolder.withTimeout(connector.future, longValue, TimeUnit.MILLISECONDS, connector.scheduler);
+            if (connector.connectRequested) {
+                future = PrimitiveFactoryHolder.withTimeout(connector.resultHolder, longValue, TimeUnit.MILLISECONDS, connector.scheduler);
             } else {
-                connector.connected = true;
+                connector.connectRequested = true;
                 connector.serviceConnection = processInfo;
-                connector.bind();
-                future = PrimitiveFactoryHolder.withTimeout(connector.future, longValue, TimeUnit.MILLISECONDS, connector.scheduler);
+                connector.connect();
+                future = PrimitiveFactoryHolder.withTimeout(connector.resultHolder, longValue, TimeUnit.MILLISECONDS, connector.scheduler);
                 final ServiceConnector connector2 = connector;
                 future.addListener(new Runnable() {
                     public final void run() {
-                        connector2.unbind();
+                        connector2.disconnect();
                     }
                 }, AppExecutors.directExecutor);
             }

@@ -31,7 +31,7 @@ public final class TokenRequestHandler implements ResultMapper3 {
                 ((DefaultEventListener) sender).dispatch(dispatcher, holder);
                 handleHandoff = Futures.immediateFuture((Object) null);
             } else {
-                handleHandoff = Futures.immediateFuture(new PendingDispatch(holder, factory));
+                handleHandoff = Futures.immediateFuture(new Pair2(holder, factory));
             }
             return handleHandoff;
         }

@@ -54,6 +54,20 @@ public abstract class VideoPlayerView extends TextureView implements RefreshList
 
     public abstract void release();
 
+    public abstract void setBufferMs(int ms);
+
+    public abstract void setMinBufferMs(int ms);
+
+    public abstract void setMaxBufferMs(int ms);
+
+    public abstract void setBitrate(int bitrate);
+
+    public abstract void setRetryCount(int count);
+
+    public abstract void moveTo(float x, float y);
+
+    public abstract void applyState();
+
     public void onError(int i)
     {
 

@@ -125,7 +125,7 @@ public final class ViewCommandBridge implements Handler2 {
         }
         CustomVideoView currentView;
         VideoPlayerView currentPlayer;
-        if (activityHost.getOverlay() != null && (currentView = activityHost.getOverlay().current) != null
+        if (activityHost.getViewContext() != null && (currentView = activityHost.getViewContext().current) != null
                 && (currentPlayer = currentView.player) != null) {
             newIndex = currentPlayer.getVideoSize();
         } else {
@@ -189,7 +189,7 @@ public final class ViewCommandBridge implements Handler2 {
                 Logger3.warn(StringDecryptor.decrypt(""));
                 HashMap hashMap = new HashMap();
                 hashMap.put(UiHelper.putDecodedValue("", hashMap, StringDecryptor.decrypt(""), ""), StringDecryptor.decrypt(""));
-                activityHost.sendEvent(StringDecryptor.decrypt(""), hashMap);
+                activityHost.dispatchEvent(StringDecryptor.decrypt(""), hashMap);
                 return;
             }
 
@@ -201,10 +201,10 @@ public final class ViewCommandBridge implements Handler2 {
             HashMap hashMap3 = new HashMap();
             hashMap3.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             hashMap3.put(StringDecryptor.decrypt(""), hashMap2);
-            activityHost.sendEvent(StringDecryptor.decrypt(""), hashMap3);
+            activityHost.dispatchEvent(StringDecryptor.decrypt(""), hashMap3);
             return;
         }
-        ViewContext viewContext = activityHost.getOverlay();
+        ViewContext viewContext = activityHost.getViewContext();
         if (viewContext == null) {
             Logger3.warn(StringDecryptor.decrypt(""));
             return;
@@ -263,7 +263,7 @@ public final class ViewCommandBridge implements Handler2 {
             String BULK = StringDecryptor.decrypt("");
             boolean parseBoolean = Boolean.parseBoolean((String) data.get(BULK));
             if (!equals || viewContext.current != null) {
-                ParcelUtils.log(StringDecryptor.decrypt(""));
+                DebugLog.logVerbose(StringDecryptor.decrypt(""));
                 CustomVideoView customVideoView2 = viewContext.current;
                 if (customVideoView2 != null) {
                     customVideoView2.setLayoutBounds(resolveDimension, resolveDimension2, width, resolveDimension4);
@@ -272,15 +272,15 @@ public final class ViewCommandBridge implements Handler2 {
             }
 
             String settingsKey = StringDecryptor.decrypt("");
-            JsonSettings settings = new JsonSettings((String) data.get(settingsKey));
+            ConfigFields settings = new ConfigFields((String) data.get(settingsKey));
             if (viewContext.current == null) {
-                EventLog eventLog = viewContext.presenter.getLayout().eventLog;
+                EventLog eventLog = viewContext.presenter.getLayout().parent;
                 BrowserWebView presenter = viewContext.presenter;
                 String encrypt = StringDecryptor.decrypt("");
-                Preconditions.checkState(eventLog, presenter.getNavigator(), encrypt);
+                EventLog.addTick(eventLog, presenter.getNavigator(), encrypt);
                 Context appContext = viewContext.appContext;
                 BrowserWebView presenter2 = viewContext.presenter;
-                CustomVideoView currentVideoView = viewContext.current = new CustomVideoView(appContext, presenter2, parseInt, parseBoolean, presenter2.getLayout().eventLog, settings);
+                CustomVideoView currentVideoView = viewContext.current = new CustomVideoView(appContext, presenter2, parseInt, parseBoolean, presenter2.getLayout().parent, settings);
                 viewContext.container.addView(currentVideoView, 0, new ViewGroup.LayoutParams(-1, -1));
                 viewContext.current.setLayoutBounds(resolveDimension, resolveDimension2, width, resolveDimension4);
                 viewContext.presenter.setVisible(false);
@@ -332,7 +332,7 @@ public final class ViewCommandBridge implements Handler2 {
         if (customVideoView == null) {
             HashMap hashMap5 = new HashMap();
             hashMap5.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-            activityHost.sendEvent(StringDecryptor.decrypt(""), hashMap5);
+            activityHost.dispatchEvent(StringDecryptor.decrypt(""), hashMap5);
             return;
         }
 
@@ -393,7 +393,7 @@ public final class ViewCommandBridge implements Handler2 {
                 VideoPlayerView videoPlayerView2 = customVideoView.player;
                 String str9 = customVideoView.src;
                 String[] strArr = customVideoView.cacheKeys;
-                videoPlayerView2.prepareWithCache(str9, strArr, oldIndex);
+                videoPlayerView2.reportEvent(str9, strArr, oldIndex);
                 return;
             }
             customVideoView.reportError(StringDecryptor.decrypt(""));
@@ -410,7 +410,7 @@ public final class ViewCommandBridge implements Handler2 {
             if (Boolean.parseBoolean((String) data.get(StringDecryptor.decrypt("")))) {
                 VideoPlayerView videoPlayerView3 = customVideoView.player;
                 if (videoPlayerView3 != null) {
-                    PlaybackController controller = videoPlayerView3.controller;
+                    ViewHelper controller = videoPlayerView3.controller;
                     controller.muted = true;
                     controller.apply();
                     videoPlayerView3.applyState();
@@ -420,7 +420,7 @@ public final class ViewCommandBridge implements Handler2 {
             }
             VideoPlayerView videoPlayerView3 = customVideoView.player;
             if (videoPlayerView3 != null) {
-                PlaybackController controller2 = videoPlayerView3.controller;
+                ViewHelper controller2 = videoPlayerView3.controller;
                 controller2.muted = false;
                 controller2.apply();
                 videoPlayerView3.applyState();
@@ -504,7 +504,7 @@ public final class ViewCommandBridge implements Handler2 {
                         float parseFloat2 = Float.parseFloat(str15);
                         videoPlayerView5 = customVideoView.player;
                         if (videoPlayerView5 != null) {
-                            PlaybackController controller3 = videoPlayerView5.controller;
+                            ViewHelper controller3 = videoPlayerView5.controller;
                             controller3.rate = parseFloat2;
                             controller3.apply();
                             videoPlayerView5.applyState();
@@ -519,7 +519,7 @@ public final class ViewCommandBridge implements Handler2 {
                     }
                 }
                 if (StringDecryptor.decrypt("").equals(action)) {
-                    customVideoView.toggleControls();
+                    customVideoView.showDebugOverlay();
                     return;
                 }
                 StringBuilder sb13 = new StringBuilder();
@@ -537,7 +537,7 @@ public final class ViewCommandBridge implements Handler2 {
                 }
                 // The host is notified only on the first reposition.
                 if (!hasLaidOut) {
-                    activityHost.onPlayerMoved();
+                    activityHost.reportAdViewed();
                     hasLaidOut = true;
                 }
             }

@@ -97,7 +97,7 @@ public final class ViewResultHandler implements ResultCallback {
             if ((boolean) FeatureFlags.cacheFlag.getValue()) {
                 BatchScheduler scheduler = this.tracker;
                 if (scheduler != null) {
-                    scheduler.setUrl(loadedAd.requestInfo.userId);
+                    scheduler.setUrl(loadedAd.dispatcher.first.value.request.mediationId);
                     scheduler.setContentType(loadedAd.store.adUnit);
                     ResponseBuilder2 builder = this.event;
                     builder.setCacheable(true);
@@ -109,7 +109,7 @@ public final class ViewResultHandler implements ResultCallback {
 
             ClearcutUploader reporter = this.adHost.renderer2;
             ResponseBuilder2 builder = this.event;
-            builder.setUrl(loadedAd.requestInfo.userId);
+            builder.setUrl(loadedAd.dispatcher.first.value.request.mediationId);
             builder.setMethod(loadedAd.store.adUnit);
             builder.setCacheable(true);
             reporter.scheduleUpload(builder.getHeaders());

@@ -51,6 +51,16 @@ import app.core.internal.ActionHandler2;
 import app.core.internal.Handler2;
 import app.core.internal.Handlers;
 import app.core.internal.MessageListener;
+import app.core.internal.OverlayPopup;
+import app.core.internal.MapReceiver;
+import app.core.internal.SdkInitializer;
+import app.core.internal.ParcelFileStream;
+import app.core.internal.EventLog;
+import app.core.internal.JsActionRouter;
+import app.core.internal.ConfigEditor;
+import app.core.internal.ConfigCache;
+import app.core.internal.DelayedUpdateTask;
+import com.google.common.io.ByteStreams;
 import ads.webview.client.AnalyticsTracker;
 import ads.webview.client.AppContainer;
 import ads.banner.internal.Listener;
@@ -59,7 +69,6 @@ import ads.overlay.LaunchCallback;
 import ads.overlay.OverlayLauncher;
 import ads.overlay.LaunchRequest;
 import ads.overlay.OverlayCallbacks;
-import app.sdk.ads.core.internal.common.overlay.OverlayLauncher;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.CookieManagerProvider;
 import app.ads.browser.util.DebugLog;
@@ -120,7 +129,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
   public OverlayCallbacks adConfig;
   public BundleListener contentCallback;
   public View.OnAttachStateChangeListener attachStateListener;
-  @Nullable public TrackingHandler adOverlayController;
+  @Nullable public OverlayPopup adOverlayController;
   @Nullable public final PushNotificationHandler adTracker;
   @Nullable public WebBridge renderer;
   @Nullable public ScreenInfoBridge adOverlayListener;
@@ -195,13 +204,13 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
       @Nullable WebBridge iniUpdateHandler,
       @Nullable CacheDbHelper cacheManager,
       @Nullable ReportSender tracker,
-      @Nullable Worker requestParser,
+      @Nullable ConfigEditor requestParser,
       @Nullable ResultCallback10 responseValidator,
       @Nullable SessionTimeoutHandler sessionTimeouts,
       @Nullable OverlayClosable viewabilityListener,
       @Nullable IntentSender customScheme,
       @Nullable AdLoadHandler gmaLoader,
-      @Nullable WebConfig appConfig) {
+      @Nullable ConfigCache appConfig) {
 
     AnalyticsTracker adOverlayDiagnostics =
         diagnostics == null
@@ -209,8 +218,8 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
                 adWebView.getContext(), iniUpdateHandler)
             : diagnostics;
     adOverlayController =
-        new TrackingHandler(
-            adWebView, tokenFetcher);
+        new OverlayPopup(
+            (MapReceiver) adWebView, tokenFetcher);
     renderer = iniUpdateHandler;
 
     if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.jsonBundleFlag)) {
@@ -253,7 +262,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
     // Tracking & Overlay
     addListener(
         StringDecryptor.decrypt(""),
-        new OpenActionHandler(
+        new JsActionRouter(
             adOverlayDiagnostics, adOverlayController, tokenFetcher));
     if (adOverlayListener != null) {
       addListener(
@@ -367,7 +376,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
         }
         HttpURLConnection httpConnection = (HttpURLConnection) rawConnection;
         AppContainer.INSTANCE.browserUtils.configureConnection(
-            adWebView.getContext(), adWebView.getConfig().adUrl, httpConnection, 60000);
+            adWebView.getContext(), adWebView.getAdConfig().versionName, httpConnection, 60000);
 
         BuildChecks checks = new BuildChecks(null);
         checks.onRequest(httpConnection, null);
@@ -453,7 +462,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
   @Nullable
   public final WebResourceResponse interceptUrl(String urlString, Map requestHeaders) {
       try {
-        String verifiedUrl = Preconditions.resolveUrl(urlString, adWebView.getContext(), urlResolutionFlag);
+        String verifiedUrl = Preconditions.processClickUrl(urlString, adWebView.getContext(), urlResolutionFlag);
         if (!verifiedUrl.equals(urlString)) {
           return openHttpResponse(verifiedUrl, requestHeaders);
         }
@@ -512,7 +521,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
               bytesLoadedStream = streamRequest.stream;
 
               if (requestSequence != -1) {
-                bytesLoadedStream = new BoundedStream(bytesLoadedStream, (long) requestSequence);
+                bytesLoadedStream = ByteStreams.limit(bytesLoadedStream, (long) requestSequence);
               }
             } catch (ExecutionException | TimeoutException e) {
               ((CancelForwardingFuture) streamResponseFuture).cancel(true);
@@ -521,13 +530,13 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
               Thread.currentThread().interrupt();
             } finally {
               long elapsedMs = AppContainer.INSTANCE.timeSource.wallTimeMillis() - startTime;
-              BrowserUtils.mainHandler.post(new DelayedUpdateTask2(this, received, elapsedMs));
+              BrowserUtils.mainHandler.post(new DelayedUpdateTask(this, received, elapsedMs));
               DebugLog.logVerbose(StringDecryptor.decrypt("")
                   + elapsedMs + StringDecryptor.decrypt(""));
             }
 
           } else {
-            BinaryFileStream nativeStream = AppContainer.INSTANCE.cacheRegistry.lookup(deepLink);
+            ParcelFileStream nativeStream = AppContainer.INSTANCE.remoteService.request(deepLink);
             if (nativeStream != null && nativeStream.isSeekable()) {
               streamHeaders.put(StringDecryptor.decrypt(""), Boolean.toString(nativeStream.isEncrypted()));
               streamHeaders.put(StringDecryptor.decrypt(""), Boolean.toString(nativeStream.isCached()));
@@ -535,7 +544,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
               streamHeaders.put(StringDecryptor.decrypt(""), Long.toString(nativeStream.getLength()));
               bytesLoadedStream = nativeStream.openStream();
               if (requestSequence != -1) {
-                bytesLoadedStream = new BoundedStream(bytesLoadedStream, (long) requestSequence);
+                bytesLoadedStream = ByteStreams.limit(bytesLoadedStream, (long) requestSequence);
               }
             } else {
               bytesLoadedStream = null;
@@ -556,8 +565,8 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
 
       } catch (Exception | NoClassDefFoundError error) {
         String errorMessage = StringDecryptor.decrypt("");
-        ClientState clientState = AppContainer.INSTANCE.clientHandler;
-        ErrorReporter4 errorReporter = ErrorReporter4.reporterFor(
+        SdkInitializer clientState = AppContainer.INSTANCE.sdkInitializer;
+        ErrorReporter4 errorReporter = ErrorReporter4.forContext(
             clientState.appContext,
             clientState.config);
         errorReporter.report(error, errorMessage);
@@ -584,7 +593,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
                   StringDecryptor.decrypt("") + adPath);
 
           UriLoader loader = new UriLoader(adUri);
-          Executor backgroundExecutor = AppContainer.INSTANCE.browserUtils.backgroundExecutor;
+          Executor backgroundExecutor = AppContainer.INSTANCE.browserUtils.executor;
           TaskFuture loadTask = new TaskFuture(loader);
           backgroundExecutor.execute(loadTask);
 
@@ -616,9 +625,9 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
 
     if (loadCallback != null && isComplete) {
       if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.reportKey)
-          && adWebView.getAdResponse() != null) {
-        Preconditions.reportEvent(
-             adWebView.getAdResponse().reportUrl, adWebView.getAdId(), StringDecryptor.decrypt(""));
+          && adWebView.getLayout() != null) {
+        EventLog.addTick(
+             adWebView.getLayout().parent, adWebView.getNavigator(), StringDecryptor.decrypt(""));
       }
       loadCallback.onResult(
           !isErrorPage && !hasError, errorCode, errorDescription, failingUrl);
@@ -661,11 +670,11 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
     if (adOverlayListener != null) {
       adOverlayListener.sendPosition(scrollX, scrollY);
     }
-    TrackingHandler controller = adOverlayController;
+    OverlayPopup controller = adOverlayController;
     if (controller != null) {
       synchronized (controller.lock) {
-        controller.positionX = scrollX;
-        controller.positionY = scrollY;
+        controller.retryCount = scrollX;
+        controller.lastState = scrollY;
       }
     }
   }
@@ -688,7 +697,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
 
   public final void launchOverlay(AdOverlayInfoParcel overlayInfo) {
     boolean isDismissed = false;
-    TrackingHandler controller = adOverlayController;
+    OverlayPopup controller = adOverlayController;
     if (controller != null) {
       synchronized (controller.lock) {
         isDismissed = controller.popupWindow != null;

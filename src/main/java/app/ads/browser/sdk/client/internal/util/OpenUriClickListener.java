@@ -1,5 +1,6 @@
 package app.ads.browser.sdk.client.internal.util;
 
+import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.MessageDialogTask;
 import ads.webview.client.AppContainer;
 
@@ -17,8 +18,8 @@ public final class OpenUriClickListener implements DialogInterface.OnClickListen
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    BrowserLauncher launcher = AppContainer.INSTANCE.browser;
+    BrowserUtils launcher = AppContainer.INSTANCE.browserUtils;
     String uri = StringDecryptor.decrypt("");
-    BrowserLauncher.openUriInApp(task.context, Uri.parse(uri));
+    BrowserUtils.openUriInApp(task.context, Uri.parse(uri));
   }
 }

@@ -1,0 +1,21 @@
+package app.core.internal;
+
+import android.content.Context;
+
+import ads.banner.internal.AdRequestParcel;
+
+/** The request-trace helpers the ad loaders call: the kind of an ad request, and a trace builder for one load. */
+public final class RequestTraces {
+    private RequestTraces() {
+    }
+
+    /** The kind of response the request asks for, as its builder recorded it. */
+    public static int typeOf(SessionRequest request) {
+        return request.format.mode;
+    }
+
+    /** A trace builder for a load of the given trace code; the trace keeps no field for the request kind or parcel. */
+    public static ResponseBuilder2 create(Context context, int type, int code, AdRequestParcel request) {
+        return new SessionBuilder3(context, code);
+    }
+}

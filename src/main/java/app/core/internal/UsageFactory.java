@@ -1,0 +1,16 @@
+// Stand-in for an ad-SDK Dagger factory that the first commit lacks (its product is read only by ServiceGraph's NotificationPanelFactory stand-in): it keeps its
+// providers and hands out nothing.
+package app.core.internal;
+
+public final class UsageFactory implements DependencyProvider {
+    public final ConfigSnapshot configSnapshot;
+
+    public UsageFactory(ConfigSnapshot configSnapshot) {
+        this.configSnapshot = configSnapshot;
+    }
+
+    @Override
+    public final Object get() {
+        return null;
+    }
+}
