@@ -49,7 +49,7 @@ public final class SimpleResultCallback extends BaseSession2 {
     }
 
     @Override
-    public final void setAppSettings(AppSettings settings) {
+    public final void setAppSettings(Credentials settings) {
     }
 
     @Override

@@ -40,10 +40,15 @@ import app.util.SystemTimeSource;
 import app.util.TimeSource;
 
 import android.os.Build;
+import app.core.internal.StateRegistry;
 
 public final class AppContainer {
 
     public static final AppContainer INSTANCE = new AppContainer();
+
+    public final StateRegistry registry = new StateRegistry();
+
+    public final app.core.internal.SignalRefreshHolder overlays = new app.core.internal.SignalRefreshHolder();
 
     public final IntentLauncher intentLauncher;
     public final OverlayLauncher overlayLauncher;

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import app.ads.core.AdFormat;
+
 import app.listeners.StringDecryptor;
 
 import java.lang.reflect.Method;
@@ -17,12 +19,12 @@ public final class AdIdTask implements ResultListener5, Startable2 {
     public final TaskCallback callback;
     public final Context context;
     public final RemoteModuleLoader helper;
-    public final ScopeMode scope;
+    public final AdFormat scope;
     @Nullable
     public final View view;
     public String appSetId;
 
-    public AdIdTask(TaskCallback callback, Context context, RemoteModuleLoader helper, @Nullable View view, ScopeMode scope) {
+    public AdIdTask(TaskCallback callback, Context context, RemoteModuleLoader helper, @Nullable View view, AdFormat scope) {
         this.callback = callback;
         this.context = context;
         this.helper = helper;
@@ -104,7 +106,7 @@ public final class AdIdTask implements ResultListener5, Startable2 {
 
     @Override
     public final void onStop() {
-        if (this.scope == ScopeMode.DISABLED) {
+        if (this.scope == AdFormat.APP_OPEN) {
             return;
         }
         RemoteModuleLoader loader = this.helper;
@@ -128,6 +130,6 @@ public final class AdIdTask implements ResultListener5, Startable2 {
             }
         }
         this.appSetId = str;
-        this.appSetId = String.valueOf(str).concat(StringDecryptor.decrypt(this.scope == ScopeMode.PRIMARY ? "" : ""));
+        this.appSetId = String.valueOf(str).concat(StringDecryptor.decrypt(this.scope == AdFormat.REWARDED ? "" : ""));
     }
 }

@@ -14,7 +14,7 @@ public final class AdLoadController extends EventDispatcher6 {
     public final Context appContext;
     public final Initializer adLoader;
     public final WeakReference rendererRef;
-    public final LifecycleNotifier loadListener;
+    public final ListenerStack loadListener;
     public final DelayedSender errorHandler;
     public final BundleCollector config;
     public final PageLoadListener tracker;
@@ -26,7 +26,7 @@ public final class AdLoadController extends EventDispatcher6 {
 
     public AdLoadController(DispatcherBuilder config, Context appContext,
                             @Nullable MapReceiver renderHandle, Initializer loader,
-                            LifecycleNotifier loadListener, DelayedSender errorHandler,
+                            ListenerStack loadListener, DelayedSender errorHandler,
                             BundleCollector params, PageLoadListener tracker,
                             SettingsPayload stats, LogEventSender logSink, ConfigSource options) {
         super(config);

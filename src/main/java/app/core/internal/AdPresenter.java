@@ -64,7 +64,7 @@ public final class AdPresenter extends EventDispatcher6 {
          if(((Boolean)ParcelHolder.instance.parcelHelpers.get(bindKey)).booleanValue()) {
             Context applicationContext = target.getApplicationContext();
             Looper looper = AppContainer.INSTANCE.backgroundLooper.acquireLooper();
-            String version = VersionInfo.Release.Meta.VERSION;
+            String version = EventNames.Load.Blocked.EVENT;
             MessageBuilder appInfoBuilder = AppInfoMessage.newBuilder();
             String packageName = applicationContext.getPackageName();
             appInfoBuilder.ensureMutable();

@@ -199,11 +199,11 @@ public final class AdSession extends BaseSession2 {
     }
 
     @Override
-    public final synchronized void setAppSettings(AppSettings appSettings) {
+    public final synchronized void setAppSettings(ads.banner.internal.Credentials appSettings) {
         ParcelUtils.checkMainThread(decrypt(""));
         Cancellation settings = this.appSettings;
-        settings.userAgent = appSettings.userAgent;
-        settings.timeoutUntil = appSettings.timeout;
+        settings.key = appSettings.name;
+        settings.value = appSettings.token;
     }
 
     @Override

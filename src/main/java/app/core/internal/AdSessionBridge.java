@@ -44,7 +44,7 @@ public final class AdSessionBridge implements Listener4 {
         }
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        return (AdSession3) callSafely(new SessionCreator(adSdkName, callbacks, adData, webView, optOutInfo, settings));
+        return (AdSession3) callSafely(new WebViewLoader3(adSdkName, callbacks, adData, webView, optOutInfo, settings));
     }
 
     public void endSession(AdSession3 session) {

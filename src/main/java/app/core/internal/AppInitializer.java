@@ -30,36 +30,35 @@ public final class AppInitializer implements ResultSupplier {
       Checks.checkNotNull(appContext, StringDecryptor.decrypt(""));
       if (!state.enabled) {
         state.enabled = true;
-        VolumeTracker volumeTracker = VolumeTracker.getInstance();
+        VolumeController volumeTracker = VolumeController.getInstance();
         Objects.requireNonNull(volumeTracker);
-        VolumeReader volumeReader = new VolumeReader();
         Handler handler = new Handler();
-        volumeTracker.observer = new VolumeObserver(handler, appContext, volumeReader, volumeTracker);
-        LifecycleTracker lifecycleTracker = LifecycleTracker.INSTANCE;
+        volumeTracker.gainController = new SettingsObserver(handler, appContext, volumeTracker);
+        ForegroundTracker lifecycleTracker = WebViewManager.INSTANCE;
         boolean isApplication = appContext instanceof Application;
         if (isApplication) {
           ((Application) appContext).registerActivityLifecycleCallbacks(lifecycleTracker);
         }
-        UiModeHolder.uiModeManager = (UiModeManager) appContext.getSystemService(StringDecryptor.decrypt(""));
-        WindowManager windowManager = DisplayInfo.windowManager;
-        DisplayInfo.density = appContext.getResources().getDisplayMetrics().density;
-        DisplayInfo.windowManager = (WindowManager) appContext.getSystemService(StringDecryptor.decrypt(""));
+        UiModeDetector.uiModeManager = (UiModeManager) appContext.getSystemService(StringDecryptor.decrypt(""));
+        WindowManager windowManager = JsonUtils.windowManager;
+        JsonUtils.density = appContext.getResources().getDisplayMetrics().density;
+        JsonUtils.windowManager = (WindowManager) appContext.getSystemService(StringDecryptor.decrypt(""));
         IntentFilter filter = new IntentFilter(StringDecryptor.decrypt(""));
-        appContext.registerReceiver(new ScreenStateReceiver(), filter);
-        ContextHolder.INSTANCE.context = appContext.getApplicationContext();
-        AppStateTracker appStateTracker = AppStateTracker.INSTANCE;
-        if (!appStateTracker.started) {
-          ForegroundMonitor monitor = appStateTracker.monitor;
+        appContext.registerReceiver(new MeasurementScreenReceiver(), filter);
+        AppContextProvider.INSTANCE.context = appContext.getApplicationContext();
+        LastUpdateTracker appStateTracker = LastUpdateTracker.DEFAULT;
+        if (!appStateTracker.notifyOnChange) {
+          ForegroundTracker monitor = appStateTracker.timeSource;
           Objects.requireNonNull(monitor);
           if (isApplication) {
             ((Application) appContext).registerActivityLifecycleCallbacks(monitor);
           }
-          ForegroundMonitor activeMonitor = appStateTracker.monitor;
-          activeMonitor.listener = appStateTracker;
-          activeMonitor.active = true;
-          activeMonitor.onForegroundChanged(activeMonitor.foreground = activeMonitor.isForeground());
-          appStateTracker.foreground = appStateTracker.monitor.foreground;
-          appStateTracker.started = true;
+          ForegroundTracker activeMonitor = appStateTracker.timeSource;
+          activeMonitor.volumeController = appStateTracker;
+          activeMonitor.enabled = true;
+          activeMonitor.onForegroundChanged(activeMonitor.timestamp = activeMonitor.currentTime());
+          appStateTracker.lastValue = appStateTracker.timeSource.timestamp;
+          appStateTracker.notifyOnChange = true;
         }
       }
       result = state.enabled;

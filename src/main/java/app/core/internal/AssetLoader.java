@@ -55,7 +55,7 @@ public final class AssetLoader {
         }
     }
 
-    public AssetLoader(Context context, AdLoaderConfig adLoaderConfig, ClickUrlRewriter clickUrlRewriter2, VersionParcelable parcelable2, ClientPair clientPair2, DiagnosticsWriter diagnosticsWriter2, Executor executor2, TokenRefreshTask refresh, Session session2, SessionFactory7 sessionFactory7, ScheduledExecutorService scheduledExecutorService, ConfigEditor configEditor2, ResultCallback10 adObj, ReportSender clearcutLoggerApiVersion2, CacheDbHelper cacheDbHelper2, SharedStateHolder sharedStateHolder, PushNotificationHandler pushNotificationHandler, SignalStore signalStore2) {
+    public AssetLoader(Context context, AdLoaderConfig adLoaderConfig, ClickUrlRewriter clickUrlRewriter2, VersionParcelable parcelable2, ClientPair clientPair2, DiagnosticsWriter diagnosticsWriter2, Executor executor2, SessionRequest refresh, Session session2, SessionFactory7 sessionFactory7, ScheduledExecutorService scheduledExecutorService, ConfigEditor configEditor2, ResultCallback10 adObj, ReportSender clearcutLoggerApiVersion2, CacheDbHelper cacheDbHelper2, SharedStateHolder sharedStateHolder, PushNotificationHandler pushNotificationHandler, SignalStore signalStore2) {
         this.context = context;
         this.adConfig = adLoaderConfig;
         this.clickUrlRewriter = clickUrlRewriter2;
@@ -63,7 +63,7 @@ public final class AssetLoader {
         this.clientPair = clientPair2;
         this.diagnosticsWriter = diagnosticsWriter2;
         this.executor = executor2;
-        this.configParcelable = refresh.extraData;
+        this.configParcelable = refresh.configParcel;
         this.session = session2;
         this.sessionFactory = sessionFactory7;
         this.scheduledExecutor = scheduledExecutorService;

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import sdk.vendor.mobile.services.api.FormatType;
+import app.ads.core.AdFormat;
 import ads.banner.internal.ParcelHolder;
 import ads.banner.internal.ParcelableInfo;
 
@@ -86,17 +86,17 @@ public final class BatchScheduler implements Runnable {
   public final synchronized BatchScheduler setEvents(ArrayList logEvents) {
     if (!(Boolean) Flags3.clearcutFlag.getValue()) return this;
 
-    if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(FormatType.OooO0o0.name())) {
+    if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(AdFormat.BANNER.name())) {
       status = 3;
-    } else if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(FormatType.OooO0o.name())) {
+    } else if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(AdFormat.INTERSTITIAL.name())) {
       status = 4;
-    } else if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(FormatType.OooO.name())) {
+    } else if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(AdFormat.NATIVE.name())) {
       status = 8;
-    } else if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(FormatType.OooO0oO.name())) {
+    } else if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(AdFormat.REWARDED.name())) {
       status = 5;
     } else if (logEvents.contains(StringDecryptor.decrypt(""))) {
       status = 7;
-    } else if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(FormatType.OooO0oo.name())) {
+    } else if (logEvents.contains(StringDecryptor.decrypt("")) || logEvents.contains(AdFormat.REWARDED_INTERSTITIAL.name())) {
       status = 6;
     }
     return this;

@@ -28,7 +28,7 @@ public interface ClientCallbacks extends IInterface {
 
     void setImmersiveMode(boolean muted) throws RemoteException;
 
-    void setAppSettings(AppSettings listener) throws RemoteException;
+    void setAppSettings(ads.banner.internal.Credentials listener) throws RemoteException;
 
     void setPaidListener(AdServiceCallback callback) throws RemoteException;
 

@@ -4,7 +4,7 @@ package app.core.internal;
 import android.content.Context;
 import androidx.annotation.Nullable;
 import app.ads.core.AdFormat;
-import app.core.ads.internal.client.config.ClientConfig;
+import ads.banner.internal.ParcelHolder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.listeners.StringDecryptor;
 
@@ -50,7 +50,7 @@ public final class ConsentChecker implements Initializer {
             break notReady;
          }
 
-         if (this.viewTracker != null && !(Boolean)ClientConfig.flagReader.read(Flags3.legacyFlag) && this.settings.priority == 2) {
+         if (this.viewTracker != null && !(Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.legacyFlag) && this.settings.priority == 2) {
             this.viewTracker.start();
          }
 

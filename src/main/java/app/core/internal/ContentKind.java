@@ -4,5 +4,8 @@ package app.core.internal;
 public enum ContentKind {
     STANDARD,
     PRIORITY,
-    ALTERNATE
+    ALTERNATE;
+
+    /** The impression-type name WebViewLoader3 parses for this kind (the names are hidden: empty). */
+    public final String format = "";
 }

@@ -160,6 +160,23 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 bannerRepositoryProvider = ValueProviders.ofNullable(null);
 	// Read only by ServiceGraph's EventRouterFactory stand-in (an ad-format renderer the first commit lacks): nothing to provide.
 	public final ProviderSupplier2 searchEngineProvider = ValueProviders.ofNullable(null);
+	/** The shared ad-event bridge ServiceGraph3 hands to its event router (Fb2SinkProvider) and store factory (ProviderFactory5). */
+	public final ProviderSupplier2 rawEventProcessorProvider = ValueProviders.of(new EventSource());
+	/** The core's session id String (ContextProvider6's session token, UrlBuilder's session id in ServiceGraph and AppComponent2):
+	 *  one random id for the core component, made once. */
+	public final ProviderSupplier2 accountProvider = LazyValue.asLazyProvider(new UuidSupplier());
+	/** The Executor WorkerFactory/ContextExecutorFactory hand to the native view renderers (ServiceGraph): the main-thread executor. */
+	public final ProviderSupplier2 processProvider;
+	// LoaderFactory2's ModuleHolder/ServiceHolder6 slots and ResultProvider6's ProviderSource (ServiceGraph, AppComponent2): the module
+	// loader chain (ModuleLoader, ModuleHolder, ProviderSource) is not in the first commit: nothing to provide yet.
+	public final ProviderSupplier2 webStorageProvider = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 syncProvider = ValueProviders.ofNullable(null);
+	public final ProviderSupplier2 backupProvider = ValueProviders.ofNullable(null);
+	/** The same four under the names ServiceGraph4 reads at the twin slots. */
+	public final ProviderSupplier2 connectivityProvider = accountProvider;
+	public final ProviderSupplier2 stringsProvider = webStorageProvider;
+	public final ProviderSupplier2 menuConfigProvider = syncProvider;
+	public final ProviderSupplier2 sheetConfigProvider = backupProvider;
 	public final ProviderSupplier2 primaryTabSourceProvider = ValueProviders.ofNullable(null);
 	public final ProviderSupplier2 secondaryTabSourceProvider = ValueProviders.ofNullable(null);
 	// Absent signal sources ServiceGraph4 adds to its signal set.
@@ -200,6 +217,7 @@ public final class CoreModule extends SecondValue {
 		this.tabRegistryProvider = executorProvider;
 		this.featureFlagsProvider = executorProvider;
 		this.downloadTargetProvider = executorProvider;
+		this.processProvider = executorProvider;
 		this.ttsSourceProvider = permissionsProvider;
 		this.clockProvider = LazyValue.asLazyProvider(TimeWrapper.SYSTEM_PROVIDER);
 		this.timeSourceProvider = LazyValue.asLazyProvider(new InstanceProvider2(emptyMarker8));

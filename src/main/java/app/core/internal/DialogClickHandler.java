@@ -13,6 +13,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
    @Override
    public final void onClick(DialogInterface dialog, int buttonId) {
-      this.owner.onAction(StringDecryptor.decrypt(""));
+      this.owner.reportString(StringDecryptor.decrypt(""));
    }
 }

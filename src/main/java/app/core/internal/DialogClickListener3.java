@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import app.listeners.StringDecryptor;
 
 public final class DialogClickListener3 implements DialogInterface.OnClickListener {
-    public final DialogTarget listener;
+    public final RateAppAction listener;
 
-    public DialogClickListener3(DialogTarget listener) {
+    public DialogClickListener3(RateAppAction listener) {
         this.listener = listener;
     }
 

@@ -32,7 +32,7 @@ public final class DownloadConfirmListener implements DialogInterface.OnClickLis
 
             downloadManager.enqueue(request);
         } catch (IllegalStateException e) {
-            host.showToast(StringDecryptor.decrypt(""));
+            host.reportString(StringDecryptor.decrypt(""));
         }
     }
 

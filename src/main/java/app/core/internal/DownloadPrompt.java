@@ -16,7 +16,7 @@ import android.webkit.URLUtil;
 
 import java.util.Map;
 
-public final class DownloadPrompt extends WebActionHandler {
+public final class DownloadPrompt extends JsonEventReporter {
    public final Map params;
    public final Context context;
 
@@ -27,9 +27,9 @@ public final class DownloadPrompt extends WebActionHandler {
       } else {
          AppContainer container = AppContainer.INSTANCE;
          BrowserUtils browserUtils = container.browserUtils;
-         ParcelUtils.initialize(context, StringDecryptor.decrypt(""));
+         ParcelUtils.checkNotNull(context, StringDecryptor.decrypt(""));
          boolean permitted;
-         if(((Boolean)ParcelUtils.readFlag(context, StorageMountedCheck.INSTANCE)).booleanValue()) {
+         if(((Boolean)ParcelUtils.isAvailable(context, StorageMountedCheck.INSTANCE)).booleanValue()) {
             PackageHelper packageHelper = PackageHelperHolder.getInstance(context);
             String permission = StringDecryptor.decrypt("");
             permitted = packageHelper.context.checkCallingOrSelfPermission(permission) == 0;

@@ -27,7 +27,7 @@ public class EventDispatcher6 implements Performable {
     }
 
     public void registerObservers() {
-        observers.dispatch(item -> ((DoneListener) item).dispatch());
+        observers.dispatch(item -> ((Listener3) item).dispatch());
 
         reporter.dispatch(new ActionConsumer3(this));
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class EventRouter implements FullScreenCallback, Listener3, ReadyListener2, ResultListener5, EventListener4, ErrorCallback, OverlayClosable {
-    public final ClickDelegate source;
+    public final EventSource source;
     public final AtomicReference loadingCallbacks;
     public final AtomicReference pageCallbacks;
     public final AtomicReference sessionCallbacks;
@@ -18,7 +18,7 @@ public final class EventRouter implements FullScreenCallback, Listener3, ReadyLi
     public final AtomicReference resultCallbacks;
     public final AtomicReference requestCallbacks;
 
-    public EventRouter(final ClickDelegate _source) {
+    public EventRouter(final EventSource _source) {
         super();
         this.source = _source;
         this.loadingCallbacks = new AtomicReference();

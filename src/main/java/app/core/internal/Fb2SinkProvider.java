@@ -9,6 +9,6 @@ public final class Fb2SinkProvider implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new EventRouter((ListenerSource) this.provider.get());
+        return new EventRouter((EventSource) this.provider.get());
     }
 }

@@ -18,7 +18,7 @@ public final class FlagSettings implements ResultListener3 {
     PrefValue enabledKey = Flags3.enabledKey;
     if ((Boolean) ParcelHolder.instance.parcelHelpers.get(enabledKey)) {
       try {
-        cachedValue = requestContext.second.details.threshold;
+        cachedValue = requestContext.second.second.version;
       } catch (NullPointerException e) {
         // Keeps the previous value when part of the chain is missing.
       }

@@ -37,7 +37,9 @@ public final class FormatSpec {
 
     // The ad session's creative type (its own type here: app.core.internal.Mode is the crypto key mode).
     public enum Mode {
-        DEFAULT
+        DEFAULT,
+        // A creative whose media events need their own reporter (WebViewLoader3 makes no session without one).
+        SOURCE_REQUIRED
     }
 
     // The ad session's impression type.

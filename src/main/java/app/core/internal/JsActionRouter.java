@@ -386,7 +386,7 @@ public final class JsActionRouter implements Handler2 {
                                         }
 
                                         if (popup.enclosing != null) {
-                                            popup.enclosing.value.popupListeners.dispatch(given -> ((Dismissible) given).onRetry());
+                                            popup.enclosing.value.listenerSource.dispatch(given -> ((ResultListener5) given).onRetry());
                                         }
 
                                         popup.host.setResultState(ResultState.of(pxWidth, pxHeight));
@@ -451,6 +451,6 @@ public final class JsActionRouter implements Handler2 {
             return;
         }
 
-        this.eventBus.value.refreshListeners.dispatch(given -> ((Refreshable) given).onEvent());
+        this.eventBus.value.refreshListeners.dispatch(given -> ((Callback7) given).onEvent());
     }
 }

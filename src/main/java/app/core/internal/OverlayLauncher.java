@@ -37,7 +37,7 @@ public final class OverlayLauncher implements Initializer {
     @Override
     public final void initialize(boolean z, Context context, DelayedSender sender) {
         BaseSession overlayHost = (BaseSession) com.google.common.util.concurrent.Futures.getUnchecked(this.hostFuture);
-        this.presenter.setShowing(true);
+        this.presenter.setExpanded(true);
         Object optionsCreator = Options.CREATOR;
         boolean deviceValue = this.useDeviceInfo ? this.deviceInfo.valueUnlessCancelled(false) : false;
         AppContainer container = AppContainer.INSTANCE;

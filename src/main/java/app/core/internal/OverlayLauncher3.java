@@ -48,25 +48,25 @@ public final class OverlayLauncher3 implements Initializer
         BrowserWebView webView;
         try {
             final SettingsPayload settings = this.settings;
-            final boolean requiresNewWebView = this.browserWebView.requiresNewWebView();
+            final boolean requiresNewWebView = this.browserWebView.isDestroyed();
             fallbackHandler = null;
             if (requiresNewWebView) {
                 final PrefValue flag = Flags3.overlayWebViewFlag;
                 if ((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)) {
                     final BrowserWebView newWebView = this.sessionFactory.createWebView(this.sessionRequest.adSize, null, null);
-                    final Tracker tracker = serviceLocator3.getTracker();
-                    final TrackerEventHandler trackerHandler = new TrackerEventHandler(tracker);
+                    final StreamListener tracker = serviceLocator3.getTimer();
+                    final SessionEventHandler trackerHandler = new SessionEventHandler(tracker);
                     final String eventName = StringDecryptor.decrypt("");
-                    final AdWebView2 webViewImpl = (AdWebView2) newWebView;
-                    webViewImpl.eventRouter.register(eventName, trackerHandler);
-                    final LoadMonitor loadMonitor = new LoadMonitor();
+                    final MapReceiver webViewImpl = (MapReceiver) newWebView;
+                    webViewImpl.addJsListener(eventName, trackerHandler);
+                    final NoOpHelper loadMonitor = new NoOpHelper();
                     final View view = (View) newWebView;
-                    serviceLocator3.getOverlayBinder().bind(newWebView, true, this.enabled ? this.syncFlags : null);
+                    serviceLocator3.getDecoder().bind(webViewImpl, true, this.enabled ? this.syncFlags : null);
                     final ScrollTarget client = webViewImpl.getClient();
-                    final LoadCompletionHandler completionHandler = new LoadCompletionHandler(loadMonitor, newWebView);
+                    final PlaybackListener completionHandler = new PlaybackListener(loadMonitor, webViewImpl);
                     ((ScrollController) client).loadCallback = completionHandler;
                     final ScrollTarget client2 = webViewImpl.getClient();
-                    final Callback2 closeCallback = () -> newWebView.handleClose();
+                    final Callback2 closeCallback = () -> newWebView.onClose();
                     ((ScrollController) client2).pageFinishedCallback = closeCallback;
                     final JsonResponse content = settings.webConfig;
                     webViewImpl.loadContent(content.subtitle, content.title, null);
@@ -84,7 +84,7 @@ public final class OverlayLauncher3 implements Initializer
             Logger3.errorWithThrowable("", ex);
             return;
         }
-        webView.setReady(true);
+        webView.setExpanded(true);
         final boolean enabled = this.enabled;
         final Object creator = Options.CREATOR;
         final boolean b2 = enabled && this.syncFlags.valueUnlessCancelled(false);

@@ -14,8 +14,8 @@ public final class OwnerUpdateTask extends BackgroundTask {
 
     @Override
     public final void execute() {
-        DeviceInfo2 updatedState = new DeviceInfo2(
-                owner.appContext, owner.config.appContext);
+        RequestParamsBuilder updatedState = new RequestParamsBuilder(
+                owner.appContext, owner.config);
         synchronized (owner.stateLock) {
             try {
                 StateRegistry registry = AppContainer.INSTANCE.registry;

@@ -8,16 +8,16 @@ import requests.RequestUtils;
 import java.util.concurrent.Callable;
 
 public final class PackageMatchTask implements Callable {
-    public final ParentHolder parent;
+    public final PersistenceFactory parent;
 
     @Override
     public final Object call() {
-        AdRequestParcel adRequest = this.parent.request.adRequest;
+        AdRequestParcel adRequest = this.parent.timer.request;
         boolean equals = StringDecryptor.decrypt("").equals(RequestUtils.instance.describe(adRequest));
         return new MatchResult(equals);
     }
 
-    public PackageMatchTask(ParentHolder parentHolder) {
+    public PackageMatchTask(PersistenceFactory parentHolder) {
         this.parent = parentHolder;
     }
 }

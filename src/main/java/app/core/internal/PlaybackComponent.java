@@ -629,7 +629,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     hostEntries.add(HostFactory.fromViewProvider((ViewProvider) this.playlistLoader.get()));
     hostEntries.add(HostFactory.fromReportListener((ReportListener) this.reportListenerProvider.get()));
     ImmutableSet hostSet = hostEntries.build();
-    ConfigHolder2 configHolder = new ConfigHolder2(hostSet);
+    ListenerStack configHolder = new ListenerStack(hostSet);
     DelayedSender delayedSender = (DelayedSender) this.delayedSenderProvider.get();
     BundleCollector bundleCollector = (BundleCollector) this.moduleDependencies.bundleCollectorProvider.get();
     PageLoadListener pageLoadListener = (PageLoadListener) this.pageLoadListenerProvider.get();

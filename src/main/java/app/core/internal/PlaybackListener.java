@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.sdk.ads.core.webview.client.ScrollController;
+
 public final class PlaybackListener implements ResultCallback3 {
     public final NoOpHelper player;
     public final MapReceiver session;
@@ -13,7 +15,7 @@ public final class PlaybackListener implements ResultCallback3 {
     public void onResult(boolean flag, int code, String message, String details) {
         this.player.reset();
         MapReceiver receiver = this.session;
-        receiver.close();
-        ((ScrollController) receiver.getController()).stop();
+        receiver.onClose();
+        ((ScrollController) receiver.getClient()).attachOverlayWhenReady();
     }
 }

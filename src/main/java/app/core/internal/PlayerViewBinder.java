@@ -36,6 +36,8 @@ public final class PlayerViewBinder {
     public final DispatchingListener dispatchingListener;
     public final ConfigCache config;
     public final InputEventHolder inputEventHolder;
+    // The page's unload listeners (Callback7): nothing in the app registers one.
+    public final ExecutorRegistry refreshListeners = new ExecutorRegistry(new java.util.HashSet());
 
     public final void bind(MapReceiver mapReceiver, boolean visible, SyncFlags flagsProvider)
     {
@@ -112,7 +114,7 @@ public final class PlayerViewBinder {
         WebViewClient client = receiverView.getWebViewClient();
         ResponseHandler4 backgroundDrawableListener = new ResponseHandler4(pending);
         ((ScrollController) client).loadCallback = backgroundDrawableListener;
-        receiverView.bridge.sendMessage(placementTag, locale, null);
+        receiverView.loadContent(placementTag, locale, null);
         return pending;
     }
 

@@ -190,6 +190,11 @@ public class Preconditions {
         return value == null || value.trim().isEmpty();
     }
 
+    /** Whether the string has at least one character (BatchScheduler.setUrl). */
+    public static boolean isNotEmpty(String value) {
+        return value != null && !value.isEmpty();
+    }
+
     /** Whether this build may use an algorithm of the given FIPS kind (1: not FIPS, 2: needs BoringCrypto); it never runs FIPS-only. */
     public static boolean isFipsCompatible(int kind) {
         return !FIPS_ONLY;

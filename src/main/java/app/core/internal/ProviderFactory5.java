@@ -20,7 +20,7 @@ public final class ProviderFactory5 implements Provider5 {
     @Override
     public final Factory get() {
         Context context = (Context) contextProvider.get();
-        ServiceConfig loggerConfig = (ServiceConfig) configProvider.get();
+        EventSource loggerConfig = (EventSource) configProvider.get();
         EngineRegistry serviceLoggerFactory = (EngineRegistry) serviceProvider.get();
 
         boolean liveFetch = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.liveConfigKey);

@@ -16,10 +16,10 @@ public final class RequestFactory10 {
     @Deprecated
     public ConfigMarker2 createRequest() {
         // Extract metadata container
-        final TokenRefreshTask metadata = this.settings.getScheduler();
-        return new AdResponse(metadata.request, metadata.token,
-                (new IntParser(((ConfigSource) this.source).settings.token).parse()).value,
-                ((ConfigSource) this.source).settings.locale, metadata.parcel);
+        final SessionRequest metadata = this.settings.getScheduler();
+        return new PreloadKey(metadata.request, metadata.name,
+                ((DefaultEventListener) this.source).config.typeOrdinal,
+                ((DefaultEventListener) this.source).config.text, metadata.adSize);
     }
 
     public RequestFactory10(EventListener3 source, ComponentProvider settings, Executor executor) {

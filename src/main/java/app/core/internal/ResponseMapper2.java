@@ -16,11 +16,11 @@ public final class ResponseMapper2 implements Transformer {
     BrowserWebView adWebView = this.view;
     SettingsPayload feedbackAdResponseWrapperx = this.feedbackAdResponseWrapper;
     ServiceLocator3 rendererFactory = this.rendererFactoryProvider;
-    if (feedbackAdResponseWrapperx.clearOnFinish) {
-      adWebView.clear();
+    if (feedbackAdResponseWrapperx.autoplay) {
+      adWebView.setTransparentBackground();
     }
 
-    adWebView.detach();
+    adWebView.refresh();
     adWebView.onPause();
     return rendererFactory.getRenderer();
   }

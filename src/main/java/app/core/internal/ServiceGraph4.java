@@ -52,6 +52,14 @@ public final class ServiceGraph4 extends AdRequestFactory {
     public final Provider5 configurationProvider;
     // The request's ValueProvider4 (ClockProviderField) under the name the playback component reads (ProviderFactory6's slot 2).
     public final Provider5 playlistConfigProvider;
+    // The single set elements the playback component takes from this graph, under its names (paired by listener type and order):
+    // the request's PlaybackListener2 handles (Releasable, Listener) and its ConfigEventListener/ThrottledUpdater handles (Listener3).
+    public final Provider5 listenerEntries;
+    public final Provider5 listenerExtraEntries;
+    public final Provider5 genreEntries;
+    public final Provider5 genreExtraEntries;
+    public final Provider5 playbackEntries;
+    public final Provider5 playbackExtraEntries;
     // The listener sets the playback component reads from this graph, built over no contributions.
     public final Provider5 listenerHolderProvider = LazyValue.of(new SetWrapperProvider(new SetUnion(Collections.emptyList(), Collections.emptyList())));
     public final Provider5 bundleCollectorProvider = LazyValue.of(new SetProvider5(new SetUnion(Collections.emptyList(), Collections.emptyList())));
@@ -685,6 +693,12 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.rendererStateProvider = new StateProvider(launchConfig);
         this.configurationProvider = this.codecFactoryHolder;
         this.playlistConfigProvider = this.ClockProviderField;
+        this.listenerEntries = this.sessionPauseProvider;
+        this.listenerExtraEntries = this.sessionStopProvider;
+        this.genreEntries = this.repeatingTaskProvider;
+        this.genreExtraEntries = this.contentWatcherProvider;
+        this.playbackEntries = this.sessionEndProvider;
+        this.playbackExtraEntries = this.sessionStatusProvider;
     }
 
     @Override

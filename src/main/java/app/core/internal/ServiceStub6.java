@@ -8,8 +8,6 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import lib.shared.services.base.api.client.remote.AdEventListener;
-import lib.shared.services.base.api.client.remote.AdEventListenerStub;
 import ads.banner.internal.AdLoadedListener;
 import ads.banner.internal.AdStateListener;
 import ads.banner.internal.ProxyCallbackClient;
@@ -81,7 +79,7 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
                         ParcelUtils.writeBinder(parcel2, videoController);
                         break;
                     case 12:
-                        String adChoicesUrl = ((NativeAdData) this).adChoicesUrl;
+                        String adChoicesUrl = ((NativeAdData) this).adUnitId;
                         parcel2.writeNoException();
                         parcel2.writeString(adChoicesUrl);
                         break;
@@ -111,13 +109,13 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
                                 parcel2.writeNoException();
                                 break;
                             case 18:
-                                AdCore adCore = ((NativeAdData) this).adCore;
-                                ObjectWrapper objectWrapper = ObjectWrapper.wrap(adCore);
+                                Decoder adCore = ((NativeAdData) this).adCore;
+                                com.google.android.gms.dynamic.IObjectWrapper objectWrapper = ObjectWrapper.wrap(adCore);
                                 parcel2.writeNoException();
                                 ParcelUtils.writeBinder(parcel2, objectWrapper);
                                 break;
                             case 19:
-                                IInterface adView = ((NativeAdData) this).details.adView();
+                                IInterface adView = ((NativeAdData) this).getAdContext();
                                 parcel2.writeNoException();
                                 ParcelUtils.writeBinder(parcel2, adView);
                                 break;
@@ -133,7 +131,7 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
                                     if (queryLocalInterface instanceof CallbackInterface) {
                                         callbackInterface = (CallbackInterface) queryLocalInterface;
                                     } else {
-                                        callbackInterface = new ServiceProxy6(readStrongBinder);
+                                        callbackInterface = new RemoteCallbackProxy6(readStrongBinder);
                                     }
                                 }
                                 ParcelUtils.enforceNoDataAvail(parcel);
@@ -141,7 +139,7 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
                                 parcel2.writeNoException();
                                 break;
                             case 22:
-                                AdCore lockedCore = ((NativeAdData) this).adCore;
+                                Decoder lockedCore = ((NativeAdData) this).adCore;
                                 synchronized (lockedCore) {
                                     lockedCore.controller.stop();
                                 }
@@ -171,7 +169,7 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
                                             }
                                         }
                                         ParcelUtils.enforceNoDataAvail(parcel);
-                                        AdCore listenerCore = ((NativeAdData) this).adCore;
+                                        Decoder listenerCore = ((NativeAdData) this).adCore;
                                         synchronized (listenerCore) {
                                             listenerCore.controller.setAdLoadedListener(adLoadedListener);
                                         }
@@ -215,7 +213,7 @@ public abstract class ServiceStub6 extends BinderBase implements IRemoteDataServ
             } else {
                 AdEventListener adEventListener = AdEventListenerStub.asInterface(parcel.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(parcel);
-                AdCore eventCore = ((NativeAdData) this).adCore;
+                Decoder eventCore = ((NativeAdData) this).adCore;
                 synchronized (eventCore) {
                     eventCore.controller.setAdEventListener(adEventListener);
                 }

@@ -13,7 +13,7 @@ public final class VersionInfoTask implements Callable {
 
         String versionString;
         synchronized (remoteConfigFetcher.lock) {
-            versionString = remoteConfigFetcher.versionString;
+            versionString = remoteConfigFetcher.lastRequestId;
         }
 
         boolean isLoggingEnabled = AppContainer.INSTANCE.remoteConfigFetcher.isLoggingEnabled();

@@ -35,12 +35,12 @@ public final class ViewLoaderFactory implements ResultMapper3 {
         Objects.requireNonNull(requestHandler);
         MessageParser webSettings8 =
                 context.second.second;
-        BrowserWebView receiver = requestHandler.timer.createWebView(
+        MapReceiver receiver = (MapReceiver) requestHandler.timer.createWebView(
                 requestHandler.config.adSize, serviceConfig, webSettings8);
         boolean trusted = serviceConfig.trusted;
         WebViewWrapper acWebView =
                 (WebViewWrapper) receiver;
-        acWebView.client.setTrusted(trusted);
+        acWebView.delegate.setInteractive(trusted);
         View view = (View) receiver;
         Objects.requireNonNull(noOpHelper);
         ListenableValueFuture setableFuturePlus = new ListenableValueFuture();
@@ -54,14 +54,14 @@ public final class ViewLoaderFactory implements ResultMapper3 {
         ListenerBroadcaster2 broadcaster = locator.getTimer();
         EventTransmitter transmitter = new EventTransmitter(broadcaster);
         acWebView.addJavascriptInterface(StringDecryptor.decrypt(""), transmitter);
-        locator.getEventSource().addListener(new ViewListener(receiver), AppExecutors.DEFAULT);
+        locator.getSecondaryStore().register(new PlaybackReleaser(receiver), AppExecutors.cachedExecutor);
         PlayerViewBinder smWrapper =
                 locator.getDecoder();
         smWrapper.bind(receiver, true, requestHandler.enabled ? requestHandler.listener : null);
         locator.getDecoder();
 
         JsonResponse config = serviceConfig.webConfig;
-        ListenableFuture loaded = ViewContentLoader.load(receiver, config.originSettings, config.payload);
+        ListenableFuture loaded = PlayerViewBinder.attach(receiver, config.originSettings, config.payload);
         ResponseMapper2 createComponent =
                 new ResponseMapper2(requestHandler, receiver, serviceConfig, locator);
         ListenableFuture result = Futures.transform(loaded,

@@ -4,18 +4,18 @@ import android.webkit.WebView;
 
 import app.listeners.StringDecryptor;
 
-public final class WebViewLoader3 implements SessionLoader {
+public final class WebViewLoader3 implements ResultSupplier {
     public final String suffix = StringDecryptor.decrypt("");
     public final String name;
     public final String prefix;
-    public final LoaderSettings settings;
+    public final SessionMode settings;
     public final String url;
     public final WebView webView;
     public final String token;
     public final String extra;
-    public final LoaderConfig config;
+    public final ContentKind config;
 
-    public WebViewLoader3(String string, LoaderSettings loaderSettings, String string2, WebView webView, String string3, LoaderConfig loaderConfig) {
+    public WebViewLoader3(String string, SessionMode loaderSettings, String string2, WebView webView, String string3, ContentKind loaderConfig) {
         this.name = string;
         this.prefix = StringDecryptor.decrypt("");
         this.settings = loaderSettings;
@@ -27,18 +27,18 @@ public final class WebViewLoader3 implements SessionLoader {
     }
 
     @Override
-    public final Object createSession() {
+    public final Object get() {
         String string2 = this.name;
-        LoaderSettings loaderSettings = this.settings;
+        SessionMode loaderSettings = this.settings;
         String string3 = this.url;
         WebView webView = this.webView;
         String string4 = this.token;
-        LoaderConfig loaderConfig = this.config;
+        ContentKind loaderConfig = this.config;
         String string5 = StringDecryptor.decrypt("");
         SessionPartner partner = SessionPartner.create(StringDecryptor.decrypt(""), string2);
-        SourceKind sourceKind = KindParser.parseSourceKind(string5);
-        ContentKind contentKind = KindParser.parseContentKind(loaderSettings.contentKind);
-        SourceKind noSource = SourceKind.NONE;
+        FormatSpec.Encoding sourceKind = KindParser.parseSourceKind(string5);
+        FormatSpec.Mode contentKind = KindParser.parseContentKind(loaderSettings.contentKind);
+        FormatSpec.Encoding noSource = FormatSpec.Encoding.UNKNOWN;
         AdSession3 adSession3 = null;
         String string;
         if (sourceKind == noSource) {
@@ -50,9 +50,9 @@ public final class WebViewLoader3 implements SessionLoader {
                 detail = String.valueOf(loaderSettings);
                 detailPrefix = "";
             } else {
-                SourceKind urlSourceKind = KindParser.parseSourceKind(string3);
-                if (contentKind != ContentKind.SOURCE_REQUIRED || urlSourceKind != noSource) {
-                    WebViewContext webViewContext = new WebViewContext(partner, webView, string4, AdType.WEB_VIEW);
+                FormatSpec.Encoding urlSourceKind = KindParser.parseSourceKind(string3);
+                if (contentKind != FormatSpec.Mode.SOURCE_REQUIRED || urlSourceKind != noSource) {
+                    WebViewContext webViewContext = new WebViewContext(partner, webView, string4, ViewMode.DEFAULT);
                     return AdSession3.create(FormatSpec.create(contentKind, KindParser.parseFormat(loaderConfig.format), sourceKind, urlSourceKind), webViewContext);
                 }
                 detail = String.valueOf(string3);

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public final class WebViewWrapper extends FrameLayout implements BrowserWebView {
+public final class WebViewWrapper extends FrameLayout implements MapReceiver {
     public final BrowserWebView delegate;
     public final ViewContext helper;
     public final AtomicBoolean finished = new AtomicBoolean();
@@ -660,5 +660,285 @@ public final class WebViewWrapper extends FrameLayout implements BrowserWebView 
     @Override
     public boolean isInterstitialState() {
         return this.delegate.isInterstitialState();
+    }
+    // MapReceiver (the same web view interface under its second name): handed on to the wrapped AdWebView2.
+    @Override
+    public boolean hasLoaded() {
+        return ((MapReceiver) this.delegate).hasLoaded();
+    }
+
+    @Override
+    public SettingsPayload getClientInfo() {
+        return ((MapReceiver) this.delegate).getClientInfo();
+    }
+
+    @Override
+    public Marker9 getMarker() {
+        return ((MapReceiver) this.delegate).getMarker();
+    }
+
+    @Override
+    public TraceFrame getEventReporter() {
+        return ((MapReceiver) this.delegate).getEventReporter();
+    }
+
+    @Override
+    public AdSession3 getClientState() {
+        return ((MapReceiver) this.delegate).getClientState();
+    }
+
+    @Override
+    public void setAllowed(boolean allowed) {
+        ((MapReceiver) this.delegate).setAllowed(allowed);
+    }
+
+    @Override
+    public boolean isReady() {
+        return ((MapReceiver) this.delegate).isReady();
+    }
+
+    @Override
+    public ResultState getAdSize() {
+        return ((MapReceiver) this.delegate).getAdSize();
+    }
+
+    @Override
+    public MessageParser getDeviceInfo() {
+        return ((MapReceiver) this.delegate).getDeviceInfo();
+    }
+
+    @Override
+    public void setOverlay(OverlayActivity activity) {
+        ((MapReceiver) this.delegate).setOverlay(activity);
+    }
+
+    @Override
+    public ScrollTarget getScrollTarget() {
+        return ((MapReceiver) this.delegate).getScrollTarget();
+    }
+
+    @Override
+    public void setRunning(boolean running) {
+        ((MapReceiver) this.delegate).setRunning(running);
+    }
+
+    @Override
+    public OverlayActivity getSecondaryOverlay() {
+        return ((MapReceiver) this.delegate).getSecondaryOverlay();
+    }
+
+    @Override
+    public Context getActivityContext() {
+        return ((MapReceiver) this.delegate).getActivityContext();
+    }
+
+    @Override
+    public boolean isPaused() {
+        return ((MapReceiver) this.delegate).isPaused();
+    }
+
+    @Override
+    public void setAttached(boolean attached) {
+        ((MapReceiver) this.delegate).setAttached(attached);
+    }
+
+    @Override
+    public boolean isAttached() {
+        return ((MapReceiver) this.delegate).isAttached();
+    }
+
+    @Override
+    public void setFeatureEnabled(boolean enabled) {
+        ((MapReceiver) this.delegate).setFeatureEnabled(enabled);
+    }
+
+    @Override
+    public void setClientState(AdSession3 client) {
+        ((MapReceiver) this.delegate).setClientState(client);
+    }
+
+    @Override
+    public void putAction(String tag, Handler2 action) {
+        ((MapReceiver) this.delegate).putAction(tag, action);
+    }
+
+    @Override
+    public String getRequestId() {
+        return ((MapReceiver) this.delegate).getRequestId();
+    }
+
+    @Override
+    public boolean isFinished() {
+        return ((MapReceiver) this.delegate).isFinished();
+    }
+
+    @Override
+    public void reset() {
+        ((MapReceiver) this.delegate).reset();
+    }
+
+    @Override
+    public void setReadyMarker(ReadyMarker listener) {
+        ((MapReceiver) this.delegate).setReadyMarker(listener);
+    }
+
+    @Override
+    public void setClientAndDeviceInfo(SettingsPayload clientInfo, MessageParser deviceInfo) {
+        ((MapReceiver) this.delegate).setClientAndDeviceInfo(clientInfo, deviceInfo);
+    }
+
+    @Override
+    public void setJsonSource(JsonSource refreshInterval) {
+        ((MapReceiver) this.delegate).setJsonSource(refreshInterval);
+    }
+
+    @Override
+    public boolean applyZoom(boolean zoomed, int scrollAmount) {
+        return ((MapReceiver) this.delegate).applyZoom(zoomed, scrollAmount);
+    }
+
+    @Override
+    public void setState(ResultState data) {
+        ((MapReceiver) this.delegate).setState(data);
+    }
+
+    @Override
+    public void onShown() {
+        ((MapReceiver) this.delegate).onShown();
+    }
+
+    @Override
+    public void loadContent(String host, String path, String mount) {
+        ((MapReceiver) this.delegate).loadContent(host, path, mount);
+    }
+
+    @Override
+    public void onHidden() {
+        ((MapReceiver) this.delegate).onHidden();
+    }
+
+    @Override
+    public void setOptionEnabled(boolean enabled) {
+        ((MapReceiver) this.delegate).setOptionEnabled(enabled);
+    }
+
+    @Override
+    public JsonSource getJsonSource() {
+        return ((MapReceiver) this.delegate).getJsonSource();
+    }
+
+    @Override
+    public void setHardwareLayer(boolean layerHardware) {
+        ((MapReceiver) this.delegate).setHardwareLayer(layerHardware);
+    }
+
+    @Override
+    public void clear() {
+        ((MapReceiver) this.delegate).clear();
+    }
+
+    @Override
+    public void addReference(String tag, ReferenceHolder messageType) {
+        ((MapReceiver) this.delegate).addReference(tag, messageType);
+    }
+
+    @Override
+    public boolean isViewable() {
+        return ((MapReceiver) this.delegate).isViewable();
+    }
+
+    @Override
+    public void setInteractionEnabled(boolean enabled) {
+        ((MapReceiver) this.delegate).setInteractionEnabled(enabled);
+    }
+
+    @Override
+    public void setAction(String tag, Handler2 owner) {
+        ((MapReceiver) this.delegate).setAction(tag, owner);
+    }
+
+    @Override
+    public void release() {
+        ((MapReceiver) this.delegate).release();
+    }
+
+    @Override
+    public void setContentWidth(int width) {
+        ((MapReceiver) this.delegate).setContentWidth(width);
+    }
+
+    @Override
+    public ListenableFuture getHandle() {
+        return ((MapReceiver) this.delegate).getHandle();
+    }
+
+    @Override
+    public void setMarker(Marker9 executor) {
+        ((MapReceiver) this.delegate).setMarker(executor);
+    }
+
+    @Override
+    public void setRefreshInterval(int refreshIntervalMillis) {
+        ((MapReceiver) this.delegate).setRefreshInterval(refreshIntervalMillis);
+    }
+
+    @Override
+    public void stop() {
+        ((MapReceiver) this.delegate).stop();
+    }
+
+    @Override
+    public void setSecondaryOverlay(OverlayActivity activity) {
+        ((MapReceiver) this.delegate).setSecondaryOverlay(activity);
+    }
+
+    @Override
+    public void invalidateState() {
+        ((MapReceiver) this.delegate).invalidateState();
+    }
+
+    @Override
+    public WebViewClient getAdWebViewClient() {
+        return ((MapReceiver) this.delegate).getAdWebViewClient();
+    }
+
+    @Override
+    public String getBaseUrlValue() {
+        return ((MapReceiver) this.delegate).getBaseUrlValue();
+    }
+
+    @Override
+    public int getDisplayMode() {
+        return ((MapReceiver) this.delegate).getDisplayMode();
+    }
+
+    @Override
+    public String getEmptyString() {
+        return ((MapReceiver) this.delegate).getEmptyString();
+    }
+
+    @Override
+    public void postPendingAction() {
+        ((MapReceiver) this.delegate).postPendingAction();
+    }
+
+    @Override
+    public void reportStart() {
+        ((MapReceiver) this.delegate).reportStart();
+    }
+
+    @Override
+    public void setBaseUrlSafe(String url, String html, String extra) {
+        ((MapReceiver) this.delegate).setBaseUrlSafe(url, html, extra);
+    }
+
+    @Override
+    public void onNamedMessage(String name) {
+        ((MapReceiver) this.delegate).onNamedMessage(name);
+    }
+
+    @Override
+    public void onLayoutChanged(LayoutEvent event) {
+        ((MapReceiver) this.delegate).onLayoutChanged(event);
     }
 }

@@ -633,7 +633,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
           !isErrorPage && !hasError, errorCode, errorDescription, failingUrl);
       loadCallback = null;
     }
-    adWebView.releaseWebView();
+    adWebView.reportAdLoaded();
   }
 
   public final void destroy() {
@@ -724,7 +724,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
     synchronized (lock) {
       if (adWebView.isWebViewDestroyed()) {
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
-        adWebView.reloadPage();
+        adWebView.scheduleDestroy();
         return;
       }
     }

@@ -1,6 +1,7 @@
 package app.ads.browser.sdk.client.internal.util;
 
 import app.ads.browser.util.SessionState;
+import app.ads.browser.util.SettingsStore;
 import app.ads.browser.util.RemoteConfigFetcher;
 import app.ads.browser.util.LinkActionMenu;
 import ads.webview.client.AppContainer;
@@ -63,7 +64,7 @@ public final class ResponseHandlerTask implements Runnable {
           remoteConfigFetcher.setConsentGranted(booleanValue);
           SessionState state = container.sdkInitializer.getStore();
           String str9 = booleanValue ? str : str4;
-          ((DefaultSessionState) state).setSessionUrl(str9);
+          ((SettingsStore) state).setLabel(str9);
         }
         synchronized (remoteConfigFetcher.lock) {
           remoteConfigFetcher.lastRequestId = str5;
