@@ -232,7 +232,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
                 return;
             }
 
-            adView.setResultCode(this.resultCode - 1);
+            adView.setTheme(this.resultCode - 1);
 
             synchronized (lock) {
                 if (!contentReady && adView.isLoadingComplete()) {
@@ -432,7 +432,7 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
             }
         }
 
-        boolean canClose = adView.canClose();
+        boolean canClose = adView.isInteractive();
         if (!canClose) {
             adView.onEventWithParams(StringDecryptor.decrypt(""), Collections.emptyMap());
         }
@@ -621,12 +621,12 @@ public class OverlayActivity extends RemoteServiceStub4 implements LaunchMarker 
         }
 
         if (!onCreate && !orientationMatched) {
-            adView.loadNow();
+            adView.resumeBridge();
         }
 
         if (overlayInfo.OooOOOO != 5) {
             showCloseButton(interstitial);
-            if (adView.isOverlayReady()) {
+            if (adView.isTouchBlocked()) {
                 updateCloseButton(interstitial, true);
             }
         } else {

@@ -62,7 +62,7 @@ public final class SignalCache {
                     String string = jSONObject.getString(StringDecryptor.decrypt(""));
                     String string2 = jSONObject.getJSONObject(StringDecryptor.decrypt(""))
                             .getString(StringDecryptor.decrypt(""));
-                    pair2 = new Pair(ParcelUtils.decodeValue(string2), string);
+                    pair2 = new Pair(app.core.internal.Screen.extractKey(string2), string);
                 } catch (JSONException unused) {
                     pair2 = new Pair("", "");
                 }

@@ -66,6 +66,10 @@ public final class AppContainer {
     public final WeakCache weakCache;
     public final AnalyticsTracker analyticsTracker;
     public final SessionProvider4 sessionProvider;
+    // The script-engine pool's factory, under the three names its readers use.
+    public final app.core.internal.RequestFactories requestFactory = new app.core.internal.RequestFactories();
+    public final app.core.internal.RequestFactories serviceFactory = requestFactory;
+    public final app.core.internal.RequestFactories RequestFactories = requestFactory;
     public final BackgroundLooper backgroundLooper;
     public final AdLoader adLoader;
     public final PrimaryLaunchHelper primaryLaunchHelper;

@@ -14,7 +14,7 @@ import app.core.internal.Defaults4;
 import app.core.internal.ListenableValueFuture;
 import app.core.internal.PrefValue;
 import app.core.internal.ConfigResult;
-import app.sdk.mobile.ads.internal.core.RequestComponents;
+import app.core.internal.RequestFactory2;
 import app.core.internal.ResponseBuilder2;
 import app.core.internal.Logger3;
 import app.core.internal.VersionParcelable;
@@ -93,7 +93,7 @@ public final class ThrottledUploader {
     this.context = appContext != null ? appContext : context;
     ResponseBuilder2 session = new SessionBuilder3(context, 4);
     session.build();
-    RequestComponents factory = AppContainer.INSTANCE.requestFactory.create(this.context, appConfig, callback);
+    RequestFactory2 factory = AppContainer.INSTANCE.requestFactory.create(this.context, appConfig, callback);
     ViewLoadTask requester =
         new ViewLoadTask(
             factory.owner,
@@ -116,7 +116,7 @@ public final class ThrottledUploader {
       String separator = StringDecryptor.decrypt("");
       // Reads a flag field before the flag names are listed.
       PrefValue initialFlag = Flags3.initialFlag;
-      request.put(flagsKey, TextUtils.join(separator, ParcelHolder.instance.parcelReaders.names()));
+      request.put(flagsKey, TextUtils.join(separator, ParcelHolder.instance.parcelReaders.collectUrls()));
       request.put(StringDecryptor.decrypt(""), appConfig.versionName);
 
       try {

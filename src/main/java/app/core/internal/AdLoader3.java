@@ -138,7 +138,7 @@ public final class AdLoader3 extends ManagerStub implements OverlayCallbacks, Ma
     closed = new AtomicBoolean();
     DefaultResult result = new DefaultResult();
 
-    return loader.load(request, adUnitId, result, new LoadCallback2(this));
+    return loader.onRequest(request, adUnitId, result, new LoadCallback2(this));
   }
 
   @Override
@@ -179,7 +179,7 @@ public final class AdLoader3 extends ManagerStub implements OverlayCallbacks, Ma
 
   @Override
   public final synchronized boolean isRunning() {
-    Future future = loader.future;
+    Future future = loader.pendingLoad;
     return future != null && !future.isDone();
   }
 

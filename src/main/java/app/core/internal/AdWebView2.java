@@ -441,7 +441,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
 
     public final void configureRenderLayer() {
         synchronized (this) {
-            if (adResponse != null && adResponse.forceSoftwareLayer) {
+            if (adResponse != null && adResponse.hidden) {
                 Logger2.debug(StringDecryptor.decrypt(""));
                 synchronized (this) {
                     if (!softwareLayerEnabled) {
@@ -1352,8 +1352,8 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final boolean terminate(boolean z, int i) {
         destroy();
-        ReferenceHolder ja = new ReferenceHolder(z, i);
-        eventBus.setPayload(ja);
+        RenderExitRecord ja = new RenderExitRecord(z, i);
+        eventBus.dispatch(ja);
         eventBus.report(10003);
         return true;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 
-import ads.banner.internal.ClientRegistry;
+import ads.banner.internal.AnalyticsSession;
 import ads.webview.client.AppContainer;
 import app.listeners.StringDecryptor;
 
@@ -84,7 +84,7 @@ public final class AnchoredBanner extends FrameLayout
         labelView.setText(banner.optString(StringDecryptor.decrypt(""), ""));
         labelView.setTextSize((float) banner.optDouble(StringDecryptor.decrypt(""), 11.0));
         double padding = banner.optDouble(StringDecryptor.decrypt(""), 0.0);
-        AdSizeUtil adSizeUtil = ClientRegistry.instance.adSizeUtil;
+        AdSizeUtil adSizeUtil = AnalyticsSession.INSTANCE.clientConfig;
         int dpToPx = AdSizeUtil.dpToPx(context, (int) padding);
         labelView.setPadding(0, dpToPx, 0, dpToPx);
         double height = banner.optDouble(StringDecryptor.decrypt(""), 15.0);

@@ -47,19 +47,19 @@ public final class AppComponent8 {
         this.mapProvider = new ManifestMapFactory(manifestInfo);
         this.modelProvider = new ManifestModelFactory(manifestInfo);
         this.responseProvider = new ManifestResponseFactory(manifestInfo);
-        this.cacheProvider = new CacheFactory(ServiceHolder2.instance, coreModule.contextProvider, coreModule.scheduledExecutorProvider, TimeWrapper.SYSTEM_PROVIDER, this.mapProvider, this.modelProvider, this.responseProvider);
+        this.cacheProvider = new ManifestCacheFactory(ServiceHolder2.instance, coreModule.contextProvider, coreModule.scheduledExecutorProvider, TimeWrapper.SYSTEM_PROVIDER, this.mapProvider, this.modelProvider, this.responseProvider);
         this.httpProvider = new VersionProvider(manifestInfo);
         this.storageProvider = new StorageFactory(ProviderHolder.INSTANCE, coreModule.contextProvider, this.httpProvider, TimeWrapper.SYSTEM_PROVIDER);
-        this.clientProvider = new ClientFactory(ServiceHolder2.instance, this.mapProvider, coreModule.contextProvider, coreModule.sharedStateProvider, coreModule.scheduledExecutorProvider, TimeWrapper.SYSTEM_PROVIDER, this.httpProvider);
+        this.clientProvider = new ManifestClientFactory(ServiceHolder2.instance, this.mapProvider, coreModule.contextProvider, coreModule.sharedStateProvider, coreModule.scheduledExecutorProvider, TimeWrapper.SYSTEM_PROVIDER, this.httpProvider);
         this.tokenProvider = new TokenFactory(DefaultInstances.defaultInstance, TimeWrapper.SYSTEM_PROVIDER, coreModule.contextProvider);
         this.cookieProvider = new CookieFactory(SettingsHolder.defaults, TimeWrapper.SYSTEM_PROVIDER, this.httpProvider);
-        this.sessionProvider = new SessionFactory(ConfigHolder3.INSTANCE, coreModule.scheduledExecutorProvider, coreModule.contextProvider);
+        this.sessionProvider = new ManifestSessionFactory(ConfigHolder3.INSTANCE, coreModule.scheduledExecutorProvider, coreModule.contextProvider);
         this.eventProvider = new EventFactory(TimeWrapper.SYSTEM_PROVIDER);
         this.authProvider = new ManifestAuthFactory(manifestInfo);
-        this.syncProvider = new SyncFactory(coreModule.sharedStateProvider, this.authProvider, this.responseProvider, FactoryHolder.INSTANCE, TimeWrapper.SYSTEM_PROVIDER, this.httpProvider, coreModule.scheduledExecutorProvider);
+        this.syncProvider = new ManifestSyncFactory(coreModule.sharedStateProvider, this.authProvider, this.responseProvider, FactoryHolder.INSTANCE, TimeWrapper.SYSTEM_PROVIDER, this.httpProvider, coreModule.scheduledExecutorProvider);
         this.uploadProvider = new UploadFactory(this.httpProvider, ServiceHolder7.INSTANCE, coreModule.sharedStateProvider, coreModule.scheduledExecutorProvider, TimeWrapper.SYSTEM_PROVIDER);
         this.downloadProvider = new ManifestDownloadFactory(manifestInfo);
-        this.logProvider = LazyValue.asLazyProvider(ConstantsHolder5.instance);
+        this.logProvider = LazyValue.asLazyProvider(ConstantsHolder5.INSTANCE);
         this.metricsProvider = LazyValue.asLazyProvider(SettingsHolder4.settings);
         this.keyProvider = LazyValue.asLazyProvider(Holder3.INSTANCE);
         this.flagProvider = LazyValue.asLazyProvider(Holder4.instance);
@@ -73,7 +73,7 @@ public final class AppComponent8 {
         Objects.requireNonNull(this.flagProvider, StringDecryptor.decrypt(""));
         map.put(flagKey, this.flagProvider);
         this.providerMap = new MapSnapshot(map);
-        this.pageProvider = LazyValue.asLazyProvider(new PageFactory(this.downloadProvider, this.appModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, this.providerMap));
+        this.pageProvider = LazyValue.asLazyProvider(new ReceiverSetProvider(this.downloadProvider, this.appModule.contextProvider, TimeWrapper.SYSTEM_PROVIDER, this.providerMap));
         int setSizeHint = SetUnion.DEFAULT_SIZE;
         List emptyProviders = Collections.emptyList();
         List pageProviders = new ArrayList<>(1);
@@ -91,13 +91,13 @@ public final class AppComponent8 {
         return (ServiceDelegate) this.vd2Provider.get();
     }
 
-    public final SessionStore createSessionStore() {
+    public final DependencyRule createSessionStore() {
         EmptyHolder12 emptyHolder = new EmptyHolder12();
         AppContextHolder appContext = AppExecutors.cachedExecutor;
         Preconditions.checkNotNullFromProvides(appContext);
         List list = this.manifestInfo.request.dependencies;
         Preconditions.checkNotNullFromProvides(list);
-        return new SessionStore(emptyHolder, appContext, list);
+        return new DependencyRule(emptyHolder, appContext, list);
     }
 
     public final AsyncKeyFactory createAppInfo() {

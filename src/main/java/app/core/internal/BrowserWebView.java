@@ -211,6 +211,11 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
 
     void setWebViewListener(ReadyMarker listener);
 
+    /** Registers the view tracker as this web view's listener (the name AdViewTracker calls). */
+    default void register(ReadyMarker listener) {
+        setWebViewListener(listener);
+    }
+
     Context getAdContext();
 
     void destroy();

@@ -11,6 +11,6 @@ public final class CompletionListener2 implements LaunchCallback {
 
     @Override
     public final void onLaunched() {
-        this.presenter.forEachListener(listener -> ((LaunchListener) listener).handleLaunch());
+        this.presenter.dispatch(listener -> ((Listener3) listener).dispatch());
     }
 }

@@ -38,7 +38,7 @@ public final class ComponentFactory implements Provider5 {
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.analyticsTracker.get();
         WebBridge webBridge = (WebBridge) this.webBridge.get();
         ClickUrlRewriter clickUrlRewriter = (ClickUrlRewriter) this.clickUrlRewriter.get();
-        SignalCollector signalCollector = (SignalCollector) this.signalCollector.get();
+        AdsConfig signalCollector = (AdsConfig) this.signalCollector.get();
         CacheDbHelper cacheDbHelper = (CacheDbHelper) this.cacheDbHelper.get();
         ReportSender eventSender = (ReportSender) this.eventSender.get();
         ConfigEditor configEditor = (ConfigEditor) this.configEditor.get();

@@ -23,6 +23,6 @@ public final class ComponentProvider5 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new SensorRecorder((AdOverlayController) this.configProvider.get(), (MotionMonitor) this.pdProvider.get(), (OrientationMonitor) this.bcProvider.get(), ((ContextProvider2) this.contextProvider).requireContext(), ((SessionProvider3) this.networkProvider).getSession(), (ServiceConnector) this.kcProvider.get(), (EventSink) this.jdProvider.get(), ((LiteSdkVersionProvider) this.stringProvider).get());
+        return new SensorRecorder((AdOverlayController) this.configProvider.get(), (MotionMonitor) this.pdProvider.get(), (OrientationMonitor) this.bcProvider.get(), ((ContextProvider2) this.contextProvider).requireContext(), ((SessionProvider3) this.networkProvider).getSession(), (LineSerializer) this.kcProvider.get(), (EventSink) this.jdProvider.get(), ((LiteSdkVersionProvider) this.stringProvider).get());
     }
 }

@@ -160,6 +160,8 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 bannerRepositoryProvider = ValueProviders.ofNullable(null);
 	// Read only by ServiceGraph's EventRouterFactory stand-in (an ad-format renderer the first commit lacks): nothing to provide.
 	public final ProviderSupplier2 searchEngineProvider = ValueProviders.ofNullable(null);
+	// Read only by AppComponent8's stand-in factories (ad-SDK manifest-signal nodes the first commit lacks): nothing to provide.
+	public final ProviderSupplier2 sharedStateProvider = ValueProviders.ofNullable(null);
 	/** The shared ad-event bridge ServiceGraph3 hands to its event router (Fb2SinkProvider) and store factory (ProviderFactory5). */
 	public final ProviderSupplier2 rawEventProcessorProvider = ValueProviders.of(new EventSource());
 	/** The core's session id String (ContextProvider6's session token, UrlBuilder's session id in ServiceGraph and AppComponent2):
@@ -167,9 +169,10 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 accountProvider = LazyValue.asLazyProvider(new UuidSupplier());
 	/** The Executor WorkerFactory/ContextExecutorFactory hand to the native view renderers (ServiceGraph): the main-thread executor. */
 	public final ProviderSupplier2 processProvider;
-	// LoaderFactory2's ModuleHolder/ServiceHolder6 slots and ResultProvider6's ProviderSource (ServiceGraph, AppComponent2): the module
-	// loader chain (ModuleLoader, ModuleHolder, ProviderSource) is not in the first commit: nothing to provide yet.
-	public final ProviderSupplier2 webStorageProvider = ValueProviders.ofNullable(null);
+	/** ResultProvider6's ProviderSource (ServiceGraph, AppComponent2): the core's VersionInfoProvider. */
+	public final ProviderSupplier2 webStorageProvider = new ProviderSource(this);
+	// LoaderFactory2's ModuleHolder/ServiceHolder6 slots (ServiceGraph, AppComponent2): the module loader chain (ModuleLoader,
+	// ModuleHolder) is not in the first commit: nothing to provide yet.
 	public final ProviderSupplier2 syncProvider = ValueProviders.ofNullable(null);
 	public final ProviderSupplier2 backupProvider = ValueProviders.ofNullable(null);
 	/** The same four under the names ServiceGraph4 reads at the twin slots. */

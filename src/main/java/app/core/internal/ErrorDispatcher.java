@@ -23,7 +23,7 @@ public final class ErrorDispatcher {
             return;
         }
         this.reported = true;
-        String reason = ErrorMessages.describe(this.handler.source, errorCode);
+        String reason = ErrorMessages.describe(this.handler.key, errorCode);
         String query = StringDecryptor.decrypt("");
         dispatch(new ParcelableInfo(errorCode, reason, query, null, null));
     }
@@ -34,7 +34,7 @@ public final class ErrorDispatcher {
         }
         this.reported = true;
         if (message == null) {
-            message = ErrorMessages.describe(this.handler.source, errorCode);
+            message = ErrorMessages.describe(this.handler.key, errorCode);
         }
         String query = StringDecryptor.decrypt("");
         dispatch(new ParcelableInfo(errorCode, message, query, null, null));

@@ -25,7 +25,7 @@ public final class EventDispatcher4 implements BinderToInterfaceConverter, FullS
         }
         EventRouter m = this.sessionDelegate;
         if (m != null) {
-            m.source.fire();
+            m.source.onClick();
             ErrorReporter.applyIfSet(m.sessionCallbacks, listener -> ((AdServiceCallback) listener).onDisconnected());
             ErrorReporter.applyIfSet(m.stateCallbacks, listener -> ((StateCallback) listener).onClick());
         }

@@ -61,7 +61,7 @@ public final class EventTracker implements Lifecycle, Listener, Releasable, Targ
         }
         boolean parcelCheck = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.PARCEL_CHECK);
         if (parcelCheck) {
-            boolean parcelExpired = ParcelUtils.getVersion(configProvider.first.value) != 1;
+            boolean parcelExpired = RequestTraces.typeOf(configProvider.first.value) != 1;
             builder.params.put(StringDecryptor.decrypt(""), String.valueOf(parcelExpired));
             if (parcelExpired) {
                 AdRequestParcel parcel = configProvider.first.value.request;

@@ -65,7 +65,7 @@ public final class FutureCollector {
         }
         ListenableFuture pairFuture = Futures.allAsList(futures).transform(new BundleCallbackNotifier(futures, obj), this.executor);
         if (ClearcutUploader.isSamplingEnabled()) {
-            Preconditions.scheduleCheck(pairFuture, this.monitor, event, false);
+            FutureFailureHandler.scheduleCheck(pairFuture, this.monitor, event, false);
         }
         return pairFuture;
     }

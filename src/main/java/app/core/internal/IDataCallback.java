@@ -13,4 +13,14 @@ public interface IDataCallback extends IInterface {
     default void connectClient(String clientName, CallbackInterface2 callback) throws RemoteException {
         onSubscribe(clientName, callback);
     }
+
+    /** ServiceConnectionClient's name for onPublish (the request-keyed call its client-name call follows). */
+    default void connectSession(Request2 request, CallbackInterface2 callback) throws RemoteException {
+        onPublish(request, callback);
+    }
+
+    /** ConnectionClient's name for onUnsubscribe (the direct ad-request call of ServiceContainer2). */
+    default void register(Request2 request, CallbackInterface2 callback) throws RemoteException {
+        onUnsubscribe(request, callback);
+    }
 }

@@ -114,7 +114,7 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
 
     @Override
     @Nullable
-    public final synchronized JSONObject getExtras() {
+    public final synchronized JSONObject getViewStateJson() {
         Decoder decoder = this.listener;
         if (decoder != null) {
             return decoder.buildPayload(getView(), getAssetViews(), getClickableAssetViews());
@@ -129,7 +129,7 @@ public final class ImpressionTracker extends BaseViewTracker implements ViewTree
 
     @Override
     @Nullable
-    public final synchronized JSONObject getMetadata() {
+    public final synchronized JSONObject getAssetJson() {
         return null;
     }
 

@@ -20,7 +20,7 @@ public final class LoadCallback2 implements ResultCallback12 {
             loader2.adController = presenter;
             BrowserWebView webView = presenter.webView;
             if (webView != null) {
-                webView.attachLoader(loader2);
+                webView.setAdListener(loader2);
             }
             AdLoader3 loader3 = this.owner;
             ForwardingListenerHub hub = loader3.requestState;
@@ -29,9 +29,9 @@ public final class LoadCallback2 implements ResultCallback12 {
             if (listenerHub != null) {
                 listenerHub.addResultListener(service);
             } else {
-                Preconditions.execute(hub.resultListeners, new TaskWrapper(service));
+                ErrorReporter.runIfSet(hub.resultListeners, new TaskWrapper(service));
             }
-            presenter.start();
+            presenter.registerObservers();
         }
     }
 

@@ -377,6 +377,24 @@ public final class MediationAdapterWrapper extends TransactionStub {
   }
 
   @Override
+  public final void requestBannerAd(IObjectWrapper contextWrapper, android.os.Parcelable size, AdRequestParcel request,
+      String adapterJson, String adUnitId, ServiceCallback3 listener) throws RemoteException {
+    requestBannerAd(contextWrapper, (AdSizeParcel) size, request, adapterJson, adUnitId, listener);
+  }
+
+  @Override
+  public final void requestInterscrollerAd(IObjectWrapper contextWrapper, android.os.Parcelable size, AdRequestParcel request,
+      String adapterJson, String adUnitId, ServiceCallback3 listener) throws RemoteException {
+    requestInterscrollerAd(contextWrapper, (AdSizeParcel) size, request, adapterJson, adUnitId, listener);
+  }
+
+  /** The adapter's interscroller ad: none (transaction 36 answers a null binder). */
+  @Override
+  public final ClientInterface getClient() {
+    return null;
+  }
+
+  @Override
   public final IObjectWrapper getBannerView() throws RemoteException {
     Object obj = this.adapterObject;
     if (obj instanceof MediationBannerAdapter) {

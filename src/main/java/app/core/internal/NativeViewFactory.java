@@ -24,38 +24,38 @@ public final class NativeViewFactory implements AdLoader2 {
     public final Executor executor;
 
     @Override
-    public final void bindView(SessionPair sessionPair, ClientInfo clientInfo,
-                         HandlerHolder handlerHolder) throws WrappedException2 {
-        AdSizeParcel adSize = sessionPair.first.request.adSize;
+    public final void handle(SessionPair sessionPair, SettingsPayload clientInfo,
+                         TaggedValue handlerHolder) throws WrappedException2 {
+        AdSizeParcel adSize = sessionPair.first.value.adSize;
         AdSizeParcel overrideSize;
         if (adSize.flexWidth) {
             Context context = this.context;
             Object creator = AdSizeParcel.CREATOR;
             AdSize size = new AdSize(adSize.width, adSize.height);
-            size.anchored = true;
-            size.maxHeight = adSize.height;
+            size.landscape = true;
+            size.landscapeHeight = adSize.height;
             overrideSize = new AdSizeParcel(context, size);
         } else if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useNativeView) && clientInfo.active) {
             Context context = this.context;
             Object creator = AdSizeParcel.CREATOR;
             AdSize size = new AdSize(adSize.width, adSize.height);
-            size.floating = true;
-            size.autoHeight = adSize.height;
+            size.portrait = true;
+            size.portraitHeight = adSize.height;
             overrideSize = new AdSizeParcel(context, size);
         } else {
-            overrideSize = Preconditions.adSizeFor(this.context, clientInfo.placements);
+            overrideSize = Utils.adSizeFor(this.context, clientInfo.placements);
         }
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useNativeView) && clientInfo.active) {
             ServiceHolder serviceHolder = (ServiceHolder) handlerHolder.value;
             Context context = this.context;
-            AdRequestParcel adRequest = sessionPair.first.request.adRequest;
+            AdRequestParcel adRequest = sessionPair.first.value.request;
             String payloadStr = clientInfo.payload.toString();
             String configStr = JsonUtils.toJsonString(clientInfo.webConfig);
-            CallbackInterface callback = (CallbackInterface) handlerHolder.owner;
+            ServiceCallback3 callback = (ServiceCallback3) handlerHolder.owner;
             Objects.requireNonNull(serviceHolder);
             try {
-                ClientService service = serviceHolder.service;
-                service.loadAdAsync(ObjectWrapper.wrap(context), overrideSize, adRequest,
+                RemoteCallbackContract service = serviceHolder.service;
+                service.requestInterscrollerAd(ObjectWrapper.wrap(context), overrideSize, adRequest,
                     payloadStr, configStr, callback);
             } catch (Throwable throwable) {
                 throw new WrappedException2(throwable);
@@ -64,14 +64,14 @@ public final class NativeViewFactory implements AdLoader2 {
         }
         ServiceHolder serviceHolder = (ServiceHolder) handlerHolder.value;
         Context context = this.context;
-        AdRequestParcel adRequest = sessionPair.first.request.adRequest;
+        AdRequestParcel adRequest = sessionPair.first.value.request;
         String payloadStr = clientInfo.payload.toString();
         String configStr = JsonUtils.toJsonString(clientInfo.webConfig);
-        CallbackInterface callbackWrapper = (CallbackInterface) handlerHolder.owner;
+        ServiceCallback3 callbackWrapper = (ServiceCallback3) handlerHolder.owner;
         Objects.requireNonNull(serviceHolder);
         try {
-            ClientService service = serviceHolder.service;
-            service.loadAd(ObjectWrapper.wrap(context), overrideSize, adRequest,
+            RemoteCallbackContract service = serviceHolder.service;
+            service.requestBannerAd(ObjectWrapper.wrap(context), overrideSize, adRequest,
                 payloadStr, configStr, callbackWrapper);
         } catch (Throwable throwable) {
             throw new WrappedException2(throwable);
@@ -79,8 +79,8 @@ public final class NativeViewFactory implements AdLoader2 {
     }
 
     @Override
-    public final Object createView(SessionPair sessionPair, ClientInfo clientInfo,
-                             HandlerHolder handlerHolder) throws WrappedException2 {
+    public final Object execute(SessionPair sessionPair, SettingsPayload clientInfo,
+                             TaggedValue handlerHolder) throws WrappedException2 {
         View resultPage;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useNativeView) && clientInfo.active) {
             ServiceHolder serviceHolder = (ServiceHolder) handlerHolder.value;
@@ -111,7 +111,7 @@ public final class NativeViewFactory implements AdLoader2 {
             if (pageOk) {
                 ListenableFuture immediate = Futures.immediateFuture(null);
                 ListenableFuture rendered =
-                    Futures.transform(immediate, new Mapper(this, resultPage, clientInfo),
+                    Futures.transformAsync(immediate, new AnchoredBannerValidator(this, resultPage, clientInfo),
                         AppExecutors.immediateExecutor);
                 try {
                     Object obj = ((FutureState) rendered).get();
@@ -124,7 +124,7 @@ public final class NativeViewFactory implements AdLoader2 {
             ServiceHolder serviceHolder = (ServiceHolder) handlerHolder.value;
             Objects.requireNonNull(serviceHolder);
             try {
-                resultPage = (View) ObjectWrapper.unwrap(serviceHolder.service.loadView());
+                resultPage = (View) ObjectWrapper.unwrap(serviceHolder.service.getBannerView());
             } catch (Throwable throwable) {
                 throw new WrappedException2(throwable);
             }
@@ -132,18 +132,18 @@ public final class NativeViewFactory implements AdLoader2 {
         RequestContext2 ctx = new RequestContext2(sessionPair, clientInfo, handlerHolder.key);
         ServiceHolder serviceHolder = (ServiceHolder) handlerHolder.value;
         Objects.requireNonNull(serviceHolder);
-        RendererResult result = renderer.createRenderer(
+        AbstractWorkerTask result = renderer.createRenderer(
             ctx,
             new ViewDependencies(
                 resultPage,
                 null,
                 new ProviderAdapter(serviceHolder),
                 (ListParser) clientInfo.placements.get(0)));
-        ((ViewTracker) ((AppComponent4) result).viewabilityProvider.get()).trackView(resultPage);
-        result.getRegistry().register(
+        ((ViewabilityTracker) ((RendererComponentImpl) result).viewabilityProvider.get()).trackView(resultPage);
+        result.getTertiaryStore().register(
             new LifecycleDelegate(((ServiceHolder) handlerHolder.value)), executor);
         ForwardingCallback4 forwardingCallback = (ForwardingCallback4) handlerHolder.owner;
-        AdPipeline pipeline = result.getPipeline();
+        TaskRelay pipeline = result.getQuinaryStore();
         synchronized (forwardingCallback) {
             forwardingCallback.delegate = pipeline;
         }

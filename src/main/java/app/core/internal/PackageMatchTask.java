@@ -14,7 +14,7 @@ public final class PackageMatchTask implements Callable {
     public final Object call() {
         AdRequestParcel adRequest = this.parent.timer.request;
         boolean equals = StringDecryptor.decrypt("").equals(RequestUtils.instance.describe(adRequest));
-        return new MatchResult(equals);
+        return new BooleanBundleWriter(equals);
     }
 
     public PackageMatchTask(PersistenceFactory parentHolder) {

@@ -21,7 +21,7 @@ public final class PlayerViewBinder {
     public final ConfigEditor worker;
     public final Repository repository;
     public final SetWrapper listenerSource;
-    public final EventTracker eventTracker;
+    public final BundleCollector eventTracker;
     public final LockedPairSet sourceSet;
     public final Executor executor;
     public final ViewabilityTracker viewabilityTracker;
@@ -47,7 +47,7 @@ public final class PlayerViewBinder {
 
         Listener loadingListener = this.repository;
         LockedPairSet adContainerListener = this.sourceSet;
-        BinderFailureListener adContainerInitFailureListener = new BinderFailureListener(this);
+        CompletionListener2 adContainerInitFailureListener = new CompletionListener2(this.listenerSource);
         TokenHolder loadingIndicatorListener = new TokenHolder(this);
 
         WebBridge webBridge = this.webBridge;
@@ -55,7 +55,7 @@ public final class PlayerViewBinder {
         ReportSender reportSender = this.reportSender;
 
         ConfigEditor worker = this.worker;
-        EventTracker eventTracker = this.eventTracker;
+        BundleCollector eventTracker = this.eventTracker;
         ResultCallback10 resultCallback = this.resultCallback;
         Tokens tokens = this.tokens;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
@@ -96,7 +96,7 @@ public final class PlayerViewBinder {
         }
 
         viewabilityTracker.register(mapReceiver, executor);
-        viewabilityTracker.addListener(new ReceiverWrapper(mapReceiver), executor);
+        viewabilityTracker.register(new ReceiverWrapper(mapReceiver), executor);
         viewabilityTracker.trackView((View) mapReceiver);
 
         SignalBridge sb = new SignalBridge(this, mapReceiver);
@@ -118,7 +118,7 @@ public final class PlayerViewBinder {
         return pending;
     }
 
-    public PlayerViewBinder(Repository qp, SetWrapper ar, EventTracker mr, Tokens yr, LockedPairSet gt, Executor executor, ViewabilityTracker dw, ScheduledUploader vh, AnalyticsTracker o_,
+    public PlayerViewBinder(Repository qp, SetWrapper ar, BundleCollector mr, Tokens yr, LockedPairSet gt, Executor executor, ViewabilityTracker dw, ScheduledUploader vh, AnalyticsTracker o_,
                             @Nullable WebBridge a10,
                             ClickUrlRewriter a,
                             AdsConfig xs, CacheDbHelper wk, ReportSender eg, ConfigEditor w, ResultCallback10 fe, DispatchingListener hw, ConfigCache yg, InputEventHolder e) {

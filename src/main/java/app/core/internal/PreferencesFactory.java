@@ -51,7 +51,7 @@ public final class PreferencesFactory implements Provider5 {
     @Override
     public final Object get() {
         return new PlayerViewBinder((Repository) this.repositoryProvider.get(), (SetWrapper) this.listenerSetProvider.get(),
-                (EventTracker) this.eventTrackerProvider.get(), (Tokens) this.tokensProvider.get(),
+                (BundleCollector) this.eventTrackerProvider.get(), (Tokens) this.tokensProvider.get(),
                 (LockedPairSet) this.sourceRegistryProvider.get(), (Executor) this.executorProvider.get(),
                 (ViewabilityTracker) this.viewabilityProvider.get(), (ScheduledUploader) this.uploaderProvider.get(),
                 (AnalyticsTracker) this.analyticsProvider.get(), (WebBridge) this.webBridgeProvider.get(),

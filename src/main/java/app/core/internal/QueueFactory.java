@@ -14,7 +14,7 @@ public final class QueueFactory implements DependencyProvider {
         SecondValue connection = (SecondValue) ((ValidatedProvider) mbProvider).provider.get();
         CommonUtils.checkNotNull(connection);
         ConfigRefresher manager = ((ResultProvider6) uiProvider).get();
-        return new QueueHolder(context, executor, dispatcher, connection, manager,
+        return new RemoteServiceStub(context, executor, dispatcher, connection, manager,
             (ArrayDeque) dequeProvider.get(), new EmptyHolder22(),
             (ClearcutUploader) kfProvider.get());
     }

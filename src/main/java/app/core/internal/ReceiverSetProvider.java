@@ -22,10 +22,10 @@ public final class ReceiverSetProvider implements Provider5 {
     public final Object get() {
         Set set;
         String str = (String) this.nameProvider.get();
-        Context context = ((ContextProvider) this.contextProvider).getContext();
+        Context context = ((ContextProvider9) this.contextProvider).getContext();
         ListeningExecutor executor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(executor);
-        Map map = ((MapFactory) this.mapProvider).get();
+        Map map = ((MapSnapshot) this.mapProvider).get();
         PrefValue flag = Flags3.ENABLED;
         if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(flag)).booleanValue()) {
             set = Collections.emptySet();

@@ -51,4 +51,14 @@ public interface RemoteCallbackContract extends IInterface {
     void requestRewardedAdSimple(AdRequestParcel adRequestParcel, String adUnitId) throws RemoteException;
 
     void requestRewardedAd(AdRequestParcel adRequestParcel, String adUnitId, String adapterJson) throws RemoteException;
+
+    // The banner / interscroller loads (size: the AdSizeParcel; typed Parcelable while AdSizeParcel is not yet in the build).
+    void requestBannerAd(IObjectWrapper contextWrapper, android.os.Parcelable size, AdRequestParcel request,
+            String adapterJson, String adUnitId, ServiceCallback3 listener) throws RemoteException;
+
+    void requestInterscrollerAd(IObjectWrapper contextWrapper, android.os.Parcelable size,
+            AdRequestParcel request, String adapterJson, String adUnitId, ServiceCallback3 listener) throws RemoteException;
+
+    /** The adapter's interscroller ad (its page and whether it is active), or null. */
+    ClientInterface getClient() throws RemoteException;
 }

@@ -62,7 +62,7 @@ public final class RemoteServiceProxy3 extends RemoteProxy2 implements ServiceMa
             remoteCallbackProxy = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(Stable6.decrypt(""));
-            remoteCallbackProxy = queryLocalInterface instanceof RemoteCallbackContract ? (RemoteCallbackContract) queryLocalInterface : new RemoteCallbackProxy(readStrongBinder);
+            remoteCallbackProxy = queryLocalInterface instanceof RemoteCallbackContract ? (RemoteCallbackContract) queryLocalInterface : new RemoteAdapterProxy(readStrongBinder);
         }
         transactWithReply.recycle();
         return remoteCallbackProxy;

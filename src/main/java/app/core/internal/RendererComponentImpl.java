@@ -7,12 +7,16 @@ public final class RendererComponentImpl extends AbstractWorkerTask {
     public final ServiceGraph graph;
     public final RequestContext2 requestContext;
     public final ViewDependencies dependencies;
+    // The viewability tracker of the rendered view (NativeViewFactory has it track the view): one with no listeners.
+    public final Provider5 viewabilityProvider;
 
     public RendererComponentImpl(CoreModule root, ServiceGraph graph, RequestContext2 requestContext, ViewDependencies dependencies) {
         this.root = root;
         this.graph = graph;
         this.requestContext = requestContext;
         this.dependencies = dependencies;
+        this.viewabilityProvider = () -> new ViewabilityTracker((android.content.Context) root.contextProvider.get(),
+                java.util.Collections.emptySet(), requestContext.settingsPayload);
     }
 
     @Override

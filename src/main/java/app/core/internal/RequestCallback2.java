@@ -39,8 +39,8 @@ public final class RequestCallback2 implements ResultCallback9 {
     long duration = currentTime - this.loggingTimestamp;
     synchronized (this.tracker) {
       if (this.tracker.enabled) {
-        PrefetchStore cachedRequestManager = this.tracker.store;
-        cachedRequestManager.record(
+        EventReporter4 cachedRequestManager = this.tracker.store;
+        cachedRequestManager.reportEvent(
                 this.protoFeedbackRequestParams,
                 this.feedbackReadyParams,
                 0,
@@ -53,7 +53,7 @@ public final class RequestCallback2 implements ResultCallback9 {
         boolean pendingEntry;
         synchronized (this.tracker) {
           CacheKey4 existing = (CacheKey4) this.tracker.entries.get(this.feedbackReadyParams);
-          pendingEntry = existing != null && existing.status == 8;
+          pendingEntry = existing != null && existing.attempts == 8;
         }
         if (pendingEntry) {
           CacheKey4 cachedEntry = (CacheKey4) this.tracker.entries.get(this.feedbackReadyParams);
@@ -61,10 +61,10 @@ public final class RequestCallback2 implements ResultCallback9 {
         } else {
           this.tracker.entries.put(
                   this.feedbackReadyParams,
-                  new CacheKey4(this.uuid, this.feedbackReadyParams.sourceId, 0, duration, null));
+                  new CacheKey4(this.uuid, this.feedbackReadyParams.token, 0, duration, null));
         }
 
-        this.tracker.listener.onRequestFinished(
+        this.tracker.listener.updateEntry(
                 this.feedbackReadyParams, duration, null, true);
       }
 
@@ -78,11 +78,11 @@ public final class RequestCallback2 implements ResultCallback9 {
     Integer errorLevel = null;
     if (error instanceof TimeoutException) {
       errorCode = 2;
-    } else if (error instanceof RequestSkippedException) {
+    } else if (error instanceof ResultException) {
       errorCode = 3;
     } else if (error instanceof CancellationException) {
       errorCode = 4;
-    } else if (error instanceof InvalidConfigException) {
+    } else if (error instanceof ConfigException) {
       errorCode = 5;
     } else {
       if (error instanceof ErrorCodeException2) {
@@ -104,8 +104,8 @@ public final class RequestCallback2 implements ResultCallback9 {
     synchronized (this.tracker) {
       if (this.tracker.enabled) {
 
-        PrefetchStore cachedRequestManager = this.tracker.store;
-        cachedRequestManager.record(
+        EventReporter4 cachedRequestManager = this.tracker.store;
+        cachedRequestManager.reportEvent(
                 this.protoFeedbackRequestParams,
                 this.feedbackReadyParams,
                 errorCode,
@@ -118,13 +118,13 @@ public final class RequestCallback2 implements ResultCallback9 {
                 this.trackingManager.buildUrlsWithDefaults(
                         this.loggingContext,
                         this.feedbackReadyParams,
-                        this.feedbackReadyParams.trackingUrls));
+                        this.feedbackReadyParams.trackers));
       }
 
       if (!this.tracker.paused) {
         this.tracker.entries.put(
                 this.feedbackReadyParams,
-                new CacheKey4(this.uuid, this.feedbackReadyParams.sourceId, errorCode, duration, errorLevel));
+                new CacheKey4(this.uuid, this.feedbackReadyParams.token, errorCode, duration, errorLevel));
         ParcelableInfo parameterizedException = Preconditions.toErrorInfo(error);
         parameterizedException = (parameterizedException.level == 3 || parameterizedException.level == 0)
                 ? (parameterizedException.parent != null)
@@ -132,7 +132,7 @@ public final class RequestCallback2 implements ResultCallback9 {
                 ? Preconditions.toErrorInfo(new IndexedHolder(13, parameterizedException.parent))
                 : parameterizedException
                 : parameterizedException;
-        this.tracker.listener.onRequestFinished(this.feedbackReadyParams, duration, parameterizedException, false);
+        this.tracker.listener.updateEntry(this.feedbackReadyParams, duration, parameterizedException, false);
       }
     }
   }

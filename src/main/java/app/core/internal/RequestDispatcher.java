@@ -1,6 +1,7 @@
 package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
+import ads.webview.client.AppContainer;
 
 import java.util.ArrayDeque;
 
@@ -25,8 +26,8 @@ public final class RequestDispatcher {
                 // If dispatch is gated and currently disabled, clear the queue and stop
                 boolean dispatchEnabled = (boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DISPATCH_ENABLED);
                 if (dispatchEnabled) {
-                        ValueSupplier6 disclosure = (ValueSupplier6) AppContainer.INSTANCE.settings.get();
-                        if (!disclosure.getState().enabled) {
+                        SettingsStore disclosure = (SettingsStore) AppContainer.INSTANCE.settingsProvider.get();
+                        if (!disclosure.getConfig().enabled) {
                                 pending.clear();
                                 return;
                         }

@@ -37,6 +37,6 @@ public final class ResponseHandler3 implements Handler2 {
             sharedState.progress = buffered;
         }
 
-        webView.setActive(paused);
+        webView.setOverlayTransparent(paused);
     }
 }

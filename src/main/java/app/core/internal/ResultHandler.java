@@ -19,7 +19,7 @@ public final class ResultHandler implements Handler2 {
     public final void handle(Object view, Map message) {
         OverlayClosable config = handlerConfig;
         BrowserWebView webView = (BrowserWebView) view;
-        StringConverterLog.applyTo(message, config);
+        HandlerSupport.applyOverlay(message, config);
         String str = (String) message.get(StringDecryptor.decrypt(""));
 
         if (str == null) {
@@ -29,7 +29,7 @@ public final class ResultHandler implements Handler2 {
         }
 
         ConfigCache currentScheduler = scheduler;
-        StateHolder state = StateHolder.wrap(StringConverterLog.resolve(webView, str));
+        StateHolder state = StateHolder.wrap(HandlerSupport.requestAsync(webView, str));
         ConfigLookup lookup = new ConfigLookup(currentScheduler, str);
         ListeningExecutor executor = AppExecutors.cachedExecutor;
         StateHolder future = Futures.transformAsync(state, lookup, executor);

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 public final class ResultHolder
-        implements ResultSource {
+        implements TimelineSource {
     public final Object value;
     public Result result;
 
@@ -11,12 +11,16 @@ public final class ResultHolder
     }
 
     @Override
-    public final Result getResult() {
+    public final Result getTimeline() {
         return this.result;
     }
 
-    @Override
     public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final Object getUid() {
         return this.value;
     }
 }

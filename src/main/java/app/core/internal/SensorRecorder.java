@@ -78,9 +78,9 @@ public final class SensorRecorder implements Marker19, Marker {
         started = true;
         // Notify the connector once its initialization has completed
         InitCallback callback = new InitCallback(this.serviceConnector);
-        ServiceInitializer initializer = this.serviceConnector.initializer;
-        InitListener listener = new InitListener(initializer, callback);
-        initializer.connection.readyFuture.addListener(listener, initializer.executor);
+        StartupCoordinator initializer = this.serviceConnector.initializer;
+        FutureCallbackRunner listener = new FutureCallbackRunner(initializer.readyFuture, callback);
+        initializer.readyFuture.addListener(listener, initializer.executor);
         dataSource.adWebViewHolder = this;
         motionMonitor.listener = this;
         orientationMonitor.listener = this;

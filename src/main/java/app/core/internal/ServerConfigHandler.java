@@ -13,7 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * 服务端配置的处理器：mode 为 -2 时构造 {@link HttpResponse2} 返回，否则抛出 {@link FallbackError}。
+ * 服务端配置的处理器：mode 为 -2 时构造 {@link HttpResponse2} 返回，否则抛出 {@link ErrorCodeException2}。
  * 两种情况下都会更新 {@link ResponseBuilder2} 并交给 {@link BatchScheduler}。
  */
 public final class ServerConfigHandler implements RequestHandler {
@@ -81,17 +81,17 @@ public final class ServerConfigHandler implements RequestHandler {
             sched.add(responseBuilder);
             return new HttpResponse2(jsonPair.info.title, timeout, hashMap, cachedData.getBytes(Charsets.DEFAULT), "", jsonPair.info.enabled);
         }
-        FallbackError fallbackError;
+        ErrorCodeException2 fallbackError;
         if (mode == 1) {
             List<String> list = jsonPair.info.tags;
             if (list != null) {
                 String str4 = TextUtils.join(StringDecryptor.decrypt(""), list);
-                Logs.logError(str4);
+                Logger3.error(str4);
                 cachedData = str4;
             }
-            fallbackError = new FallbackError(2, StringDecryptor.decrypt("") + cachedData);
+            fallbackError = new ErrorCodeException2(2, StringDecryptor.decrypt("") + cachedData);
         } else {
-            fallbackError = new FallbackError(1);
+            fallbackError = new ErrorCodeException2(1);
         }
         BatchScheduler sched = scheduler;
         ResponseBuilder2 responseBuilder = this.responseBuilder;

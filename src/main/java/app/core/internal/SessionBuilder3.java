@@ -155,7 +155,7 @@ public final class SessionBuilder3 implements ResponseBuilder2 {
 
     public synchronized SessionBuilder3 initDefaults() {
         AppContainer app = AppContainer.INSTANCE;
-        this.deviceRegion = app.regionResolver.resolve(this.context);
+        this.deviceRegion = app.themeProvider.checkAvailability(this.context);
         // 4 for landscape, 3 otherwise; stays 2 when no configuration is available
         int orientation = 2;
         Resources resources = this.context.getResources();

@@ -1,14 +1,14 @@
 package app.core.internal;
 
 public final class SourceValueSupplier implements DependencyProvider {
-    public final ListenerSource source;
+    public final ViewDependencies source;
 
-    public SourceValueSupplier(ListenerSource listenerSource) {
+    public SourceValueSupplier(ViewDependencies listenerSource) {
         this.source = listenerSource;
     }
 
     @Override
     public final Object get() {
-        return this.source.value;
+        return this.source.tracker;
     }
 }

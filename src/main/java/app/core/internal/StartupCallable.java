@@ -39,7 +39,7 @@ public final class StartupCallable implements Callable {
         ComponentHolder holder = binding.componentHolder;
         holder.config.dispatch(new CallbackDispatcher(request));
         ResponseBuilder2 responseBuilder = new SessionBuilder3(holder.context, 9);
-        TokenRequest tokenRequest = new TokenRequest(request.requestId, holder.sessionState, responseBuilder);
+        ServerConfigHandler tokenRequest = new ServerConfigHandler(request.versionName, holder.serializedEventTracerProvider, responseBuilder);
         ListenableFuture pairFuture = PrimitiveFactoryHolder.immediateFuture(new JsonPair(jSONObject, serverConfig));
         TaskChain taskChain = holder.clock.begin(RequestIdentity.TOKEN, pairFuture);
         ListenableFuture tokenStage = PrimitiveFactoryHolder.transformAsync(taskChain.transformOn(new JsonMapper2(tokenRequest), taskChain.source.executor).run(), new BundleMapper(holder, request), holder.executor);

@@ -34,10 +34,10 @@ public final class TimeoutErrorHandler
         UrlBuilder batchHandler =
                 responseDispatcher.batchHandler;
         responseDispatcher.taskQueue.track(requestContext, clientInfo, StateHolder.wrap(builder), batchHandler);
-        ErrorReporter.attachErrorHandling(builder,
+        com.google.common.util.concurrent.Futures.addCallback(builder, new FutureFailureHandler(
                 responseDispatcher.errorReporter,
-                responseBuilder,
-                false);
+                responseBuilder),
+                AppExecutors.cachedExecutor);
         return builder;
     }
 

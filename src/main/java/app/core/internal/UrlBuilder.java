@@ -45,7 +45,7 @@ public final class UrlBuilder {
 
             String str = (String) iterator.next();
 
-            String clickLabel = params.first.value.clickLabel;
+            String clickLabel = params.first.value.name;
 
             String urlFinal = replaceParam(str, StringDecryptor.decrypt(""), clickLabel);
             urlFinal = replaceParam(urlFinal, StringDecryptor.decrypt(""), lineType);

@@ -12,6 +12,6 @@ public final class ValueSupplier4 implements Provider5 {
    @Override
    @Nullable
    public final Object get() {
-      return this.source.formattableDate;
+      return this.source.listener;
    }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 public class ViewDependencies {
     public final View view;
-    public final EventTracker tracker;
+    public final ProviderFactory18 tracker;
     public final ListParser analytics;
     @Nullable
     public final MapReceiver listener;
@@ -17,7 +17,7 @@ public class ViewDependencies {
         return new DoneNotifier(responseListeners);
     }
 
-    public ViewDependencies(View view, @Nullable MapReceiver listener, EventTracker tracker, ListParser analytics) {
+    public ViewDependencies(View view, @Nullable MapReceiver listener, ProviderFactory18 tracker, ListParser analytics) {
         this.view = view;
         this.listener = listener;
         this.tracker = tracker;

@@ -374,7 +374,7 @@ public final class ViewVisibilityTracker implements
                 || (!visibleToUser && !wasVisible && changeStage == 1)) {
             return;
         }
-        AppContainer.INSTANCE.screenMonitor.refresh();
+        AppContainer.INSTANCE.timeSource.elapsedRealtimeMillis();
         powerManager.isScreenOn();
         boolean attachedToWindow = specific != null && specific.isAttachedToWindow();
         int windowVisibility = specific != null ? specific.getWindowVisibility() : View.GONE;

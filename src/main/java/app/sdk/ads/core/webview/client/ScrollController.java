@@ -28,7 +28,6 @@ import app.core.internal.ResultCallback10;
 import app.core.internal.ResponseHandler3;
 import app.core.internal.PushNotificationHandler;
 import app.core.internal.ProcessorCallback;
-import app.cache.net.PrefetchTask;
 import app.core.internal.Preconditions;
 import app.core.internal.PackageLaunchChecker;
 import app.core.internal.OpenUrlHandler;
@@ -333,7 +332,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
     }
     if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.overlayFlag)
         && adWebView.getAdConfig() != null
-        && adWebView.getAdConfig().overlayEnabled) {
+        && adWebView.getAdConfig().trusted) {
       addListener(StringDecryptor.decrypt(""), Handlers.dismissHandler);
       addListener(StringDecryptor.decrypt(""), Handlers.navigationHandler);
     }
@@ -488,14 +487,14 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
 
           if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.useStreamFlag)) {
             String refererUrl;
-            String adHtml = adWebView.getLastUrl();
+            String adHtml = adWebView.getSubtitle();
             if (adHtml == null) {
               refererUrl = "";
             } else {
               refererUrl = adHtml;
             }
             deepLink.tag = refererUrl;
-            deepLink.count = adWebView.getSessionId();
+            deepLink.count = ((MapReceiver) adWebView).getDisplayMode();
 
             long normalTimeoutMs;
             if (deepLink.flag) {
@@ -609,7 +608,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
     } else {
       DebugLog.logVerbose(StringDecryptor.decrypt("") + adUri);
       if ((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.prefetchFlag)
-          && AppContainer.INSTANCE.clientHandler.getCurrentTask() != null) {
+          && AppContainer.INSTANCE.sdkInitializer.getCurrentTask() != null) {
         String cleanPath =
             (adPath == null || adPath.length() < 2)
                 ? StringDecryptor.decrypt("")
@@ -819,7 +818,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
   }
 
   public static final boolean isOverlayVisible(BrowserWebView view) {
-    return view.getAdConfig() != null && view.getAdConfig().fullscreenEnabled;
+    return view.getAdConfig() != null && view.getAdConfig().trusted;
   }
 
   public static final boolean shouldShowOverlay(

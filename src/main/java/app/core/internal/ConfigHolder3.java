@@ -1,0 +1,10 @@
+// Stand-in for an ad-SDK Dagger factory holder that the first commit lacks (a slot of AppComponent8's ManifestSessionFactory
+// stand-in): it hands out nothing.
+package app.core.internal;
+
+public final class ConfigHolder3 {
+    public static final ValueProviders INSTANCE = ValueProviders.ofNullable(null);
+
+    private ConfigHolder3() {
+    }
+}
