@@ -14,7 +14,7 @@ public final class LaunchStatusListener implements ResultCallback3 {
     public final void onResult(boolean success, int code, String configName, String message) {
         BrowserWebView view = overlayActivity.adView;
         if (view != null) {
-            view.onStatusChanged();
+            view.reportAdViewed();
         }
     }
 }

@@ -3,7 +3,7 @@ package ads.mediation.listener;
 import app.ads.mediation.CustomEventListener;
 import app.ads.core.AdEventCallback;
 import app.ads.core.ExtendedAdResponse;
-import app.core.internal.SessionHolder;
+import app.core.internal.AdapterListenerBridge;
 import app.core.internal.Logger3;
 import app.listeners.StringDecryptor;
 import common.util.ParcelUtils;
@@ -29,11 +29,11 @@ public final class BannerAdEventForwarder extends AdEventCallback {
     }
 
     @Override public final void onAdClicked() {
-        SessionHolder holder = (SessionHolder) listener;
+        AdapterListenerBridge holder = (AdapterListenerBridge) listener;
         ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
-        NativeAdData nativeAdData = holder.nativeAdData;
+        NativeAdData nativeAdData = holder.listener;
         // without a custom ad, clicks are only reported when the mapper leaves click handling to the SDK
-        if (holder.customAd == null) {
+        if (holder.mediator == null) {
             if (nativeAdData == null) {
                 Logger3.warnWithThrowable(StringDecryptor.decrypt(""), null);
                 return;
@@ -45,33 +45,33 @@ public final class BannerAdEventForwarder extends AdEventCallback {
         }
         Logger3.info(StringDecryptor.decrypt(""));
         try {
-            holder.remoteListener.onAdClicked();
+            holder.delegate.cancel();
         } catch (RemoteException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
     @Override public final void onAdClosed() {
-        SessionHolder holder = (SessionHolder) listener;
+        AdapterListenerBridge holder = (AdapterListenerBridge) listener;
         ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
         Logger3.info(StringDecryptor.decrypt(""));
         try {
-            holder.remoteListener.onAdClosed();
+            holder.delegate.pause();
         } catch (RemoteException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
     @Override public final void onAdFailedToLoad(ExtendedAdResponse adError) {
-            ((SessionHolder) listener).onNativeAdEvent(adapter, adError);
+            ((AdapterListenerBridge) listener).onNativeAdEvent(adapter, adError);
     }
 
     @Override public final void onAdImpression() {
-        SessionHolder holder = (SessionHolder) listener;
+        AdapterListenerBridge holder = (AdapterListenerBridge) listener;
         ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
-        NativeAdData nativeAdData = holder.nativeAdData;
+        NativeAdData nativeAdData = holder.listener;
         // without a custom ad, impressions are only reported when the mapper leaves recording to the SDK
-        if (holder.customAd == null) {
+        if (holder.mediator == null) {
             if (nativeAdData == null) {
                 Logger3.warnWithThrowable(StringDecryptor.decrypt(""), null);
                 return;
@@ -83,18 +83,18 @@ public final class BannerAdEventForwarder extends AdEventCallback {
         }
         Logger3.info(StringDecryptor.decrypt(""));
         try {
-            holder.remoteListener.onAdImpression();
+            holder.delegate.finish();
         } catch (RemoteException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
     @Override public final void onAdOpened() {
-        SessionHolder holder = (SessionHolder) listener;
+        AdapterListenerBridge holder = (AdapterListenerBridge) listener;
         ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
         Logger3.info(StringDecryptor.decrypt(""));
         try {
-            holder.remoteListener.onAdOpened();
+            holder.delegate.clear();
         } catch (RemoteException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
         }

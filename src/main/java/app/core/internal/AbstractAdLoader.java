@@ -125,8 +125,8 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
             CallbackRegistry registry = new CallbackRegistry();
             registry.rewardListeners.add(new TaskHandle(forwardingHub, this.executor));
             registry.clickListeners.add(new TaskHandle(forwardingHub, this.executor));
-            registry.eventListeners.add(new TaskHandle(forwardingHub, this.executor));
-            registry.loadListeners.add(new TaskHandle(forwardingHub, this.executor));
+            registry.leftAppListeners.add(new TaskHandle(forwardingHub, this.executor));
+            registry.playListeners.add(new TaskHandle(forwardingHub, this.executor));
             registry.impressionListeners.add(new TaskHandle(forwardingHub, this.executor));
             registry.bannerListeners.add(new TaskHandle(forwardingHub, this.executor));
             registry.dispatcher = forwardingHub;

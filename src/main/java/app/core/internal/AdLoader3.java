@@ -108,7 +108,7 @@ public final class AdLoader3 extends ManagerStub implements OverlayCallbacks, Ma
 
   @Override
   public final void sendRequest(IntParcel parcel) {
-    loader.config.value = parcel;
+    loader.requestHolder.value = parcel;
   }
 
   @Override

@@ -89,6 +89,14 @@ public final class AdSizeUtil {
         Logger3.debug(event + params);
     }
 
+    /**
+     * Sends an event of the ad client, handing its URL to the filter; the event URL is hidden and there is no ads
+     * service, so, as logEvent, it goes to the log.
+     */
+    public void sendEvent(Context context, String version, String event, Bundle params, boolean withAppInfo, UrlFilter filter) {
+        logEvent(context, version, event, params);
+    }
+
     /** The bundle as JSON (nested bundles as objects, arrays as arrays). */
     public org.json.JSONObject toJsonObject(Bundle bundle) throws org.json.JSONException {
         return ads.banner.internal.BundleJsonConverter.instance.convert(bundle);

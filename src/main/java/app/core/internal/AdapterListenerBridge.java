@@ -18,13 +18,15 @@ import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
 public final class AdapterListenerBridge implements
         AdResponse,
         AdRequestParams,
         CustomEventListener {
   public final ServiceCallback3 delegate;
   public NativeAdData listener;
-  public ClientHolder mediator;
+  public SessionWrapper mediator;
 
   public AdapterListenerBridge(ServiceCallback3 delegate) {
     this.delegate = delegate;
@@ -121,5 +123,10 @@ public final class AdapterListenerBridge implements
     } catch (RemoteException e) {
       Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
     }
+  }
+
+  /** A native ad's load failure as the AdMob adapter's forwarder reports it (its adapter is no MediationNativeAdapter). */
+  public void onNativeAdEvent(AbstractAdViewAdapter adapter, AdError error) {
+    onAdFailedToLoad((MediationNativeAdapter) null, error);
   }
 }

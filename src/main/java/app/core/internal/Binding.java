@@ -63,8 +63,8 @@ public final class Binding {
     public final ListenableFuture loadWithTimeout(ListenableFuture source) {
         TaskChain stage = serviceDelegate.stage(RequestIdentity.LOAD, source);
 
-        ResultSource resultSource = new ResultSource(this);
-        TaskChain chained = stage.transform(new ResultSource2(resultSource), stage.owner.executor)
+        JsonEventDispatcher resultSource = new JsonEventDispatcher(this);
+        TaskChain chained = stage.transformOn(new JsonMapper2(resultSource), stage.owner.executor)
                 .dispatchTo(responseDispatcher);
 
         boolean timeoutDisabled =
@@ -269,8 +269,8 @@ public final class Binding {
 
             enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.TOKEN_REFRESH_ENABLED);
             if (enabled) {
-                enabled = (Boolean) SdkInitializer.flag
-                        .value();
+                enabled = (Boolean) OptionHolder.OPTIONS_FALSE
+                        .get();
                 if (!enabled) {
                     TokenRefresher refresher = this.tokenRefresher;
                     Objects.requireNonNull(refresher);

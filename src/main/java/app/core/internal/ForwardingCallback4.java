@@ -22,7 +22,7 @@ public final class ForwardingCallback4 extends BinderStub2 implements ResultCall
     }
 
     @Override
-    public synchronized void cancel() {
+    public synchronized void cancel() throws RemoteException {
         if (delegate != null) {
             delegate.cancel();
         }
@@ -76,7 +76,7 @@ public final class ForwardingCallback4 extends BinderStub2 implements ResultCall
     }
 
     @Override
-    public synchronized void finish() {
+    public synchronized void finish() throws RemoteException {
         if (delegate != null) {
             delegate.finish();
         }

@@ -16,7 +16,7 @@ import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
 import app.ads.browser.util.BrowserUtils;
 import app.ads.browser.util.DebugLog;
-import app.ads.browser.util.ExtrasLoader;
+import app.ads.browser.util.PrefChangeListener;
 import app.ads.browser.util.SampleBuffer;
 import app.ads.browser.util.ScoredLabel;
 import app.ads.browser.util.SortedPointList;
@@ -149,11 +149,11 @@ public final class FrameHashTracker {
         } else {
             String appId = (String) ParcelHolder.instance.parcelHelpers.get(Flags3.APP_ID);
             // The extras are loaded once and reused for later reports.
-            if (!browserUtils.extrasRequested.getAndSet(true)) {
-                browserUtils.extras.set(ParcelUtils.loadValue(context, appId,
-                        new ExtrasLoader(browserUtils, context, appId)));
+            if (!browserUtils.initialized.getAndSet(true)) {
+                browserUtils.extrasRef.set(ParcelUtils.loadBundle(context, appId,
+                        new PrefChangeListener(browserUtils, context, appId)));
             }
-            fields.putAll((Bundle) browserUtils.extras.get());
+            fields.putAll((Bundle) browserUtils.extrasRef.get());
         }
         UrlHandler urlHandler = new UrlHandler(context, versionName);
         AnalyticsSession.INSTANCE

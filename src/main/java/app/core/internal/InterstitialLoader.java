@@ -2,7 +2,7 @@ package app.core.internal;
 
 import android.content.Context;
 import ads.banner.internal.ParcelHolder;
-import ads.webview.client.OverlayServices;
+import ads.webview.client.AppContainer;
 import app.ads.browser.util.SessionState;
 
 public final class InterstitialLoader implements ResultListener3 {
@@ -30,7 +30,7 @@ public final class InterstitialLoader implements ResultListener3 {
          VersionParcelable versionCallback = this.callback;
          String sessionId = this.request.sessionId;
          ConfigResult config = state.getConfig();
-         OverlayServices.launcher.launch(appContext, versionCallback, false, config, config != null ? config.version : null, sessionId, null, this.reporter);
+         AppContainer.INSTANCE.throttledUploader.sendRequest(appContext, versionCallback, false, config, config != null ? config.version : null, sessionId, null, this.reporter);
       }
 
       this.completion.startIfNeeded();

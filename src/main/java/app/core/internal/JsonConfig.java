@@ -16,6 +16,11 @@ import org.json.JSONException;
 public final class JsonConfig {
     public final List first;
     public final MessageParser second;
+    /**
+     * The response's tagged JSON entries ({@link TaggedJson}, which JsonEventDispatcher hands to the request's
+     * handlers); the first commit has no parser for them (nothing builds a TaggedJson), so there are none.
+     */
+    public final List entries = Collections.emptyList();
 
     public JsonConfig(List first, MessageParser second) {
         this.first = first;

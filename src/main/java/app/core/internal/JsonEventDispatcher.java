@@ -8,17 +8,17 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 public final class JsonEventDispatcher implements RequestHandler {
-    public final FetchController controller;
+    public final Binding controller;
 
-    public JsonEventDispatcher(FetchController controller) {
+    public JsonEventDispatcher(Binding controller) {
         this.controller = controller;
     }
 
     @Override
     public final Object handle(Object obj) {
-        FetchController fetchController = this.controller;
+        Binding fetchController = this.controller;
         SessionPair sessionPair = (SessionPair) obj;
-        MapPair mapPair = fetchController.settings;
+        MapPair mapPair = fetchController.providerConfig;
         Objects.requireNonNull(mapPair);
         for (TaggedJson taggedJson : (List<TaggedJson>) sessionPair.second.entries) {
             if (mapPair.byName.containsKey(taggedJson.tag)) {

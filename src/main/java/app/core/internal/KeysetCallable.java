@@ -43,7 +43,7 @@ public final class KeysetCallable implements Callable {
                 ChunkedByteBuffer byteBuffer = new ChunkedByteBuffer();
                 try {
                     String str4 = StringDecryptor.decrypt("");
-                    ProtoMessage message = KeysetLoader.load(Preconditions.requireNonEmpty(Codecs.base64Codec.decode(str4))).message;
+                    GeneratedMessage message = KeysetLoader.load(Preconditions.requireNonEmpty(Codecs.base64Codec.decode(str4))).message;
                     try {
                         Objects.requireNonNull(message);
                         int serializedSize = message.getSerializedSize();

@@ -67,7 +67,7 @@ public final class OverlayPopup extends JsonEventReporter {
          this.reportMessage(StringDecryptor.decrypt(""));
          TokenHolder holder = this.enclosing;
          if (holder != null) {
-            holder.value.listeners.forEachListener(listener -> ((PopupListener) listener).onPopupDismissed());
+            holder.value.listenerSource.dispatch(listener -> ((ResultListener5) listener).onCancel());
          }
       }
 

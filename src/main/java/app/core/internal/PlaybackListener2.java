@@ -125,6 +125,10 @@ public final class PlaybackListener2 implements Listener3, Listener, ResultListe
         }
     }
 
+    /** Stand-in member: the ad SDK's record of the ad unit a stats signal is built for, which the first commit lacks; records nothing. */
+    public final void recordEvent(String adUnit) {
+    }
+
     @Override
     public final void onFrame(Request2 request) {
     }

@@ -456,4 +456,12 @@ public class Preconditions {
     public static boolean compareAndSetIfNull(java.util.concurrent.atomic.AtomicReference reference, Object value) {
         return reference.compareAndSet(null, value);
     }
+
+    /** The serialized keyset bytes, checked to hold something (an empty keyset is a security error, as the keyset reader's). */
+    public static byte[] requireNonEmpty(byte[] serialized) throws java.security.GeneralSecurityException {
+        if (serialized == null || serialized.length == 0) {
+            throw new java.security.GeneralSecurityException("empty keyset");
+        }
+        return serialized;
+    }
 }

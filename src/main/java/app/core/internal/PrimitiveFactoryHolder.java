@@ -27,4 +27,9 @@ public final class PrimitiveFactoryHolder extends Futures {
     public static StateHolder chain(ListenableFuture input, ResultMapper3 function, Executor executor) {
         return transformAsync(input, function, executor);
     }
+
+    /** transformAsync under the name DownloadTaskFactory calls it by. */
+    public static StateHolder transform(ListenableFuture input, ResultMapper3 function, Executor executor) {
+        return transformAsync(input, function, executor);
+    }
 }

@@ -32,7 +32,7 @@ public final class PrivacyStateProvider implements KeyTemplateSource {
 
     @Override
     public final ListenableFuture createKey() {
-        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.privacyStateEnabled) && !this.config.restricted) {
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.privacyStateEnabled) && !this.config.isDirty) {
             return FutureUtils.submit(new PrivacyStateTask(this), this.executor);
         }
         return FutureUtils.immediateFuture(new PrivacyStateSignal(null));

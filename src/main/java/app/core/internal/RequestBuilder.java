@@ -2,6 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
+import ads.banner.internal.IntParcel;
 
 import java.util.ArrayList;
 
@@ -16,6 +17,8 @@ public final class RequestBuilder {
     public ConfigParcelable configParcel;
     public int requestCount;
     public AccountInfo accountInfo;
+    /** The int parcel a loader's sendRequest hands in (AdLoader3). */
+    public IntParcel value;
     public final Format mutex = new Format();
 
     public final SessionRequest build() {

@@ -2,6 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
+import app.ads.browser.util.SettingsStore;
 
 import java.util.ArrayDeque;
 
@@ -26,7 +27,7 @@ public final class RequestDispatcher {
                 // If dispatch is gated and currently disabled, clear the queue and stop
                 boolean dispatchEnabled = (boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.DISPATCH_ENABLED);
                 if (dispatchEnabled) {
-                        SettingsStore disclosure = (SettingsStore) AppContainer.INSTANCE.settingsProvider.get();
+                        SettingsStore disclosure = (SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore();
                         if (!disclosure.getConfig().enabled) {
                                 pending.clear();
                                 return;

@@ -15,7 +15,7 @@ public interface ServiceCallback3 extends IInterface {
     void commit();
     void pause() throws RemoteException;
     void resume();
-    void finish();
+    void finish() throws RemoteException;
     void close();
     void begin();
     void flush() throws RemoteException;
@@ -24,7 +24,7 @@ public interface ServiceCallback3 extends IInterface {
     void sendMessage(ParcelableInfo parcelableInfo);
     void sendEvent(ParcelableInfo parcelableInfo) throws RemoteException;
     void end();
-    void cancel();
+    void cancel() throws RemoteException;
     void reset();
     void clear() throws RemoteException;
 }

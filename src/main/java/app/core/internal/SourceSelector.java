@@ -20,6 +20,6 @@ public final class SourceSelector implements DependencyProvider {
     SessionRequest request = ((ValueProvider4) clockProvider).getSource();
     ScheduledRequestProcessor adapter = ((ScheduledWorkerFactory) scheduledProvider).get();
     DownloadTaskFactory proxy = ((WorkerFactory) workerProvider).get();
-    return (request.getSession() == null) ? proxy : adapter;
+    return (request.accountInfo == null) ? proxy : adapter;
   }
 }

@@ -82,7 +82,7 @@ public final class TimingRecorder {
     }
 
     public final TimingRecorder applyDetails(SessionPair sessionPair,
-            @Nullable TimingState timingState) {
+            @Nullable TimingTracker2 timingState) {
         JsonConfig config = sessionPair.second;
         applyAppInfo(config.second);
         if (!config.first.isEmpty()) {
@@ -113,7 +113,7 @@ public final class TimingRecorder {
                     if (timingState != null) {
                         this.properties.put(StringDecryptor.decrypt(""),
                                 StringDecryptor.decrypt(
-                                        !timingState.stopwatch.enabled ? "" : ""));
+                                        !timingState.dirty ? "" : ""));
                         break;
                     }
                     break;

@@ -275,11 +275,11 @@ public abstract class TransactionStub extends BinderBase implements RemoteCallba
                 throw new RemoteException();
             case 24:
                 IInterface holderBinder = null;
-                StateHolder holderState = ((MediationAdapterWrapper) this).stateHolder;
+                AdapterListenerBridge holderState = ((MediationAdapterWrapper) this).listenerBridge;
                 if (holderState != null) {
-                    BinderHolder binderHolder = holderState.binderHolder;
-                    if (binderHolder instanceof BinderHolder) {
-                        holderBinder = binderHolder.remoteInterface;
+                    SessionWrapper binderHolder = holderState.mediator;
+                    if (binderHolder instanceof SessionWrapper) {
+                        holderBinder = binderHolder.service;
                     }
                 }
                 parcel2.writeNoException();

@@ -27,6 +27,15 @@ public abstract class ViewServiceStub extends BinderBase implements ServiceBridg
         super(StringDecryptor.decrypt(""));
     }
 
+    /** Adds the signal JavaScript interface to an app's WebView. */
+    public abstract void registerWebView(IObjectWrapper webViewContext);
+
+    /** Collects the query-info signals for a token request and answers through the sink. */
+    public abstract void handleTokenRequest(IObjectWrapper contextParcel, TokenRequest request, MessageSink sink);
+
+    /** Opens a Custom Tabs session for a click (the wrapped intent back, or a wrapped null). */
+    public abstract IObjectWrapper connectCustomTabs(IObjectWrapper intent, IObjectWrapper flags, String sessionName, IObjectWrapper intentFlags);
+
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         View view = null;
