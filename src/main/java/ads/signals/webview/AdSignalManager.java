@@ -8,7 +8,7 @@ import ads.webview.client.AppContainer;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.ParcelHolder;
-import app.ads.sdk.internal.api.config.RequestDefaults;
+import vendor.mobile.services.play.ads.RequestConfiguration;
 import app.core.internal.AppComponent2;
 import app.core.internal.AppExecutors;
 import app.core.internal.BatchScheduler;
@@ -39,6 +39,7 @@ import app.core.internal.ReportSender;
 import app.core.internal.RequestBuilder;
 import app.core.internal.ResponseBuilder2;
 import app.core.internal.SdkInitializer;
+import app.core.internal.SessionBuilder3;
 import app.core.internal.SessionState2;
 import app.core.internal.SignalStore;
 import app.core.internal.StateHolder;
@@ -185,11 +186,11 @@ public final class AdSignalManager extends ViewServiceStub {
 
     // Builds a signal batch from a finished component future; returns null when batching is off or the future failed.
     public static BatchScheduler createSignalBatch(ListenableFuture componentFuture, TokenRequest request) {
-        boolean initialized = SdkInitializer.isEnabled();
+        boolean initialized = (Boolean) FeatureFlags.enabledFlag.getValue();
         BatchScheduler batch = null;
-        if (initialized && (Boolean) FeatureFlags.batchSignals.get()) {
+        if (initialized && (Boolean) FeatureFlags.cacheFlag.get()) {
             try {
-                BatchScheduler pending = ((ResultProvider) Futures.getDone(componentFuture)).createBatch();
+                BatchScheduler pending = ((ResultProvider) Futures.getDone(componentFuture)).getHeaders();
                 pending.setFormats(new ArrayList<>(Collections.singletonList(request.packageName)));
                 AdRequestParcel details = request.details;
                 pending.setRequestAgent(details == null ? "" : details.requestAgent);
@@ -259,7 +260,7 @@ public final class AdSignalManager extends ViewServiceStub {
     public final void handleTokenRequest(IObjectWrapper contextParcel, TokenRequest request, MessageSink sink) {
         this.context = (Context) ObjectWrapper.unwrap(contextParcel);
 
-        ResponseBuilder2 responseBuilder = Preconditions.newBuilder(this.context, 22);
+        ResponseBuilder2 responseBuilder = new SessionBuilder3(this.context, 22);
         responseBuilder.build();
 
         ListenableFuture futureParams;
@@ -322,7 +323,7 @@ public final class AdSignalManager extends ViewServiceStub {
             Bundle bundle3 = new Bundle();
             ArrayList arrayList2 = new ArrayList();
             ArrayList arrayList3 = new ArrayList();
-            int i3 = ((RequestDefaults) null).instance.tagValue;
+            int i3 = RequestConfiguration.PersonalizationState.defaultState.ordinal();
             requestParcel = new AdRequestParcel(8, -1L, bundle, -1, arrayList, false, -1, false, null, null, null, null, bundle2, bundle3, arrayList2, null, null, false, null, -1, null, arrayList3, 60000, null, i3);
         }
         componentFactoryBuilder.request = requestParcel;
@@ -402,14 +403,14 @@ public final class AdSignalManager extends ViewServiceStub {
 
         ResultProvider resultProvider = baseBuilder.build();
 
-        signalSession = (RequestParams) ((AppComponent2) resultProvider).paramsHolder.getConfigParams();
+        signalSession = (RequestParams) ((AppComponent2) resultProvider).recordFactory.get();
         return resultProvider;
     }
 
     public final void preload() {
         ListenableFuture resultFuture;
         if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.asyncBuildFlag)) {
-            resultFuture = Futures.submit(new RequestFactory(this), AppExecutors.cachedExecutor);
+            resultFuture = Futures.submitAsync(new RequestFactory(this), AppExecutors.cachedExecutor);
         } else {
             resultFuture = createCustomTabsSession(context, null, AdFormat.INTERSTITIAL.name(), null, null).getResult();
         }

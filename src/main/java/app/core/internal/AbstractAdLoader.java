@@ -75,7 +75,7 @@ public abstract class AbstractAdLoader implements RequestHandler5 {
                 gf.setUserId(adRequestParcel.mediationId);
             }
 
-            g3.o00O0OOO(this.context, adRequestParcel.enabled);
+            Preconditions.configureContext(this.context, adRequestParcel.enabled);
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.requestFlag) && adRequestParcel.enabled) {
                 this.adRequestBuilder.getDefaultSet().setEnabled(true);
             }

@@ -14,10 +14,10 @@ public final class AppComponentBuilder2 {
         this.parent = coreModule;
     }
 
-    public final SessionComponent build() {
+    public final AdUnitComponent build() {
         Preconditions.checkBuilderRequirement(this.context, Context.class);
         Preconditions.checkBuilderRequirement(this.processName, String.class);
         Preconditions.checkBuilderRequirement(this.options, AdSizeParcel.class);
-        return new SessionComponent(this.parent, this.context, this.processName, this.options);
+        return new AdUnitComponent(this.parent, this.context, this.processName, this.options);
     }
 }

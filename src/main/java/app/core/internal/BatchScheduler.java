@@ -54,6 +54,16 @@ public final class BatchScheduler implements Runnable {
     return setRequest(info);
   }
 
+  /** setEvents under the name the signal batch caller (AdSignalManager) uses: the ad formats of the request. */
+  public final BatchScheduler setFormats(ArrayList formats) {
+    return setEvents(formats);
+  }
+
+  /** setUrl under the name the signal batch caller (AdSignalManager) uses: the request's agent string. */
+  public final BatchScheduler setRequestAgent(String requestAgent) {
+    return setUrl(requestAgent);
+  }
+
   public final BatchScheduler setSessionId(String sessionId) {
     return setContentType(sessionId);
   }

@@ -44,7 +44,7 @@ public final class ComponentFactory implements Provider5 {
         ConfigEditor configEditor = (ConfigEditor) this.configEditor.get();
         ResultCallback10 resultCallback = (ResultCallback10) this.resultCallback10.get();
         DispatchingListener dispatchingListener = (DispatchingListener) this.dispatchingListener.get();
-        ConfigCache gestureRecorder = (ConfigCache) this.gestureRecorder.get();
+        RegistrarContext gestureRecorder = (RegistrarContext) this.gestureRecorder.get();
         InputEventHolder inputEventHolder = (InputEventHolder) this.inputEventHolder.get();
         return new PlayerViewBinder(repository, remoteService, bundleCollector, tokens, lockedPairSet, executor, viewabilityTracker, scheduledUploader, analyticsTracker, webBridge, clickUrlRewriter, signalCollector, cacheDbHelper, eventSender, configEditor, resultCallback, dispatchingListener, gestureRecorder, inputEventHolder);
     }

@@ -38,8 +38,6 @@ public final class ConfigCache {
     public final Map exactFlags = new HashMap<>();
     public final Executor executor;
     public JSONObject rawConfig;
-    /** Set once the ad view was touched (PlayerViewBinder's TouchClickListener): the view's config as ScrollController gets it. */
-    public boolean clicked;
 
 
     public final synchronized Map lookupValues(String str, String str2) {

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
-import ads.banner.internal.ServiceContainer;
+import ads.webview.client.AppContainer;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class ConfigLookup implements ResultMapper3 {
 
     public final String key;
-    public final ConfigCache cache;
+    public final RegistrarContext cache;
 
     /**
      * Constructs a ConfigLookup with the given cache and key.
@@ -19,7 +19,7 @@ public final class ConfigLookup implements ResultMapper3 {
      * @param cache the ConfigCache used for lookups
      * @param key   the key checked before a cache lookup
      */
-    public ConfigLookup(ConfigCache cache, String key) {
+    public ConfigLookup(RegistrarContext cache, String key) {
         this.cache = cache;
         this.key = key;
     }
@@ -38,8 +38,8 @@ public final class ConfigLookup implements ResultMapper3 {
 
         PrefValue cacheFlag = Flags3.cacheFlag;
         boolean cachingEnabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(cacheFlag);
-        if (cachingEnabled && cache != null && ConfigCache.isValidKey(key)) {
-            return cache.lookup(originalConfig, ServiceContainer.instance.services);
+        if (cachingEnabled && cache != null && RegistrarContext.isValidKey(key)) {
+            return cache.lookup(originalConfig, AppContainer.INSTANCE.sdkInitializer.appContext);
         }
         return Futures.immediateFuture(originalConfig);
     }

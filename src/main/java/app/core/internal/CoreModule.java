@@ -164,6 +164,8 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 sharedStateProvider = ValueProviders.ofNullable(null);
 	/** The shared ad-event bridge ServiceGraph3 hands to its event router (Fb2SinkProvider) and store factory (ProviderFactory5). */
 	public final ProviderSupplier2 rawEventProcessorProvider = ValueProviders.of(new EventSource());
+	/** The preload engine registry ServiceGraph3 hands to its ad store factory (ProviderFactory5). */
+	public final ProviderSupplier2 engineRegistryProvider = ValueProviders.of(new EngineRegistry());
 	/** The core's session id String (ContextProvider6's session token, UrlBuilder's session id in ServiceGraph and AppComponent2):
 	 *  one random id for the core component, made once. */
 	public final ProviderSupplier2 accountProvider = LazyValue.asLazyProvider(new UuidSupplier());

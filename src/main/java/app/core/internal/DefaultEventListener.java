@@ -4,6 +4,7 @@ package app.core.internal;
 
 public final class DefaultEventListener implements EventListener3 {
     public final ParcelableConfig2 config;
+    public final java.util.Map entries = new java.util.HashMap();
 
     public DefaultEventListener(ParcelableConfig2 config) {
         this.config = config;

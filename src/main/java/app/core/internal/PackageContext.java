@@ -59,7 +59,7 @@ public final class PackageContext {
         // combine initFuture and featureProvider
         ListenableFuture[] futures = {initFuture, (ListenableFuture) featureProvider.get()};
 
-        return scheduler.allOf(req, futures).transform(new ResultAssembler(this, initFuture)).build();
+        return scheduler.allOf(req, futures).call(new ResultAssembler(this, initFuture)).build();
     }
 
     /** initializeAll under the name Binding calls it: the collected signals of the request. */

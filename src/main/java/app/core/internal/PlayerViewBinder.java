@@ -34,7 +34,7 @@ public final class PlayerViewBinder {
     public final ReportSender reportSender;
     public final ResultCallback10 resultCallback;
     public final DispatchingListener dispatchingListener;
-    public final ConfigCache config;
+    public final RegistrarContext config;
     public final InputEventHolder inputEventHolder;
     // The page's unload listeners (Callback7): nothing in the app registers one.
     public final ExecutorRegistry refreshListeners = new ExecutorRegistry(new java.util.HashSet());
@@ -60,7 +60,7 @@ public final class PlayerViewBinder {
         Tokens tokens = this.tokens;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         DispatchingListener dispatchingListener = this.dispatchingListener;
-        ConfigCache config = this.config;
+        RegistrarContext config = this.config;
 
         ScrollController client = (ScrollController) backgroundDrawable;
 
@@ -121,7 +121,7 @@ public final class PlayerViewBinder {
     public PlayerViewBinder(Repository qp, SetWrapper ar, BundleCollector mr, Tokens yr, LockedPairSet gt, Executor executor, ViewabilityTracker dw, ScheduledUploader vh, AnalyticsTracker o_,
                             @Nullable WebBridge a10,
                             ClickUrlRewriter a,
-                            AdsConfig xs, CacheDbHelper wk, ReportSender eg, ConfigEditor w, ResultCallback10 fe, DispatchingListener hw, ConfigCache yg, InputEventHolder e) {
+                            AdsConfig xs, CacheDbHelper wk, ReportSender eg, ConfigEditor w, ResultCallback10 fe, DispatchingListener hw, RegistrarContext yg, InputEventHolder e) {
         this.repository = qp;
         this.listenerSource = ar;
         this.eventTracker = mr;

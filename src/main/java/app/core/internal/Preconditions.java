@@ -464,4 +464,11 @@ public class Preconditions {
         }
         return serialized;
     }
+
+    /**
+     * Stand-in for the ad SDK's test-device hint at each ad load (the request says whether it comes from a test
+     * device); the hint's text is not in the first commit, so nothing is logged.
+     */
+    public static void configureContext(Context context, boolean fromTestDevice) {
+    }
 }

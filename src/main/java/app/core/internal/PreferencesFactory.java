@@ -58,7 +58,7 @@ public final class PreferencesFactory implements Provider5 {
                 (ClickUrlRewriter) this.clickUrlRewriterProvider.get(), (AdsConfig) this.adsConfigProvider.get(),
                 (CacheDbHelper) this.cacheDbHelperProvider.get(), (ReportSender) this.reportSenderProvider.get(),
                 (ConfigEditor) this.configEditorProvider.get(), (ResultCallback10) this.resultCallbackProvider.get(),
-                (DispatchingListener) this.dispatchingListenerProvider.get(), (ConfigCache) this.viewConfigProvider.get(),
+                (DispatchingListener) this.dispatchingListenerProvider.get(), (RegistrarContext) this.viewConfigProvider.get(),
                 (InputEventHolder) this.inputEventProvider.get());
     }
 }

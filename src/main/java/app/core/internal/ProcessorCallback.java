@@ -10,14 +10,14 @@ public final class ProcessorCallback implements Handler2 {
 
     public final OverlayClosable overlay;
 
-    public final ConfigCache settings;
+    public final RegistrarContext settings;
 
     public final ReportSender reportSender;
 
     public final CacheDbHelper cacheDb;
 
     public ProcessorCallback(
-            OverlayClosable overlay, ConfigCache settings, ReportSender reportSender,
+            OverlayClosable overlay, RegistrarContext settings, ReportSender reportSender,
             CacheDbHelper cacheDb) {
         this.overlay = overlay;
         this.settings = settings;
@@ -40,7 +40,7 @@ public final class ProcessorCallback implements Handler2 {
         }
         CacheDbHelper db = this.cacheDb;
         ReportSender sender = this.reportSender;
-        ConfigCache clientSettings = this.settings;
+        RegistrarContext clientSettings = this.settings;
 
         ListenableFuture favicon;
         favicon =

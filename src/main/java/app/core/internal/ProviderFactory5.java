@@ -24,13 +24,13 @@ public final class ProviderFactory5 implements Provider5 {
         EngineRegistry serviceLoggerFactory = (EngineRegistry) serviceProvider.get();
 
         boolean liveFetch = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.liveConfigKey);
-        SettingsStore appSettings = (SettingsStore) AppContainer.INSTANCE.provider.get();
+        SettingsStore appSettings = (SettingsStore) AppContainer.INSTANCE.sdkInitializer.getStore();
         ConfigResult configResult;
         if (liveFetch) {
-            configResult = appSettings.fetchConfig();
+            configResult = appSettings.getConfig();
         } else {
             synchronized (appSettings.lock) {
-                configResult = appSettings.cachedConfig;
+                configResult = appSettings.config;
             }
         }
         boolean configEnabled = configResult != null && configResult.enabled;
@@ -53,7 +53,7 @@ public final class ProviderFactory5 implements Provider5 {
         ChainedLoader2 retryFactory =
                 new ChainedLoader2(errorReporter, appContextHolder);
         RequestDispatcher sessionFactory = serviceLogger.second;
-        String serviceName = ((DefaultEventListener) serviceLogger.first).info.name;
+        String serviceName = ((DefaultEventListener) serviceLogger.first).config.text;
         return new CachedRequestHandler(cachingFactory, retryFactory, sessionFactory, serviceName,
                 appContextHolder);
     }

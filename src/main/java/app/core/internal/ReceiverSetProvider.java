@@ -31,8 +31,8 @@ public final class ReceiverSetProvider implements Provider5 {
             set = Collections.emptySet();
         } else {
             DiagnosticsWriter tracker = new DiagnosticsWriter(new AdsInitializer(context));
-            tracker.add(new StringFieldSetter(str));
-            set = Collections.singleton(new TaskHandle(new PerformanceTrackerTask(tracker, map), executor));
+            tracker.dispatch(new StringFieldSetter(str));
+            set = Collections.singleton(new TaskHandle(new StageReportSession(tracker, map), executor));
         }
         Preconditions.checkNotNull(set);
         return set;

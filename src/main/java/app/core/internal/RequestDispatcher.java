@@ -41,11 +41,11 @@ public final class RequestDispatcher {
                         if (pick != null) {
                                 if (pick.getDispatcher() == null) continue;
                                 // Skip requests whose pool entry has reached its limit
-                                PoolRegistry registry = (PoolRegistry) connectionPool;
+                                DefaultEventListener registry = (DefaultEventListener) connectionPool;
                                 boolean canAcquire;
                                 synchronized (registry) {
                                         PoolEntry entry = (PoolEntry) registry.entries.get(pick.getDispatcher());
-                                        canAcquire = entry == null || entry.getCount() < registry.limits.maxCount;
+                                        canAcquire = entry == null || entry.getCount() < registry.config.firstParameter;
                                 }
                                 if (!canAcquire) continue;
                         }

@@ -8,9 +8,9 @@ import java.util.Map;
 public final class ResultHandler implements Handler2 {
 
     public final OverlayClosable handlerConfig;
-    public final ConfigCache scheduler;
+    public final RegistrarContext scheduler;
 
-    public ResultHandler(OverlayClosable handlerConfig, ConfigCache scheduler) {
+    public ResultHandler(OverlayClosable handlerConfig, RegistrarContext scheduler) {
         this.handlerConfig = handlerConfig;
         this.scheduler = scheduler;
     }
@@ -28,7 +28,7 @@ public final class ResultHandler implements Handler2 {
             return;
         }
 
-        ConfigCache currentScheduler = scheduler;
+        RegistrarContext currentScheduler = scheduler;
         StateHolder state = StateHolder.wrap(HandlerSupport.requestAsync(webView, str));
         ConfigLookup lookup = new ConfigLookup(currentScheduler, str);
         ListeningExecutor executor = AppExecutors.cachedExecutor;

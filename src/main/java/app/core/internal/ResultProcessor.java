@@ -7,11 +7,11 @@ import ads.webview.client.AppContainer;
 /** Pings a clicked url once its click signals are added: at once, or through the offline queue in test mode. */
 public final class ResultProcessor implements ResultCallback9 {
     public final BrowserWebView webView;
-    public final ConfigCache settings;
+    public final RegistrarContext settings;
     public final ReportSender sender;
     public final CacheDbHelper queue;
 
-    public ResultProcessor(BrowserWebView webView, ConfigCache settings, ReportSender sender, CacheDbHelper queue) {
+    public ResultProcessor(BrowserWebView webView, RegistrarContext settings, ReportSender sender, CacheDbHelper queue) {
         this.webView = webView;
         this.settings = settings;
         this.sender = sender;

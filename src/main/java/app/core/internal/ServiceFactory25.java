@@ -40,6 +40,6 @@ public final class ServiceFactory25 implements DependencyProvider {
         Preconditions.checkNotNull(cachedExecutor);
         ListeningExecutor executor = (ListeningExecutor) this.mainExecutorProvider.get();
         Object instance = this.scheduledExecutorProvider.get();
-        return new AppServiceHolder(context, sessionState, measurementHolder, credentialsProvider, cachedExecutor, executor, (ScheduledExecutorService) instance);
+        return new RegistrarContext(context, sessionState, measurementHolder, credentialsProvider, cachedExecutor, executor, (ScheduledExecutorService) instance);
     }
 }

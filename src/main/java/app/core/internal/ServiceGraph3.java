@@ -22,7 +22,7 @@ public final class ServiceGraph3 {
         this.contextProvider = ValueProviders.of(context);
 
         Provider5 rawEventProcessors = appComponent.rawEventProcessorProvider;
-        Provider5 clients = appComponent.clientProvider;
+        Provider5 clients = appComponent.engineRegistryProvider;
 
         this.providerFactory = new ProviderFactory5(this.contextProvider, rawEventProcessors, clients);
         this.fb2SinkProvider = LazyValue.asLazyProvider(new Fb2SinkProvider(rawEventProcessors));

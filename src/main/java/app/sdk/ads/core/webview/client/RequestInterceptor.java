@@ -5,7 +5,7 @@ import java.util.Map;
 
 import ads.webview.client.AnalyticsTracker;
 import app.core.internal.CacheDbHelper;
-import app.core.internal.ConfigCache;
+import app.core.internal.RegistrarContext;
 import app.core.internal.ConfigEditor;
 import app.core.internal.Handler2;
 import app.core.internal.OverlayPopup;
@@ -17,10 +17,10 @@ public final class RequestInterceptor implements Handler2 {
     public final CacheDbHelper cacheDb;
     public final ConfigEditor editor;
     public final ResultCallback10 resultCallback;
-    public final ConfigCache config;
+    public final RegistrarContext config;
 
     public RequestInterceptor(AnalyticsTracker tracker, OverlayPopup popup, CacheDbHelper cacheDb, ConfigEditor editor,
-            ResultCallback10 resultCallback, ConfigCache config) {
+            ResultCallback10 resultCallback, RegistrarContext config) {
         this.tracker = tracker;
         this.popup = popup;
         this.cacheDb = cacheDb;

@@ -57,7 +57,7 @@ import app.core.internal.ParcelFileStream;
 import app.core.internal.EventLog;
 import app.core.internal.JsActionRouter;
 import app.core.internal.ConfigEditor;
-import app.core.internal.ConfigCache;
+import app.core.internal.RegistrarContext;
 import app.core.internal.DelayedUpdateTask;
 import com.google.common.io.ByteStreams;
 import ads.webview.client.AnalyticsTracker;
@@ -209,7 +209,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
       @Nullable OverlayClosable viewabilityListener,
       @Nullable IntentSender customScheme,
       @Nullable AdLoadHandler gmaLoader,
-      @Nullable ConfigCache appConfig) {
+      @Nullable RegistrarContext appConfig) {
 
     AnalyticsTracker adOverlayDiagnostics =
         diagnostics == null
