@@ -28,6 +28,9 @@ public final class AdOverlayController implements OverlayCallbacks, ResultCallba
     public boolean isLoaded;
     public boolean isReady;
     public boolean isDestroyed;
+    /** The activity the overlay runs in, as AdLoadHandler reads it to show a preloaded ad there (null: none). */
+    @Nullable
+    public ActivityReference activityReference;
     public long loadTimeMillis;
 
     public AdOverlayController(Context context, VersionParcelable versionParcelable) {

@@ -17,14 +17,14 @@ public abstract class CallbackStub extends BinderBase implements RemoteCallbackR
         if (code != 1) {
             return false;
         }
-        final RemoteDataService service;
+        final IRemoteDataService service;
         IBinder strongBinder = data.readStrongBinder();
         if (strongBinder == null) {
             service = null;
         } else {
             IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecryptor.decrypt(""));
-            if (queryLocalInterface instanceof RemoteDataService) {
-                service = (RemoteDataService) queryLocalInterface;
+            if (queryLocalInterface instanceof IRemoteDataService) {
+                service = (IRemoteDataService) queryLocalInterface;
             } else {
                 service = new RemoteDataServiceProxy(strongBinder);
             }

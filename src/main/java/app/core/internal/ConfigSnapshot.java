@@ -9,6 +9,9 @@ public final class ConfigSnapshot {
     public final Set tokens;
     public final Set ports;
     public final Observer observer;
+    /** The environment's default CallbackListener entries (the playback component adds its SensorRecord to them for
+     *  the dispatcher's reporter set): the registry has no such set, so there are none. */
+    public final Set defaultEntries = java.util.Collections.emptySet();
     public ListenerCollection handler;
 
     public ConfigSnapshot(CallbackRegistry registry) {

@@ -24,6 +24,8 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 contextProvider;
 	/** The module context provider under the name the playback component (PlaybackComponent) reads. */
 	public final ProviderSupplier2 appProvider;
+	/** The ad-event log sender the playback component hands to its AdLoadController. */
+	public final ProviderSupplier2 callbackSenderProvider;
 	/** The executor provider under the name the playback component (PlaybackComponent) reads (FeatureComponent's twin slots take executorProvider). */
 	public final ProviderSupplier2 stateProvider;
 	/** The executor provider again, under the names the graphs read in executor slots (ResultFactory, MediaTabFactory): ServiceGraph4 tabConfig/tabRegistry, ServiceGraph featureFlags. */
@@ -199,6 +201,8 @@ public final class CoreModule extends SecondValue {
 	public final ProviderSupplier2 resolverSource = ValueProviders.of(new AbsentSignalSource());
 	// The app container's remote module loader (ServiceGraph4 MenuStateFactory hands it to AdRequestListener).
 	public final ProviderSupplier2 playlistRepositoryProvider = ValueProviders.of(ads.webview.client.AppContainer.INSTANCE.remoteModuleLoader);
+	/** The same remote module loader under the name the playback component hands to its web view session (AdIdTask's helper). */
+	public final ProviderSupplier2 playlistSourceProvider = playlistRepositoryProvider;
 
 	public CoreModule(ModuleConfig moduleConfig, CacheConfigHolder configHolder, PlaceholderModule placeholder, Placeholder12 placeholder2, EmptyMarker8 emptyMarker8) {
 		this.appModule = moduleConfig;
@@ -208,6 +212,7 @@ public final class CoreModule extends SecondValue {
 		this.cacheProvider = LazyValue.asLazyProvider(defaultProvider);
 		this.contextProvider = new ContextProvider9(moduleConfig);
 		this.appProvider = contextProvider;
+		this.callbackSenderProvider = LazyValue.asLazyProvider(new LogEventSenderFactory(contextProvider));
 		this.sessionProvider = new SessionProvider3(moduleConfig);
 		this.networkFactoryProvider = new NetworkFactory(contextProvider, sessionProvider);
 		this.dispatchProvider = LazyValue.asLazyProvider(new DispatchFactory(cacheProvider, Defaults6.DEFAULT, networkFactoryProvider));

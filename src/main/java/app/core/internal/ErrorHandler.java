@@ -11,13 +11,13 @@ public final class ErrorHandler implements ResultCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        ((AbstractAdView) obj).onLoaded();
+        ((AbstractAdView) obj).registerObservers();
     }
 
     @Override
     public void onFailure(Throwable th) {
-        ParcelableInfo report = ErrorReporter.toErrorInfo(th, this.dispatcher.featureFlags.current().errorContext);
-        this.dispatcher.clock.notifyListeners(new ReportConsumer(report));
-        ErrorReporter.reportError(report.level, th, StringDecryptor.decrypt(""));
+        ParcelableInfo report = Preconditions.toErrorInfo(th, this.dispatcher.featureFlags.getCodecs().requestContext);
+        this.dispatcher.clock.dispatch(new ReportConsumer(report));
+        Preconditions.logError(report.level, th, StringDecryptor.decrypt(""));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.webview.client.AppContainer;
 
-public final class LaunchAction implements Dispatchable {
+public final class LaunchAction implements Listener3 {
     public final Context context;
     public final VersionParcelable config;
     public final SessionRequest clock;
@@ -12,7 +12,7 @@ public final class LaunchAction implements Dispatchable {
 
     @Override
     public final void dispatch() {
-        AppContainer.INSTANCE.overlayLauncher.launch(this.context, this.config.versionName, this.clientInfo.meta.toString(), this.clock.source);
+        AppContainer.INSTANCE.remoteConfigFetcher.openUrlWithParam(this.context, this.config.versionName, this.clientInfo.meta.toString(), this.clock.name);
     }
 
     public LaunchAction(Context context2, VersionParcelable versionParcelable, SettingsPayload settingsPayload, SessionRequest sessionRequest) {

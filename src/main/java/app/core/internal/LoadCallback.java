@@ -36,8 +36,8 @@ public final class LoadCallback implements ResultCallback9 {
                 }
             } else {
                 this.owner.listenerHub.onReady(requestError);
-                ((BuiltComponent) ((ComponentBuilder2) this.owner.buildChain(this.listener)).build()).getLogger().results
-                        .addResult(result -> ((ResultHolder) result).getValue());
+                ((ComponentBuilder2) this.owner.buildChain(this.listener)).build().getLogger().listenerHolder
+                        .dispatch(given -> ((Notifiable) given).notifyListeners());
             }
 
             Preconditions.logError(requestError.level, th, StringDecryptor.decrypt(""));

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.webview.client.AppContainer;
+
 import java.util.concurrent.Callable;
 
 public final class LoadTask2 implements Callable {
@@ -21,11 +23,11 @@ public final class LoadTask2 implements Callable {
     ScheduledRequestProcessor processor = this.processor;
     SessionPair session = this.session;
     SettingsPayload settings = this.settings;
-    RequestModule requestModule = new RequestModule(session, settings, null);
-    ContextModule contextModule = new ContextModule(session.requestInfo.request.getContext(),
-        new LoadListener(processor, session, settings));
-    LoadResult result = (LoadResult) processor.componentFactory.create(requestModule, contextModule).resultProvider.get();
-    Preconditions.checkResult(result);
+    RequestContext2 requestModule = new RequestContext2(session, settings, null);
+    ContextModule contextModule = new ContextModule(AppContainer.INSTANCE.sdkInitializer.appContext,
+        new TimedCallRunnable(processor, session, settings));
+    AbstractAdView result = (AbstractAdView) processor.featureFlags.create(requestModule, contextModule).resultProvider.get();
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

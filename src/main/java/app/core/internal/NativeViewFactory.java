@@ -43,7 +43,7 @@ public final class NativeViewFactory implements AdLoader2 {
             size.portraitHeight = adSize.height;
             overrideSize = new AdSizeParcel(context, size);
         } else {
-            overrideSize = Utils.adSizeFor(this.context, clientInfo.placements);
+            overrideSize = Preconditions.adSizeFor(this.context, clientInfo.placements);
         }
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.useNativeView) && clientInfo.active) {
             ServiceHolder serviceHolder = (ServiceHolder) handlerHolder.value;

@@ -48,7 +48,7 @@ public final class PackageContext {
 
         Bundle bundle = new Bundle();
 
-        return Utils.combine(bundler.collectAll(bundle), req, scheduler).build();
+        return Preconditions.combine(bundler.collectAll(bundle), req, scheduler).build();
     }
 
     public final ListenableFuture initializeAll() {

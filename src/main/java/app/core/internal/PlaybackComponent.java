@@ -345,12 +345,12 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.fontProvider = LazyValue.memoize(new ClockProvider2(parentComponent.appProvider));
     this.fontCatalog = LazyValue.memoize(SharedInstances.INSTANCE);
     this.downloadScheduler = LazyValue.memoize(new ServiceFactory25(parentComponent.appProvider, parentComponent.downloadSourceProvider, this.fontProvider, this.fontCatalog, TimeWrapper.SYSTEM_PROVIDER, parentComponent.downloadTargetProvider, parentComponent.schedulerProvider));
-    this.notificationProvider = LazyValue.memoize(new ServiceFactory14(parentComponent.notificationSourceProvider, parentComponent.notificationTargetProvider, this.configProvider, this.cookieJar, this.downloadScheduler, earphonePlayModule.configurationProvider));
-    this.themeProvider = new ServiceSupplier(earphonePlay);
+    this.notificationProvider = LazyValue.memoize(new PingSenderFactory(parentComponent.notificationSourceProvider, parentComponent.notificationTargetProvider, this.configProvider, this.cookieJar, this.downloadScheduler, earphonePlayModule.configurationProvider));
+    this.themeProvider = new NullableValueSupplier(earphonePlay);
     this.siPlayerRenderer = LazyValue.memoize(new AdServiceFactory(parentComponent.appProvider, TimeWrapper.SYSTEM_PROVIDER, parentComponent.stateProvider, parentComponent.schedulerProvider, this.imageLoader, this.configProvider, earphonePlayModule.rendererConfigProvider, this.notificationProvider, this.themeProvider, this.reportFactory, parentComponent.playbackSourceProvider, earphonePlayModule.rendererOptionsProvider, parentComponent.playbackTargetProvider, earphonePlayModule.configurationProvider, earphonePlayModule.rendererStateProvider));
     this.playbackController = new SchedulerProvider(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
-    this.bwXPopulator = LazyValue.memoize(new ConfigHolder(this.configProvider, parentComponent.populatorProvider));
-    this.searchController = new SetProvider2(this.bwXPopulator, TimeWrapper.SYSTEM_PROVIDER);
+    this.bwXPopulator = LazyValue.memoize(new ProviderFactory2(this.configProvider, parentComponent.referenceProvider));
+    this.searchController = new SchedulerProvider3(this.bwXPopulator, TimeWrapper.SYSTEM_PROVIDER);
     this.awProvider = LazyValue.memoize(new ActionProvider(parentComponent.appProvider, parentComponent.actionSourceProvider, parentComponent.actionTargetProvider, this.imageLoader, this.configProvider, parentComponent.notificationSourceProvider));
     this.axController = LazyValue.memoize(new ServiceProvider8(parentComponent.appProvider, parentComponent.actionSourceProvider, this.imageLoader, this.configProvider, parentComponent.notificationSourceProvider, parentComponent.sessionSourceProvider, earphonePlayModule.actionConfigProvider));
     this.playlistSource = LazyValue.memoize(new PairProvider(this.awProvider, TimeWrapper.SYSTEM_PROVIDER, this.axController));
@@ -365,7 +365,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.eventRegistrar = new ProxyFactory(this.callbackProvider, TimeWrapper.SYSTEM_PROVIDER);
     this.eventController = new SchedulerProvider(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
     this.eventCapture = LazyValue.memoize(new ConfigSetProvider(this.syncProvider, TimeWrapper.SYSTEM_PROVIDER, this.settingsReader));
-    this.eventSource = LazyValue.memoize(new SessionProvider5(parentComponent.appProvider, this.reportFactory, this.configProvider, parentComponent.runtimeProvider, earphonePlayModule.eventConfigProvider));
+    this.eventSource = LazyValue.memoize(new AdSessionTrackerFactory(parentComponent.appProvider, this.reportFactory, this.configProvider, parentComponent.sessionProvider, earphonePlayModule.eventConfigProvider));
     this.eventSourceBinding = new ConfigFactory(earphonePlay, this.eventSource);
     // Seven singles: the two module entries plus playlistSource, trackCatalog, eventRegistrar,
     // eventController and eventSourceBinding. Three collection providers: the two module
@@ -385,12 +385,12 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.listenerCatalog = new SetUnion(listenerProviders, listenerSetProviders);
     this.listenerProvider = LazyValue.memoize(new SetSupplier6(this.listenerCatalog));
     this.queueFactory = new ProviderAdapter2(appContext);
-    this.queueSource = LazyValue.memoize(new ProviderCombiner2(this.listenerProvider, this.configProvider, parentComponent.schedulerProvider, TimeWrapper.SYSTEM_PROVIDER, this.queueFactory));
+    this.queueSource = LazyValue.memoize(new SessionFactory2(this.listenerProvider, this.configProvider, parentComponent.schedulerProvider, TimeWrapper.SYSTEM_PROVIDER, this.queueFactory));
     this.queueProvider = new HostSetFactory(earphonePlay, this.queueSource);
     this.playlistFactory = new ServiceFactory31(earphonePlay, parentComponent.appProvider, earphonePlayModule.playlistConfigProvider);
-    this.playlistCatalog = new ServiceFactory32(earphonePlay);
-    this.playlistLoader = LazyValue.memoize(new ServiceFactory33(this.playlistFactory, parentComponent.appProvider, parentComponent.playlistSourceProvider, this.playlistCatalog, earphonePlayModule.eventConfigProvider));
-    this.playlistController = new ServiceFactory34(earphonePlay, this.playlistLoader, TimeWrapper.SYSTEM_PROVIDER);
+    this.playlistCatalog = new ValueProvider(earphonePlay);
+    this.playlistLoader = LazyValue.memoize(new WebViewSessionProvider(this.playlistFactory, parentComponent.appProvider, parentComponent.playlistSourceProvider, this.playlistCatalog, earphonePlayModule.eventConfigProvider));
+    this.playlistController = new SetFactory3(earphonePlay, this.playlistLoader, TimeWrapper.SYSTEM_PROVIDER);
     // Six singles and three collection providers. Of the local providers, queueProvider goes on
     // the collection side and the rest go in as singles.
     ArrayList genreProviders = new ArrayList<>(6);
@@ -450,7 +450,7 @@ public final class PlaybackComponent extends ServiceLocator3 {
     this.sessionBinding = LazyValue.memoize(new BwProvider(this.responseParser, this.pageLoader));
     this.playbackEventBinding = new SchedulerProvider(this.siPlayerRenderer, TimeWrapper.SYSTEM_PROVIDER);
     this.eventSourceEntry = new ConfigFactory(earphonePlay, this.eventSource);
-    this.contextBinding = new ContextBinding(earphonePlay, earphonePlayModule.contextProvider, parentComponent.runtimeProvider, this.configProvider, earphonePlayModule.playlistConfigProvider);
+    this.contextBinding = new ContextBinding(earphonePlay, earphonePlayModule.contextProvider, parentComponent.sessionProvider, this.configProvider, earphonePlayModule.playlistConfigProvider);
     // Eight singles, which are four module entries and four local bindings, and four module
     // collection providers.
     ArrayList payloadProviders = new ArrayList<>(8);
@@ -614,19 +614,19 @@ public final class PlaybackComponent extends ServiceLocator3 {
     Context context = (Context) this.moduleDependencies.contextProvider.get();
     // The same provider the queue bindings wrap. The RepositoryHolder passed to collectEntries
     // comes from it.
-    InstanceSource queueSourceProvider = this.queueSource;
+    Provider5 queueSourceProvider = this.queueSource;
     HostFactory hostFactory = this.sessionHandle;
-    MapReceiver mapReceiver = hostFactory.mapReceiver;
-    AdConfig adConfig = hostFactory.adConfig;
+    MapReceiver mapReceiver = (MapReceiver) hostFactory.webView;
+    Initializer adConfig = hostFactory.config;
     // Holds the entries sessionHandle collects from that repository holder. It adds one entry
     // built from playlistLoader's ViewProvider and one from reportListenerProvider's
     // ReportListener.
     ValueSetBuilder hostEntries = new ValueSetBuilder(3);
-    RepositoryHolder repositoryHolder = (RepositoryHolder) queueSourceProvider.get();
-    Set entries = this.sessionHandle.collectEntries(repositoryHolder);
+    SessionFactory repositoryHolder = (SessionFactory) queueSourceProvider.get();
+    Set entries = this.sessionHandle.singletonSet(repositoryHolder);
     ErrorReporter.checkNotNull(entries);
     hostEntries.addAll(entries);
-    hostEntries.add(HostFactory.fromViewProvider((ViewProvider) this.playlistLoader.get()));
+    hostEntries.add(HostFactory.wrapAdIdTask((AdIdTask) this.playlistLoader.get()));
     hostEntries.add(HostFactory.fromReportListener((ReportListener) this.reportListenerProvider.get()));
     ImmutableSet hostSet = hostEntries.build();
     ListenerStack configHolder = new ListenerStack(hostSet);
@@ -635,10 +635,10 @@ public final class PlaybackComponent extends ServiceLocator3 {
     PageLoadListener pageLoadListener = (PageLoadListener) this.pageLoadListenerProvider.get();
     SettingsPayload requestClientInfo = this.appConfig.settingsPayload;
     ErrorReporter.checkNotNull(requestClientInfo);
-    CallbackSender callbackSender = (CallbackSender) this.parentComponent.callbackSenderProvider.get();
-    // This is the module's broadcaster, cast to ListenerBroadcaster4. It is not the
+    LogEventSender callbackSender = (LogEventSender) this.parentComponent.callbackSenderProvider.get();
+    // This is the module's app component, cast to ConfigSource. It is not the
     // broadcasterProvider field that getTimer reads.
-    ListenerBroadcaster4 broadcaster = (ListenerBroadcaster4) this.moduleDependencies.broadcasterProvider.get();
+    ConfigSource broadcaster = (ConfigSource) this.moduleDependencies.broadcasterProvider.get();
     return new AdLoadController(holderBundle, context, mapReceiver, adConfig, configHolder, delayedSender, bundleCollector, pageLoadListener, requestClientInfo, callbackSender,
         broadcaster);
   }
@@ -686,6 +686,22 @@ public final class PlaybackComponent extends ServiceLocator3 {
   @Override
   public final SetWrapper getQuaternaryStore() {
     return (SetWrapper) this.albumPair.get();
+  }
+
+  /** The playback component provides no session relay, observer set or session pipeline (its first-commit form has none). */
+  @Override
+  public final TaskRelay getQuinaryStore() {
+    return null;
+  }
+
+  @Override
+  public final ObserverSet getSenaryStore() {
+    return null;
+  }
+
+  @Override
+  public final SessionPipelineLite getSeptenaryStore() {
+    return null;
   }
 
   @Override

@@ -77,7 +77,7 @@ public final class RequestParams {
         String ua = settings.request.requestAgent;
         putIfNotEmpty(DecryptStrSw.decrypt(""), ua);
 
-        String abValue = ParcelUtils.extractDevice(settings.deviceInfo);
+        String abValue = RequestTraces.extractDevice(settings.request);
         putIfNotEmpty(DecryptStrSw.decrypt(""),
                 Preconditions.normalize(abValue));
     }

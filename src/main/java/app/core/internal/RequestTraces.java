@@ -18,4 +18,12 @@ public final class RequestTraces {
     public static ResponseBuilder2 create(Context context, int type, int code, AdRequestParcel request) {
         return new SessionBuilder3(context, code);
     }
+
+    /**
+     * Stand-in for the ad SDK's requester-type name of a request (read from the request's extras under keys that are
+     * hidden in the first commit, like its names): no type is found, so the name is empty and the caller sends none.
+     */
+    public static String extractDevice(AdRequestParcel request) {
+        return "";
+    }
 }

@@ -33,6 +33,8 @@ public final class ResultB {
     @Nullable
     public View secondaryView;
     @Nullable
+    public BrowserWebView webView;
+    @Nullable
     public IObjectWrapper adContext;
     public double volume;
     @Nullable
@@ -118,6 +120,12 @@ public final class ResultB {
 
     public final int version() {
         return getType();
+    }
+
+    /** The ad's main web view, which the view tracker registers with; none until one is set. */
+    @Nullable
+    public final synchronized BrowserWebView getEvents() {
+        return webView;
     }
 
     @Nullable

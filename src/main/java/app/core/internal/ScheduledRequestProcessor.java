@@ -32,7 +32,7 @@ public final class ScheduledRequestProcessor
     @Override
     public boolean accepts(SessionPair environment, SettingsPayload request)
     {
-        ExtensionInterface extension = environment.first.value.getExtension();
+        AccountInfo extension = environment.first.value.accountInfo;
 
         boolean endpointSupported = requestValidator.accepts(environment, request);
 

@@ -15,6 +15,8 @@ public final class ServiceGraph4 extends AdRequestFactory {
     /** The app context provider under the name the playback component (PlaybackComponent) reads: the core module's. */
     public final Provider5 contextProvider;
     public final ConfigSnapshot environment;
+    /** The same environment under the name the playback component reads its default entries from. */
+    public final ConfigSnapshot coreState;
     // The set contributions the playback component (PlaybackComponent) takes from this graph: this graph
     // contributes no elements to those sets, so each is an empty collection.
     public final Provider5 mediaCollections = ValueProviders.of(Collections.emptySet());
@@ -33,6 +35,11 @@ public final class ServiceGraph4 extends AdRequestFactory {
     public final Provider5 payloadExtraCollections = ValueProviders.of(Collections.emptySet());
     public final Provider5 payloadSessionCollections = ValueProviders.of(Collections.emptySet());
     public final Provider5 payloadStateCollections = ValueProviders.of(Collections.emptySet());
+    // The payload set's single entries of this graph (Listener3 handles DoneNotifier dispatches): absent, as ServiceGraph's interceptor entries.
+    public final Provider5 payloadEntries = AbsentListenerEntry.INSTANCE;
+    public final Provider5 payloadExtraEntries = AbsentListenerEntry.INSTANCE;
+    public final Provider5 payloadSessionEntries = AbsentListenerEntry.INSTANCE;
+    public final Provider5 payloadStateEntries = AbsentListenerEntry.INSTANCE;
     public final Provider5 tokensCollections = ValueProviders.of(Collections.emptySet());
     public final Provider5 valueSetCollections = ValueProviders.of(Collections.emptySet());
     public final Provider5 senderCollections = ValueProviders.of(Collections.emptySet());
@@ -63,7 +70,8 @@ public final class ServiceGraph4 extends AdRequestFactory {
     // The listener sets the playback component reads from this graph, built over no contributions.
     public final Provider5 listenerHolderProvider = LazyValue.of(new SetWrapperProvider(new SetUnion(Collections.emptyList(), Collections.emptyList())));
     public final Provider5 bundleCollectorProvider = LazyValue.of(new SetProvider5(new SetUnion(Collections.emptyList(), Collections.emptyList())));
-    public final Provider5 broadcasterProvider = ValueProviders.of(new ListenerBroadcaster4(Collections.emptySet()));
+    // The app component (the ConfigSource AdLoadController takes as its options), read by the playback component.
+    public final Provider5 broadcasterProvider;
     // The tag RandomIdSessionFactory compares: this graph binds none (absent).
     public final Provider5 storageSourceProvider = ValueProviders.ofNullable(null);
     // The app id the playback component's AnalyticsReporter puts in its reports: this graph binds none (absent).
@@ -76,6 +84,8 @@ public final class ServiceGraph4 extends AdRequestFactory {
     public Provider5 sessionFactory;
     public Provider5 rendererFactory;
     public Provider5 decoderFactory;
+    /** The ad format the playback component's web view session (AdIdTask scope) and event source take: its full-screen ad (AdLoadController) is an interstitial. */
+    public final Provider5 eventConfigProvider = ValueProviders.of(app.ads.core.AdFormat.INTERSTITIAL);
     public Provider5 trackFactory;
     public Provider5 queueFactory;
     public Provider5 timerFactory;
@@ -294,6 +304,8 @@ public final class ServiceGraph4 extends AdRequestFactory {
         this.appContext = launchConfig;
         this.contextProvider = core.contextProvider;
         this.environment = configSnapshot;
+        this.coreState = configSnapshot;
+        this.broadcasterProvider = core.componentRef;
 
         ValueProvider4 clockFactory = new ValueProvider4(launchConfig);
         this.ClockProviderField = clockFactory;

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.ads.core.AdFormat;
+
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -20,12 +22,12 @@ public final class WebViewSessionProvider implements Provider5 {
 
     @Override
     public final Object get() {
-        AdRequestInfo adRequest = ((AdRequestSource) this.adRequestProvider).get();
-        Context context = ((ContextProvider2) this.contextProvider).requireContext();
-        ConfigHolder2 settings = (ConfigHolder2) this.settingsProvider.get();
-        AdWebView adWebView = ((WebViewRef) this.webViewProvider).module.adWebView;
+        TaskCallback adRequest = (TaskCallback) this.adRequestProvider.get();
+        Context context = (Context) this.contextProvider.get();
+        RemoteModuleLoader settings = (RemoteModuleLoader) this.settingsProvider.get();
+        BrowserWebView adWebView = ((ValueProvider) this.webViewProvider).source.webView;
         WebView webView = adWebView == null ? null : adWebView.getWebView();
-        Singleton signal = (Singleton) this.signalProvider.get();
+        AdFormat signal = (AdFormat) this.signalProvider.get();
         return new AdIdTask(adRequest,
                 context,
                 settings,

@@ -39,6 +39,10 @@ public final class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    /** A banner that never shows an ad keeps no size. */
+    public void setAdSize(app.ads.core.AdSize adSize) {
+    }
+
     /** No ad ever loads here, so there is no response info. */
     public app.ads.core.ResponseInfo getResponseInfo() {
         return null;
