@@ -1,16 +1,22 @@
 package zzy.devicetool.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import zzy.devicetool.ui.HomeActivity;
+import zzy.devicetool.ui.NewMainActivity;
 import zzy.devicetool.ui.recommend.detail.SystemDetailActivity;
 
 /** No ad SDK serves an ad here: the app's ad places must fall back to showing nothing. */
@@ -24,5 +30,21 @@ public class AdFallbackTest {
 
         assertEquals(View.GONE, activity.adContainer.getVisibility());
         assertEquals(View.GONE, activity.adView.getVisibility());
+    }
+
+    @Test
+    public void launcherGoesOnToTheMainScreenWhenNoOpenAdLoads() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class);
+        // Every hidden preference name and key is "" at run time: the activity counter's int and the flags' boolean
+        // meet under one key, so the launcher stops in onCreate as the first commit does (README "Hidden strings"),
+        // and the ad SDK's flag store meets the same int when the open ad loads.
+        assertThrows(ClassCastException.class, controller::setup);
+        HomeActivity activity = controller.get();
+        assertThrows(ClassCastException.class, activity::loadAd);
+
+        // The open ad's 6 s timeout falls back to the splash ad, which fails too, and the launcher goes on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(NewMainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

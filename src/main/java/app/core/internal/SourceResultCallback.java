@@ -1,0 +1,5 @@
+package app.core.internal;
+
+public interface SourceResultCallback {
+    void onResult(PlaybackSource playbackSource, sl0 result);
+}
