@@ -101,4 +101,9 @@ public final class AdSizeUtil {
     public org.json.JSONObject toJsonObject(Bundle bundle) throws org.json.JSONException {
         return ads.banner.internal.BundleJsonConverter.instance.convert(bundle);
     }
+
+    /** The bundle as JSON (BundleJsonWriter's name for toJsonObject). */
+    public org.json.JSONObject convert(Bundle bundle) throws org.json.JSONException {
+        return toJsonObject(bundle);
+    }
 }

@@ -284,6 +284,10 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
         return getAdNavigator();
     }
 
+    default ScrollTarget getScrollController() {
+        return getAdNavigator();
+    }
+
     // View measures; both implementers (AdWebView2, WebViewWrapper) are views, and MapReceiver declares them too.
     int getWidth();
 

@@ -18,7 +18,7 @@ public final class BundleConverter implements ResultMapper3 {
 
     @Override
     public final ListenableFuture map(Object input) throws JSONException {
-        JSONObject convertBundleToJson = AnalyticsSession.Converters.BundleJsonConverter.toJson((Bundle) input);
+        JSONObject convertBundleToJson = AnalyticsSession.INSTANCE.clientConfig.convert((Bundle) input);
         return this.jsonMapper.collectAll(convertBundleToJson);
     }
 }

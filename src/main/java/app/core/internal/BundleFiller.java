@@ -2,17 +2,17 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import app.ads.banner.internal.ModeParcel;
+import ads.banner.internal.IntParcel;
 import ads.banner.internal.ParcelHolder;
 
 import android.os.Bundle;
 
 public final class BundleFiller implements BundleWritable {
-    public final ModeParcel info;
+    public final IntParcel info;
     public final boolean includeFlag;
-    public final IntParcel message;
+    public final VersionParcelable message;
 
-    public BundleFiller(ModeParcel modeParcel, IntParcel parcel, boolean includeFlag) {
+    public BundleFiller(IntParcel modeParcel, VersionParcelable parcel, boolean includeFlag) {
         this.info = modeParcel;
         this.message = parcel;
         this.includeFlag = includeFlag;

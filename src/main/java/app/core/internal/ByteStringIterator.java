@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.util.NoSuchElementException;
 
-public final class ByteStringIterator extends AbstractByteIterator
+public final class ByteStringIterator extends ByteIterator2
      {
    public final ByteString buffer;
    public int position = 0;

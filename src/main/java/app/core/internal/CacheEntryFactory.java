@@ -12,8 +12,8 @@ public final class CacheEntryFactory implements DependencyProvider {
     }
 
     @Override
-    public final Object create() {
-        String applicationCode = ((ProviderAdapter2) this.configProvider).source.key;
+    public final Object get() {
+        String applicationCode = ((ProviderAdapter2) this.configProvider).source.requestId;
         Decoder decoder = (Decoder) this.paramsProvider.get();
         ValueProvider3 value = (ValueProvider3) this.sourceProvider;
         ResultB callback = value.getState();

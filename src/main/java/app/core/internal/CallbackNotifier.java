@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.sdk.ads.core.webview.client.ScrollController;
+
 public final class CallbackNotifier implements Releasable {
     public final MapReceiver owner;
 

@@ -28,7 +28,7 @@ public final class ComponentFactory implements Provider5 {
     @Override
     public final Object get() {
         Repository repository = (Repository) this.repository.get();
-        ListenerInterface remoteService = (ListenerInterface) this.remoteService.get();
+        SetWrapper remoteService = (SetWrapper) this.remoteService.get();
         BundleCollector bundleCollector = (BundleCollector) this.bundleCollector.get();
         Tokens tokens = (Tokens) this.tokens.get();
         LockedPairSet lockedPairSet = (LockedPairSet) this.lockedPairSet.get();

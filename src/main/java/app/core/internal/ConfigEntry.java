@@ -9,6 +9,14 @@ public final class ConfigEntry extends GeneratedMessage implements DynamicMessag
         GeneratedMessage.registerDefaultInstance(ConfigEntry.class, DEFAULT_INSTANCE);
     }
 
+    public static ConfigEntry getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ConfigEntry defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     /** The name of the folder the entry's program files sit in ("": the schema is hidden, nothing is parsed into it). */
     public final String getSlotName() {
         return slotName_;

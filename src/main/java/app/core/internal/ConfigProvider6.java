@@ -15,7 +15,7 @@ public final class ConfigProvider6 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        String id = ((ProviderAdapter2) this.configProvider).source.id;
+        String id = ((ProviderAdapter2) this.configProvider).source.requestId;
         Decoder info = (Decoder) this.settingsProvider.get();
         ResultB state = ((ValueProvider3) this.contextProvider).getState();
         return new RequestInfo2(id, info, state);

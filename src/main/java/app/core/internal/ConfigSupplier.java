@@ -8,7 +8,7 @@ public final class ConfigSupplier implements Provider5 {
 
     @Override
     public final Object get() {
-        String identifier = ((ProviderAdapter2) this.requestSupplier).source.identifier;
+        String identifier = ((ProviderAdapter2) this.requestSupplier).source.requestId;
         Decoder decoder = (Decoder) this.rulesSupplier.get();
         ResultB state = ((ValueProvider3) this.paramsSupplier).getState();
         ConfigEditor editor = (ConfigEditor) this.contextSupplier.get();

@@ -19,4 +19,8 @@ public final class ContextHolder {
     public final DeviceInfo getDeviceInfo() {
         return this.requestContext.second.deviceInfo;
     }
+
+    public final DeviceInfo getDelegate() {
+        return getDeviceInfo();
+    }
 }

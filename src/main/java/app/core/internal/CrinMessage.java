@@ -8,6 +8,10 @@ public final class CrinMessage extends GeneratedMessage implements DynamicMessag
         GeneratedMessage.registerDefaultInstance(CrinMessage.class, DEFAULT_INSTANCE);
     }
 
+    public static CrinMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     @Override
     public final Object dynamicMethod(int op, Object arg0, Object arg1) {
         switch (op - 1) {

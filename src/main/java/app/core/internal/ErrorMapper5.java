@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import app.common.concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 import java.util.concurrent.TimeoutException;
@@ -15,7 +15,7 @@ public final class ErrorMapper5 implements ResultMapper3 {
    }
 
    @Override
-   public final ResultFuture map(Object value) {
+   public final ListenableFuture map(Object value) {
       SessionImpl session = this.owner;
       Throwable error = (Throwable)value;
       Objects.requireNonNull(session);

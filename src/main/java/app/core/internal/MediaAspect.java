@@ -36,7 +36,7 @@ public final class MediaAspect extends ServiceStub {
         }
 
         synchronized (controller) {
-            return controller.result != null;
+            return controller.webView != null;
         }
     }
 

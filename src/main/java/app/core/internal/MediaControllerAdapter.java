@@ -26,7 +26,7 @@ public final class MediaControllerAdapter extends ListenerHolder.Callback {
             if (false) {
                 throw (RemoteException) null;
             }
-            return controller.getCurrentTrack();
+            return controller.getCallback();
         } catch (RemoteException e) {
             return null;
         }

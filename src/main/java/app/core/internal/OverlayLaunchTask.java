@@ -14,7 +14,7 @@ public final class OverlayLaunchTask implements Runnable {
 	@Override
 	public final void run() {
 		AppContainer container = AppContainer.INSTANCE;
-		OverlayLauncher launcher = container.launcher;
+		OverlayLauncher launcher = container.overlayLauncher;
 		zzbvk source = this.receiver;
 		OverlayLauncher.launch(source.OooO00o, this.overlayInfo, true);
 	}

@@ -53,6 +53,10 @@ public final class ParcelUtils {
         enforceNoDataAvail(parcel);
     }
 
+    public static void checkInterface(Parcel parcel) {
+        enforceNoDataAvail(parcel);
+    }
+
     // The same end-of-data check, under the names some binder stubs call it by.
 
     public static void readHeader(Parcel parcel) {

@@ -11,7 +11,7 @@ public final class PayloadConsumer2 implements ResultCallback2{
     public final void onResult(Object object) {
         NamedFuture future = owner;
         ((LogSink) object).logDebug(
-                (KeyHolder3) future.tag,
+                (RequestIdentity) future.owner,
                 future.name
         );
     }

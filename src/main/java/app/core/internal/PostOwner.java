@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 public class PostOwner extends VideoPlayerView {
     public static final Object lock = new Object();
+    /** The view's listener (the CustomVideoView that holds it); its posted tasks report to it. */
+    @Nullable public Handle handle;
 
     public PostOwner(Context context, BrowserWebView host, boolean useEventSystem, boolean fullScreen, FrameHashTracker tracker) {
         super(context);
@@ -84,6 +86,7 @@ public class PostOwner extends VideoPlayerView {
 
     @Override
     public void setListener(Handle listener) {
+        this.handle = listener;
     }
 
     @Override

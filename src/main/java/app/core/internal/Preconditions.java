@@ -486,4 +486,40 @@ public class Preconditions {
         }
         return new ads.banner.internal.AdSizeParcel(context, adSizes);
     }
+
+    // ISO box field readers (the movie header box reads its fields with these; all big-endian).
+
+    /** Reads an unsigned 32-bit value. */
+    public static long readUInt32(java.nio.ByteBuffer data) {
+        return data.getInt() & 0xffffffffL;
+    }
+
+    /** Reads a 64-bit value that must fit a signed long. */
+    public static long readUInt64(java.nio.ByteBuffer data) {
+        long value = data.getLong();
+        if (value < 0) {
+            throw new RuntimeException("unsigned 64-bit value too large: " + Long.toUnsignedString(value));
+        }
+        return value;
+    }
+
+    /** Reads a signed 16.16 fixed-point value. */
+    public static double readFixed1616(java.nio.ByteBuffer data) {
+        return data.getInt() / 65536.0;
+    }
+
+    /** Reads a signed 2.30 fixed-point value. */
+    public static double readFixed230(java.nio.ByteBuffer data) {
+        return data.getInt() / 1073741824.0;
+    }
+
+    /** Skips a 16-bit field (a reserved field, or the first two bytes of the box flags). */
+    public static void skipFully(java.nio.ByteBuffer data) {
+        data.getShort();
+    }
+
+    /** A box time stamp (seconds since 1904-01-01 UTC) as a date. */
+    public static java.util.Date toDate(long secondsSince1904) {
+        return new java.util.Date((secondsSince1904 - 2082844800L) * 1000L);
+    }
 }

@@ -1,11 +1,11 @@
 package app.core.internal;
 
 public final class ProgressNotifier implements Runnable {
-    public final ProgressSource owner;
+    public final PostOwner owner;
     public final int firstValue;
     public final int secondValue;
 
-    public ProgressNotifier(final ProgressSource owner, final int firstValue, final int secondValue) {
+    public ProgressNotifier(final PostOwner owner, final int firstValue, final int secondValue) {
         this.owner = owner;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -13,7 +13,7 @@ public final class ProgressNotifier implements Runnable {
 
     @Override
     public void run() {
-        ProgressSource source = this.owner;
+        PostOwner source = this.owner;
         int first = this.firstValue;
         int second = this.secondValue;
         Handle handle = source.handle;

@@ -13,9 +13,9 @@ public final class ProgressNotifier2 implements Runnable {
 
     @Override
     public final void run() {
-        FrameListener handle = this.owner.handle;
+        Handle handle = this.owner.handle;
         if (handle != null) {
-            ((FrameRenderer) handle).allocateFrame(this.progress, this.total);
+            ((CustomVideoView) handle).allocateFrame(this.progress, this.total);
         }
     }
 }

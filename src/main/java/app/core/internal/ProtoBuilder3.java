@@ -1,28 +1,28 @@
 package app.core.internal;
 
-public final class ProtoBuilder3 extends MessageBuilder<TrackInfo2, ProtoBuilder3> implements DynamicMessage {
+public final class ProtoBuilder3 extends MessageBuilder implements DynamicMessage {
 
     public ProtoBuilder3 setFirst(ByteString value) {
         ensureMutable();
-        TrackInfo2.setFirstField((TrackInfo2) message, value);
+        TrackInfo2.setTitle((TrackInfo2) message, value);
         return this;
     }
 
     public ProtoBuilder3 setSecond(ByteString value) {
         ensureMutable();
-        TrackInfo2.setSecondField((TrackInfo2) message, value);
+        TrackInfo2.setArtist((TrackInfo2) message, value);
         return this;
     }
 
     public ProtoBuilder3 setThird(ByteString value) {
         ensureMutable();
-        TrackInfo2.setThirdField((TrackInfo2) message, value);
+        TrackInfo2.setAlbum((TrackInfo2) message, value);
         return this;
     }
 
     public ProtoBuilder3 setFourth(ByteString value) {
         ensureMutable();
-        TrackInfo2.setFourthField((TrackInfo2) message, value);
+        TrackInfo2.setArtwork((TrackInfo2) message, value);
         return this;
     }
 

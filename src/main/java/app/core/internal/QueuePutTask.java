@@ -2,7 +2,7 @@ package app.core.internal;
 
 public final class QueuePutTask implements Runnable
 {
-    public final QueueHolder queue;
+    public final CacheDispatcher queue;
     public final Request item;
 
 
@@ -11,7 +11,7 @@ public final class QueuePutTask implements Runnable
     {
         try
         {
-            queue.items.put(item);
+            queue.networkQueue.put(item);
         }
         catch (InterruptedException e)
         {
@@ -20,7 +20,7 @@ public final class QueuePutTask implements Runnable
     }
 
 
-    public QueuePutTask(QueueHolder q, Request obj) {
+    public QueuePutTask(CacheDispatcher q, Request obj) {
 
         this.item = obj;
         this.queue = q;

@@ -65,7 +65,7 @@ public class RecordIterator implements Iterator, Closeable, TagInterface {
             try {
                synchronized(lock) {
                   this.stream.seek(this.position);
-                  pending = ((FrameDecoder)this.decoder).decodeFrame(this.stream, this);
+                  pending = ((BaseDecoderProvider)this.decoder).decodeFrame(this.stream, this);
                   this.position = this.stream.position2();
                }
 

@@ -9,7 +9,7 @@ public final class ReleaseRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        NotificationCompat notificationCompat = this.owner.handle;
+        Handle notificationCompat = this.owner.handle;
         if (notificationCompat != null) {
             ((CustomVideoView) notificationCompat).onStop();
             ((CustomVideoView) this.owner.handle).updateFrame();

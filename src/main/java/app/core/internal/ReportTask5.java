@@ -4,7 +4,7 @@ import app.listeners.StringDecryptor;
 
 
 public final class ReportTask5 implements Runnable {
-    public final OwnerHolder owner;
+    public final PostOwner owner;
     public final String label;
 
     @Override
@@ -14,7 +14,7 @@ public final class ReportTask5 implements Runnable {
             ((CustomVideoView) handle).reportMetadata(StringDecryptor.decrypt(""), this.label);
     }
 
-    public ReportTask5(final OwnerHolder owner, final String label) {
+    public ReportTask5(final PostOwner owner, final String label) {
         this.owner = owner;
         this.label = label;
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public abstract class RequestFactory3 implements ConfigProvider4 {
+public abstract class RequestFactory3 implements ComponentProvider {
 
     @Override
     public abstract Binding getLogger();

@@ -16,7 +16,7 @@ public final class ResponseHandler5 implements Handler2 {
             DebugLog.logVerbose(StringDecryptor.decrypt(""));
             return;
         } else {
-            BundleRequest request = adLoader.buildSignals();
+            ResolvedKeyBase request = adLoader.buildSignals();
             ResultHandler callback = adLoader.signalCallback;
             adLoader.signalGenerator.source.load(request, callback, 2);
             adLoader.sendEvent(StringDecryptor.decrypt(""));

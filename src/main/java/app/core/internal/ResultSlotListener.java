@@ -17,7 +17,7 @@ public final class ResultSlotListener implements ResultCallback12 {
             previous.reset();
         }
             this.owner.adResponse = adView;
-            adView.start();
+            adView.registerObservers();
         }
     }
 

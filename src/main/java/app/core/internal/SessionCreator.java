@@ -39,7 +39,7 @@ public final class SessionCreator extends SessionCreatorBase {
         builder.storageModule = this.config;
         builder.settingsModule = this.pairHolder;
         builder.coreModule = new ViewGroupHolder(null);
-        FetchController fetch = builder.build().fetchController();
+        Binding fetch = builder.build().getLogger();
         return fetch.loadWithTimeout(fetch.resolveLocal());
     }
 }

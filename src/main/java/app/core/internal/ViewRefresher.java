@@ -9,7 +9,7 @@ public final class ViewRefresher implements Runnable {
 
   @Override
   public final void run() {
-    final Handle webView = owner.listener;
+    final Handle webView = owner.handle;
     if (webView != null) {
       final CustomVideoView webView0 = (CustomVideoView) webView;
       webView0.onStop();

@@ -18,7 +18,7 @@ public final class ViewResultCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        this.listener.startSession(this.view, (AdSessionInfo) obj);
+        this.listener.startSession(this.view, (AdSession3) obj);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class WindowVisibilityTask implements Runnable {
     public final void run() {
         PostOwner postOwner = this.owner;
         int i = this.visibility;
-        VisibilityListener adDownloadWatchdog = postOwner.listener;
+        Handle adDownloadWatchdog = postOwner.handle;
         if (adDownloadWatchdog != null) {
             ((CustomVideoView) adDownloadWatchdog).onWindowVisibilityChanged(i);
         }

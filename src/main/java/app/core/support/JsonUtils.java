@@ -1,6 +1,6 @@
 package app.core.support;
 
-import app.core.internal.JsonPayload;
+import app.core.internal.JsonResponse;
 
 import app.util.ErrorMessageBuilder;
 
@@ -277,7 +277,7 @@ public final class JsonUtils {
         }
     }
 
-    public static String toJsonString(JsonPayload payload) {
+    public static String toJsonString(JsonResponse payload) {
         if (payload == null) {
             return null;
         }
@@ -302,8 +302,8 @@ public final class JsonUtils {
             jsonWriter.value(((Boolean) obj).booleanValue());
         } else if (obj instanceof String) {
             jsonWriter.value((String) obj);
-        } else if (obj instanceof JsonPayload) {
-            writeValue(jsonWriter, ((JsonPayload) obj).content);
+        } else if (obj instanceof JsonResponse) {
+            writeObject(jsonWriter, ((JsonResponse) obj).json);
         } else if (obj instanceof Map) {
             jsonWriter.beginObject();
             // Entries whose key is not a String are skipped

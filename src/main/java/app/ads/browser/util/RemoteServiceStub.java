@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.share.parcel.ShareAction;
 import app.core.internal.BinderBase;
-import app.sdk.platform.services.core.internal.ParcelUtils;
+import app.core.internal.ParcelUtils;
 import app.listeners.StringDecryptor;
 
 import android.os.Parcel;

@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's enum verifier of one of ProfileMessage's enum fields, whose schema the first commit lacks: accepts every value.
+package app.core.internal;
+
+public final class EnumVerifier3 implements CodeFilter {
+    public static final CodeFilter INSTANCE = new EnumVerifier3();
+
+    @Override
+    public final boolean isValid(int number) {
+        return true;
+    }
+}
