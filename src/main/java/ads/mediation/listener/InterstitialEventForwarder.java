@@ -1,8 +1,8 @@
 package ads.mediation.listener;
 
-import app.ads.core.mediation.AdRequestParams;
+import app.ads.mediation.AdRequestParams;
 import app.ads.core.AdCallbackBase;
-import app.core.internal.SessionHolder;
+import app.core.internal.AdapterListenerBridge;
 
 import androidx.annotation.VisibleForTesting;
 
@@ -20,11 +20,11 @@ public final class InterstitialEventForwarder extends AdCallbackBase {
 
     @Override
     public final void onAdDismissed() {
-        ((SessionHolder) listener).onInterstitialClosed(adapter);
+        ((AdapterListenerBridge) listener).onInterstitialClosed(adapter);
     }
 
     @Override
     public final void onAdShowed() {
-        ((SessionHolder) listener).onInterstitialOpened(adapter);
+        ((AdapterListenerBridge) listener).onInterstitialOpened(adapter);
     }
 }

@@ -1,10 +1,10 @@
 package ads.mediation.listener;
 
 import app.ads.loader.AdLoader;
-import app.ads.core.loader.AdLoadCallback;
-import app.ads.core.mediation.AdRequestParams;
+import app.ads.core.AdLoadCallback;
+import app.ads.mediation.AdRequestParams;
 import app.ads.core.ExtendedAdResponse;
-import app.core.internal.SessionHolder;
+import app.core.internal.AdapterListenerBridge;
 
 import androidx.annotation.VisibleForTesting;
 
@@ -21,12 +21,12 @@ public final class InterstitialLoadListener extends AdLoadCallback {
     }
 
     @Override public final void onAdFailedToLoad(ExtendedAdResponse adError) {
-        ((SessionHolder) listener).onInterstitialFailedToLoad(adapter, adError);
+        ((AdapterListenerBridge) listener).onInterstitialFailedToLoad(adapter, adError);
     }
 
     @Override public final void onAdLoaded(Object ad) {
         AdLoader interstitialAd = adapter.mInterstitialAd = (AdLoader) ad;
         interstitialAd.setContentCallback(new InterstitialEventForwarder(adapter, listener));
-        ((SessionHolder) listener).onInterstitialLoaded(adapter);
+        ((AdapterListenerBridge) listener).onInterstitialLoaded(adapter);
     }
 }

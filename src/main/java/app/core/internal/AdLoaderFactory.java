@@ -29,7 +29,7 @@ public final class AdLoaderFactory implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new AdLoader3((ConfigSource) this.adBuilderProvider.get(),
+        return new AdLoader3((SecondValue) this.adBuilderProvider.get(),
                 (Context) this.contextProvider.get(),
                 (String) this.adUnitProvider.get(),
                 (CacheWorker) this.requestProvider.get(),

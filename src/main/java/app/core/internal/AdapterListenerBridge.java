@@ -129,4 +129,24 @@ public final class AdapterListenerBridge implements
   public void onNativeAdEvent(AbstractAdViewAdapter adapter, AdError error) {
     onAdFailedToLoad((MediationNativeAdapter) null, error);
   }
+
+  /** The interstitial's closing as the AdMob adapter's forwarder reports it (its adapter is no MediationInterstitialAdapter). */
+  public void onInterstitialClosed(AbstractAdViewAdapter adapter) {
+    onAdClosed((MediationInterstitialAdapter) null);
+  }
+
+  /** The interstitial's load as the AdMob adapter's load listener reports it. */
+  public void onInterstitialLoaded(AbstractAdViewAdapter adapter) {
+    onAdLoaded((MediationInterstitialAdapter) null);
+  }
+
+  /** The interstitial's load failure as the AdMob adapter's load listener reports it. */
+  public void onInterstitialFailedToLoad(AbstractAdViewAdapter adapter, AdError error) {
+    onAdFailedToLoad((MediationInterstitialAdapter) null, error);
+  }
+
+  /** The interstitial's opening as the AdMob adapter's forwarder reports it. */
+  public void onInterstitialOpened(AbstractAdViewAdapter adapter) {
+    onAdOpened((MediationInterstitialAdapter) null);
+  }
 }

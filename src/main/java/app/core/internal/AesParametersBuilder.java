@@ -10,7 +10,7 @@ public final class AesParametersBuilder {
     public Integer ivSize = null;
     public Integer tagSize = null;
     public Integer rounds = null;
-    public Variant variant = null;
+    public HashType variant = null;
     public Mode prefixType = Mode.OTHER;
 
     public final AesParametersBuilder setKeySize(int i) throws InvalidAlgorithmParameterException {
@@ -58,25 +58,25 @@ public final class AesParametersBuilder {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         } else if (this.prefixType != null) {
             int intValue = this.rounds.intValue();
-            Variant variant = this.variant;
-            Variant variant2 = Variant.LIMIT_20;
+            HashType variant = this.variant;
+            HashType variant2 = HashType.LIMIT_20;
             if (variant == variant2) {
                 if (intValue > 20) {
                     throw new GeneralSecurityException(String.format(StringDecryptor.decrypt(""), new Object[]{Integer.valueOf(intValue)}));
                 }
-            } else if (variant == Variant.LIMIT_28) {
+            } else if (variant == HashType.LIMIT_28) {
                 if (intValue > 28) {
                     throw new GeneralSecurityException(String.format(StringDecryptor.decrypt(""), new Object[]{Integer.valueOf(intValue)}));
                 }
-            } else if (variant == Variant.LIMIT_32) {
+            } else if (variant == HashType.LIMIT_32) {
                 if (intValue > 32) {
                     throw new GeneralSecurityException(String.format(StringDecryptor.decrypt(""), new Object[]{Integer.valueOf(intValue)}));
                 }
-            } else if (variant == Variant.LIMIT_48) {
+            } else if (variant == HashType.LIMIT_48) {
                 if (intValue > 48) {
                     throw new GeneralSecurityException(String.format(StringDecryptor.decrypt(""), new Object[]{Integer.valueOf(intValue)}));
                 }
-            } else if (variant != Variant.LIMIT_64) {
+            } else if (variant != HashType.LIMIT_64) {
                 throw new GeneralSecurityException(StringDecryptor.decrypt(""));
             } else if (intValue > 64) {
                 throw new GeneralSecurityException(String.format(StringDecryptor.decrypt(""), new Object[]{Integer.valueOf(intValue)}));

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import app.listeners.StringDecryptor;
 
 import ads.banner.internal.AnalyticsSession;
-import sdk.vendor.mobile.services.wrapping.WrapperUtil;
-import support.checks.ArgumentChecks;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import support.checks.ParcelUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class AnimatedBadgeView
 
     public AnimatedBadgeView(Context context, LabelSeries labelSeries, RelativeLayout.LayoutParams layoutParams) {
         super(context);
-        ArgumentChecks.check(labelSeries);
+        ParcelUtils.checkNotNull(labelSeries);
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(CORNER_RADII, null,
                 null));
         shapeDrawable.getPaint().setColor(labelSeries.labelColor);
@@ -59,7 +59,7 @@ public final class AnimatedBadgeView
             this.frameAnimation = new AnimationDrawable();
             for (DrawableInfoStub entry : (List<DrawableInfoStub>) list) {
                 try {
-                    Drawable drawable = (Drawable) WrapperUtil.unwrap(entry.getDrawableHolder());
+                    Drawable drawable = (Drawable) ObjectWrapper.unwrap(entry.getDrawableHolder());
                     this.frameAnimation.addFrame(drawable, labelSeries.primaryValue);
                 } catch (Exception exception) {
                     Logger2.errorWithThrowable(StringDecryptor.decrypt(""), exception);
@@ -68,7 +68,7 @@ public final class AnimatedBadgeView
             imageView.setBackground(this.frameAnimation);
         } else if (list != null && list.size() == 1) {
             try {
-                Drawable drawable = (Drawable) WrapperUtil.unwrap(((DrawableInfoStub) list.get(0))
+                Drawable drawable = (Drawable) ObjectWrapper.unwrap(((DrawableInfoStub) list.get(0))
                         .getDrawableHolder());
                 imageView.setImageDrawable(drawable);
             } catch (Exception exception) {

@@ -28,7 +28,7 @@ public final class AudioStateReader implements Callable {
 		int maxVolume = -1;
 		int currentVolume;
 		if (volumeEnabled) {
-			currentVolume = AppContainer.INSTANCE.audioHelper.currentVolume(audioManager);
+			currentVolume = AppContainer.INSTANCE.themeProvider.getMinVolume(audioManager);
 			maxVolume = audioManager.getStreamMaxVolume(3);
 		} else {
 			currentVolume = -1;
@@ -36,7 +36,7 @@ public final class AudioStateReader implements Callable {
 		int ringerMode = audioManager.getRingerMode();
 		int streamVolume2 = audioManager.getStreamVolume(2);
 		AppContainer container = AppContainer.INSTANCE;
-		float volumeRatio = container.volumeReader.getVolumeRatio();
+		float volumeRatio = container.volumeReader.getVolume();
 		boolean muted = container.volumeReader.isMuted();
 		ViewState state = new ViewState(mode, musicActive, speakerphoneOn, streamVolume3, currentVolume, maxVolume, ringerMode, streamVolume2, volumeRatio, muted);
 		return state;

@@ -52,6 +52,10 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
         addJsListener(listenerName, adListener);
     }
 
+    default void putEntry(String listenerName, Handler2 adListener) {
+        addJsListener(listenerName, adListener);
+    }
+
     void removeJsListener(String listenerName, Handler2 adListener);
 
     void removeMatchingJsListeners(String listenerName, ReferenceHolder holder);
@@ -285,6 +289,10 @@ public interface BrowserWebView extends EventListener7, Listener, OverlayClosabl
     }
 
     default ScrollTarget getScrollController() {
+        return getAdNavigator();
+    }
+
+    default ScrollTarget getAdClient() {
         return getAdNavigator();
     }
 

@@ -8,13 +8,13 @@ import java.util.Objects;
 
 public final class CacheKey3 extends AbstractMetadata {
     public final Mode kind;
-    public final KeyDetail detail;
+    public final HashType detail;
     public final int primary;
     public final int secondary;
     public final int tertiary;
     public final int quaternary;
 
-    public CacheKey3(int i, int i2, int i3, int i4, Mode kind, KeyDetail detail) {
+    public CacheKey3(int i, int i2, int i3, int i4, Mode kind, HashType detail) {
         this.primary = i;
         this.secondary = i2;
         this.tertiary = i3;
@@ -47,7 +47,7 @@ public final class CacheKey3 extends AbstractMetadata {
 
     @Override
     public final String toString() {
-        KeyDetail detail = this.detail;
+        HashType detail = this.detail;
         String valueOf = String.valueOf(this.kind);
         String valueOf2 = String.valueOf(detail);
         StringBuilder lookup = new StringBuilder();

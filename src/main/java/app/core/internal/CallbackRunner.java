@@ -5,7 +5,7 @@ public final class CallbackRunner implements Runnable {
 
     @Override
     public final void run() {
-        VideoHandle handle = this.owner.handle;
+        Handle handle = this.owner.handle;
         if (handle != null) {
             ((CustomVideoView) handle).onStop();
         }

@@ -9,7 +9,7 @@ public final class ConfigProto extends LiteMessage implements DynamicMessage {
     private int zze;
     private int zzh;
     private String zzf = "";
-    private PrimitiveList zzg = MapEntries.EMPTY;
+    private IntList zzg = IntArrayList.EMPTY;
     private ItemList zzi = GrowableList.EMPTY_LIST;
     private ByteData zzj = ByteData.EMPTY;
 

@@ -6,7 +6,7 @@ import app.listeners.StringDecryptor;
 public final class DelimiterSplitter extends SplittingIterator {
     
     // Character matcher which defines which character to use as a splitter
-    public final CharMatcher charMatcher;
+    public final MatcherSplitStrategy charMatcher;
     
     /**
      * Constructor for the character splitter
@@ -15,7 +15,7 @@ public final class DelimiterSplitter extends SplittingIterator {
      * @param strategy The strategy for matching ranges
      * @param sequence The character sequence to be split
      */
-    public DelimiterSplitter(CharMatcher matcher, StringSplitter strategy, CharSequence sequence) {
+    public DelimiterSplitter(MatcherSplitStrategy matcher, StringSplitter strategy, CharSequence sequence) {
         super(strategy, sequence);
         this.charMatcher = matcher;
     }
@@ -36,7 +36,7 @@ public final class DelimiterSplitter extends SplittingIterator {
         Preconditions.checkIndex(pos, length);
         
         while (pos < length) {
-            if (charMatcher.matcher.matches(sequence.charAt(pos))) {
+            if (charMatcher.separator.test(sequence.charAt(pos))) {
                 return pos;
             }
             pos++;

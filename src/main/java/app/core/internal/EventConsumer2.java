@@ -7,6 +7,6 @@ public final class EventConsumer2
     }
 
     @Override public final void onResult(Object obj) {
-        MediaLoadListener listener = (MediaLoadListener) obj;
+        MediaSourceEventListener listener = (MediaSourceEventListener) obj;
     }
 }

@@ -30,7 +30,7 @@ public final class HandlerSupport {
             try {
                 uri = rewriter.rewriteClickUrl(uri, webView.getContext(), (View) webView, webView.getActivity());
             } catch (ConfigException2 e) {
-                Logger3.warn("Unable to append the click signals to " + url);
+                Logger3.warn(url);
             }
         }
         return Futures.immediateFuture(uri.toString());

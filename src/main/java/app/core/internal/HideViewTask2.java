@@ -9,14 +9,14 @@ public final class HideViewTask2 implements Runnable {
     /**
      * Host instance holding the view
      */
-    public final OverlayHost host;
+    public final PostOwner host;
 
     /**
      * Makes the view invisible and posts a follow-up runnable.
      */
     @Override
     public void run() {
-        final Handle currentHandle = this.host.view;
+        final Handle currentHandle = this.host.handle;
         if (currentHandle != null) {
             // Cast to CustomVideoView for visibility control
             final CustomVideoView customView = (CustomVideoView) currentHandle;
@@ -28,7 +28,7 @@ public final class HideViewTask2 implements Runnable {
     /**
      * Creates a new HideViewTask2 with the given host.
      */
-    public HideViewTask2(OverlayHost host) {
+    public HideViewTask2(PostOwner host) {
         this.host = host;
     }
 }

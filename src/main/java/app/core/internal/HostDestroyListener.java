@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import app.sdk.ads.core.webview.client.ScrollController;
+
 public final class HostDestroyListener implements Releasable {
     public final BrowserWebView host;
 
@@ -11,7 +13,7 @@ public final class HostDestroyListener implements Releasable {
     public final void release() {
         BrowserWebView browserWebViewReference = this.host;
         if (browserWebViewReference.getAdClient() != null) {
-            ((AdWebViewClient) browserWebViewReference.getAdClient()).attachOverlayWhenReady();
+            ((ScrollController) browserWebViewReference.getAdClient()).attachOverlayWhenReady();
         }
     }
 }

@@ -11,6 +11,6 @@ public final class IndexedConsumer implements ResultCallback13 {
 
     @Override
     public void onResult(Object obj) {
-        ((MediaSourceEventListener) obj).onEvent(this.source, this.index);
+        ((MediaSourceEventListener) obj).onDecoderInitialized(this.source, this.index);
     }
 }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import ads.banner.internal.ClientServices;
+import ads.webview.client.AppContainer;
 import app.ads.browser.util.DebugLog;
 import app.listeners.StringDecryptor;
 
@@ -19,7 +19,7 @@ public final class JsonParamsWriter implements BundleWritable {
     @Override
     public final void write(Object obj) {
         try {
-            ((JSONObject) obj).put(StringDecryptor.decrypt(""), ClientServices.instance.bundleJsonConverter.convert(this.fbParams));
+            ((JSONObject) obj).put(StringDecryptor.decrypt(""), AppContainer.INSTANCE.browserUtils.toJson(this.fbParams));
         } catch (JSONException e) {
             DebugLog.logVerbose(StringDecryptor.decrypt("").concat(String.valueOf(e.getMessage())));
         }

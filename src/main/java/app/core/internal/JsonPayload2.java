@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import ads.banner.internal.FlagStore;
+import ads.banner.internal.ParcelHolder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,8 +22,8 @@ public final class JsonPayload2 {
         json.put(StringDecryptor.decrypt(""), this.appVersion);
 
         PrefValue sessionIdKey = Flags3.SEND_SESSION_ID;
-        FlagStore flagStore = FlagStore.instance;
-        boolean containsSessionId = (Boolean) flagStore.flags.get(sessionIdKey);
+        ParcelHolder flagStore = ParcelHolder.instance;
+        boolean containsSessionId = (Boolean) flagStore.parcelHelpers.get(sessionIdKey);
         if (containsSessionId) {
             String sessionId = this.sessionId;
             json.put(StringDecryptor.decrypt(""), sessionId);
@@ -37,7 +37,7 @@ public final class JsonPayload2 {
         json.put(StringDecryptor.decrypt(""), osVersion);
 
         PrefValue debugKey = Flags3.SEND_DEBUG_FLAG;
-        boolean containsDebug = (Boolean) flagStore.flags.get(debugKey);
+        boolean containsDebug = (Boolean) flagStore.parcelHelpers.get(debugKey);
         if (containsDebug) {
             boolean debugEnabled = this.debugEnabled;
             json.put(StringDecryptor.decrypt(""), debugEnabled);

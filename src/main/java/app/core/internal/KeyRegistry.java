@@ -37,10 +37,10 @@ public final class KeyRegistry {
         return this;
     }
 
-    public final KeyRegistry registerKeyFactory(KeyFactory xu) throws GeneralSecurityException {
+    public final KeyRegistry registerKeyFactory(PrimitiveAdapter xu) throws GeneralSecurityException {
         Object clazz = xu.getKeyClass();
         if (this.keyFactories.containsKey(clazz)) {
-            if (!((KeyFactory)this.keyFactories.get(clazz)).equals(xu) || !xu.equals((KeyFactory)this.keyFactories.get(clazz))) {
+            if (!((PrimitiveAdapter)this.keyFactories.get(clazz)).equals(xu) || !xu.equals((PrimitiveAdapter)this.keyFactories.get(clazz))) {
                 String name = clazz.toString();
                 throw new GeneralSecurityException(StringDecryptor.decrypt("").concat(name));
             }

@@ -19,7 +19,7 @@ public final class ListenerRegistrar2 implements Handler2 {
         PlayerViewBinder store = this.store;
         BrowserWebView callback = this.callback;
         BrowserWebView target = (BrowserWebView) obj;
-        ScheduledUploader uploader = store.uploader;
+        ScheduledUploader uploader = store.viewState;
         synchronized (uploader) {
             uploader.listeners.add(callback);
             ScriptLoader scriptLoader = uploader.sessionStore;

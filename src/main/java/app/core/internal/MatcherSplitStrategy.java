@@ -12,21 +12,6 @@ public final class MatcherSplitStrategy implements StringSplitStrategy {
 
     @Override
     public Iterator split(StringSplitter splitter, CharSequence sequence) {
-        return new SplittingIterator(splitter, sequence) {
-            @Override
-            public int findSeparatorStart(int start) {
-                for (int i = start; i < input.length(); i++) {
-                    if (separator.test(input.charAt(i))) {
-                        return i;
-                    }
-                }
-                return -1;
-            }
-
-            @Override
-            public int findSeparatorEnd(int separatorStart) {
-                return separatorStart + 1;
-            }
-        };
+        return new DelimiterSplitter(this, splitter, sequence);
     }
 }

@@ -27,6 +27,6 @@ public final class OpFactory
 
   @Override
   public final Object get(){
-    return new SessionInitializer((ConfigSource) sourceProvider.get(), ((SnapshotProvider) snapshotProvider).getSnapshot(), ((ValueSupplier2) valueProvider).value, ((UsageProvider) usageProvider).usage, (PrefetchTracker) prefetchProvider.get(), (RequestTracker) trackerProvider.get());
+    return new SessionInitializer((ConfigSource) sourceProvider.get(), ((SnapshotProvider) snapshotProvider).getSnapshot(), ((ValueSupplier2) valueProvider).source, ((UsageProvider) usageProvider).usage, (PrefetchTracker) prefetchProvider.get(), (RequestTracker) trackerProvider.get());
   }
 }

@@ -6,7 +6,7 @@ public final class PairProvider5 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new SenderPair(((RequiredProvider) this.contextProvider).requireTarget(), (ReportSender) this.sourceProvider.get());
+        return new ReportBatch(((RequiredProvider) this.contextProvider).requireTarget(), (ReportSender) this.sourceProvider.get());
     }
 
     public PairProvider5(Provider5 contextProvider, Provider5 sourceProvider) {

@@ -1,15 +1,15 @@
 package app.core.internal;
 
 public final class PlayerUpdateTask implements Runnable {
-    public final VideoPlayerHost owner;
+    public final PostOwner owner;
 
-    public PlayerUpdateTask(VideoPlayerHost host) {
+    public PlayerUpdateTask(PostOwner host) {
         this.owner = host;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        Handle videoPlayerView = this.owner.view;
+        Handle videoPlayerView = this.owner.handle;
         if (videoPlayerView != null) {
             ((CustomVideoView) videoPlayerView).onResume();
         }

@@ -9,6 +9,8 @@ public class PostOwner extends VideoPlayerView {
     public static final Object lock = new Object();
     /** The view's listener (the CustomVideoView that holds it); its posted tasks report to it. */
     @Nullable public Handle handle;
+    /** Whether the listener's background was hidden once the video showed (HideViewTask sets it). */
+    public boolean hidden;
 
     public PostOwner(Context context, BrowserWebView host, boolean useEventSystem, boolean fullScreen, FrameHashTracker tracker) {
         super(context);

@@ -9,7 +9,7 @@ public final class RandomTokenSupplier implements DependencyProvider {
     @Override
     public final Object get() {
         byte[] bytes = new byte[12];
-        TokenRandom.RANDOM.nextBytes(bytes);
+        RequestTracker2.RANDOM.nextBytes(bytes);
         return Base64.encodeToString(bytes, 10);
     }
 }

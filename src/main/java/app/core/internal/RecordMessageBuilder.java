@@ -6,7 +6,7 @@ public final class RecordMessageBuilder extends MessageBuilder implements Compon
         super(RecordMessage.getDefaultInstance());
     }
 
-    public RecordMessageBuilder(BuilderAccess access) {
+    public RecordMessageBuilder(ConfigMarker access) {
         super(RecordMessage.getDefaultInstance());
     }
 }

@@ -6,12 +6,12 @@ import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.RemoteResponseInfo;
 
 public final class RequestHolder {
-    public final AdRequestHandler loader;
+    public final RequestHandler5 loader;
     @Nullable
     public RemoteResponseInfo pendingRequest;
     public final String url;
 
-    public RequestHolder(AdRequestHandler handler, String str) {
+    public RequestHolder(RequestHandler5 handler, String str) {
         this.loader = handler;
         this.url = str;
     }

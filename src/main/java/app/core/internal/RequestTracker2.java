@@ -20,11 +20,11 @@ public final class RequestTracker2 implements Marker24 {
     public final TimelineWindow pending = new TimelineWindow();
     public final TimelinePeriod timeline = new TimelinePeriod();
 
-    public RequestTracker2(TrackerSettings settings) {
+    public RequestTracker2(DependencyProvider settings) {
     }
 
     public final synchronized String resolveKey(Result result, PlaybackPosition position) {
-        return findOrCreateEntry(result.getPeriod(position.periodUid, this.timeline).windowIndex, position).id;
+        return findOrCreateEntry(result.getPeriodPositionByUid(position.periodUid, this.timeline).windowIndex, position).id;
     }
 
     public final void processRequest(EventHandle event) {
@@ -57,7 +57,7 @@ public final class RequestTracker2 implements Marker24 {
             PlaybackPosition eventPosition = event.position;
             if (!(eventPosition == null || !eventPosition.hasWindowIndex() || (key = findOrCreateEntry(event.windowIndex, new PlaybackPosition(event.position.periodUid, eventPosition.positionUs, eventPosition.windowIndex))).created)) {
                 key.created = true;
-                event.result.getPeriod(event.position.periodUid, this.timeline);
+                event.result.getPeriodPositionByUid(event.position.periodUid, this.timeline);
                 this.timeline.timeAt(event.position.windowIndex);
                 Math.max(0, Constants5.convertTime(0) + Constants5.convertTime(0));
             }
@@ -68,7 +68,7 @@ public final class RequestTracker2 implements Marker24 {
                 return;
             }
             entry.active = true;
-            ((SessionMarker) this.listener).onSessionActive(event, entry.id);
+            this.listener.onSessionActive(event, entry.id);
         }
     }
 

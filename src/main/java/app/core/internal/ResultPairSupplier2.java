@@ -11,7 +11,7 @@ public final class ResultPairSupplier2 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        AdHelper polyRequestHelper = (AdHelper) this.first.get();
+        Decoder polyRequestHelper = (Decoder) this.first.get();
         ValueProvider3 stateProvider = (ValueProvider3) this.second;
         return new AdViewTracker(polyRequestHelper, stateProvider.getState());
     }

@@ -15,6 +15,6 @@ public final class SessionHolderFactory implements DependencyProvider {
   public final Object get() {
     TimeSource timeSource = (TimeSource) timeSourceProvider.get();
     SessionSnapshot snapshot = (SessionSnapshot) sessionProvider.get();
-    return new TimeSessionHolder(timeSource, snapshot);
+    return new PlaybackListener2(timeSource, snapshot);
   }
 }

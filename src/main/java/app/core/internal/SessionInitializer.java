@@ -44,7 +44,7 @@ public final class SessionInitializer extends SessionInitializerBase {
         manager.dataModule = configSnapshot;
         manager.schedulerModule = holder;
 
-        FetchController extractor = manager.build().fetchController();
+        Binding extractor = manager.build().getLogger();
         return extractor.loadWithTimeout(extractor.resolveLocal());
     }
 }

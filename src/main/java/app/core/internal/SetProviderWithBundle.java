@@ -9,8 +9,8 @@ public final class SetProviderWithBundle implements DependencyProvider {
 
 	@Override
 	public final Object get() {
-		SetMember entryProvider = (SetMember) this.provider.get();
-		Set set1 = Collections.singleton(new SetEntry(entryProvider, AppExecutors.directExecutor));
+		Holder2 entryProvider = (Holder2) this.provider.get();
+		Set set1 = Collections.singleton(new TaskHandle(entryProvider, AppExecutors.directExecutor));
 		Checks.checkSet(set1);
 		return set1;
 	}

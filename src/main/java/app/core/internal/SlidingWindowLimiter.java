@@ -44,7 +44,7 @@ public final class SlidingWindowLimiter {
 
             if (AppContainer.INSTANCE.timeSource.wallTimeMillis() - token.timeMillis >= windowMillis) {
                 stats.skipCount++;
-                stats.stopwatch.expiredCount++;
+                stats.stopwatch.count++;
                 timestamps.remove();
             } else {
                 break;
@@ -71,7 +71,7 @@ public final class SlidingWindowLimiter {
             if (result != null) {
 
                 stats.failCount++;
-                stats.stopwatch.taken = true;
+                stats.stopwatch.enabled = true;
             }
             return result;
         }

@@ -18,17 +18,17 @@ public final class TaskFactory3 {
     }
 
     public final TaskChain create(Callable taskImplementation) {
-        ExecutorFactory executorFactory =
-                PrimitiveFactoryHolder.createFactory(listeners);
+        com.google.common.util.concurrent.Futures.FutureCombiner executorFactory =
+                com.google.common.util.concurrent.Futures.whenAllSucceed(listeners);
 
         ListenableFuture instantResult =
-                executorFactory.submit(
+                executorFactory.call(
                         NullCallable.INSTANCE
                         , AppExecutors.directExecutor
                 );
 
         ListenableFuture taskResult =
-                executorFactory.submit(taskImplementation, context.executor);
+                executorFactory.call(taskImplementation, context.executor);
 
         return new TaskChain(
                 context,

@@ -22,4 +22,9 @@ public final class TimelinePeriod {
         this.isPlaceholder = isPlaceholder;
         return this;
     }
+
+    /** The start time of the ad group at this index: the period holds the no-ads state, so no group has a time. */
+    public long timeAt(int adGroupIndex) {
+        return -9223372036854775807L;
+    }
 }

@@ -13,9 +13,9 @@ public final class ValueDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        MetadataTarget target = owner.target;
+        Handle target = owner.handle;
         if (target != null) {
-            ((MetadataReporter) target).reportMetadata(key, value);
+            ((CustomVideoView) target).reportMetadata(key, value);
         }
     }
 }

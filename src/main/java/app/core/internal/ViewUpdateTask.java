@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import java.util.Map;
 
 public final class ViewUpdateTask implements Runnable {
-    public final AdRenderer renderer;
+    public final Decoder renderer;
     public final View targetView;
     public final boolean forceUpdate;
     public final int sequence;
 
-    public ViewUpdateTask(AdRenderer renderer, View view, boolean forceUpdate, int sequence) {
+    public ViewUpdateTask(Decoder renderer, View view, boolean forceUpdate, int sequence) {
         this.renderer = renderer;
         this.targetView = view;
         this.forceUpdate = forceUpdate;
@@ -20,12 +20,12 @@ public final class ViewUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        AdRenderer adRenderer = this.renderer;
-        View containerView = adRenderer.viewSource.getContainerView();
-        Map assetViews = adRenderer.viewSource.getAssetViews();
-        Map clickableViews = adRenderer.viewSource.getClickableAssetViews();
+        Decoder adRenderer = this.renderer;
+        View containerView = adRenderer.source.getView();
+        Map assetViews = adRenderer.source.getAssetViews();
+        Map clickableViews = adRenderer.source.getClickableAssetViews();
         ImageView.ScaleType scaleType = adRenderer.getScaleType();
-        adRenderer.controller.handleViewEvent(this.targetView, containerView, assetViews, clickableViews,
+        adRenderer.controller.load(this.targetView, containerView, assetViews, clickableViews,
                 this.forceUpdate, scaleType, this.sequence);
     }
 }

@@ -4,15 +4,15 @@ import androidx.annotation.Nullable;
 
 public final class WrappedValue2 {
 
-    public final ValueSet value;
+    public final IndexList value;
 
     static {
         // Evaluated for side effects only; the results are discarded.
-        new DefaultValueBuilder().build();
+        new BitSetBuilder().build();
         Integer.toString(0, 36);
     }
 
-    public WrappedValue2(ValueSet value) {
+    public WrappedValue2(IndexList value) {
         this.value = value;
     }
 

@@ -29,6 +29,6 @@ public final class PathHandler implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable t) {
-        Logger3.warn("Could not read the parameters of " + uri + ": " + t);
+        Logger3.warn(uri + " " + t);
     }
 }
