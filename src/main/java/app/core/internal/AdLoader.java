@@ -49,7 +49,7 @@ public final class AdLoader implements RequestHandler5 {
         Context context;
         if (str == null) {
             Logger2.error(StringDecryptor.decrypt(""));
-            this.executor.execute(new FailureNotifier(this));
+            this.executor.execute(new ReportTask7(this));
             return false;
         }
         if (!isReady()) {
