@@ -123,10 +123,10 @@ public final class OverlayActivityDelegate extends RemoteServiceStub4 {
         }
         if (bundle == null) {
             if (this.overlayInfo.OooO0o != null) {
-                this.overlayInfo.OooO0o.onClose();
+                this.overlayInfo.OooO0o.onReady();
             }
             if (this.overlayInfo.OooOoO0 != null) {
-                this.overlayInfo.OooOoO0.close();
+                this.overlayInfo.OooOoO0.onClose();
             }
             if (this.activity.getIntent() != null
                     && this.activity.getIntent().getBooleanExtra(StringDecryptor.decrypt(""), true)
@@ -136,8 +136,8 @@ public final class OverlayActivityDelegate extends RemoteServiceStub4 {
         }
         Activity host = this.activity;
         AdOverlayInfoParcel adOverlayInfoParcel = this.overlayInfo;
-        ReadyListener readyListener = AppContainer.INSTANCE.readyListener;
-        if (!ReadyListener.tryHandle(host, adOverlayInfoParcel.OooO0o0_2, adOverlayInfoParcel.OooOOO0,
+        IntentLauncher readyListener = AppContainer.INSTANCE.intentLauncher;
+        if (!IntentLauncher.startRequest(host, adOverlayInfoParcel.OooO0o0_2, adOverlayInfoParcel.OooOOO0,
                 adOverlayInfoParcel.OooO0o0_2.listener)) {
             this.activity.finish();
         }

@@ -1,7 +1,7 @@
 package app.misc;
 
 import app.listeners.StringDecoder;
-import lib.core.ad.AdCallback;
+import app.callback.TaskListener;
 import lib.core.dialog.ConfirmDialog;
 
 import android.app.Activity;
@@ -36,7 +36,7 @@ public class SplashAdManager
         }
     };
 
-    public static void showSplash(Activity act, FrameLayout container, final String posId, final AdCallback callback)
+    public static void showSplash(Activity act, FrameLayout container, final String posId, final TaskListener callback)
     {
         container.setVisibility(View.VISIBLE);
         splashAd = new SplashAD(act, posId, new SplashADListener()
@@ -44,7 +44,7 @@ public class SplashAdManager
             @Override
             public void onADDismissed()
             {
-                if(callback != null) callback.dismiss();
+                if(callback != null) callback.onStart();
             }
 
             @Override

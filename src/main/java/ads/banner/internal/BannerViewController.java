@@ -7,7 +7,7 @@ import app.ads.core.AdSize;
 import app.ads.core.AdEventListener;
 import app.ads.core.FlagOptions;
 import app.ads.core.ListenerHolder;
-import vendor.mobile.platform.services.ads.events.AppEventListener;
+import app.ads.events.BinderToInterfaceConverter;
 import app.core.internal.AdSizeUtil;
 import app.core.internal.AdapterLoader;
 import app.core.internal.FlagDefaults;
@@ -46,7 +46,7 @@ public final class BannerViewController {
     public final ListenerHolder visibilityTracker;
     public boolean manualImpressions;
     @Nullable
-    public AppEventListener appEventListener;
+    public BinderToInterfaceConverter appEventListener;
     @VisibleForTesting
     public final GuardedCallbackDelegate internalListener;
 
@@ -93,7 +93,7 @@ public final class BannerViewController {
                 }
             } catch (IllegalArgumentException e) {
                 String message = e.getMessage();
-                AdSizeUtil adSizeUtil = AppComponents.INSTANCE.adSizeUtil;
+                AdSizeUtil adSizeUtil = AnalyticsSession.INSTANCE.clientConfig;
                 AdSizeParcel adSizeParcel = new AdSizeParcel(context, AdSize.INVALID);
                 String message2 = e.getMessage();
                 Objects.requireNonNull(adSizeUtil);
@@ -105,7 +105,7 @@ public final class BannerViewController {
             }
             // Layout editor preview
             if (container.isInEditMode()) {
-                AdSizeUtil adSizeUtil = AppComponents.INSTANCE.adSizeUtil;
+                AdSizeUtil adSizeUtil = AnalyticsSession.INSTANCE.clientConfig;
                 AdSize adSize = this.adSizes[0];
                 int i = this.defStyleAttr;
                 AdSizeParcel adSizeParcel2;
@@ -147,17 +147,17 @@ public final class BannerViewController {
                 Context context = this.container.getContext();
                 AdSizeParcel buildAdSizeConfig = buildAdSizeConfig(context, this.adSizes, this.defStyleAttr);
                 if (StringDecryptor.decrypt("").equals(buildAdSizeConfig.sizeString)) {
-                    AppInfo appInfo = AppComponents.INSTANCE.appInfo;
+                    ServiceFactory appInfo = AnalyticsSession.INSTANCE.sessionManager;
                     String str = this.adUnitId;
                     this.adProxy = (ServiceApi) new ResultTask3(appInfo, context, buildAdSizeConfig, str).load(context, false);
                 } else {
-                    AppInfo appInfo2 = AppComponents.INSTANCE.appInfo;
+                    ServiceFactory appInfo2 = AnalyticsSession.INSTANCE.sessionManager;
                     String str2 = this.adUnitId;
                     this.adProxy = (ServiceApi) new ResultTask1(appInfo2, context, buildAdSizeConfig, str2, this.lock).load(context, false);
                 }
                 this.adProxy.setCallbackHandler(new CallbackBridge(this.internalListener));
                 if (this.adListener != null) {
-                    this.adProxy.setDelegate(new CallbackStub2(this.adListener));
+                    this.adProxy.setDelegate(new ReadyCallbackStub(this.adListener));
                 }
                 if (this.appEventListener != null) {
                     this.adProxy.setResultListener(new ForwardingCallback2(this.appEventListener));
@@ -246,7 +246,7 @@ public final class BannerViewController {
             this.adListener = adListener;
             ServiceApi serviceApi = this.adProxy;
             if (serviceApi != null) {
-                serviceApi.setDelegate(adListener != null ? new CallbackStub2(adListener) : null);
+                serviceApi.setDelegate(adListener != null ? new ReadyCallbackStub(adListener) : null);
             }
         } catch (RemoteException e) {
             Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
@@ -266,7 +266,7 @@ public final class BannerViewController {
         this.container.requestLayout();
     }
 
-    public final void setAppEventListener(@Nullable AppEventListener appEventListener2) {
+    public final void setAppEventListener(@Nullable BinderToInterfaceConverter appEventListener2) {
         try {
             this.appEventListener = appEventListener2;
             ServiceApi serviceApi = this.adProxy;

@@ -1,5 +1,6 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.internal.IRemoteProvider;
 import app.core.internal.Preconditions;
@@ -34,12 +35,12 @@ public final class ContextLoader extends RemoteCreatorLoader {
   @Nullable
   public final Object createRemote() {
     Context context = this.context;
-    ObjectWrapper wrapper = ObjectWrapper.wrap(context);
+    IObjectWrapper wrapper = ObjectWrapper.wrap(context);
     try {
       IRemoteProvider remote = (IRemoteProvider) Preconditions.getService(
           context,
           StringDecryptor.decrypt(""),
-          BinderToRemoteProviderConverter.INSTANCE
+          BinderToInterfaceConverter.INSTANCE
       );
 
       int version = 240304000;
@@ -53,13 +54,13 @@ public final class ContextLoader extends RemoteCreatorLoader {
   }
 
   @Override
-  public final Object createFromRemote(CacheService cacheService) {
+  public final Object createFromRemote(CacheService cacheService) throws RemoteException {
     Context context = this.context;
-    ObjectWrapper wrapper = ObjectWrapper.wrap(context);
+    IObjectWrapper wrapper = ObjectWrapper.wrap(context);
 
     int version = 240304000;
     ServiceManager manager = this.serviceManager;
 
-    return cacheService.getDevice(wrapper, manager, version);
+    return cacheService.getStream(wrapper, manager, version);
   }
 }

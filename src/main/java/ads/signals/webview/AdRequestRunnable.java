@@ -28,7 +28,7 @@ public final class AdRequestRunnable implements Runnable {
         ReadyListener readyListener = this.listener;
         Bundle bundle = this.extras;
         LoadCallback loadCallback = this.callback;
-        CookieManager manager = AppContainer.INSTANCE.cookies.getManager(readyListener.context);
+        CookieManager manager = AppContainer.INSTANCE.cookieSupport.getCookieManager(readyListener.context);
         boolean z = false;
         if (manager != null) {
             z = manager.acceptThirdPartyCookies(readyListener.webView);

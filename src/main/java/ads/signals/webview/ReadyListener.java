@@ -2,6 +2,7 @@
 // the first commit lacks: it keeps the WebView and the signal parts it was given and exposes no method to the page.
 package ads.signals.webview;
 
+import android.content.Context;
 import android.webkit.WebView;
 
 import app.core.internal.ClickUrlRewriter;
@@ -11,6 +12,8 @@ import app.core.internal.SignalStore;
 
 public final class ReadyListener {
     public final WebView webView;
+    /** The WebView's context (AdRequestRunnable reads it). */
+    public final Context context;
     public final ClickUrlRewriter signalStorage;
     public final LegacyAdTask signalsTracker;
     public final ReportSender eventSink;
@@ -19,6 +22,7 @@ public final class ReadyListener {
     public ReadyListener(WebView webView, ClickUrlRewriter signalStorage, LegacyAdTask signalsTracker,
                          ReportSender eventSink, SignalStore signalStore) {
         this.webView = webView;
+        this.context = webView.getContext();
         this.signalStorage = signalStorage;
         this.signalsTracker = signalsTracker;
         this.eventSink = eventSink;

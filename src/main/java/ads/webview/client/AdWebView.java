@@ -24,7 +24,7 @@ import ads.sdk.mobile.core.common.util.Consumer;
 import app.core.internal.Holder2;
 import ads.sdk.mobile.core.common.util.RemoteService;
 import app.core.internal.ResultListener4;
-import app.core.internal.RetryPolicies;
+import app.core.internal.Flags3;
 import app.core.internal.ServiceCallbacks;
 import app.core.internal.VersionParcelable;
 
@@ -125,23 +125,23 @@ public final class AdWebView extends ManagerStub {
         ParcelUtils.ensureWebView(webView, StringDecryptor.decrypt(""));
         VersionParcelable versionInfoParcel = requestInfo;
         AppInfo info = settings;
-        info.adSizeString = request.adSize.sizeString;
+        info.cachedVersion = request.adSize.token;
         Bundle networkExtras = request.networkExtras;
         Bundle bundle = (networkExtras != null) ? networkExtras.getBundle(AdMobAdapter.class.getName()) : null;
         if (bundle != null) {
-            String appIdKey = RetryPolicies.retryPolicy.get();
+            String appIdKey = (String) Flags3.retryPolicy.get();
             for (String key : bundle.keySet()) {
                 if (appIdKey.equals(key)) {
-                    info.appId = bundle.getString(key);
+                    info.cachedPackage = bundle.getString(key);
                 } else if (key.startsWith(StringDecryptor.decrypt(""))) {
-                    info.params.put(key.substring(4), bundle.getString(key));
+                    info.values.put(key.substring(4), bundle.getString(key));
                 }
             }
-            info.params.put(StringDecryptor.decrypt(""), versionInfoParcel.versionName);
-            if (RetryPolicies.defaultPolicy.get()) {
-                Bundle adRequestData = ParcelUtils.readBundle(info.context, RetryPolicies.cachedPolicy.get());
+            info.values.put(StringDecryptor.decrypt(""), versionInfoParcel.versionName);
+            if ((Boolean) Flags3.defaultPolicy.get()) {
+                Bundle adRequestData = ParcelUtils.readBundle(info.appContext, (String) Flags3.cachedPolicy.get());
                 for (String key2 : adRequestData.keySet()) {
-                    info.params.put(key2, adRequestData.get(key2).toString());
+                    info.values.put(key2, adRequestData.get(key2).toString());
                 }
             }
         }
@@ -190,7 +190,7 @@ public final class AdWebView extends ManagerStub {
     }
 
     @Override
-    public final void setCacheCallback(CacheCallback cacheCallback) {
+    public final void setErrorListener(CacheCallback cacheCallback) {
         throw new IllegalStateException(StringDecryptor.decrypt(""));
     }
 
@@ -304,9 +304,9 @@ public final class AdWebView extends ManagerStub {
 
     @VisibleForTesting
     public final String getUrlPrefix() {
-        String appId = !TextUtils.isEmpty(settings.appId) ?
-                settings.appId : StringDecryptor.decrypt("");
-        return StringDecryptor.decrypt("") + appId + RetryPolicies.timeoutPolicy.get();
+        String appId = !TextUtils.isEmpty(settings.cachedPackage) ?
+                settings.cachedPackage : StringDecryptor.decrypt("");
+        return StringDecryptor.decrypt("") + appId + Flags3.timeoutPolicy.get();
     }
 
     @VisibleForTesting

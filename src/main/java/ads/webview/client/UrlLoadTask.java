@@ -5,7 +5,7 @@ import app.ui.helper.util.UiHelper;
 import app.core.internal.ClickUrlRewriter;
 import app.core.internal.ConfigException2;
 import app.core.internal.Logger3;
-import app.core.internal.RetryPolicies;
+import app.core.internal.Flags3;
 import app.listeners.StringDecryptor;
 
 import android.content.Context;
@@ -41,14 +41,14 @@ public final class UrlLoadTask extends AsyncTask {
         AdWebView adWebView2 = this.host;
         Objects.requireNonNull(adWebView2);
         Uri.Builder builder = new Uri.Builder();
-        builder.scheme(StringDecryptor.decode("")).appendEncodedPath((String) RetryPolicies.timeoutPolicy.getValue());
+        builder.scheme(StringDecryptor.decode("")).appendEncodedPath((String) Flags3.timeoutPolicy.getValue());
         AppInfo appInfo = adWebView2.settings;
-        builder.appendQueryParameter(StringDecryptor.decode(""), appInfo.query);
+        builder.appendQueryParameter(StringDecryptor.decode(""), appInfo.key);
         AppInfo appInfo2 = adWebView2.settings;
-        builder.appendQueryParameter(StringDecryptor.decode(""), appInfo2.clientId);
+        builder.appendQueryParameter(StringDecryptor.decode(""), appInfo2.identifier);
         AppInfo appInfo3 = adWebView2.settings;
-        builder.appendQueryParameter(StringDecryptor.decode(""), appInfo3.slotId);
-        Map map = adWebView2.settings.extraParams;
+        builder.appendQueryParameter(StringDecryptor.decode(""), appInfo3.cachedVersion);
+        Map map = adWebView2.settings.values;
         for (String str4 : (Set<String>) map.keySet()) {
             builder.appendQueryParameter(str4, (String) map.get(str4));
         }

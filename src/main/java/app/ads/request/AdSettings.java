@@ -1,6 +1,6 @@
 package app.ads.request;
 
-import app.RequestOptions;
+import app.ads.internal.nativead.RequestOptions;
 
 import strings.StringResources;
 

@@ -1,6 +1,7 @@
 package app.ads.util;
 
 import app.listeners.StringDecryptor;
+import app.ads2.DeviceInfo;
 
 import android.graphics.Color;
 import android.text.Spannable;
@@ -19,7 +20,7 @@ import zzy.devicetool.ui.setting.UserPrivacyActivity;
 public class PolicyText {
 
     public static SpannableStringBuilder buildPolicyText() {
-        if (StreamUtil.isEnabled()) {
+        if (DeviceInfo.isLocaleMatch()) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append(StringDecryptor.decrypt(""));
             builder.setSpan(new ForegroundColorSpan(Color.BLACK), 0, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

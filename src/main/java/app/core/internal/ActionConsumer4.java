@@ -1,16 +1,16 @@
 package app.core.internal;
 
-public final class ActionConsumer4 implements ListenerCallback {
+public final class ActionConsumer4 implements ResultCallback13 {
   public final EventHandle renderEntry;
-  public final MediaLoadInfo mediaPeriodInfo;
+  public final MediaLoadData mediaPeriodInfo;
 
-  public ActionConsumer4(EventHandle eventHandle, MediaLoadInfo mediaPeriodInfo) {
+  public ActionConsumer4(EventHandle eventHandle, MediaLoadData mediaPeriodInfo) {
     this.renderEntry = eventHandle;
     this.mediaPeriodInfo = mediaPeriodInfo;
   }
 
   @Override
-  public void invoke(Object listener) {
+  public void onResult(Object listener) {
     ((MediaSourceEventListener) listener).onUpstreamDiscarded(renderEntry, mediaPeriodInfo);
   }
 }

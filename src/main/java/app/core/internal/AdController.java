@@ -26,6 +26,8 @@ import ads.banner.internal.PlaybackInterface;
 import ads.banner.internal.ResultListener;
 import ads.banner.internal.RemoteResponseInfo;
 import ads.banner.internal.ObserverProxy;
+import ads.sdk.mobile.core.common.util.Consumer;
+import ads.sdk.mobile.core.common.util.RemoteService;
 import app.ads.browser.util.BrowserUtils;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -40,7 +42,7 @@ public final class AdController extends ManagerStub {
     public final SessionController state;
     public final EventRouter listener;
     public final VersionParcelable attemptCounter;
-    public final Worker failureHandler;
+    public final ConfigEditor failureHandler;
 
     @Nullable
     public SessionComponent adSession;
@@ -49,7 +51,7 @@ public final class AdController extends ManagerStub {
 
     public final ClickUrlRewriter debugLogger;
 
-    public AdController(Context context, AdSizeParcel adRequest, String adUnitId, AsyncRequestHandler adLoader, SessionController state, EventRouter listener, VersionParcelable attemptCounter, ClickUrlRewriter debugLogger, Worker failureHandler) {
+    public AdController(Context context, AdSizeParcel adRequest, String adUnitId, AsyncRequestHandler adLoader, SessionController state, EventRouter listener, VersionParcelable attemptCounter, ClickUrlRewriter debugLogger, ConfigEditor failureHandler) {
         this.adRequest = adRequest;
         this.adUnitId = adUnitId;
         this.context = context;
@@ -71,7 +73,7 @@ public final class AdController extends ManagerStub {
                 throw (RemoteException) null;
             }
             if (!adStateListener.isReady()) {
-                this.failureHandler.handleFailure();
+                this.failureHandler.applyDefaultEntry();
             }
         } catch (RemoteException e) {
             Logger3.debugWithThrowable(StringDecryptor.decrypt(""), e);
@@ -90,7 +92,7 @@ public final class AdController extends ManagerStub {
             PrefValue omidEnabled = Flags3.OMID_ENABLED;
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(omidEnabled)) {
                 ClickUrlRewriter debugLogger = this.debugLogger;
-                debugLogger.handler.record(new Throwable().getStackTrace());
+                debugLogger.handler.reportStackTrace(new Throwable().getStackTrace());
             }
             this.adSession.show(this.adsEnabled, null);
         }
@@ -116,9 +118,9 @@ public final class AdController extends ManagerStub {
         if (isAdReady()) {
             return false;
         }
-        Preconditions.prepare(this.context, adRequestParcel.enabled);
+        Preconditions.configureContext(this.context, adRequestParcel.enabled);
         this.adSession = null;
-        return adLoader.load(adRequestParcel, this.adUnitId, new DelegatingHandle(this.adRequest), new LoadResultHandler(this));
+        return adLoader.onRequest(adRequestParcel, this.adUnitId, new DelegatingHandle(this.adRequest), new AdSessionCallback(this));
     }
 
     public final synchronized boolean isAdReady() {
@@ -179,7 +181,7 @@ public final class AdController extends ManagerStub {
             PrefValue omidEnabled = Flags3.OMID_ENABLED;
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(omidEnabled)) {
                 ClickUrlRewriter debugLogger = this.debugLogger;
-                debugLogger.handler.record(new Throwable().getStackTrace());
+                debugLogger.handler.reportStackTrace(new Throwable().getStackTrace());
             }
             Activity activity = (Activity) ObjectWrapper.unwrap(adContext);
             this.adSession.show(this.adsEnabled, activity);
@@ -318,7 +320,7 @@ public final class AdController extends ManagerStub {
 
     @Override
     public final void bindService(AdRequestParcel adRequestParcel, ResultCallback loadCallback) {
-        this.state.loadCallbackRef.set(loadCallback);
+        this.state.progressRef.set(loadCallback);
         canBind(adRequestParcel);
     }
 

@@ -29,6 +29,6 @@ public final class AdControllerProvider implements Provider5 {
 
     @Override
     public final Object get() {
-        return new AdController((Context)this.contextProvider.get(), (AdSizeParcel)this.configProvider.get(), (String)this.nameProvider.get(), (AsyncRequestHandler)this.queryProvider.get(), (SessionController)this.runtimeProvider.get(), (EventRouter)this.methodProvider.get(), ((SessionProvider3)this.clientProvider).getSession(), (ClickUrlRewriter)this.cacheProvider.get(), (Worker)this.schedulerProvider.get());
+        return new AdController((Context)this.contextProvider.get(), (AdSizeParcel)this.configProvider.get(), (String)this.nameProvider.get(), (AsyncRequestHandler)this.queryProvider.get(), (SessionController)this.runtimeProvider.get(), (EventRouter)this.methodProvider.get(), ((SessionProvider3)this.clientProvider).getSession(), (ClickUrlRewriter)this.cacheProvider.get(), (ConfigEditor)this.schedulerProvider.get());
     }
 }

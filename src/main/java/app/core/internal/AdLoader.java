@@ -64,7 +64,7 @@ public final class AdLoader implements RequestHandler5 {
             context = this.context;
             SessionRequest f = requestBuilder.build();
             ResponseBuilder2 trace = RequestTraces.create(context, RequestTraces.typeOf(f), 3, request);
-            if ((Boolean) Flags3.SKIP_DEFERRED.getValue() && this.state.adSize.deferred) {
+            if ((Boolean) Flags3.SKIP_DEFERRED.getValue() && this.state.adSize.outOfPage) {
                 SessionController sessionController = this.listener;
                 if (sessionController != null) {
                     sessionController.onAdFailed(ErrorReporter.buildError(7, null, null));
@@ -114,7 +114,7 @@ public final class AdLoader implements RequestHandler5 {
             componentBuilder.viewModule = viewHolder;
             RendererFactory2 rendererFactory = componentBuilder.build();
             BatchScheduler scheduler = null;
-            if ((Boolean) TraceFlags.ENABLED.value()) {
+            if ((Boolean) FeatureFlags.cacheFlag.getValue()) {
                 scheduler = (BatchScheduler) ((ServiceGraph) rendererFactory).historyModel.get();
                 scheduler.setStatus(3);
                 scheduler.setUserId(request.mediationId);

@@ -4,7 +4,7 @@ public final class AdReportExecutorFactory implements Provider5 {
 
     @Override
     public final Object get() {
-        AdReportExecutor executor = AdReportExecutor.INSTANCE;
+        DirectExecutor executor = DirectExecutor.INSTANCE;
         ErrorReporter.checkNotNull(executor);
         return executor;
     }

@@ -84,6 +84,13 @@ public final class AdSizeUtil {
         return Build.DEVICE.startsWith("generic");
     }
 
+    /**
+     * Stand-in for the ad SDK's in-layout error display of a banner (an invalid size/unit attribute, or the layout
+     * editor's preview), which the first commit lacks: it shows nothing; BannerViewController logs the message itself.
+     */
+    public static void showError(android.view.ViewGroup container, ads.banner.internal.AdSizeParcel adSize, String message, int textColor, int backgroundColor) {
+    }
+
     /** Sends an event of the ad client; without the ads service nobody receives it, so it goes to the log. */
     public void logEvent(Context context, String version, String event, Bundle params) {
         Logger3.debug(event + params);

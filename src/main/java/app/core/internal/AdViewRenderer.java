@@ -26,7 +26,7 @@ public final class AdViewRenderer implements AdLoader2 {
     }
 
     @Override
-    public final void loadAd(SessionPair params, SettingsPayload clientInfo, TaggedValue serviceInfo) throws WrappedException2 {
+    public final void handle(SessionPair params, SettingsPayload clientInfo, TaggedValue serviceInfo) throws WrappedException2 {
         try {
             IAdService adService = (IAdService) serviceInfo.value;
             
@@ -42,22 +42,22 @@ public final class AdViewRenderer implements AdLoader2 {
                 adService.loadAdWithCallback(
                     clientInfo.format,
                     clientInfo.payload.toString(),
-                    params.first.first.requestParcel,
+                    params.first.value.request,
                     ObjectWrapper.wrap(context),
                     new CallbackForwarder(this, serviceInfo),
                     (ServiceCallback3) serviceInfo.owner,
-                    params.first.first.flags
+                    params.first.value.adSize
                 );
             } else {
                 // Use the method that supports callbacks (alternative)
                 adService.loadNativeAdWithCallback(
                     clientInfo.format,
                     clientInfo.payload.toString(),
-                    params.first.first.requestParcel,
+                    params.first.value.request,
                     ObjectWrapper.wrap(context),
                     new CallbackForwarder(this, serviceInfo),
                     (ServiceCallback3) serviceInfo.owner,
-                    params.first.first.flags
+                    params.first.value.adSize
                 );
             }
         } catch (RemoteException re) {
@@ -66,7 +66,7 @@ public final class AdViewRenderer implements AdLoader2 {
     }
 
     @Override
-    public final Object renderAd(SessionPair params, SettingsPayload clientInfo, TaggedValue serviceInfo) throws WrappedException2 {
+    public final Object execute(SessionPair params, SettingsPayload clientInfo, TaggedValue serviceInfo) throws WrappedException2 {
         PrefValue appFlag = Flags3.appFlag;
         View currentView;
         
@@ -87,7 +87,7 @@ public final class AdViewRenderer implements AdLoader2 {
                 } else {
                     ListenableFuture immediateBackground = Futures.immediateFuture(null);
                     
-                    ListenableFuture viewVisibilityMapperResult = Futures.transform(
+                    ListenableFuture viewVisibilityMapperResult = Futures.transformAsync(
                         immediateBackground, new ViewVisibilityMapper(this, adView, clientInfo), 
                         AppExecutors.immediateExecutor
                     );
@@ -117,19 +117,19 @@ public final class AdViewRenderer implements AdLoader2 {
         AbstractWorkerTask renderer = this.loaderFactory.createRenderer(requestContext, loaderDependencies);
         
         // Get the tracker from the renderer's component
-        ViewabilityTracker tracker = (ViewabilityTracker) ((AppComponent4) renderer).middlewareProvider.get();
+        ViewabilityTracker tracker = (ViewabilityTracker) ((RendererComponentImpl) renderer).viewabilityProvider.get();
         
         // Track the root view
         tracker.trackView(currentView);
         
         // Hand the renderer's relay to the callback
         ForwardingCallback4 callback = (ForwardingCallback4) serviceInfo.owner;
-        TaskRelay engineResult = renderer.getRelay();
+        TaskRelay engineResult = renderer.getQuinaryStore();
         
         synchronized (callback) {
             callback.delegate = engineResult;
         }
         
-        return renderer.getResult();
+        return renderer.getWorkerFactory();
     }
 }

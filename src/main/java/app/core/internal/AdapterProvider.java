@@ -9,6 +9,6 @@ public final class AdapterProvider implements Provider5 {
 
   @Override
   public final Object get() {
-    return new WrappedSet((SetWrapper) processInfoSourceProvider.get());
+    return new PageLoadListener((SetWrapper) processInfoSourceProvider.get());
   }
 }

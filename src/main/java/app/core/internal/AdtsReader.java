@@ -39,7 +39,7 @@ public final class AdtsReader implements PlayerListener {
     @Override
     public void onTrackSelected(ExtractorOutput extractorOutput, ParserInput trackContext) {
         trackContext.generateNewId();
-        trackId = trackContext.getTrackId();
+        trackId = trackContext.getFormatId();
         trackOutput = extractorOutput.track(trackContext.getTrackId(), 1);
     }
 

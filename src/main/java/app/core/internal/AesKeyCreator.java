@@ -18,7 +18,7 @@ public final class AesKeyCreator implements KeyFactory2 {
     }
     try {
       ByteStringPayloadMessage keyFormat =
-          ByteStringPayloadMessage.parseFrom(key.aead, ParseRegistry.EMPTY);
+          ByteStringPayloadMessage.parseFrom(key.aead, ExtensionRegistry.EMPTY);
       if (keyFormat.getFlags() != 0) {
         throw new GeneralSecurityException(StringDecryptor.decrypt(""));
       }

@@ -25,8 +25,8 @@ public final class AppComponent5 implements ConfigProvider2 {
 	}
 	
 	@Override
-	public final RequestBuilder3 getConfig () {
-		return new RequestBuilder3( this.delegate, this.self );
+	public final CacheKeyBuilder getConfig () {
+		return new CacheKeyBuilder( this.delegate, this.self );
 	}
 	
 }

@@ -67,9 +67,9 @@ public final class AsyncRequestHandler implements RequestHandler5 {
         requestBuilder2.request = request;
         Context ctx = this.ctx;
         SessionRequest sessionRequest = requestBuilder2.build();
-        ComponentFactory component;
-        ResponseBuilder2 newResponse = Preconditions.newResponse(ctx, Preconditions.keyFor(sessionRequest), 4, request);
-        if (((Boolean) settings.flags.get(Flags3.flagKeyTwo)).booleanValue()) {
+        AdRequestFactory component;
+        ResponseBuilder2 newResponse = RequestTraces.create(ctx, RequestTraces.typeOf(sessionRequest), 4, request);
+        if (((Boolean) settings.parcelHelpers.get(Flags3.flagKeyTwo)).booleanValue()) {
             SecondaryComponentBuilder secondaryComponentBuilder = this.configSource.newSecondaryComponentBuilder();
             LoadParams loadParams = new LoadParams();
             loadParams.context = ctx;
@@ -109,12 +109,12 @@ public final class AsyncRequestHandler implements RequestHandler5 {
         }
         BatchScheduler schedulerBatchScheduler = null;
         if (((Boolean) FeatureFlags.cacheFlag.getValue()).booleanValue()) {
-            BatchScheduler schedulerBatchScheduler2 = (BatchScheduler) ((AppComponent7) component).batchProvider.get();
+            BatchScheduler schedulerBatchScheduler2 = component.getNavigator();
             schedulerBatchScheduler2.setStatus(4);
             schedulerBatchScheduler2.setUserId(request.mediationId);
             schedulerBatchScheduler = schedulerBatchScheduler2;
         }
-        Binding schedulerBinding = component.getBinding();
+        Binding schedulerBinding = component.getLogger();
         ListenableFuture future = schedulerBinding.loadWithTimeout(schedulerBinding.resolveLocal());
         this.pendingFuture = future;
         ResponseHandler2 resultHandler2 = new ResponseHandler2(this, remoteServiceProxy, schedulerBatchScheduler, newResponse, component);

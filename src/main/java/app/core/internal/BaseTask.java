@@ -9,12 +9,12 @@ public abstract class BaseTask implements Callable {
     public Method method;
     public final String className;
     public final String methodName;
-    public final PerfSignalsBuilder tracker;
+    public final TaskConfig tracker;
     public final int eventType;
     public final int eventId;
 
 
-    public BaseTask(final DexLoader registry, final String className, final String methodName, final PerfSignalsBuilder tracker, final int type, final int id) {
+    public BaseTask(final DexLoader registry, final String className, final String methodName, final TaskConfig tracker, final int type, final int id) {
         this.getClass().getSimpleName();
         this.registry = registry;
         this.className = className;

@@ -10,7 +10,7 @@ public final class BoundProvider implements Provider5 {
 
   @Override
   public final Object get() {
-    WrappedSet source = (WrappedSet) sourceProvider.get();
+    PageLoadListener source = (PageLoadListener) sourceProvider.get();
     return new TaskHandle(source, AppExecutors.directExecutor);
   }
 }

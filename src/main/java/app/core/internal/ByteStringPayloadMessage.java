@@ -50,7 +50,7 @@ public final class ByteStringPayloadMessage extends GeneratedMessage implements 
         return (SettingsBuilder4) DEFAULT_INSTANCE.newBuilderForType();
     }
 
-    public static ByteStringPayloadMessage parseFrom(ByteString data, ExtensionRegistry extensions) {
+    public static ByteStringPayloadMessage parseFrom(ByteString data, ExtensionRegistry extensions) throws PoolException {
         return (ByteStringPayloadMessage) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensions);
     }
 

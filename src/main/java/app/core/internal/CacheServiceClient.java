@@ -93,7 +93,7 @@ public final class CacheServiceClient implements ServiceClient.ConnectionCallbac
     // Result queued whenever the service cannot deliver one
     @VisibleForTesting
     public static TaskUtil createErrorResult() {
-        RequestBuilder5 requestBuilder = TaskUtil.newBuilder();
+        TaskConfig requestBuilder = TaskUtil.newBuilder();
         long limit = 32768L;
         requestBuilder.setOffset(limit);
         return (TaskUtil) requestBuilder.build();

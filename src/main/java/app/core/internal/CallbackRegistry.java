@@ -65,6 +65,10 @@ public final class CallbackRegistry {
         return this;
     }
 
+    public final CallbackRegistry addOpenListener(EventListener4 listener, Executor executor) {
+        return addBannerListener(listener, executor);
+    }
+
     public final CallbackRegistry addCompleteListener(ErrorCallback errorCallback, Executor executor) {
         this.playListeners.add(new TaskHandle(errorCallback, executor));
         return this;

@@ -21,7 +21,7 @@ public final class ChangeListener implements PositionListener {
                     }
                     this.manager.updates.put(this.key, true);
                     Decoder decoder = this.manager;
-                    decoder.notifyChange(decoder.config.getPrimaryKey(), this.manager.config.getSecondaryKey(), this.manager.config.getTertiaryKey(), true);
+                    decoder.notifyChange(decoder.config.getView(), this.manager.config.getAssetViews(), this.manager.config.getClickableAssetViews(), true);
                 }
                 return;
             }
@@ -29,7 +29,7 @@ public final class ChangeListener implements PositionListener {
         if (layoutEvent.visible) {
             this.manager.updates.put(this.key, true);
             Decoder decoder2 = this.manager;
-            decoder2.notifyChange(decoder2.config.getPrimaryKey(), this.manager.config.getSecondaryKey(), this.manager.config.getTertiaryKey(), true);
+            decoder2.notifyChange(decoder2.config.getView(), this.manager.config.getAssetViews(), this.manager.config.getClickableAssetViews(), true);
         }
     }
 }

@@ -2,10 +2,10 @@ package app.core.internal;
 
 public final class ConfigDefaults extends MessageBuilder implements DynamicMessage {
     public ConfigDefaults() {
-        super(DefaultsHolder.getDefaultInstance());
+        super(DefaultsHolder3.getDefaultInstance());
     }
 
     public ConfigDefaults(ConfigMarker configDefaultsBuilder) {
-        super(DefaultsHolder.getDefaultInstance());
+        super(DefaultsHolder3.getDefaultInstance());
     }
 }

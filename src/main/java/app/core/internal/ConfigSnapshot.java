@@ -12,6 +12,8 @@ public final class ConfigSnapshot {
     /** The environment's default CallbackListener entries (the playback component adds its SensorRecord to them for
      *  the dispatcher's reporter set): the registry has no such set, so there are none. */
     public final Set defaultEntries = java.util.Collections.emptySet();
+    /** The request's query-parameter listener set (BundleProvider2): the registry has no such set, so there are none. */
+    public final Set queryParams = java.util.Collections.emptySet();
     public ListenerCollection handler;
 
     public ConfigSnapshot(CallbackRegistry registry) {

@@ -5,6 +5,6 @@ public final class Consumer implements ResultCallback13 {
 
     @Override
     public final void onResult(Object obj) {
-        MessageEvent event = (MessageEvent) obj;
+        MessageListener event = (MessageListener) obj;
     }
 }

@@ -5,22 +5,22 @@ import androidx.annotation.Nullable;
 import app.listeners.StringDecryptor;
 
 public final class ContextHolder {
-    public final RequestContext2 requestContext;
-    public final ClientInfo clientInfo;
+    public final SessionPair requestContext;
+    public final SettingsPayload clientInfo;
     public final String tag;
 
-    public ContextHolder(RequestContext2 requestContext2, ClientInfo clientInfo, @Nullable String string) {
+    public ContextHolder(SessionPair requestContext2, SettingsPayload clientInfo, @Nullable String string) {
         this.requestContext = requestContext2;
         this.clientInfo = clientInfo;
-        this.tag = string == null ? StringDecryptor.decryptString("")
+        this.tag = string == null ? StringDecryptor.decrypt("")
                 : string;
     }
 
-    public final DeviceInfo getDeviceInfo() {
-        return this.requestContext.second.deviceInfo;
+    public final MessageParser getDeviceInfo() {
+        return this.requestContext.second.second;
     }
 
-    public final DeviceInfo getDelegate() {
+    public final MessageParser getDelegate() {
         return getDeviceInfo();
     }
 }

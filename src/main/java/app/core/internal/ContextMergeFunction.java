@@ -1,7 +1,7 @@
 package app.core.internal;
 
-import OooOO0o.OooOoOO.OooO_2;
-import OooOO0o.OooOoo.OooO0o0.OooOOOO_2;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.StringDecryptor;
 
 import kotlin.coroutines.CombinedContext;
@@ -28,15 +28,14 @@ public final class ContextMergeFunction extends Lambda
         CoroutineContext acc = (CoroutineContext)obj;
         CoroutineContext.Element element = (CoroutineContext.Element)obj1;
         CoroutineContext result = element;
-        OooOOOO_2.OooO0o(acc, StringDecryptor.decrypt(""));
-        OooOOOO_2.OooO0o(result, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(acc, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(result, StringDecryptor.decrypt(""));
         CoroutineContext removed = acc.minusKey(element.getKey());
         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         if (removed != empty)
         {
-            int interceptorFlag = OooO_2.OooO0O0;
-            OooO_2.OooO00o interceptorKey = OooO_2.OooO00o.OooO0o0;
-            OooO_2 interceptor = removed.get(interceptorKey);
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = removed.get(interceptorKey);
             if (interceptor == null)
             {
                 result = new CombinedContext(removed, element);

@@ -1,7 +1,7 @@
 package app.core.internal;
 
-import OooOO0o.OooOoo.OooO0o0.OooOOOO_2;
-import OooOO0o.OooOoo.OooO0o0.o00Ooo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import app.listeners.StringDecryptor;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ public final class ContextSuspendCall extends ContinuationImpl
         super(continuation, context);
         block = function;
         receiver = obj;
-        OooOOOO_2.OooO0Oo(continuation, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNull(continuation, StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class ContextSuspendCall extends ContinuationImpl
         {
             stateIndex = 1;
             Preconditions.throwOnFailure(obj);
-            OooOOOO_2.OooO0Oo(block, StringDecryptor.decrypt(""));
+            Intrinsics.checkNotNull(block, StringDecryptor.decrypt(""));
             Function2 function = block;
-            o00Ooo.OooO00o(function, 2);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2);
             obj = function.invoke(receiver, this);
         }
         return obj;

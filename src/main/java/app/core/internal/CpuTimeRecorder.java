@@ -11,7 +11,7 @@ public final class CpuTimeRecorder extends BaseTask {
 
     public CpuTimeRecorder(
             DexLoader host,
-            RequestBuilder5 tracker,
+            TaskConfig tracker,
             long startCpuTime,
             int periodSeconds) {
         super(
@@ -29,12 +29,12 @@ public final class CpuTimeRecorder extends BaseTask {
         long cpuTime = (long) method.invoke(null);
         synchronized (tracker) {
             tracker.prepareWrite();
-            TimingInfo.setEnd((TimingInfo) tracker.message, cpuTime);
+            TaskUtil.setEnd((TaskUtil) tracker.message, cpuTime);
             if (startCpuTime != 0) {
                 tracker.prepareWrite();
-                TimingInfo.setDuration((TimingInfo) tracker.message, cpuTime - startCpuTime);
+                TaskUtil.setDuration((TaskUtil) tracker.message, cpuTime - startCpuTime);
                 tracker.prepareWrite();
-                TimingInfo.setStart((TimingInfo) tracker.message, startCpuTime);
+                TaskUtil.setStart((TaskUtil) tracker.message, startCpuTime);
             }
         }
     }

@@ -48,9 +48,9 @@ public final class CryptoUtil {
 
         byte[] secured;
         if (chunked == null || chunked.isEmpty()) {
-            RequestBuilder5 builder = EventMessage1.newBuilder();
+            TaskConfig builder = TaskUtil.newBuilder();
             builder.setOffset(4096L);
-            EventMessage1 message = (EventMessage1) builder.build();
+            TaskUtil message = (TaskUtil) builder.build();
             secured = encryptChunk(message.toByteArray(), key, true);
         } else {
             MessageBuilder builder = EventMessage2.newBuilder();
@@ -72,16 +72,16 @@ public final class CryptoUtil {
             secured = message.toByteArray();
         }
 
-        return ErrorReporter.encode(secured, true);
+        return ErrorReporter.encodeBase64(secured, true);
     }
 
     public static byte[] encryptChunk(byte[] data, String key, boolean flag)
             throws UnsupportedEncodingException, NoSuchAlgorithmException {
         int maxLength = 255 - (flag == true ? 16 : 0);
         if (data.length > maxLength) {
-            RequestBuilder5 builder = EventMessage1.newBuilder();
+            TaskConfig builder = TaskUtil.newBuilder();
             builder.setOffset(4096L);
-            EventMessage1 message = (EventMessage1) builder.build();
+            TaskUtil message = (TaskUtil) builder.build();
             data = message.toByteArray();
         }
 

@@ -142,6 +142,11 @@ public final class CustomVideoView extends FrameLayout implements Handle {
         clearKeepScreenOn();
     }
 
+    /** The player paused (CallbackRunnable): the pause handling of reportFrame (its flag is the pause key). */
+    public final void pausePlayback() {
+        reportFrame();
+    }
+
     public final void onResume() {
         PrefValue keyResume = Flags3.progressMonitorEnabled;
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(keyResume)) {

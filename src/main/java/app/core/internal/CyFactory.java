@@ -1,11 +1,11 @@
 package app.core.internal;
 
-public final class CyFactory implements KeyFactory {
+public final class CyFactory implements KeyCreationFunction {
 
   public static final CyFactory INSTANCE = new CyFactory();
 
   @Override
-  public KeyFormatParams create(BooleanCheck key, Integer num) {
-    return new DelegatingHolder((StringKey) key);
+  public KeyFormatParams createKey(BooleanCheck key, Integer num) {
+    return new DelegatingHolder((Delegate) key);
   }
 }

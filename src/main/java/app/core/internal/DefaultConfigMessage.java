@@ -2,10 +2,10 @@ package app.core.internal;
 
 public final class DefaultConfigMessage extends MessageBuilder implements ComponentSupplier {
     public DefaultConfigMessage() {
-        super(ConfigDefaults.getDefaultInstance());
+        super(ConfigDefaults2.getDefaultInstance());
     }
 
     public DefaultConfigMessage(ConfigMarker marker) {
-        super(ConfigDefaults.getDefaultInstance());
+        super(ConfigDefaults2.getDefaultInstance());
     }
 }

@@ -7,7 +7,7 @@ public final class DefaultMessage2 extends MessageBuilder
   }
 
   public DefaultMessage2(
-      @SuppressWarnings("unused") MessageOptions unused) {
+      @SuppressWarnings("unused") ConfigMarker unused) {
     super(MessageDefaults.getDefault());
   }
 }

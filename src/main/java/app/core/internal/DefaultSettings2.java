@@ -16,6 +16,6 @@ public final class DefaultSettings2 implements KeyFactory3 {
 
     @Override
     public final ListenableFuture createKey() {
-        return Futures.immediateFuture(EmptySettings.INSTANCE);
+        return Futures.immediateFuture(BundleCallback.INSTANCE);
     }
 }

@@ -9,6 +9,6 @@ public final class DeferredInitTask implements Runnable {
 
     @Override
     public final void run() {
-        Flags3.initialize(this.loader.mContext);
+        Flags3.initialize(this.loader.context);
     }
 }

@@ -10,7 +10,7 @@ public final class DeviceInfoFactory implements Provider5 {
         this.holder = holder;
     }
 
-    public DeviceInfo getDeviceInfo() {
+    public MessageParser getDeviceInfo() {
         return this.holder.getDelegate();
     }
 

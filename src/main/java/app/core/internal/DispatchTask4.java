@@ -12,7 +12,7 @@ public final class DispatchTask4 implements Runnable {
 	
 	@Override
 	public void run () {
-		WrapperUtils.notifyNetworkType( handler.wrapped, this.request.getNetworkType() );
+		handler.wrapped.onNetworkTypeChanged( this.request.getNetworkType() );
 	}
 	
 }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import app.common.text.builders.StringHelper;
+import app.ui.helper.util.UiHelper;
 
 import android.opengl.EGL14;
 import android.opengl.EGLConfig;
@@ -84,7 +84,7 @@ public final class EglHelper {
         EGLContext context = EGL14.eglCreateContext(eGLDisplay, chooseEglConfig(eGLDisplay, requestedClientVersion), eGLContext, iArr, 0);
         if (context == null) {
             EGL14.eglTerminate(eGLDisplay);
-            throw new CryptoException(StringHelper.appendDecodedInt("", new StringBuilder(), surfaceType));
+            throw new CryptoException(UiHelper.appendDecodedInt("", new StringBuilder(), surfaceType));
         }
         Preconditions.checkGlError();
         return context;
@@ -117,8 +117,8 @@ public final class EglHelper {
         int error = EGL14.eglGetError();
         if (error != EGL14.EGL_SUCCESS) {
             String hexString = Integer.toHexString(error);
-            StringBuilder sb = StringHelper.newBuilderFrom(lastGlOperation);
-            throw new CryptoException(StringHelper.appendWithSuffix("", sb, hexString));
+            StringBuilder sb = UiHelper.newBuilderFrom(lastGlOperation);
+            throw new CryptoException(UiHelper.appendWithSuffix("", sb, hexString));
         }
     }
 

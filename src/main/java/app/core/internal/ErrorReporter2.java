@@ -20,7 +20,7 @@ public final class ErrorReporter2 implements Runnable {
         int constant = Constants5.value;
         
         TaskChannel channel = (TaskChannel) dispatcher.channel;
-        MediaContext context = channel.context;
+        ChannelState2 context = channel.context;
         SessionRegistry registry = (SessionRegistry) context.registry;
         
         EventHandle handle = registry.createHandle();

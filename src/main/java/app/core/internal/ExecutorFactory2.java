@@ -11,7 +11,7 @@ public final class ExecutorFactory2 implements Provider5 {
 
     @Override
     public final Object get() {
-        return new ExecutorRequestHolder((Context) this.contextProvider.get(), (Executor) this.executorProvider.get(), (AdRequestFactory) this.requestFactoryProvider.get());
+        return new SendDispatcher((Context) this.contextProvider.get(), (Executor) this.executorProvider.get(), (AdRequestFactory) this.requestFactoryProvider.get());
     }
 
     public ExecutorFactory2(Provider5 provider, Provider5 provider2, Provider5 provider3) {

@@ -12,7 +12,7 @@ public final class ExecutorProvider2 implements Provider5 {
   public final Object get() {
     TrackSelectionState source = (TrackSelectionState) sourceProvider.get();
     ListeningExecutor asyncExecutor = AppExecutors.cachedExecutor;
-    SdkUtils.checkNotNull(asyncExecutor);
+    Preconditions.checkNotNull(asyncExecutor);
     return new TaskHandle(source, asyncExecutor);
   }
 }

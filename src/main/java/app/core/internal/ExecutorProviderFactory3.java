@@ -13,7 +13,7 @@ public final class ExecutorProviderFactory3 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        Clock clock = (Clock) this.transportProvider.get();
+        EventDispatcher4 clock = (EventDispatcher4) this.transportProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
         return new TaskHandle(clock, executor);
     }

@@ -10,11 +10,11 @@ public final class ExpiryTask extends BaseTask {
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         synchronized (tracker) {
             String json = (String) method.invoke(null, new Object[0]);
-            RangeValue value = new RangeValue(json);
+            RangeRecord value = new RangeRecord(json);
             tracker.copyOnWrite();
-            RangeRecord.setStart((RangeRecord) tracker.instance, value.start);
+            TaskUtil.setStart((TaskUtil) tracker.message, value.beginMillis);
             tracker.copyOnWrite();
-            RangeRecord.setEnd((RangeRecord) tracker.instance, value.end);
+            TaskUtil.setEnd((TaskUtil) tracker.message, value.endMillis);
         }
     }
 

@@ -10,7 +10,7 @@ public final class ExtensionInterfaceProvider implements DependencyProvider {
     @Override
     public final Object get() {
         ExtensionInterface extension = this.source.extension;
-        SdkUtils.checkNotNull(extension);
+        Preconditions.checkNotNull(extension);
         return extension;
     }
 }

@@ -3,6 +3,6 @@ package app.core.internal;
 public final class FactoryProvider2 implements DependencyProvider {
     @Override
     public final Object get() {
-        return new DefaultClock();
+        return com.google.android.gms.common.util.DefaultClock.getInstance();
     }
 }

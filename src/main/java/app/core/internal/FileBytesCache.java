@@ -24,7 +24,7 @@ public final class FileBytesCache {
 
     // Reads the whole file once in growing chunks and returns a copy of the cached contents.
     public final byte[] readBytes() {
-        ByteChunk bytes2 = null;
+        byte[] bytes2 = null;
         if (cachedBytes == null) {
             FileInputStream fileInputStream = null;
             try {
@@ -43,9 +43,9 @@ public final class FileBytesCache {
                             }
                             i += read;
                         }
-                        ByteChunk bytes = i != 0 ? ByteChunk.fromBytes(bytes3, 0, i) : null;
+                        ByteString bytes = i != 0 ? ByteString.copyFrom(bytes3, 0, i) : null;
                         if (bytes == null) {
-                            bytes2 = ByteChunk.concat(arrayList).toByteArray();
+                            bytes2 = ByteString.copyFrom(arrayList).toByteArray();
                             break;
                         } else {
                             arrayList.add(bytes);

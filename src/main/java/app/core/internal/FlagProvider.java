@@ -9,6 +9,6 @@ public final class FlagProvider implements DependencyProvider {
 
     @Override
     public final Boolean get() {
-        return this.manifestInfo.key.enabled;
+        return this.manifestInfo.request.primaryFlag;
     }
 }

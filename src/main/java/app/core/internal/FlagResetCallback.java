@@ -13,6 +13,6 @@ public final class FlagResetCallback implements Handler2 {
   public void handle(Object target, Map map) {
     ExecutorBundle adManagerTaskResult = parent;
     BrowserWebView webView = (BrowserWebView) target;
-    adManagerTaskResult.handler.active = false;
+    adManagerTaskResult.viewabilityTracker.hasPendingResponse = false;
   }
 }

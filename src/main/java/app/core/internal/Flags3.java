@@ -157,6 +157,12 @@ public final class Flags3 {
     public static final PrefValue SIGNAL_FLAG = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue SKIPPED_VERSIONS = PrefValue.ofString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     public static final PrefValue SKIP_DEFERRED = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
+    /** The search-ad web view's flags (AdWebView, UrlLoadTask): the app-id key, whether stored ad-request data is added,
+     *  the preferences it is read from, and the URL path; their keys are hidden in the first commit. */
+    public static final PrefValue retryPolicy = PrefValue.ofString("", "");
+    public static final PrefValue defaultPolicy = PrefValue.ofBoolean(1, "", false);
+    public static final PrefValue cachedPolicy = PrefValue.ofString("", "");
+    public static final PrefValue timeoutPolicy = PrefValue.ofString("", "");
     public static final PrefValue SKIP_TOKEN_CACHE = PrefValue.ofBoolean(1, "skip_token_cache", false);
     public static final PrefValue SKIP_FULLSCREEN_STATE_EVENT = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue STATS_ENABLED = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);

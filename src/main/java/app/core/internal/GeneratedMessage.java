@@ -282,6 +282,12 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         return bytes.toByteArray();
     }
 
+    /** The encoded message as a ByteString (protobuf's toByteString). */
+    public final ByteString toByteString() {
+        byte[] bytes = toByteArray();
+        return ByteString.copyFrom(bytes, 0, bytes.length);
+    }
+
     public final void writeTo(WireOutputStream output) {
         MessageCodec schema = SchemaRegistry.INSTANCE.getSchema(getClass());
         GroupWriter writer = output.output;

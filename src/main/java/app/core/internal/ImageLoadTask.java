@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import android.view.View;
+
 public final class ImageLoadTask implements Runnable {
     public final boolean animate;
     public final Decoder decoder;
@@ -12,6 +14,6 @@ public final class ImageLoadTask implements Runnable {
     @Override
     public void run() {
         Decoder target = this.decoder;
-        target.loader.load((ImageDecoder) null, target.source.getView(), target.source.getHeaders(), target.source.getExtras(), this.animate, target.getScaleType(), 0);
+        target.loader.load((View) null, target.source.getView(), target.source.getAssetViews(), target.source.getClickableAssetViews(), this.animate, target.getScaleType(), 0);
     }
 }

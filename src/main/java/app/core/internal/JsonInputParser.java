@@ -12,6 +12,6 @@ public final class JsonInputParser implements ResultMapper3 {
 
     @Override
     public final ListenableFuture map(Object obj) throws IOException {
-        return PrimitiveFactoryHolder.immediateResult(SdkUtils.readStream((InputStream) obj));
+        return PrimitiveFactoryHolder.immediateResult(app.ads.browser.util.BrowserUtils.readStream(new java.io.InputStreamReader((InputStream) obj)));
     }
 }

@@ -11,7 +11,7 @@ public final class JsonRequestBuilder
     public final String clientId;
     public final String payload;
 
-    public JsonRequestBuilder(ClientInfoHolder holder, String clientId, String payload) {
+    public JsonRequestBuilder(ads.banner.internal.ParcelableInfo holder, String clientId, String payload) {
         this.clientId = clientId;
         this.payload = payload;
     }

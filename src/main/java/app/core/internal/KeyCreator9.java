@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyCreator9 implements KeyCreator {
+public final class KeyCreator9 implements KeyCreationFunction {
     public static final KeyCreator9 INSTANCE = new KeyCreator9();
 
     @Override
@@ -11,7 +11,7 @@ public final class KeyCreator9 implements KeyCreator {
         ParamsBuilder crcKeyBuilder = new ParamsBuilder();
         crcKeyBuilder.params = crcParams;
         crcKeyBuilder.keyId = null;
-        crcKeyBuilder.keyValue = SecureBytes.random(crcParams.size);
+        crcKeyBuilder.keyValue = SecureBytes.random(crcParams.id);
         return crcKeyBuilder.build();
     }
 

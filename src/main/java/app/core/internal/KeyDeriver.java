@@ -8,7 +8,7 @@ public final class KeyDeriver implements KeyFactory2 {
     public static final KeyDeriver INSTANCE = new KeyDeriver();
 
     @Override
-    public final Placeholder8 newKey(KeyFormat format, Singleton2 randomBytes) throws GeneralSecurityException {
+    public final Placeholder8 newKey(KeyResult format, Singleton2 randomBytes) throws GeneralSecurityException {
         EncryptedKeyset keyset = (EncryptedKeyset) format;
         KeyAccess access = VariantConverter.keyAccess;
         if (!keyset.keysetName.equals(StringDecryptor.decrypt(""))) {

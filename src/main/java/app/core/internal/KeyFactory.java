@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 import app.listeners.StringDecryptor;
 
-public final class KeyFactory implements KeyCreator {
+public final class KeyFactory implements KeyCreationFunction {
   public static final KeyFactory INSTANCE = new KeyFactory();
 
   @Override

@@ -5,11 +5,11 @@ import app.listeners.StringDecryptor;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyFactory5 implements KeyFactoryBase {
+public final class KeyFactory5 implements ParametersSerializer {
     public static final KeyFactory5 INSTANCE = new KeyFactory5();
 
     @Override
-    public final KeyResult createKeyData(BooleanCheck parameters) throws GeneralSecurityException {
+    public final KeyFormat createKey(BooleanCheck parameters) throws GeneralSecurityException {
         KeyParameters keyParameters = (KeyParameters) parameters;
         ByteData bytes = KeyFormatConverter.toBytes(keyParameters);
         RecordBuilder keyBuilder = NameLevelMessage.newBuilder();

@@ -16,6 +16,8 @@ public enum KeyParams {
     /** The type without a prefix, under the names its callers use. */
     public static final KeyParams STANDARD = RAW;
     public static final KeyParams PLAIN = RAW;
+    /** The prefix type of the KMS key template ManagedKeyFactory writes (its parser KeyValueCreator accepts only STANDARD). */
+    public static final KeyParams DEFAULT_PARAMS = RAW;
 
     private final int value;
 

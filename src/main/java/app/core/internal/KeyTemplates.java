@@ -4,7 +4,7 @@ import app.listeners.StringDecryptor;
 
 public final class KeyTemplates {
     public static final KeyProtoFactory keyTypeA;
-    public static final KeyCreator keyTypeB;
+    public static final KeyCreationFunction keyTypeB;
     public static final PrimitiveBase keyTypeC;
 
     static {
@@ -14,7 +14,7 @@ public final class KeyTemplates {
         PayloadParser parserForType = SettingsMessage7.getParserForType();
         keyTypeA = new KeyProtoFactory(keyFormat, byteTransformerClass, keyTypeOptions, parserForType);
         keyTypeB = ProtoKeyCreator.INSTANCE;
-        Class<ProtoKey> protoKeyClass = ProtoKey.class;
+        Class<ProtoKeyHandle> protoKeyClass = ProtoKeyHandle.class;
         Class<ByteTransformer> byteTransformerClass2 = ByteTransformer.class;
         KeyDeserializer keyDeserializer = KeyDeserializer.INSTANCE;
         keyTypeC = new KeyFactoryWrapper(protoKeyClass, byteTransformerClass2, keyDeserializer);

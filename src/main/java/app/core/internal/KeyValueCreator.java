@@ -14,7 +14,7 @@ public final class KeyValueCreator implements KeyFactory2 {
       throws GeneralSecurityException {
     ByteData k = KeyTemplates2.defaultTemplate;
 
-    StringKey params;
+    Delegate params;
     EncryptedKeyset constructor = (EncryptedKeyset) format;
     if (!constructor.keysetName.equals(StringDecryptor.decrypt(""))) {
       throw new IllegalArgumentException(StringDecryptor.decrypt(""));
@@ -28,7 +28,7 @@ public final class KeyValueCreator implements KeyFactory2 {
       if (p.getVersion() != 0) {
         throw new GeneralSecurityException(StringDecryptor.decrypt("") + p);
       }
-      params = new StringKey(p.getConfig().getValue());
+      params = new Delegate(p.getConfig().getValue());
     } catch (PoolException e) {
       throw new GeneralSecurityException(StringDecryptor.decrypt(""), e);
     }

@@ -25,7 +25,7 @@ public final class KeyWrapperUtil {
 
     public static ParameterSpec extractKeyInfo(PlayerConfig keysetHandle) throws GeneralSecurityException {
 
-        NameLevelMessageBuilder builder1 = NameLevelMessage.newBuilder();
+        RecordBuilder builder1 = NameLevelMessage.newBuilder();
         builder1.setName(keysetHandle.getSettings().getName5());
         builder1.setData(keysetHandle.getSettings().getPayload());
         builder1.setPayload(KeyParams.PLAIN);

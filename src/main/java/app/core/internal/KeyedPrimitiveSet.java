@@ -25,7 +25,7 @@ public final class KeyedPrimitiveSet {
     }
 
     public final List getByKey(byte[] bytes) {
-        BytesKey bytesKey = new BytesKey(bytes);
+        ByteData bytesKey = ByteData.wrap(bytes);
         List list = (List) this.cache.get(bytesKey);
         return list != null ? list : Collections.emptyList();
     }

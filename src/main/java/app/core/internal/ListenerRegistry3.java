@@ -10,7 +10,7 @@ public final class ListenerRegistry3 {
     }
 
     public final void unregister(ServiceCallbacks2 listener) {
-        for (HandlerHolder handlerHolder : (CopyOnWriteArrayList<HandlerHolder>) this.listeners) {
+        for (HandlerHolder2 handlerHolder : (CopyOnWriteArrayList<HandlerHolder2>) this.listeners) {
             if (handlerHolder.callback == listener) {
                 handlerHolder.closed = true;
                 listeners.remove(handlerHolder);

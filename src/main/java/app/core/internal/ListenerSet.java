@@ -27,7 +27,7 @@ public final class ListenerSet {
         if (!pendingQueue.isEmpty()) {
             if (!((HandlerMessagePool) handler).handler.hasMessages(0)) {
                 HandlerMessagePool messagePool = (HandlerMessagePool) handler;
-                MessageHolder messageHolder = messagePool.obtainMessage(0);
+                PooledMessage messageHolder = messagePool.obtainMessage(0);
                 Handler osHandler = messagePool.handler;
                 Message message = messageHolder.message;
                 Objects.requireNonNull(message);
@@ -63,7 +63,7 @@ public final class ListenerSet {
         releasedLock = new Object();
         flushQueue = new ArrayDeque();
         pendingQueue = new ArrayDeque();
-        handler = clock.createHandler(looper, new ListenerCallback(this));
+        handler = clock.createHandler(looper, new ListenerCallback2(this));
         threadChecked = enabled;
     }
 

@@ -9,7 +9,7 @@ public final class LongTask extends BaseTask {
 
   public final boolean enabled;
 
-  public LongTask(DexLoader host, RequestBuilder5 config, int index) {
+  public LongTask(DexLoader host, TaskConfig config, int index) {
     super(
         host,
         StringDecryptor.decrypt(""),
@@ -26,7 +26,7 @@ public final class LongTask extends BaseTask {
     synchronized (tracker) {
       MessageBuilder builder = tracker;
         builder.ensureMutable();
-        TaskUtil.setResult((TaskUtil) builder.instance, result);
+        TaskUtil.setResult((TaskUtil) builder.message, result);
     }
   }
 }

@@ -2,12 +2,12 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-public final class ManagedKeyFactory implements KeyCreator {
+public final class ManagedKeyFactory implements ParametersSerializer {
 	public static final ManagedKeyFactory INSTANCE = new ManagedKeyFactory();
 
 	@Override
-	public final KeyResult createKey(BooleanCheck keyFormat) {
-		StringKey keyFormat2 = (StringKey) keyFormat;
+	public final KeyFormat createKey(BooleanCheck keyFormat) {
+		Delegate keyFormat2 = (Delegate) keyFormat;
 		RecordBuilder keyBuilder = NameLevelMessage.newBuilder();
 		String name = StringDecryptor.decrypt("");
 		keyBuilder.copyOnWrite();
@@ -22,6 +22,6 @@ public final class ManagedKeyFactory implements KeyCreator {
 		NameLevelMessage.setPayload((NameLevelMessage) keyBuilder.message, payload);
 		keyBuilder.setLevel(KeyParams.DEFAULT_PARAMS);
 		NameLevelMessage key = (NameLevelMessage) keyBuilder.build();
-		return new KeyResultImpl(key, ByteUtils.fromAscii(key.getName5()));
+		return new KeyHolder2(key, ByteUtils.fromAscii(key.getName5()));
 	}
 }

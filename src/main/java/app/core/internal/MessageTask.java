@@ -5,7 +5,7 @@ public final class MessageTask implements Runnable {
 
     @Override
     public final void run() {
-        worker.requestBuilder.onReady(Preconditions.createError(6, null, null));
+        worker.controller.onReady(Preconditions.createError(6, null, null));
     }
 
     public MessageTask(final AsyncRequestHandler worker) {

@@ -4,7 +4,9 @@ package app.core.internal;
 
 import android.content.Context;
 
-public final class ModuleLoader {
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ModuleLoader implements RemoteRequestHandler {
     public final Context context;
     public final ModuleHolder config;
     public final ConfigRefresher refresher;
@@ -16,5 +18,11 @@ public final class ModuleLoader {
         this.config = config;
         this.refresher = refresher;
         this.executor = executor;
+    }
+
+    /** Sends nothing: the request fails at once, as the service connection does. */
+    @Override
+    public final ListenableFuture prepareRequest(MessageParcel request, int index) {
+        return Futures.immediateFailedFuture(new IllegalStateException("ad request service unavailable"));
     }
 }

@@ -17,15 +17,15 @@ public abstract class MultimapBase implements MapSource {
         Map result = this.asMap;
         if (result == null) {
             // Lazily builds a view that matches the type of the backing map
-            MapBackedMultimap multimap = (StandardMultimap) this;
-            Map backingMap = multimap.backingMap;
-            AsMapView view;
+            AbstractKeyedMultimap multimap = (KeyedListMultimap) this;
+            Map backingMap = multimap.map;
+            WrappedAsMapView view;
             if (backingMap instanceof NavigableMap) {
                 view = new NavigableAsMapView(multimap, (NavigableMap) backingMap);
             } else if (backingMap instanceof SortedMap) {
-                view = new SortedAsMapView(multimap, (SortedMap) backingMap);
+                view = new FilteredSortedMap(multimap, (SortedMap) backingMap);
             } else {
-                view = new AsMapView(multimap, backingMap);
+                view = new WrappedAsMapView(multimap, backingMap);
             }
             this.asMap = view;
             return view;

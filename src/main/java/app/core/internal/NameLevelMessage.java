@@ -84,4 +84,19 @@ public final class NameLevelMessage extends GeneratedMessage implements DynamicM
     public final String getName5() {
         return getName();
     }
+
+    /** The template's type url (= getName), as the key parsers read it. */
+    public final String getTypeUrl() {
+        return getName();
+    }
+
+    /** The serialized key format (= getPayload), as the key parsers read it. */
+    public final ByteString getValue() {
+        return getPayload();
+    }
+
+    /** The output prefix type (= getLevel), as the key parsers read it. */
+    public final KeyParams getPrefixType() {
+        return getLevel();
+    }
 }

@@ -67,7 +67,7 @@ public final class NetworkStateMonitor {
       WeakReference listener = (WeakReference) it.next();
       WrapperHolder implNull = (WrapperHolder) listener.get();
       if (implNull != null) {
-        NetworkTypeObserver.onNetworkTypeChanged(implNull.wrapped, newNetworkType);
+        implNull.wrapped.onNetworkTypeChanged(newNetworkType);
       } else {
         monitor.listeners.remove(listener);
       }

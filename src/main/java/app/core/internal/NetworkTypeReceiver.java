@@ -111,7 +111,7 @@ public final class NetworkTypeReceiver extends BroadcastReceiver {
             Objects.requireNonNull(telephonyManager);
 
             try {
-                NetworkTelephonyCallback callback = new NetworkTelephonyCallback(monitor);
+                DisplayInfoCallback callback = new DisplayInfoCallback(monitor);
                 Executor executor = context.getMainExecutor();
 
                 telephonyManager.registerTelephonyCallback(executor, callback);

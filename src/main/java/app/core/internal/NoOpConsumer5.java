@@ -1,7 +1,7 @@
 package app.core.internal;
 
 public final class NoOpConsumer5 implements ResultCallback13 {
-    public NoOpConsumer5(EventHandle eventHandle, ListenerSink listenerSink) {
+    public NoOpConsumer5(EventHandle eventHandle, ScanStats listenerSink) {
     }
 
     @Override

@@ -10,11 +10,11 @@ public final class ParamsBuilder {
     public SecureBytes keyValue = null;
     public Integer keyId = null;
 
-    public KeyParams build() throws GeneralSecurityException {
+    public KeyParams2 build() throws GeneralSecurityException {
         if (params == null || keyValue == null) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
-        if (params.size != keyValue.size()) {
+        if (params.id != keyValue.size()) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
         if (params.requiresIdRequirement() && keyId == null) {
@@ -25,15 +25,15 @@ public final class ParamsBuilder {
         }
 
         final ByteData outputPrefix;
-        if (params.prefixType == TagToken.VARIANT_C) {
+        if (params.tag == TagToken.VARIANT_C) {
             outputPrefix = ByteData.wrap(new byte[]{});
-        } else if (params.prefixType == TagToken.VARIANT_B) {
+        } else if (params.tag == TagToken.VARIANT_B) {
             outputPrefix = ByteData.wrap(ByteBuffer.allocate(5).put((byte) 0).putInt((int) keyId).array());
-        } else if (params.prefixType == TagToken.VARIANT_A) {
+        } else if (params.tag == TagToken.VARIANT_A) {
             outputPrefix = ByteData.wrap(ByteBuffer.allocate(5).put((byte) 1).putInt((int) keyId).array());
         } else {
-            throw new IllegalStateException(StringDecryptor.decrypt("") + params.prefixType);
+            throw new IllegalStateException(StringDecryptor.decrypt("") + params.tag);
         }
-        return new KeyParams(params, keyValue, outputPrefix, keyId);
+        return new KeyParams2(params, keyValue, outputPrefix, keyId);
     }
 }

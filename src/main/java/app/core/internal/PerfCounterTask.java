@@ -9,29 +9,29 @@ public final class PerfCounterTask extends BaseTask {
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         MessageBuilder builder = this.tracker;
         builder.copyOnWrite();
-        PerfSignals.setFirstResult((PerfSignals) builder.instance, -1L);
+        TaskUtil.setFirstResult((TaskUtil) builder.message, -1L);
         builder = this.tracker;
         builder.copyOnWrite();
-        PerfSignals.setSecondResult((PerfSignals) builder.instance, -1L);
+        TaskUtil.setSecondResult((TaskUtil) builder.message, -1L);
 
         // Invoke the method
         int[] result = (int[]) this.method.invoke(null, this.registry.context);
         synchronized (this.tracker) {
             builder = this.tracker;
             builder.copyOnWrite();
-            PerfSignals.setFirstResult((PerfSignals) builder.instance, (long) result[0]);
+            TaskUtil.setFirstResult((TaskUtil) builder.message, (long) result[0]);
             builder = this.tracker;
             builder.copyOnWrite();
-            PerfSignals.setSecondResult((PerfSignals) builder.instance, (long) result[1]);
+            TaskUtil.setSecondResult((TaskUtil) builder.message, (long) result[1]);
             if (result[2] != Integer.MIN_VALUE) {
                 builder = this.tracker;
                 builder.copyOnWrite();
-                PerfSignals.setThirdResult((PerfSignals) builder.instance, result[2]);
+                TaskUtil.setThirdResult((TaskUtil) builder.message, result[2]);
             }
         }
     }
 
-    public PerfCounterTask(final DexLoader registry, final PerfSignalsBuilder tracker, final int n) {
+    public PerfCounterTask(final DexLoader registry, final TaskConfig tracker, final int n) {
         super(registry, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), tracker, n, 5);
     }
 }

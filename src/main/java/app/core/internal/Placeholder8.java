@@ -1,3 +1,3 @@
 package app.core.internal;
 
-public class Placeholder8 {}
+public class Placeholder8 implements KeyFormatParams {}

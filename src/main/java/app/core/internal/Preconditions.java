@@ -530,4 +530,37 @@ public class Preconditions {
     public static java.util.Date toDate(long secondsSince1904) {
         return new java.util.Date((secondsSince1904 - 2082844800L) * 1000L);
     }
+
+    /** The whole stream as bytes (StreamParser's response body); hands on to Guava's ByteStreams. */
+    public static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
+        return com.google.common.io.ByteStreams.toByteArray(in);
+    }
+    /** The bytes as one line of Base64 text, URL-safe and unpadded when asked (TokenRefreshTask's token signal). */
+    public static String encodeBase64(byte[] data, boolean urlSafe) {
+        return android.util.Base64.encodeToString(data, urlSafe ? android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING : android.util.Base64.NO_WRAP);
+    }
+
+    /** Kotlin's Result.throwOnFailure: rethrows the failure a coroutine step was resumed with (ContextSuspendCall). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The GL check of the video engine (EglHelper): fails when GL recorded an error since the last check. */
+    public static void checkGlError() throws CryptoException {
+        StringBuilder errors = null;
+        int error;
+        while ((error = android.opengl.GLES20.glGetError()) != android.opengl.GLES20.GL_NO_ERROR) {
+            errors = (errors == null ? new StringBuilder() : errors.append(' ')).append(Integer.toHexString(error));
+        }
+        if (errors != null) {
+            throw new CryptoException(errors.toString());
+        }
+    }
+
+    /** The EGL setup check of the video engine (EglHelper): fails with the message when the condition is false. */
+    public static void checkCondition(boolean condition, String message) throws CryptoException {
+        if (!condition) {
+            throw new CryptoException(message);
+        }
+    }
 }

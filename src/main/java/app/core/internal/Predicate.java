@@ -1,5 +1,5 @@
 package app.core.internal;
 
-public interface Predicate {
-    boolean test(Object value);
+public interface Predicate<T> {
+    boolean test(T value);
 }

@@ -28,9 +28,9 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
                 if (!keys.containsKey(source2) || !((Set) keys.get(source2)).contains(str)) {
                     continue;
                 }
-                ChangeNotifier ell = owner.notifier;
-                long currentTimeMillis = ell.first.getNow();
-                ell.second.dispatch(-1, currentTimeMillis);
+                ConfigPair ell = owner.notifier;
+                long currentTimeMillis = ell.first.wallTimeMillis();
+                ell.second.update(-1, currentTimeMillis);
             }
         }
     }

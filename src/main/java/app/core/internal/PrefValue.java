@@ -78,4 +78,9 @@ public abstract class PrefValue {
     public final Object get() {
         return getValue();
     }
+
+    /** The flag's value, under the name TimeoutTask reads it by. */
+    public final Object value() {
+        return getValue();
+    }
 }

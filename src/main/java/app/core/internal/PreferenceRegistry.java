@@ -16,13 +16,13 @@ import app.listeners.StringDecryptor;
 
 public final class PreferenceRegistry {
     public final Context context;
-    public final ChangeNotifier notifier;
+    public final ConfigPair notifier;
     @GuardedBy("this")
     public final Map listeners = new HashMap();
     @GuardedBy("this")
     public final List pending = new ArrayList();
 
-    public PreferenceRegistry(Context context, ChangeNotifier notifier) {
+    public PreferenceRegistry(Context context, ConfigPair notifier) {
         this.context = context;
         this.notifier = notifier;
     }

@@ -13,9 +13,9 @@ public final class PreferenceSyncTask extends BaseTask {
         RangeRecord range = new RangeRecord(json);
         synchronized (this.tracker) {
             this.tracker.ensureMutable();
-            SignalRecord.setBegin((SignalRecord) this.tracker.instance, range.beginMillis);
+            TaskUtil.setBegin((TaskUtil) this.tracker.message, range.beginMillis);
             this.tracker.ensureMutable();
-            SignalRecord.setEnd((SignalRecord) this.tracker.instance, range.endMillis);
+            TaskUtil.setEnd((TaskUtil) this.tracker.message, range.endMillis);
         }
     }
 

@@ -26,7 +26,7 @@ public final class PrefsWriter implements Transformer {
         BundleCodec writers = holder.parcelWriters;
         SharedPreferences.Editor edit = versionInfoProvider.appContext.getSharedPreferences(StringDecryptor.decrypt(""), 0).edit();
         UrlList readers = holder.parcelReaders;
-        FlagSource flagSource = FlagSources.current;
+        FlagReader flagSource = holder.parcelHelpers;
         for (PrefValue metric : (List<PrefValue>) readers.primaryUrls) {
             if (metric.kind == 1) {
                 metric.writeToPrefs(edit, metric.readFromJson(json));

@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.security.GeneralSecurityException;
 
-public final class PrimitiveKeyFactory implements KeyCreator {
+public final class PrimitiveKeyFactory implements KeyCreationFunction {
     public static final PrimitiveKeyFactory INSTANCE = new PrimitiveKeyFactory();
 
     @Override

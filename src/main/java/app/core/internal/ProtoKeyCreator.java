@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ProtoKeyCreator implements KeyCreator {
+public final class ProtoKeyCreator implements KeyCreationFunction {
     public static final ProtoKeyCreator INSTANCE = new ProtoKeyCreator();
 
     @Override

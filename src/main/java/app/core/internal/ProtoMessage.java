@@ -5,7 +5,7 @@ public final class ProtoMessage extends MessageBuilder implements DynamicMessage
     super(ConfigMessage5.getDefaultInstance());
   }
 
-  public ProtoMessage(ConfigOptions options) {
+  public ProtoMessage(ConfigMarker options) {
     super(ConfigMessage5.getDefaultInstance());
   }
 }

@@ -12,7 +12,7 @@ public final class ProviderFactory3 implements DependencyProvider {
     @Override
     public final Object get() {
         ConfigProvider2 config = (ConfigProvider2) this.first.get();
-        StringCallback callback = (StringCallback) ((HqProvider) this.second).provider.get();
+        StringCallback callback = (StringCallback) ((CallbackProvider) this.second).provider.get();
         EventLogger4 logger = new EventLogger4(callback);
         return new AnalyticsBridge(config, logger);
     }

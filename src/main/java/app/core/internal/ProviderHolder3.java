@@ -12,6 +12,6 @@ public final class ProviderHolder3 implements Provider5 {
     @Override
     @Nullable
     public final Object get() {
-        return this.holder.value;
+        return this.holder.config;
     }
 }

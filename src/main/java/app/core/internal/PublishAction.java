@@ -1,7 +1,5 @@
 package app.core.internal;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0oO.OooO00o.om3;
-
 /**
  * Passes the stored event handle and exception to the listener it is given.
  */
@@ -21,6 +19,6 @@ public final class PublishAction
     @Override
     public void onResult(Object arg)
     {
-        ((om3)arg).OooOOOO(store, config);
+        ((MediaSourceEventListener)arg).onPlaybackStateChanged(store, config);
     }
 }

@@ -19,6 +19,19 @@ public final class RecordBuilder
         return this;
     }
 
+    /** Sets the output prefix type (as setPayload(KeyParams) does), under the names the key template writers use. */
+    public final RecordBuilder setLevel(KeyParams value) {
+        return setPayload(value);
+    }
+
+    public final RecordBuilder setOutputPrefixType(KeyParams value) {
+        return setPayload(value);
+    }
+
+    public final RecordBuilder setOutputPrefix(KeyParams value) {
+        return setPayload(value);
+    }
+
     public final RecordBuilder setName(String value) {
         this.ensureMutable();
         NameLevelMessage.setName(

@@ -21,8 +21,8 @@ public final class RecordWriter implements RequestHandler {
             builder.copyOnWrite();
             DeviceReport.setDurationMs((DeviceReport) builder.message, duration);
             byte[] bytes = ((DeviceReport) builder.build()).toByteArray();
-            SdkUtils.configure(db, false, false);
-            SdkUtils.saveRecord(db, duration, bytes);
+            Preconditions.updateOptIn(db, false, false);
+            Preconditions.writeRecord(db, duration, bytes);
         }
         return null;
     }

@@ -14,7 +14,7 @@ public final class ReflectiveStringTask extends BaseTask {
 	public final void execute() throws IllegalAccessException, InvocationTargetException {
 		String value = StringDecryptor.decrypt("");
 		this.tracker.copyOnWrite();
-		SignalMessage.setValue((SignalMessage) this.tracker.instance, value);
+		TaskUtil.setValue((TaskUtil) this.tracker.message, value);
 		// Double-checked locking
 		if (cachedValue == null) {
 			synchronized (cacheLock) {
@@ -25,11 +25,11 @@ public final class ReflectiveStringTask extends BaseTask {
 		}
 		synchronized (tracker) {
 			this.tracker.copyOnWrite();
-			SignalMessage.setValue((SignalMessage) this.tracker.instance, cachedValue);
+			TaskUtil.setValue((TaskUtil) this.tracker.message, cachedValue);
 		}
 	}
 
-	public ReflectiveStringTask(final TaskHost progress, final SignalMessageBuilder builder, final int index) {
+	public ReflectiveStringTask(final TaskHost progress, final TaskConfig builder, final int index) {
 		super(progress, 
 			StringDecryptor.decrypt(""),
 			StringDecryptor.decrypt(""),

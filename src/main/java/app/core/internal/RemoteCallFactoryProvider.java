@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class RemoteCallFactoryProvider implements Provider5 {
-    public final ValueProvider appProvider;
+    public final Provider5 appProvider;
     public final ValueProvider contextProvider;
     public final ValueProvider executorProvider;
     public final ValueProvider registryProvider;

@@ -10,10 +10,10 @@ import android.webkit.WebViewClient;
 public final class RenderGoneClient extends WebViewClient {
 
    public final String tag = StringDecryptor.decrypt("");
-   public final WebViewHolder listener;
+   public final WebViewBridge listener;
 
 
-   public RenderGoneClient(WebViewHolder holder) {
+   public RenderGoneClient(WebViewBridge holder) {
       this.listener = holder;
    }
 

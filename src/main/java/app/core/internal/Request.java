@@ -16,6 +16,8 @@ public abstract class Request implements Comparable<Request> {
     public int sequence;
     /** Set once a response was handed to the delivery. */
     public boolean canceled;
+    /** The request's marker log (DelayedWriteTask adds a step and logs it). */
+    public final WriteWorker worker = new WriteWorker();
 
     public Request(int method, String url, ErrorListener errorListener) {
         this.method = method;

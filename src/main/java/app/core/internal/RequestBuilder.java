@@ -2,6 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
+import ads.banner.internal.FlagsParcel;
 import ads.banner.internal.IntParcel;
 
 import java.util.ArrayList;
@@ -19,6 +20,8 @@ public final class RequestBuilder {
     public AccountInfo accountInfo;
     /** The int parcel a loader's sendRequest hands in (AdLoader3). */
     public IntParcel value;
+    /** The video options a loader's setStateListener hands in (AdManagerImpl). */
+    public FlagsParcel flagsParcel;
     public final Format mutex = new Format();
 
     public final SessionRequest build() {

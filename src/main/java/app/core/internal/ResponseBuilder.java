@@ -3,6 +3,6 @@ package app.core.internal;
 public final class ResponseBuilder extends MessageBuilder implements ComponentSupplier {
 
     public ResponseBuilder() {
-        super(ResponseMessage.getDefaultInstance());
+        super(ResponseMessage3.getDefaultInstance());
     }
 }

@@ -13,7 +13,7 @@ public final class ResponseHandler implements Handler2 {
     public final void handle(Object obj, Map map) {
         ExecutorBundle owner = this.bundle;
         BrowserWebView webView = (BrowserWebView) obj;
-        JsonResponseHandler responseHandler = owner.handler;
+        JsonResponseHandler responseHandler = owner.viewabilityTracker;
         responseHandler.hasPendingResponse = true;
         responseHandler.dispatchResponse();
     }

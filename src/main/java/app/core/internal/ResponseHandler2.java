@@ -9,7 +9,7 @@ public final class ResponseHandler2 implements ResultCallback9 {
     public final ResultCallback12 callback;
     public final BatchScheduler batchScheduler;
     public final ResponseBuilder2 responseBuilder;
-    public final ComponentFactory factory;
+    public final AdRequestFactory factory;
     public final AsyncRequestHandler handler;
 
     public ResponseHandler2(
@@ -17,7 +17,7 @@ public final class ResponseHandler2 implements ResultCallback9 {
             ResultCallback12 callback,
             BatchScheduler batchScheduler,
             ResponseBuilder2 responseBuilder,
-            ComponentFactory factory) {
+            AdRequestFactory factory) {
         this.callback = callback;
         this.batchScheduler = batchScheduler;
         this.responseBuilder = responseBuilder;
@@ -63,10 +63,10 @@ public final class ResponseHandler2 implements ResultCallback9 {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ParcelableInfo errorInfo = Preconditions.buildInfo(throwable, factory.getComponent().config);
+        ParcelableInfo errorInfo = Preconditions.toErrorInfo(throwable, factory.getLogger().requestContext);
         synchronized (handler) {
             handler.pendingFuture = null;
-            factory.getReporter().report(new ReportConsumer(errorInfo));
+            factory.createLoader().dispatch(new ReportConsumer(errorInfo));
             
             if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.retryFlag)) {
                 handler.executor.execute(new HostedRunnable(this, errorInfo));

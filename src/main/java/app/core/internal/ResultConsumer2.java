@@ -7,6 +7,6 @@ public final class ResultConsumer2 implements ResultCallback13 {
   @Override
   public final void onResult(Object adaptiveSourceEventListener) {
     // Only checks the type of the listener.
-    MediaSourceListener unused = (MediaSourceListener) adaptiveSourceEventListener;
+    MediaSourceEventListener unused = (MediaSourceEventListener) adaptiveSourceEventListener;
   }
 }

@@ -3,6 +3,6 @@ package app.core.internal;
 public final class ResultHolderFactory implements DependencyProvider {
   @Override
   public final Object get() {
-    return new ResultHolder();
+    return new ResultHolder2();
   }
 }

@@ -12,6 +12,6 @@ public final class ResultProvider5 implements Provider5  {
     @Override
     @Nullable
     public final Object get() {
-        return this.source.value;
+        return this.source.processor;
     }
 }

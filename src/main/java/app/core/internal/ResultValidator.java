@@ -15,7 +15,7 @@ public final class ResultValidator implements ResultMapper3 {
     @Override
     public final ListenableFuture map(Object abstractSafeParcelable) throws ErrorCodeException2 {
         MapReceiver receiver = (MapReceiver) abstractSafeParcelable;
-        if (receiver == null || receiver.getSource() == null) {
+        if (receiver == null || receiver.getCurrentItem() == null) {
             throw new ErrorCodeException2(1, StringDecryptor.decrypt(""));
         }
         return this.callback;

@@ -10,7 +10,7 @@ public final class ResumeFunction implements Transformer {
     public final BaseDataProvider dataProvider;
     
     // Constructor initializing all required fields
-    public ResumeFunction(ResumeHost createAdapterTaskForImageTracking, BrowserWebView mapReceiver, 
+    public ResumeFunction(AsyncRequestHandler2 createAdapterTaskForImageTracking, BrowserWebView mapReceiver, 
                         SettingsPayload clientInfo, BaseDataProvider dataProvider) {
         this.mapReceiver = mapReceiver;
         this.clientInfo = clientInfo;
@@ -25,11 +25,11 @@ public final class ResumeFunction implements Transformer {
         
         // Apply autoplay if enabled
         if (client.autoplay) {
-            view.applyAutoplay();
+            view.setTransparentBackground();
         }
         
         // Refresh the view state and pause the view
-        view.refreshState();
+        view.refresh();
         view.onPause();
         
         // Return the provider's settings

@@ -21,6 +21,6 @@ public final class SchedulerFactory4 implements DependencyProvider {
         EmptyHolder26 emptyHolder26 = new EmptyHolder26();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
         Context context = ((ContextProvider9) this.contextProvider).requireContext();
-        return new ScheduledTask(emptyHolder26, scheduledExecutorService, context);
+        return new ContextTaskHolder(emptyHolder26, scheduledExecutorService, context);
     }
 }

@@ -5,14 +5,14 @@ import app.listeners.StringDecryptor;
 
 import java.security.GeneralSecurityException;
 
-public final class SecretKeyFormatFactory implements KeyTypeCreator {
+public final class SecretKeyFormatFactory implements ParametersSerializer {
     public static final SecretKeyFormatFactory INSTANCE = new SecretKeyFormatFactory();
 
     @Override
     public final KeyFormat createKey(BooleanCheck parameters) throws GeneralSecurityException {
         ConnectionStatus status = (ConnectionStatus) parameters;
         ConfigSource2 config = AesGcmRegistry.OUTPUT_PREFIX_RAW;
-        NameLevelMessageBuilder templateBuilder = NameLevelMessage.newBuilder();
+        RecordBuilder templateBuilder = NameLevelMessage.newBuilder();
         String templateName = StringDecryptor.decrypt("");
         templateBuilder.ensureMutable();
         NameLevelMessage.setName((NameLevelMessage) templateBuilder.message, templateName);

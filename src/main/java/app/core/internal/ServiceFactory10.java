@@ -59,7 +59,7 @@ public final class ServiceFactory10 implements Provider5
                 (ViewTrackerCallbacks) writerProvider.get(),
                 ((StateFactory) stateProvider).get(),
                 (SettingsWrapper) settingsProvider.get(),
-                ((TrackerFactory) trackerProvider).create(),
+                trackerProvider.get(),
                 LazyValue.asDoubleCheck(Preconditions.checkNotNull(firstLazyProvider)),
                 LazyValue.asDoubleCheck(Preconditions.checkNotNull(secondLazyProvider)),
                 LazyValue.asDoubleCheck(Preconditions.checkNotNull(thirdLazyProvider)),
@@ -69,8 +69,8 @@ public final class ServiceFactory10 implements Provider5
                 (ClickUrlRewriter) urlRewriterProvider.get(),
                 ((SessionProvider3) sessionProvider).getSession(),
                 ((ContextProvider2) appContextProvider).requireContext(),
-                (ServiceOptions) optionsProvider.get(),
-                (ServiceMonitor) monitorProvider.get(),
+                optionsProvider.get(),
+                monitorProvider.get(),
                 (EventLogger) logProvider.get());
     }
 }

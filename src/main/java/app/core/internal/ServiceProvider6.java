@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.banner.internal.ConfigInterface;
+
 public final class ServiceProvider6 implements DependencyProvider {
     public final Provider5 dependencySupplier;
 
@@ -10,7 +12,7 @@ public final class ServiceProvider6 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        ServiceHandle handle = (ServiceHandle) this.dependencySupplier.get();
+        ConfigInterface handle = (ConfigInterface) this.dependencySupplier.get();
         ListeningExecutor executor = AppExecutors.cachedExecutor;
         Preconditions.checkNotNull(executor);
         return new TaskHandle(handle, executor);

@@ -36,7 +36,7 @@ public final class ServiceProviderFactory implements Provider5 {
         SessionRequest clock = ((ValueProvider4) timeProvider).getSource();
         Executor executor = (Executor) executorProvider.get();
         ComponentFactory components = (ComponentFactory) dataProvider.get();
-        SessionStore store = (SessionStore) storeProvider.get();
+        SessionFactory7 store = (SessionFactory7) storeProvider.get();
         SyncFlags flags = new SyncFlags();
         PushNotificationHandler handler = (PushNotificationHandler) handlerProvider.get();
 

@@ -3,7 +3,7 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 public final class ServiceRegistry {
-   public static final KeyCreator baseSerializer;
+   public static final KeyCreationFunction baseSerializer;
    public static final PrimitiveBase leafSerializer;
    public static final KeyProtoFactory stringSerializer;
 

@@ -2,6 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
+import ads.banner.internal.FlagsParcel;
 
 import java.util.ArrayList;
 
@@ -22,6 +23,8 @@ public final class SessionRequest {
     public final ConfigParcelable configParcel;
     public final int requestCount;
     public final AccountInfo accountInfo;
+    /** The video options of the request (ViewPauseTask applies them to the web view's video controller). */
+    public final FlagsParcel flags;
 
     public SessionRequest(RequestBuilder builder) {
         this.name = builder.name;
@@ -35,5 +38,6 @@ public final class SessionRequest {
         this.configParcel = builder.configParcel;
         this.requestCount = builder.requestCount;
         this.accountInfo = builder.accountInfo;
+        this.flags = builder.flagsParcel;
     }
 }

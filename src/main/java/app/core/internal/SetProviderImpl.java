@@ -4,16 +4,16 @@ import java.util.Set;
 
 public final class SetProviderImpl implements DependencyProvider {
 
-	public final ValueSupplier provider;
+	public final DependencyProvider provider;
 
 	@Override
 	public final Object get() {
-		ValueSupplier provider = this.provider;
+		DependencyProvider provider = this.provider;
 		Set values = ((SetUnion) provider).get();
 		return new ListenerBroadcaster(values);
 	}
 
-	public SetProviderImpl(ValueSupplier provider) {
+	public SetProviderImpl(DependencyProvider provider) {
 		this.provider = provider;
 	}
 

@@ -13,6 +13,6 @@ public final class SettingsSetFactory implements Provider5 {
     @Override
     public final Object get() {
         Set set = ((SetUnion) this.provider).get();
-        return new Settings2(set);
+        return new Settings5(set);
     }
 }

@@ -1,14 +1,14 @@
 package app.core.internal;
 
 public final class SettingsSupplier implements Provider5 {
-    public final KeyIndex source;
+    public final ManifestInfo source;
 
-    public SettingsSupplier(KeyIndex source) {
+    public SettingsSupplier(ManifestInfo source) {
         this.source = source;
     }
 
     @Override
     public final Object get() {
-        return source.key.value;
+        return source.request.keyInfo;
     }
 }

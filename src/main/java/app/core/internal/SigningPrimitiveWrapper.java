@@ -13,6 +13,6 @@ public final class SigningPrimitiveWrapper extends KeyManagerBase {
     @Override
     public final Placeholder8 toKeyFormatParams(KeyFormat keyFormat, Singleton2 singleton2)
             throws GeneralSecurityException {
-        return this.keyFactory.newKey(keyFormat, singleton2);
+        return (Placeholder8) this.keyFactory.newKey((KeyResult) keyFormat, singleton2);
     }
 }

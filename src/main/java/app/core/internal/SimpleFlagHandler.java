@@ -11,6 +11,6 @@ public final class SimpleFlagHandler implements Handler2 {
         MapReceiver receiver = (MapReceiver) mapReceiver;
         String value = (String) message.get(paramName);
         boolean enable = StringDecryptor.decrypt("").equals(value);
-        receiver.setFlagEnabled(enable);
+        receiver.setAllowed(enable);
     }
 }

@@ -9,8 +9,8 @@ public final class StoreFactory implements DependencyProvider {
 
     @Override
     public final Object get() {
-        StoreEntry entry = this.holder.source;
-        String str = entry.value;
+        MessageParcel entry = this.holder.source;
+        String str = entry.label;
         Preconditions.checkNotNull(str);
         return str;
     }

@@ -1,7 +1,7 @@
 package app.core.internal;
 
 /**
- * Callback that applies the stored string to the {@link ValueReceiver}
+ * Callback that applies the stored string to the {@link LifecycleListener2}
  * it is given.
  */
 public final class StringApplier implements ResultCallback2 {
@@ -9,9 +9,9 @@ public final class StringApplier implements ResultCallback2 {
 
     @Override
     public final void onResult(Object applyValue2) {
-        ValueReceiver valueListener = (ValueReceiver) applyValue2;
+        LifecycleListener2 valueListener = (LifecycleListener2) applyValue2;
         String setStringValue = this.value;
-        valueListener.applyValue(setStringValue);
+        valueListener.onLoadCancelled(setStringValue);
     }
 
     public StringApplier(String result) {

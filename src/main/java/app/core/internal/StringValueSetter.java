@@ -9,6 +9,6 @@ public final class StringValueSetter implements ResultCallback2 {
 
     @Override
     public final void onResult(Object obj) {
-        ((ValueTarget) obj).setValue(this.value);
+        ((LifecycleListener2) obj).onLoadTimeout(this.value);
     }
 }

@@ -17,7 +17,7 @@ public final class SwitchingProvider implements DependencyProvider {
 
     @Override
     public Object get() {
-        int index = ((ValueProvider4) selector).getSource().state.index;
+        int index = ((ValueProvider4) selector).getSource().format.mode;
         // The index is one-based; zero means no choice is set.
         if (index == 0) {
             throw null;

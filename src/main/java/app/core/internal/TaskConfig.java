@@ -2,31 +2,41 @@ package app.core.internal;
 
 public final class TaskConfig extends MessageBuilder implements DynamicMessage {
     public TaskConfig() {
-        super(RangeSetter.getDefaultInstance());
+        super(TaskUtil.getDefaultInstance());
     }
 
     public final TaskConfig setOffset(long j) {
         ensureMutable();
-        RangeSetter.setOffset((RangeSetter) this.message, j);
+        TaskUtil.setOffset((TaskUtil) this.message, j);
         return this;
     }
 
     public final TaskConfig setIndex(int i) {
         ensureMutable();
-        RangeSetter.setIndex((RangeSetter) this.message, i);
+        TaskUtil.setIndex((TaskUtil) this.message, i);
         return this;
     }
 
     public final TaskConfig setTitle(String str) {
         ensureMutable();
-        RangeSetter.setTitle((RangeSetter) this.message, str);
+        TaskUtil.setTitle((TaskUtil) this.message, str);
         return this;
     }
 
     public final TaskConfig setUrl(String str) {
         ensureMutable();
-        RangeSetter.setUrl((RangeSetter) this.message, str);
+        TaskUtil.setUrl((TaskUtil) this.message, str);
         return this;
+    }
+
+    public final TaskConfig setState(int i) {
+        ensureMutable();
+        TaskUtil.setState((TaskUtil) this.message, i);
+        return this;
+    }
+
+    public final void prepareWrite() {
+        ensureMutable();
     }
 
     public TaskConfig(Placeholder20 placeholder) {

@@ -2,7 +2,6 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
 
-import ads.banner.internal.ClientRegistry;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -20,7 +19,7 @@ public final class TimeoutTask implements KeyFactory3 {
       SdkInitializer client,
       boolean enabled,
       boolean retryOnFailure,
-      RequestOptions options,
+      Placeholder5 options,
       AppContextHolder executor,
       String managerName,
       ScheduledExecutorService scheduler) {

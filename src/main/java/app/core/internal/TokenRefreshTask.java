@@ -34,7 +34,7 @@ public final class TokenRefreshTask extends BaseTask {
         }
     }
 
-    public TokenRefreshTask(DexLoader dexLoader, RequestBuilder5 requestBuilder5, int i, Context context) {
+    public TokenRefreshTask(DexLoader dexLoader, TaskConfig requestBuilder5, int i, Context context) {
         super(dexLoader, decrypt(""), decrypt(""), requestBuilder5, i, 29);
         this.context = context;
     }

@@ -2,12 +2,12 @@ package app.core.internal;
 
 import java.security.GeneralSecurityException;
 
-public final class TyFactory implements KeyFactory {
+public final class TyFactory implements KeyCreationFunction {
 
   public static final TyFactory INSTANCE = new TyFactory();
 
   @Override
-  public KeyFormatParams create(BooleanCheck keyFormat, Integer num)
+  public KeyFormatParams createKey(BooleanCheck keyFormat, Integer num)
       throws GeneralSecurityException {
     ConnectionStatus aesSiv = (ConnectionStatus) keyFormat;
     SerializationEntry entry = DescriptorRegistry.TINK;

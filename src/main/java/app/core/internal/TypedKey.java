@@ -29,6 +29,11 @@ public final class TypedKey extends AbstractMetadata {
         return that.id == this.id && that.tag == this.tag;
     }
 
+    /** Whether keys of these parameters carry an id (= isReady: every variant but the one without a prefix). */
+    public boolean requiresIdRequirement() {
+        return isReady();
+    }
+
     @Override
     public int hashCode() {
         return Objects.hash(TypedKey.class, id, tag);

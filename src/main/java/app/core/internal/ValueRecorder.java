@@ -26,7 +26,7 @@ public final class ValueRecorder extends BaseTask {
         synchronized (tracker) {
             long value = cachedValue;
             tracker.ensureMutable();
-            SignalRecord.setLongValue((SignalRecord) tracker.message, value);
+            TaskUtil.setLongValue((TaskUtil) tracker.message, value);
         }
     }
 }

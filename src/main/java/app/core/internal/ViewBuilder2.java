@@ -36,7 +36,7 @@ public final class ViewBuilder2 {
 
         BrowserWebView webView = container;
         webView.addJsListener(StringDecryptor.decrypt(""), new MapEventHandler(this));
-        webView.addJsListener(StringDecryptor.decrypt(""), new ClickHandler(this));
+        webView.addJsListener(StringDecryptor.decrypt(""), new ClickHandler2(this));
 
         String loadEvent = StringDecryptor.decrypt("");
         eventBridge.sendRequest(loadEvent,

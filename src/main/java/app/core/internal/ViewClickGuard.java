@@ -10,13 +10,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 // 视图首次绑定时开始跟踪，并在显示、隐藏时通知相关对象
 public final class ViewClickGuard implements ViewListener {
     public final AtomicBoolean viewBound;
-    public final UnmodifiableSet repository;
+    public final Repository repository;
     public final ViewTracker3 viewTracker;
     public final ObserverSet observers;
     public final ViewabilityTracker viewability;
     public final ScheduledUploader uploader;
 
-    public ViewClickGuard(UnmodifiableSet repository, ViewTracker3 viewTracker, ObserverSet observers,
+    public ViewClickGuard(Repository repository, ViewTracker3 viewTracker, ObserverSet observers,
                            ViewabilityTracker viewability, ScheduledUploader uploader) {
 
         this.viewBound = new AtomicBoolean(false);
@@ -40,7 +40,7 @@ public final class ViewClickGuard implements ViewListener {
     @Override
     public final void onShown() {
         if (viewBound.get()) { // Notify ready
-            repository.dispatch(listener -> ((Listener) listener).notifyReady());
+            repository.dispatch(listener -> ((Listener) listener).onReady());
         }
     }
 

@@ -18,7 +18,7 @@ public final class ViewPauseTask
         java.util.Objects.requireNonNull(factory);
         receiver.refresh();
         PlaybackParams params =
-                receiver.getPlaybackParams();
+                receiver.getCurrentItem();
         FlagsParcel flags =
                 factory.session.flags;
         if (flags != null && params != null) {
@@ -29,7 +29,7 @@ public final class ViewPauseTask
                 ParcelHolder.instance.parcelHelpers.get(pauseWhenDetached)).booleanValue();
         if (booleanValue && !receiver.isAttachedToWindow()) {
             receiver.onPause();
-            receiver.setStopped(true);
+            receiver.setResumeRequested(true);
         }
     }
 

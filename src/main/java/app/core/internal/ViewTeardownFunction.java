@@ -5,17 +5,17 @@ public final class ViewTeardownFunction
     public final
     MapReceiver view;
     public final
-    ClientInfo request;
+    SettingsPayload request;
     public final
-    ComponentBase action;
+    BaseSession action;
 
     @Override
     public final Object apply(Object obj) {
         MapReceiver receiver = view;
         if (request.autoplay) {
-            receiver.restore();
+            receiver.setTransparentBackground();
         }
-        ComponentBase component = action;
+        BaseSession component = action;
         receiver.refresh();
         receiver.onPause();
         return component.getSessionConfig();
@@ -24,8 +24,8 @@ public final class ViewTeardownFunction
     public ViewTeardownFunction(
             PreparedRequestHandler handler,
             MapReceiver receiver,
-            ClientInfo info,
-            ComponentBase component) {
+            SettingsPayload info,
+            BaseSession component) {
         this.view = receiver;
         this.request = info;
         this.action = component;

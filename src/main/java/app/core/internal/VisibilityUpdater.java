@@ -22,6 +22,6 @@ public final class VisibilityUpdater implements Handler2 {
         Logger2.info(StringDecryptor.decrypt(""));
         View view = mapReceiver.getView();
         view.setVisibility(View.VISIBLE);
-        host.factory.visible = true;
+        host.responseHandler.hasPendingResponse = true;
     }
 }

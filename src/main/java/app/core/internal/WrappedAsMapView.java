@@ -86,7 +86,7 @@ public class WrappedAsMapView extends CachingMapView {
             KeyedListMultimap multimap = (KeyedListMultimap)this.owner;
             Objects.requireNonNull(multimap);
             List list = (List)collection;
-            return list instanceof RandomAccess ? new RandomAccessList(multimap, key, list, null) : new WrappedList(multimap, key, list, null);
+            return list instanceof RandomAccess ? new WrappedRandomAccessList(multimap, key, list, null) : new WrappedList(multimap, key, list, null);
         }
     }
 
@@ -110,7 +110,7 @@ public class WrappedAsMapView extends CachingMapView {
             } else if (map instanceof SortedMap) {
                 created = new SortedKeySet(multimap, (SortedMap)map);
             } else {
-                created = new KeySet(multimap, map);
+                created = new KeyCollectionView(multimap, map);
             }
 
             base.keySet = (Set)created;
@@ -148,7 +148,12 @@ public class WrappedAsMapView extends CachingMapView {
         KeyedListMultimap multimap = (KeyedListMultimap)this.owner;
         Objects.requireNonNull(multimap);
         List list = (List)collection;
-        Object wrapped = list instanceof RandomAccess ? new RandomAccessList(multimap, key, list, null) : new WrappedList(multimap, key, list, null);
+        Object wrapped = list instanceof RandomAccess ? new WrappedRandomAccessList(multimap, key, list, null) : new WrappedList(multimap, key, list, null);
         return new ImmutableEntry(key, wrapped);
+    }
+
+    @Override
+    public Set createEntrySet() {
+        return new MapEntrySet(this);
     }
 }

@@ -11,7 +11,7 @@ public final class WrappedKeyManager extends PrimitiveFactory {
     }
 
     @Override
-    public final KeyFormat createKey(Placeholder8 keyFormat, Singleton2 randomBytes) throws GeneralSecurityException {
-        return this.wrapped.createKey(keyFormat, randomBytes);
+    public final KeyResult createKey(KeyFormatParams keyFormat, Singleton2 randomBytes) throws GeneralSecurityException {
+        return (KeyResult) this.wrapped.createKey(keyFormat, randomBytes);
     }
 }

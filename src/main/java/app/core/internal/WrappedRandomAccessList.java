@@ -3,12 +3,12 @@ package app.core.internal;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class WrappedRandomAccessList extends WrappedCollection implements RandomAccess {
+public final class WrappedRandomAccessList extends WrappedList implements RandomAccess {
   public WrappedRandomAccessList(
       AbstractKeyedMultimap abstractKeyedMultimap,
       Object obj,
       List list,
-      WrappedParent wrappedParent) {
+      WrappedCollection wrappedParent) {
     super(abstractKeyedMultimap, obj, list, wrappedParent);
   }
 }

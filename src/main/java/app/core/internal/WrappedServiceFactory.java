@@ -9,6 +9,6 @@ public final class WrappedServiceFactory implements Provider5 {
 
     @Override
     public final Object get() {
-        return new WrappedService(new MediaAspect(((ValueProvider3) ((LazyValueFactory) this.provider).source).getState()));
+        return new WrappedService(new MediaAspect(((ValueProvider3) ((MediaAspectFactory) this.provider).provider).getState()));
     }
 }

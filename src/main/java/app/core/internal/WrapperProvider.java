@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import ads.banner.internal.ConfigInterface;
+
 public final class WrapperProvider implements Provider5 {
     public final Provider5 provider;
 
@@ -9,9 +11,9 @@ public final class WrapperProvider implements Provider5 {
     }
 
     @Override
-    public final Object build() {
-        ServiceHandle engine = (ServiceHandle) provider.get();
-        AppContextHolder contextHolder = AppGlobals.appContext;
+    public final Object get() {
+        ConfigInterface engine = (ConfigInterface) provider.get();
+        AppContextHolder contextHolder = AppExecutors.cachedExecutor;
         ErrorReporter.require(contextHolder);
         return new BoundWrapper(engine, contextHolder);
     }

@@ -3,6 +3,6 @@ package app.core.internal;
 /**
  * Supplies a {@link Decoder}.
  */
-public abstract class DecoderProvider extends ProviderRegistry {
+public abstract class AbstractTrack extends ProviderRegistry {
   public abstract Decoder createDecoder();
 }
