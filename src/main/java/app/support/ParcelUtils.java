@@ -4,4 +4,9 @@ package app.support;
 public final class ParcelUtils extends common.util.ParcelUtils {
     private ParcelUtils() {
     }
+
+    /** Whether the ad SDK build {@code version} takes touches on a native ad's asset views (ViewTracker2): every build does. */
+    public static boolean isSdkSupported(int version) {
+        return true;
+    }
 }

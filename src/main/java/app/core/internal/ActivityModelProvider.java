@@ -27,6 +27,6 @@ public final class ActivityModelProvider implements DependencyProvider {
 
     @Override
     public final AdRendererFactory get() {
-        return new AdRendererFactory((ConfigSource) this.configSupplier.get(), ((SnapshotProvider) this.stateSupplier).getSnapshot(), ((ValueSupplier2) this.adapterSupplier).source, ((UsageProvider) this.timeSourceSupplier).source, ((ConstantSupplier3) this.signalsSupplier).value, ((ValueSupplier8) this.executorSupplier).source.timer, ((ValueHolder4) this.containerSupplier).holder.view, (FlagSettings) this.settingsSupplier.get(), (PrefetchTracker) this.trackerSupplier.get(), (RequestTracker) this.requestsSupplier.get());
+        return new AdRendererFactory((ConfigSource) this.configSupplier.get(), ((SnapshotProvider) this.stateSupplier).getSnapshot(), ((ValueSupplier2) this.adapterSupplier).source, ((UsageProvider) this.timeSourceSupplier).usage, ((ConstantSupplier3) this.signalsSupplier).value, ((ValueSupplier8) this.executorSupplier).source.primary, ((ValueHolder4) this.containerSupplier).holder.viewGroup, (FlagSettings) this.settingsSupplier.get(), (PrefetchTracker) this.trackerSupplier.get(), (RequestTracker) this.requestsSupplier.get());
     }
 }

@@ -6,15 +6,15 @@ import ads.webview.client.AppContainer;
 import ads.overlay.OverlayLauncher;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-public final class AdOverlayOpener implements OverlayOpenable {
-  public final PendingCallback infoFuture;
+public final class AdOverlayOpener implements Initializer {
+  public final ListenableValueFuture infoFuture;
 
-  public AdOverlayOpener(PendingCallback infoFuture) {
+  public AdOverlayOpener(ListenableValueFuture infoFuture) {
     this.infoFuture = infoFuture;
   }
 
   @Override
-  public final void openOverlay(boolean z, Context context, DelayedSender delayedSender) {
+  public final void initialize(boolean z, Context context, DelayedSender delayedSender) {
     try {
       OverlayLauncher launcher = AppContainer.INSTANCE.overlayLauncher;
       AdOverlayInfoParcel infoParcel = (AdOverlayInfoParcel) this.infoFuture.get();

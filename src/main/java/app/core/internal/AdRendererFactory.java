@@ -79,7 +79,7 @@ public final class AdRendererFactory extends AdRendererBase {
         LoadParams sinks = state;
         
         // Build and configure the component
-        ComponentBuilder3 componentBuilder = builder.createComponent();
+        ComponentBuilder3 componentBuilder = builder.newComponentBuilder3();
         componentBuilder.storageModule = new LaunchConfig(sinks);
         componentBuilder.dataModule = timeSource;
         componentBuilder.networkModule = adapter;
@@ -88,7 +88,7 @@ public final class AdRendererFactory extends AdRendererBase {
         componentBuilder.viewModule = new ViewGroupHolder(container);
         
         // Build the component and get the fetch controller
-        FetchController fulfiller = componentBuilder.build().getFetchController();
+        Binding fulfiller = componentBuilder.build().getCodecs();
         
         // Get the initial future
         ListenableFuture initialFuture = fulfiller.resolveLocal();

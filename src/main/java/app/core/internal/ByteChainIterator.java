@@ -5,11 +5,11 @@ import java.util.NoSuchElementException;
 /** Sequential iterator that walks through a flattened byte-sequence tree, one segment at a time. */
 public final class ByteChainIterator extends ByteIterator2 {
 
-        public final ByteChain source;
+        public final RopeNode source;
         public final TreeLeafIterator segmentIterator;
         public ByteIterator2 current;
 
-        public ByteChainIterator(ByteChain root) {
+        public ByteChainIterator(RopeNode root) {
                 this.source = root;
                 this.segmentIterator = new TreeLeafIterator(root);
                 this.current = nextSegment();
@@ -35,7 +35,7 @@ public final class ByteChainIterator extends ByteIterator2 {
         public ByteIterator2 nextSegment() {
                 if (segmentIterator.hasNext()) {
                         MatchRule segment = segmentIterator.next();
-                        return new ByteIterator(segment);
+                        return new ByteStringIterator(segment);
                 }
                 return null;
         }

@@ -13,7 +13,7 @@ public final class ByteSourceParcel extends BaseParcelable {
     public static final Parcelable.Creator<ByteSourceParcel> CREATOR = new Bk2Creator();
 
     public final int code;
-    public GeneratedMessage lazyBytes;
+    public TaskUtil lazyBytes;
     public byte[] bytes;
 
     public ByteSourceParcel(int code, byte[] bytes) {

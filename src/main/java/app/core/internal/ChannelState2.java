@@ -8,6 +8,10 @@ public final class ChannelState2 {
     public static final int defaultMode = 0;
     public static final int STATE_DEFAULT = 0;
     public static final int flags = 0;
+    public static final int counter = 0;
+    public static final int dispatchCount = 0;
+    public static final int defaultValue = 0;
+    public static final int INDEX = 0;
 
     public Object session;
     public boolean flag;

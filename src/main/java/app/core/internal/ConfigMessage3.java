@@ -5,7 +5,7 @@ import app.listeners.StringDecryptor;
 public final class ConfigMessage3 extends GeneratedMessage
         implements DynamicMessage {
     private static final ConfigMarker defaultProvider =
-            new NoOpTask();
+            new ConfigMarkerImpl();
     private static final ConfigMarker fallbackProvider =
             new MarkerSchema();
     private static final ConfigMessage3 defaultInstance = new ConfigMessage3();
@@ -29,9 +29,9 @@ public final class ConfigMessage3 extends GeneratedMessage
     private String name_ = "";
     private ItemList nameProvider_ =
             labelProvider_;
-    private ProtoList itemList_ =
-            EmptyProtoList.EMPTY_LIST;
-    private ProtoList itemListProvider_ =
+    private IntList itemList_ =
+            IntArrayList.EMPTY;
+    private IntList itemListProvider_ =
             itemList_;
 
     static {

@@ -44,6 +44,12 @@ public class Decoder {
     public final RemoteResponseInfo adObject = null;
     public final Executor executor;
 
+    /** The view delegate's parts (ViewTracker2): its measurement-session and click-callback holders are the engine itself. */
+    public final Decoder sessionHolder = this;
+    public final Decoder callbackHolder = this;
+    /** The click listener a view delegate hands on (ViewTracker2.setCallback): kept, never told. */
+    public RemoteSettingsService callback;
+
     public Decoder(Object dispatcher, Executor executor, Object assets, Object tracker, Object state,
                    Object settings, Object monitorTracker, Object firstStore, Object secondStore,
                    Object thirdStore, Object fourthStore, Object fifthStore, Object scheduler,
@@ -138,6 +144,47 @@ public class Decoder {
 
     public IInterface getInterface() {
         return null;
+    }
+
+    public JSONObject buildMetadata(View view, Map assetViews, Map clickableViews, ImageView.ScaleType scaleType) {
+        return null;
+    }
+
+    /** No custom click gesture. */
+    public int getTouchMode() {
+        return 0;
+    }
+
+    public void attach(AdViewHost host) {
+    }
+
+    public void detach(AdViewHost host) {
+    }
+
+    public void bindLayout(View view) {
+    }
+
+    /** No measurement session. */
+    public AdSession3 getStatusBuilder() {
+        return null;
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public String getBackgroundImage() {
+        return null;
+    }
+
+    public void removeView(View view) {
+    }
+
+    public boolean canClick() {
+        return false;
+    }
+
+    public void prepareClick() {
     }
 
     public void close() {

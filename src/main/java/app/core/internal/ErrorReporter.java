@@ -52,6 +52,10 @@ public class ErrorReporter extends Preconditions {
         return checkNotNullFromProvides(reference);
     }
 
+    public static <T> T checkResult(T reference) {
+        return checkNotNullFromProvides(reference);
+    }
+
     public static <T> T require(T reference) {
         return checkNotNull(reference);
     }

@@ -8,9 +8,8 @@ public final class ExtractorFactory2 implements ConfigHolder8 {
 
     @Override
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        int flags = ExtractorDefaults.FLAGS;
-        ConfigHolder8 factory = Mp3Extractor.FACTORY;
-        return new Extractor[]{new Mp3Extractor()};
+        ConfigHolder8 factory = FrameSyncExtractor.FACTORY;
+        return new Extractor[]{new FrameSyncExtractor()};
     }
     public static final ExtractorFactory2 INSTANCE = new ExtractorFactory2();
 

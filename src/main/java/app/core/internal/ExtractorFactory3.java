@@ -5,14 +5,13 @@ import android.net.Uri;
 import java.util.Map;
 
 public final class ExtractorFactory3
-    implements StreamExtractorFactory {
+    implements ConfigHolder8 {
 
   public static final ExtractorFactory3 INSTANCE = new ExtractorFactory3();
 
   @Override
-  public final StreamExtractor[] extract(Uri extractSlice, Map headers) {
-    int flags = ExtractorConstants.DEFAULT_FLAGS;
-    StreamExtractorFactory factory = FormatExtractor.FACTORY;
-    return new StreamExtractor[]{new FormatExtractor()};
+  public final Extractor[] createExtractors(Uri extractSlice, Map headers) {
+    ConfigHolder8 factory = Id3Extractor.FACTORY;
+    return new Extractor[]{new Id3Extractor()};
   }
 }

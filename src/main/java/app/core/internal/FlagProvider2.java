@@ -11,10 +11,10 @@ public final class FlagProvider2 implements Provider5 {
 
     @Override
     public final Boolean get() {
-        ExtensionInterface extensionInterface = ((ValueProvider4) this.playerProvider).getSource().getExtension();
+        AccountInfo extensionInterface = ((ValueProvider4) this.playerProvider).getSource().accountInfo;
         boolean enabled = true;
         if (extensionInterface == null) {
-            Prefs key = Flags3.FLAG_KEY;
+            PrefValue key = Flags3.FLAG_KEY;
             if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(key)).booleanValue()) {
                 enabled = false;
             }

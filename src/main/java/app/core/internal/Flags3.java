@@ -163,6 +163,9 @@ public final class Flags3 {
     public static final PrefValue defaultPolicy = PrefValue.ofBoolean(1, "", false);
     public static final PrefValue cachedPolicy = PrefValue.ofString("", "");
     public static final PrefValue timeoutPolicy = PrefValue.ofString("", "");
+    /** The 360-degree video renderer's shader sources (SphericalRenderer); names hidden, default none. */
+    public static final PrefValue VERTEX_SHADER_KEY = PrefValue.ofString("", "");
+    public static final PrefValue FRAGMENT_SHADER_KEY = PrefValue.ofString("", "");
     public static final PrefValue SKIP_TOKEN_CACHE = PrefValue.ofBoolean(1, "skip_token_cache", false);
     public static final PrefValue SKIP_FULLSCREEN_STATE_EVENT = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue STATS_ENABLED = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);

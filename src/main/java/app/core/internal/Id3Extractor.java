@@ -106,7 +106,7 @@ public final class Id3Extractor implements Extractor {
 
   @Override
   public void init(ExtractorOutput callback) {
-    PesOptions pesReaderFactory = new PesOptions(Integer.MIN_VALUE, 0, 1);
+    ParserInput pesReaderFactory = new ParserInput(Integer.MIN_VALUE, 0, 1);
     buffer.createTracks(callback, pesReaderFactory);
     callback.endTracks();
     callback.seekMap(new UnseekableSeekMap(-9223372036854775807L, 0L));

@@ -18,6 +18,8 @@ public enum KeyParams {
     public static final KeyParams PLAIN = RAW;
     /** The prefix type of the KMS key template ManagedKeyFactory writes (its parser KeyValueCreator accepts only STANDARD). */
     public static final KeyParams DEFAULT_PARAMS = RAW;
+    /** The prefix type of the KMS key ParamsKeyFactory serializes (its parser KeyValueCreator accepts only STANDARD). */
+    public static final KeyParams NONE = RAW;
 
     private final int value;
 

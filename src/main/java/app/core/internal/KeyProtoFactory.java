@@ -42,13 +42,13 @@ public final class KeyProtoFactory {
     KeyFormatParams primitive;
     KeyManagerRegistry registry = KeyManagerRegistry.INSTANCE;
     synchronized (registry) {
-      KeyManager km = (KeyManager) registry.keyManagers.get(publicKeyProto.getClass());
+      KeyCreationFunction km = (KeyCreationFunction) registry.keyManagers.get(publicKeyProto.getClass());
       if (km == null) {
         throw new GeneralSecurityException(
             StringDecryptor.decrypt("") + publicKeyProto
                 + StringDecryptor.decrypt(""));
       }
-      primitive = km.createPrimitive(publicKeyProto, null);
+      primitive = km.createKey(publicKeyProto, null);
     }
 
     Singleton2 keyFactory = Singleton2.INSTANCE;

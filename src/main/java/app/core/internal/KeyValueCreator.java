@@ -24,7 +24,7 @@ public final class KeyValueCreator implements KeyFactory2 {
     }
     try {
       SettingsMessage3 p = SettingsMessage3.parseFrom(
-          ((EncryptedKeyset) format).aead, ParseRegistry.EMPTY);
+          ((EncryptedKeyset) format).aead, ExtensionRegistry.EMPTY);
       if (p.getVersion() != 0) {
         throw new GeneralSecurityException(StringDecryptor.decrypt("") + p);
       }
@@ -33,6 +33,6 @@ public final class KeyValueCreator implements KeyFactory2 {
       throw new GeneralSecurityException(StringDecryptor.decrypt(""), e);
     }
 
-    return new StringKeyParams(params);
+    return new DelegatingHolder(params);
   }
 }

@@ -4,9 +4,9 @@ import app.ads.browser.util.BrowserUtils;
 
 public final class NotifyRunnable implements Runnable
 {
-	public final OwnerComponent owner;
+	public final PostOwner owner;
 
-	public NotifyRunnable(final OwnerComponent owner)
+	public NotifyRunnable(final PostOwner owner)
 	{
 		this.owner = owner;
 	}
@@ -19,7 +19,7 @@ public final class NotifyRunnable implements Runnable
 		{
 			final CustomVideoView custom = (CustomVideoView) handle;
 			custom.progressMonitor.start();
-			BrowserUtils.mainHandler.post(new CustomVideoViewTask(custom));
+			BrowserUtils.mainHandler.post(new DispatchRunnable(custom));
 		}
 	}
 }

@@ -9,20 +9,20 @@ public final class ParamsKeyFactory implements KeyTypeHandler {
 
     @Override
     public final KeyResult createKey(KeyFormatParams keyFormat, Singleton2 genParams) throws GeneralSecurityException {
-        ParamsKeyFormat paramsFormat = (ParamsKeyFormat) keyFormat;
-        ByteData template = ValueKeyTemplates.defaultTemplate;
-        MessageBuilder configBuilder = ConfigMessage.newBuilder();
+        DelegatingHolder paramsFormat = (DelegatingHolder) keyFormat;
+        ByteData template = KeyTemplates2.defaultTemplate;
+        MessageBuilder configBuilder = SettingsMessage3.newBuilder();
         MessageBuilder valueBuilder = StringValueMessage.newBuilder();
-        String keyValue = paramsFormat.params.keyValue;
+        String keyValue = paramsFormat.delegate.value;
         valueBuilder.ensureMutable();
         StringValueMessage keyValueMessage = (StringValueMessage) valueBuilder.message;
         StringValueMessage.setValue(keyValueMessage, keyValue);
         StringValueMessage valueMessage = (StringValueMessage) valueBuilder.build();
         configBuilder.ensureMutable();
-        ConfigMessage.setConfig((ConfigMessage) configBuilder.message, valueMessage);
-        ByteString value = ((ConfigMessage) configBuilder.build()).toByteString();
+        SettingsMessage3.setConfig((SettingsMessage3) configBuilder.message, valueMessage);
+        ByteString value = ((SettingsMessage3) configBuilder.build()).toByteString();
         KeyTypeOptions options = KeyTypeOptions.DEFAULT;
         KeyParams keyParams = KeyParams.NONE;
-        return KeyFactory.create(StringDecryptor.decrypt(""), value, options, keyParams, null);
+        return EncryptedKeyset.create(StringDecryptor.decrypt(""), value, options, keyParams, null);
     }
 }

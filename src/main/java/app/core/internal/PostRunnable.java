@@ -14,8 +14,8 @@ public final class PostRunnable implements Runnable {
         Handle handle = this.owner.handle;
         if (handle != null) {
             CustomVideoView customVideoView = (CustomVideoView) handle;
-            customVideoView.progressMonitor.reset();
-            BrowserUtils.mainHandler.post(new VideoViewRunnable(customVideoView));
+            customVideoView.progressMonitor.stop();
+            BrowserUtils.mainHandler.post(new StopTask(customVideoView));
         }
     }
 }

@@ -19,10 +19,10 @@ public final class RegisterSessionTask implements Runnable {
         int code = ChannelState2.code;
         Objects.requireNonNull(state);
         SessionRegistry create = (SessionRegistry) channel.state.registry;
-        SessionHandle handle = create.createHandle();
+        EventHandle handle = create.createHandle();
         NoOpConsumer7 consumer = new NoOpConsumer7(handle, stats);
         create.handles.put(1007, handle);
-        EventQueue queue = create.listeners;
+        ListenerSet queue = create.listeners;
         queue.queueEvent(1007, consumer);
         queue.flushEvents();
     }

@@ -12,7 +12,7 @@ public final class RegisterTask2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TaskHolder taskHolder = this.owner;
-        SessionRegistry registry = (SessionRegistry) ((ChannelImpl) taskHolder.channel).holder.registry;
+        SessionRegistry registry = (SessionRegistry) ((TaskChannel) taskHolder.channel).holder.registry;
         EventHandle handle = registry.createHandle();
         MessageConsumer consumer = new MessageConsumer(handle);
         registry.handles.put(1010, handle);

@@ -12,8 +12,8 @@ public final class ScheduledTask2 implements Runnable {
     public final void run() {
         TaskHolder taskHolder = this.owner;
         Objects.requireNonNull(taskHolder);
-        int version = RuntimeInfo.version;
-        SessionRegistry instance = (SessionRegistry) ((TaskChannel) taskHolder.channel).owner.sessionRegistry;
+        int version = Constants5.apiLevel;
+        SessionRegistry instance = (SessionRegistry) ((TaskChannel) taskHolder.channel).owner.registry;
         EventHandle handle = instance.obtainHandle();
         ResultConsumer2 eventConsumer = new ResultConsumer2(handle);
         instance.handles.put(1011, handle);

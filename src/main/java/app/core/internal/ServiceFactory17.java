@@ -29,17 +29,17 @@ public final class ServiceFactory17 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        ServiceHolder serviceHolder = (ServiceHolder) this.serviceProxyProvider;
+        ServiceHolder9 serviceHolder = (ServiceHolder9) this.serviceProxyProvider;
         ServiceProxy9 serviceProxy = serviceHolder.holder.proxy;
 
         ResultProvider5 resultProvider = (ResultProvider5) this.processorProvider;
-        Processor processor = resultProvider.source.processor;
+        ServiceProxy8 processor = resultProvider.source.processor;
 
         ProviderHolder3 providerHolder = (ProviderHolder3) this.requestConfigProvider;
-        RequestConfig requestConfig = providerHolder.holder.config;
+        ServiceProxy10 requestConfig = providerHolder.holder.config;
 
         ViewTracker3 viewTracker = (ViewTracker3) this.viewTrackerProvider.get();
-        UnmodifiableSet set = (UnmodifiableSet) this.setProvider.get();
+        Repository set = (Repository) this.setProvider.get();
         DispatchingListener dispatchingListener = (DispatchingListener) this.listenerProvider.get();
         Context context = (Context) this.contextProvider.get();
         SettingsPayload settingsPayload = ((RequiredProvider) this.settingsPayloadProvider).requireTarget();

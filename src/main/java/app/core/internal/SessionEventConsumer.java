@@ -6,12 +6,12 @@ public final class SessionEventConsumer
 
     public final EventHandle sessionHandle;
     public final ClientContext eventTag;
-    public final TrackFormat payload;
+    public final MediaLoadData payload;
 
     @Override public final void onResult(Object obj) {
-        ((MediaLoadListener) obj).notifyLoadStarted(sessionHandle, eventTag, payload);
+        ((MediaSourceEventListener) obj).onLoadStarted(sessionHandle, eventTag, payload);
     }
-    public SessionEventConsumer(EventHandle handle, ClientContext context, TrackFormat format) {
+    public SessionEventConsumer(EventHandle handle, ClientContext context, MediaLoadData format) {
         this.sessionHandle =
                 handle;
         this.eventTag =

@@ -18,7 +18,7 @@ public final class SessionProviderFactory implements DependencyProvider
     @Override
     public Object get()
     {
-        return new SessionProvider((Context) contextProvider.get(), (SessionState) optionsProvider.get(), (RemoteModuleLoader) settingsProvider.get());
+        return new SessionProvider2((Context) contextProvider.get(), (SessionState) optionsProvider.get(), (RemoteModuleLoader) settingsProvider.get());
     }
 
 

@@ -74,7 +74,7 @@ public final class SettingsMessage3 extends GeneratedMessage implements Componen
         return (SettingsMessage3Builder)SettingsMessage3.zzb.createBuilder();
     }
 
-    public static SettingsMessage3 parseFrom(ByteString data, ExtensionRegistry registry) {
+    public static SettingsMessage3 parseFrom(ByteString data, ExtensionRegistry registry) throws PoolException {
         return ((SettingsMessage3)GeneratedMessage.parseFrom(SettingsMessage3.zzb, data, registry));
     }
 

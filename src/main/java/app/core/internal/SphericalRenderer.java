@@ -27,7 +27,7 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 
-public final class SphericalRenderer extends Thread implements SurfaceTexture.OnFrameAvailableListener, FrameRenderer {
+public final class SphericalRenderer extends Thread implements SurfaceTexture.OnFrameAvailableListener, OrientationListener {
     public static final float[] QUAD_VERTICES = {-1.0f, -1.0f, -1.0f, 1.0f, -1.0f, -1.0f, -1.0f, 1.0f, -1.0f, 1.0f, 1.0f, -1.0f};
     public final float[] finalMatrix = new float[9];
     public final OrientationSensor orientationTracker;
@@ -97,17 +97,17 @@ public final class SphericalRenderer extends Thread implements SurfaceTexture.On
                 }
             }
         }
-        Setting vertexShaderKey = Settings.VERTEX_SHADER_KEY;
+        PrefValue vertexShaderKey = Flags3.VERTEX_SHADER_KEY;
         ParcelHolder holder = ParcelHolder.instance;
-        String vertexSource = (String) holder.store.get(vertexShaderKey);
-        int vertexShader = compileShader(35633, !vertexSource.equals(vertexShaderKey.defaultValue) ? (String) holder.store.get(vertexShaderKey) : StringDecryptor.decrypt(""));
+        String vertexSource = (String) holder.parcelHelpers.get(vertexShaderKey);
+        int vertexShader = compileShader(35633, !vertexSource.equals(vertexShaderKey.defaultValue) ? (String) holder.parcelHelpers.get(vertexShaderKey) : StringDecryptor.decrypt(""));
         int program;
         if (vertexShader == 0) {
             program = 0;
         } else {
-            Setting fragmentShaderKey = Settings.FRAGMENT_SHADER_KEY;
-            String fragmentSource = (String) holder.store.get(fragmentShaderKey);
-            int fragmentShader = compileShader(35632, !fragmentSource.equals(fragmentShaderKey.defaultValue) ? (String) holder.store.get(fragmentShaderKey) : StringDecryptor.decrypt(""));
+            PrefValue fragmentShaderKey = Flags3.FRAGMENT_SHADER_KEY;
+            String fragmentSource = (String) holder.parcelHelpers.get(fragmentShaderKey);
+            int fragmentShader = compileShader(35632, !fragmentSource.equals(fragmentShaderKey.defaultValue) ? (String) holder.parcelHelpers.get(fragmentShaderKey) : StringDecryptor.decrypt(""));
             if (fragmentShader == 0) {
                 program = 0;
             } else {
@@ -180,7 +180,7 @@ public final class SphericalRenderer extends Thread implements SurfaceTexture.On
                     tracker.handler = handler;
                     if (!tracker.sensorManager.registerListener(tracker, rotationSensor, 0, handler)) {
                         Logger3.error(StringDecryptor.decrypt(""));
-                        tracker.stop();
+                        tracker.unregister();
                     }
                 }
             }
@@ -255,7 +255,7 @@ public final class SphericalRenderer extends Thread implements SurfaceTexture.On
                 String tag = StringDecryptor.decrypt("");
                 ErrorReporter4.forContext(services.appContext, services.config).report(th, tag);
             } finally {
-                this.orientationTracker.stop();
+                this.orientationTracker.unregister();
                 this.surfaceTexture.setOnFrameAvailableListener(null);
                 this.surfaceTexture = null;
                 releaseEgl();

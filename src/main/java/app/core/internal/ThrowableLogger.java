@@ -2,7 +2,7 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import ads.webview.client.OverlayServices;
+import ads.webview.client.AppContainer;
 
 public final class ThrowableLogger implements Transformer {
     public final String value;
@@ -10,10 +10,9 @@ public final class ThrowableLogger implements Transformer {
     @Override
     public final Object apply(Object obj) {
         Throwable e = (Throwable) obj;
-        Action action = Actions.noOp;
         if (((Boolean) ConfigKeys.enabledDefaultConfig.getValue()).booleanValue()) {
             String s = StringDecryptor.decrypt("");
-            OverlayServices.errorLogger.logError(e, s);
+            AppContainer.INSTANCE.sdk.logException(e, s);
         }
         return this.value;
     }

@@ -2,7 +2,7 @@ package app.core.internal;
 
 public final class UtilObjectFactory implements Provider5 {
     @Override
-    public final Object create() {
+    public final Object get() {
         return new UtilObject();
     }
 }

@@ -1,16 +1,16 @@
 package app.core.internal;
 
 public final class ValueConsumer implements ResultCallback13 {
-    public final LoadResult target;
+    public final ValueSnapshot target;
 
-    public ValueConsumer(LoadResult result) {
+    public ValueConsumer(ValueSnapshot result) {
         this.target = result;
     }
 
     @Override
     public final void onResult(Object listener) {
         Bundleable bundleable = (Bundleable) listener;
-        int i = CallbackDispatcher.dispatchCount;
+        int i = ChannelState2.dispatchCount;
         bundleable.deliver(this.target);
     }
 }

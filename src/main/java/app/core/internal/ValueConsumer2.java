@@ -13,7 +13,7 @@ public final class ValueConsumer2
     @Override
     public final void onResult(Object object) {
         Bundleable bundleable = (Bundleable) object;
-        int n = ValueConstants.defaultValue;
+        int n = ChannelState2.defaultValue;
         bundleable.onValueChanged(this.owner.value, this.index);
     }
 }

@@ -6,7 +6,7 @@ public final class ValueForwarder2 implements ResultCallback13 {
 
     @Override
     public final void onResult(Object target) {
-        int index = IndexHolder.INDEX;
+        int index = ChannelState2.INDEX;
         ((Bundleable)target).putValue(this.accept.value);
     }
 

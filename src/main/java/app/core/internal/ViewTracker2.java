@@ -44,7 +44,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
     @Nullable
     public ViewVisibilityTracker touchHelper;
     @Nullable
-    public AdRenderer impressionTracker;
+    public Decoder impressionTracker;
     @Nullable
     public IObjectWrapper viewHolder;
     public boolean destroyed;
@@ -94,12 +94,12 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
 
     @Override
     @Nullable
-    public final synchronized JSONObject getMetadata() {
+    public final synchronized JSONObject getAssetJson() {
         if (this.impressionTracker == null) {
             return null;
         }
         else {
-            AdRenderer tracker = this.impressionTracker;
+            Decoder tracker = this.impressionTracker;
             FrameLayout layout = this.rootLayout;
             Map headers = this.getHeaders();
             Map params = this.getParams();
@@ -124,7 +124,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
 
     @Override
     public final synchronized IObjectWrapper findViewHolder(String tag) {
-        View view = this.findViewByTag(tag);
+        View view = this.getAssetView(tag);
         return ObjectWrapper.wrap(view);
     }
 
@@ -136,12 +136,12 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
             }
 
             Object unwrapped = ObjectWrapper.unwrap(wrapper);
-            if (!(unwrapped instanceof AdRenderer)) {
+            if (!(unwrapped instanceof Decoder)) {
                 Logger3.warn(StringDecryptor.decrypt(""));
                 return;
             }
 
-            AdRenderer previous = this.impressionTracker;
+            Decoder previous = this.impressionTracker;
             if (previous != null) {
                 previous.detach(this);
             }
@@ -151,24 +151,24 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
                 this.executor.execute(task);
             }
 
-            AdRenderer renderer = (AdRenderer) unwrapped;
+            Decoder renderer = (Decoder) unwrapped;
             this.impressionTracker = renderer;
             renderer.attach(this);
-            AdRenderer current = this.impressionTracker;
+            Decoder current = this.impressionTracker;
             FrameLayout layout = this.rootLayout;
             current.bindLayout(layout);
             current = this.impressionTracker;
             layout = this.overlayLayout;
-            StatusBuilder statusBuilder = current.sessionHolder.getStatusBuilder();
-            if (current.config.isEnabled() && statusBuilder != null && layout != null) {
-                Objects.requireNonNull((MainThreadPoster) AppContainer.INSTANCE.mainThreadPoster);
+            AdSession3 statusBuilder = current.sessionHolder.getStatusBuilder();
+            if (current.isEnabled() && statusBuilder != null && layout != null) {
+                Objects.requireNonNull((AdSessionBridge) AppContainer.INSTANCE.listeners);
                 ExposureRunnable runnable = new ExposureRunnable(statusBuilder, layout);
-                MainThreadPoster.post(runnable);
+                AdSessionBridge.safeRun(runnable);
             }
 
             if (this.hasCallback) {
-                AdRenderer active = this.impressionTracker;
-                CallbackHolder holder = active.callbackHolder;
+                Decoder active = this.impressionTracker;
+                Decoder holder = active.callbackHolder;
                 RemoteSettingsService pending = this.callback;
                 synchronized (holder) {
                     holder.callback = pending;
@@ -177,9 +177,9 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
 
             PrefValue backgroundFlag = Flags3.backgroundImageEnabled;
             Object backgroundEnabled = ParcelHolder.instance.parcelHelpers.get(backgroundFlag);
-            if ((Boolean) backgroundEnabled && !TextUtils.isEmpty(this.impressionTracker.config.getBackgroundImage())) {
-                AdRenderer active = this.impressionTracker;
-                String image = active.config.getBackgroundImage();
+            if ((Boolean) backgroundEnabled && !TextUtils.isEmpty(this.impressionTracker.getBackgroundImage())) {
+                Decoder active = this.impressionTracker;
+                String image = active.getBackgroundImage();
                 this.addBackgroundImage(image);
             }
 
@@ -189,7 +189,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
 
     @Override
     public final synchronized void detachView(IObjectWrapper wrapper) {
-        AdRenderer tracker = this.impressionTracker;
+        Decoder tracker = this.impressionTracker;
         View view = (View) ObjectWrapper.unwrap(wrapper);
         synchronized (tracker) {
             tracker.renderer.removeView(view);
@@ -201,9 +201,9 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
         if (!this.destroyed) {
             this.hasCallback = true;
             this.callback = newCallback;
-            AdRenderer tracker = this.impressionTracker;
+            Decoder tracker = this.impressionTracker;
             if (tracker != null) {
-                CallbackHolder holder = tracker.callbackHolder;
+                Decoder holder = tracker.callbackHolder;
                 synchronized (holder) {
                     holder.callback = newCallback;
                 }
@@ -213,7 +213,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
 
     @Override
     public final synchronized void onClick(View view) {
-        AdRenderer tracker = this.impressionTracker;
+        Decoder tracker = this.impressionTracker;
         if (tracker == null) {
             return;
         }
@@ -227,31 +227,31 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
                 return;
             }
             else {
-                AdRenderer current = this.impressionTracker;
+                Decoder current = this.impressionTracker;
                 synchronized (current) {
                     current.renderer.prepareClick();
                 }
 
-                AdRenderer handler = this.impressionTracker;
+                Decoder handler = this.impressionTracker;
                 FrameLayout layout = this.rootLayout;
                 Map headers = this.getHeaders();
                 Map params = this.getParams();
-                handler.handleClick(view, layout, headers, params, false);
+                handler.onViewClick(view, layout, headers, params, false);
             }
         }
     }
 
     @Override
     public final synchronized boolean onTouch(View view, MotionEvent event) {
-        AdRenderer tracker = this.impressionTracker;
+        Decoder tracker = this.impressionTracker;
         if (tracker == null) {
             return false;
         }
         else {
-            AdRenderer current = this.impressionTracker;
+            Decoder current = this.impressionTracker;
             FrameLayout layout = this.rootLayout;
             synchronized (current) {
-                current.renderer.handleTouch(view, event, layout);
+                current.renderer.onTouchEvent(view, event, layout);
             }
 
             PrefValue gestureFlag = Flags3.gestureEnabled;
@@ -269,7 +269,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
 
     @Override
     @Nullable
-    public final IObjectWrapper getRequest() {
+    public final IObjectWrapper getAdContext() {
         return this.viewHolder;
     }
 
@@ -278,7 +278,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
         if (this.destroyed) {
             return;
         }
-        AdRenderer tracker = this.impressionTracker;
+        Decoder tracker = this.impressionTracker;
         if (tracker != null) {
             tracker.detach(this);
             this.impressionTracker = null;
@@ -302,49 +302,57 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
     }
 
     @Override
-    public final View getCloseButton() {
+    public final View getView() {
         return this.rootLayout;
     }
 
     @Override
-    public final ViewVisibilityTracker getAdSize() {
+    public final ViewVisibilityTracker getVisibilityTracker() {
         return this.touchHelper;
     }
 
     @Override
-    public final synchronized String getAdUnitId() {
+    public final synchronized String getIdentifier() {
         return this.viewType;
     }
 
     @Override
     @Nullable
-    public final synchronized Map getImageMap() {
+    public final synchronized Map getNonClickableAssetViews() {
         return null;
     }
 
     @Override
     @Nullable
-    public final synchronized JSONObject getExtras() {
-        AdRenderer tracker = this.impressionTracker;
+    public final synchronized JSONObject getViewStateJson() {
+        Decoder tracker = this.impressionTracker;
         if (tracker != null) {
             FrameLayout layout = this.rootLayout;
             Map headers = this.getHeaders();
             Map params = this.getParams();
-            return tracker.getViewData(layout, headers, params);
+            return tracker.buildPayload(layout, headers, params);
         }
         else {
             return null;
         }
     }
 
-    @Override
     public final synchronized Map getHeaders() {
         return this.viewRefs;
     }
 
-    @Override
     public final synchronized Map getParams() {
         return this.viewRefs;
+    }
+
+    @Override
+    public final Map getAssetViews() {
+        return getHeaders();
+    }
+
+    @Override
+    public final Map getClickableAssetViews() {
+        return getParams();
     }
 
     @Override
@@ -355,11 +363,11 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
     public final synchronized void putView(String key, IObjectWrapper wrapper) {
         View view = (View) ObjectWrapper.unwrap(wrapper);
         boolean enabled = true;
-        this.setViewEnabled(key, view, enabled);
+        this.setAssetView(key, view, enabled);
     }
 
     @Override
-    public final synchronized void setViewEnabled(String key, View view, boolean enabled) {
+    public final synchronized void setAssetView(String key, View view, boolean enabled) {
         if (this.destroyed) {
             return;
         }
@@ -387,7 +395,7 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
 
     @Override
     @Nullable
-    public final synchronized View findViewByTag(String tag) {
+    public final synchronized View getAssetView(String tag) {
         WeakReference reference;
         View view;
 
@@ -416,23 +424,23 @@ public final class ViewTracker2 extends AdViewBase implements ViewTreeObserver.O
 
     @Override
     public final synchronized void onGlobalLayout() {
-        AdRenderer tracker = this.impressionTracker;
+        Decoder tracker = this.impressionTracker;
         if (tracker != null) {
             FrameLayout layout = this.rootLayout;
             Map headers = this.getHeaders();
             Map params = this.getParams();
-            tracker.updateLayout(layout, headers, params, AdRenderer.measure(layout));
+            tracker.onLayout(layout, headers, params, Decoder.viewArea(layout));
         }
     }
 
     @Override
     public final synchronized void onScrollChanged() {
-        AdRenderer tracker = this.impressionTracker;
+        Decoder tracker = this.impressionTracker;
         if (tracker != null) {
             FrameLayout layout = this.rootLayout;
             Map headers = this.getHeaders();
             Map params = this.getParams();
-            tracker.updateLayout(layout, headers, params, AdRenderer.measure(layout));
+            tracker.onLayout(layout, headers, params, Decoder.viewArea(layout));
         }
     }
 

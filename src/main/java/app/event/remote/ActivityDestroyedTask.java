@@ -1,7 +1,7 @@
 package app.event.remote;
 
-import sdk.mobile.services.common.util.checks.NullChecks;
-import sdk.mobile.services.common.wrapper.EventDataFactory;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.app.Activity;
 import android.os.RemoteException;
@@ -19,7 +19,7 @@ public final class ActivityDestroyedTask extends ServiceTask {
     @Override
     public final void execute() throws RemoteException {
         RemoteAnalyticsService remoteService = AnalyticsService.getRemoteService(this.owner.analytics);
-        NullChecks.checkNotNull(remoteService);
-        remoteService.startTracking(EventDataFactory.wrap(this.activity), this.timestamp);
+        Preconditions.checkNotNull(remoteService);
+        remoteService.startTracking(ObjectWrapper.wrap(this.activity), this.timestamp);
     }
 }

@@ -1,12 +1,11 @@
 package app.event.remote;
 
 import app.listeners.StringDecryptor;
+import app.platform.services.sdk.impl.dialog.LaunchDialogTask;
+import app.platform.services.sdk.impl.dialog.NotifyTask;
 import sdk.mobile.services.common.api.config.ServiceConfig;
 import sdk.mobile.services.common.api.resources.AppIdentity;
 import sdk.mobile.services.common.api.resources.ResourceLookup;
-import sdk.mobile.services.common.util.checks.NullChecks;
-import sdk.mobile.services.common.util.time.DefaultRegistry;
-import sdk.mobile.services.common.util.time.Registry;
 
 import android.app.Activity;
 import android.app.Application;
@@ -15,6 +14,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ import java.util.concurrent.ExecutorService;
 public final class AnalyticsService {
     public static volatile AnalyticsService instance;
     public final String tag;
-    public final Registry entropy;
+    public final Clock entropy;
     public final ExecutorService executor;
     public final ServiceConfig config;
     public final String appId;
@@ -53,7 +55,7 @@ public final class AnalyticsService {
         this.tag = (tag == null || !AnalyticsService.hasRequiredIds(gmpAppId, appInstanceId))
             ? StringDecryptor.decrypt("")
             : tag;
-        this.entropy = DefaultRegistry.getInstance();
+        this.entropy = DefaultClock.getInstance();
         this.executor = ExecutorFactoryHolder.getFactory().newExecutor(new ServiceThreadFactory(this), 1);
         this.config = new ServiceConfig(this);
         new ArrayList<>();
@@ -115,7 +117,7 @@ public final class AnalyticsService {
         String appInstanceId,
         Bundle bundle
     ) {
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         if (instance == null) {
             synchronized (AnalyticsService.class) {
                 if (instance == null) {
@@ -176,7 +178,7 @@ public final class AnalyticsService {
 
     public final List<Bundle> getConditionalUserProperties(String origin, String name) {
         BlockingBundleResult callback = new BlockingBundleResult();
-        enqueue(new GetConditionalUserPropertiesTask(this, origin, name, callback));
+        enqueue(new NotifyTask(this, origin, name, callback));
         List<Bundle> result = BlockingBundleResult.getValue(callback.awaitResult(5000L), List.class);
         return result == null ? Collections.emptyList() : result;
     }
@@ -186,7 +188,7 @@ public final class AnalyticsService {
     }
 
     public final void setScreenName(Activity activity, String screenName, String screenClass) {
-        enqueue(new SetCurrentScreenTask(this, activity, screenName, screenClass));
+        enqueue(new LaunchDialogTask(this, activity, screenName, screenClass));
     }
 
     public final void setMinimumSessionDuration(String gmpAppId) {
@@ -226,7 +228,7 @@ public final class AnalyticsService {
         enqueue(new GenerateEventIdTask(this, callback));
         Long timestamp = BlockingBundleResult.getValue(callback.awaitResult(500L), Long.class);
         if (timestamp == null) {
-            long seed = System.nanoTime() ^ this.entropy.now();
+            long seed = System.nanoTime() ^ this.entropy.currentTimeMillis();
             long nextEventId = new Random(seed).nextLong();
             return nextEventId + ++this.eventCounter;
         }
@@ -311,7 +313,7 @@ public final class AnalyticsService {
         try {
             DynamiteModule module = DynamiteModule.load(
                 context,
-                DynamiteModule.OooO0OO,
+                DynamiteModule.PREFER_LOCAL,
                 StringDecryptor.decrypt("")
             );
             IBinder binder = module.instantiate(StringDecryptor.decrypt(""));

@@ -3,16 +3,19 @@ package app.platform.services.sdk.impl.dialog;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import app.platform.services.sdk.wrap.Wrapper;
+import app.event.remote.AnalyticsService;
+import app.event.remote.RemoteAnalyticsService;
+import app.event.remote.ServiceTask;
 
-import support.util.Utils;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class LaunchDialogTask extends ServiceTask {
-    public final DialogServiceConnection owner;
+    public final AnalyticsService owner;
     public final Activity activity;
     public final String title;
     public final String message;
-    public LaunchDialogTask(DialogServiceConnection owner, Activity activity, String str, String str2) {
+    public LaunchDialogTask(AnalyticsService owner, Activity activity, String str, String str2) {
         super(owner, true);
         this.owner = owner;
         this.activity = activity;
@@ -22,8 +25,8 @@ public final class LaunchDialogTask extends ServiceTask {
 
     @Override
     public final void execute() throws RemoteException {
-        DialogService service = owner.service;
-        Utils.checkNotNull(service);
-        service.launchDialog(new Wrapper<>(activity), title, message, resultCallback);
+        RemoteAnalyticsService service = AnalyticsService.getRemoteService(owner);
+        Preconditions.checkNotNull(service);
+        service.setRemoteUserProperty(ObjectWrapper.wrap(activity), title, message, timestamp);
     }
 }

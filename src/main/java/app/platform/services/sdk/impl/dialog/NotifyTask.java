@@ -2,15 +2,20 @@ package app.platform.services.sdk.impl.dialog;
 
 import android.os.RemoteException;
 
-import support.util.Utils;
+import app.event.remote.AnalyticsService;
+import app.event.remote.BlockingBundleResult;
+import app.event.remote.RemoteAnalyticsService;
+import app.event.remote.ServiceTask;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class NotifyTask extends ServiceTask {
-    public final DialogServiceConnection owner;
-    public final NotificationCallback callback;
+    public final AnalyticsService owner;
+    public final BlockingBundleResult callback;
     public final String title;
     public final String message;
 
-    public NotifyTask(DialogServiceConnection owner, String title, String message, NotificationCallback callback) {
+    public NotifyTask(AnalyticsService owner, String title, String message, BlockingBundleResult callback) {
         super(owner, true);
         this.owner = owner;
         this.message = message;
@@ -20,13 +25,13 @@ public final class NotifyTask extends ServiceTask {
 
     @Override
     public final void onFailure() {
-        callback.onResult(null);
+        callback.onBundleReceived(null);
     }
 
     @Override
     public final void execute() throws RemoteException {
-        DialogService service = owner.service;
-        Utils.checkNotNull(service);
-        service.postNotification(title, message, callback);
+        RemoteAnalyticsService service = AnalyticsService.getRemoteService(owner);
+        Preconditions.checkNotNull(service);
+        service.fetchProperty(title, message, callback);
     }
 }

@@ -1,0 +1,25 @@
+package app.event.remote;
+
+import android.os.RemoteException;
+
+/** AnalyticsService task: asks for the current screen name. */
+public final class GetCurrentScreenNameTask extends ServiceTask {
+    public final AnalyticsService owner;
+    public final BlockingBundleResult callback;
+
+    public GetCurrentScreenNameTask(AnalyticsService owner, BlockingBundleResult callback) {
+        super(owner, true);
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        remote(owner).removeCallback(callback);
+    }
+
+    @Override
+    public final void onFailure() {
+        callback.onBundleReceived(null);
+    }
+}
