@@ -11,4 +11,12 @@ public final class IndexedHandlers {
         this.flags = flags;
         this.eventTimes = eventTimes;
     }
+
+    /** The same from the event times keyed by event type (SessionRegistry keeps them in a map). */
+    public IndexedHandlers(Object flags, java.util.Map<Integer, ?> eventTimes) {
+        this(flags, new SparseArray());
+        for (java.util.Map.Entry<Integer, ?> entry : eventTimes.entrySet()) {
+            this.eventTimes.put(entry.getKey(), entry.getValue());
+        }
+    }
 }

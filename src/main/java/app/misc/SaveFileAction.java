@@ -1,11 +1,12 @@
 package app.misc;
 
-import OooOO0O.OooO0o.OooO00o;
-import OooOO0O.OooO0o.OooO0O0;
-import OooOO0O.OooOo00.OooO00o.OooO0oO_2;
+import common.callback.ReadyListener;
+import common.callback.TaskCallback;
+import OooOO0.OooOo0O.OooO00o.OooO0O0;
 
-import app.R;
+import zzy.devicetool.R;
 import app.listeners.StringDecoder;
+import app.ads2.AppUtils;
 import app.ads2.UriPathUtils;
 
 import android.app.Activity;
@@ -22,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.io.File;
 
-public final class SaveFileAction implements OooO0O0 {
+public final class SaveFileAction implements TaskCallback {
         public final ProgressBar progressBar;
         public final AlertDialog dialog;
         public final Context context;
@@ -38,12 +39,12 @@ public final class SaveFileAction implements OooO0O0 {
         }
 
         @Override
-        public void OooO00o() {
+        public void onComplete() {
             progressBar.setVisibility(View.GONE);
             dialog.dismiss();
 
             final File f = new File(UriPathUtils.getExternalStoragePath().concat(folderName) + nameInput.getText());
-            FileHelper.handleSavedFile(context, f);
+            AppUtils.addToGallery(context, f);
             MediaScannerConnection.scanFile((Activity) context, new String[]{UriPathUtils.getExternalStoragePath().concat(folderName) + nameInput.getText()}, null,
                     new MediaScannerConnection.OnScanCompletedListener() {
                         public void onScanCompleted(String path, Uri uri) {
@@ -51,7 +52,7 @@ public final class SaveFileAction implements OooO0O0 {
                             intent.setData(uri);
                             ((Activity) context).sendBroadcast(intent);
 
-                            final OooO0oO_2 builder = OooO0oO_2.OooO00o((Activity) context);
+                            final OooO0O0 builder = OooO0O0.OooO00o((Activity) context);
                             builder.OooO0OO(R.string.information);
                             builder.OooO00o(context.getString(R.string.resource_saved_in) + folderName + nameInput.getText());
                             builder.OooO00o(context.getResources().getColor(R.color.colorBlue));
@@ -62,7 +63,7 @@ public final class SaveFileAction implements OooO0O0 {
         }
 
         @Override
-        public void OooO00o(final OooO00o e) {
+        public void onFailure(final ReadyListener e) {
 
         }
     }

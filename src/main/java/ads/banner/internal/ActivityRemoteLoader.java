@@ -13,7 +13,7 @@ import app.core.internal.WrappedException3;
 
 import app.listeners.StringDecryptor;
 
-import app.wrapper.WrapperProvider;
+import sdk.ads.mobile.lib.dynamic.RemoteServiceCreator;
 
 import android.app.Activity;
 import android.os.IBinder;
@@ -26,7 +26,7 @@ import java.util.Objects;
 
 public final class ActivityRemoteLoader extends RemoteCreatorLoader {
   public final Activity activity;
-  public final RemoteLoaderSupport support;
+  public final ServiceFactory support;
 
   @Override
   @Nullable
@@ -43,17 +43,17 @@ public final class ActivityRemoteLoader extends RemoteCreatorLoader {
 
         bridgeFromBinder = RemoteServiceStub4.asInterface(binder);
       } catch (WrappedException3 | RemoteException | NullPointerException e) {
-        support.errorReporter = ErrorReporter4.forContext(
+        support.sessionHandle = ErrorReporter4.forContext(
             activity.getApplicationContext()
         );
-        support.errorReporter.report(e, StringDecryptor.decrypt(""));
+        support.sessionHandle.report(e, StringDecryptor.decrypt(""));
 
         bridgeFromBinder = null;
       }
 
       return bridgeFromBinder;
     }
-    WrapperProvider provider = support.wrapperProvider;
+    RemoteServiceCreator provider = support.serviceStubConverter;
     Objects.requireNonNull(provider);
     try {
       IBinder rawBinder = ((OverlayBinderFactory) provider.getService(activity))
@@ -69,7 +69,7 @@ public final class ActivityRemoteLoader extends RemoteCreatorLoader {
       } else {
         bridgeFromBinder = null;
       }
-    } catch (RemoteException | WrapperProvider.WrapperException e) {
+    } catch (RemoteException | RemoteServiceCreator.CreationException e) {
       Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
       bridgeFromBinder = null;
     }
@@ -77,20 +77,20 @@ public final class ActivityRemoteLoader extends RemoteCreatorLoader {
   }
 
   @Override
-  public final Object createFromRemote(CacheService cacheService) {
+  public final Object createFromRemote(CacheService cacheService) throws RemoteException {
     Activity activity = this.activity;
 
-    return cacheService.getRegistry(ObjectWrapper.wrap(activity));
+    return cacheService.loadWalletService(ObjectWrapper.wrap(activity));
   }
 
   @Override
   @Nullable
   public final Object createFallback() {
-    RemoteLoaderSupport.reportFallback(this.activity, StringDecryptor.decrypt(""));
+    ServiceFactory.sendEvent(this.activity, StringDecryptor.decrypt(""));
     return null;
   }
 
-  public ActivityRemoteLoader(RemoteLoaderSupport support, Activity activity) {
+  public ActivityRemoteLoader(ServiceFactory support, Activity activity) {
     super();
     this.activity = activity;
     this.support = support;

@@ -5,11 +5,11 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ui.helper.util.UiHelper;
 import app.core.internal.BinderBase;
-import app.core.internal.BridgeService;
+import app.core.internal.AnalyticsBridge;
 import app.core.internal.ComponentHolder2;
 import app.core.internal.ImpressionTracker;
 import app.core.internal.ModuleBuilder;
-import app.core.internal.ModuleService;
+import app.core.internal.AdSession;
 import app.core.internal.Preconditions;
 import app.core.internal.AppComponent5;
 import app.core.internal.ParcelUtils;
@@ -31,7 +31,6 @@ import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.internal.ClientApi;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -54,7 +53,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ServiceManager serviceManager1 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version1 = parcel.readInt();
                 ParcelUtils.enforceNoDataAvail(parcel);
-                result = ((ClientApi) this).o000o0O0(adWrapper1, adSizeParcel1, section1, serviceManager1, version1);
+                result = getCache(adWrapper1, adSizeParcel1, section1, serviceManager1, version1);
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;
@@ -65,7 +64,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ServiceManager serviceManager2 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version2 = parcel.readInt();
                 ParcelUtils.enforceNoDataAvail(parcel);
-                result = ((ClientApi) this).o00000(adWrapper2, adSizeParcel2, section2, serviceManager2, version2);
+                result = getData(adWrapper2, adSizeParcel2, section2, serviceManager2, version2);
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;
@@ -108,7 +107,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 Objects.requireNonNull(builder);
                 Objects.requireNonNull(context6);
                 builder.context = context6;
-                result = (ModuleService) builder.build().componentProvider.get();
+                result = (AdSession) builder.build().componentProvider.get();
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;
@@ -121,7 +120,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 return true;
             case 8:
                 IObjectWrapper bindContext8 = UiHelper.readAdContextFromParcel(parcel, parcel);
-                result = ((ClientApi) this).Oooooo(bindContext8);
+                result = loadWalletService(bindContext8);
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;
@@ -163,7 +162,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ServiceManager serviceManager12 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version12 = parcel.readInt();
                 ParcelUtils.enforceNoDataAvail(parcel);
-                result = ((ClientApi) this).o00oO0o(wrapper12, section12, serviceManager12, version12);
+                result = getCallback(wrapper12, section12, serviceManager12, version12);
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;
@@ -174,7 +173,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 ServiceManager serviceManager13 = RemoteServiceStub2.asInterface(parcel.readStrongBinder());
                 int version13 = parcel.readInt();
                 ParcelUtils.enforceNoDataAvail(parcel);
-                result = ((ClientApi) this).o000O0oo(wrapper13, adSizeParcel13, section13, serviceManager13, version13);
+                result = getImage(wrapper13, adSizeParcel13, section13, serviceManager13, version13);
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;
@@ -226,7 +225,7 @@ public abstract class AdServiceStub extends BinderBase implements CacheService {
                 Preconditions.checkNotNull(holder.context, Context.class);
                 Preconditions.checkNotNull(holder.handler, StringCallback.class);
                 AppComponent5 bridge = new AppComponent5(holder.factory, holder.context, holder.handler);
-                result = (BridgeService) bridge.bridgeProvider.get();
+                result = (AnalyticsBridge) bridge.bridgeProvider.get();
                 out.writeNoException();
                 ParcelUtils.writeBinder(out, result);
                 return true;

@@ -1,9 +1,9 @@
 package ads.banner.internal;
 
 import com.google.common.base.Function;
-import app.core.internal.ServiceInterface3;
+import app.core.internal.OverlayBinderFactory;
 import app.core.internal.BaseSource;
-import app.core.internal.ServiceProxy10;
+import app.core.internal.ServiceProxy11;
 
 import app.listeners.StringDecryptor;
 
@@ -20,6 +20,6 @@ public final class BinderInterfaceAdapter implements Function {
         }
         IBinder iBinder = (IBinder) obj;
         IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecryptor.decrypt(""));
-        return queryLocalInterface instanceof ServiceInterface3 ? (ServiceInterface3) queryLocalInterface : new ServiceProxy10(iBinder);
+        return queryLocalInterface instanceof OverlayBinderFactory ? (OverlayBinderFactory) queryLocalInterface : new ServiceProxy11(iBinder);
     }
 }

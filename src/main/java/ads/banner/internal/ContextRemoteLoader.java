@@ -1,6 +1,8 @@
 package ads.banner.internal;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import app.core.internal.IRemoteProvider;
 import app.core.internal.ErrorReporter4;
 import app.core.internal.Flags3;
 import com.google.common.base.Function;
@@ -29,21 +31,21 @@ public final class ContextRemoteLoader extends RemoteCreatorLoader {
   @Override
   @Nullable
   public final Object createFallback() {
-    RemoteLoaderSupport.reportFallback(this.context, StringDecryptor.decrypt(""));
+    ServiceFactory.sendEvent(this.context, StringDecryptor.decrypt(""));
     return null;
   }
 
   @Override
   @Nullable
-  public final Object createFromRemote(CacheService service) {
+  public final Object createFromRemote(CacheService service) throws RemoteException {
     Context context = this.context;
-    ObjectWrapper wrapper = ObjectWrapper.wrap(context);
+    IObjectWrapper wrapper = ObjectWrapper.wrap(context);
 
     Flags3.initialize(context);
     boolean enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.contextFlag);
 
     if (enabled) {
-      return service.getSink(wrapper, serviceManager, 240304000);
+      return service.getStream(wrapper, serviceManager, 240304000);
     }
 
     return null;
@@ -53,7 +55,7 @@ public final class ContextRemoteLoader extends RemoteCreatorLoader {
   @Nullable
   public final Object createRemote() {
     Context context = this.context;
-    ObjectWrapper wrapper = ObjectWrapper.wrap(context);
+    IObjectWrapper wrapper = ObjectWrapper.wrap(context);
 
     Flags3.initialize(context);
     boolean enabled = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.contextFlag);
@@ -62,10 +64,10 @@ public final class ContextRemoteLoader extends RemoteCreatorLoader {
       try {
         Function converter = BinderToInterfaceConverter.INSTANCE;
         Context appContext = this.context;
-        RemoteCreator remote = (RemoteCreator) Preconditions.getService(appContext, StringDecryptor.decrypt(""), converter);
+        IRemoteProvider remote = (IRemoteProvider) Preconditions.getService(appContext, StringDecryptor.decrypt(""), converter);
 
         ServiceManager serviceManager = this.serviceManager;
-        return remote.create(wrapper, serviceManager);
+        return remote.createSession(wrapper, serviceManager, 240304000);
       } catch (WrappedException3 | RemoteException | NullPointerException e) {
         ErrorReporter4.forContext(this.context).report(e, StringDecryptor.decrypt(""));
         return null;

@@ -1,12 +1,14 @@
 package ads.banner.internal;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
-import sdk.vendor.mobile.services.remoting.RemoteCreator;
+import com.google.android.gms.dynamic.RemoteCreator;
 
 import app.core.internal.ErrorReporter4;
 import app.core.internal.Flags3;
 import app.core.internal.Logger3;
-import sdk.vendor.mobile.services.core.internal.Preconditions;
+import app.core.internal.Preconditions;
+import app.core.internal.NativeAdViewDelegate;
+import app.core.internal.RemoteInterfaceAdapter;
 import app.core.internal.RemoteAttachable;
 import app.core.internal.RemoteCallbackProxy2;
 import app.core.internal.ServiceInterface;
@@ -45,33 +47,33 @@ public final class NativeAdViewCreator extends RemoteCreatorLoader {
         Flags3.initialize(context);
         boolean useDynamiteNativeAdView = (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.enabledFlag);
 
-        ServiceInterface result = null;
+        NativeAdViewDelegate result = null;
 
         if (useDynamiteNativeAdView) {
             try {
                 RemoteAttachable creator =
                         (RemoteAttachable) Preconditions.loadService(context, StringDecoder.decode(""), AdInterfaceConverter.INSTANCE);
-                result = ServiceStub3.wrap(creator.attachService(ObjectWrapper.wrap(context), ObjectWrapper.wrap(firstLayout),
+                result = ServiceStub3.asInterface(creator.attachService(ObjectWrapper.wrap(context), ObjectWrapper.wrap(firstLayout),
                         ObjectWrapper.wrap(secondLayout), 240304000));
             } catch (final WrappedException3 | RemoteException | NullPointerException e) {
                 parentCreator.sessionHandle = ErrorReporter4.create(context);
                 parentCreator.sessionHandle.report(e, StringDecoder.decode(""));
             }
         } else {
-            RemoteCreator viewCreator = parentCreator.remoteViewCreator;
+            RemoteInterfaceAdapter viewCreator = parentCreator.remoteInterfaceAdapter;
             try {
                 IBinder binder = ((RemoteAttachable) viewCreator.loadRemoteInstance(context))
                         .attachService(ObjectWrapper.wrap(context), ObjectWrapper.wrap(firstLayout),
                                 ObjectWrapper.wrap(secondLayout), 240304000);
                 if (binder != null) {
                     IInterface iLocalInterface = binder.queryLocalInterface(StringDecoder.decode(""));
-                    if (iLocalInterface instanceof ServiceInterface) {
-                        result = (ServiceInterface) iLocalInterface;
+                    if (iLocalInterface instanceof NativeAdViewDelegate) {
+                        result = (NativeAdViewDelegate) iLocalInterface;
                     } else {
                         result = new RemoteCallbackProxy2(binder);
                     }
                 }
-            } catch (final RemoteException | RemoteCreator.LoadException e) {
+            } catch (final RemoteException | RemoteCreator.RemoteCreatorException e) {
                 Logger3.warnWithThrowable(StringDecoder.decode(""), e);
             }
         }

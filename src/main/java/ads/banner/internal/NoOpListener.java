@@ -6,39 +6,39 @@ import app.core.internal.ServiceStub3;
 
 public final class NoOpListener extends ServiceStub3 {
     @Override
-    public final IObjectWrapper getItem(String str) {
+    public final IObjectWrapper lookupHandler(String str) {
         return null;
     }
 
     @Override
-    public final void onAdd(IObjectWrapper adContext) {
+    public final void registerCallback(IObjectWrapper adContext) {
     }
 
     @Override
-    public final synchronized void onClear(IObjectWrapper adContext) {
+    public final synchronized void unregisterCallback(IObjectWrapper adContext) {
     }
 
     @Override
-    public final void onInit() {
+    public final void releaseAll() {
     }
 
     @Override
-    public final void onMove(IObjectWrapper adContext, int i) {
+    public final void notifyState(IObjectWrapper adContext, int i) {
     }
 
     @Override
-    public final void onRemove(IObjectWrapper adContext) {
+    public final void pingCallback(IObjectWrapper adContext) {
     }
 
     @Override
-    public final void onReplace(String str, IObjectWrapper adContext) {
+    public final void addListener(String str, IObjectWrapper adContext) {
     }
 
     @Override
-    public final void onSelected(IObjectWrapper adContext) {
+    public final void dispatchEvent(IObjectWrapper adContext) {
     }
 
     @Override
-    public final void onChanged(RemoteSettingsService remoteSettingsService) {
+    public final void clearListeners(RemoteSettingsService remoteSettingsService) {
     }
 }

@@ -12,7 +12,7 @@ public final class AdLoaderAdapter
     public final Context context;
     public final SessionLoader executor;
     public AdCallbackHolder callback;
-    public final AppConfig settings;
+    public final VersionParcelable settings;
 
     @Override
     public final Object startLoad(RequestContext2 requestContext, ClientInfo info, HandlerHolder holder) throws ErrorCodeException2
@@ -58,7 +58,7 @@ public final class AdLoaderAdapter
             ((IAdService)
                     holder.service).clearAdCache(
                     info.locale);
-            AppConfig config =
+            VersionParcelable config =
                     settings;
             boolean belowThreshold =
                     config.minorVersion < ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.extendedLoadMinVersion)).intValue();
@@ -85,7 +85,7 @@ public final class AdLoaderAdapter
         }
     }
 
-    public AdLoaderAdapter(Context context, SessionLoader loader, AppConfig config) {
+    public AdLoaderAdapter(Context context, SessionLoader loader, VersionParcelable config) {
         this.context = context;
         this.executor = loader;
         this.settings = config;

@@ -61,7 +61,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
         this.settings = adLoader.state;
         this.adConfig = versionParcelable;
         this.clickTracker = configEditor;
-        adLoader.assets.addListener(this, adLoader.executor);
+        adLoader.assets.register(this, adLoader.executor);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
             View view = (View) parent;
             Context viewContext = view.getContext();
             Context applicationContext = viewContext.getApplicationContext();
-            onScreen = BrowserUtils.isViewOnScreen(view,
+            onScreen = BrowserUtils.isViewVisibleToUser(view,
                     applicationContext != null
                     ? (PowerManager) applicationContext.getSystemService(StringDecryptor.decrypt("")) : null,
                     BrowserUtils.getKeyguardManager(viewContext));
@@ -93,7 +93,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
             AdSizeParcel targetSize;
             AdSizeParcel adSizeParcel = this.settings.adSize;
             if (!(this.adResponse == null || this.adResponse.getSecondaryTask() == null || !this.settings.flexWidth)) {
-                targetSize = Preconditions.createAdSize(this.context, Collections.singletonList(this.adResponse.getSecondaryTask()));
+                targetSize = Preconditions.adSizeFor(this.context, Collections.singletonList(this.adResponse.getSecondaryTask()));
             } else {
                 targetSize = adSizeParcel;
             }
@@ -102,7 +102,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                loadAdRequest(this.settings.adRequest);
+                loadAdRequest(this.settings.request);
                 return;
             } catch (RemoteException e) {
                 Logger3.warn(StringDecryptor.decrypt(""));
@@ -112,7 +112,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
         FlagSettings flagSettings = this.parentLoader.clock;
         int seconds;
         synchronized (flagSettings) {
-            seconds = flagSettings.seconds;
+            seconds = flagSettings.cachedValue;
         }
         this.parentLoader.assets.requestDelaySeconds(seconds);
     }
@@ -125,7 +125,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
     public synchronized AdSizeParcel getConfig() {
         ParcelUtils.checkState(StringDecryptor.decrypt(""));
         if (this.adResponse != null) {
-            return Preconditions.createAdSize(this.context, Collections.singletonList(this.adResponse.getPrimaryTask()));
+            return Preconditions.adSizeFor(this.context, Collections.singletonList(this.adResponse.getPrimaryTask()));
         }
         return this.settings.adSize;
     }
@@ -206,7 +206,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
             ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         if (this.adResponse != null) {
-            this.adResponse.cache.onPause(null);
+            this.adResponse.cache.addLifecycleListener(null);
         }
     }
 
@@ -224,7 +224,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
             ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         if (this.adResponse != null) {
-            this.adResponse.cache.onResume(null);
+            this.adResponse.cache.addStateListener(null);
         }
     }
 
@@ -361,7 +361,7 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
         if (canShowAdInView()) {
             ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
-        this.settings.hasExtras = z;
+        this.settings.isDirty = z;
     }
 
     public synchronized boolean loadAdRequest(AdRequestParcel adRequestParcel) {
@@ -369,12 +369,12 @@ public final class AdManagerImpl extends ManagerStub implements VoidAction {
             ParcelUtils.checkState(StringDecryptor.decrypt(""));
         }
         if (!BrowserUtils.hasValidMetaData(this.context) || adRequestParcel.cookieConfig != null) {
-            Preconditions.applyRequestOption(this.context, adRequestParcel.requestOption);
+            Preconditions.configureContext(this.context, adRequestParcel.enabled);
             return this.parentLoader.onRequest(adRequestParcel, this.adUnitId, null, new ResultSlotListener(this));
         }
         Logger3.error(StringDecryptor.decrypt(""));
         if (this.adLoadState != null) {
-            this.adLoadState.notifyError(Preconditions.createError(4, null, null));
+            this.adLoadState.reportError(Preconditions.createError(4, null, null));
         }
         return false;
     }

@@ -1,8 +1,7 @@
 package app.core.internal;
 
-import ads.banner.internal.AdSizeSpec;
+import ads.banner.internal.AdSizeParcel;
 import app.listeners.StringDecryptor;
-import app.util.NullChecks;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,7 +14,7 @@ import java.util.ArrayList;
  * Writes the ad size and request options into a bundle.
  */
 public final class AdOptionsBundleWriter implements BundleWritable {
-    public final AdSizeSpec adSize;
+    public final AdSizeParcel adSize;
     public final float aspectRatio;
     @Nullable public final String clickUrl;
     public final boolean clickEnabled;
@@ -25,8 +24,8 @@ public final class AdOptionsBundleWriter implements BundleWritable {
     public final @Nullable String hint;
     public final boolean videoEnabled;
 
-    public AdOptionsBundleWriter(AdSizeSpec adSize, @Nullable String str, boolean z, String str2, float f, int i, int i2, @Nullable String str3, boolean z2) {
-        NullChecks.checkNotNull(adSize, StringDecryptor.decrypt(""));
+    public AdOptionsBundleWriter(AdSizeParcel adSize, @Nullable String str, boolean z, String str2, float f, int i, int i2, @Nullable String str3, boolean z2) {
+        Preconditions.checkNotNull(adSize, StringDecryptor.decrypt(""));
         this.adSize = adSize;
         this.clickUrl = str;
         this.clickEnabled = z;
@@ -74,7 +73,7 @@ public final class AdOptionsBundleWriter implements BundleWritable {
         boolean hasHint = !TextUtils.isEmpty(this.hint);
         Checks.putOptional(bundle, StringDecryptor.decrypt(""), this.hint, hasHint);
         ArrayList<Bundle> listOfBundles = new ArrayList<>();
-        AdSizeSpec[] subSizes = this.adSize.subSizes;
+        AdSizeParcel[] subSizes = this.adSize.subSizes;
         if (subSizes == null) {
             Bundle bundle2 = new Bundle();
             bundle2.putInt(StringDecryptor.decrypt(""), this.adSize.height);
@@ -82,7 +81,7 @@ public final class AdOptionsBundleWriter implements BundleWritable {
             bundle2.putBoolean(StringDecryptor.decrypt(""), this.adSize.fullWidth);
             listOfBundles.add(bundle2);
         } else {
-            for (AdSizeSpec adSizeSpec : subSizes) {
+            for (AdSizeParcel adSizeSpec : subSizes) {
                 Bundle bundle3 = new Bundle();
                 bundle3.putBoolean(StringDecryptor.decrypt(""), adSizeSpec.fullWidth);
                 bundle3.putInt(StringDecryptor.decrypt(""), adSizeSpec.height);

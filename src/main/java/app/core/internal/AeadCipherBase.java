@@ -11,14 +11,14 @@ import java.security.MessageDigest;
 
 import javax.crypto.AEADBadTagException;
 
-import app.support.text.helpers.StringHelper;
+import app.ui.helper.util.UiHelper;
 
 public abstract class AeadCipherBase {
     public final ChaCha20Core cipherCore;
     public final ChaCha20Core macCore;
 
     public AeadCipherBase(byte[] key) throws GeneralSecurityException {
-        if (!g3.o00OO0O0(1)) {
+        if (!Preconditions.isFipsCompatible(1)) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
         this.cipherCore = createStream(key, 1);
@@ -64,7 +64,7 @@ public abstract class AeadCipherBase {
             ((Buffer) macInput).position(lengthsOffset);
             macInput.putLong((long) associatedData.length);
             macInput.putLong((long) ciphertextLength);
-            if (!MessageDigest.isEqual(g3.o00OO000(macKey, macInput.array()), tag)) {
+            if (!MessageDigest.isEqual(Preconditions.poly1305Mac(macKey, macInput.array()), tag)) {
                 throw new GeneralSecurityException(StringDecryptor.decrypt(""));
             }
         } catch (GeneralSecurityException e) {
@@ -78,13 +78,13 @@ public abstract class AeadCipherBase {
             for (int block = 0; block < blockCount + 1; block++) {
                 ByteBuffer keystream = this.cipherCore.keystreamBlock(nonce, this.cipherCore.counter + block);
                 if (block == blockCount) {
-                    g3.o00O0o0(output, ciphertext, keystream, remaining % 64);
+                    Preconditions.xorKeystream(output, ciphertext, keystream, remaining % 64);
                 } else {
-                    g3.o00O0o0(output, ciphertext, keystream, 64);
+                    Preconditions.xorKeystream(output, ciphertext, keystream, 64);
                 }
             }
             return output.array();
         }
-        throw new GeneralSecurityException(StringHelper.concat("", new StringBuilder(), this.cipherCore.getRounds()));
+        throw new GeneralSecurityException(UiHelper.concat("", new StringBuilder(), this.cipherCore.getRounds()));
     }
 }

@@ -17,6 +17,11 @@ public final class AppUtils {
         return str == null || str.isEmpty();
     }
 
+    /** Whether the text is null or empty (IntegrityChecker): the same as isNullOrEmpty. */
+    public static boolean isEmpty(String str) {
+        return isNullOrEmpty(str);
+    }
+
     public static byte[] hexToBytes(String text) {
         int length = text.length();
         if (length % 2 != 0) {

@@ -7,10 +7,10 @@ public final class AudioTrackReleaser implements Runnable {
     public final AudioTrack track;
     public final ErrorForwarder errorForwarder;
     public final Handler handler;
-    public final ReleaseOwner owner;
+    public final EmptyHolder23 owner;
     public final OneShotLatch latch;
 
-    public AudioTrackReleaser(AudioTrack audioTrack, ErrorForwarder errorForwarder, Handler handler, ReleaseOwner releaseOwner, OneShotLatch oneShotLatch) {
+    public AudioTrackReleaser(AudioTrack audioTrack, ErrorForwarder errorForwarder, Handler handler, EmptyHolder23 releaseOwner, OneShotLatch oneShotLatch) {
         this.track = audioTrack;
         this.errorForwarder = errorForwarder;
         this.handler = handler;
@@ -23,7 +23,7 @@ public final class AudioTrackReleaser implements Runnable {
         AudioTrack audioTrack = this.track;
         ErrorForwarder forwarder = this.errorForwarder;
         Handler handler = this.handler;
-        ReleaseOwner releaseOwner = this.owner;
+        EmptyHolder23 releaseOwner = this.owner;
         OneShotLatch oneShotLatch = this.latch;
         try {
             audioTrack.flush();

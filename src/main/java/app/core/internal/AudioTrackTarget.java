@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.ExecutorService;
 
-public final class AudioTrackTarget {
+public final class AudioTrackTarget implements AudioOutputTarget {
     /** The shared executor that releases the engine's audio tracks, counted by AudioTrackReleaser: never started. */
     public static final Object lock = new Object();
     public static int refCount;
@@ -20,6 +20,9 @@ public final class AudioTrackTarget {
     @Nullable
     public AudioTrack audioTrack;
     public boolean offloadActive;
+    /** The renderer's audio sink listener (ErrorForwarder): none is set. */
+    @Nullable
+    public ErrorForwarder errorForwarder;
     @Nullable
     public AudioDeviceInfoWrapper preferredDevice;
 

@@ -21,6 +21,14 @@ public final class BuildChecks {
     public static boolean checkCompleted;
     public static boolean checkResult;
 
+    /** Stores the ad-id check's outcome (SettingsCheckTask; AdIdCheckTask sets the same fields inline). */
+    public static void update(boolean result) {
+        synchronized (LOCK) {
+            checkCompleted = true;
+            checkResult = result;
+        }
+    }
+
     public final String requestId;
 
     public BuildChecks(String requestId) {

@@ -22,11 +22,6 @@ public final class ByteData {
         }
         return new ByteData(data, data.length);
     }
-    /** The bytes data[offset .. offset + length) (CryptoUtil). */
-    public static ByteData copyFrom(byte[] data, int offset, int length) {
-        return new ByteData(Arrays.copyOfRange(data, offset, offset + length), length);
-    }
-
     public final byte[] copyBytes(){
         byte[] copy = new byte[data.length];
         System.arraycopy(data, 0, copy, 0, data.length);

@@ -3,7 +3,7 @@ package app.core.internal;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 
-public final class ByteKeyFactory extends StreamingAead {
+public final class ByteKeyFactory extends AeadCipherBase {
     public ByteKeyFactory(byte[] keyBytes) throws GeneralSecurityException {
         super(keyBytes);
     }

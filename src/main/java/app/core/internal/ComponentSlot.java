@@ -2,11 +2,11 @@ package app.core.internal;
 
 public abstract class ComponentSlot {
     public final int index;
-    public final SlotTable owner;
+    public final TrackGroup owner;
     public final int slot;
     public final ClientContext entry;
 
-    public ComponentSlot(int index, SlotTable owner, int slot) {
+    public ComponentSlot(int index, TrackGroup owner, int slot) {
         this.index = index;
         this.owner = owner;
         this.slot = slot;

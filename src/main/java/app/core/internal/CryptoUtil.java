@@ -57,14 +57,14 @@ public final class CryptoUtil {
             Iterator<byte[]> iterator = chunked.iterator();
             while (iterator.hasNext()) {
                 byte[] chunk = iterator.next();
-                ByteData chunkBytes =
-                        ByteData.copyFrom(encryptChunk(chunk, key, false), 0, 256);
+                ByteString chunkBytes =
+                        ByteString.copyFrom(encryptChunk(chunk, key, false), 0, 256);
                 builder.ensureMutable();
                 EventMessage2.addItem((EventMessage2) builder.message, chunkBytes);
             }
 
             byte[] digest = computeDigest(data);
-            ByteData digestBytes = ByteData.copyFrom(digest, 0, digest.length);
+            ByteString digestBytes = ByteString.copyFrom(digest, 0, digest.length);
             builder.ensureMutable();
             EventMessage2.setPayload((EventMessage2) builder.message, digestBytes);
 

@@ -132,6 +132,23 @@ public class Decoder {
     public void stop() {
     }
 
+    /** The native-ad binder's destroy, click, impression and touch calls under SessionCommandStub's names (codes 12, 14-16; ServiceStub6's 13, 15-17). */
+    public void reset() {
+        destroy();
+    }
+
+    public void apply(Bundle state) {
+        restoreState(state);
+    }
+
+    public boolean validate(Bundle state) {
+        return restoreIfPossible(state);
+    }
+
+    public void update(Bundle state) {
+        saveState(state);
+    }
+
     public void setAdLoadedListener(IInterface listener) {
     }
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Arrays;
 
 public final class EntryMapBuilder
@@ -13,11 +15,11 @@ public final class EntryMapBuilder
         this.size = 0;
     }
     
-    public final FrozenMap build() {
+    public final ImmutableMap build() {
         if (this.error != null) {
             throw this.error.buildException();
         }
-        final ArrayBackedMap create = ArrayBackedMap.create(this.size, this.entries, this);
+        final ImmutableMap create = ArrayBackedMap.create(this.size, this.entries, this);
         // create may record an error on this builder
         if (this.error != null) {
             throw this.error.buildException();

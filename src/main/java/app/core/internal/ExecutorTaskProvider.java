@@ -17,8 +17,8 @@ public final class ExecutorTaskProvider implements DependencyProvider {
 
     @Override
     public final Object get() {
-        ActionContext session = ((ComponentFactory4) this.sessionProvider).get();
-        ExtensionInterface extension = ((ExtensionProvider) this.configProvider).source.extension;
+        DispatcherBuilder session = ((ComponentFactory4) this.sessionProvider).get();
+        TaskListener extension = ((ExtensionInterfaceProvider) this.configProvider).source.extension;
         Preconditions.checkNotNull(extension);
         Runnable runnable = ((RunnableHolder) this.runnableProvider).holder.runnable;
         Executor executor = (Executor) this.executorProvider.get();

@@ -9,7 +9,7 @@ public final class ExtensionInterfaceProvider implements DependencyProvider {
 
     @Override
     public final Object get() {
-        ExtensionInterface extension = this.source.extension;
+        TaskListener extension = this.source.extension;
         Preconditions.checkNotNull(extension);
         return extension;
     }

@@ -1,15 +1,15 @@
 package app.core.internal;
 
 public final class FlushRunnable implements Runnable {
-    public final VideoOwner owner;
+    public final PostOwner owner;
 
-    public FlushRunnable(VideoOwner owner) {
+    public FlushRunnable(PostOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        PlaybackHolder view = this.owner.view;
+        Handle view = this.owner.handle;
         if (view != null) {
             ((CustomVideoView) view).pausePlayback();
         }

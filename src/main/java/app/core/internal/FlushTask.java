@@ -11,11 +11,11 @@ import java.util.concurrent.Future;
 public final class FlushTask implements Callable {
 
   public final DexLoader source;
-  public final RequestBuilder5 streamTarget;
+  public final TaskConfig streamTarget;
 
   public FlushTask(
       DexLoader source,
-      RequestBuilder5 streamTarget) {
+      TaskConfig streamTarget) {
     this.source = source;
     this.streamTarget = streamTarget;
   }

@@ -1,17 +1,17 @@
 package app.core.internal;
 
 /**
- * Holds an {@link ItemHolder}.
+ * Holds an {@link SessionException}.
  */
 public final class HolderWrapper {
-    public final ItemHolder holder;
+    public final SessionException holder;
 
     /**
      * Constructs a wrapper for the specified holder.
      *
      * @param holder The holder to wrap.
      */
-    public HolderWrapper(ItemHolder holder) {
+    public HolderWrapper(SessionException holder) {
         this.holder = holder;
     }
 }

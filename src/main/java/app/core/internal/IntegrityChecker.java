@@ -41,15 +41,15 @@ public final class IntegrityChecker extends BaseTask {
                     Boolean fallbackMode = mode == 3;
                     PrefValue cachedTokenFlag = Flags3.USE_CACHED_TOKEN;
                     ParcelHolder holder = ParcelHolder.instance;
-                    Boolean cachedTokenEnabled = (Boolean) holder.flags.get(cachedTokenFlag);
+                    Boolean cachedTokenEnabled = (Boolean) holder.parcelHelpers.get(cachedTokenFlag);
                     PrefValue checksumFlag = Flags3.USE_CHECKSUM;
                     String digest;
-                    if ((Boolean) holder.flags.get(checksumFlag)) {
+                    if ((Boolean) holder.parcelHelpers.get(checksumFlag)) {
                         digest = getCertificateDigest();
                     } else {
                         digest = null;
                     }
-                    String token = cachedTokenEnabled.booleanValue() && loader.cacheReady && AppUtils.isEmpty(digest) ? getCachedToken() : digest;
+                    String token = cachedTokenEnabled.booleanValue() && registry.cacheReady && AppUtils.isEmpty(digest) ? getCachedToken() : digest;
                     String result = (String) this.method.invoke(null, this.context, fallbackMode, token);
                     PlayCallback created = new PlayCallback(result);
                     if (AppUtils.isEmpty(created.token) || created.token.equals(StringDecryptor.decrypt(""))) {
@@ -72,15 +72,15 @@ public final class IntegrityChecker extends BaseTask {
             synchronized (tracker) {
                 if (k != null) {
                     tracker.copyOnWrite();
-                    SignalProto.setToken((SignalProto) tracker.instance, k.token);
+                    TaskUtil.setToken((TaskUtil) tracker.message, k.token);
                     tracker.copyOnWrite();
-                    SignalProto.setTimestamp((SignalProto) tracker.instance, k.timestamp);
+                    TaskUtil.setTimestamp((TaskUtil) tracker.message, k.timestamp);
                     tracker.copyOnWrite();
-                    SignalProto.setName((SignalProto) tracker.instance, k.name);
+                    TaskUtil.setName((TaskUtil) tracker.message, k.name);
                     tracker.copyOnWrite();
-                    SignalProto.setVersion((SignalProto) tracker.instance, k.version);
+                    TaskUtil.setVersion((TaskUtil) tracker.message, k.version);
                     tracker.copyOnWrite();
-                    SignalProto.setId((SignalProto) tracker.instance, k.id);
+                    TaskUtil.setId((TaskUtil) tracker.message, k.id);
                 }
             }
         } catch (Throwable thrown) {
@@ -94,17 +94,17 @@ public final class IntegrityChecker extends BaseTask {
             CertificateFactory instance = CertificateFactory.getInstance(StringDecryptor.decrypt(""));
             PrefValue rootCertFlag = Flags3.ROOT_CERT_KEY;
             ParcelHolder holder = ParcelHolder.instance;
-            byte[] rootKeyHex = AppUtils.hexToBytes((String) holder.flags.get(rootCertFlag));
+            byte[] rootKeyHex = AppUtils.hexToBytes((String) holder.parcelHelpers.get(rootCertFlag));
             ArrayList<Certificate> list = new ArrayList<>();
             list.add(instance.generateCertificate(new ByteArrayInputStream(rootKeyHex)));
             if (!Build.TYPE.equals(StringDecryptor.decrypt(""))) {
                 PrefValue debugCertFlag = Flags3.DEBUG_CERT_KEY;
-                byte[] DebugKeyBytes = AppUtils.hexToBytes((String) holder.flags.get(debugCertFlag));
+                byte[] DebugKeyBytes = AppUtils.hexToBytes((String) holder.parcelHelpers.get(debugCertFlag));
                 list.add(instance.generateCertificate(new ByteArrayInputStream(DebugKeyBytes)));
             }
             Context context = this.context;
             String packageName = context.getPackageName();
-            ExecutorService executor = loader.executor;
+            ExecutorService executor = registry.executor;
             if (Build.VERSION.SDK_INT > 30 || Build.VERSION.CODENAME.equals(StringDecryptor.decrypt(""))) {
                 ForwardingHandler tt = new ForwardingHandler();
                 context.getPackageManager().requestChecksums(packageName, false, 8, list, new ChecksumCallback(tt));
@@ -117,11 +117,11 @@ public final class IntegrityChecker extends BaseTask {
 
     public final String getCachedToken() {
         try {
-            Future future = loader.signalsFuture;
+            Future future = registry.prefetchFuture;
             if (future != null) {
                 future.get();
             }
-            SignalProto signals = loader.cachedSignals;
+            TaskUtil signals = registry.pendingResult;
             if (signals != null && signals.hasToken()) {
                 return signals.getToken();
             }

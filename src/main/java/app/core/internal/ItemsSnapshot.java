@@ -4,11 +4,11 @@ import java.util.List;
 
 public final class ItemsSnapshot {
   public final List items;
-  public final ItemOrder order;
+  public final ShuffledIndices order;
   public final int index;
   public final long timestamp;
 
-  public ItemsSnapshot(List items, ItemOrder order, int index, long timestamp) {
+  public ItemsSnapshot(List items, ShuffledIndices order, int index, long timestamp) {
     this.items = items;
     this.order = order;
     this.index = index;
@@ -27,7 +27,7 @@ public final class ItemsSnapshot {
     return snapshot.items;
   }
 
-  public static ItemOrder getOrder(ItemsSnapshot snapshot) {
+  public static ShuffledIndices getOrder(ItemsSnapshot snapshot) {
     return snapshot.order;
   }
 }

@@ -3,7 +3,7 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 public final class KeyProto extends GeneratedMessage implements DynamicMessage {
-    private KeyHeader header;
+    private ConfigMessage6 header;
     private ByteString body;
     private int number;
     private int bitField;
@@ -73,8 +73,8 @@ public final class KeyProto extends GeneratedMessage implements DynamicMessage {
         return this.number;
     }
 
-    public final KeyHeader getHeader() {
-        return this.header == null ? KeyHeader.getInstance() : this.header;
+    public final ConfigMessage6 getHeader() {
+        return this.header == null ? ConfigMessage6.getInstance() : this.header;
     }
 
     public final ByteString getBody() {
@@ -94,7 +94,7 @@ public final class KeyProto extends GeneratedMessage implements DynamicMessage {
         instance.body = value;
     }
 
-    public static void setHeader(KeyProto instance, KeyHeader value) {
+    public static void setHeader(KeyProto instance, ConfigMessage6 value) {
         value.getClass();
         instance.header = value;
         instance.bitField |= 1;

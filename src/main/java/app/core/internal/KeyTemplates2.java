@@ -15,7 +15,7 @@ public final class KeyTemplates2 {
         defaultTemplate = fromAscii;
         aesGcmSerializer = new VerifyPrimitiveWrapper(Delegate.class, KeyHolder2.class, ManagedKeyFactory.INSTANCE);
         aesCtrParser = new DelegatingPrimitiveWrapper(fromAscii, KeyHolder2.class, KeyFactory8.INSTANCE);
-        hmacSerializer = new WrappedKeyManager(DelegatingHolder.class, KeyFactory.class, ParamsKeyFactory.INSTANCE);
-        hmacParser = new SigningPrimitiveWrapper(fromAscii, KeyFactory.class, KeyValueCreator.INSTANCE);
+        hmacSerializer = new WrappedKeyManager(DelegatingHolder.class, EncryptedKeyset.class, ParamsKeyFactory.INSTANCE);
+        hmacParser = new SigningPrimitiveWrapper(fromAscii, EncryptedKeyset.class, KeyValueCreator.INSTANCE);
     }
 }

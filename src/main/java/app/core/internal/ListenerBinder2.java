@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ListenerBinder2 implements ListenerAcceptor {
+public final class ListenerBinder2 implements IterationEvent {
    public final SessionRegistry registry;
    public final PlayerControl control;
 
@@ -10,7 +10,7 @@ public final class ListenerBinder2 implements ListenerAcceptor {
    }
 
    @Override
-   public final void accept(Object listener, ResultSink sink) {
+   public final void accept(Object listener, Object sink) {
       ((MediaSourceEventListener)listener).onSessionStateChanged(this.control, new IndexedHandlers(sink, this.registry.handlers));
    }
 }

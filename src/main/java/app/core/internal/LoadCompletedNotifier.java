@@ -1,12 +1,12 @@
 package app.core.internal;
 
 public final class LoadCompletedNotifier implements ResultCallback13 {
-    public final LoadListener listener;
-    public final LoadInfo loadEventInfo;
-    public final MediaData mediaData;
+    public final MediaLoadData listener;
+    public final EventHandle loadEventInfo;
+    public final ClientContext mediaData;
 
 
-    public LoadCompletedNotifier(LoadInfo loadEventInfo, MediaData mediaData, LoadListener listener) {
+    public LoadCompletedNotifier(EventHandle loadEventInfo, ClientContext mediaData, MediaLoadData listener) {
         this.loadEventInfo = loadEventInfo;
         this.mediaData = mediaData;
         this.listener = listener;

@@ -4,12 +4,12 @@ import java.io.IOException;
 
 public final class LoadErrorNotifier implements ResultCallback13 {
     public final IOException error;
-    public final LoadRequestData mediaLoadData;
-    public final LoadInfo loadEventInfo;
+    public final UriRequest mediaLoadData;
+    public final EventHandle loadEventInfo;
     public final boolean wasCanceled;
-    public final LoadMetadata loadMetadata;
+    public final MediaLoadData loadMetadata;
 
-    public LoadErrorNotifier(LoadInfo loadEventInfo, LoadRequestData mediaLoadData, LoadMetadata loadMetadata, IOException error, boolean wasCanceled) {
+    public LoadErrorNotifier(EventHandle loadEventInfo, UriRequest mediaLoadData, MediaLoadData loadMetadata, IOException error, boolean wasCanceled) {
         this.loadEventInfo = loadEventInfo;
         this.mediaLoadData = mediaLoadData;
         this.loadMetadata = loadMetadata;

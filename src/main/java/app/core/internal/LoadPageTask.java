@@ -18,12 +18,12 @@ public final class LoadPageTask implements Runnable{
         String name = this.name;
         Objects.requireNonNull(holder);
         int value = Constants5.value;
-        EventCollector collector = (EventCollector) ((PlayerHolder) holder.target).player.eventCollector;
-        EventTime eventTime = collector.createEventTime();
-        NamedEvent event = new NamedEvent(eventTime, name);
+        SessionRegistry collector = (SessionRegistry) ((TaskChannel) holder.channel).state.registry;
+        EventHandle eventTime = collector.createHandle();
+        SessionAckListener event = new SessionAckListener(eventTime, name);
         // 1012 is the key under which this event is stored and queued.
-        collector.eventTimes.put(1012, eventTime);
-        ListenerQueue listeners = collector.listeners;
+        collector.handles.put(1012, eventTime);
+        ListenerSet listeners = collector.listeners;
         listeners.queueEvent(1012, event);
         listeners.flushEvents();
     }

@@ -60,7 +60,7 @@ public class MessageBuilder<MessageType extends GeneratedMessage<MessageType, Bu
         return builder;
     }
 
-    public final MessageBuilder mergeFrom(byte[] input, int offset, int length, ExtensionRegistry extensionRegistry) {
+    public final MessageBuilder mergeFrom(byte[] input, int offset, int length, ExtensionRegistry extensionRegistry) throws PoolException {
         try {
             ensureMutable();
             try {

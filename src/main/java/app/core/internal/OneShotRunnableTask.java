@@ -16,7 +16,7 @@ public final class OneShotRunnableTask extends AbstractAdView {
     public final TaskListener listener2;
     public final Runnable action;
 
-    public OneShotRunnableTask(AdViewConfig adModel, TaskListener listener2, Runnable action, Executor executor) {
+    public OneShotRunnableTask(DispatcherBuilder adModel, TaskListener listener2, Runnable action, Executor executor) {
         super(adModel);
         this.listener2 = listener2;
         this.action = action;

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import ads.banner.internal.ResultListener;
 
-public final class PairConsumer implements ObjectCallback {
+public final class PairConsumer implements Action2 {
     public final Pair pair;
 
     public PairConsumer(Pair pair) {
@@ -12,7 +12,7 @@ public final class PairConsumer implements ObjectCallback {
     }
 
     @Override // app.core.internal.ObjectCallback
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws android.os.RemoteException {
         Pair pair = this.pair;
         ((ResultListener) obj).onResult((String) pair.first, (String) pair.second);
     }

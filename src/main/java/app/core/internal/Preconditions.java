@@ -563,4 +563,40 @@ public class Preconditions {
             throw new CryptoException(message);
         }
     }
+    /** Poly1305 one-time authenticator (RFC 8439): the 16-byte tag of the data under the 32-byte key (r, then s). */
+    public static byte[] poly1305Mac(byte[] key, byte[] data) {
+        if (key.length != 32) {
+            throw new IllegalArgumentException("Poly1305 key must be 32 bytes");
+        }
+        java.math.BigInteger p = java.math.BigInteger.ONE.shiftLeft(130).subtract(java.math.BigInteger.valueOf(5));
+        java.math.BigInteger r = littleEndian(key, 0, 16).and(new java.math.BigInteger("0ffffffc0ffffffc0ffffffc0fffffff", 16));
+        java.math.BigInteger s = littleEndian(key, 16, 16);
+        java.math.BigInteger acc = java.math.BigInteger.ZERO;
+        for (int offset = 0; offset < data.length; offset += 16) {
+            int length = Math.min(16, data.length - offset);
+            java.math.BigInteger block = littleEndian(data, offset, length).setBit(8 * length);
+            acc = acc.add(block).multiply(r).mod(p);
+        }
+        byte[] big = acc.add(s).toByteArray();
+        byte[] tag = new byte[16];
+        for (int i = 0; i < 16 && i < big.length; i++) {
+            tag[i] = big[big.length - 1 - i];
+        }
+        return tag;
+    }
+
+    private static java.math.BigInteger littleEndian(byte[] bytes, int offset, int length) {
+        byte[] big = new byte[length + 1];
+        for (int i = 0; i < length; i++) {
+            big[length - i] = bytes[offset + i];
+        }
+        return new java.math.BigInteger(big);
+    }
+
+    /** Puts {@code length} bytes of the input, each XORed with the next keystream byte, into the output (ChaCha20 blocks). */
+    public static void xorKeystream(java.nio.ByteBuffer output, java.nio.ByteBuffer input, java.nio.ByteBuffer keystream, int length) {
+        for (int i = 0; i < length; i++) {
+            output.put((byte) (input.get() ^ keystream.get()));
+        }
+    }
 }

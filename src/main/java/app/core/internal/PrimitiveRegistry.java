@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class PrimitiveRegistry {
 
-    public final AtomicReference<HandlerRegistry> registryRef = new AtomicReference<>(new HandlerRegistry(new HandlerBuilder()));
+    public final AtomicReference<HandlerRegistry> registryRef = new AtomicReference<>(new HandlerRegistry(new KeyRegistry()));
 
     public final synchronized void registerConstructor(PrimitiveBase factoryProvider) throws GeneralSecurityException {
-        HandlerBuilder builder = new HandlerBuilder(registryRef.get());
+        KeyRegistry builder = new KeyRegistry(registryRef.get());
         builder.registerKeyManager(factoryProvider);
         HandlerRegistry keyManager = new HandlerRegistry(builder);
         registryRef.set(keyManager);
@@ -23,14 +23,14 @@ public final class PrimitiveRegistry {
             String str = keyClass.toString();
             throw new GeneralSecurityException(UiHelper.trimZero10("", new StringBuilder(), str, ""));
         }
-        return ((KeyProcessor) keyManager.typeMap.get(keyClass)).getKeyClass();
+        return ((PrimitiveAdapter) keyManager.typeMap.get(keyClass)).getKeyClass();
     }
 
     public final Object getPrimitive(KeyFormatParams key, Class primitiveClass) throws GeneralSecurityException {
         HandlerRegistry registry = registryRef.get();
         Objects.requireNonNull(registry);
         Class keyClass = key.getClass();
-        KeyPrimitivePair containerClassId = new KeyPrimitivePair(keyClass, primitiveClass);
+        ClassPairKey containerClassId = new ClassPairKey(keyClass, primitiveClass);
         if (!registry.serviceMap.containsKey(containerClassId)) {
             String str = containerClassId.toString();
             throw new GeneralSecurityException(UiHelper.trimZero10("", new StringBuilder(), str, ""));

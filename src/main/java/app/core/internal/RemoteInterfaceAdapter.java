@@ -18,6 +18,12 @@ public final class RemoteInterfaceAdapter
         super(StringDecryptor.decrypt(""));
     }
 
+    /** The remote native-ad-view creator from the ads module (NativeAdViewCreator calls it). */
+    public final Object loadRemoteInstance(android.content.Context context) throws RemoteCreatorException
+    {
+        return getRemoteCreatorInstance(context);
+    }
+
     @Override
     public final Object OooO00o(IBinder binder)
     {

@@ -4,6 +4,7 @@ import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.FlagsParcel;
 import ads.banner.internal.IntParcel;
+import ads.banner.internal.ObserverProxy;
 
 import java.util.ArrayList;
 
@@ -22,6 +23,10 @@ public final class RequestBuilder {
     public IntParcel value;
     /** The video options a loader's setStateListener hands in (AdManagerImpl). */
     public FlagsParcel flagsParcel;
+    /** Whether the ad size may be flexible in width (AdManagerImpl copies it from its size and reads it back). */
+    public boolean flexWidth;
+    /** The observer a banner manager's setObserver hands in (AdManagerImpl). */
+    public ObserverProxy observer;
     public final Format mutex = new Format();
 
     public final SessionRequest build() {

@@ -20,6 +20,11 @@ public final class RequiredProvider implements DependencyProvider {
         return settingsPayload;
     }
 
+    /** The ad response (SetProvider reads its extra config): the same as getPayload. */
+    public final SettingsPayload getConfig() {
+        return getPayload();
+    }
+
     public final SettingsPayload requireTarget() {
         return getPayload();
     }

@@ -13,16 +13,16 @@ public final class ServiceStubConverter extends RemoteServiceCreator {
 
     @Override
     public final Object asInterface(IBinder binder) {
-        ServiceInterface3 at;
+        OverlayBinderFactory at;
         if (binder == null) {
             at = null;
         } else {
             String str = StringDecryptor.decrypt("");
             IInterface rf = binder.queryLocalInterface(str);
-            if (rf instanceof ServiceInterface3) {
-                at = (ServiceInterface3) rf;
+            if (rf instanceof OverlayBinderFactory) {
+                at = (OverlayBinderFactory) rf;
             } else {
-                at = new ServiceProxy10(binder);
+                at = new ServiceProxy11(binder);
             }
         }
         return at;

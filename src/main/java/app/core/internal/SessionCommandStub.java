@@ -23,7 +23,7 @@ public abstract class SessionCommandStub extends BinderBase implements ListenerI
     String str = null;
     switch (i) {
       case 2:
-        ObjectWrapper objectWrapper = new ObjectWrapper<>(((SourceEntry) this).format);
+        ObjectWrapper objectWrapper = (ObjectWrapper) ObjectWrapper.wrap(((SourceEntry) this).format);
         parcel2.writeNoException();
         ParcelUtils.writeBinder(parcel2, objectWrapper);
         return true;

@@ -3,10 +3,10 @@ package app.core.internal;
 public final class SessionProxy extends MessageBuilder implements ComponentSupplier {
 
     public SessionProxy() {
-        super(DefaultInstances.getDefaultInstance());
+        super(DefaultInstances2.getDefaultInstance());
     }
 
-    public SessionProxy(FunctionDescriptor functionDescriptor) {
-        super(DefaultInstances.getDefaultInstance());
+    public SessionProxy(ConfigMarker functionDescriptor) {
+        super(DefaultInstances2.getDefaultInstance());
     }
 }

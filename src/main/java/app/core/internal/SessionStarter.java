@@ -4,10 +4,10 @@ import java.util.Objects;
 
 public final class SessionStarter implements Runnable {
    public final TaskHolder queue;
-   public final FormatInfo config;
-   public final TrackFormat sink;
+   public final ClientContext config;
+   public final MediaLoadData sink;
 
-   public SessionStarter(TaskHolder holder, FormatInfo format, TrackFormat trackFormat) {
+   public SessionStarter(TaskHolder holder, ClientContext format, MediaLoadData trackFormat) {
       this.queue = holder;
       this.config = format;
       this.sink = trackFormat;
@@ -15,8 +15,8 @@ public final class SessionStarter implements Runnable {
 
    public final void run() {
       TaskHolder holder = this.queue;
-      FormatInfo format = this.config;
-      TrackFormat trackFormat = this.sink;
+      ClientContext format = this.config;
+      MediaLoadData trackFormat = this.sink;
       Objects.requireNonNull(holder);
       int value = Constants5.VALUE;
       TaskChannel channel = (TaskChannel) holder.channel;

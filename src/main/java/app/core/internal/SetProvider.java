@@ -15,7 +15,7 @@ public final class SetProvider implements Provider5 {
    @Override
    public final Object get() {
       Set set;
-      if (((ConfigProvider)this.provider).getConfig().extra != null) {
+      if (((RequiredProvider)this.provider).getConfig().extra != null) {
          set = Collections.singleton(StringDecryptor.decrypt(""));
       } else {
          set = Collections.emptySet();

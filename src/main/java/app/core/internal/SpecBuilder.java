@@ -1,11 +1,11 @@
 package app.core.internal;
 
-public final class SpecBuilder extends MessageBuilder<LiteMessage, SpecBuilder> implements DynamicMessage {
+public final class SpecBuilder extends MessageBuilder<LiteMessage2, SpecBuilder> implements DynamicMessage {
     public SpecBuilder() {
-        super(LiteMessage.getDefaultInstance());
+        super(LiteMessage2.getDefaultInstance());
     }
 
-    public SpecBuilder(LiteMessageAccess access) {
-        super(LiteMessage.getDefaultInstance());
+    public SpecBuilder(ConfigMarker access) {
+        super(LiteMessage2.getDefaultInstance());
     }
 }

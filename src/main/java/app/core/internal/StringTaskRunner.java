@@ -4,18 +4,18 @@ import app.listeners.StringDecryptor;
 
 public final class StringTaskRunner
 implements Runnable {
-    public final TargetHolder target;
+    public final PostOwner target;
     public final String message;
 
-    public StringTaskRunner(TargetHolder viewTrackingManager, String string) {
+    public StringTaskRunner(PostOwner viewTrackingManager, String string) {
         this.target = viewTrackingManager;
         this.message = string;
     }
 
     public final void run() {
-        TargetHolder viewTrackingManager = this.target;
+        PostOwner viewTrackingManager = this.target;
         String string = this.message;
-        ViewHandle adView = viewTrackingManager.view;
+        Handle adView = viewTrackingManager.handle;
         if (adView != null) {
             StringDecryptor.decrypt("");
             CustomVideoView customVideoView2 = (CustomVideoView)adView;

@@ -74,6 +74,21 @@ public final class TaskUtil extends GeneratedMessage implements DynamicMessage {
     public static void setTag(TaskUtil message, String value) {
     }
 
+    public static void setToken(TaskUtil message, String value) {
+    }
+
+    public static void setTimestamp(TaskUtil message, long value) {
+    }
+
+    public static void setName(TaskUtil message, String value) {
+    }
+
+    public static void setVersion(TaskUtil message, String value) {
+    }
+
+    public static void setId(TaskUtil message, String value) {
+    }
+
     public final boolean hasToken() {
         return false;
     }

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-public final class ThresholdPolicy implements InitTask {
+public final class ThresholdPolicy implements InitTask2 {
     @Override
     public final boolean matches(long j, long j2, long j3, boolean z, boolean z2) {
         return false;

@@ -2,12 +2,19 @@ package app.core.internal;
 
 import androidx.annotation.Nullable;
 
-/** A group of tracks of one media period, named by its id (the unit a track selection picks from). */
+/** A group of tracks of one media period, named by its id (the unit a track selection picks from), with the tracks' formats. */
 public final class TrackGroup {
     public final String id;
+    /** The formats of the group's tracks, by track index (ComponentSlot reads its track's one). */
+    public final ClientContext[] entries;
 
     public TrackGroup(String id) {
+        this(id, new ClientContext[0]);
+    }
+
+    public TrackGroup(String id, ClientContext... entries) {
         this.id = id;
+        this.entries = entries;
     }
 
     @Override

@@ -14,15 +14,15 @@ public final class WebViewLoader2 implements ResultSupplier {
 
     public final String prefix;
 
-    public final LoaderConfig loaderConfig;
+    public final SessionMode loaderConfig;
 
-    public final LoaderSettings settings;
+    public final ContentKind settings;
 
     public final String token;
 
     public final String scope;
 
-    public WebViewLoader2(final String appId, final String appVersion, final String token, final LoaderConfig format, final WebView view, final String scope, final LoaderSettings settings) {
+    public WebViewLoader2(final String appId, final String appVersion, final String token, final SessionMode format, final WebView view, final String scope, final ContentKind settings) {
         this.appId = appId;
         this.appVersion = appVersion;
         this.prefix = StringDecryptor.decrypt("");
@@ -37,23 +37,23 @@ public final class WebViewLoader2 implements ResultSupplier {
     @Override
     public Object get() {
         final String value = StringDecryptor.decrypt("");
-        final RequestInfo create = RequestInfo.create(appId, appVersion);
-        final Status status = ParseUtils.parseStatus(value);
-        final Status status2 = ParseUtils.parseStatus(token);
-        final FormatKind format = ParseUtils.parseFormat(loaderConfig.format);
+        final SessionPartner create = SessionPartner.create(appId, appVersion);
+        final FormatSpec.Encoding status = KindParser.parseSourceKind(value);
+        final FormatSpec.Encoding status2 = KindParser.parseSourceKind(token);
+        final FormatSpec.Mode format = KindParser.parseContentKind(loaderConfig.contentKind);
         final String message;
-        if (status == Status.NONE) {
+        if (status == FormatSpec.Encoding.UNKNOWN) {
             message = StringDecryptor.decrypt("");
         } else if (format == null) {
             message = StringDecryptor.decrypt("").concat(String.valueOf(loaderConfig));
-        } else if (format == FormatKind.NATIVE && status2 == Status.NONE) {
+        } else if (format == FormatSpec.Mode.SOURCE_REQUIRED && status2 == FormatSpec.Encoding.UNKNOWN) {
             message = StringDecryptor.decrypt("").concat(String.valueOf(token));
         } else {
             final WebViewContext context = new WebViewContext(create, view, scope, ViewMode.DEFAULT);
-            final FormatSpec create2 = FormatSpec.create(format, ParseUtils.parseSourceKind(settings.mode), status, status2);
+            final FormatSpec create2 = FormatSpec.create(format, KindParser.parseFormat(settings.format), status, status2);
             return AdSession3.create(create2, context);
         }
-        SdkLog.log(message);
+        Logger2.warn(message);
         return null;
     }
 

@@ -1,59 +1,59 @@
 package app.core.support;
 
-import app.core.internal.BaseRequest;
-import app.core.internal.BodyLogEntry;
-import app.core.internal.CacheHeaders;
-import app.core.internal.ErrorLogEntry;
-import app.core.internal.ParsedResponse;
-import app.core.internal.RawResponse;
-import app.core.internal.RequestLogger;
-import app.core.internal.ResponseFuture;
-import app.core.internal.StatusLogEntry;
+import app.ads.browser.util.ResultForwarder;
+import app.core.internal.BuildChecks;
+import app.core.internal.CallbackResult;
+import app.core.internal.JsonBytesWriter;
+import app.core.internal.JsonStringWriter;
+import app.core.internal.ListenableValueFuture;
+import app.core.internal.NetworkResponse;
+import app.core.internal.Request;
+import app.core.internal.VersionedJsonWriter;
 
 import app.listeners.StringDecoder;
 
 import java.util.Map;
 
-public final class NetworkRequest extends BaseRequest {
-    public final RequestLogger debugLogger;
-    public final ResponseFuture<RawResponse> deliveryCallback;
+public final class NetworkRequest extends Request {
+    public final BuildChecks debugLogger;
+    public final ListenableValueFuture deliveryCallback;
 
     @Override
-    public final ParsedResponse<RawResponse> parseNetworkResponse(RawResponse response) {
-        return new ParsedResponse<>(response, CacheHeaders.parse(response));
+    public final CallbackResult parseNetworkResponse(NetworkResponse response) {
+        return new CallbackResult(response, NetworkResponse.toCacheEntry(response));
     }
 
     @Override
     public final void deliverResponse(Object response) {
-        RawResponse rawResponse = (RawResponse) response;
-        RequestLogger logger = debugLogger;
+        NetworkResponse rawResponse = (NetworkResponse) response;
+        BuildChecks logger = debugLogger;
         Map<String, String> headers = rawResponse.headers;
         int statusCode = rawResponse.statusCode;
         if (logger == null) {
             throw null;
         }
-        if (RequestLogger.isEnabled()) {
-            logger.logEntry(StringDecoder.decode(""), new StatusLogEntry(statusCode, headers));
+        if (BuildChecks.isDebug()) {
+            logger.logEntry(StringDecoder.decode(""), new VersionedJsonWriter(statusCode, headers));
             // Anything outside the 2xx range is additionally logged as an error
             if (statusCode < 200 || statusCode >= 300) {
-                logger.logEntry(StringDecoder.decode(""), new ErrorLogEntry(null));
+                logger.logEntry(StringDecoder.decode(""), new JsonStringWriter(null));
             }
         }
         byte[] data = rawResponse.data;
-        if (RequestLogger.isEnabled() && data != null) {
-            RequestLogger bodyLogger = debugLogger;
+        if (BuildChecks.isDebug() && data != null) {
+            BuildChecks bodyLogger = debugLogger;
             if (bodyLogger == null) {
                 throw null;
             }
-            bodyLogger.logEntry(StringDecoder.decode(""), new BodyLogEntry(data));
+            bodyLogger.logEntry(StringDecoder.decode(""), new JsonBytesWriter(data));
         }
-        ResponseFuture.handleResult(deliveryCallback.completer.complete(rawResponse));
+        ListenableValueFuture.checkState(deliveryCallback.future.complete(rawResponse));
     }
 
-    public NetworkRequest(String url, Map<String, String> headers, ResponseFuture<RawResponse> future) {
-        super(0, url, new ResponseErrorListener(future));
+    public NetworkRequest(String url, Map<String, String> headers, ListenableValueFuture future) {
+        super(0, url, new ResultForwarder(future));
         this.deliveryCallback = future;
-        this.debugLogger = new RequestLogger(null);
+        this.debugLogger = new BuildChecks(null);
         StringDecoder.decode("");
         this.debugLogger.logRequest(url, null, null);
     }

@@ -1,9 +1,10 @@
 package app.core.support;
 
-import app.common.ServiceException;
+import app.ads.browser.util.BackgroundTask;
+import app.core.internal.BuildChecks;
 import app.core.internal.Logger3;
-import app.settings.SettingsClient;
-import app.shared.SettingsState;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import app.listeners.StringDecoder;
 
 import android.content.Context;
@@ -19,15 +20,15 @@ public final class SettingsCheckTask extends BackgroundTask
     }
 
     @Override
-    public final void runCheck() {
+    public final void execute() {
         boolean b = false;
         try {
-            b = SettingsClient.readFlag(this.context);
+            b = AdvertisingIdClient.getIsAdIdFakeForDebugLogging(this.context);
         }
-        catch (IOException | IllegalStateException | ServiceException ex) {
+        catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException ex) {
             Logger3.errorWithThrowable(StringDecoder.decode(""), ex);
         }
-        SettingsState.update(b);
+        BuildChecks.update(b);
         Logger3.info(new StringBuilder(43).append(StringDecoder.decode("")).append(b).toString());
     }
 }

@@ -15,7 +15,7 @@ public final class GetAppInstanceIdTask extends ServiceTask {
 
     @Override
     public final void execute() throws RemoteException {
-        remote(owner).clearCallback(callback);
+        remote(owner).removeCallback(callback);
     }
 
     @Override

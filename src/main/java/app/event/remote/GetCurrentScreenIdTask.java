@@ -15,7 +15,7 @@ public final class GetCurrentScreenIdTask extends ServiceTask {
 
     @Override
     public final void execute() throws RemoteException {
-        remote(owner).registerCallback(callback);
+        remote(owner).clearCallback(callback);
     }
 
     @Override

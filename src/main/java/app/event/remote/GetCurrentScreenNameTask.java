@@ -15,7 +15,7 @@ public final class GetCurrentScreenNameTask extends ServiceTask {
 
     @Override
     public final void execute() throws RemoteException {
-        remote(owner).removeCallback(callback);
+        remote(owner).unregisterCallback(callback);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class GetGmpAppIdTask extends ServiceTask {
 
     @Override
     public final void execute() throws RemoteException {
-        remote(owner).unregisterCallback(callback);
+        remote(owner).registerCallback(callback);
     }
 
     @Override

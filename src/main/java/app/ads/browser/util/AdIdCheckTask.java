@@ -1,8 +1,8 @@
 package app.ads.browser.util;
 
-import app.network.beacon.TimeoutListener;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import app.error.dialog.ErrorCodeException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import app.core.internal.BuildChecks;
 import app.core.internal.Logger3;
@@ -27,14 +27,14 @@ public final class AdIdCheckTask extends BackgroundTask {
     public final void execute() {
         boolean consentGranted = false;
         try {
-            consentGranted = TimeoutListener.fetchStatus(context);
+            consentGranted = AdvertisingIdClient.getIsAdIdFakeForDebugLogging(context);
         } catch (IOException e) {
             Logger3.errorWithThrowable(
                     StringDecryptor.decrypt(""), e);
         } catch (IllegalStateException e) {
             Logger3.errorWithThrowable(
                     StringDecryptor.decrypt(""), e);
-        } catch (ErrorCodeException e) {
+        } catch (GooglePlayServicesNotAvailableException e) {
             Logger3.errorWithThrowable(
                     StringDecryptor.decrypt(""), e);
         }
