@@ -1,11 +1,11 @@
 package app.cache.net;
 
-import app.core.sdk.base.cache.connectivity.Connectivity;
-import app.core.sdk.base.common.CheckException;
-import app.core.sdk.base.common.NetworkException;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import app.ads.browser.util.BackgroundTask;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
-import app.core.sdk.base.metadata.parcel.AppLog;
-import app.core.sdk.base.metadata.parcel.Settings;
+import app.core.internal.Logger3;
+import app.core.internal.BuildChecks;
 
 import app.listeners.StringDecryptor;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Responsible for checking server status.
  */
-public final class StatusCheckTask extends Task {
+public final class StatusCheckTask extends BackgroundTask {
     public final Context context;
 
     public StatusCheckTask(Context context) {
@@ -24,15 +24,15 @@ public final class StatusCheckTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         boolean availability = false;
         try {
-            availability = Connectivity.isOnline(this.context);
-        } catch (IOException | IllegalStateException | NetworkException | CheckException e) {
+            availability = AdvertisingIdClient.getIsAdIdFakeForDebugLogging(this.context);
+        } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException e) {
             // if availability cannot be checked, treat it as unavailable
-            AppLog.error(StringDecryptor.decrypt(""), e);
+            Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }
-        Settings.setEnabled(availability);
-        AppLog.info(StringDecryptor.decrypt("") + availability);
+        BuildChecks.update(availability);
+        Logger3.info(StringDecryptor.decrypt("") + availability);
     }
 }

@@ -12,9 +12,9 @@ public final class Holder {
     @Nullable
     public final ServiceProxy9 proxy;
     @Nullable
-    public final ServiceProxy8 processor;
+    public final ViewInterface processor;
 
-    public Holder(@Nullable ServiceProxy10 config, @Nullable ServiceProxy9 proxy, @Nullable ServiceProxy8 processor) {
+    public Holder(@Nullable ServiceProxy10 config, @Nullable ServiceProxy9 proxy, @Nullable ViewInterface processor) {
         this.config = config;
         this.proxy = proxy;
         this.processor = processor;

@@ -95,6 +95,20 @@ public final class MediationAdapterWrapper extends TransactionStub {
     return null;
   }
 
+  /** No app-install-ad mapper: the wrapper answers call 15 with none. */
+  @Override
+  @Nullable
+  public final ServiceProxy9 getPrimaryProxy() {
+    return null;
+  }
+
+  /** No content-ad mapper: the wrapper answers call 16 with none. */
+  @Override
+  @Nullable
+  public final ServiceProxy10 getSecondaryProxy() {
+    return null;
+  }
+
   @Override
   @Nullable
   public final IInterface getNativeAdDelegate() {

@@ -4,7 +4,7 @@ public interface MessageChannel extends PlayerControl {
 
     void accept(PlaybackSource playbackSource);
 
-    void dispatch(ChannelListener channelListener);
+    void dispatch(MediaSourceEventListener channelListener);
 
     int size();
 

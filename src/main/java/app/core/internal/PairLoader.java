@@ -18,8 +18,8 @@ public final class PairLoader implements Callable<RequestContext> {
     @Override
     public RequestContext call() throws InterruptedException, ExecutionException {
         final Snapshot snapshot = firstFuture.get();
-        final Extras extras = secondFuture.get().extras;
-        final Format format = secondFuture.get().adFormat;
+        final org.json.JSONObject extras = secondFuture.get().extras;
+        final ServerConfig format = secondFuture.get().adFormat;
         return new RequestContext(snapshot, extras, format);
     }
 

@@ -5,6 +5,8 @@ import android.os.Parcel;
 
 /** Writes plain values into a binder call's reply. */
 public final class ParcelHelper {
+    public static final ClassLoader classLoader = ParcelHelper.class.getClassLoader();
+
     private ParcelHelper() {
     }
 

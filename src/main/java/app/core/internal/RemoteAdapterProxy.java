@@ -118,4 +118,24 @@ public final class RemoteAdapterProxy extends RemoteProxy2 implements RemoteCall
     public final ClientInterface getClient() {
         return null;
     }
+
+    @Override
+    public final void requestNativeAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson,
+            String adUnitId, ServiceCallback3 callback, ConfigParcelable nativeOptions, java.util.List capabilities) {
+    }
+
+    @Override
+    public final ServiceProxy9 getPrimaryProxy() {
+        return null;
+    }
+
+    @Override
+    public final ServiceProxy10 getSecondaryProxy() {
+        return null;
+    }
+
+    @Override
+    public final android.os.IInterface getNativeAdDelegate() {
+        return null;
+    }
 }

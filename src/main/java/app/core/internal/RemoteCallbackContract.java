@@ -59,6 +59,18 @@ public interface RemoteCallbackContract extends IInterface {
     void requestInterscrollerAd(IObjectWrapper contextWrapper, android.os.Parcelable size,
             AdRequestParcel request, String adapterJson, String adUnitId, ServiceCallback3 listener) throws RemoteException;
 
+    /** Asks the adapter for a native ad (TransactionStub call 14). */
+    void requestNativeAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson, String adUnitId,
+            ServiceCallback3 callback, ConfigParcelable nativeOptions, List capabilities) throws RemoteException;
+
+    /** The adapter's app-install and content-ad mappers (calls 15 and 16), or null. */
+    ServiceProxy9 getPrimaryProxy() throws RemoteException;
+
+    ServiceProxy10 getSecondaryProxy() throws RemoteException;
+
+    /** The adapter's unified native-ad mapper (call 27, a ViewInterface), or null. */
+    android.os.IInterface getNativeAdDelegate() throws RemoteException;
+
     /** The adapter's interscroller ad (its page and whether it is active), or null. */
     ClientInterface getClient() throws RemoteException;
 }

@@ -295,4 +295,18 @@ public final class ResultB {
     public final String getPrice() {
         return getString(PRICE);
     }
+
+    /** The assets of a unified native ad as a mediation adapter's mapper (a ViewInterface) hands them over, or null when
+     *  a call across the binder fails (as SessionLauncher's other mappers). */
+    @Nullable
+    public static ResultB fromHandle(ViewInterface mapper) {
+        try {
+            return create(mapper.getResponseInfo(), mapper.getAdChoicesInfo(), (View) unwrapView(mapper.getMediaView()),
+                    mapper.getHeadline(), mapper.getImages(), mapper.getBody(), mapper.getExtras(), mapper.getCallToAction(),
+                    (View) unwrapView(mapper.getCoverImage()), mapper.getIcon(), mapper.getStore(), mapper.getPrice(),
+                    mapper.getStarRating(), mapper.getImage(), mapper.getAdvertiser(), mapper.getScale());
+        } catch (android.os.RemoteException e) {
+            return null;
+        }
+    }
 }

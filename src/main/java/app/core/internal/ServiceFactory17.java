@@ -33,7 +33,7 @@ public final class ServiceFactory17 implements DependencyProvider {
         ServiceProxy9 serviceProxy = serviceHolder.holder.proxy;
 
         ResultProvider5 resultProvider = (ResultProvider5) this.processorProvider;
-        ServiceProxy8 processor = resultProvider.source.processor;
+        ViewInterface processor = resultProvider.source.processor;
 
         ProviderHolder3 providerHolder = (ProviderHolder3) this.requestConfigProvider;
         ServiceProxy10 requestConfig = providerHolder.holder.config;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class SessionLauncher implements RequestHandler {
+public final class SessionLauncher implements AdLoader2 {
     public final Context context;
     public final SessionLoader clientComponent;
     public final Executor executor;
@@ -30,34 +30,34 @@ public final class SessionLauncher implements RequestHandler {
 
     public static final boolean hasCapability(SessionPair session, int capability) {
         String capabilityString = Integer.toString(capability);
-        return session.first.first.capabilities.contains(capabilityString);
+        return session.first.value.extraStrings.contains(capabilityString);
     }
 
     @Override
-    public final void start(SessionPair session, SettingsPayload client, TaggedValue tagged) throws WrappedException2 {
+    public final void handle(SessionPair session, SettingsPayload client, TaggedValue tagged) throws WrappedException2 {
         ServiceHolder service = (ServiceHolder) tagged.value;
-        SessionSpec spec = session.first.first;
+        SessionRequest spec = session.first.value;
         String payload = client.payload.toString();
         String webConfig = JsonUtils.toJsonString(client.webConfig);
         ServiceCallback3 callback = (ServiceCallback3) tagged.owner;
-        AdapterConfig config = spec.config;
-        AdRequestParcel adRequest = spec.adRequest;
-        ArrayList capabilities = spec.capabilities;
+        ConfigParcelable config = spec.configParcel;
+        AdRequestParcel adRequest = spec.request;
+        ArrayList capabilities = spec.extraStrings;
         Objects.requireNonNull(service);
         try {
-            service.adapter.start(new ObjectWrapper<>(context), adRequest, payload, webConfig, callback, config, capabilities);
+            service.service.requestNativeAd(ObjectWrapper.wrap(context), adRequest, payload, webConfig, callback, config, capabilities);
         } catch (Throwable e) {
             throw new WrappedException2(e);
         }
     }
 
     @Override
-    public final Object buildResult(SessionPair session, SettingsPayload client, TaggedValue tagged) throws WrappedException2, AdapterError {
+    public final Object execute(SessionPair session, SettingsPayload client, TaggedValue tagged) throws WrappedException2, AdapterError {
         ServiceHolder primaryService = (ServiceHolder) tagged.value;
         Objects.requireNonNull(primaryService);
         ServiceProxy9 primary;
         try {
-            primary = primaryService.adapter.getPrimaryProxy();
+            primary = primaryService.service.getPrimaryProxy();
         } catch (Throwable e) {
             throw new WrappedException2(e);
         }
@@ -65,15 +65,15 @@ public final class SessionLauncher implements RequestHandler {
         Objects.requireNonNull(secondaryService);
         ServiceProxy10 secondary;
         try {
-            secondary = secondaryService.adapter.getSecondaryProxy();
+            secondary = secondaryService.service.getSecondaryProxy();
         } catch (Throwable e) {
             throw new WrappedException2(e);
         }
         ServiceHolder handleService = (ServiceHolder) tagged.value;
         Objects.requireNonNull(handleService);
-        ServiceHandle handle;
+        ViewInterface handle;
         try {
-            handle = handleService.adapter.getHandle();
+            handle = (ViewInterface) handleService.service.getNativeAdDelegate();
         } catch (Throwable e) {
             throw new WrappedException2(e);
         }
@@ -246,7 +246,7 @@ public final class SessionLauncher implements RequestHandler {
             throw new AdapterError(1, StringDecryptor.decrypt(""));
         }
 
-        if (!session.first.first.capabilities.contains(Integer.toString(result.getType()))) {
+        if (!session.first.value.extraStrings.contains(Integer.toString(result.getType()))) {
             throw new AdapterError(1, StringDecryptor.decrypt(""));
         }
 
@@ -254,11 +254,11 @@ public final class SessionLauncher implements RequestHandler {
             new ConfigHolder12(result), 
             new Holder(secondary, primary, handle));
         ForwardingCallback4 forwarding = (ForwardingCallback4) tagged.owner;
-        Pipeline pipeline = tag.getPipeline();
+        TaskRelay pipeline = tag.getQuinaryStore();
         synchronized (forwarding) {
             forwarding.delegate = pipeline;
         }
-        tag.getRegistry().register(new LifecycleDelegate((ServiceHolder) tagged.value), executor);
-        return tag.getResult();
+        tag.getTertiaryStore().register(new LifecycleDelegate((ServiceHolder) tagged.value), executor);
+        return tag.createDecoder();
     }
 }

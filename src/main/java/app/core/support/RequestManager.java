@@ -1,17 +1,21 @@
 package app.core.support;
 
-import app.core.internal.AuthException;
-import app.core.internal.CacheDirSupplier;
-import app.core.internal.DiskCache;
-import app.core.internal.FlagRegistry;
-import app.core.internal.Flags;
-import app.core.internal.HttpNetwork;
-import app.core.internal.RequestDispatcher;
-import app.core.internal.RequestLogger;
-import app.core.internal.ResultFuture;
-import app.core.internal.UrlConnectionStack;
+import ads.banner.internal.ParcelHolder;
+import app.ads.browser.sdk.client.internal.util.ContextNetwork;
+import app.ads.browser.util.LogErrorListener;
+import app.ads.browser.util.RawBytesRequest;
+import app.ads.browser.util.ResponseFuture;
+import app.core.internal.BasicNetwork;
+import app.core.internal.BuildChecks;
+import app.core.internal.CacheFileProvider;
+import app.core.internal.DiskBasedCache;
+import app.core.internal.Flags3;
+import app.core.internal.HttpClientStack;
+import app.core.internal.Logger3;
+import app.core.internal.RequestQueue;
+import app.core.internal.SimpleRequest;
 
-import diagnostics.log.ClientLog;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.listeners.StringDecoder;
 
@@ -26,7 +30,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
 public final class RequestManager {
-    public static RequestDispatcher requestQueue;
+    public static RequestQueue requestQueue;
     public static final Object lock = new Object();
 
     public RequestManager(Context context) {
@@ -36,40 +40,40 @@ public final class RequestManager {
         synchronized (lock) {
             // The shared queue is created once and reused by every instance
             if (requestQueue == null) {
-                Flags.init(context);
-                if (FlagRegistry.instance.values.get(Flags.contextNetworkEnabled).booleanValue()) {
-                    ContextNetwork contextNetwork = new ContextNetwork(context, new UrlConnectionStack());
-                    RequestDispatcher dispatcher = new RequestDispatcher(new DiskCache(new File(context.getCacheDir(), StringDecoder.decode("")), 20971520), contextNetwork, 4);
-                    dispatcher.start();
+                Flags3.init(context);
+                if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.prefValue)) {
+                    ContextNetwork contextNetwork = new ContextNetwork(context, new HttpClientStack());
+                    RequestQueue dispatcher = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), StringDecoder.decode(""))), contextNetwork);
+                    dispatcher.start2();
                     requestQueue = dispatcher;
                 } else {
-                    UrlConnectionStack stack = new UrlConnectionStack();
-                    HttpNetwork network = new HttpNetwork(stack);
+                    HttpClientStack stack = new HttpClientStack();
+                    BasicNetwork network = new BasicNetwork(stack);
                     Context applicationContext = context.getApplicationContext();
-                    CacheDirSupplier cacheDirSupplier = new CacheDirSupplier(applicationContext);
-                    RequestDispatcher dispatcher = new RequestDispatcher(new DiskCache(cacheDirSupplier, 5242880), network, 4);
-                    dispatcher.start();
+                    CacheFileProvider cacheDirSupplier = new CacheFileProvider(applicationContext);
+                    RequestQueue dispatcher = new RequestQueue(new DiskBasedCache(cacheDirSupplier), network);
+                    dispatcher.start2();
                     requestQueue = dispatcher;
                 }
             }
         }
     }
 
-    public final ResultFuture<String> performRequest(int method, String url, @Nullable Map<String, String> headers, @Nullable byte[] body) {
-        SettableResultFuture<String> future = new SettableResultFuture<>();
-        RequestFailureListener errorListener = new RequestFailureListener(url, future);
-        RequestLogger logger = new RequestLogger(null);
-        LoggedRequest request = new LoggedRequest(method, url, future, errorListener, body, headers, logger);
-        if (RequestLogger.isEnabled()) {
+    public final ListenableFuture performRequest(int method, String url, @Nullable Map<String, String> headers, @Nullable byte[] body) {
+        ResponseFuture future = new ResponseFuture();
+        LogErrorListener errorListener = new LogErrorListener(url, future);
+        BuildChecks logger = new BuildChecks(null);
+        RawBytesRequest request = new RawBytesRequest(method, url, future, errorListener, body, headers, logger);
+        if (BuildChecks.isDebug()) {
             try {
                 StringDecoder.decode("");
                 Map<String, String> requestHeaders = request.getHeaders();
                 logger.logRequest(url, requestHeaders, request.body);
-            } catch (AuthException e) {
-                ClientLog.warn(e.getMessage());
+            } catch (SimpleRequest e) {
+                Logger3.warn(e.getMessage());
             }
         }
-        requestQueue.add(request);
+        requestQueue.addRequest(request);
         return future;
     }
 }
