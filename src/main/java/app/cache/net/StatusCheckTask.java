@@ -3,6 +3,7 @@ package app.cache.net;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import app.ads.browser.util.BackgroundTask;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import app.core.internal.Logger3;
 import app.core.internal.BuildChecks;
@@ -28,7 +29,7 @@ public final class StatusCheckTask extends BackgroundTask {
         boolean availability = false;
         try {
             availability = AdvertisingIdClient.getIsAdIdFakeForDebugLogging(this.context);
-        } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException e) {
+        } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
             // if availability cannot be checked, treat it as unavailable
             Logger3.errorWithThrowable(StringDecryptor.decrypt(""), e);
         }

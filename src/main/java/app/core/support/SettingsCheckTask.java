@@ -5,6 +5,7 @@ import app.core.internal.BuildChecks;
 import app.core.internal.Logger3;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import app.listeners.StringDecoder;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class SettingsCheckTask extends BackgroundTask
         try {
             b = AdvertisingIdClient.getIsAdIdFakeForDebugLogging(this.context);
         }
-        catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException ex) {
+        catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException ex) {
             Logger3.errorWithThrowable(StringDecoder.decode(""), ex);
         }
         BuildChecks.update(b);

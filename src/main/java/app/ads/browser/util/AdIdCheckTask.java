@@ -3,6 +3,7 @@ package app.ads.browser.util;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import app.core.internal.BuildChecks;
 import app.core.internal.Logger3;
@@ -34,7 +35,7 @@ public final class AdIdCheckTask extends BackgroundTask {
         } catch (IllegalStateException e) {
             Logger3.errorWithThrowable(
                     StringDecryptor.decrypt(""), e);
-        } catch (GooglePlayServicesNotAvailableException e) {
+        } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
             Logger3.errorWithThrowable(
                     StringDecryptor.decrypt(""), e);
         }
