@@ -8,47 +8,47 @@ import android.content.Context;
 import android.os.RemoteException;
 
 public final class AdLoaderAdapter
-        implements RequestHandler {
+        implements AdLoader2 {
     public final Context context;
     public final SessionLoader executor;
-    public AdCallbackHolder callback;
+    public ViewInterface callback;
     public final VersionParcelable settings;
 
     @Override
-    public final Object startLoad(RequestContext2 requestContext, ClientInfo info, HandlerHolder holder) throws ErrorCodeException2
+    public final Object execute(SessionPair requestContext, SettingsPayload info, TaggedValue holder) throws WrappedException2, AdapterError
     {
-        if (!requestContext.request.session.formats.contains(java.lang.Integer.toString(6))) {
+        if (!requestContext.first.value.extraStrings.contains(java.lang.Integer.toString(6))) {
             String s = StringDecryptor.decrypt("");
-            throw new ErrorCodeException2(2, s);
+            throw new AdapterError(2, s);
         }
         ResultB updateParams =
-                ResultB.of(callback);
-        Clock session =
-                requestContext.request.session;
-        String num = java.lang.Integer.toString(updateParams.version());
-        if (!session.formats.contains(num)) {
+                ResultB.fromHandle(callback);
+        SessionRequest session =
+                requestContext.first.value;
+        String num = java.lang.Integer.toString(updateParams.getType());
+        if (!session.extraStrings.contains(num)) {
             String s = StringDecryptor.decrypt("");
-            throw new ErrorCodeException2(1, s);
+            throw new AdapterError(1, s);
         }
         SessionLoader loader = executor;
-        String str = holder.placementId;
+        String str = holder.key;
         BaseTrack track =
-                loader.load(new ContextHolder(requestContext, info, str),
-                        new ResultModule(updateParams), new Holder(null, null,
+                loader.createCallRequest(new RequestContext2(requestContext, info, str),
+                        new ConfigHolder12(updateParams), new Holder(null, null,
                         callback));
-        PipelineHolder pipelineHolder =
-                (PipelineHolder) holder.callback;
-        SessionPipeline pipeline =
-                track.getPipeline();
+        ForwardingCallback4 pipelineHolder =
+                (ForwardingCallback4) holder.owner;
+        TaskRelay pipeline =
+                track.getQuinaryStore();
         synchronized (pipelineHolder) {
-            pipelineHolder.pipeline =
+            pipelineHolder.delegate =
                     pipeline;
         }
-        return track.getResult();
+        return track.createDecoder();
     }
 
     @Override
-    public final void loadAd(RequestContext2 requestContext, ClientInfo info, HandlerHolder holder) throws WrappedException2
+    public final void handle(SessionPair requestContext, SettingsPayload info, TaggedValue holder) throws WrappedException2
     {
         try {
             // keeps the RemoteException handler reachable
@@ -56,7 +56,7 @@ public final class AdLoaderAdapter
                 throw (RemoteException) null;
             }
             ((IAdService)
-                    holder.service).clearAdCache(
+                    holder.value).clearAdCache(
                     info.locale);
             VersionParcelable config =
                     settings;
@@ -64,21 +64,21 @@ public final class AdLoaderAdapter
                     config.minorVersion < ((Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.extendedLoadMinVersion)).intValue();
             if (belowThreshold) {
                 ((IAdService)
-                        holder.service).loadInterstitialAd(
+                        holder.value).loadInterstitialAd(
                         info.format, info.payload.toString(),
-                        requestContext.request.session.parcel,
+                        requestContext.first.value.request,
                         ObjectWrapper.wrap(context),
                         new AdLoadListener(this, holder),
-                        (CallbackInterface) holder.callback);
+                        (ServiceCallback3) holder.owner);
             } else {
                 ((IAdService)
-                        holder.service).loadNativeAd(
+                        holder.value).loadNativeAd(
                         info.format, info.payload.toString(),
-                        requestContext.request.session.parcel,
+                        requestContext.first.value.request,
                         ObjectWrapper.wrap(context),
                         new AdLoadListener(this, holder),
-                        (CallbackInterface) holder.callback,
-                        requestContext.request.session.nativeOptions);
+                        (ServiceCallback3) holder.owner,
+                        requestContext.first.value.configParcel);
             }
         } catch (RemoteException e) {
             throw new WrappedException2(e);

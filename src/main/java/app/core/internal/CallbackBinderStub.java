@@ -20,23 +20,23 @@ public abstract class CallbackBinderStub extends BinderBase implements NativeAdC
                 if (iInterfaceQueryLocalInterface instanceof ViewInterface) {
                     viewInterface = (ViewInterface) iInterfaceQueryLocalInterface;
                 } else {
-                    viewInterface = new ViewInterfaceProxy(strongBinder);
+                    viewInterface = new ServiceProxy8(strongBinder);
                 }
             }
             ParcelUtils.enforceNoDataAvail(data);
-            CallbackBinder callbackBinder = (CallbackBinder) this;
-            callbackBinder.viewHolder.view = viewInterface;
-            ((LoadCallback) callbackBinder.holder.callback).close();
+            AdLoadListener callbackBinder = (AdLoadListener) this;
+            callbackBinder.viewHolder.callback = viewInterface;
+            ((ForwardingCallback4) callbackBinder.holder.owner).close();
         } else if (code == 2) {
             String string2 = data.readString();
             ParcelUtils.enforceNoDataAvail(data);
-            ((LoadCallback) ((CallbackBinder) this).holder.callback).reportError(0, string2);
+            ((ForwardingCallback4) ((AdLoadListener) this).holder.owner).reportError(0, string2);
         } else if (code != 3) {
             return false;
         } else {
             ParcelableInfo parcelableInfo = (ParcelableInfo) ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
             ParcelUtils.enforceNoDataAvail(data);
-            ((LoadCallback) ((CallbackBinder) this).holder.callback).sendEvent(parcelableInfo);
+            ((ForwardingCallback4) ((AdLoadListener) this).holder.owner).sendEvent(parcelableInfo);
         }
         reply.writeNoException();
         return true;

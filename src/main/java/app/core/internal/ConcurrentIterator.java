@@ -8,15 +8,15 @@ import java.util.List;
 public class ConcurrentIterator implements Iterator {
     public final Collection expected;
     public final Iterator delegate;
-    public final ConcurrentContainer owner;
+    public final WrappedCollection owner;
 
-    public ConcurrentIterator(ConcurrentContainer concurrentContainer) {
+    public ConcurrentIterator(WrappedCollection concurrentContainer) {
         this.owner = concurrentContainer;
         this.expected = concurrentContainer.elements;
         this.delegate = concurrentContainer.elements instanceof List ? ((List) concurrentContainer.elements).listIterator() : concurrentContainer.elements.iterator();
     }
 
-    public ConcurrentIterator(ConcurrentContainer concurrentContainer, Iterator it) {
+    public ConcurrentIterator(WrappedCollection concurrentContainer, Iterator it) {
         this.owner = concurrentContainer;
         this.expected = concurrentContainer.elements;
         this.delegate = it;
@@ -25,7 +25,7 @@ public class ConcurrentIterator implements Iterator {
     @Override
     public final void remove() {
         this.delegate.remove();
-        ConcurrentContainer concurrentContainer = this.owner;
+        WrappedCollection concurrentContainer = this.owner;
         concurrentContainer.map.totalSize--;
         concurrentContainer.cleanUp();
     }

@@ -1,7 +1,8 @@
 package app.core.internal;
 
-import app.error.dialog.ErrorCodeException;
-import app.network.beacon.TimeoutListener;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -20,11 +21,11 @@ public final class ConnectionStarter implements Runnable {
         Objects.requireNonNull(task);
         try {
             if (task.loadResult == null && task.isAppContext) {
-                TimeoutListener beaconManager = new TimeoutListener(task.context, 30000L, false, false);
-                beaconManager.setEnabled(true);
+                AdvertisingIdClient beaconManager = new AdvertisingIdClient(task.context, 30000L, false, false);
+                beaconManager.start();
                 task.loadResult = beaconManager;
             }
-        } catch (ErrorCodeException | IOException e) {
+        } catch (GooglePlayServicesNotAvailableException | IOException | GooglePlayServicesRepairableException e) {
             task.loadResult = null;
         }
     }

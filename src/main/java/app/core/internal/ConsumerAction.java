@@ -5,7 +5,7 @@ public final class ConsumerAction implements ResultCallback2 {
 
     @Override
     public final void onResult(Object proto) {
-        ((ProtoHolder) proto).attach(listener);
+        ((PlaybackEventListener) proto).onClear(listener);
     }
 
     public ConsumerAction(ProtoList lifecycleListener) {

@@ -21,7 +21,7 @@ public final class DeliverEventTask implements Runnable {
         String sessionId = this.sessionId;
         Objects.requireNonNull(holder);
         int sdkInt = Constants5.sdkInt;
-        SessionRegistry registry = (SessionRegistry) ((ListenerBridge) holder.channel).owner.acknowledgementListener;
+        SessionRegistry registry = (SessionRegistry) ((TaskChannel) holder.channel).owner.registry;
         EventHandle handle = registry.createEventHandle();
         SessionAckListener dispatcher = new SessionAckListener(handle, sessionId);
         registry.handles.put(1008, handle);

@@ -1,8 +1,11 @@
 // Stand-in for the ad SDK's GASS dex-program holder, which the first commit lacks: it loads no signal program, so
-// getCachedMethod finds no method and every signal task (BaseTask) does nothing; no cached signals, no prefetch.
+// getCachedMethod finds no method and every signal task (BaseTask) does nothing; no cached signals, no prefetch;
+// it holds no key (cipher decrypts nothing) and is never an app context, so no advertising-id client is started.
 package app.core.internal;
 
 import android.content.Context;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
@@ -18,6 +21,9 @@ public class DexLoader {
     public volatile TaskUtil pendingResult;
     public CrashReporter randomHelper;
     public CrashReporter storage;
+    public final DexCipher cipher = new DexCipher();
+    public volatile AdvertisingIdClient loadResult;
+    public boolean isAppContext;
 
     public DexLoader(Context context, ExecutorService executor) {
         this.context = context;

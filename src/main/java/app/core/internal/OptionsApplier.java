@@ -13,13 +13,13 @@ public final class OptionsApplier implements Handler2 {
         Set dataKeys = data.keySet();
         String enableKey = StringDecryptor.decrypt("");
         if (dataKeys.contains(enableKey)) {
-            view.setOption(true);
+            view.setOverlayFlag(true);
         }
 
         Set dataKeysAgain = data.keySet();
         String disableKey = StringDecryptor.decrypt("");
         if (dataKeysAgain.contains(disableKey)) {
-            view.setOption(false);
+            view.setOverlayFlag(false);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class PreparedRequestHandler implements ResponseFactory {
 
   public final Context context;
   public final SessionRequest clock;
-  public final ComponentFactory scheduler;
+  public final ComponentFactory7 scheduler;
   public final Executor executor;
   public final VersionParcelable config;
   public final SessionFactory7 session;
@@ -25,7 +25,7 @@ public final class PreparedRequestHandler implements ResponseFactory {
       VersionParcelable config,
       SessionRequest clock,
       Executor executor,
-      ComponentFactory scheduler,
+      ComponentFactory7 scheduler,
       SessionFactory7 session,
       SyncFlags store,
       PushNotificationHandler logger) {

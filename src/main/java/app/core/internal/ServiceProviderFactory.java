@@ -35,7 +35,7 @@ public final class ServiceProviderFactory implements Provider5 {
         VersionParcelable config = ((SessionProvider3) configProvider).getSession();
         SessionRequest clock = ((ValueProvider4) timeProvider).getSource();
         Executor executor = (Executor) executorProvider.get();
-        ComponentFactory components = (ComponentFactory) dataProvider.get();
+        ComponentFactory7 components = (ComponentFactory7) dataProvider.get();
         SessionFactory7 store = (SessionFactory7) storeProvider.get();
         SyncFlags flags = new SyncFlags();
         PushNotificationHandler handler = (PushNotificationHandler) handlerProvider.get();

@@ -29,4 +29,8 @@ public final class SessionRegistry {
     public final EventHandle obtainHandle() {
         return createHandle();
     }
+
+    public final EventHandle createEventHandle() {
+        return createHandle();
+    }
 }

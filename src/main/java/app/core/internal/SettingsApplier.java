@@ -9,6 +9,6 @@ public final class SettingsApplier implements ResultCallback2 {
 
     @Override
     public final void onResult(Object obj) {
-        ((SettingsTarget) obj).applySettings(this.settings);
+        ((PlaybackEventListener) obj).onReset(this.settings);
     }
 }

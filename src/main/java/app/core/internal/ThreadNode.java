@@ -20,7 +20,7 @@ public final class ThreadNode {
     public volatile ThreadNode next;
 
     public ThreadNode() {
-        FutureState.lifecycleManager.putPresence(this, Thread.currentThread());
+        this.thread = Thread.currentThread();
     }
 
     // constructor for DUMMY node

@@ -32,11 +32,11 @@ public final class ViewBuilder implements ResultMapper3 {
         Objects.requireNonNull(factory);
         MessageParser parser = messageParser.second.second;
 
-        BrowserWebView webView = factory.session.createWebView(
+        MapReceiver webView = (MapReceiver) factory.session.createWebView(
                 factory.clock.adSize, context, parser);
 
         boolean isBlocking = context.trusted;
-        ((WebViewWrapper) webView).inner.setTrusted(isBlocking);
+        ((WebViewWrapper) webView).delegate.setInteractive(isBlocking);
         View view = (View) webView;
         Objects.requireNonNull(noOpHelper);
         ListenableValueFuture future = new ListenableValueFuture();
@@ -52,21 +52,21 @@ public final class ViewBuilder implements ResultMapper3 {
 
         BaseSession baseSession = factory.scheduler.createSession(context2, initializationFactory);
         future.setResult(baseSession);
-        baseSession.getEvents().addListener(new WebViewListener(webView),
-                AppExecutors.listenerExecutor);
+        baseSession.getSecondaryStore().register(new PlaybackReleaser(webView),
+                AppExecutors.cachedExecutor);
 
         if (enabled) {
-            baseSession.getNetwork().track(webView, true, factory.store);
+            baseSession.getNetwork().bind(webView, true, factory.store);
         } else {
-            baseSession.getNetwork().track(webView, true, null);
+            baseSession.getNetwork().bind(webView, true, null);
         }
         baseSession.getNetwork();
 
-        ListenableFuture listenableFuture = PlayerViewBinder.bind(
+        ListenableFuture listenableFuture = PlayerViewBinder.attach(
                 webView, context.webConfig.subtitle, context.webConfig.title);
         return FutureUtils.transform(
                 listenableFuture,
-                new SessionResultFunction(factory, webView, context, baseSession),
+                new ViewTeardownFunction(factory, webView, context, baseSession),
                 factory.executor);
     }
 }

@@ -9,14 +9,16 @@ import java.util.Iterator;
 // A view made from another one (a sub-list) names it as its ancestor, which owns the map entry.
 public class WrappedCollection extends AbstractCollection {
     public final AbstractKeyedMultimap multimap;
+    public final AbstractKeyedMultimap map;
     public final Object key;
-    public Collection delegate;
+    public Collection elements;
     public final WrappedCollection ancestor;
 
     public WrappedCollection(AbstractKeyedMultimap multimap, Object key, Collection delegate, WrappedCollection ancestor) {
         this.multimap = multimap;
+        this.map = multimap;
         this.key = key;
-        this.delegate = delegate;
+        this.elements = delegate;
         this.ancestor = ancestor;
     }
 
@@ -24,10 +26,10 @@ public class WrappedCollection extends AbstractCollection {
     public void refreshIfEmpty() {
         if (this.ancestor != null) {
             this.ancestor.refreshIfEmpty();
-        } else if (this.delegate.isEmpty()) {
+        } else if (this.elements.isEmpty()) {
             Collection current = (Collection) this.multimap.map.get(this.key);
             if (current != null) {
-                this.delegate = current;
+                this.elements = current;
             }
         }
     }
@@ -36,14 +38,14 @@ public class WrappedCollection extends AbstractCollection {
         if (this.ancestor != null) {
             this.ancestor.addToMap();
         } else {
-            this.multimap.map.put(this.key, this.delegate);
+            this.multimap.map.put(this.key, this.elements);
         }
     }
 
     public void removeIfEmpty() {
         if (this.ancestor != null) {
             this.ancestor.removeIfEmpty();
-        } else if (this.delegate.isEmpty()) {
+        } else if (this.elements.isEmpty()) {
             this.multimap.map.remove(this.key);
         }
     }
@@ -51,44 +53,34 @@ public class WrappedCollection extends AbstractCollection {
     @Override
     public int size() {
         refreshIfEmpty();
-        return this.delegate.size();
+        return this.elements.size();
     }
 
     @Override
     public boolean contains(Object o) {
         refreshIfEmpty();
-        return this.delegate.contains(o);
+        return this.elements.contains(o);
     }
 
     @Override
     public Iterator iterator() {
         refreshIfEmpty();
-        final Iterator it = this.delegate.iterator();
-        return new Iterator() {
-            @Override
-            public boolean hasNext() {
-                return it.hasNext();
-            }
+        return new ConcurrentIterator(this);
+    }
 
-            @Override
-            public Object next() {
-                return it.next();
-            }
+    public void refresh() {
+        refreshIfEmpty();
+    }
 
-            @Override
-            public void remove() {
-                it.remove();
-                multimap.totalSize--;
-                removeIfEmpty();
-            }
-        };
+    public void cleanUp() {
+        removeIfEmpty();
     }
 
     @Override
     public boolean add(Object value) {
         refreshIfEmpty();
-        boolean wasEmpty = this.delegate.isEmpty();
-        boolean changed = this.delegate.add(value);
+        boolean wasEmpty = this.elements.isEmpty();
+        boolean changed = this.elements.add(value);
         if (changed) {
             this.multimap.totalSize++;
             if (wasEmpty) {
@@ -101,7 +93,7 @@ public class WrappedCollection extends AbstractCollection {
     @Override
     public boolean remove(Object o) {
         refreshIfEmpty();
-        boolean changed = this.delegate.remove(o);
+        boolean changed = this.elements.remove(o);
         if (changed) {
             this.multimap.totalSize--;
             removeIfEmpty();
@@ -115,7 +107,7 @@ public class WrappedCollection extends AbstractCollection {
         if (oldSize == 0) {
             return;
         }
-        this.delegate.clear();
+        this.elements.clear();
         this.multimap.totalSize -= oldSize;
         removeIfEmpty();
     }

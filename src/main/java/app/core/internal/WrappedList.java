@@ -11,7 +11,7 @@ public class WrappedList extends WrappedCollection implements List {
     }
 
     public List list() {
-        return (List) this.delegate;
+        return (List) this.elements;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class WrappedList extends WrappedCollection implements List {
     @Override
     public void add(int index, Object element) {
         refreshIfEmpty();
-        boolean wasEmpty = this.delegate.isEmpty();
+        boolean wasEmpty = this.elements.isEmpty();
         list().add(index, element);
         this.multimap.totalSize++;
         if (wasEmpty) {
@@ -45,7 +45,7 @@ public class WrappedList extends WrappedCollection implements List {
         int oldSize = size();
         boolean changed = list().addAll(index, c);
         if (changed) {
-            this.multimap.totalSize += this.delegate.size() - oldSize;
+            this.multimap.totalSize += this.elements.size() - oldSize;
             if (oldSize == 0) {
                 addToMap();
             }
@@ -128,7 +128,7 @@ public class WrappedList extends WrappedCollection implements List {
 
             @Override
             public void add(Object e) {
-                boolean wasEmpty = delegate.isEmpty();
+                boolean wasEmpty = elements.isEmpty();
                 it.add(e);
                 multimap.totalSize++;
                 if (wasEmpty) {
