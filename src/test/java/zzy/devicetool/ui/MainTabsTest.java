@@ -73,7 +73,8 @@ public class MainTabsTest {
         idle();
         opinion.submit.performClick();
         idle();
-        assertEquals(opinion.getString(2131821032), ShadowToast.getTextOfLatestToast());
+        // the type list's request (hidden address) may fail later and show its own toast, so look among all shown
+        assertEquals(true, ShadowToast.showedToast(opinion.getString(2131821032)));
         assertEquals(false, opinion.isFinishing());
     }
 
