@@ -15,6 +15,12 @@ public abstract class BaseMessage<MessageType extends BaseMessage<MessageType, B
 
     public abstract CloneableMessageType newBuilderForType();
 
+    /** A new builder of this message's type (MessageSchema builds a prototype's new instance with it). */
+    @Override
+    public Object getWriter() {
+        return newBuilderForType();
+    }
+
     /** The encoded size of this message as the given schema counts it (what a writer puts before the message). */
     public int mergeFrom(MessageCodec schema) {
         return getSerializedSize(schema);

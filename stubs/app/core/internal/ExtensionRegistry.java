@@ -4,6 +4,9 @@ package app.core.internal;
 public final class ExtensionRegistry {
     public static final ExtensionRegistry EMPTY = new ExtensionRegistry();
 
+    /** The extensions by (containing message, field number) key (IdentityKey): none is declared. */
+    public final java.util.Map extensions = java.util.Collections.emptyMap();
+
     private ExtensionRegistry() {
     }
 }

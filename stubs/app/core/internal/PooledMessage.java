@@ -9,6 +9,14 @@ public final class PooledMessage {
     public PooledMessage(Object unused) {
     }
 
+    /** Sends the message to its handler and gives this wrapper back to the pool. */
+    public void sendToTarget() {
+        Message toSend = message;
+        java.util.Objects.requireNonNull(toSend);
+        toSend.sendToTarget();
+        recycle();
+    }
+
     public void recycle() {
         message = null;
         synchronized (HandlerMessagePool.messagePool) {

@@ -29,4 +29,9 @@ public final class SecureBytes {
     public byte[] toByteArray() {
         return bytes.clone();
     }
+
+    /** The key bytes (a copy), under the name the AES-CTR-HMAC key creator reads them by. */
+    public byte[] getBytes() {
+        return toByteArray();
+    }
 }

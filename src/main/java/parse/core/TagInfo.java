@@ -2,7 +2,7 @@ package parse.core;
 
 public class TagInfo {
     public ParserSupport.ElementList outer = null;
-    public Owner owner = null;
+    public com.caverock.androidsvg.PreserveAspectRatio owner = null;
     public RefTypes.Ref ref = null;
     public String name = null;
     public RefTypes.Ref extra = null;

@@ -7,6 +7,19 @@ public final class ParcelUtils extends common.util.ParcelUtils {
     private ParcelUtils() {
     }
 
+    /** createOverlayParams under the name AdViewPresenter calls it: the layout of the policy overlay window. */
+    public static android.view.WindowManager.LayoutParams overlayLayoutParams() {
+        return createOverlayParams();
+    }
+
+    /**
+     * Stand-in for the ad SDK's check whether its policy overlay is switched on for this app and ad (the first commit
+     * lacks it): it never is, so AdViewPresenter adds no overlay window.
+     */
+    public static boolean hasPermission(android.content.Context context, app.core.internal.SettingsPayload settings) {
+        return false;
+    }
+
     /** A new mutable set sized for expectedSize entries; keepOrder keeps the insertion order. */
     public static java.util.Set newSet(int expectedSize, boolean keepOrder) {
         int capacity = Math.max(16, (int) (expectedSize / 0.75f) + 1);

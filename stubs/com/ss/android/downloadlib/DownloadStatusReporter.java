@@ -19,6 +19,7 @@ public class DownloadStatusReporter {
     private static final DownloadStatusReporter INSTANCE = new DownloadStatusReporter();
 
     public Handler getHandler() { return handler; }
+    public Handler getMainHandler() { return handler; }
     public static DownloadStatusReporter getInstance() { return INSTANCE; }
     public void onDownloadFinished(DownloadInfo p0, String p1) {
     }

@@ -21,6 +21,7 @@ public final class ServiceFactory {
     public final BinderProxyFactory binderProxyFactory;
     public final RemoteInterfaceAdapter remoteInterfaceAdapter;
     public final ServiceStubConverter serviceStubConverter;
+    public final BinderInterfaceFactory creatorLoader;
     public ErrorReporter4 sessionHandle;
 
     public static void sendEvent(Context context, String s) {
@@ -37,6 +38,7 @@ public final class ServiceFactory {
         this.binderProxyFactory = binderProxyFactory;
         this.remoteInterfaceAdapter = remoteInterfaceAdapter;
         this.serviceStubConverter = serviceStubConverter;
+        this.creatorLoader = binderInterfaceFactory;
     }
 
     @Nullable

@@ -2,10 +2,10 @@ package ads.mediation.listener;
 
 import app.ads.core.AdEventCallback;
 import app.ads.core.ExtendedAdResponse;
-import app.ads.core.event.AppEventListener;
+import app.ads.events.BinderToInterfaceConverter;
 import app.ads.core.internal.client.ReadyListener;
-import app.ads.core.mediation.AdResponse;
-import app.core.internal.SessionHolder;
+import app.ads.mediation.AdResponse;
+import app.core.internal.AdapterListenerBridge;
 import app.core.internal.Logger3;
 import app.listeners.StringDecryptor;
 import common.util.ParcelUtils;
@@ -17,7 +17,7 @@ import androidx.annotation.VisibleForTesting;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
 @VisibleForTesting
-public final class BannerAdForwarder extends AdEventCallback implements AppEventListener, ReadyListener {
+public final class BannerAdForwarder extends AdEventCallback implements BinderToInterfaceConverter, ReadyListener {
 
     @VisibleForTesting
     public final AbstractAdViewAdapter adapter;
@@ -31,61 +31,61 @@ public final class BannerAdForwarder extends AdEventCallback implements AppEvent
     }
 
     @Override public final void onAdClosed() {
-        SessionHolder holder = (SessionHolder) mediationListener;
+        AdapterListenerBridge holder = (AdapterListenerBridge) mediationListener;
         ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
         Logger3.info(StringDecryptor.decrypt(""));
         try {
-            holder.remoteListener.onAdClosed();
+            holder.delegate.clear();
         } catch (RemoteException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
     @Override public final void onAdLoaded() {
-        SessionHolder holder = (SessionHolder) mediationListener;
+        AdapterListenerBridge holder = (AdapterListenerBridge) mediationListener;
         ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
         Logger3.info(StringDecryptor.decrypt(""));
         try {
-            holder.remoteListener.onAdLoaded();
+            holder.delegate.pause();
         } catch (RemoteException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
     @Override public final void onAdOpened() {
-        SessionHolder holder = (SessionHolder) mediationListener;
+        AdapterListenerBridge holder = (AdapterListenerBridge) mediationListener;
         ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
         Logger3.info(StringDecryptor.decrypt(""));
         try {
-            holder.remoteListener.onAdOpened();
+            holder.delegate.flush();
         } catch (RemoteException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
-    @Override public final void onAppEvent(String str, String str2) {
-        SessionHolder holder = (SessionHolder) mediationListener;
+    @Override public final void onNamedMessage(String str, String str2) {
+        AdapterListenerBridge holder = (AdapterListenerBridge) mediationListener;
         ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
         Logger3.info(StringDecryptor.decrypt(""));
         try {
-            holder.remoteListener.onAppEvent(str, str2);
+            holder.delegate.report(str, str2);
         } catch (RemoteException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
     @Override public final void onAdClicked() {
-        SessionHolder holder = (SessionHolder) mediationListener;
+        AdapterListenerBridge holder = (AdapterListenerBridge) mediationListener;
         ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
         Logger3.info(StringDecryptor.decrypt(""));
         try {
-            holder.remoteListener.onAdClicked();
+            holder.delegate.cancel();
         } catch (RemoteException e) {
             Logger3.warnWithThrowable(StringDecryptor.decrypt(""), e);
         }
     }
 
     @Override public final void onAdFailedToLoad(ExtendedAdResponse adError) {
-            ((SessionHolder) mediationListener).onBannerAdEvent(adapter, adError);
+            ((AdapterListenerBridge) mediationListener).onBannerAdEvent(adapter, adError);
     }
 }

@@ -1,5 +1,6 @@
 package app.core.binder;
 
+import android.content.Context;
 import android.os.IBinder;
 
 import com.google.android.gms.dynamic.RemoteCreator;
@@ -11,6 +12,11 @@ public abstract class ProxyFactoryBase extends RemoteCreator<Object> {
     }
 
     public abstract Object createInterface(IBinder binder);
+
+    /** The remote object made in the ads module's class loader (getRemoteCreatorInstance). */
+    public final Object load(Context context) throws RemoteCreatorException {
+        return getRemoteCreatorInstance(context);
+    }
 
     @Override
     protected final Object getRemoteCreator(IBinder binder) {

@@ -68,6 +68,11 @@ public final class AdSizeUtil {
         return hash(androidId == null ? "" : androidId);
     }
 
+    /** The key a preload item is kept under by its web view: the URL's hash (as MediaPreloader.hashKey, whose prefix is hidden). */
+    public static String extract(String url) {
+        return hash(url);
+    }
+
     /** Upper-case MD5 hex of the text, or null when the digest is not there. */
     public static String hash(String text) {
         try {

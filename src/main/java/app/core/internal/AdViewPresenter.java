@@ -25,7 +25,7 @@ public final class AdViewPresenter {
     public static final ImageView.ScaleType SCALE_TYPE = ImageView.ScaleType.CENTER_INSIDE;
     public final SessionState adContainerConfig;
     public final ConfigParcelable adEventHandler;
-    public final Clock adSettings;
+    public final SessionRequest adSettings;
     public final SettingsWrapper adRenderer;
     public final ResultB adViewHolder;
     @Nullable
@@ -36,10 +36,10 @@ public final class AdViewPresenter {
     public final Executor mainExecutor;
     public final LifecycleHandler adLifecycle;
 
-    public AdViewPresenter(SessionState adContainerConfig, Clock adSettings, SettingsWrapper adRenderer, ResultB adViewHolder, @Nullable ViewBuilder2 overlayController, @Nullable OverlayFactory windowOverlay, Executor backgroundExecutor, Executor mainExecutor, LifecycleHandler adLifecycle) {
+    public AdViewPresenter(SessionState adContainerConfig, SessionRequest adSettings, SettingsWrapper adRenderer, ResultB adViewHolder, @Nullable ViewBuilder2 overlayController, @Nullable OverlayFactory windowOverlay, Executor backgroundExecutor, Executor mainExecutor, LifecycleHandler adLifecycle) {
         this.adContainerConfig = adContainerConfig;
         this.adSettings = adSettings;
-        this.adEventHandler = adSettings.timeSource;
+        this.adEventHandler = adSettings.configParcel;
         this.adRenderer = adRenderer;
         this.adViewHolder = adViewHolder;
         this.overlayController = overlayController;

@@ -130,6 +130,11 @@ public final class AdapterListenerBridge implements
     onAdFailedToLoad((MediationNativeAdapter) null, error);
   }
 
+  /** A banner's load failure as the AdMob adapter's banner forwarder reports it (its adapter is no MediationBannerAdapter). */
+  public void onBannerAdEvent(AbstractAdViewAdapter adapter, AdError error) {
+    onAdFailedToLoad((MediationBannerAdapter) null, error);
+  }
+
   /** The interstitial's closing as the AdMob adapter's forwarder reports it (its adapter is no MediationInterstitialAdapter). */
   public void onInterstitialClosed(AbstractAdViewAdapter adapter) {
     onAdClosed((MediationInterstitialAdapter) null);

@@ -18,7 +18,7 @@ public final class AdpcmDecoder implements SampleDecoder {
     public final ExtractorOutput outputSink;
     public final TrackOutput trackOutput;
     public final FrameHeader format;
-    public final Format outputFormat;
+    public final ClientContext outputFormat;
     public final int samplesPerBlock;
     public final int chunkSize;
 
@@ -76,7 +76,7 @@ public final class AdpcmDecoder implements SampleDecoder {
         builder.channelCount = format.width;
         builder.sampleRate = format.height;
         builder.pcmEncoding = 2;
-        outputFormat = new Format(builder);
+        outputFormat = new ClientContext(builder);
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class AdpcmDecoder implements SampleDecoder {
     @Override
     public void emitFormat(int maximumSamplesPerPendingBuffer, long durationUs) {
 
-        BlockReader header = new BlockReader(format, samplesPerBlock, maximumSamplesPerPendingBuffer, durationUs);
+        PcmSeekMap header = new PcmSeekMap(format, samplesPerBlock, maximumSamplesPerPendingBuffer, durationUs);
         outputSink.seekMap(header);
         trackOutput.format(outputFormat);
     }

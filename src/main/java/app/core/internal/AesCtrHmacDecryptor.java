@@ -11,12 +11,12 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 
 public final class AesCtrHmacDecryptor implements ByteTransformer {
-    public final PayloadCipher params;
-    public final MessageAuthenticator tagPrimitive;
+    public final Marker17 params;
+    public final MarkerA tagPrimitive;
     public final int tagSize;
     public final byte[] header;
 
-    public AesCtrHmacDecryptor(PayloadCipher params, MessageAuthenticator tagPrimitive, int tagSize, byte[] header) {
+    public AesCtrHmacDecryptor(Marker17 params, MarkerA tagPrimitive, int tagSize, byte[] header) {
         this.params = params;
         this.tagPrimitive = tagPrimitive;
         this.tagSize = tagSize;
@@ -36,17 +36,17 @@ public final class AesCtrHmacDecryptor implements ByteTransformer {
         byte[] tag = Arrays.copyOfRange(ciphertext, ciphertext.length - tagSize, ciphertext.length);
         byte[] ad = associatedData == null ? new byte[0] : associatedData;
         byte[] macInput = CommonUtils.concat(ad, payload, Arrays.copyOf(ByteBuffer.allocate(8).putLong(ad.length * 8L).array(), 8));
-        PrefixedMac mac = (PrefixedMac) tagPrimitive;
-        byte[] suffix = mac.legacySuffix;
+        KeysetPrimitive mac = (KeysetPrimitive) tagPrimitive;
+        byte[] suffix = mac.variantSuffix;
         byte[] expectedTag = suffix.length > 0
-                ? CommonUtils.concat(mac.outputPrefix, mac.prf.compute(CommonUtils.concat(macInput, suffix), mac.tagSize))
-                : CommonUtils.concat(mac.outputPrefix, mac.prf.compute(macInput, mac.tagSize));
+                ? CommonUtils.concat(mac.outputPrefix, mac.primitive.transform(CommonUtils.concat(macInput, suffix), mac.tagSize))
+                : CommonUtils.concat(mac.outputPrefix, mac.primitive.transform(macInput, mac.tagSize));
         if (!MessageDigest.isEqual(expectedTag, tag)) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
 
         // the payload starts with the IV, the encrypted bytes follow
-        CounterModeCipher ctr = (CounterModeCipher) params;
+        CipherKey ctr = (CipherKey) params;
         int payloadLength = payload.length;
         if (payloadLength < ctr.ivSize) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
@@ -56,10 +56,10 @@ public final class AesCtrHmacDecryptor implements ByteTransformer {
         int offset = ctr.ivSize;
         int plaintextLength = payloadLength - offset;
         byte[] plaintext = new byte[plaintextLength];
-        Cipher cipher = (Cipher) CounterModeCipher.cipherHolder.get();
+        Cipher cipher = (Cipher) CipherKey.blockCipher.get();
         byte[] counter = new byte[ctr.blockSize];
         System.arraycopy(iv, 0, counter, 0, ctr.ivSize);
-        cipher.init(Cipher.DECRYPT_MODE, ctr.key, new IvParameterSpec(counter));
+        cipher.init(Cipher.DECRYPT_MODE, ctr.keySpec, new IvParameterSpec(counter));
         if (cipher.doFinal(payload, offset, plaintextLength, plaintext, 0) != plaintextLength) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }

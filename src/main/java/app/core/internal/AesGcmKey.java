@@ -1,6 +1,6 @@
 package app.core.internal;
 
-/** Tink's AES-GCM parameters: the key size in bytes and the output prefix variant (RAW adds no prefix). */
+/** Tink's AES-GCM parameters: the key size in bytes and the output prefix variant (as VariantConverter maps them: RAW = Tink prefix, TINK = crunchy prefix, LEGACY = no prefix). */
 public final class AesGcmKey extends AbstractMetadata {
     public final int keySize;
     public final KeyPrefixType variant;
@@ -12,6 +12,6 @@ public final class AesGcmKey extends AbstractMetadata {
 
     @Override
     public final boolean isReady() {
-        return this.variant != KeyPrefixType.RAW;
+        return this.variant != KeyPrefixType.LEGACY;
     }
 }

@@ -10,8 +10,8 @@ public final class AesKeyFactory implements KeyManager {
 
     @Override
     public final BooleanCheck createKey(KeyFormat keyFormat) throws GeneralSecurityException {
-        ProtoKeyFormat protoKeyFormat = (ProtoKeyFormat) keyFormat;
-        KeyTypeConfig config = KeyTypes.defaultConfig;
+        KeyHolder2 protoKeyFormat = (KeyHolder2) keyFormat;
+        ByteData config = TagTokens.keyBytes;
         if (protoKeyFormat.keyData.getTypeUrl().equals(StringDecryptor.decrypt(""))) {
             try {
                 KeyFormatMessage parseFrom = KeyFormatMessage.parseFrom(protoKeyFormat.keyData.getValue(), ExtensionRegistry.EMPTY);
@@ -23,7 +23,7 @@ public final class AesKeyFactory implements KeyManager {
                         throw new InvalidAlgorithmParameterException(String.format(StringDecryptor.decrypt(""), objArr));
                     }
                     Integer valueOf = Integer.valueOf(firstValue);
-                    TagToken fromKeyType = KeyTypes.fromKeyType(protoKeyFormat.keyData.getKeyMaterialType());
+                    TagToken fromKeyType = TagTokens.forPrefixType(protoKeyFormat.keyData.getPrefixType());
                     if (valueOf == null) {
                         throw new GeneralSecurityException(StringDecryptor.decrypt(""));
                     } else if (fromKeyType != null) {

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import common.util.MapHelper;
+import app.ui.helper.util.UiHelper;
 
 import app.listeners.StringDecryptor;
 
@@ -14,11 +14,11 @@ public final class AnalyticsReportTask implements Runnable {
     public final int intB;
     public final int intC;
     public final int intD;
-    public final EventReporter owner;
+    public final StoredItem owner;
     public final String first;
     public final String second;
 
-    public AnalyticsReportTask(EventReporter reporter, String str, String str2, int i, int i2, long j, long j2, boolean z, int i3, int i4) {
+    public AnalyticsReportTask(StoredItem reporter, String str, String str2, int i, int i2, long j, long j2, boolean z, int i3, int i4) {
         this.first = str;
         this.second = str2;
         this.intA = i;
@@ -34,7 +34,7 @@ public final class AnalyticsReportTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         HashMap hashMap = new HashMap();
-        hashMap.put(MapHelper.putAndGetKey("", hashMap, StringDecryptor.decrypt(""), ""), this.first);
+        hashMap.put(UiHelper.putDecodedValue("", hashMap, StringDecryptor.decrypt(""), ""), this.first);
         hashMap.put(StringDecryptor.decrypt(""), this.second);
         hashMap.put(StringDecryptor.decrypt(""), Integer.toString(this.intA));
         hashMap.put(StringDecryptor.decrypt(""), Integer.toString(this.intB));
@@ -45,6 +45,6 @@ public final class AnalyticsReportTask implements Runnable {
         hashMap.put(StringDecryptor.decrypt(""), Integer.toString(this.intC));
         hashMap.put(StringDecryptor.decrypt(""), Integer.toString(this.intD));
         StringDecryptor.decrypt("");
-        EventReporter.report(this.owner, hashMap);
+        StoredItem.dispatch(this.owner, hashMap);
     }
 }

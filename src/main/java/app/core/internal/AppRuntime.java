@@ -15,11 +15,14 @@ import java.util.Collections;
 import java.util.List;
 
 public final class AppRuntime extends AdServiceStub2 {
+    /** The app context RemoteCallTask reaches the ads module with. */
+    public final ContextHolder2 contextHolder;
 
     public AppRuntime(Context context, VersionParcelable version, AdapterManager adapterManager, JsonParser jsonParser,
             ConfigCache configCache, StartupCoordinator coordinator, ConfigHolder2 configHolder, ConfigLoader configLoader,
             SensorRecorder sensorRecorder, ContextHolder2 contextHolder, ClearcutUploader uploader, Session2 session,
             FlagHolder flagHolder) {
+        this.contextHolder = contextHolder;
     }
 
     /** No app volume was set: full volume. */

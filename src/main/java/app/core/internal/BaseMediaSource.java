@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class BaseMediaSource implements PlaybackSource {
     public final ArrayList mediaSourceCallbacks = new ArrayList(1);
     public final HashSet enabledCallbacks = new HashSet(1);
-    public final EventDispatcher eventDispatcher = new EventDispatcher();
+    public final EventDispatcher7 eventDispatcher = new EventDispatcher7();
     public final ListenerHolder drmEventDispatcher = new ListenerHolder();
     /** The current result, passed on to callbacks that are prepared later. */
     @Nullable
@@ -100,14 +100,14 @@ public abstract class BaseMediaSource implements PlaybackSource {
 
     @Override
     public final void addEventListener(Handler handler, LoadEventListener mediaSourceEventListener) {
-        EventDispatcher mediaSourceEventDispatcher = this.eventDispatcher;
+        EventDispatcher7 mediaSourceEventDispatcher = this.eventDispatcher;
         ListenerEntry mediaSourceEventListener2 = new ListenerEntry(handler, mediaSourceEventListener);
         mediaSourceEventDispatcher.listeners.add(mediaSourceEventListener2);
     }
 
     @Override
     public final void removeEventListener(LoadEventListener mediaSourceEventListener) {
-        EventDispatcher mediaSourceEventDispatcher = this.eventDispatcher;
+        EventDispatcher7 mediaSourceEventDispatcher = this.eventDispatcher;
         Iterator it = ((CopyOnWriteArrayList) mediaSourceEventDispatcher.listeners).iterator();
         while (it.hasNext()) {
             ListenerEntry listenerAndHandler = (ListenerEntry) it.next();

@@ -8,45 +8,45 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcel;
 
-final public class BinderServiceProxy extends RemoteProxy2 implements ServiceInterface {
+final public class BinderServiceProxy extends RemoteProxy2 implements HandlerThread {
     public BinderServiceProxy(IBinder iBinder) {
         super(iBinder, StringDecryptor.decrypt(""));
     }
 
     @Override
-    public final void invokeOne() {
+    public final void onPageShown() {
         Parcel newParcel = newRequest();
         transactVoid(3, newParcel);
     }
 
     @Override
-    public final void invokeWithArrays(String[] strs, int[] iArr, IObjectWrapper adContext) {
+    public final void handlePermissionResult(String[] strs, int[] iArr, IObjectWrapper adContext) {
         Parcel newParcel = newRequest();
         newParcel.writeStringArray(strs);
         newParcel.writeIntArray(iArr);
-        ParcelWriter.writeAdContext(newParcel, adContext);
+        ParcelUtils.writeBinder(newParcel, adContext);
         transactVoid(5, newParcel);
     }
 
     @Override
-    public final void invokeWithCallback(IObjectWrapper adContext) {
+    public final void promptPermission(IObjectWrapper adContext) {
         Parcel newParcel = newRequest();
-        ParcelWriter.writeAdContext(newParcel, adContext);
+        ParcelUtils.writeBinder(newParcel, adContext);
         transactVoid(4, newParcel);
     }
 
     @Override
-    public final void invokeWithListener(IObjectWrapper adContext, ShareAction shareAction) {
+    public final void showNotification(IObjectWrapper adContext, ShareAction shareAction) {
         Parcel newParcel = newRequest();
-        ParcelWriter.writeAdContext(newParcel, adContext);
-        ParcelWriter.writeValue(newParcel, shareAction);
+        ParcelUtils.writeBinder(newParcel, adContext);
+        ParcelUtils.writeParcelable(newParcel, shareAction);
         transactVoid(6, newParcel);
     }
 
     @Override
-    public final void invokeWithIntent(Intent intent) {
+    public final void handleIntent(Intent intent) {
         Parcel newParcel = newRequest();
-        ParcelWriter.writeValue(newParcel, intent);
+        ParcelUtils.writeParcelable(newParcel, intent);
         transactVoid(1, newParcel);
     }
 }

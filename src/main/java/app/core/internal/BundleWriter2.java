@@ -75,10 +75,10 @@ public final class BundleWriter2 implements BundleWritable {
         PackageInfo packageInfo = packageTaskProvider.packageInfo;
         int i11 = packageInfo == null ? 0 : packageInfo.versionCode;
         if (i11 > packageTaskProvider.options.getVersionCode()) {
-            packageTaskProvider.options.clear();
+            packageTaskProvider.options.reset();
             packageTaskProvider.options.setVersionCode(i11);
         }
-        JSONObject storedJson = packageTaskProvider.options.getJson();
+        JSONObject storedJson = packageTaskProvider.options.toJson();
         String string4 = null;
         if (storedJson != null) {
             JSONArray optJSONArray = storedJson.optJSONArray(packageTaskProvider.config.name);

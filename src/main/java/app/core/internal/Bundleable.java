@@ -34,4 +34,13 @@ public interface Bundleable {
 
     default void applyTo(Object first, Object second, int type) {
     }
+
+    default void accept(int first, int second) {
+    }
+
+    default void addItem(Object item, int index) {
+    }
+
+    default void handle(Object value) {
+    }
 }

@@ -22,6 +22,10 @@ public final class ByteData {
         }
         return new ByteData(data, data.length);
     }
+    public final byte[] toByteArray() {
+        return copyBytes();
+    }
+
     public final byte[] copyBytes(){
         byte[] copy = new byte[data.length];
         System.arraycopy(data, 0, copy, 0, data.length);

@@ -12,6 +12,7 @@ public final class ChannelState2 {
     public static final int dispatchCount = 0;
     public static final int defaultValue = 0;
     public static final int INDEX = 0;
+    public static final int defaultIndex = 0;
 
     public Object session;
     public boolean flag;

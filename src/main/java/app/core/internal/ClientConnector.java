@@ -20,7 +20,7 @@ public final class ClientConnector extends AbstractServiceConnector {
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         Logger3.debug(StringDecryptor.decrypt(""));
-        ResultSink.consume(eventBus.sessionStore.handle(new FailureCode(1)));
+        ListenableValueFuture.checkState(eventBus.future.setFailure(new ErrorCodeException2(1)));
     }
 
     @Override
@@ -30,17 +30,17 @@ public final class ClientConnector extends AbstractServiceConnector {
                 boolean handled;
                 try {
                     isClosed = true;
-                    wallet.getService().bind(sessionStore, new FileUploadCallback(this));
+                    ((ServiceClient) wallet).getService().bind(sessionStore, new FileUploadCallback(this));
                     return;
                 } catch (RemoteException | IllegalArgumentException unused) {
-                    handled = eventBus.sessionStore.handle(new FailureCode(1));
+                    handled = eventBus.future.setFailure(new ErrorCodeException2(1));
                 } catch (Throwable th) {
                     SdkInitializer sdkInitializer = AppContainer.INSTANCE.sdkInitializer;
                     String decrypt = StringDecryptor.decrypt("");
                     ErrorReporter4.forContext(sdkInitializer.appContext, sdkInitializer.config).report(th, decrypt);
-                    handled = eventBus.sessionStore.handle(new FailureCode(1));
+                    handled = eventBus.future.setFailure(new ErrorCodeException2(1));
                 }
-                ResultSink.consume(handled);
+                ListenableValueFuture.checkState(handled);
             }
         }
     }

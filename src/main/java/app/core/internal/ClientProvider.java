@@ -23,11 +23,11 @@ public final class ClientProvider implements Provider5 {
     public Object get() {
         SecondValue secondValue = (SecondValue) this.clientProvider.get();
         LoadParams loadParams = ((SnapshotProvider) this.configProvider).getSnapshot();
-        ConfigSnapshot configSnapshot = ((UsageProvider) this.timerProvider).value;
+        ConfigSnapshot configSnapshot = ((UsageProvider) this.timerProvider).usage;
         PairHolder2 pairHolder2 = ((ConstantSupplier3) this.storageProvider).value;
         DelayedTimer delayedTimer = ((ScheduledProvider) this.bundleProvider).get();
         PrefetchTracker prefetchTracker = (PrefetchTracker) this.policyProvider.get();
-        ComponentBuilder3 componentBuilder = secondValue.createBuilder();
+        ComponentBuilder3 componentBuilder = secondValue.newComponentBuilder3();
         componentBuilder.storageModule = new LaunchConfig(loadParams);
         componentBuilder.dataModule = configSnapshot;
         componentBuilder.appModule = pairHolder2;
@@ -37,7 +37,7 @@ public final class ClientProvider implements Provider5 {
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.cacheEnabled)) {
             componentBuilder.cacheModule = new SessionHolder(prefetchTracker);
         }
-        ResourceFinder resourceFinder = (ResourceFinder) ((ServiceGraph) componentBuilder.build()).resourceFinder.get();
+        ResourceFinder resourceFinder = (ResourceFinder) ((ServiceGraph) componentBuilder.build()).mapFactory.get();
         ErrorReporter.checkNotNull(resourceFinder);
         return resourceFinder;
     }

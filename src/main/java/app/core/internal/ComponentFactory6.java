@@ -15,6 +15,6 @@ public final class ComponentFactory6 implements DependencyProvider {
 
     @Override // app.core.internal.DependencyProvider
     public final Object get() {
-        return new WebViewBridge2(((ContextProvider9) this.contextProvider).requireContext(), ((ValueProvider3) this.settingsProvider).getState(), ((ClockProvider) this.clockProvider).get(), (Decoder) this.loggerProvider.get());
+        return new WebViewBridge2(((ContextProvider9) this.contextProvider).requireContext(), ((ValueProvider3) this.settingsProvider).getState(), (AdViewPresenter) this.clockProvider.get(), (Decoder) this.loggerProvider.get());
     }
 }

@@ -19,6 +19,6 @@ public final class CompositeFactory implements Provider5 {
 
     @Override
     public final Object get() {
-        return new SessionHandler((ConfigSource) this.mbProvider.get(), ((ConstantSupplier3) this.vyProvider).value, ((SnapshotProvider) this.bpProvider).getSnapshot(), ((UsageProvider) this.duProvider).usage, (PrefetchTracker) this.upProvider.get(), (RequestTracker) this.gmProvider.get());
+        return new SessionCreator((SecondValue) this.mbProvider.get(), ((ConstantSupplier3) this.vyProvider).value, ((SnapshotProvider) this.bpProvider).getSnapshot(), ((UsageProvider) this.duProvider).usage, (PrefetchTracker) this.upProvider.get(), (RequestTracker) this.gmProvider.get());
     }
 }

@@ -21,8 +21,8 @@ public final class CompositeProvider implements DependencyProvider {
     public final Object get() {
         ConfigSource configSource = (ConfigSource) this.sessionProvider.get();
         LoadParams snapshot = ((SnapshotProvider) this.configProvider).getSnapshot();
-        ConfigSnapshot configSnapshot = ((UsageProvider) this.usageProvider).configSnapshot;
-        Cancellation cancellation = ((SettingsProvider) this.settingsProvider).holder.cancellation;
+        ConfigSnapshot configSnapshot = ((UsageProvider) this.usageProvider).usage;
+        Cancellation cancellation = ((SettingsProvider) this.settingsProvider).config.callback;
         PrefetchTracker prefetchTracker = (PrefetchTracker) this.loggerProvider.get();
         return new CompositeResult(configSource, snapshot, configSnapshot, cancellation, prefetchTracker, (RequestTracker) this.metricsProvider.get());
     }

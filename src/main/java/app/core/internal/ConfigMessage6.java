@@ -22,6 +22,11 @@ public final class ConfigMessage6 extends GeneratedMessage implements DynamicMes
     return value;
   }
 
+  /** KeyCreator5's name for getValue (the IV size of the AES-EAX params). */
+  public final int getFormat() {
+    return value;
+  }
+
   @Override
   public final Object dynamicMethod(int methodId, Object arg1, Object arg2) {
     switch (methodId - 1) {

@@ -43,16 +43,16 @@ public final class ConfigUpdateHandler implements Handler2 {
                     nonce = StringDecryptor.decrypt("");
                 }
 
-                TickRecorder cache = mapReceiver.getTickRecorder();
-                Tick data = (Tick) cache.ticks.get(nonce);
+                ScopedRegistry cache = mapReceiver.getLayout();
+                TraceFrame data = (TraceFrame) cache.entries.get(nonce);
 
                 String[] labels = new String[]{signatureCommand};
 
                 if (data != null) {
-                    cache.report.recordTick(data, expirationTime, labels);
+                    cache.parent.addEvent(data, expirationTime, labels);
                 }
 
-                cache.ticks.put(signatureCommand, new Tick(expirationTime, cacheName, cacheName));
+                cache.entries.put(signatureCommand, new TraceFrame(expirationTime, cacheName, null));
 
             }
         } else {
@@ -63,7 +63,7 @@ public final class ConfigUpdateHandler implements Handler2 {
                 if (TextUtils.isEmpty(data)) {
                     Logger2.warn(StringDecryptor.decrypt(""));
                 } else {
-                    mapReceiver.getTickRecorder().report.putParam(StringDecryptor.decrypt(""), data);
+                    mapReceiver.getLayout().parent.mergeProperty(StringDecryptor.decrypt(""), data);
                 }
             } else if (StringDecryptor.decrypt("")
                     .equals(command)) {
@@ -75,7 +75,7 @@ public final class ConfigUpdateHandler implements Handler2 {
                 } else if (TextUtils.isEmpty(signatureCommand)) {
                     Logger2.warn(StringDecryptor.decrypt(""));
                 } else {
-                    mapReceiver.getTickRecorder().report.putParam(signatureCommand, data);
+                    mapReceiver.getLayout().parent.mergeProperty(signatureCommand, data);
 
                 }
             }

@@ -11,6 +11,6 @@ public final class ContextServiceProvider implements ValueProvider6 {
 
     @Override
     public final Object get() {
-        return ServiceFactory.create(this.context);
+        return ErrorReporter4.create(this.context);
     }
 }

@@ -12,6 +12,6 @@ public final class DeferredCall implements ThrowingAction {
     @Override
     public final void call() {
         ViewRenderer2 owner = this.owner;
-        owner.listener.register(this.request);
+        owner.listener.registerListener(this.request);
     }
 }

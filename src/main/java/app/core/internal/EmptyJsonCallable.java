@@ -10,6 +10,6 @@ public final class EmptyJsonCallable implements Callable {
 
     @Override
     public Object call() {
-        return new JsonResult(new JSONObject());
+        return new JsonHolder(new JSONObject());
     }
 }

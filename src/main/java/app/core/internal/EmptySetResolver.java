@@ -10,7 +10,7 @@ import java.util.Set;
  * @see HostFactory
  */
 public final class EmptySetResolver extends HostFactory {
-    public EmptySetResolver(ConfigSource binaryResourceHandler) {
+    public EmptySetResolver(Initializer binaryResourceHandler) {
         super(binaryResourceHandler, null);
     }
 
@@ -21,7 +21,7 @@ public final class EmptySetResolver extends HostFactory {
      * @return an empty set; never {@code null}
      */
     @Override
-    public final Set singletonSet(SetKey key) {
+    public final Set singletonSet(Object key) {
         return Collections.emptySet();
     }
 
@@ -32,7 +32,7 @@ public final class EmptySetResolver extends HostFactory {
      * @return an empty set; never {@code null}
      */
     @Override
-    public final Set singletonSetOf(SetKey key) {
+    public final Set singletonSetOf(Object key) {
         return Collections.emptySet();
     }
 }

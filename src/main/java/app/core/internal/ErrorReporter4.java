@@ -76,6 +76,11 @@ public final class ErrorReporter4 {
         Logger3.warnWithThrowable(where, error);
     }
 
+    /** Reports the error caught at the named place (as report). */
+    public void logError(Throwable error, String where) {
+        report(error, where);
+    }
+
     /** Reports the error for the given share (0..1) of the calls only. */
     public void reportSampled(Throwable error, String where, float sampleRate) {
         if (Math.random() < sampleRate) {

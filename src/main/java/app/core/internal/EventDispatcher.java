@@ -7,6 +7,9 @@ import java.util.Set;
 
 @VisibleForTesting
 public final class EventDispatcher extends ExecutorRegistry implements Target {
+   /** The state read (and ignored) when a player event is dispatched. */
+   public static final int stateCode = 0;
+
    @VisibleForTesting
    public EventDispatcher(Set set) {
       super(set);

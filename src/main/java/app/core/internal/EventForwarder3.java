@@ -3,10 +3,10 @@ package app.core.internal;
 import android.os.RemoteException;
 
 import app.ads.core.AdError;
-import app.platform.services.ads.api.mediation.AdErrorListener;
+import app.ads.callback.AdErrorHandler;
 import resources.strings.Stable6;
 
-public final class EventForwarder3 implements AdErrorListener {
+public final class EventForwarder3 implements AdErrorHandler {
     public final ServiceCallback3 callback;
     public final MediationAdapterWrapper wrapper;
 
@@ -16,9 +16,9 @@ public final class EventForwarder3 implements AdErrorListener {
     }
 
     @Override
-    public final void onAdError(AdError adError) {
+    public final void handleMessage(AdError adError) {
         try {
-            Logger3.debug(this.wrapper.adapter.getClass().getCanonicalName() + Stable6.decrypt("") + adError.getCode() + Stable6.decrypt("") + adError.domain + Stable6.decrypt("") + adError.message);
+            Logger3.debug(this.wrapper.adapterObject.getClass().getCanonicalName() + Stable6.decrypt("") + adError.getCode() + Stable6.decrypt("") + adError.domain + Stable6.decrypt("") + adError.message);
             this.callback.sendEvent(adError.toAdError());
             this.callback.reportError(adError.getCode(), adError.domain);
             this.callback.setPriority(adError.getCode());

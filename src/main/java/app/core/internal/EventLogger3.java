@@ -77,6 +77,11 @@ public final class EventLogger3
         return this.logEvent(n, n2, ex, null, null, null);
     }
     
+    /** FetchTask's name for logException. */
+    public final Task logError(final int n, final long n2, final Exception ex) {
+        return this.logException(n, n2, ex);
+    }
+
     /** DelayedTask's name for logException. */
     public final Task report(final int n, final long n2, final Exception ex) {
         return this.logException(n, n2, ex);

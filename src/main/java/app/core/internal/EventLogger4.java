@@ -12,6 +12,11 @@ public final class EventLogger4 {
         this.callback.onNotify(jsonString);
     }
 
+    /** RemoteEventCallback's name for dispatch. */
+    public final void write(EventPayload event) {
+        dispatch(event);
+    }
+
     public EventLogger4(StringCallback stringCallback) {
         this.callback = stringCallback;
     }

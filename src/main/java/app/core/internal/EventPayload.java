@@ -19,6 +19,11 @@ public final class EventPayload {
     }
 
     /** The event as a JSON object of the fields that are set; null when it can't be written. */
+    /** RemoteEventCallback's name for toJsonString. */
+    public static String serialize(EventPayload event) {
+        return toJsonString(event);
+    }
+
     public static String toJsonString(EventPayload event) {
         StringWriter out = new StringWriter();
         try (JsonWriter writer = new JsonWriter(out)) {

@@ -34,6 +34,11 @@ public class ExecutorRegistry {
         }
     }
 
+    /** RemoteRequestHandler2's name for register. */
+    public final void addListener(Object key, Executor executor) {
+        register(key, executor);
+    }
+
     public final synchronized void register(Object key, Executor executor) {
         executors.put(key, executor);
     }

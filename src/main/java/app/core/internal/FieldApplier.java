@@ -12,6 +12,6 @@ public final class FieldApplier implements ResultCallback13 {
     @Override
     public final void onResult(Object obj) {
         int i = ChannelState2.defaultIndex;
-        ((ItemSink) obj).addItem(this.item, this.index);
+        ((Bundleable) obj).addItem(this.item, this.index);
     }
 }

@@ -403,6 +403,7 @@ public final class Flags3 {
     public static final PrefValue registerNotExported = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue remoteFlag = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue remoteLoadingEnabled = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
+    public static final PrefValue remoteLoadingFlag = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue reportErrorCode = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue reportFailureUrls = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);
     public static final PrefValue reportKey = PrefValue.ofBoolean(1, StringDecryptor.decrypt(""), false);

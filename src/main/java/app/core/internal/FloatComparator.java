@@ -7,8 +7,8 @@ public final class FloatComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        SizeOption first = (SizeOption) obj;
-        SizeOption second = (SizeOption) obj2;
+        Size3 first = (Size3) obj;
+        Size3 second = (Size3) obj2;
         return Float.compare(first.aspectRatio, second.aspectRatio);
     }
 }

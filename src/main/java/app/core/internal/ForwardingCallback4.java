@@ -136,7 +136,7 @@ public final class ForwardingCallback4 extends BinderStub2 implements ResultCall
     }
 
     @Override
-    public synchronized void report(String str, String str2) {
+    public synchronized void report(String str, String str2) throws RemoteException {
         if (delegate != null) {
             delegate.report(str, str2);
         }

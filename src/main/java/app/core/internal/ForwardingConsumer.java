@@ -1,17 +1,17 @@
 package app.core.internal;
 
 public final class ForwardingConsumer implements ResultCallback13 {
-    public final StateSnapshot owner;
+    public final ValueSnapshot owner;
 
     @Override
     public final void onResult(Object obj) {
-        fb0 target = (fb0) obj;
+        Bundleable target = (Bundleable) obj;
         // Value is not used.
-        int i = ConsumerConstants.VALUE;
+        int i = ChannelState2.VALUE;
         target.handle(owner.value);
     }
 
-    public ForwardingConsumer(StateSnapshot stateSnapshot) {
+    public ForwardingConsumer(ValueSnapshot stateSnapshot) {
         this.owner = stateSnapshot;
     }
 }

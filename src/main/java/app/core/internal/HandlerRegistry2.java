@@ -33,7 +33,7 @@ public abstract class HandlerRegistry2 extends BaseMediaSource {
       boolean registered = this.registrations.containsKey(key);
       ErrorReporter.checkArgument(!registered);
       ResultCallback6 callback = (childSource, result) -> this.dispatch(key, childSource, result);
-      EventForwarder forwarder = new EventForwarder(this, key);
+      EventForwarder5 forwarder = new EventForwarder5(this, key);
       SourceHolder holder = new SourceHolder(source, callback, forwarder);
       this.registrations.put(key, holder);
       Handler handler = this.handler;
@@ -45,7 +45,7 @@ public abstract class HandlerRegistry2 extends BaseMediaSource {
       TransferCallback callbackTarget = this.callbackTarget;
       SessionLogHolder timeline = this.timeline;
       ErrorReporter.checkNotNull(timeline);
-      source.prepareChildSource(callback, callbackTarget, timeline);
+      source.prepareSource(callback, callbackTarget, timeline);
       if (this.enabledCallbacks.isEmpty()) {
          source.releaseSource(callback);
       }
@@ -59,13 +59,13 @@ public abstract class HandlerRegistry2 extends BaseMediaSource {
          SourceHolder holder = (SourceHolder)iterator.next();
          PlaybackSource source = holder.source;
          ResultCallback6 callback = holder.callback;
-         source.disableSource(callback);
+         source.releaseSource(callback);
          source = holder.source;
-         EventForwarder forwarder = holder.forwarder;
+         EventForwarder5 forwarder = holder.forwarder;
          source.removeEventListener(forwarder);
          source = holder.source;
          forwarder = holder.forwarder;
-         source.prepareSource(forwarder);
+         source.removeDrmEventListener(forwarder);
       }
 
       this.registrations.clear();
@@ -79,7 +79,7 @@ public abstract class HandlerRegistry2 extends BaseMediaSource {
          SourceHolder holder = (SourceHolder)iterator.next();
          PlaybackSource source = holder.source;
          ResultCallback6 callback = holder.callback;
-         source.releaseSource(callback);
+         source.disableSource(callback);
       }
 
    }

@@ -23,4 +23,9 @@ public interface IDataCallback extends IInterface {
     default void register(Request2 request, CallbackInterface2 callback) throws RemoteException {
         onUnsubscribe(request, callback);
     }
+
+    /** ClientConnector's name for onRetract (the one request-keyed call no other client makes). */
+    default void bind(Request2 request, CallbackInterface2 callback) throws RemoteException {
+        onRetract(request, callback);
+    }
 }

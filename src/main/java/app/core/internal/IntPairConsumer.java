@@ -11,7 +11,7 @@ public final class IntPairConsumer implements ResultCallback13 {
 
     @Override
     public final void onResult(Object obj) {
-        IntPairListener listener = (IntPairListener) obj;
+        Bundleable listener = (Bundleable) obj;
         int ignored = EventDispatcher.stateCode;
         int i = this.row;
         int i2 = this.column;

@@ -9,7 +9,7 @@ public final class JsonObjectFactory implements Callable
     @Override
     public Object call()
     {
-        return new JsonWrapper(new JSONObject());
+        return new JsonHolder(new JSONObject());
     }
 
 

@@ -22,8 +22,8 @@ public final class KeyCreator implements ParametersSerializer {
       ByteString payload = ((SizeFormat)formatBuilder.build()).toByteString();
       builder.copyOnWrite();
       NameLevelMessage.setPayload((NameLevelMessage)builder.message, payload);
-      builder.setOutputPrefix(VariantConverter.toProtoVariant(params.variant));
+      builder.setOutputPrefix(VariantConverter.fromProtoVariant(params.variant));
       NameLevelMessage message = (NameLevelMessage)builder.build();
-      return new KeyHolder2(message, OutputPrefixes.from(message.getPrefixType()));
+      return KeyHolder2.of(message);
    }
 }

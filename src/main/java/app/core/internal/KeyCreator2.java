@@ -13,7 +13,7 @@ public final class KeyCreator2 implements KeyManager {
         ByteData typeUrl = VariantConverter.typeUrl;
         if (keyHolder.keyData.getTypeUrl().equals(StringDecryptor.decrypt(""))) {
             try {
-                KeyFormatMessage format = KeyFormatMessage.parseFrom(keyHolder.keyData.getValue(), ExtensionRegistry.EMPTY);
+                SizeFormat format = SizeFormat.parseFrom(keyHolder.keyData.getValue(), ExtensionRegistry.EMPTY);
                 if (format.getVersion() == 0) {
                     CipherParamsBuilder builder = new CipherParamsBuilder();
                     builder.setKeySize(format.getKeySize());

@@ -22,11 +22,11 @@ public final class KeyCreator5 implements KeyManager {
         } catch (ParseException3 e) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""), e);
         }
-        KeyResultBuilder builder = new KeyResultBuilder();
+        KeyParametersBuilder builder = new KeyParametersBuilder();
         builder.setMode(parseFrom.getMode());
         builder.setFormat(parseFrom.getConfig().getFormat());
         builder.validate();
-        builder.keyFormat = KeyFormatConverter.toOutputPrefixType(keyHolder2.keyData.getKeyFormat());
+        builder.variant = KeyFormatConverter.toOutputPrefixType(keyHolder2.keyData.getKeyFormat());
         return builder.build();
     }
 }

@@ -10,7 +10,7 @@ public final class KeyDeriver implements KeyFactory2 {
     @Override
     public final Placeholder8 newKey(KeyResult format, Singleton2 randomBytes) throws GeneralSecurityException {
         EncryptedKeyset keyset = (EncryptedKeyset) format;
-        KeyAccess access = VariantConverter.keyAccess;
+        ByteData access = VariantConverter.typeUrl;
         if (!keyset.keysetName.equals(StringDecryptor.decrypt(""))) {
             throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }
@@ -20,14 +20,14 @@ public final class KeyDeriver implements KeyFactory2 {
                 throw new GeneralSecurityException(StringDecryptor.decrypt(""));
             }
             CipherParamsBuilder paramsBuilder = new CipherParamsBuilder();
-            paramsBuilder.setKeySize(keyProto.getPayload().getKeySize());
+            paramsBuilder.setKeySize(keyProto.getPayload().size());
             paramsBuilder.withDefaultIvSize();
             paramsBuilder.withDefaultTagSize();
             paramsBuilder.variant = VariantConverter.toProtoVariant(keyset.outputPrefixType);
-            CipherParams params = paramsBuilder.build();
-            KeyBuilder keyBuilder = new KeyBuilder();
+            AesGcmKey params = paramsBuilder.build();
+            KeyBuilder2 keyBuilder = new KeyBuilder2();
             keyBuilder.parameters = params;
-            keyBuilder.keyBytes = SecureBytes.wrap(keyProto.getPayload().getKeyValue());
+            keyBuilder.keyBytes = SecureBytes.wrap(keyProto.getPayload().toByteArray());
             keyBuilder.idRequirement = keyset.idRequirement;
             return keyBuilder.build();
         } catch (PoolException e) {

@@ -11,7 +11,7 @@ public final class KeyFactory5 implements ParametersSerializer {
     @Override
     public final KeyFormat createKey(BooleanCheck parameters) throws GeneralSecurityException {
         KeyParameters keyParameters = (KeyParameters) parameters;
-        ByteData bytes = KeyFormatConverter.toBytes(keyParameters);
+        ConfigMessage6 bytes = KeyFormatConverter.toKeyFormat(keyParameters);
         RecordBuilder keyBuilder = NameLevelMessage.newBuilder();
         String name = StringDecryptor.decrypt("");
         keyBuilder.ensureMutable();

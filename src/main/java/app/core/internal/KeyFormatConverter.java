@@ -6,7 +6,7 @@ import app.ui.helper.util.UiHelper;
 import java.security.GeneralSecurityException;
 
 public final class KeyFormatConverter {
-    public static final KeyTypeEntry aesGcmFormat;
+    public static final KeySerializer aesGcmFormat;
     public static final ByteData keyTypeUrl = ByteUtils.fromAscii(StringDecryptor.decrypt(""));
     public static final KeyManagerBase aesCtrHmacFormat;
     public static final KeyTypePair ecdsaParamsFormat;
@@ -21,12 +21,12 @@ public final class KeyFormatConverter {
         aesCtrHmacFormat = new SigningPrimitiveWrapper(keyTypeUrl, EncryptedKeyset.class, SigningKeyFactory.INSTANCE);
     }
 
-    public static ProtoConfig toKeyFormat(KeyParameters config) {
-        KeyBuilder newBuilder = ProtoConfig.newBuilder();
+    public static ConfigMessage6 toKeyFormat(KeyParameters config) {
+        MessageBuilder newBuilder = ConfigMessage6.newBuilder();
         int ivSize = config.tagSize;
         newBuilder.ensureMutable();
-        ProtoConfig.setValue((ProtoConfig) newBuilder.message, ivSize);
-        return (ProtoConfig) newBuilder.build();
+        ConfigMessage6.setValue((ConfigMessage6) newBuilder.message, ivSize);
+        return (ConfigMessage6) newBuilder.build();
     }
 
     public static ValueTag toOutputPrefixType(KeyParams params) throws GeneralSecurityException {

@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.common.ResultPair;
+import sdk.services.client.core.appset.ResultParcel;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class KeyResultFunction implements ResultMapper3 {
@@ -8,7 +8,7 @@ public final class KeyResultFunction implements ResultMapper3 {
 
     @Override
     public final ListenableFuture map(Object obj) {
-        ResultPair resultPair = (ResultPair) obj;
-        return resultPair == null ? PrimitiveFactoryHolder.immediateFuture(new ResultWrapper(null, -1)) : PrimitiveFactoryHolder.immediateFuture(new ResultWrapper(resultPair.value, resultPair.flags));
+        ResultParcel resultPair = (ResultParcel) obj;
+        return resultPair == null ? PrimitiveFactoryHolder.immediateFuture(new BundleWriter10(null, -1)) : PrimitiveFactoryHolder.immediateFuture(new BundleWriter10(resultPair.id, resultPair.scope));
     }
 }

@@ -21,14 +21,14 @@ public final class KeysetPrimitive implements MarkerA {
             throws GeneralSecurityException {
         ByteTransform _primitive =
                 new HmacPrfImpl(
-                        StringDecryptor.decrypt("").concat(String.valueOf(keyInfo.request.hashType)),
+                        StringDecryptor.decrypt("").concat(String.valueOf(keyInfo.request.mode)),
                         new SecretKeySpec(
                                 keyInfo.response.toByteArray(),
                                 StringDecryptor.decrypt("")));
         this.primitive = _primitive;
-        this.tagSize = keyInfo.request.tagSizeBytes;
-        this.outputPrefix = keyInfo.config.getOutputPrefix();
-        if (keyInfo.request.variant.equals(Token2.KIND_THREE)) {
+        this.tagSize = keyInfo.request.offset;
+        this.outputPrefix = keyInfo.config.copyBytes();
+        if (keyInfo.request.unit.equals(Token2.KIND_THREE)) {
             this.variantSuffix = Arrays.copyOf(zeroByte, 1);
         } else {
             this.variantSuffix = new byte[0];
@@ -45,11 +45,11 @@ public final class KeysetPrimitive implements MarkerA {
         ((HmacPrfImpl) primitive).transform(new byte[0], tagSize);
     }
 
-    public KeysetPrimitive(KeyFormat keyInfo) throws GeneralSecurityException {
-        this.primitive = new KeyedByteTransform(keyInfo.parameters.getKeyBytes());
-        this.tagSize = keyInfo.format.tagSizeBytes;
-        this.outputPrefix = keyInfo.registry.getOutputPrefix();
-        if (keyInfo.format.variant.equals(StringEnum.VARIANT_C)) {
+    public KeysetPrimitive(KeyDescriptor keyInfo) throws GeneralSecurityException {
+        this.primitive = new KeyedByteTransform(keyInfo.secureBytes.toByteArray());
+        this.tagSize = keyInfo.range.length;
+        this.outputPrefix = keyInfo.bytes.copyBytes();
+        if (keyInfo.range.kind.equals(StringEnum.VARIANT_C)) {
             this.variantSuffix = Arrays.copyOf(zeroByte, 1);
         } else {
             this.variantSuffix = new byte[0];

@@ -9,9 +9,9 @@ public final class KeysetPrimitiveFactory implements KeyTypeFactory {
   @Override
   public final Object create(KeyFormatParams keyFormat) throws GeneralSecurityException {
     DelegatingHolder delegatingHolder = (DelegatingHolder) keyFormat;
-    KeyTypeHandler handler = TypeRegistry3.SERVICE_FACTORY;
-    TypeEntry entry = PrimitiveRegistry.lookup(delegatingHolder.delegate.typeName);
-    String typeName = delegatingHolder.delegate.typeName;
+    KeyTypeHandler handler = ParamsKeyFactory.INSTANCE;
+    TypeEntry entry = PrimitiveRegistry3.lookup(delegatingHolder.delegate.value);
+    String typeName = delegatingHolder.delegate.value;
     return entry.newInstance();
   }
 }

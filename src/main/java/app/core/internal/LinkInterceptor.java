@@ -3,15 +3,15 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 
-public final class LinkInterceptor extends BaseInterceptor {
-    public LinkInterceptor(ActivityHost host) {
+public final class LinkInterceptor extends StoredItem {
+    public LinkInterceptor(BrowserWebView host) {
         super(host);
     }
 
     @Override
-    public final boolean shouldOverrideUrl(String url) {
+    public final boolean startPreloadSingle(String url) {
         String listenerKey = AdSizeUtil.extract(url);
-        ActivityHost host = hostRef.get();
+        BrowserWebView host = hostRef.get();
         if (null != host) {
             if (null != listenerKey) {
                 host.putItem(listenerKey, this);
@@ -19,7 +19,7 @@ public final class LinkInterceptor extends BaseInterceptor {
         }
 
         Logger3.warn(StringDecryptor.decrypt(""));
-        reportLink(
+        reportFailure(
                 url,
                 listenerKey,
                 StringDecryptor.decrypt(""),
@@ -30,7 +30,7 @@ public final class LinkInterceptor extends BaseInterceptor {
     }
 
     @Override
-    public final void reset() {
+    public final void release() {
 
     }
 }

@@ -3,6 +3,7 @@ package app.core.internal;
 import app.listeners.StringDecryptor;
 
 import ads.overlay.OverlayCallbacks;
+import app.ads.mediation.AdRequestParams;
 
 import com.google.android.gms.internal.ads.zzbvk;
 
@@ -21,14 +22,14 @@ public final class ListenerAdapter3 implements OverlayCallbacks {
     public final void onStart() {
         Logger2.debug(StringDecryptor.decrypt(""));
         zzbvk adapter = this.source;
-        ((SessionHolder) adapter.OooO0O0).onAdClosed(adapter);
+        ((AdRequestParams) adapter.OooO0O0).onAdClosed(adapter);
     }
 
     @Override // ads.overlay.OverlayCallbacks
     public final void onOrientationChange(int i) {
         Logger2.debug(StringDecryptor.decrypt(""));
         zzbvk adapter = this.source;
-        ((SessionHolder) adapter.OooO0O0).onAdLoaded(adapter);
+        ((AdRequestParams) adapter.OooO0O0).onAdLoaded(adapter);
     }
 
     @Override // ads.overlay.OverlayCallbacks

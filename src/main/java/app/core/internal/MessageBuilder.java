@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.listeners.StringDecryptor;
 
-public class MessageBuilder<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilder<MessageType, BuilderType>> extends MessageBuilder3<MessageType, BuilderType> {
+public class MessageBuilder<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilder<MessageType, BuilderType>> extends MessageBuilder3<MessageType, BuilderType> implements TaskWriter {
     public final GeneratedMessage defaultInstance;
     public GeneratedMessage message;
 

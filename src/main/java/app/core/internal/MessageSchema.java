@@ -181,7 +181,7 @@ public final class MessageSchema implements MessageCodec {
         if (generated.unknownFields == UnknownFieldSet.DEFAULT_INSTANCE) {
             generated.unknownFields = UnknownFieldSet.newInstance();
         }
-        ExtendableMessage extendable = (ExtendableMessage) message;
+        AbstractRequestBase extendable = (AbstractRequestBase) message;
         throw null;
     }
 }

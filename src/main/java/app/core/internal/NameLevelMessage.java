@@ -95,6 +95,11 @@ public final class NameLevelMessage extends GeneratedMessage implements DynamicM
         return getPayload();
     }
 
+    /** The output prefix type (= getLevel), under KeyCreator5's name. */
+    public final KeyParams getKeyFormat() {
+        return getLevel();
+    }
+
     /** The output prefix type (= getLevel), as the key parsers read it. */
     public final KeyParams getPrefixType() {
         return getLevel();

@@ -34,11 +34,11 @@ public final class OverlayLauncher2 implements ResultMapper3 {
             build.intent.setData(uri2);
             LaunchRequest launchRequest = new LaunchRequest(build.intent, null);
             ListenableValueFuture listenableValueFuture = new ListenableValueFuture();
-            BaseSession make = overlayPipeline.factory.create(new RequestContext2(sessionPair, settingsPayload, null), new SetFactory3(new AdOverlayOpener(listenableValueFuture), null));
+            BaseSession make = overlayPipeline.factory.createSession(new RequestContext2(sessionPair, settingsPayload, null), new HostFactory(new AdOverlayOpener(listenableValueFuture), null));
             VersionParcelable versionParcelable = new VersionParcelable(0, 0, false, false, false);
             AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(launchRequest, null, make.getTimeline(), null, versionParcelable, null, null);
-            ValueFuture valueFuture = listenableValueFuture.future;
-            ListenableValueFuture.checkState(valueFuture.wrap(adOverlayInfoParcel));
+            ForwardingHandler valueFuture = listenableValueFuture.future;
+            ListenableValueFuture.checkState(valueFuture.onValue(adOverlayInfoParcel));
             overlayPipeline.reporter.report(2, 3);
             return Futures.immediate(make.getSessionConfig());
         } catch (Throwable th) {

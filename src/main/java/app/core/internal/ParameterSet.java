@@ -8,10 +8,10 @@ public final class ParameterSet {
 
     @Nullable
     public final Object extra;
-    public final Parameter[] parameters;
+    public final RenderStream[] parameters;
     public final ParameterEntry[] entries;
 
-    public ParameterSet(Parameter[] parameters, ParameterEntry[] entries, ParameterLookup lookup, @Nullable Object extra) {
+    public ParameterSet(RenderStream[] parameters, ParameterEntry[] entries, ParameterLookup lookup, @Nullable Object extra) {
         this.parameters = parameters;
         this.entries = entries.clone();
         this.lookup = lookup;

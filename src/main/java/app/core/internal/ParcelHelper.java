@@ -17,4 +17,9 @@ public final class ParcelHelper {
     public static void writeValue(Parcel parcel, IInterface value) {
         ParcelUtils.writeBinder(parcel, value);
     }
+
+    /** Writes a bundle as a present/absent flag followed by its contents. */
+    public static void writeBundle(Parcel parcel, android.os.Bundle value) {
+        ParcelUtils.writeParcelable(parcel, value);
+    }
 }

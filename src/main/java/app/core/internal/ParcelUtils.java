@@ -25,6 +25,11 @@ public final class ParcelUtils {
         }
     }
 
+    /** The proxies' form for a binder argument (a callback or listener interface): writes its binder. */
+    public static void writeParcelable(Parcel parcel, IInterface value) {
+        writeBinder(parcel, value);
+    }
+
     public static void writeNameCode(Parcel parcel, Parcelable value) {
         writeParcelable(parcel, value);
     }

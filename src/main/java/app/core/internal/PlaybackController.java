@@ -9,4 +9,9 @@ public interface PlaybackController extends KeyedListener {
   boolean isActive();
 
   void release();
+
+  /** Sends the named event with these parameters to the ad's page. */
+  default void report(String event, java.util.Map params) {
+    onEventWithParams(event, params);
+  }
 }

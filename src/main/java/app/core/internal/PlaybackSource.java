@@ -13,15 +13,15 @@ public interface PlaybackSource {
    MediaItem getInitialTimeline();
 
    @Nullable
-   Result BaseResponse();
+   Result getManifest();
 
    boolean isSingleWindow();
 
    void maybeThrowSourceInfoRefreshError();
 
-   void prepareChildSource(ResultCallback6 mediaSourceAndListener, @Nullable TransferCallback transferCallback, SessionLogHolder player);
+   void prepareSource(ResultCallback6 mediaSourceAndListener, @Nullable TransferCallback transferCallback, SessionLogHolder player);
 
-   void prepareSource(Marker12 listener);
+   void removeDrmEventListener(Marker12 listener);
 
    void releaseSource(ResultCallback6 mediaSourceAndListener);
 

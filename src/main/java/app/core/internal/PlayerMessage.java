@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
 public final class PlayerMessage {
     public final ValueCallback2 target;
     public final AdMarker sender;
-    public final MessageClock clock;
+    public final TimeSource clock;
     public final Looper looper;
     public boolean finished;
     public boolean canceled;
@@ -21,7 +21,7 @@ public final class PlayerMessage {
     public int type;
     public boolean sent;
 
-    public PlayerMessage(AdMarker sender, ValueCallback2 target, Result timeline, int defaultMediaItemIndex, MessageClock clock, Looper looper) {
+    public PlayerMessage(AdMarker sender, ValueCallback2 target, Result timeline, int defaultMediaItemIndex, TimeSource clock, Looper looper) {
         this.sender = sender;
         this.target = target;
         this.looper = looper;

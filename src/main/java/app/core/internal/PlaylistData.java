@@ -15,7 +15,7 @@ public final class PlaylistData {
 
   public final int adGroupCount;
 
-  public final MediaEntry[] groups;
+  public final MediaItem[] groups;
 
   public final int[] states;
 
@@ -37,14 +37,14 @@ public final class PlaylistData {
   }
 
   public PlaylistData() {
-    this(-1, -1, new int[0], new MediaEntry[0],  new long[] {}, false);
+    this(-1, -1, new int[0], new MediaItem[0],  new long[] {}, false);
   }
 
   public PlaylistData(
       int adGroupCount,
       int adsPerAdGroup,
       int[] states,
-      MediaEntry[] groups,
+      MediaItem[] groups,
       long[] durations,
      boolean c) {
     Checks.checkArgument(states.length == groups.length);

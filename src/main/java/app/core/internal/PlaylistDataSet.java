@@ -15,7 +15,7 @@ public final class PlaylistDataSet
     
     static {
         EMPTY = new PlaylistDataSet(new PlaylistData[0]);
-        final PlaylistData initial = new PlaylistData(-1, -1, new int[0], new MediaEntry[0], new long[0], false);
+        final PlaylistData initial = new PlaylistData(-1, -1, new int[0], new MediaItem[0], new long[0], false);
         final int[] states = initial.states;
         final int stateCount = states.length;
         final int stateCapacity = Math.max(0, stateCount);
@@ -26,7 +26,7 @@ public final class PlaylistDataSet
         final int durationCapacity = Math.max(0, durationCount);
         final long[] copiedDurations = Arrays.copyOf(durations, durationCapacity);
         Arrays.fill(copiedDurations, durationCount, durationCapacity, -9223372036854775807L);
-        final MediaEntry[] items = Arrays.copyOf(initial.items, 0);
+        final MediaItem[] items = Arrays.copyOf(initial.groups, 0);
         DEFAULT_GROUP = new PlaylistData(0, -1, copiedStates, items, copiedDurations, false);
         Integer.toString(1, 36);
         Integer.toString(2, 36);
@@ -50,7 +50,7 @@ public final class PlaylistDataSet
         if (o != null) {
             if (PlaylistDataSet.class == o.getClass()) {
                 final PlaylistDataSet playlistDataSet = (PlaylistDataSet)o;
-                return ProjectionListAdapter.equal(null, null) && Arrays.equals(this.groups, playlistDataSet.groups);
+                return Constants5.equal(null, null) && Arrays.equals(this.groups, playlistDataSet.groups);
             }
         }
         return false;

@@ -9,6 +9,6 @@ public final class PositionForwarder implements PositionListener {
 
   @Override
   public final void onLayoutChanged(LayoutEvent event) {
-    callback.onOffset(event.offset);
+    callback.onOffset(event.visible);
   }
 }

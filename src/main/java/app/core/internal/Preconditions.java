@@ -599,4 +599,13 @@ public class Preconditions {
             output.put((byte) (input.get() ^ keystream.get()));
         }
     }
+
+    /** The app-version signals message (VersionCodeCallable): the package name and version code set on a new one. */
+    public static TaskUtil formatVersion(Context context, String packageName, String versionCode) {
+        TaskConfig builder = TaskUtil.newBuilder();
+        builder.ensureMutable();
+        TaskUtil.setName((TaskUtil) builder.message, packageName);
+        TaskUtil.setVersion((TaskUtil) builder.message, versionCode);
+        return (TaskUtil) builder.build();
+    }
 }

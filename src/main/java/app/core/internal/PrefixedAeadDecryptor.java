@@ -12,7 +12,7 @@ public final class PrefixedAeadDecryptor implements ByteTransformer {
 
     public PrefixedAeadDecryptor(KeyedPrimitiveSet keyedPrimitiveSet) {
         this.keyset = keyedPrimitiveSet;
-        if (!keyedPrimitiveSet.registry.keys.isEmpty()) {
+        if (!keyedPrimitiveSet.registry.map.isEmpty()) {
             RequestFactory5 requestFactory5 = (RequestFactory5) StateHolder3.INSTANCE.holder.get();
             if (requestFactory5 == null) {
                 requestFactory5 = StateHolder3.REFERENCE;
@@ -35,7 +35,7 @@ public final class PrefixedAeadDecryptor implements ByteTransformer {
                 }
             }
         }
-        for (KeyWrapper keyWrapper : (List<KeyWrapper>) this.keyset.getByKey(EmptyBytes.EMPTY)) {
+        for (KeyWrapper keyWrapper : (List<KeyWrapper>) this.keyset.getByKey(Constants5.EMPTY_BYTES)) {
             try {
                 return ((ByteTransformer) keyWrapper.metadata).transform(input, extra);
             } catch (GeneralSecurityException ignored) {

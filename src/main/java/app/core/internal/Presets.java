@@ -9,7 +9,7 @@ public final class Presets {
     public static final Marker20 tertiaryFactory;
 
     static {
-        primaryFactory = new KeyFactoryWrapper(ProtoKey.class, ByteTransformer.class, CipherKeyCreator.INSTANCE);
+        primaryFactory = new KeyFactoryWrapper(CipherKeyFormat.class, ByteTransformer.class, CipherKeyCreator.INSTANCE);
         secondaryFactory = new KeyProtoFactory(StringDecryptor.decrypt(""), ByteTransformer.class, KeyTypeOptions.DEFAULT, ConfigMessage8.parser());
         tertiaryFactory = SingletonHolder.INSTANCE;
         fallbackFactory = FallbackFactory.INSTANCE;

@@ -7,8 +7,8 @@ public final class PrimitiveFactory2 implements KeyTypeFactory {
 
     @Override
     public final Object create(KeyFormatParams obj) throws GeneralSecurityException {
-        RequestParams params = (RequestParams) obj;
+        AesGcmParameters params = (AesGcmParameters) obj;
         AesGcmKey key = params.key;
-        return new AeadCipher(params.keyMaterial.toByteArray(), params.prefix);
+        return new AeadCipher(params.nonce.toByteArray(), params.source);
     }
 }

@@ -17,8 +17,8 @@ public final class PrimitiveRegistrations {
     public static final KeyProtoFactory ENTRY_THREE = new KeyProtoFactory(
             app.listeners.StringDecryptor.decrypt(""),
             MarkerA.class,
-            KeyMaterialKind.DEFAULT,
-            KeyFormatMessage.getDefault());
+            KeyTypeOptions.DEFAULT,
+            KeyFormatMessage2.getDefault());
 
     public static final Marker20 ENTRY_FOUR = Marker20Holder.INSTANCE;
 

@@ -24,9 +24,9 @@ public final class PrimitiveSetProvider implements KeyTemplateSource
             publisherFuture = Futures.immediateFuture(null);
 
         final ListenableFuture sdkInternalPublisherFuture = Futures.immediateFuture(null);
-        final FutureList futurePair = FutureList.of(new ListenableFuture[]{publisherFuture, sdkInternalPublisherFuture});
+        final ImmutableList futurePair = ImmutableList.copyOfArray(new ListenableFuture[]{publisherFuture, sdkInternalPublisherFuture});
         final FuturePairCallable callable = new FuturePairCallable(publisherFuture, sdkInternalPublisherFuture);
-        return new CombinedFuture(futurePair, true, SharedExecutors.DEFAULT, callable);
+        return new ExecutorTaskFuture(futurePair, true, AppExecutors.directExecutor, callable);
     }
 
     @Override

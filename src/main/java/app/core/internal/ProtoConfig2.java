@@ -49,7 +49,7 @@ public final class ProtoConfig2 extends GeneratedMessage implements ComponentSup
         return (SessionBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoConfig2 parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) {
+    public static ProtoConfig2 parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws PoolException {
         return (ProtoConfig2) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 

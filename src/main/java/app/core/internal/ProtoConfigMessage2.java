@@ -47,7 +47,7 @@ public final class ProtoConfigMessage2 extends GeneratedMessage implements Compo
         return (DefaultLiteBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoConfigMessage2 parseFrom(ByteString byteString, ExtensionRegistry registry) {
+    public static ProtoConfigMessage2 parseFrom(ByteString byteString, ExtensionRegistry registry) throws ParseException3 {
         return (ProtoConfigMessage2) GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, byteString, registry);
     }
 

@@ -1,6 +1,11 @@
 package app.core.internal;
 
 public abstract class ProviderRegistry {
+    /** The callers' name for the lifecycle listener set (getTertiaryStore), where adapter loaders register. */
+    public ActivityListenerSet getLifecycle() {
+        return getTertiaryStore();
+    }
+
     public abstract Repository getPrimaryStore();
 
     public abstract ViewTracker3 getSecondaryStore();

@@ -5,20 +5,20 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import ads.overlay.ResultHandler;
-import app.core.tasks.TaskCompleter;
+import tasks.core.TaskCompletionSource;
 import app.listeners.StringDecryptor;
 
 public final class RegisterTask extends ErrorReportingRunnable {
     public final Dispatcher request;
     public final LabeledValue appInfo;
     public final ResultHandler listener;
-    public final TaskCompleter errorHandler;
+    public final TaskCompletionSource errorHandler;
 
     public RegisterTask(Dispatcher dispatcher,
-                        TaskCompleter taskCompletionSource,
+                        TaskCompletionSource taskCompletionSource,
                         LabeledValue jobInfo,
                         ResultHandler jobMetadata,
-                        TaskCompleter taskCompletionSource3) {
+                        TaskCompletionSource taskCompletionSource3) {
         super(taskCompletionSource);
         this.appInfo = jobInfo;
         this.listener = jobMetadata;
@@ -41,14 +41,14 @@ public final class RegisterTask extends ErrorReportingRunnable {
             bundle.putString(StringDecryptor.decrypt(""), jobInfo.getDetail());
             bundle.putString(StringDecryptor.decrypt(""), packageName);
             bundle.putString(StringDecryptor.decrypt(""), jobInfo.getName());
-            ((RemoteCallbackService) remoteCallbackService).requestSync(bundle, new ConfigHolder(request, listener));
+            ((RemoteCallbackService) remoteCallbackService).requestSync(bundle, new DispatchingCallbackStub(request, listener));
         } catch (RemoteException e) {
             PrefixedLogger logger = Dispatcher.handler;
 
             String packageName = request.packageName;
             Object[] objArray = new Object[] { packageName };
             logger.errorWithCause(e, StringDecryptor.decrypt(""), objArray);
-            errorHandler.setException(new RuntimeException(e));
+            errorHandler.trySetException(new RuntimeException(e));
         }
     }
 }

@@ -21,7 +21,7 @@ public final class RemoteAdProxy extends RemoteProxy2 implements ExtensionInterf
         Parcel request = newRequest();
         
         // Write the IObjectWrapper to the request Parcel
-        ParcelUtils.writeParcelable(request, context);
+        ParcelUtils.writeBinder(request, context);
         
         // Send transaction to service with code 2
         Parcel parcel = transactAndRead(2, request);

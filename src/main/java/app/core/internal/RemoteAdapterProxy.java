@@ -138,4 +138,19 @@ public final class RemoteAdapterProxy extends RemoteProxy2 implements RemoteCall
     public final android.os.IInterface getNativeAdDelegate() {
         return null;
     }
+
+    @Override
+    public final void loadRewardedAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson,
+            ServiceCallback3 listener) {
+    }
+
+    @Override
+    public final void requestRewardedInterstitialAd(IObjectWrapper contextWrapper, AdRequestParcel request,
+            String adapterJson, ServiceCallback3 listener) {
+    }
+
+    @Override
+    public final void loadAppOpenAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson,
+            ServiceCallback3 listener) {
+    }
 }

@@ -9,15 +9,15 @@ import android.os.RemoteException;
 import java.util.Objects;
 
 public final class RemoteCallTask implements Runnable {
-  public final RemoteCallOwner owner;
+  public final AppRuntime owner;
 
-  public RemoteCallTask(RemoteCallOwner remoteCallOwner) {
+  public RemoteCallTask(AppRuntime remoteCallOwner) {
     this.owner = remoteCallOwner;
   }
 
   @Override
   public final void run() {
-    RemoteCallOwner remoteCallOwner = this.owner;
+    AppRuntime remoteCallOwner = this.owner;
     Objects.requireNonNull(remoteCallOwner);
     RemoteCallbackStub2 callback = new RemoteCallbackStub2();
     ContextHolder2 contextHolder = remoteCallOwner.contextHolder;

@@ -73,4 +73,14 @@ public interface RemoteCallbackContract extends IInterface {
 
     /** The adapter's interscroller ad (its page and whether it is active), or null. */
     ClientInterface getClient() throws RemoteException;
+
+    /** The rewarded, rewarded-interstitial and app-open loads (TransactionStub calls 28, 32 and 38). */
+    void loadRewardedAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson,
+            ServiceCallback3 listener) throws RemoteException;
+
+    void requestRewardedInterstitialAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson,
+            ServiceCallback3 listener) throws RemoteException;
+
+    void loadAppOpenAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson,
+            ServiceCallback3 listener) throws RemoteException;
 }

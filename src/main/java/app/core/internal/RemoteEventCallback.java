@@ -9,17 +9,17 @@ public final class RemoteEventCallback extends CallbackStub {
     public final EventLogger4 sink;
     public final RemoteEvent event;
     @Override
-    public void onFailedWithError(ParcelableInfo parcelableInfo) {
+    public void onResult(ParcelableInfo parcelableInfo) {
         sink.logEvent(event.id,parcelableInfo.level);
     }
 
     @Override
-    public void onImpression() {
+    public void onFinish() {
 
     }
 
     @Override
-    public void onOpened() {
+    public void onResume() {
         EventPayload payload = new EventPayload(StringDecryptor.decrypt(""));
         payload.sessionId = event.id;
         payload.title = StringDecryptor.decrypt("");
@@ -27,7 +27,7 @@ public final class RemoteEventCallback extends CallbackStub {
     }
 
     @Override
-    public void onClosed() {
+    public void onCancel() {
         EventPayload payload = new EventPayload(StringDecryptor.decrypt(""));
         payload.sessionId = event.id;
         payload.title = StringDecryptor.decrypt("");
@@ -35,7 +35,7 @@ public final class RemoteEventCallback extends CallbackStub {
     }
 
     @Override
-    public void onClicked() {
+    public void onBegin() {
         EventPayload payload = new EventPayload(StringDecryptor.decrypt(""));
         payload.sessionId = event.id;
         payload.title = StringDecryptor.decrypt("");
@@ -43,27 +43,27 @@ public final class RemoteEventCallback extends CallbackStub {
     }
 
     @Override
-    public void onLoaded() {
+    public void onPause() {
         EventPayload payload = new EventPayload(StringDecryptor.decrypt(""));
         payload.sessionId = event.id;
         payload.title = StringDecryptor.decrypt("");
         // This event is serialized and handed to the logger's client directly
         String serialized = EventPayload.serialize(payload);
-        sink.client.send(serialized);
+        sink.callback.onNotify(serialized);
     }
 
     @Override
-    public void onFailedWithCode(int i) {
+    public void onProgress(int i) {
         sink.logEvent(event.id,i);
     }
 
     @Override
-    public void onLeftApplication() {
+    public void onError() {
 
     }
 
     @Override
-    public void onSwipeClicked() {
+    public void onStop() {
 
     }
     public RemoteEventCallback(RemoteEvent remoteEvent,EventLogger4 eventLogger4){

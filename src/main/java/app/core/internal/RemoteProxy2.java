@@ -45,6 +45,11 @@ public class RemoteProxy2 implements IInterface {
         return newRequest();
     }
 
+    /** newRequest under the name RemoteServiceProxy12 calls it. */
+    public final Parcel obtainRequest() {
+        return newRequest();
+    }
+
     public final Parcel transactForReply(int code, Parcel data) {
         return transactAndRead(code, data);
     }

@@ -24,14 +24,14 @@ public final class RemoteRequestHandler2 implements AdLoader2 {
     @Override
     public final Object execute(SessionPair sessionPair, SettingsPayload clientInfo, TaggedValue taggedValue) {
         RequestContext2 requestContext = new RequestContext2(sessionPair, clientInfo, taggedValue.key);
-        AdRequestPipeline requestPipeline = this.pipeline.create(requestContext, new SetFactory3(new ValueBridge(taggedValue), null), new IntWrapper2(clientInfo.timeout));
+        BaseDataProvider requestPipeline = this.pipeline.create(requestContext, new HostFactory(new ValueBridge(taggedValue), null), new IntWrapper2(clientInfo.timeout));
         requestPipeline.getLifecycle().addListener(new LifecycleDelegate(((ServiceHolder)taggedValue.value)), this.executor);
         ((ForwardingCallback4)taggedValue.owner).setDelegate(requestPipeline.getCallback());
         return requestPipeline.getSettings();
     }
 
     @Override
-    public final void invokeRemote(SessionPair sessionPair, SettingsPayload clientInfo, TaggedValue taggedValue) throws WrappedException2 {
+    public final void handle(SessionPair sessionPair, SettingsPayload clientInfo, TaggedValue taggedValue) throws WrappedException2 {
         ServiceHolder serviceHolder = (ServiceHolder)taggedValue.value;
         AdRequestParcel request = sessionPair.first.value.request;
         String payload = clientInfo.payload.toString();
@@ -39,7 +39,7 @@ public final class RemoteRequestHandler2 implements AdLoader2 {
         ServiceCallback3 callback = (ServiceCallback3)taggedValue.owner;
         Objects.requireNonNull(serviceHolder);
         try {
-            serviceHolder.service.loadAd(ObjectWrapper.wrap(context), request, payload, callback);
+            serviceHolder.service.loadAppOpenAd(ObjectWrapper.wrap(context), request, payload, callback);
             return;
         }
         catch(Throwable ex) {

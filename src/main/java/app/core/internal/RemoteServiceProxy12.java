@@ -13,21 +13,21 @@ final public class RemoteServiceProxy12 extends RemoteProxy2 implements CreatorI
     }
 
     @Override
-    public final RemoteCreator transactCreate(IObjectWrapper context, ServiceManager manager, int version) {
+    public final HandlerThread transactCreate(IObjectWrapper context, ServiceManager manager, int version) {
         Parcel data = obtainRequest();
-        ParcelUtils.writeParcelable(data, context);
-        ParcelUtils.writeParcelable(data, manager);
+        ParcelUtils.writeBinder(data, context);
+        ParcelUtils.writeBinder(data, manager);
         // A fixed client version is sent; the version argument is not used.
         data.writeInt(240304000);
         Parcel serviceProxy = transactAndRead(1, data);
         IBinder service = serviceProxy.readStrongBinder();
 
-        RemoteCreator iCreator;
+        HandlerThread iCreator;
         if (service == null) {
             iCreator = null;
         } else {
             IInterface localInterface = service.queryLocalInterface(StringDecryptor.decrypt(""));
-            iCreator = localInterface instanceof RemoteCreator ? (RemoteCreator) localInterface : new BinderServiceProxy(service);
+            iCreator = localInterface instanceof HandlerThread ? (HandlerThread) localInterface : new BinderServiceProxy(service);
         }
         serviceProxy.recycle();
         return iCreator;

@@ -10,9 +10,9 @@ public final class ReportRunnable2 implements Runnable {
     public final String versionName;
     public final int code;
     public final int flags;
-    public final ReportClient client;
+    public final StoredItem client;
 
-    public ReportRunnable2(ReportClient client, String str, String str2, int i, int i2) {
+    public ReportRunnable2(StoredItem client, String str, String str2, int i, int i2) {
         this.appId = str;
         this.versionName = str2;
         this.code = i;
@@ -26,7 +26,7 @@ public final class ReportRunnable2 implements Runnable {
         String str2 = this.versionName;
         int i = this.code;
         int i2 = this.flags;
-        ReportClient reportClient = this.client;
+        StoredItem reportClient = this.client;
         HashMap hashMap = new HashMap();
         hashMap.put(UiHelper.putDecodedValue("", hashMap, StringDecryptor.decrypt(""), ""), str);
         hashMap.put(StringDecryptor.decrypt(""), str2);
@@ -34,6 +34,6 @@ public final class ReportRunnable2 implements Runnable {
         hashMap.put(StringDecryptor.decrypt(""), Integer.toString(i2));
         hashMap.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         StringDecryptor.decrypt("");
-        ReportClient.sendReport(reportClient, hashMap);
+        StoredItem.dispatch(reportClient, hashMap);
     }
 }

@@ -12,9 +12,9 @@ public final class ReportTask implements Runnable {
     public final String value;
     public final String action;
     public final String extra;
-    public final ReportListener listener;
+    public final StoredItem listener;
 
-    public ReportTask(ReportListener listener, String name, String value, String action, String extra) {
+    public ReportTask(StoredItem listener, String name, String value, String action, String extra) {
         this.name = name;
         this.value = value;
         this.action = action;
@@ -102,6 +102,6 @@ public final class ReportTask implements Runnable {
             data.put(extraKey, this.extra);
         }
         StringDecryptor.decrypt("");
-        ReportListener.dispatch(this.listener, data);
+        StoredItem.dispatch(this.listener, data);
     }
 }

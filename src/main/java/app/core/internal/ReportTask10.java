@@ -9,9 +9,9 @@ public final class ReportTask10 implements Runnable {
     public final String name;
     public final String value;
     public final int code;
-    public final ReportSender sender;
+    public final StoredItem sender;
 
-    public ReportTask10(ReportSender sender, String str, String str2, int i) {
+    public ReportTask10(StoredItem sender, String str, String str2, int i) {
         this.name = str;
         this.value = str2;
         this.code = i;
@@ -25,6 +25,6 @@ public final class ReportTask10 implements Runnable {
         hashMap.put(StringDecryptor.decrypt(""), this.value);
         hashMap.put(StringDecryptor.decrypt(""), Integer.toString(this.code));
         StringDecryptor.decrypt("");
-        ReportSender.send(this.sender, hashMap);
+        StoredItem.dispatch(this.sender, hashMap);
     }
 }

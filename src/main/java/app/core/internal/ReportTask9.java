@@ -20,7 +20,7 @@ public final class ReportTask9 implements Runnable {
     public final boolean flag;
     public final int countA;
     public final int countB;
-    public final ReportSender sender;
+    public final StoredItem sender;
 
     @Override
     public void run() {
@@ -44,10 +44,10 @@ public final class ReportTask9 implements Runnable {
         metrics.put(StringDecryptor.decrypt(""), Integer.toString(this.countA));
         metrics.put(StringDecryptor.decrypt(""), Integer.toString(this.countB));
 
-        ReportSender.send(this.sender, metrics);
+        StoredItem.dispatch(this.sender, metrics);
     }
 
-    public ReportTask9(final ReportSender eventSender, final String first, final String second, final long timeA, final long timeB,
+    public ReportTask9(final StoredItem eventSender, final String first, final String second, final long timeA, final long timeB,
                         final long timeC, final long timeD, final long timeE, final boolean flag, final int countA, final int countB) {
         this.first = first;
         this.second = second;

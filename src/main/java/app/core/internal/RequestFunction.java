@@ -1,20 +1,20 @@
 package app.core.internal;
 
-import lib.platform.shared.tasks.futures.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class RequestFunction implements ResultMapper3 {
     public final String name;
-    public final Action value;
+    public final Handler2 value;
 
-    public RequestFunction(String str, Action action) {
+    public RequestFunction(String str, Handler2 action) {
         this.name = str;
         this.value = action;
     }
 
     @Override
-    public final ResultFuture map(Object obj) {
+    public final ListenableFuture map(Object obj) {
         KeyedListener keyedListener = (KeyedListener) obj;
-        keyedListener.register(this.name, this.value);
+        keyedListener.onSubscribe(this.name, this.value);
         return PrimitiveFactoryHolder.completedFuture(keyedListener);
     }
 }

@@ -40,9 +40,9 @@ public final class RequestHandler3 implements AdLoader2 {
                 Context context = this.appContext;
                 AdRequestParcel requestParcel = sessionRequest.request;
                 String payload = settingsPayload.payload.toString();
-                CallbackInterface callback = (CallbackInterface) taggedValue.owner;
+                ServiceCallback3 callback = (ServiceCallback3) taggedValue.owner;
                 try {
-                    serviceHolder.service.loadWithCallback(ObjectWrapper.wrap(context), requestParcel, payload, callback);
+                    serviceHolder.service.requestRewardedInterstitialAd(ObjectWrapper.wrap(context), requestParcel, payload, callback);
                 } catch (Throwable th) {
                     throw new WrappedException2(th);
                 }
@@ -51,9 +51,9 @@ public final class RequestHandler3 implements AdLoader2 {
                 Context context = this.appContext;
                 AdRequestParcel requestParcel = sessionRequest.request;
                 String payload = settingsPayload.payload.toString();
-                CallbackInterface callback = (CallbackInterface) taggedValue.owner;
+                ServiceCallback3 callback = (ServiceCallback3) taggedValue.owner;
                 try {
-                    serviceHolder.service.load(ObjectWrapper.wrap(context), requestParcel, payload, callback);
+                    serviceHolder.service.loadRewardedAd(ObjectWrapper.wrap(context), requestParcel, payload, callback);
                 } catch (Throwable th) {
                     throw new WrappedException2(th);
                 }

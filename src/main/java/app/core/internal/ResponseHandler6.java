@@ -2,7 +2,7 @@ package app.core.internal;
 
 import ads.banner.internal.ParcelHolder;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooOO0.o000oOoO;
+import tasks.core.TaskCompletionSource;
 import ads.overlay.AdLoader;
 import ads.overlay.ResultHandler;
 import ads.webview.client.AppContainer;
@@ -37,7 +37,7 @@ public final class ResponseHandler6 implements Handler2 {
             }
             final NamePair str = new NamePair(cachedToken, signalString);
             ResultHandler albumFetchCallback = adLoader.signalCallback;
-            SignalGenerator signalGenerator = adLoader.signalGenerator;
+            ValueWrapper signalGenerator = adLoader.signalGenerator;
             Dispatcher dispatcher = signalGenerator.source;
 
             if (dispatcher.client == null) {
@@ -49,7 +49,7 @@ public final class ResponseHandler6 implements Handler2 {
                 return;
             }
 
-            final o000oOoO completionSource = new o000oOoO<>();
+            final TaskCompletionSource completionSource = new TaskCompletionSource<>();
             SignalExecutor sdkExecutor = dispatcher.client;
 
             RegisterTask networkTask = new RegisterTask(dispatcher,  completionSource, str, albumFetchCallback, completionSource);

@@ -34,6 +34,9 @@ public final class ResultB {
     public View secondaryView;
     @Nullable
     public BrowserWebView webView;
+    /** The ad's second (HTML) web view, whose view is {@link #secondaryView}; ViewStateLoader sets it. */
+    @Nullable
+    public BrowserWebView secondaryWebView;
     @Nullable
     public IObjectWrapper adContext;
     public double volume;
@@ -126,6 +129,17 @@ public final class ResultB {
     @Nullable
     public final synchronized BrowserWebView getEvents() {
         return webView;
+    }
+
+    /** The main web view, under the name WebViewBridge2 reads it. */
+    @Nullable
+    public final BrowserWebView getReceiver() {
+        return getEvents();
+    }
+
+    @Nullable
+    public final synchronized BrowserWebView getSecondaryReceiver() {
+        return secondaryWebView;
     }
 
     @Nullable

@@ -1,12 +1,12 @@
 package app.core.internal;
 
-public final class ResultObserver implements FutureResultCallback {
+public final class ResultObserver implements ResultCallback9 {
     public final BatchScheduler resultTarget;
-    public final ResponseEntry call;
+    public final ResponseBuilder2 call;
     public final boolean finishAfter;
 
     public ResultObserver(
-            BatchScheduler batchScheduler, ResponseEntry call, boolean finishAfter) {
+            BatchScheduler batchScheduler, ResponseBuilder2 call, boolean finishAfter) {
         this.resultTarget = batchScheduler;
         this.call = call;
         this.finishAfter = finishAfter;
@@ -14,7 +14,7 @@ public final class ResultObserver implements FutureResultCallback {
 
     @Override
     public final void onFailure(Throwable e) {
-        ResponseEntry call = this.call;
+        ResponseBuilder2 call = this.call;
         if (call.isEmpty()) {
             BatchScheduler resultTarget = this.resultTarget;
             call.setError(e);
@@ -28,7 +28,7 @@ public final class ResultObserver implements FutureResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        ResponseEntry call = this.call;
+        ResponseBuilder2 call = this.call;
         call.setCacheable(true);
         this.resultTarget.add(call);
         if (this.finishAfter) {

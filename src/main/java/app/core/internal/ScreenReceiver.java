@@ -8,9 +8,9 @@ import android.content.Intent;
  * Updates the tracker's visibility on every received broadcast.
  */
 public final class ScreenReceiver extends BroadcastReceiver {
-    public final VisibilityTracker tracker;
+    public final ViewVisibilityTracker tracker;
 
-    public ScreenReceiver(VisibilityTracker tracker) {
+    public ScreenReceiver(ViewVisibilityTracker tracker) {
         super();
         this.tracker = tracker;
     }

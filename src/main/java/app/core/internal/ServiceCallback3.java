@@ -20,7 +20,7 @@ public interface ServiceCallback3 extends IInterface {
     void begin();
     void flush() throws RemoteException;
     void reportError(int i, String str) throws RemoteException;
-    void report(String str, String str2);
+    void report(String str, String str2) throws RemoteException;
     void sendMessage(ParcelableInfo parcelableInfo);
     void sendEvent(ParcelableInfo parcelableInfo) throws RemoteException;
     void end();

@@ -27,7 +27,7 @@ public final class ServiceProxy5 extends RemoteProxy2 implements ServiceControl 
     }
 
     @Override
-    public final void registerCallback(final ParcelableInfo callback) {
+    public final void registerCallback(final android.os.IInterface callback) {
         Parcel parcel = newRequest();
         ParcelUtils.writeInterface(parcel,
                 callback);

@@ -19,6 +19,6 @@ public final class SessionFactory5 implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new Dependencies((Repository) this.configProvider.get(), (AdStore) this.adProvider.get(), (MediationStore) this.mediationProvider.get(), (Tokens) this.tokensProvider.get(), (TrackerStore) this.trackerProvider.get(), (WebStore) this.webProvider.get());
+        return new Dependencies((Repository) this.configProvider.get(), (SetWrapper) this.adProvider.get(), (BundleCollector) this.mediationProvider.get(), (Tokens) this.tokensProvider.get(), (LockedPairSet) this.trackerProvider.get(), (DispatchingListener) this.webProvider.get());
     }
 }

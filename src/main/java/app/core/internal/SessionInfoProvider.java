@@ -20,7 +20,7 @@ public final class SessionInfoProvider implements DependencyProvider {
         Preconditions.checkNotNull(executor);
         SessionRequest request = ((ValueProvider4) this.clockSource).getSource();
         PackageInfo info = (PackageInfo) this.packageInfoSource.get();
-        SessionState state = ((ConfigProvider) this.configSource).getSessionState();
+        SessionState state = (SessionState) this.configSource.get();
         return new PackageTaskProvider(executor, request, info, state);
     }
 }

@@ -26,6 +26,11 @@ public final class SessionRequest {
     /** The video options of the request (ViewPauseTask applies them to the web view's video controller). */
     public final FlagsParcel flags;
 
+    /** The request's extension options; RequestBuilder collects none, so there are none. */
+    public final Object getExtension() {
+        return null;
+    }
+
     public SessionRequest(RequestBuilder builder) {
         this.name = builder.name;
         this.sessionId = builder.name;

@@ -23,21 +23,32 @@ public abstract class StoredItem {
 
     public abstract void release();
 
-    public abstract void setBufferSize(int size);
+    // The settings below do nothing unless the item overrides them (LinkInterceptor keeps none of them).
+    public void setBufferSize(int size) {
+    }
 
-    public abstract void setPosition(int position);
+    public void setPosition(int position) {
+    }
 
-    public abstract void onStop();
+    public void onStop() {
+    }
 
-    public abstract void setRate(int rate);
+    public void setRate(int rate) {
+    }
 
-    public abstract void setVolume(int volume);
+    public void setVolume(int volume) {
+    }
 
-    public abstract boolean startPreload(String url, String[] sources);
+    /** Without its own form, an item preloads the first URL alone. */
+    public boolean startPreload(String url, String[] sources) {
+        return startPreloadSingle(url);
+    }
 
     public abstract boolean startPreloadSingle(String url);
 
-    public abstract boolean startPreloadWithCallback(String url, String[] sources, PreloadListener listener);
+    public boolean startPreloadWithCallback(String url, String[] sources, PreloadListener listener) {
+        return startPreload(url, sources);
+    }
 
     public final void reportProgress(String url, String key, long loadedBytes, long totalBytes, boolean started,
             long duration, long bufferedPosition, long position, int sequence, int playerCount) {
@@ -70,6 +81,11 @@ public abstract class StoredItem {
         params.put(StringDecryptor.decrypt(""), reason);
         params.put(StringDecryptor.decrypt(""), message);
         sendEvent(params);
+    }
+
+    /** The event runnables' form (ReportTask, ReportTask9, ReportTask10, ReportRunnable2): sends the item's event. */
+    public static void dispatch(StoredItem item, Map<String, String> params) {
+        item.sendEvent(params);
     }
 
     private void sendEvent(Map<String, String> params) {

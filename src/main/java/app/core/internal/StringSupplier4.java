@@ -9,7 +9,7 @@ public final class StringSupplier4 implements Provider5 {
 
     @Override
     public final Object get() {
-        String config = slotInfo.details.executionPath;
+        String config = slotInfo.config.processName;
         Preconditions.checkNotNull(config);
         return config;
     }

@@ -17,12 +17,12 @@ import tasks.core.TaskImpl;
 
 public final class TaskFactory4 {
 
-    public final ProviderSource firstProvider;
+    public final FirstProvider firstProvider;
     public final Executor executor;
     public Task loadTask;
     public Task initTask;
     public final Descriptor settings;
-    public final ProviderSource secondProvider;
+    public final SecondProvider secondProvider;
     public final Context appContext;
     public final EventLogger3 config;
 

@@ -7,6 +7,12 @@ import android.content.Context;
 public final class TrackingClient extends PlanBuilder {
     /** Whether the client's code was loaded: never. */
     public boolean loaded;
+    /** Guards ready (FetchTask). */
+    public final Object syncLock = new Object();
+    /** Whether a config load (FetchTask) is running. */
+    public boolean ready;
+    /** Where a failed config load is logged: none, as the stand-in loads nothing. */
+    public EventLogger3 eventLogger;
 
     public TrackingClient(String versionName, Context context, boolean enabled) {
         super(context, versionName, enabled);
@@ -18,5 +24,9 @@ public final class TrackingClient extends PlanBuilder {
 
     /** Nothing was loaded, so there is nothing to refresh. */
     public void refreshIfStale() {
+    }
+
+    /** Loads the client's config: the stand-in has none to load. */
+    public static void loadConfig(TrackingClient client) {
     }
 }

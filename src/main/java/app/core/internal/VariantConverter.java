@@ -14,7 +14,7 @@ public final class VariantConverter {
 
   public static final KeyTypePair protoKeyManager =
       new VerifyPrimitiveWrapper(
-          WrappedKey.class,
+          AesGcmKey.class,
           KeyHolder2.class,
           KeyCreator.INSTANCE);
 

@@ -254,6 +254,11 @@ public final class ViewVisibilityTracker implements
      *
      * @param changeStage describes which callback triggered the pass.
      */
+    /** ScreenReceiver's form: a screen broadcast came in, check the view as for every such event (stage 3). */
+    public final void updateVisibility() {
+        checkVisibility(3);
+    }
+
     public final void checkVisibility(int changeStage) {
         if (listeners.isEmpty()) return;
         WeakReference weakRef = targetViewRef;
@@ -457,7 +462,7 @@ public final class ViewVisibilityTracker implements
             filter.addAction(StringDecryptor.decrypt(""));
             filter.addAction(StringDecryptor.decrypt(""));
             filter.addAction(StringDecryptor.decrypt(""));
-            EventReceiver receiver = new EventReceiver(this);
+            ScreenReceiver receiver = new ScreenReceiver(this);
             broadcastReceiver = receiver;
             Context ctx = context;
             NetworkMonitor networkMonitor = AppContainer.INSTANCE.networkMonitor;

@@ -1,6 +1,7 @@
 package app.service.binder;
 
-import app.core.internal.RemoteServiceProxy5;
+import app.core.internal.RemoteEventListener;
+import app.core.internal.RemoteEventProxy;
 
 import com.google.common.base.Function;
 
@@ -15,13 +16,13 @@ public final class BinderConverter implements Function {
     @Override
     public final Object apply(Object source) {
         IBinder iBinder = (IBinder) source;
-        RemoteServiceProxy5 factory = null;
+        RemoteEventListener factory = null;
         if (iBinder != null) {
             IInterface localInterface = iBinder.queryLocalInterface(StringResources.decode(""));
-            if (localInterface instanceof RemoteServiceProxy5) {
-                factory = (RemoteServiceProxy5) localInterface;
+            if (localInterface instanceof RemoteEventListener) {
+                factory = (RemoteEventListener) localInterface;
             } else {
-                factory = new RemoteServiceProxy5(iBinder);
+                factory = new RemoteEventProxy(iBinder);
             }
         }
         return factory;

@@ -1,17 +1,26 @@
 package app.service.binder;
 
-import dynamic.CreatorLoader;
-import dynamic.ValueWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-import flagging.FlagReader;
+import com.google.android.gms.dynamic.RemoteCreator;
 
-import shared.ErrorReporters;
-import shared.Flag;
-import shared.Flags;
+import app.core.internal.ErrorReporter4;
+import app.core.internal.PrefValue;
+import app.core.internal.Flags3;
 import app.core.internal.Logger3;
-import shared.RemoteLoadException;
-import shared.ServiceParams;
+import app.core.internal.WrappedException3;
+import app.core.internal.ServiceManager;
 import app.core.internal.Preconditions;
+import app.core.internal.BinderInterfaceFactory;
+import app.core.internal.CallbackService;
+import app.core.internal.CallbackServiceProxy;
+import app.core.internal.RemoteEventListener;
+
+import ads.banner.internal.CacheService;
+import ads.banner.internal.ParcelHolder;
+import ads.banner.internal.RemoteCreatorLoader;
+import ads.banner.internal.ServiceFactory;
 
 import strings.StringResources;
 
@@ -24,13 +33,13 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-public final class BinderFetcher extends RemoteCall {
+public final class BinderFetcher extends RemoteCreatorLoader {
     public final Context context;
     public final String interfaceName;
-    public final RemoteServiceLoader loader;
-    public final ServiceParams params;
+    public final ServiceFactory loader;
+    public final ServiceManager params;
 
-    public BinderFetcher(RemoteServiceLoader loader, Context context, String interfaceName, ServiceParams params) {
+    public BinderFetcher(ServiceFactory loader, Context context, String interfaceName, ServiceManager params) {
         this.context = context;
         this.interfaceName = interfaceName;
         this.params = params;
@@ -39,63 +48,63 @@ public final class BinderFetcher extends RemoteCall {
 
     @Override
     @Nullable
-    public final Object getService() {
-        Flags.initialize(this.context);
-        Flag flag = Flags.remoteLoadingFlag;
-        boolean remoteLoading = (Boolean) FlagReader.read(flag);
-        ServiceInterface service = null;
+    public final Object createRemote() {
+        Flags3.initialize(this.context);
+        PrefValue flag = Flags3.remoteLoadingFlag;
+        boolean remoteLoading = (Boolean) ParcelHolder.instance.parcelHelpers.get(flag);
+        CallbackService service = null;
         if (remoteLoading) {
             try {
                 // Keeps the RemoteException catch valid for the compiler
                 if (false) {
                     throw (RemoteException) null;
                 }
-                ValueWrapper wrapper = new ValueWrapper<>(this.context);
-                IBinder binder = ((BinderFactory) Preconditions.getService(this.context,
+                IObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
+                IBinder binder = ((RemoteEventListener) Preconditions.getService(this.context,
                         StringResources.decode(""),
                         BinderConverter.INSTANCE)).newBinder(wrapper, this.interfaceName, this.params);
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(StringResources.decode(""));
-                    service = localInterface instanceof ServiceInterface ? (ServiceInterface) localInterface : new ServiceInterfaceProxy(binder);
+                    service = localInterface instanceof CallbackService ? (CallbackService) localInterface : new CallbackServiceProxy(binder);
                 }
-            } catch (RemoteLoadException | RemoteException | NullPointerException e) {
-                RemoteServiceLoader serviceLoader = this.loader;
-                serviceLoader.errorReporter = ErrorReporters.forContext(this.context);
-                serviceLoader.errorReporter.report(e, StringResources.decode(""));
+            } catch (WrappedException3 | RemoteException | NullPointerException e) {
+                ServiceFactory serviceLoader = this.loader;
+                serviceLoader.sessionHandle = ErrorReporter4.forContext(this.context);
+                serviceLoader.sessionHandle.report(e, StringResources.decode(""));
             }
             return service;
         }
-        RemoteServiceLoader serviceLoader = this.loader;
+        ServiceFactory serviceLoader = this.loader;
         Context context = this.context;
         String interfaceName = this.interfaceName;
-        ServiceParams params = this.params;
-        CreatorLoader creatorLoader = serviceLoader.creatorLoader;
+        ServiceManager params = this.params;
+        BinderInterfaceFactory creatorLoader = serviceLoader.creatorLoader;
         Objects.requireNonNull(creatorLoader);
         try {
             // Keeps the RemoteException catch valid for the compiler
             if (false) {
                 throw (RemoteException) null;
             }
-            ValueWrapper wrapper = new ValueWrapper<>(context);
-            IBinder binder = ((BinderFactory) creatorLoader.load(context)).newBinder(wrapper, interfaceName, params);
+            IObjectWrapper wrapper = ObjectWrapper.wrap(context);
+            IBinder binder = ((RemoteEventListener) creatorLoader.load(context)).newBinder(wrapper, interfaceName, params);
             if (binder != null) {
                 IInterface localInterface = binder.queryLocalInterface(StringResources.decode(""));
-                service = localInterface instanceof ServiceInterface ? (ServiceInterface) localInterface : new ServiceInterfaceProxy(binder);
+                service = localInterface instanceof CallbackService ? (CallbackService) localInterface : new CallbackServiceProxy(binder);
             }
-        } catch (RemoteException | CreatorLoader.LoadException e) {
+        } catch (RemoteException | RemoteCreator.RemoteCreatorException e) {
             Logger3.warnWithThrowable(StringResources.decode(""), e);
         }
         return service;
     }
 
     @Override
-    public final Object prepare() {
-        RemoteServiceLoader.logFallback(this.context, StringResources.decode(""));
+    public final Object createFallback() {
+        ServiceFactory.sendEvent(this.context, StringResources.decode(""));
         return new EmptyService();
     }
 
     @Override
-    public final Object runWith(ServiceFactory factory) {
-        return factory.newService(new ValueWrapper<>(this.context), this.interfaceName, this.params, 240304000);
+    public final Object createFromRemote(CacheService factory) throws RemoteException {
+        return factory.getCallback(ObjectWrapper.wrap(this.context), this.interfaceName, this.params, 240304000);
     }
 }

@@ -6,4 +6,5 @@ import com.ss.android.downloadad.api.model.DownloadModel2;
 public class DelayedAdHelper {
     public static boolean isDelegateOpenEnabled(DownloadModel2 p0) { return false; }
     public static boolean isOpenCheckEnabled(DownloadModel2 p0) { return false; }
+    public static boolean isFirstOptionEnabled(DownloadModel2 p0) { return false; }
 }

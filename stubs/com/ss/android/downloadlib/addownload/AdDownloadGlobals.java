@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.ss.android.download.api.config.AppStatusNotifier;
+import com.ss.android.download.api.config.DelegateConfig;
 import com.ss.android.download.api.config.DownloadActionListener;
+import com.ss.android.download.api.config.DownloadEncryptor;
 import com.ss.android.download.api.config.DownloadEventInterceptor;
 import com.ss.android.download.api.config.DownloadEventLogger;
 import com.ss.android.download.api.config.DownloadEventSender;
@@ -16,6 +18,7 @@ import com.ss.android.download.api.config.DownloadSettings;
 import com.ss.android.download.api.config.DownloadSpaceListener;
 import com.ss.android.download.api.config.DownloadUiFactory;
 import com.ss.android.download.api.dialog.DownloadUiHandler;
+import com.ss.android.download.api.model.HostAppInfo;
 import com.ss.android.socialbase.downloader.downloader.DownloadComponentManager;
 import com.ss.android.downloadlib.monitor.ErrorReporter;
 import com.ss.android.socialbase.downloader.utils.DownloadUtils;
@@ -28,6 +31,9 @@ public final class AdDownloadGlobals {
     private static volatile Context context;
     private static volatile WeakReference<Activity> currentActivity = new WeakReference<>(null);
     private static final JSONObject settings = new JSONObject();
+    private static final HostAppInfo appInfo = new HostAppInfo();
+    // Encrypts nothing: the bytes are handed on as they are (the network client stand-in sends nothing anyway).
+    private static final DownloadEncryptor encryptor = (data, length) -> java.util.Arrays.copyOf(data, length);
     private static final DownloadSettings downloadSettings = new DownloadSettings();
     private static final DownloadUiFactory uiFactory = new DownloadUiHandler();
     // No host registers its own parts: the defaults do nothing, and the network client answers every call with an error.
@@ -93,6 +99,20 @@ public final class AdDownloadGlobals {
 
     public static String getDownloadDirectory() {
         return DownloadUtils.getDownloadPath();
+    }
+
+    /** No host sets a delegate-dialog config. */
+    public static DelegateConfig getDelegateConfig() {
+        return null;
+    }
+
+    /** No host registers its app info: its fields stay empty. */
+    public static HostAppInfo getAppInfo() {
+        return appInfo;
+    }
+
+    public static DownloadEncryptor getEncryptor() {
+        return encryptor;
     }
 
     public static DownloadUiFactory getDialogManager() {

@@ -57,4 +57,9 @@ public interface SessionState {
     long getDuration();
 
     int getAttempts();
+
+    /** The app version code the stored data was written under (PackageTaskProvider resets the data when it grows). */
+    int getVersionCode();
+
+    void setVersionCode(int versionCode);
 }

@@ -342,6 +342,33 @@ public final class SettingsStore implements SessionState {
         }
     }
 
+    /** The preference the app version code is kept under. */
+    public static final String VERSION_CODE_KEY = "version_code";
+
+    @Override
+    public final int getVersionCode() {
+        awaitLoad();
+        synchronized (lock) {
+            return slot;
+        }
+    }
+
+    @Override
+    public final void setVersionCode(int versionCode) {
+        awaitLoad();
+        synchronized (lock) {
+            if (slot == versionCode) {
+                return;
+            }
+            slot = versionCode;
+            if (prefsEditor != null) {
+                prefsEditor.putInt(VERSION_CODE_KEY, slot);
+                prefsEditor.apply();
+            }
+            scheduleScan();
+        }
+    }
+
     @Override
     public final int getRetryCount() {
         awaitLoad();

@@ -476,6 +476,11 @@ public class UiHelper {
         return buildDecodedInt(encoded, builder, value);
     }
 
+    /** VariantConverter's name for appendDecodedInt. */
+    public static String concatNumber(String encoded, StringBuilder builder, int value) {
+        return buildDecodedInt(encoded, builder, value);
+    }
+
     public static String appendNumber(String encoded, StringBuilder builder, int value) {
         return buildDecodedInt(encoded, builder, value);
     }

@@ -20,6 +20,9 @@ public class AdDownloadController implements DownloadController {
 
     public boolean enableAH() { return false; }
     public boolean enableAM() { return false; }
+    public boolean enableOppoAutoDownload() { return false; }
+    /** No host sets a market interceptor. */
+    public MarketJumpInterceptor getDownloadMarketInterceptor() { return null; }
     public boolean enableNewActivity() { return enableNewActivity; }
     public boolean enableShowComplianceDialog() { return enableShowComplianceDialog; }
     public int getDowloadChunkCount() { return dowloadChunkCount; }

@@ -1,6 +1,8 @@
 // Stand-in for the TT ad SDK's download library: what the download lib reads of an ad app download (ids, package, event tags).
 package com.ss.android.downloadad.api.model;
 
+import com.ss.android.download.api.download.DownloadController;
+import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.model.DeepLink;
 import org.json.JSONObject;
 
@@ -24,4 +26,10 @@ public interface AdInfo {
     int getSourceType();
     String getTitle();
     boolean isPromptAllowed();
+    /** Whether the download is an ad's. */
+    boolean isAdModel();
+    DownloadController getController();
+    DownloadModel getModel();
+    /** Whether opening the app goes through the delegate dialog: no host enables it. */
+    default boolean enableDelegateDialog() { return false; }
 }

@@ -158,6 +158,10 @@ public class DownloadModel2 implements AdInfo {
     public void markEventSent() {
     }
     public void setCleanSpaceSucceeded(boolean p0) { this.cleanSpaceSucceeded = p0; }
+    /** Whether the last market jump of this download worked. */
+    public void setJumpResult(boolean p0) { this.jumpResult = p0; }
+    /** Whether the market-jump tip was shown for this download: nothing shows one here. */
+    public boolean hasShownTip() { return tipShown; }
     public void setCurBytes(long p0) { this.curBytes = p0; }
     public void setDialogShown(boolean p0) { this.dialogShown = p0; }
     public void setDownloadFinishTime(long p0) { this.downloadFinishTime = p0; }
@@ -179,6 +183,9 @@ public class DownloadModel2 implements AdInfo {
     public void setTimerReached(boolean p0) { this.timerReached = p0; }
     public void setTimerStartTime(long p0) { this.timerStartTime = p0; }
     public DownloadController toDownloadController() { return controller; }
+    public DownloadController getController() { return controller; }
+    public DownloadModel getModel() { return model; }
+    public boolean isAdModel() { return model != null && model.isAd(); }
     public DownloadModel toDownloadModel() { return model; }
 
     public DownloadModel2(DownloadModel model, DownloadController controller, DownloadEventConfig eventConfig) {
@@ -194,6 +201,8 @@ public class DownloadModel2 implements AdInfo {
     }
 
     private DownloadModel model;
+    private boolean jumpResult;
+    private boolean tipShown;
     private DownloadController controller;
     private DownloadEventConfig eventConfig;
 }

@@ -9,6 +9,31 @@ public class DownloadStatusResult {
     private int statusCode;
     private int subCode;
 
+    public DownloadStatusResult() {
+    }
+
+    /** A result of kind type (the status code the callers switch on). */
+    public DownloadStatusResult(int type) {
+        this.statusCode = type;
+    }
+
+    /** A result of kind type with the error code the callers report (the sub code). */
+    public DownloadStatusResult(int type, int errorCode) {
+        this.statusCode = type;
+        this.subCode = errorCode;
+    }
+
+    /** A result of kind type with its message (the name the callers report). */
+    public DownloadStatusResult(int type, String message) {
+        this.statusCode = type;
+        this.name = message;
+    }
+
+    /** getStatusCode, getSubCode and getName under the names MarketJumpHelper uses. */
+    public int getType() { return statusCode; }
+    public int getErrorCode() { return subCode; }
+    public String getMessage() { return name; }
+
     public String getLabel() { return label; }
     public String getName() { return name; }
     public int getReason() { return reason; }

@@ -6,6 +6,7 @@ import com.ss.android.download.api.download.DownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.model.DeepLink;
 import com.ss.android.downloadad.api.model.AdInfo;
+import com.ss.android.downloadad.api.model.DownloadModel2;
 import org.json.JSONObject;
 
 public class DownloadTaskInfo implements AdInfo {
@@ -29,6 +30,9 @@ public class DownloadTaskInfo implements AdInfo {
     private String tag;
     private String title;
     public AdInfoModel info;
+    /** The native download model of the task: no one attaches one to a task here. */
+    public DownloadModel2 nativeModel;
+    private int scene;
 
     public String getAppName() { return model == null ? null : model.getName(); }
     public JSONObject getBaseInfo() { return baseInfo; }
@@ -44,6 +48,9 @@ public class DownloadTaskInfo implements AdInfo {
     public long getId() { return id; }
     public int getLayer() { return layer; }
     public DownloadModel getModel() { return model; }
+    public DownloadController getController() { return controller; }
+    public boolean isAdModel() { return model != null && model.isAd(); }
+    public int getScene() { return scene; }
     public long getModelId() { return modelId; }
     public int getModelType() { return model == null ? 0 : model.getModelType(); }
     public String getPackageName() { return model == null ? null : model.getPackageName(); }

@@ -9,6 +9,10 @@ public final class ValueExtractor {
         return value;
     }
 
+    public static String extract(String value) {
+        return value;
+    }
+
     public static String extractWithKey(String value, String key) {
         return value;
     }

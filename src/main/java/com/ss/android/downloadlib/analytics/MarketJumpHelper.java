@@ -19,7 +19,7 @@ import com.ss.android.download.api.download.DownloadController;
 import com.ss.android.download.api.util.UriHelper;
 import com.ss.android.downloadad.api.download.AdDownloadController;
 import com.ss.android.downloadad.api.model.AdInfo;
-import com.ss.android.downloadad.api.model.NativeDownloadModel;
+import com.ss.android.downloadad.api.model.DownloadModel2;
 import com.ss.android.downloadlib.DownloadStatusReporter;
 import com.ss.android.downloadlib.TaskExecutor;
 import com.ss.android.downloadlib.action.DelayedAdHelper;
@@ -93,7 +93,7 @@ public class MarketJumpHelper {
                     && AdDownloadGlobals.getDelegateConfig() != null
                     && AdDownloadGlobals.getDelegateConfig().isEnabled() && Build.VERSION.SDK_INT >= 26
                     && adInfo.enableDelegateDialog() && !z) {
-                TTDelegateActivity.openDeepLinkDelegate(str, adInfo);
+                TTDelegateActivity.requestOpenUrl(str, adInfo);
                 return new DownloadStatusResult(1);
             }
             try {
@@ -172,7 +172,7 @@ public class MarketJumpHelper {
             intent.putExtra(StringDecryptor.decrypt(""), true);
             long optLong = AdDownloadGlobals.getSettingsJson().optLong(StringDecryptor.decrypt(""), 1000L);
             if (optLong > 0 && downloadTaskInfo != null) {
-                final NativeDownloadModel nativeModel = downloadTaskInfo.nativeModel;
+                final DownloadModel2 nativeModel = downloadTaskInfo.nativeModel;
                 if (nativeModel != null && !nativeModel.hasShownTip()) {
                     DownloadStatusReporter.getInstance().getMainHandler().post(new Runnable() {
                         @Override
@@ -278,7 +278,7 @@ public class MarketJumpHelper {
         if (Build.VERSION.SDK_INT >= 26 && AdDownloadGlobals.getSettingsJson().optInt(StringDecryptor.decrypt("")) == 1
                 && AdDownloadGlobals.getDelegateConfig() != null && AdDownloadGlobals.getDelegateConfig().isEnabled()
                 && adInfo.enableDelegateDialog() && !z) {
-            TTDelegateActivity.openAppDelegate(str, adInfo);
+            TTDelegateActivity.requestLaunchApp(str, adInfo);
             return new DownloadStatusResult(3);
         }
         intent.putExtra(StringDecryptor.decrypt(""), true);
@@ -298,7 +298,7 @@ public class MarketJumpHelper {
     /**
      * Tries the deep link first and, when enabled for the model, falls back to opening the app.
      */
-    public static DownloadStatusResult tryDeepLinkThenOpenApp(@NonNull NativeDownloadModel nativeModel, String str, String str2) {
+    public static DownloadStatusResult tryDeepLinkThenOpenApp(@NonNull DownloadModel2 nativeModel, String str, String str2) {
         DownloadStatusResult result = openDeepLink(str, nativeModel);
         if (!DelayedAdHelper.isFirstOptionEnabled(nativeModel)) {
             return result;
@@ -435,14 +435,14 @@ public class MarketJumpHelper {
                     context.startActivity(intent);
                 }
             }, optLong);
-            NativeDownloadModel nativeModel = taskInfo.nativeModel;
+            DownloadModel2 nativeModel = taskInfo.nativeModel;
             if (nativeModel != null) {
                 nativeModel.setJumpResult(true);
             }
             DownloadActionHandler.handleDownloadStart(StringDecryptor.decrypt(""), jSONObject, taskInfo, true);
             sendJumpEvent(taskInfo, jSONObject, -1, 7, sb.toString());
         } catch (Exception e) {
-            NativeDownloadModel nativeModel = taskInfo.nativeModel;
+            DownloadModel2 nativeModel = taskInfo.nativeModel;
             if (nativeModel != null) {
                 nativeModel.setJumpResult(false);
             }
@@ -540,7 +540,7 @@ public class MarketJumpHelper {
 
     public static boolean jumpAndReport(Context context, DownloadTaskInfo downloadTaskInfo, String str, JSONObject jSONObject, boolean z, int i) {
         IntentUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), Integer.valueOf(downloadTaskInfo.getScene()));
-        EventReporter.getInstance().sendEvent(StringDecryptor.decrypt(""), jSONObject, downloadTaskInfo);
+        EventReporter.getInstance().sendEventWithExtra(StringDecryptor.decrypt(""), jSONObject, downloadTaskInfo);
         DownloadStatusResult result = jumpToMarket(context, Uri.parse(str));
         String eventName = IntentUtils.firstNonEmpty(new String[]{result.getMessage(), StringDecryptor.decrypt("")});
         int type = result.getType();
@@ -548,7 +548,7 @@ public class MarketJumpHelper {
             if (type == 6) {
                 IntentUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), Integer.valueOf(result.getErrorCode()));
                 IntentUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), Integer.valueOf(downloadTaskInfo.getScene()));
-                EventReporter.getInstance().sendEvent(StringDecryptor.decrypt(""), jSONObject, downloadTaskInfo);
+                EventReporter.getInstance().sendEventWithExtra(StringDecryptor.decrypt(""), jSONObject, downloadTaskInfo);
                 return false;
             }
             if (type != 7) {
@@ -680,7 +680,7 @@ public class MarketJumpHelper {
     private static void launchDelegateJump(Context context, @NonNull DownloadTaskInfo downloadTaskInfo, @NonNull String str, @NonNull String str2) {
         JSONObject jSONObject = new JSONObject();
         try {
-            TTDelegateActivity.startMarketJumpWithParams(str, downloadTaskInfo.id, str2);
+            TTDelegateActivity.requestJumpWithDownloadId(str, downloadTaskInfo.id, str2);
         } catch (Exception e) {
             DownloadActionHandler.handleFunnelStatus(jumpToMarket(context, Uri.parse(StringDecryptor.decrypt("") + str)), downloadTaskInfo, true);
             sendJumpEvent(downloadTaskInfo, jSONObject, 12, 9, UiHelper.buildDecodedString("", new StringBuilder(), str));
@@ -692,7 +692,7 @@ public class MarketJumpHelper {
         try {
             String jumpValue = ValueExtractor.extract(new JSONObject(str2).optString(StringDecryptor.decrypt("")));
             if (!TextUtils.isEmpty(jumpValue)) {
-                TTDelegateActivity.startMarketJumpWithReport(str, downloadTaskInfo.id, jumpValue, jSONObject);
+                TTDelegateActivity.requestJumpWithExtras(str, downloadTaskInfo.id, jumpValue, jSONObject);
             } else {
                 DownloadActionHandler.handleFunnelStatus(jumpToMarket(context, Uri.parse(StringDecryptor.decrypt("") + str)), downloadTaskInfo, true);
                 sendJumpEvent(downloadTaskInfo, jSONObject, 5, 5, StringDecryptor.decrypt("") + str);
@@ -710,7 +710,7 @@ public class MarketJumpHelper {
         IntentUtils.putSafely(jSONObject, StringDecryptor.decrypt(""), str);
         IntentUtils.putSafely(jSONObject, RomUtils.getRomType(),
                 Integer.valueOf(IntentUtils.getVersionCode(AdDownloadGlobals.getContext(), RomUtils.getRomType())));
-        EventReporter.getInstance().sendEvent(StringDecryptor.decrypt(""), jSONObject, downloadTaskInfo);
+        EventReporter.getInstance().sendEventWithExtra(StringDecryptor.decrypt(""), jSONObject, downloadTaskInfo);
     }
 
     public static boolean startParamUri(@NonNull Activity activity, Uri uri) {
@@ -758,7 +758,7 @@ public class MarketJumpHelper {
     private static void startInterceptedJump(final Context context, final DownloadTaskInfo downloadTaskInfo, final String str) {
         final JSONObject jSONObject = new JSONObject();
         try {
-            TTDelegateActivity.startInterceptedMarketJump(context, str, downloadTaskInfo.id);
+            TTDelegateActivity.requestJumpForOppo(context, str, downloadTaskInfo.id);
         } catch (Exception e) {
             DownloadActionHandler.handleFunnelStatus(jumpToMarket(context, Uri.parse(StringDecryptor.decrypt("") + str)), downloadTaskInfo, true);
             sendJumpEvent(downloadTaskInfo, jSONObject, 14, 11, UiHelper.buildDecodedString("", new StringBuilder(), str));
@@ -940,7 +940,7 @@ public class MarketJumpHelper {
     private static void startDelegateMarketJump(final Context context, final DownloadTaskInfo downloadTaskInfo, final String str) {
         final JSONObject jSONObject = new JSONObject();
         try {
-            TTDelegateActivity.startMarketJump(str, downloadTaskInfo.id);
+            TTDelegateActivity.requestJumpForEvent(str, downloadTaskInfo.id);
         } catch (Exception e) {
             DownloadActionHandler.handleFunnelStatus(jumpToMarket(context, Uri.parse(StringDecryptor.decrypt("") + str)), downloadTaskInfo, true);
             sendJumpEvent(downloadTaskInfo, jSONObject, 13, 10, UiHelper.buildDecodedString("", new StringBuilder(), str));
@@ -982,7 +982,7 @@ public class MarketJumpHelper {
         final JSONObject jSONObject = new JSONObject();
         String extra = StringDecryptor.decrypt("");
         try {
-            TTDelegateActivity.startMarketJumpWithExtra(str, downloadTaskInfo.id, extra);
+            TTDelegateActivity.requestJumpWithQuery(str, downloadTaskInfo.id, extra);
         } catch (Exception e) {
             DownloadActionHandler.handleFunnelStatus(jumpToMarket(context, Uri.parse(StringDecryptor.decrypt("") + str)), downloadTaskInfo, true);
             sendJumpEvent(downloadTaskInfo, jSONObject, 9, 8, UiHelper.buildDecodedString("", new StringBuilder(), str));

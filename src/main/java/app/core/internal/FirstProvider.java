@@ -1,0 +1,11 @@
+// Stand-in for the GASS default-signals provider a TaskFactory4 falls back on, which the first commit lacks: the
+// signals message's schema is missing (TaskUtil has no fields), so it hands out the empty message.
+package app.core.internal;
+
+public final class FirstProvider {
+    public static final TaskUtil RANGE = TaskUtil.getDefaultInstance();
+
+    public final TaskUtil load() {
+        return RANGE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's options that ServiceFactory hands to Session, which the first commit lacks: holds nothing.
+package app.metadata.parcel;
+
+public final class Options {
+}
