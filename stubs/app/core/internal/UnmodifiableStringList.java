@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class UnmodifiableStringList extends AbstractList<String> implements RandomAccess {
+public final class UnmodifiableStringList extends AbstractList implements RandomAccess {
     public final List delegate;
 
     public UnmodifiableStringList(List delegate) {

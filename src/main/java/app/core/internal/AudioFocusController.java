@@ -35,7 +35,7 @@ public final class AudioFocusController {
         FocusListener l = this.listener;
         if (l != null) {
             boolean playWhenReady = ((ExoFocusListener) l).controller.isPlaying();
-            int focusGain2 = PlaybackController.resolveFocus(playWhenReady, focusGain);
+            int focusGain2 = PlayerImpl.resolveFocus(playWhenReady, focusGain);
             ((ExoFocusListener) l).controller.applyFocusState(playWhenReady,
                     focusGain, focusGain2);
         }

@@ -28,21 +28,21 @@ public final class ComponentGraph2 {
         this.appComponent = coreModule;
         this.slotInfo = slotInfo;
 
-        Provider5 appModules = coreModule.appModulesProvider;
+        Provider5 appModules = coreModule.uploaderProvider;
 
-        this.modulesProvider = LazyValue.asLazyProvider(new AppModulesFactory(appModules));
+        this.modulesProvider = LazyValue.asLazyProvider(new StateFactory(appModules));
 
         this.stringSupplier = new StringSupplier4(slotInfo);
 
         this.constantsProvider = LazyValue.asLazyProvider(ConstantsHolder5.INSTANCE);
 
-        this.settingsProvider = LazyValue.asLazyProvider(SettingsHolder4.INSTANCE);
+        this.settingsProvider = LazyValue.asLazyProvider(SettingsHolder4.settings);
 
         this.configProvider = LazyValue.asLazyProvider(Holder3.INSTANCE);
 
-        this.sharedProvider = LazyValue.asLazyProvider(Holder4.INSTANCE);
+        this.sharedProvider = LazyValue.asLazyProvider(Holder4.instance);
 
-        int mapSizeHint = MapSnapshot.sizeHint;
+        int mapSizeHint = MapSnapshot.DEFAULT_VALUE;
         LinkedHashMap map = new LinkedHashMap<>(ErrorReporter.capacityFor(4));
         UiHelper.putCheckedEntry("", RequestIdentity.CONSTANTS, "", this.constantsProvider, map, RequestIdentity.CONSTANTS, this.constantsProvider);
         UiHelper.putCheckedEntry("", RequestIdentity.SETTINGS, "", this.settingsProvider, map, RequestIdentity.SETTINGS, this.settingsProvider);
@@ -51,12 +51,12 @@ public final class ComponentGraph2 {
         Objects.requireNonNull(this.sharedProvider, StringDecryptor.decrypt(""));
         map.put(RequestIdentity.SHARED, this.sharedProvider);
         this.mapSnapshot = new MapSnapshot(map);
-        Provider5 appLifeCycle = coreModule.appLifecycleProvider;
-        ListenerKey listenerKey = ListenerHolder2.INSTANCE;
+        Provider5 appLifeCycle = coreModule.contextProvider;
+        Provider5 listenerKey = TimeWrapper.SYSTEM_PROVIDER;
 
         this.receiverSetProvider = LazyValue.asLazyProvider(new ReceiverSetProvider(this.stringSupplier, appLifeCycle, listenerKey, this.mapSnapshot));
 
-        int setSizeHint = SetUnion.sizeHint;
+        int setSizeHint = SetUnion.DEFAULT_SIZE;
 
         List sharedSet = Collections.emptyList();
         List list = new ArrayList<>(1);

@@ -36,7 +36,7 @@ public final class ComponentRegistry {
         this.contextProvider = Providers.of(context);
         this.configProvider = Providers.of(prefsStore);
         this.clockProvider = Providers.of(dynamicLinkModule);
-        this.eventProvider = LazyValue.asLazyProvider(new EventProviderFactory(this.contextProvider, this.configProvider, this.clockProvider));
+        this.eventProvider = LazyValue.asLazyProvider(new SessionProviderFactory(this.contextProvider, this.configProvider, this.clockProvider));
         this.moduleProvider = Providers.of(bufferProvider);
         this.storageProvider = LazyValue.asLazyProvider(new StorageProviderFactory(this.moduleProvider, this.configProvider, this.clockProvider));
         this.schedulerProvider = new SchedulerProviderFactory(this.moduleProvider, this.storageProvider);
@@ -52,13 +52,13 @@ public final class ComponentRegistry {
                 Context applicationContext = context.getApplicationContext();
                 Flags3.initialize(applicationContext);
                 AppContainer appContainer = AppContainer.INSTANCE;
-                SettingsStore settings = (SettingsStore) appContainer.settingsProvider.get();
+                SettingsStore settings = (SettingsStore) appContainer.sdkInitializer.getStore();
                 settings.attach(applicationContext);
 
                 Objects.requireNonNull(applicationContext);
                 TimeSource buffer = appContainer.timeSource;
                 Objects.requireNonNull(buffer);
-                RemoteModuleLoader dlmm = appContainer.moduleLoader;
+                RemoteModuleLoader dlmm = appContainer.remoteModuleLoader;
                 Preconditions.checkBuilderRequirement(applicationContext, Context.class);
                 Preconditions.checkBuilderRequirement(buffer, TimeSource.class);
                 Preconditions.checkBuilderRequirement(settings, SessionState.class);
@@ -66,7 +66,7 @@ public final class ComponentRegistry {
 
                 registry = new ComponentRegistry(applicationContext, buffer, settings, dlmm);
                 instance = registry;
-                ((Provider3) registry.eventProvider.get()).start();
+                ((SessionProvider2) registry.eventProvider.get()).start();
                 PreferenceRegistry preferenceRegistry = (PreferenceRegistry) instance.pipelineProvider.get();
 
                 PrefValue serviceEnabled = Flags3.prefsEnabled;
@@ -83,7 +83,7 @@ public final class ComponentRegistry {
                         preferenceRegistry.register(it.next());
                     }
 
-                    PreferenceObserver temp = new PreferenceObserver(preferenceRegistry, keyMap);
+                    PreferenceSubscription temp = new PreferenceSubscription(preferenceRegistry, keyMap);
                     synchronized (preferenceRegistry) {
                         preferenceRegistry.pending.add(temp);
                     }

@@ -11,7 +11,7 @@ public final class DependencyProvider2 implements DependencyProvider {
 
    @Override
    public final Object get() {
-      DelayedTimer timer = ((ValueSupplier8)this.dependency).source.timer;
+      DelayedTimer timer = ((ValueSupplier8)this.dependency).source.primary;
       return new TaskHandle(new ResetCallback(timer), AppExecutors.directExecutor);
    }
 }

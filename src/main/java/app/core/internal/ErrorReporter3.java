@@ -7,25 +7,25 @@ import ads.banner.internal.ParcelHolder;
 import java.util.Objects;
 
 public final class ErrorReporter3 implements Runnable {
-    public final ErrorOwner owner;
+    public final RegistrarContext owner;
     public final Throwable error;
 
-    public ErrorReporter3(ErrorOwner owner, Throwable error) {
+    public ErrorReporter3(RegistrarContext owner, Throwable error) {
         this.owner = owner;
         this.error = error;
     }
 
     @Override
     public void run() {
-        ErrorOwner owner = this.owner;
+        RegistrarContext owner = this.owner;
         Throwable error = this.error;
         Objects.requireNonNull(owner);
         ErrorReporter5 reporter;
-        if (ParcelHolder.instance.parcelHelpers.get(Flags3.USE_FATAL_REPORTER)) {
-            reporter = ErrorReporter2.forFatal(owner.context);
+        if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_FATAL_REPORTER)) {
+            reporter = ErrorReporter4.sampled(owner.context);
             owner.fatalReporter = reporter;
         } else {
-            reporter = ErrorReporter2.forNonFatal(owner.context);
+            reporter = ErrorReporter4.plain(owner.context);
             owner.nonFatalReporter = reporter;
         }
         reporter.logError(error, StringDecryptor.decrypt(""));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 /** The ad client's crash reporter: errors caught inside the ads code are reported with where they happened. */
-public final class ErrorReporter4 {
+public final class ErrorReporter4 implements ErrorReporter5 {
     public final Context context;
 
     private ErrorReporter4(Context context) {
@@ -82,6 +82,10 @@ public final class ErrorReporter4 {
     }
 
     /** Reports the error for the given share (0..1) of the calls only. */
+    public void logErrorSampled(Throwable error, String where, float sampleRate) {
+        reportSampled(error, where, sampleRate);
+    }
+
     public void reportSampled(Throwable error, String where, float sampleRate) {
         if (Math.random() < sampleRate) {
             report(error, where);

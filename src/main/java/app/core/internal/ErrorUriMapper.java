@@ -8,17 +8,17 @@ import ads.banner.internal.ParcelHolder;
 import android.net.Uri;
 
 public final class ErrorUriMapper implements ResultMapper3 {
-    public final UriRequestClient client;
+    public final RegistrarContext client;
     public final Uri.Builder uriBuilder;
 
-    public ErrorUriMapper(UriRequestClient client, Uri.Builder uriBuilder) {
+    public ErrorUriMapper(RegistrarContext client, Uri.Builder uriBuilder) {
         this.client = client;
         this.uriBuilder = uriBuilder;
     }
 
     @Override
     public final ListenableFuture map(Object errorObj) {
-        UriRequestClient client = this.client;
+        RegistrarContext client = this.client;
         Uri.Builder builder = this.uriBuilder;
         Throwable error = (Throwable) errorObj;
 

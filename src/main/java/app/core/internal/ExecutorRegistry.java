@@ -34,6 +34,11 @@ public class ExecutorRegistry {
         }
     }
 
+    /** RequestHandler4's name for register. */
+    public final void addObserver(Object key, Executor executor) {
+        register(key, executor);
+    }
+
     /** RemoteRequestHandler2's name for register. */
     public final void addListener(Object key, Executor executor) {
         register(key, executor);

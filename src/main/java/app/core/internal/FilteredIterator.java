@@ -6,9 +6,9 @@ import java.util.Set;
 public final class FilteredIterator extends ComputedIterator {
 
     public final Iterator iterator;
-    public final FilteredSet source;
+    public final FilteredSet2 source;
 
-    public FilteredIterator(FilteredSet filteredSet) {
+    public FilteredIterator(FilteredSet2 filteredSet) {
         super();
         this.source = filteredSet;
         this.iterator = filteredSet.unfiltered.iterator();

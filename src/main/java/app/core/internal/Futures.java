@@ -104,6 +104,11 @@ public class Futures {
         return output;
     }
 
+    /** TimedFetchTask's name for catching with a plain function. */
+    public static StateHolder catchingTyped(ListenableFuture input, Class failureType, Transformer fallback, Executor executor) {
+        return catching(input, failureType, fallback, executor);
+    }
+
     public static StateHolder catchingAsync(ListenableFuture input, Class failureType, ResultMapper3 fallback, Executor executor) {
         return catching(input, failureType, fallback, executor);
     }

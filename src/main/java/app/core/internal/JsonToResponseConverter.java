@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import app.core.common.util.concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.StringReader;
 
@@ -8,20 +8,20 @@ import org.json.JSONObject;
 
 public final class JsonToResponseConverter implements ResultMapper3 {
 
-    public final SessionRequestHolder owner;
+    public final ComponentHolder owner;
 
-    public JsonToResponseConverter(SessionRequestHolder owner) {
+    public JsonToResponseConverter(ComponentHolder owner) {
         this.owner = owner;
     }
 
     @Override
-    public final ResultFuture map(Object result) throws AppException {
-        SessionRequestHolder injector = owner;
+    public final ListenableFuture map(Object result) throws AppException {
+        ComponentHolder injector = owner;
         JSONObject jsonObject = (JSONObject) result;
-        SessionRequest sessionRequest = injector.sessionRequest;
+        SessionRequest sessionRequest = injector.db;
         ValueHolder3 sessionInfo = new ValueHolder3(sessionRequest);
         String json = jsonObject.toString();
         JsonConfig jsonUtil = JsonConfig.parse(new StringReader(json));
-        return FutureHelpers.immediateFuture(new SessionPair(sessionInfo, jsonUtil));
+        return Futures.immediateFuture(new SessionPair(sessionInfo, jsonUtil));
     }
 }

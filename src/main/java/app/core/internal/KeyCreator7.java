@@ -9,17 +9,17 @@ public final class KeyCreator7 implements KeyCreationFunction {
 
     @Override
     public final KeyFormatParams createKey(BooleanCheck keyFormat, Integer num) throws GeneralSecurityException {
-        GcmKeyParams aesGcmKeyFormat = (GcmKeyParams) keyFormat;
-        KeyManager3 keyTemplates = TypeRegistry2.firstSerializer;
+        AesGcmKey aesGcmKeyFormat = (AesGcmKey) keyFormat;
+        PrimitiveBase keyTemplates = TypeRegistry2.PRIMITIVE;
         int keySize = aesGcmKeyFormat.keySize;
         if (keySize == 24) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
 
-        KeyFormatBuilder builder = new KeyFormatBuilder();
-        builder.keyParams = aesGcmKeyFormat;
+        KeyBuilder2 builder = new KeyBuilder2();
+        builder.parameters = aesGcmKeyFormat;
         builder.idRequirement = null;
-        builder.primitiveSet = SecureBytes.random(keySize);
+        builder.keyBytes = SecureBytes.random(keySize);
         return builder.build();
 
     }

@@ -7,7 +7,7 @@ public final class KeyTypes {
     public static final KeyProtoFactory secondaryKeyType;
 
     static {
-        Class<PrimitiveKey> primitiveClass = PrimitiveKey.class;
+        Class<KeyParams2> primitiveClass = KeyParams2.class;
         Class<ByteTransformer> byteTransformerClass = ByteTransformer.class;
         ParamsFactory paramsFactory = ParamsFactory.INSTANCE;
         primaryKeyType =
@@ -16,7 +16,7 @@ public final class KeyTypes {
         String keyFormat = StringDecryptor.decrypt("");
         Class<ByteTransformer> byteTransformerClass2 = ByteTransformer.class;
         KeyTypeOptions options = KeyTypeOptions.DEFAULT;
-        PayloadParser parserForType = ByteStringPayloadMessage.parser();
+        Marker25 parserForType = ByteStringPayloadMessage.parser();
 
         secondaryKeyType = new KeyProtoFactory(keyFormat, byteTransformerClass2, options, parserForType);
     }

@@ -22,12 +22,12 @@ public final class ListFieldAccessor extends FieldAccessor {
    }
 
    @Override
-   public final void makeImmutableAt(Object message, long offset) {
+   public final void clearField(Object message, long offset) {
       ((ModifiableList)UnsafeAccess.getObject(message, offset)).makeImmutable();
    }
 
    @Override
-   public final void mergeListsAt(Object message, Object other, long offset) {
+   public final void setField(Object message, Object other, long offset) {
       ModifiableList target = (ModifiableList)UnsafeAccess.getObject(message, offset);
       List merged = (ModifiableList)UnsafeAccess.getObject(other, offset);
       int targetSize = target.size();

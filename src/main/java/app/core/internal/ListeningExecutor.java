@@ -9,4 +9,9 @@ public interface ListeningExecutor extends ListeningExecutorService {
    ListenableFuture submitCallable(Callable task);
 
    ListenableFuture submitRunnable(Runnable task);
+
+   /** ErrorUriMapper's name for running a task on this executor. */
+   default void enqueue(Runnable task) {
+      execute(task);
+   }
 }

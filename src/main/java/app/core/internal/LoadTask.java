@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutorService;
 public final class LoadTask extends Handler implements Runnable {
    public final long startTimeMs;
    @Nullable
-   public LoadCallback callback;
+   public LoadCallback3 callback;
    public final MediaLoadable loadable;
    @Nullable
    public IOException currentError;
@@ -54,10 +54,10 @@ public final class LoadTask extends Handler implements Runnable {
       if (release) {
          this.owner.listener = null;
          long now = SystemClock.elapsedRealtime();
-         LoadCallback target = (LoadCallback)Objects.requireNonNull(this.callback);
+         LoadCallback3 target = (LoadCallback3)Objects.requireNonNull(this.callback);
          MediaLoadable task = this.loadable;
          long start = this.startTimeMs;
-         ((ProgressivePeriod)target).onLoadCanceled(task, now, now - start, true);
+         ((OwnerState)target).onLoadCanceled(task, now, now - start, true);
          this.callback = null;
       }
 
@@ -97,20 +97,20 @@ public final class LoadTask extends Handler implements Runnable {
          this.owner.listener = null;
          long now = SystemClock.elapsedRealtime();
          long elapsed = now - this.startTimeMs;
-         LoadCallback target = (LoadCallback)Objects.requireNonNull(this.callback);
+         LoadCallback3 target = (LoadCallback3)Objects.requireNonNull(this.callback);
          if (this.canceled) {
-            ((ProgressivePeriod)target).onLoadCanceled(this.loadable, now, elapsed, false);
+            ((OwnerState)target).onLoadCanceled(this.loadable, now, elapsed, false);
             return;
          }
 
          what = msg.what;
          if (what == 1) {
             try {
-               ((ProgressivePeriod)target).onLoadCompleted(this.loadable, now, elapsed);
+               ((OwnerState)target).onLoadCompleted(this.loadable, now, elapsed);
                return;
             } catch (RuntimeException e) {
                LogUtil.errorWithThrowable(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);
-               this.owner.loadError = new WrappedException(e);
+               this.owner.loadError = new WrappedException8(e);
                return;
             }
          }
@@ -121,14 +121,14 @@ public final class LoadTask extends Handler implements Runnable {
             int count = this.errorCount + 1;
             this.errorCount = count;
             MediaLoadable task = this.loadable;
-            ProgressivePeriod period = (ProgressivePeriod)target;
+            OwnerState period = (OwnerState)target;
             CountingDataSource source = task.dataSource;
             UriRequest request = new UriRequest(task.taskId, source.lastUri, source.lastHeaders);
             int sdkLevel = Constants5.apiLevel;
             long retryDelayMs;
             // Errors that are never retried leave the delay unset.
             computeDelay: {
-               if (!(error instanceof MediaParseException) && !(error instanceof FileNotFoundException) && !(error instanceof CleartextException) && !(error instanceof WrappedException)) {
+               if (!(error instanceof ParserException) && !(error instanceof FileNotFoundException) && !(error instanceof CleartextException) && !(error instanceof WrappedException8)) {
                   Throwable cause = error;
                   while (true) {
                      if (cause == null) {
@@ -137,7 +137,7 @@ public final class LoadTask extends Handler implements Runnable {
                         break computeDelay;
                      }
 
-                     if (cause instanceof DataSourceError && ((DataSourceError)cause).reason == 2008) {
+                     if (cause instanceof DataSourceException && ((DataSourceException)cause).reason == 2008) {
                         break;
                      }
 
@@ -148,7 +148,7 @@ public final class LoadTask extends Handler implements Runnable {
                retryDelayMs = -9223372036854775807L;
             }
 
-            RetryCondition action;
+            CodeTimestampPair action;
             chooseAction: {
                if (retryDelayMs == -9223372036854775807L) {
                   action = LoaderState.ALTERNATE_RETRY;
@@ -185,13 +185,13 @@ public final class LoadTask extends Handler implements Runnable {
                      period.samplesAtLoadStart = samples;
                   }
 
-                  action = new RetryCondition(madeProgress, retryDelayMs);
+                  action = new CodeTimestampPair(madeProgress, retryDelayMs);
                }
             }
 
             int code = action.code;
             boolean notRetrying = !(code == 0 || code == 1);
-            period.eventDispatcher.loadError(request, new LoadData(-1, null, Constants5.usToMs(task.seekTimeUs), Constants5.usToMs(period.durationUs)), error, notRetrying);
+            period.eventDispatcher.loadError(request, new TrackEntry(-1, null, Constants5.usToMs(task.seekTimeUs), Constants5.usToMs(period.durationUs)), error, notRetrying);
             code = action.code;
             if (code == 3) {
                this.owner.loadError = this.currentError;
@@ -211,7 +211,7 @@ public final class LoadTask extends Handler implements Runnable {
       }
    }
 
-   public LoadTask(LoaderState owner, Looper looper, MediaLoadable loadable, LoadCallback callback, long startTimeMs) {
+   public LoadTask(LoaderState owner, Looper looper, MediaLoadable loadable, LoadCallback3 callback, long startTimeMs) {
       super(looper);
       this.owner = owner;
       this.loadable = loadable;
@@ -221,7 +221,7 @@ public final class LoadTask extends Handler implements Runnable {
 
    @Override
    public final void run() {
-      WrappedException wrapped;
+      WrappedException8 wrapped;
       try {
          boolean shouldLoad;
          synchronized (this) {
@@ -266,14 +266,14 @@ public final class LoadTask extends Handler implements Runnable {
          }
 
          LogUtil.errorWithThrowable(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);
-         wrapped = new WrappedException(e);
+         wrapped = new WrappedException8(e);
       } catch (OutOfMemoryError e) {
          if (this.released) {
             return;
          }
 
          LogUtil.errorWithThrowable(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);
-         wrapped = new WrappedException(e);
+         wrapped = new WrappedException8(e);
       } catch (Error e) {
          if (!this.released) {
             LogUtil.errorWithThrowable(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);

@@ -18,9 +18,9 @@ public final class LoaderState {
 	public IOException loadError;
 
 	@Nullable
-	public LoadTask loader;
+	public LoadTask listener;
 
 	public final boolean isLoading() {
-		return this.loader != null;
+		return this.listener != null;
 	}
 }

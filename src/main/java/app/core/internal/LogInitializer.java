@@ -4,9 +4,9 @@ import app.listeners.StringDecryptor;
 
 public final class LogInitializer implements StartupComponent
 {
-	public LogInitializer(final ViewBinderStub viewBinderStub)
+	public LogInitializer(final KeyedPrimitiveSet viewBinderStub)
 	{
-		if(!viewBinderStub.options.values.isEmpty())
+		if(!viewBinderStub.registry.map.isEmpty())
 		{
 			RequestFactory5 factory = (RequestFactory5) StateHolder3.INSTANCE.holder.get();
 			if(factory == null)

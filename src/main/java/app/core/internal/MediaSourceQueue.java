@@ -49,13 +49,13 @@ public final class MediaSourceQueue {
                 TrackGroupState trackGroupState = (TrackGroupState) list.get(i2 - i);
                 if (i2 > 0) {
                     TrackGroupState trackGroupState2 = (TrackGroupState) this.holders.get(i2 - 1);
-                    trackGroupState.index = trackGroupState2.source.timeline.getItemCount() + trackGroupState2.index;
+                    trackGroupState.index = trackGroupState2.source.timeline.getWindowCount() + trackGroupState2.index;
                 } else {
                     trackGroupState.index = 0;
                 }
                 trackGroupState.active = false;
                 trackGroupState.listeners.clear();
-                shiftHolderOffsets(i2, trackGroupState.source.timeline.getItemCount());
+                shiftHolderOffsets(i2, trackGroupState.source.timeline.getWindowCount());
                 this.holders.add(i2, trackGroupState);
                 this.holdersById.put(trackGroupState.lock, trackGroupState);
                 if (this.prepared) {
@@ -82,7 +82,7 @@ public final class MediaSourceQueue {
         for (int i = 0; i < this.holders.size(); i++) {
             TrackGroupState trackGroupState = (TrackGroupState) this.holders.get(i);
             trackGroupState.index = offset;
-            offset += trackGroupState.source.timeline.getItemCount();
+            offset += trackGroupState.source.timeline.getWindowCount();
         }
         return new ConcatenatedTimeline(this.holders, this.shuffleOrder);
     }
@@ -207,7 +207,7 @@ public final class MediaSourceQueue {
             }
             TrackGroupState trackGroupState = (TrackGroupState) this.holders.remove(i2);
             this.holdersById.remove(trackGroupState.lock);
-            shiftHolderOffsets(i2, -trackGroupState.source.timeline.getItemCount());
+            shiftHolderOffsets(i2, -trackGroupState.source.timeline.getWindowCount());
             trackGroupState.active = true;
             if (this.prepared) {
                 maybeReleaseHolder(trackGroupState);

@@ -14,11 +14,11 @@ public final class OverlayEventHandler implements Handler2 {
         final BrowserWebView webView = (BrowserWebView) o;
         final AdLoader adLoader = AppContainer.INSTANCE.adLoader;
         if (adLoader.initialized) {
-            final SignalGenerator signalGenerator = adLoader.signalGenerator;
+            final ValueWrapper signalGenerator = adLoader.signalGenerator;
             if (signalGenerator != null) {
-                final BundleRequest request = adLoader.createRequest();
-                final ResultHandler resultHandler = adLoader.resultHandler;
-                signalGenerator.sink.deliver(request, resultHandler, 1);
+                final ResolvedKeyBase request = adLoader.buildSignals();
+                final ResultHandler resultHandler = adLoader.signalCallback;
+                signalGenerator.source.load(request, resultHandler, 1);
                 adLoader.sendEvent(StringDecryptor.decrypt(""));
                 return;
             }

@@ -13,12 +13,12 @@ import androidx.annotation.RequiresApi;
 public final class PlaybackSessionHelper {
     @DoNotInline
     public static SessionLogHolder createSession(Context context, PlayerImpl player, boolean olderSurfaceViewWorkaround) {
-        SessionWrapper sessionWrapper;
+        SessionWrapper2 sessionWrapper;
         MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService(StringDecryptor.decrypt(""));
         if (mediaMetricsManager == null) {
             sessionWrapper = null;
         } else {
-            sessionWrapper = new SessionWrapper(context, mediaMetricsManager.createPlaybackSession());
+            sessionWrapper = new SessionWrapper2(context, mediaMetricsManager.createPlaybackSession());
         }
         if (sessionWrapper == null) {
             LogUtil.warn(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));

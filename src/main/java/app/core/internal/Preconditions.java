@@ -413,6 +413,21 @@ public class Preconditions {
         return source.task;
     }
 
+    /** A future completed as the task completes: with its result, its exception, or cancelled. */
+    public static com.google.common.util.concurrent.ListenableFuture asFuture(tasks.core.Task task) {
+        com.google.common.util.concurrent.SettableFuture future = com.google.common.util.concurrent.SettableFuture.create();
+        task.addOnCompleteListener(tasks.core.Executors.directExecutor, done -> {
+            if (done.isCanceled()) {
+                future.cancel(false);
+            } else if (done.isSuccessful()) {
+                future.set(done.getResult());
+            } else {
+                future.setException(done.getException());
+            }
+        });
+        return future;
+    }
+
     /** The spread hash of an element, as the SDK's hash sets place it. */
     public static int hashOf(Object element) {
         return CoreUtils.smearHash(element == null ? 0 : element.hashCode());

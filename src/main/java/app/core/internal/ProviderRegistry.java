@@ -6,6 +6,11 @@ public abstract class ProviderRegistry {
         return getTertiaryStore();
     }
 
+    /** RequestHandler4's name for the adapter callback a forwarding callback hands on to (the quinary store, as BaseDataProvider.getCallback). */
+    public TaskRelay getDelegate() {
+        return getQuinaryStore();
+    }
+
     public abstract Repository getPrimaryStore();
 
     public abstract ViewTracker3 getSecondaryStore();

@@ -1,7 +1,5 @@
 package app.core.internal;
 
-import app.listeners.StringDecryptor;
-
 import java.security.GeneralSecurityException;
 
 /** Builds a RangeSpec (key size, tag size, output-prefix variant), as CipherSettings fills it; every part must be set. */
@@ -22,7 +20,7 @@ public final class RangeSpecBuilder {
 
     public final RangeSpec build() throws GeneralSecurityException {
         if (this.keySizeBytes == null || this.tagSizeBytes == null || this.variant == null) {
-            throw new GeneralSecurityException(StringDecryptor.decrypt(""));
+            throw new GeneralSecurityException("key size, tag size and variant must be set");
         }
         return new RangeSpec(this.keySizeBytes, this.tagSizeBytes, this.variant);
     }

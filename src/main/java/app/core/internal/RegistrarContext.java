@@ -19,6 +19,11 @@ public final class RegistrarContext {
     public final ListeningExecutor cachedExecutor;
     public final ListeningExecutor executor;
     public final ScheduledExecutorService scheduler;
+    /** Where an error report is run (ErrorUriMapper): the cached executor. */
+    public final ListeningExecutor worker;
+    /** The error reporters last made for a failed registration (ErrorReporter3). */
+    public ErrorReporter5 fatalReporter;
+    public ErrorReporter5 nonFatalReporter;
     /** Set once the ad view was touched (PlayerViewBinder's TouchClickListener). */
     public boolean clicked;
 
@@ -30,6 +35,7 @@ public final class RegistrarContext {
         this.measurementHolder = measurementHolder;
         this.inputEventHolder = inputEventHolder;
         this.cachedExecutor = cachedExecutor;
+        this.worker = cachedExecutor;
         this.executor = executor;
         this.scheduler = scheduler;
     }

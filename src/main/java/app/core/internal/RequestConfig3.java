@@ -35,8 +35,8 @@ public class RequestConfig3 {
         this.maxAttempts = Integer.MAX_VALUE;
         this.initialDelay = Integer.MAX_VALUE;
         this.enabled = true;
-        ReadOnlyListIterator emptyIterator = ImmutableList.EMPTY_ITR;
-        this.keySerializer = EmptyItemList.INSTANCE;
+        ReadOnlyListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
+        this.keySerializer = EmptyItemList.EMPTY;
         this.valueSerializer = this.keySerializer;
         this.fallbackSerializer = this.valueSerializer;
         this.strategy = Strategy.DEFAULT;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.banner.internal.AdRequestParcel;
 import app.ads.browser.util.JsonUtils;
-import app.wrapper.InstanceWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 public final class RequestHandler4 implements AdLoader2 {
     public final Context context;
     public final Executor executor;
-    public final ComponentFactory resolver;
+    public final ComponentFactory7 resolver;
     public final VersionParcelable transport;
 
     @Override
@@ -26,14 +26,14 @@ public final class RequestHandler4 implements AdLoader2 {
         CallbackInterface initCallback = (CallbackInterface) taggedValue.owner;
         Objects.requireNonNull(serviceHolder);
         try {
-            serviceHolder.service.loadAd(new InstanceWrapper<>(context2), adRequestParcel, jSONObject, jsonString, initCallback);
+            serviceHolder.service.loadAd(ObjectWrapper.wrap(context2), adRequestParcel, jSONObject, jsonString, initCallback);
             return;
         } catch (Throwable e) {
             throw new WrappedException2(e);
         }
     }
 
-    public RequestHandler4(Context context, VersionParcelable entrySet, ComponentFactory componentFactory, Executor executor2) {
+    public RequestHandler4(Context context, VersionParcelable entrySet, ComponentFactory7 componentFactory, Executor executor2) {
         this.context = context;
         this.transport = entrySet;
         this.resolver = componentFactory;
@@ -42,7 +42,7 @@ public final class RequestHandler4 implements AdLoader2 {
 
     @Override
     public final Object execute(SessionPair requestContext, SettingsPayload clientInfo, TaggedValue taggedValue) {
-        ComponentBase componentBase = this.resolver.create(new RequestContext2(requestContext, clientInfo, taggedValue.key), new HostFactory(new HandlerLink(this, taggedValue), null));
+        BaseSession componentBase = this.resolver.createSession(new RequestContext2(requestContext, clientInfo, taggedValue.key), new HostFactory(new HandlerLink(this, taggedValue), null));
         componentBase.getLifecycle().addObserver(new LifecycleDelegate((ServiceHolder) taggedValue.value), this.executor);
         ((ForwardingCallback4) taggedValue.owner).setDelegate(componentBase.getDelegate());
         return componentBase.getSessionConfig();

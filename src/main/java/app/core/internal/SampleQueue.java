@@ -15,7 +15,7 @@ public final class SampleQueue implements TrackOutput {
     public final Defaults5 drmSessionManager;
     public final SampleDataQueue rollingBuffer;
 
-    public final SampleInfoHolder sampleInfoHolder;
+    public final SampleMetadata sampleInfoHolder;
 
     @Nullable
     public ClientContext downstreamFormat;
@@ -54,7 +54,7 @@ public final class SampleQueue implements TrackOutput {
     public SampleQueue(ByteBlockAllocator allocator, @Nullable Defaults5 drmSessionManager, @Nullable ListenerHolder drmEventDispatcher) {
         this.drmSessionManager = drmSessionManager;
         rollingBuffer = new SampleDataQueue(allocator);
-        sampleInfoHolder = new SampleInfoHolder();
+        sampleInfoHolder = new SampleMetadata();
         capacity = 1000;
         extraValues = new long[capacity];
         offsets = new long[capacity];
@@ -224,7 +224,7 @@ public final class SampleQueue implements TrackOutput {
 
     public final synchronized void rewind() {
         readPositionRemaining = 0;
-        rollingBuffer.readNode = rollingBuffer.firstNode;
+        rollingBuffer.writeHead = rollingBuffer.readHead;
     }
 
     public final boolean hasNextSample() {
@@ -246,16 +246,16 @@ public final class SampleQueue implements TrackOutput {
 
     @CallSuper
     public final void reset(boolean resetUpstreamFormat) {
-        AllocationNode firstNode = rollingBuffer.firstNode;
+        AllocationNode firstNode = rollingBuffer.readHead;
         if (firstNode.allocation != null) {
             ByteBlockAllocator allocator = rollingBuffer.allocator;
             synchronized (allocator) {
                 // Return every allocation of the node chain to the allocator.
                 AllocationNode node = firstNode;
                 while (node != null) {
-                    Allocation[] availableAllocations = allocator.availableAllocations;
+                    ByteHolder[] availableAllocations = allocator.availableArrays;
                     int availableIndex = allocator.availableCount++;
-                    Allocation allocation = node.allocation;
+                    ByteHolder allocation = node.allocation;
                     Objects.requireNonNull(allocation);
                     availableAllocations[availableIndex] = allocation;
                     allocator.allocatedCount--;
@@ -269,8 +269,8 @@ public final class SampleQueue implements TrackOutput {
             firstNode.allocation = null;
             firstNode.next = null;
         }
-        rollingBuffer.firstNode.reset(0L, 65536);
-        rollingBuffer.lastHead = rollingBuffer.readNode = rollingBuffer.firstNode;
+        rollingBuffer.readHead.reset(0L, 65536);
+        rollingBuffer.lastHead = rollingBuffer.writeHead = rollingBuffer.readHead;
         rollingBuffer.readPosition = 0L;
         rollingBuffer.allocator.trim();
         queueSize = 0;
@@ -283,9 +283,9 @@ public final class SampleQueue implements TrackOutput {
         largestQueuedTimeUs = Long.MIN_VALUE;
         lastSampleIsDependent = false;
         for (int i = 0; i < formatHolders.values.size(); i++) {
-            SessionReference sessionReference = ((EncryptionParamsPair) formatHolders.values.valueAt(i)).keyTemplate;
+            StartValue sessionReference = ((EncryptionParamsPair) formatHolders.values.valueAt(i)).keyTemplate;
         }
-        formatHolders.cachedIndex = -1;
+        formatHolders.index = -1;
         formatHolders.values.clear();
         if (resetUpstreamFormat) {
             upstreamFormat = null;
@@ -359,10 +359,10 @@ public final class SampleQueue implements TrackOutput {
             if (absoluteStartIndex < formatHolders.values.keyAt(next)) {
                 break;
             }
-            SessionReference sessionReference = ((EncryptionParamsPair) formatHolders.values.valueAt(i)).keyTemplate;
+            StartValue sessionReference = ((EncryptionParamsPair) formatHolders.values.valueAt(i)).keyTemplate;
             formatHolders.values.removeAt(i);
-            if (formatHolders.cachedIndex > 0) {
-                formatHolders.cachedIndex--;
+            if (formatHolders.index > 0) {
+                formatHolders.index--;
             }
         }
         if (queueSize == 0) {
@@ -376,15 +376,15 @@ public final class SampleQueue implements TrackOutput {
     public final void onDownstreamFormat(ClientContext newFormat, FormatHolder outputFormatHolder) {
         ClientContext oldFormat = downstreamFormat;
         HolderWrapper newSession = null;
-        InitData oldInitData = oldFormat == null ? null : oldFormat.initData;
+        java.util.List oldInitData = oldFormat == null ? null : oldFormat.initData;
         downstreamFormat = newFormat;
-        InitData newInitData = newFormat.initData;
-        Objects.requireNonNull((SessionManagerImpl) drmSessionManager);
+        java.util.List newInitData = newFormat.initData;
+        Objects.requireNonNull((NoopCallback) drmSessionManager);
         int cryptoType = newFormat.initData != null ? 1 : 0;
         FormatBuilder builder = new FormatBuilder(newFormat);
         builder.cryptoType = cryptoType;
-        outputFormatHolder.format = new ClientContext(builder);
-        outputFormatHolder.drmSession = drmSession;
+        outputFormatHolder.first = new ClientContext(builder);
+        outputFormatHolder.second = drmSession;
         if (oldFormat != null && Constants5.areEqual(oldInitData, newInitData)) {
             return;
         }
@@ -392,7 +392,7 @@ public final class SampleQueue implements TrackOutput {
             newSession = new HolderWrapper(new SessionException(new UnsupportedSessionException()));
         }
         drmSession = newSession;
-        outputFormatHolder.drmSession = newSession;
+        outputFormatHolder.second = newSession;
     }
 
     public final synchronized boolean seekTo(

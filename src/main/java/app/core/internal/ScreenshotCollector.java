@@ -7,9 +7,14 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 public final class ScreenshotCollector implements WebBridge {
+    /** The collector's default report values (NullStringFunction reads them): none are known to the first commit. */
+    public static final List defaultValues = Collections.emptyList();
+
     public final Context context;
     public final ParcelableConfig settings;
 

@@ -1,5 +1,7 @@
 package app.core.internal;
 
+import com.google.common.io.ByteSource;
+
 public final class Segment {
     public final long length;
     public final long offset;

@@ -18,6 +18,8 @@ public final class SelectionParameters extends BaseParameters {
 	public final boolean allowTextAdaptiveness;
 	public final boolean allowVideoMixedCodecAdaptiveness;
 	public final boolean allowAudioMixedCodecAdaptiveness;
+	public final boolean allowAudioMixedSampleRateAdaptiveness;
+	public final boolean allowAudioMixedChannelCountAdaptiveness;
 	public final SparseArray selectionOverrides;
 	public final SparseBooleanArray rendererDisabled;
 
@@ -82,7 +84,7 @@ public final class SelectionParameters extends BaseParameters {
 							}
 							for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
 								Object key = entry.getKey();
-								if (map2.containsKey(key) && CommonUtil.valuesEqual(entry.getValue(), map2.get(key))) {
+								if (map2.containsKey(key) && Constants5.areEqual(entry.getValue(), map2.get(key))) {
 									continue;
 								}
 								return false;
@@ -139,6 +141,8 @@ public final class SelectionParameters extends BaseParameters {
 		this.allowTextAdaptiveness = preferences.allowTextAdaptiveness;
 		this.allowVideoMixedCodecAdaptiveness = preferences.allowVideoMixedCodecAdaptiveness;
 		this.allowAudioMixedCodecAdaptiveness = preferences.allowAudioMixedCodecAdaptiveness;
+		this.allowAudioMixedSampleRateAdaptiveness = preferences.allowAudioMixedSampleRateAdaptiveness;
+		this.allowAudioMixedChannelCountAdaptiveness = preferences.allowAudioMixedChannelCountAdaptiveness;
 		this.selectionOverrides = preferences.selectionOverrides;
 		this.rendererDisabled = preferences.rendererDisabled;
 	}

@@ -6,24 +6,24 @@ import app.listeners.StringDecryptor;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 /**
- * Logs a request failure and gives the owner a fresh {@link Session3}.
+ * Logs a request failure and gives the owner a fresh {@link PairHolder3}.
  */
-public final class SessionMapper implements NullableFunction {
+public final class SessionMapper implements Transformer {
 
-    public final RequestOwner owner;
+    public final RequestFactory10 owner;
 
 
-    public SessionMapper(RequestOwner owner) {
+    public SessionMapper(RequestFactory10 owner) {
         this.owner = owner;
     }
 
     @NullableDecl
     @Override
     public final Object apply(@NullableDecl Object failure) {
-        Logger3.errorWithThrowable("", (RequestFailure) failure);
+        Logger3.errorWithThrowable("", (ErrorCodeException2) failure);
         DebugLog.logVerbose(StringDecryptor.decrypt(""));
 
-        owner.listener = new Session3(null, owner.createRequest());
+        owner.listener = new PairHolder3(null, owner.createRequest());
         return owner.listener;
     }
 }

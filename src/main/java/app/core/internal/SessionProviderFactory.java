@@ -6,9 +6,9 @@ import app.ads.browser.util.SessionState;
 
 public final class SessionProviderFactory implements DependencyProvider
 {
-    public final InstanceSupplier contextProvider;
-    public final InstanceSupplier optionsProvider;
-    public final InstanceSupplier settingsProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 optionsProvider;
+    public final Provider5 settingsProvider;
 
 
     // ===========================================================
@@ -26,7 +26,7 @@ public final class SessionProviderFactory implements DependencyProvider
     // Constructors
     // ===========================================================
 
-    public SessionProviderFactory(InstanceSupplier contextProvider, InstanceSupplier optionsProvider, InstanceSupplier settingsProvider)
+    public SessionProviderFactory(Provider5 contextProvider, Provider5 optionsProvider, Provider5 settingsProvider)
     {
         this.contextProvider = contextProvider;
         this.optionsProvider = optionsProvider;

@@ -14,6 +14,8 @@ public final class SessionRequest {
     public final String name;
     /** The ad unit again, under the name the session readers (ConfigKeyFactory, InterstitialLoader, SensorRecord) use. */
     public final String sessionId;
+    /** The ad unit again, under the name ContextProvider8 reads. */
+    public final String tag;
     public final AdSizeParcel adSize;
     public final AdRequestParcel request;
     public final int state;
@@ -34,6 +36,7 @@ public final class SessionRequest {
     public SessionRequest(RequestBuilder builder) {
         this.name = builder.name;
         this.sessionId = builder.name;
+        this.tag = builder.name;
         this.adSize = builder.adSize;
         this.request = builder.request;
         this.state = builder.state;

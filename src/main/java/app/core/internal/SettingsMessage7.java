@@ -2,7 +2,7 @@
 // schema the first commit lacks: a message without fields; setSettings accepts the nested key and keeps nothing.
 package app.core.internal;
 
-public final class SettingsMessage7 extends GeneratedMessage implements ComponentSupplier {
+public final class SettingsMessage7 extends GeneratedMessage<SettingsMessage7, DefaultSink> implements ComponentSupplier {
     private static final SettingsMessage7 DEFAULT_INSTANCE = new SettingsMessage7();
 
     static {

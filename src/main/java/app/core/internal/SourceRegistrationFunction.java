@@ -27,19 +27,19 @@ public final class SourceRegistrationFunction implements ResultMapper3 {
         if (success == 1) {
             Uri uri = uriBuilder.build();
             Uri.Builder buildUpon = uri.buildUpon();
-            ConfigKey keyOne = Flags3.keyOne;
+            PrefValue keyOne = Flags3.keyOne;
             String firstParam = (String) ParcelHolder.instance.parcelHelpers.get(keyOne);
             String decrypt = StringDecryptor.decrypt("Qg==");
             buildUpon.appendQueryParameter(firstParam, decrypt);
-            ConfigKey keyTwo = Flags3.keyTwo;
+            PrefValue keyTwo = Flags3.keyTwo;
             String secondParam = (String) ParcelHolder.instance.parcelHelpers.get(keyTwo);
             decrypt = StringDecryptor.decrypt("Qlo=");
             buildUpon.appendQueryParameter(secondParam, decrypt);
-            ConfigKey keyThree = Flags3.keyThree;
+            PrefValue keyThree = Flags3.keyThree;
             CharSequence hostMarker = (CharSequence) ParcelHolder.instance.parcelHelpers.get(keyThree);
             boolean state = url.contains(hostMarker);
             if (state) {
-                ConfigKey keyFour = Flags3.keyFour;
+                PrefValue keyFour = Flags3.keyFour;
                 String authority = (String) ParcelHolder.instance.parcelHelpers.get(keyFour);
                 buildUpon.authority(authority);
             }
@@ -51,7 +51,7 @@ public final class SourceRegistrationFunction implements ResultMapper3 {
             ListenableFuture result = PrimitiveFactoryHolder.transformAsync(listenableFuture, function, registrar.executor);
             return result;
         }
-        ConfigKey keyTwo = Flags3.keyTwo;
+        PrefValue keyTwo = Flags3.keyTwo;
         String secondParam = (String) ParcelHolder.instance.parcelHelpers.get(keyTwo);
         String decrypt = StringDecryptor.decrypt("Qlg=");
         uriBuilder.appendQueryParameter(secondParam, decrypt);

@@ -134,7 +134,7 @@ public final class TextSource implements PlayerListener {
             builder.channelCount = headerParser.channels;
             builder.sampleRate = headerParser.sampleRate;
             builder.language = language;
-            Format format = new Format(builder);
+            ClientContext format = new ClientContext(builder);
             output.format(format);
             formatSent = true;
         }

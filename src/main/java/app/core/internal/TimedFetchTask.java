@@ -37,11 +37,11 @@ public final class TimedFetchTask implements KeyFactory3 {
             ListenableFuture future = Preconditions.asFuture(task);
 
             ListeningExecutor listeningExecutor = this.clock;
-            ListenableFuture withFallback = Futures.withFallback(future, FallbackHandler.INSTANCE, listeningExecutor);
+            ListenableFuture withFallback = Futures.transformAsync(future, KeyResultFunction.INSTANCE, listeningExecutor);
 
             // Apply the configured timeout when it is enabled.
-            if (((Boolean) TimeoutConfig.enabled.get()).booleanValue()) {
-                long longValue = ((Long) TimeoutConfig.timeoutMs.get()).longValue();
+            if (((Boolean) TimeoutFlags.enabled.get()).booleanValue()) {
+                long longValue = ((Long) TimeoutFlags.timeoutMs.get()).longValue();
                 ScheduledExecutorService scheduledExecutorService = this.scheduler;
                 withFallback = Futures.withTimeout(withFallback, longValue, TimeUnit.MILLISECONDS, scheduledExecutorService);
             }
@@ -49,7 +49,7 @@ public final class TimedFetchTask implements KeyFactory3 {
             // Map any exception through the error result mapper.
             return Futures.catchingTyped(withFallback, Exception.class, new ErrorResultMapper2(this), listeningExecutor);
         }
-        return Futures.immediateFuture(new FetchResult(null, -1));
+        return Futures.immediateFuture(new BundleWriter10(null, -1));
     }
 
     @Override

@@ -23,6 +23,8 @@ public final class TrackPreferences extends RequestConfig3 {
     public boolean allowAudioMixedMimeAdaptiveness;
     public boolean allowAudioMixedSampleRateAdaptiveness;
     public boolean allowAudioNonSeamlessAdaptiveness;
+    public boolean allowVideoMixedCodecAdaptiveness;
+    public boolean allowAudioMixedCodecAdaptiveness;
     public boolean allowTextAdaptiveness;
     public boolean allowVideoMixedMimeAdaptiveness;
     public boolean allowVideoNonSeamlessAdaptiveness;
@@ -51,6 +53,8 @@ public final class TrackPreferences extends RequestConfig3 {
         this.allowAudioMixedChannelCountAdaptiveness = parameters.allowAudioMixedChannelCountAdaptiveness;
         this.allowAudioNonSeamlessAdaptiveness = parameters.allowAudioNonSeamlessAdaptiveness;
         this.allowTextAdaptiveness = parameters.allowTextAdaptiveness;
+        this.allowVideoMixedCodecAdaptiveness = parameters.allowVideoMixedCodecAdaptiveness;
+        this.allowAudioMixedCodecAdaptiveness = parameters.allowAudioMixedCodecAdaptiveness;
         SparseArray sparseArray = parameters.selectionOverrides;
         SparseArray sparseArray2 = new SparseArray();
         for (int i = 0; i < sparseArray.size(); i++) {

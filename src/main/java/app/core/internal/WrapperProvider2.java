@@ -9,7 +9,7 @@ public final class WrapperProvider2 implements Provider5 {
 
     @Override
     public final Object get() {
-        ContextHandle handle = ((ContextProvider8) contextProvider).get();
+        SourceHandle handle = ((ContextProvider8) contextProvider).get();
         return new HandleWrapper(handle);
     }
 }

@@ -1,7 +1,7 @@
 package app.core.support;
 
-import app.shared.StoreConfig;
-import app.shared.StoreSection;
+import app.core.internal.ConfigResult;
+import app.core.internal.ViewScanThread;
 
 import android.content.Context;
 
@@ -11,9 +11,9 @@ import org.json.JSONObject;
 
 public interface PreferenceStoreContract
 {
-    void addTag(final String p0);
+    void setLocaleTag(final String p0);
 
-    void clear();
+    void clearEventLog();
 
     int getErrorCode();
 
@@ -22,46 +22,46 @@ public interface PreferenceStoreContract
 
     long getLastFetchTime();
 
-    long getLastLaunchTime();
+    long getInstallTime();
 
-    StoreSection getPreferences();
+    ConfigResult peekStampedValue();
 
-    StoreConfig getConfig();
+    ViewScanThread getSession();
 
-    StoreSection getSession();
+    ConfigResult getStampedValue();
 
     long getSessionStartTime();
 
-    int getSchemaVersion();
+    int getLaunchCount();
 
-    JSONObject getSettingsJson();
+    JSONObject getEventLog();
 
-    String getVersionName();
+    String getLocaleTag();
 
-    String getStampedValue();
+    String getAdvertisingId();
 
     String getSessionId();
 
-    boolean hasSession();
+    boolean isDiagnosticsEnabled();
 
-    void init(final Context p0);
+    void initialize(final Context p0);
 
-    boolean isConsentGiven();
+    boolean isOptedIn();
 
     @Nullable
     String getDeviceToken();
 
-    boolean isInitialized();
+    boolean isTrackingEnabled();
 
-    void removeTag(final String p0);
+    void setAdvertisingId(final String p0);
 
-    void runWhenReady(final Runnable p0);
+    void addListener(final Runnable p0);
 
-    void putTag(final String p0, final String p1, final boolean p2);
+    void recordEvent(final String p0, final String p1, final boolean p2);
 
     boolean isDebugMode();
 
-    void setConsentGiven(final boolean p0);
+    void setOptedIn(final boolean p0);
 
     void setDebugMode(final boolean p0);
 
@@ -69,23 +69,23 @@ public interface PreferenceStoreContract
 
     void setErrorCode(final int p0);
 
-    void setInitialized(final boolean p0);
+    void setTrackingEnabled(final boolean p0);
 
     void setInstallReferrer(final String p0);
 
     void setLaunchCount(final int p0);
 
-    void setLastLaunchTime(final long p0);
+    void setInstallTime(final long p0);
 
     void setLastFetchTime(final long p0);
 
     void setPollIntervalSeconds(final int p0);
 
-    void setSessionActive(final boolean p0);
+    void setDiagnosticsEnabled(final boolean p0);
 
     void setSessionId(@Nullable final String p0);
 
     void setSessionStartTime(final long p0);
 
-    void setStampedValue(final String p0);
+    void updateStampedValue(final String p0);
 }

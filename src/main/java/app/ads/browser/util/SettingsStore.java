@@ -639,6 +639,11 @@ public final class SettingsStore implements SessionState {
         }
     }
 
+    /** The same as {@link #load}: the name ComponentRegistry calls it by. */
+    public final void attach(Context context) {
+        load(context);
+    }
+
     /** The same as {@link #load}: the name SdkInitializer calls it by. */
     public final void init(Context context) {
         load(context);

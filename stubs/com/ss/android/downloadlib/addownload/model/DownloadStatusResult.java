@@ -1,43 +1,38 @@
-// Stand-in for the TT ad SDK's download library: the result of an app/market status check (plain data holder).
+// Stand-in for the TT ad SDK's download library: the result of an app/market status check (plain data holder: its kind, error code and message; the callers read them under several names).
 package com.ss.android.downloadlib.addownload.model;
 
 public class DownloadStatusResult {
-    private String label;
-    private String name;
-    private int reason;
-    private int status;
-    private int statusCode;
-    private int subCode;
+    private int type;
+    private int errorCode;
+    private String message;
 
     public DownloadStatusResult() {
     }
 
-    /** A result of kind type (the status code the callers switch on). */
+    /** A result of kind type (the status the callers switch on). */
     public DownloadStatusResult(int type) {
-        this.statusCode = type;
+        this.type = type;
     }
 
-    /** A result of kind type with the error code the callers report (the sub code). */
+    /** A result of kind type with the error code the callers report. */
     public DownloadStatusResult(int type, int errorCode) {
-        this.statusCode = type;
-        this.subCode = errorCode;
+        this.type = type;
+        this.errorCode = errorCode;
     }
 
     /** A result of kind type with its message (the name the callers report). */
     public DownloadStatusResult(int type, String message) {
-        this.statusCode = type;
-        this.name = message;
+        this.type = type;
+        this.message = message;
     }
 
-    /** getStatusCode, getSubCode and getName under the names MarketJumpHelper uses. */
-    public int getType() { return statusCode; }
-    public int getErrorCode() { return subCode; }
-    public String getMessage() { return name; }
-
-    public String getLabel() { return label; }
-    public String getName() { return name; }
-    public int getReason() { return reason; }
-    public int getStatus() { return status; }
-    public int getStatusCode() { return statusCode; }
-    public int getSubCode() { return subCode; }
+    public int getType() { return type; }
+    public int getStatus() { return type; }
+    public int getStatusCode() { return type; }
+    public int getErrorCode() { return errorCode; }
+    public int getReason() { return errorCode; }
+    public int getSubCode() { return errorCode; }
+    public String getMessage() { return message; }
+    public String getLabel() { return message; }
+    public String getName() { return message; }
 }

@@ -4,8 +4,8 @@ import app.listeners.StringDecryptor;
 
 import java.io.IOException;
 
-public final class WrappedException extends IOException {
-    public WrappedException(Throwable throwable) {
+public final class WrappedException8 extends IOException {
+    public WrappedException8(Throwable throwable) {
         super(describe(throwable), throwable);
     }
 
