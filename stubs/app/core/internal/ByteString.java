@@ -35,6 +35,11 @@ public abstract class ByteString {
     /** Whether the tree of pieces is balanced. */
     public abstract boolean isEnabled();
 
+    /** RopeBuilder's name for isEnabled(). */
+    public final boolean isBalanced() {
+        return isEnabled();
+    }
+
     public final boolean isEmpty() {
         return size() == 0;
     }

@@ -10,6 +10,12 @@ public enum CountKind {
     VALUE_5(5),
     UNRECOGNIZED(-1);
 
+    // The names KeyTemplates3 pairs with HashType TYPE_ONE..TYPE_FIVE (SHA-1, SHA-224, SHA-256, SHA-384, SHA-512), by their wire numbers.
+    public static final CountKind HASH_FIRST = VALUE_1;
+    public static final CountKind HASH_SECOND = VALUE_5;
+    public static final CountKind HASH_THIRD = VALUE_3;
+    public static final CountKind HASH_FOURTH = VALUE_2;
+    public static final CountKind HASH_FIFTH = VALUE_4;
     private final int number;
 
     CountKind(int number) {

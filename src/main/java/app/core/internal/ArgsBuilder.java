@@ -12,7 +12,7 @@ public final class ArgsBuilder extends ArgsBase {
         return this;
     }
 
-    public final ArgsHolder build() {
-        return new ArgsHolder(entries);
+    public final MapSnapshot build() {
+        return new MapSnapshot(entries);
     }
 }

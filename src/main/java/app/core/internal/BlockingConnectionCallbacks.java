@@ -10,11 +10,14 @@ import android.os.Parcel;
 
 import androidx.annotation.VisibleForTesting;
 
+import app.account.service.ServiceClient;
+import app.error.dialog.ConnectionResult;
+
 import java.util.concurrent.LinkedBlockingQueue;
 
 @VisibleForTesting
-public final class BlockingConnectionCallbacks implements OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oo.o0OoOo0.OooO00o,
-        OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oo.o0OoOo0.OooO0O0_2 {
+public final class BlockingConnectionCallbacks implements ServiceClient.ConnectionCallbacks,
+        ServiceClient.OnConnectionFailedListener {
     @VisibleForTesting
     public final ServiceClient2 client;
     public final String clientName;
@@ -56,7 +59,7 @@ public final class BlockingConnectionCallbacks implements OooO.OooOO0o.OooO0O0.O
     }
 
     @Override
-    public final void o00O0O(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         JobQueue2 service = null;
         try {
             service = client.getService();
@@ -68,13 +71,13 @@ public final class BlockingConnectionCallbacks implements OooO.OooOO0o.OooO0O0.O
         }
 
         try {
-            ServiceRequest request = new ServiceRequest(apiVersion, packageName, clientName);
+            IdentityParcel request = new IdentityParcel(apiVersion, packageName, clientName);
             Parcel parcel = service.obtainParcel();
-            ParcelHelper.write(parcel, request);
+            ParcelUtils.writeParcelable(parcel, request);
             Parcel response = service.transact(3, parcel);
 
             ServiceResponse visualItem =
-                    (ServiceResponse) ParcelHelper.read(
+                    (ServiceResponse) ParcelUtils.readParcelable(
                             response, ServiceResponse.CREATOR);
             response.recycle();
             reportEvent(5011, startTimeMs, null);
@@ -92,7 +95,7 @@ public final class BlockingConnectionCallbacks implements OooO.OooOO0o.OooO0O0.O
     }
 
     @Override
-    public final void Ooooo0o(int i) {
+    public final void onConnectionSuspended(int i) {
         try {
             reportEvent(4011, startTimeMs, null);
             resultQueue.put(emptyResult());
@@ -100,7 +103,7 @@ public final class BlockingConnectionCallbacks implements OooO.OooOO0o.OooO0O0.O
     }
 
     @Override
-    public final void OoooooO(OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o0O0O00 connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         try {
             reportEvent(4012, startTimeMs, null);
             resultQueue.put(emptyResult());

@@ -9,10 +9,10 @@ public final class CallbackDispatchTask implements Runnable {
   public final IOException error;
   public final Pair dataPair;
   public final MediaLoadData mediaLoadData;
-  public final MediaSourceHolder source;
+  public final HolderEventForwarder source;
   public final UriRequest loadEventInfo;
 
-  public CallbackDispatchTask(MediaSourceHolder mediaEventHandler, Pair pair, UriRequest loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean wasCanceled) {
+  public CallbackDispatchTask(HolderEventForwarder mediaEventHandler, Pair pair, UriRequest loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean wasCanceled) {
     this.source = mediaEventHandler;
     this.dataPair = pair;
     this.loadEventInfo = loadEventInfo;
@@ -23,7 +23,7 @@ public final class CallbackDispatchTask implements Runnable {
 
   @Override
   public final void run() {
-    MediaSourceHolder mediaEventHandler = this.source;
+    HolderEventForwarder mediaEventHandler = this.source;
     Pair pair = this.dataPair;
     ((SessionRegistry) mediaEventHandler.callbacks.listener).onLoadError(((Integer) pair.first).intValue(), (PlaybackPosition) pair.second, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled);
   }

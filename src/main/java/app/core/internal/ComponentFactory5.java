@@ -52,25 +52,25 @@ public final class ComponentFactory5 implements Provider5 {
     @Override
     public final Object get() {
         Context appContext = (Context) this.context.get();
-        SettingsData settingsData = ((SettingsProvider) this.settings).provide();
+        ComponentRegistry2 settingsData = (ComponentRegistry2) this.settings.get();
         JSONObject json = ((JsonProvider) this.config).source.json;
         ErrorReporter.checkNotNull(json);
-        SchedulerConfig schedulerConfig = ((SchedulerProvider) this.scheduler).provide();
-        ComponentState componentState = ((ValueProvider3) this.clock).getState();
+        SignalProvider schedulerConfig = ((SignalHolder) this.scheduler).getSignal();
+        ResultB componentState = ((ValueProvider3) this.clock).getState();
         ClickUrlRewriter clickUrlRewriter = (ClickUrlRewriter) this.cache.get();
-        Profile profile = (Profile) this.store.get();
+        ViewTracker3 profile = (ViewTracker3) this.store.get();
         Repository repository = (Repository) this.network.get();
         DispatchingListener dispatchingListener = (DispatchingListener) this.auth.get();
-        RequiredTarget requiredTarget = ((RequiredProvider) this.storage).requireTarget();
-        SessionInfo sessionInfo = ((SessionProvider3) this.dispatcher).getSession();
+        SettingsPayload requiredTarget = ((RequiredProvider) this.storage).requireTarget();
+        VersionParcelable sessionInfo = ((SessionProvider3) this.dispatcher).getSession();
         SessionRequest sessionRequest = ((ValueProvider4) this.logger).getSource();
         ScheduledUploader scheduledUploader = (ScheduledUploader) this.tracker.get();
-        UploadReporter uploadReporter = (UploadReporter) this.reporter.get();
+        RequestFactory11 uploadReporter = (RequestFactory11) this.reporter.get();
         TimeSource timeSource = (TimeSource) this.environment.get();
         ViewabilityTracker viewabilityTracker = (ViewabilityTracker) this.registry.get();
         ReportSender reportSender = (ReportSender) this.timer.get();
         BatchScheduler batchScheduler = (BatchScheduler) this.session.get();
         PushNotificationHandler pushNotificationHandler = (PushNotificationHandler) this.analytics.get();
-        return new CompositeComponent(appContext, settingsData, json, schedulerConfig, componentState, clickUrlRewriter, profile, repository, dispatchingListener, requiredTarget, sessionInfo, sessionRequest, scheduledUploader, uploadReporter, timeSource, viewabilityTracker, reportSender, batchScheduler, pushNotificationHandler);
+        return new SignalReporter(appContext, settingsData, json, schedulerConfig, componentState, clickUrlRewriter, profile, repository, dispatchingListener, requiredTarget, sessionInfo, sessionRequest, scheduledUploader, uploadReporter, timeSource, viewabilityTracker, reportSender, batchScheduler, pushNotificationHandler);
     }
 }

@@ -1,6 +1,7 @@
 package app.core.internal;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import app.sdk.ads.core.webview.client.ScrollController;
 import app.listeners.StringDecryptor;
 
 import org.json.JSONObject;
@@ -17,9 +18,9 @@ public final class ConfigRequestHandler implements ResultMapper3 {
         WrappedValue result = new WrappedValue(receiver);
         receiver.setResultState(session.config.override != null ? new ResultState(5, 0, 0) : new ResultState(4, 0, 0));
         ScrollTarget target = receiver.getScrollTarget();
-        ConfigLoadCallback callback = new ConfigLoadCallback(session, receiver, result);
+        CallbackHandler callback = new CallbackHandler(session, receiver, result);
         ((ScrollController) target).loadCallback = callback;
-        receiver.sendEvent(StringDecryptor.decrypt(""), jSONObject);
+        receiver.onEvent(StringDecryptor.decrypt(""), jSONObject);
         return result;
     }
 

@@ -34,6 +34,11 @@ public class ExecutorRegistry {
         }
     }
 
+    /** LifecycleBroadcaster's name for dispatch. */
+    public final void forEachListener(ResultCallback2 callback) {
+        dispatch(callback);
+    }
+
     /** RequestHandler4's name for register. */
     public final void addObserver(Object key, Executor executor) {
         register(key, executor);

@@ -6,9 +6,9 @@ import ads.webview.client.AppContainer;
 
 
 public final class FutureCallbackHandler2 implements ResultCallback9 {
-    public final TaskQueue owner;
+    public final StartupCoordinator owner;
 
-    public FutureCallbackHandler2(TaskQueue taskQueue) {
+    public FutureCallbackHandler2(StartupCoordinator taskQueue) {
         this.owner = taskQueue;
     }
 
@@ -16,22 +16,22 @@ public final class FutureCallbackHandler2 implements ResultCallback9 {
     public final void onSuccess(Object obj) {
         String result = (String) obj;
         synchronized (this) {
-            TaskQueue queue = this.owner;
+            StartupCoordinator queue = this.owner;
             queue.inProgress = true;
             queue.putEntry(StringDecryptor.decrypt(""), true, "", (int) (AppContainer.INSTANCE.timeSource.wallTimeMillis() - this.owner.startTime));
-            this.owner.listenerExecutor.execute(new ResultDeliveryTask(this, result));
+            this.owner.listenerExecutor.execute(new ResultDeliveryTask2(this, result));
         }
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         synchronized (this) {
-            TaskQueue queue = this.owner;
+            StartupCoordinator queue = this.owner;
             queue.inProgress = true;
             queue.putEntry(StringDecryptor.decrypt(""), false, StringDecryptor.decrypt(""), (int) (AppContainer.INSTANCE.timeSource.wallTimeMillis() - this.owner.startTime));
-            ResultFuture future = this.owner.initFuture;
+            ListenableValueFuture future = this.owner.initFuture;
             Exception exception = new Exception();
-            ResultFuture.checkResult(future.delegate.setException(exception));
+            ListenableValueFuture.checkState(future.future.setException(exception));
         }
     }
 }

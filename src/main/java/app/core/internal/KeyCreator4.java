@@ -5,17 +5,17 @@ import app.listeners.StringDecryptor;
 import java.security.GeneralSecurityException;
 
 
-public final class KeyCreator4 implements KeyManager {
+public final class KeyCreator4 implements ParametersSerializer {
     public static final KeyCreator4 INSTANCE = new KeyCreator4();
 
     @Override
     public final KeyFormat createKey(BooleanCheck su) throws GeneralSecurityException {
         RangeSpec g = (RangeSpec) su;
-        KeySource source = KeyUtil.DEFAULT_SOURCE;
+        ByteData source = KeyUtil.DEFAULT_DATA;
         RecordBuilder p = NameLevelMessage.newBuilder();
         String name = StringDecryptor.decrypt("");
         p.ensureMutable();
-        NameLevelMessage.setName((NameLevelMessage) p.instance, name);
+        NameLevelMessage.setName((NameLevelMessage) p.message, name);
         KeyHeaderBuilder b = KeyHeaderMessage.newBuilder();
         ConfigMessage6 f = KeyUtil.createHeader(g);
         b.ensureMutable();
@@ -25,7 +25,7 @@ public final class KeyCreator4 implements KeyManager {
         KeyHeaderMessage.setVersion((KeyHeaderMessage) b.instance, activeIndex2);
         ByteString j = ((KeyHeaderMessage) b.build()).toByteString();
         p.ensureMutable();
-        NameLevelMessage.setPayload((NameLevelMessage) p.instance, j);
+        NameLevelMessage.setPayload((NameLevelMessage) p.message, j);
         p.setPayload(KeyUtil.createPayload(g.kind));
         NameLevelMessage n = (NameLevelMessage) p.build();
         return new KeyHolder2(n, ByteUtils.fromAscii(n.getName5()));

@@ -1,4 +1,4 @@
-// Stand-in for Tink's AES key-format message (key size, version) that AesKeyFactory and KeyCreator2 parse, whose schema the first commit lacks: a message without fields (key size and version read 0).
+// Stand-in for Tink's AES key-format message (key size, version) that AesKeyFactory parses, whose schema the first commit lacks: a message without fields (key size and version read 0).
 package app.core.internal;
 
 public final class KeyFormatMessage extends GeneratedMessage implements DynamicMessage {
@@ -12,22 +12,14 @@ public final class KeyFormatMessage extends GeneratedMessage implements DynamicM
         return (KeyFormatMessage) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensions);
     }
 
-    public final int getKeySize() {
-        return 0;
-    }
-
-    public final int getVersion() {
-        return 0;
-    }
-
-    /** The key size under the name AesKeyFactory reads it by. */
+    /** The key size. */
     public final int getFirstValue() {
-        return getKeySize();
+        return 0;
     }
 
-    /** The version under the name AesKeyFactory reads it by. */
+    /** The version. */
     public final int getSecondValue() {
-        return getVersion();
+        return 0;
     }
 
     @Override

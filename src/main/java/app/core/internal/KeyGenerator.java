@@ -7,7 +7,7 @@ import app.listeners.StringDecryptor;
 /**
  * Builds a serialized key proto from a key descriptor.
  */
-public final class KeyGenerator implements KeyCreator
+public final class KeyGenerator implements KeyCreator3
 {
     // ===========================================================
     // Public Fields
@@ -21,20 +21,20 @@ public final class KeyGenerator implements KeyCreator
     // ===========================================================
 
     @Override
-    public KeyFormat createKey(KeyParameters parameter, KeyAccess input) throws GeneralSecurityException
+    public KeyFormat createKey(KeyFormatParams parameter, Singleton2 input) throws GeneralSecurityException
     {
         KeyDescriptor format = (KeyDescriptor) parameter;
         ByteData managerImpl = KeyUtil.DEFAULT_DATA;
 
         MessageBuilder builder = KeyProto.newBuilder();
-        KeyHeader keyPrefix = KeyUtil.createHeader(format.format);
+        ConfigMessage6 keyPrefix = KeyUtil.createHeader(format.range);
         builder.ensureMutable();
         KeyProto.setHeader((KeyProto) builder.message, keyPrefix);
 
-        byte[] keyBytes = format.parameters.toByteArray();
+        byte[] keyBytes = format.secureBytes.toByteArray();
         ByteString keyVal = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
         builder.ensureMutable();
         KeyProto.setBody((KeyProto) builder.message, keyVal);
-        return EncryptedKeyset.create(StringDecryptor.decrypt(""), ((KeyProto) builder.build()).toByteString(), KeyTypeOptions.DEFAULT_OPTIONS, KeyUtil.createParams(format.format.params), format.idRequirement);
+        return EncryptedKeyset.create(StringDecryptor.decrypt(""), ((KeyProto) builder.build()).toByteString(), KeyTypeOptions.DEFAULT_OPTIONS, KeyUtil.createParams(format.range.kind), format.idRequirement);
     }
 }

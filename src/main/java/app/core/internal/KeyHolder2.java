@@ -4,10 +4,13 @@ package app.core.internal;
 public final class KeyHolder2 implements KeyFormat {
     public final NameLevelMessage keyData;
     public final ByteData keyInfo;
+    /** ScopeKey's name for the template (keyData). */
+    public final NameLevelMessage keyTemplate;
 
     public KeyHolder2(NameLevelMessage keyTemplate, ByteData objectIdentifier) {
         this.keyData = keyTemplate;
         this.keyInfo = objectIdentifier;
+        this.keyTemplate = keyTemplate;
     }
 
     public static KeyHolder2 of(NameLevelMessage keyTemplate) {

@@ -20,6 +20,11 @@ public enum KeyParams {
     public static final KeyParams DEFAULT_PARAMS = RAW;
     /** The prefix type of the KMS key ParamsKeyFactory serializes (its parser KeyValueCreator accepts only STANDARD). */
     public static final KeyParams NONE = RAW;
+    /** The names KeyTemplates3 pairs with the HMAC variants (KIND_FOUR no prefix, KIND_ONE Tink, KIND_THREE legacy, KIND_TWO crunchy). */
+    public static final KeyParams PARAMS_FIRST = RAW;
+    public static final KeyParams PARAMS_SECOND = TINK;
+    public static final KeyParams PARAMS_THIRD = LEGACY;
+    public static final KeyParams PARAMS_FOURTH = CRUNCHY;
 
     private final int value;
 

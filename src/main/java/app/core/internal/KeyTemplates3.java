@@ -9,11 +9,11 @@ import java.util.HashMap;
 public final class KeyTemplates3 {
     public static final BidirectionalMap paramsToVariant;
     public static final KeyTypePair verifyWrapper = new VerifyPrimitiveWrapper(DimensionSpec.class, KeyHolder2.class, VerifyKeyFormat.INSTANCE);
-    public static final PrimitiveWrapper delegatingWrapper;
-    public static final PrimitiveFactory wrappedKeyManager = new WrappedKeyManager(KeyFactory.class, PrimitiveConfig.class, KeyCreator6.INSTANCE);
+    public static final KeySerializer delegatingWrapper;
+    public static final PrimitiveFactory wrappedKeyManager = new WrappedKeyManager(EncryptedKeyset.class, PrimitiveConfig.class, KeyCreator6.INSTANCE);
     public static final ByteData asciiData = ByteUtils.fromAscii(StringDecryptor.decrypt(""));
     public static final BidirectionalMap hashTypeMap;
-    public static final KeyManagerBase signingWrapper = new SigningPrimitiveWrapper(asciiData, PrimitiveConfig.class, KeyCreator7.INSTANCE);
+    public static final KeyManagerBase signingWrapper = new SigningPrimitiveWrapper(asciiData, PrimitiveConfig.class, KeyCreator10.INSTANCE);
 
     static {
         HashMap hashMap = new HashMap();
@@ -37,23 +37,23 @@ public final class KeyTemplates3 {
         paramsToVariant = new BidirectionalMap(Collections.unmodifiableMap(hashMap), Collections.unmodifiableMap(hashMap2));
         HashMap hashMap3 = new HashMap();
         HashMap hashMap4 = new HashMap();
-        HashAlgorithm algorithm1 = HashAlgorithm.HASH_FIRST;
+        CountKind algorithm1 = CountKind.HASH_FIRST;
         HashType hashType1 = HashType.TYPE_ONE;
         hashMap3.put(algorithm1, hashType1);
         hashMap4.put(hashType1, algorithm1);
-        HashAlgorithm algorithm2 = HashAlgorithm.HASH_SECOND;
+        CountKind algorithm2 = CountKind.HASH_SECOND;
         HashType hashType2 = HashType.TYPE_TWO;
         hashMap3.put(algorithm2, hashType2);
         hashMap4.put(hashType2, algorithm2);
-        HashAlgorithm algorithm3 = HashAlgorithm.HASH_THIRD;
+        CountKind algorithm3 = CountKind.HASH_THIRD;
         HashType hashType3 = HashType.TYPE_THREE;
         hashMap3.put(algorithm3, hashType3);
         hashMap4.put(hashType3, algorithm3);
-        HashAlgorithm algorithm4 = HashAlgorithm.HASH_FOURTH;
+        CountKind algorithm4 = CountKind.HASH_FOURTH;
         HashType hashType4 = HashType.TYPE_FOUR;
         hashMap3.put(algorithm4, hashType4);
         hashMap4.put(hashType4, algorithm4);
-        HashAlgorithm algorithm5 = HashAlgorithm.HASH_FIFTH;
+        CountKind algorithm5 = CountKind.HASH_FIFTH;
         HashType hashType5 = HashType.TYPE_FIVE;
         hashMap3.put(algorithm5, hashType5);
         hashMap4.put(hashType5, algorithm5);
@@ -66,7 +66,7 @@ public final class KeyTemplates3 {
         int i = params.offset;
         newBuilder.ensureMutable();
         KindCountMessage.setCount((KindCountMessage) newBuilder.message, i);
-        HashAlgorithm hashAlgorithm = (HashAlgorithm) hashTypeMap.lookup(params.mode);
+        CountKind hashAlgorithm = (CountKind) hashTypeMap.lookup(params.mode);
         newBuilder.ensureMutable();
         KindCountMessage.setKind((KindCountMessage) newBuilder.message, hashAlgorithm);
         return (KindCountMessage) newBuilder.build();

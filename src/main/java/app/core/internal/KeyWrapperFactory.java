@@ -5,21 +5,21 @@ import app.listeners.StringDecryptor;
 import java.security.GeneralSecurityException;
 import java.util.List;
 
-public final class KeyWrapperFactory implements KeyFactory2 {
+public final class KeyWrapperFactory implements PrimitiveAdapter {
     public static final KeyWrapperFactory INSTANCE = new KeyWrapperFactory();
 
     @Override // app.core.internal.KeyFactory2
-    public final Object createFromKeyset(KeyWrapper keyWrapper) throws GeneralSecurityException {
+    public final Object wrap(KeyedPrimitiveSet keyWrapper) throws GeneralSecurityException {
         if (keyWrapper.keyParser == null) {
             throw new GeneralSecurityException(StringDecryptor.decrypt(""));
         }
-        for (List<KeyWrapperEntry> entry : keyWrapper.getValues()) {
-            for (KeyWrapperEntry entryItem : entry) {
+        for (List<KeyWrapper> entry : (java.util.Collection<List<KeyWrapper>>) keyWrapper.getValues()) {
+            for (KeyWrapper entryItem : entry) {
                 // Each entry must hold a PrimitiveFactory.
                 PrimitiveFactory primitive = (PrimitiveFactory) entryItem.payload;
             }
         }
-        return new KeysetPrimitive(keyWrapper);
+        return new KeysetPrimitive2(keyWrapper);
     }
 
     @Override // app.core.internal.KeyFactory2

@@ -5,19 +5,19 @@ import app.listeners.StringDecryptor;
 import java.util.Set;
 
 /** Forwards each lifecycle event to every registered {@link LifecycleListener}. */
-public final class LifecycleBroadcaster extends ListenerSet implements LifecycleListener {
+public final class LifecycleBroadcaster extends ExecutorRegistry implements LifecycleListener2 {
   public LifecycleBroadcaster(Set listeners) {
     super(listeners);
   }
 
   @Override
   public void onPause() {
-    forEachListener(listener -> ((LifecycleListener) listener).onPause());
+    forEachListener(listener -> ((LifecycleListener2) listener).onPause());
   }
 
   @Override
   public void onResume() {
-    forEachListener(listener -> ((LifecycleListener) listener).onResume());
+    forEachListener(listener -> ((LifecycleListener2) listener).onResume());
   }
 
   @Override

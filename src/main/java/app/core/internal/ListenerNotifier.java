@@ -2,7 +2,7 @@ package app.core.internal;
 
 import java.util.List;
 
-public final class ListenerNotifier extends SelectionBase {
+public final class ListenerNotifier extends BaseTrackSelection {
    public static void notifyListeners(List<ImmutableListBuilder> bufferedPlaylistInfos, long[] nextWindow) {
       long window = 0;
       int i;
@@ -19,11 +19,11 @@ public final class ListenerNotifier extends SelectionBase {
 
    }
 
-   public final EventClock listener;
+   public final TimeSource listener;
 
-   public ListenerNotifier(FormatGroup format, int[] adUnitId, BandwidthSource bestFormat, List<ImmutableListBuilder> bannerView, EventClock window) {
+   public ListenerNotifier(TrackGroup format, int[] adUnitId, BandwidthSource bestFormat, List<ImmutableListBuilder> bannerView, TimeSource window) {
       super(format, adUnitId, 0);
-      FrozenList.copyOf(bannerView);
+      ImmutableList.copyOf(bannerView);
       this.listener = window;
    }
 }

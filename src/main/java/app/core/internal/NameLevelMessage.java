@@ -100,6 +100,11 @@ public final class NameLevelMessage extends GeneratedMessage implements DynamicM
         return getLevel();
     }
 
+    /** The output prefix type (= getLevel), under ScopeKey's name. */
+    public final KeyParams getKeyParams() {
+        return getLevel();
+    }
+
     /** The output prefix type (= getLevel), as the key parsers read it. */
     public final KeyParams getPrefixType() {
         return getLevel();

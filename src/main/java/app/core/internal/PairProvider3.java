@@ -11,7 +11,7 @@ public final class PairProvider3 implements Provider5 {
 
     @Override
     public final Object get() {
-        return new OverlayFactory((SessionFactory7) this.modelProvider.get(), ((ConfigFactory) this.configProvider).create());
+        return new OverlayFactory((SessionFactory7) this.modelProvider.get(), ((SignalHolder) this.configProvider).getSignal());
     }
 
 }

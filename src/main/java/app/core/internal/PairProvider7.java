@@ -17,7 +17,7 @@ public final class PairProvider7 implements Provider5 {
 
     @Override
     public Object get() {
-        return new RequestFactory(((SignalHolder) artifactProvider).getSignal(), (TimeSource) storeProvider.get());
+        return new RequestFactory11(((SignalHolder) artifactProvider).getSignal(), (TimeSource) storeProvider.get());
     }
 
 }

@@ -27,14 +27,14 @@ public final class ProviderSet implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new ServiceBundle(
-                (UnmodifiableSet) this.configProvider.get(),
+        return new ServiceBundle3(
+                (Repository) this.configProvider.get(),
                 (SetWrapper) this.authProvider.get(),
                 (BundleCollector) this.storeProvider.get(),
-                (ImmutableSet2) this.sessionProvider.get(),
+                (Tokens) this.sessionProvider.get(),
                 (LockedPairSet) this.cacheProvider.get(),
                 ((RequiredProvider) this.clockProvider).requireTarget(),
-                ((TargetHolder) this.pathProvider).requireTarget()
+                ((TaskSupplier) this.pathProvider).requireValue()
         );
     }
 }

@@ -14,7 +14,7 @@ public final class RopeBuilder {
         this.stack = new ArrayDeque();
     }
 
-    public void pushNode(final ByteSequence node) {
+    public void pushNode(final ByteString node) {
         if (node.isBalanced()) {
             int length = node.size();
             int depth = Arrays.binarySearch(ByteRope.lengthThresholds, length);
@@ -25,12 +25,12 @@ public final class RopeBuilder {
             }
             int minLength = ByteRope.minLengthAt(depth + 1);
 
-            if (!stack.isEmpty() && ((ByteSequence) this.stack.peek()).size() < minLength) {
+            if (!stack.isEmpty() && ((ByteString) this.stack.peek()).size() < minLength) {
                 int rightMin = ByteRope.minLengthAt(depth);
-                ByteSequence right = (ByteSequence) stack.pop();
+                ByteString right = (ByteString) stack.pop();
 
-                while (!stack.isEmpty() && ((ByteSequence) this.stack.peek()).size() < rightMin) {
-                    ByteSequence left = (ByteSequence) stack.pop();
+                while (!stack.isEmpty() && ((ByteString) this.stack.peek()).size() < rightMin) {
+                    ByteString left = (ByteString) stack.pop();
                     right = new ByteRope(left, right);
                 }
 
@@ -44,11 +44,11 @@ public final class RopeBuilder {
                         mergedDepth = -mergedDepth - 1;
                     }
                     int mergedMin = ByteRope.minLengthAt(mergedDepth + 1);
-                    if (((ByteSequence) this.stack.peek()).size() >= mergedMin) {
+                    if (((ByteString) this.stack.peek()).size() >= mergedMin) {
                         break;
                     }
 
-                    ByteSequence left = (ByteSequence) this.stack.pop();
+                    ByteString left = (ByteString) this.stack.pop();
                     mergedRope = new ByteRope(left, mergedRope);
                 }
 

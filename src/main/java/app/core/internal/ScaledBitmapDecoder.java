@@ -1,6 +1,6 @@
 package app.core.internal;
 
-import ads.webview.client.ConfigKeyHolder;
+import ads.banner.internal.ParcelHolder;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -33,16 +33,16 @@ public final class ScaledBitmapDecoder implements JsonMapper {
             options.inPreferredConfig = Bitmap.Config.RGB_565;
         }
 
-        ConfigKey boundsCheckKey = Flags3.BOUNDS_CHECK;
-        ConfigKeyHolder configKeyHolder = ConfigKeyHolder.INSTANCE;
-        if ((Boolean) configKeyHolder.flags.getValue(boundsCheckKey)) {
+        PrefValue boundsCheckKey = Flags3.BOUNDS_CHECK;
+        ParcelHolder configKeyHolder = ParcelHolder.instance;
+        if ((Boolean) configKeyHolder.parcelHelpers.get(boundsCheckKey)) {
             options.inJustDecodeBounds = true;
             bitmapDecoder.decode(bitmapData, options);
             options.inJustDecodeBounds = false;
             int totalPixels = options.outWidth * options.outHeight;
             if (totalPixels > 0) {
-                ConfigKey maxPixelsKey = Flags3.MAX_PIXELS;
-                int maxPixelCount = (Integer) configKeyHolder.flags.getValue(maxPixelsKey);
+                PrefValue maxPixelsKey = Flags3.MAX_PIXELS;
+                int maxPixelCount = (Integer) configKeyHolder.parcelHelpers.get(maxPixelsKey);
                 totalPixels--;
                 // Power-of-two sample size keeping the decoded pixel count under the limit
                 options.inSampleSize = 1 << (33 - Integer.numberOfLeadingZeros(totalPixels / maxPixelCount)) / 2;

@@ -11,6 +11,12 @@ public final class ScopeKey extends BooleanCheck {
         this.key = keyHolder2;
     }
 
+    /** Keys made from these parameters carry an id unless their output prefix is RAW. */
+    @Override
+    public final boolean isReady() {
+        return this.key.keyTemplate.getKeyParams() != KeyParams.RAW;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof ScopeKey)) {

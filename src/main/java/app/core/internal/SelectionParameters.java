@@ -20,6 +20,7 @@ public final class SelectionParameters extends BaseParameters {
 	public final boolean allowAudioMixedCodecAdaptiveness;
 	public final boolean allowAudioMixedSampleRateAdaptiveness;
 	public final boolean allowAudioMixedChannelCountAdaptiveness;
+	public final boolean tunnelingEnabled;
 	public final SparseArray selectionOverrides;
 	public final SparseBooleanArray rendererDisabled;
 
@@ -143,6 +144,7 @@ public final class SelectionParameters extends BaseParameters {
 		this.allowAudioMixedCodecAdaptiveness = preferences.allowAudioMixedCodecAdaptiveness;
 		this.allowAudioMixedSampleRateAdaptiveness = preferences.allowAudioMixedSampleRateAdaptiveness;
 		this.allowAudioMixedChannelCountAdaptiveness = preferences.allowAudioMixedChannelCountAdaptiveness;
+		this.tunnelingEnabled = preferences.tunnelingEnabled;
 		this.selectionOverrides = preferences.selectionOverrides;
 		this.rendererDisabled = preferences.rendererDisabled;
 	}

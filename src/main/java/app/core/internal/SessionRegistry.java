@@ -4,7 +4,7 @@ package app.core.internal;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class SessionRegistry {
+public final class SessionRegistry implements Marker22 {
     public final ListenerSet listeners;
     public final ListenerSet listenerSet;
     public final Map<Integer, EventHandle> handles = new HashMap<>();
@@ -15,6 +15,11 @@ public final class SessionRegistry {
     public SessionRegistry(ListenerSet listeners) {
         this.listeners = listeners;
         this.listenerSet = listeners;
+    }
+
+    /** A media load failed: nothing plays, so no event is recorded. */
+    public final void onLoadError(int windowIndex, PlaybackPosition mediaPeriodId, UriRequest loadEventInfo,
+            MediaLoadData mediaLoadData, java.io.IOException error, boolean wasCanceled) {
     }
 
     /** The handle of an event now: no timeline, no media period (nothing plays). */

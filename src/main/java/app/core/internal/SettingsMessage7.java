@@ -4,6 +4,7 @@ package app.core.internal;
 
 public final class SettingsMessage7 extends GeneratedMessage<SettingsMessage7, DefaultSink> implements ComponentSupplier {
     private static final SettingsMessage7 DEFAULT_INSTANCE = new SettingsMessage7();
+    private static volatile Marker25 PARSER;
 
     static {
         GeneratedMessage.registerDefaultInstance(SettingsMessage7.class, DEFAULT_INSTANCE);
@@ -15,6 +16,10 @@ public final class SettingsMessage7 extends GeneratedMessage<SettingsMessage7, D
 
     public static DefaultSink newBuilder() {
         return (DefaultSink) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Marker25 getParserForType() {
+        return (Marker25) DEFAULT_INSTANCE.dynamicMethod(7, null, null);
     }
 
     public static void setSettings(SettingsMessage7 message, PlayerConfig value) {
@@ -33,6 +38,18 @@ public final class SettingsMessage7 extends GeneratedMessage<SettingsMessage7, D
                 return new DefaultSink(null);
             case 5:
                 return DEFAULT_INSTANCE;
+            case 6:
+                Marker25 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SettingsMessage7.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
             default:
                 return null;
         }

@@ -17,11 +17,18 @@ public final class StartupCoordinator {
     // Done once the mediation adapters have started (SensorRecorder waits on it, on the executor): never, as none starts.
     public final SettableFuture readyFuture = SettableFuture.create();
     public final Executor executor;
+    // The start-up state the initialization callbacks (FutureCallbackHandler2) read and set: as no adapter starts,
+    // the start time stays 0, the init future is only failed by a failed callback, and no adapter status is kept.
+    public boolean inProgress;
+    public long startTime;
+    public final ListenableValueFuture initFuture = new ListenableValueFuture();
+    public final Executor listenerExecutor;
 
     public StartupCoordinator(Context context) {
         this.context = context;
         this.weakContext = new WeakReference(context);
         this.executor = MoreExecutors.directExecutor();
+        this.listenerExecutor = this.executor;
     }
 
     // The Dagger product (ExecutorBundleProvider): of what it is handed only the first executor is kept (readyFuture's
@@ -33,9 +40,14 @@ public final class StartupCoordinator {
         this.context = context;
         this.weakContext = reference;
         this.executor = executor;
+        this.listenerExecutor = executor;
     }
 
     // Starts the mediation adapters once: the stand-in has none to start.
     public void startIfNeeded() {
+    }
+
+    // Records an adapter's start-up status (name, ready, description, latency): the stand-in keeps none.
+    public void putEntry(String adapter, boolean ready, String description, int latencyMillis) {
     }
 }

@@ -1,7 +1,6 @@
 package app.core.internal;
 
 import ads.webview.client.AppContainer;
-import ads.banner.util.Settings2;
 
 import java.util.concurrent.Callable;
 
@@ -9,9 +8,9 @@ public final class TimeDiffCallable implements Callable {
     @Override
     public final Object call() {
         AppContainer container = AppContainer.INSTANCE;
-        return new ElapsedResult(Long.valueOf(container.timeSource.wallTimeMillis() - ((Settings2) container.settingsProvider.get()).current().millis));
+        return new ElapsedResult(Long.valueOf(container.timeSource.wallTimeMillis() - container.sdkInitializer.getStore().getConfig().timestamp));
     }
 
-    public TimeDiffCallable(TimeDiffSource source) {
+    public TimeDiffCallable(DeferredTaskSource source) {
     }
 }

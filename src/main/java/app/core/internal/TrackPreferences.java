@@ -25,6 +25,8 @@ public final class TrackPreferences extends RequestConfig3 {
     public boolean allowAudioNonSeamlessAdaptiveness;
     public boolean allowVideoMixedCodecAdaptiveness;
     public boolean allowAudioMixedCodecAdaptiveness;
+    /** Whether audio channel counts are kept to what the device can play (TrackSelector reads it as tunnelingEnabled). */
+    public boolean tunnelingEnabled;
     public boolean allowTextAdaptiveness;
     public boolean allowVideoMixedMimeAdaptiveness;
     public boolean allowVideoNonSeamlessAdaptiveness;
@@ -42,6 +44,7 @@ public final class TrackPreferences extends RequestConfig3 {
         this.allowAudioMixedChannelCountAdaptiveness = true;
         this.allowAudioNonSeamlessAdaptiveness = true;
         this.allowTextAdaptiveness = true;
+        this.tunnelingEnabled = true;
     }
 
     public TrackPreferences(SelectionParameters parameters) {
@@ -55,6 +58,7 @@ public final class TrackPreferences extends RequestConfig3 {
         this.allowTextAdaptiveness = parameters.allowTextAdaptiveness;
         this.allowVideoMixedCodecAdaptiveness = parameters.allowVideoMixedCodecAdaptiveness;
         this.allowAudioMixedCodecAdaptiveness = parameters.allowAudioMixedCodecAdaptiveness;
+        this.tunnelingEnabled = parameters.tunnelingEnabled;
         SparseArray sparseArray = parameters.selectionOverrides;
         SparseArray sparseArray2 = new SparseArray();
         for (int i = 0; i < sparseArray.size(); i++) {
@@ -75,6 +79,7 @@ public final class TrackPreferences extends RequestConfig3 {
         this.allowAudioMixedChannelCountAdaptiveness = true;
         this.allowAudioNonSeamlessAdaptiveness = true;
         this.allowTextAdaptiveness = true;
+        this.tunnelingEnabled = true;
         if (Constants5.sdkInt >= 23 || Looper.myLooper() != null) {
             CaptioningManager captioningManager = (CaptioningManager) context.getSystemService(StringDecryptor.decrypt(""));
             if (captioningManager != null && captioningManager.isEnabled()) {

@@ -43,7 +43,7 @@ public final class TrackSelector extends BaseTrackSelector implements SelectionC
 
     public TrackSelector(Context context) {
         DefaultConfigHolder defaultConfigHolder = new DefaultConfigHolder();
-        SelectionParameters build = new SelectionParameters(new SelectionParametersBuilder(context));
+        SelectionParameters build = new SelectionParameters(new TrackPreferences(context));
         this.appContext = context.getApplicationContext();
         this.bandwidthMeter = defaultConfigHolder;
         this.parameters = build;

@@ -1,10 +1,10 @@
 package app.core.internal;
 
 public final class ValueSetter2 implements ResultCallback13 {
-    public final SourceHolder source;
+    public final ValueSource source;
     public final int mode;
 
-    public ValueSetter2(SourceHolder sourceHolder, int mode) {
+    public ValueSetter2(ValueSource sourceHolder, int mode) {
         this.source = sourceHolder;
         this.mode = mode;
     }

@@ -2,19 +2,21 @@ package app.core.internal;
 
 import android.content.Context;
 
-import app.ads.core.platform.ActionHandler;
-import app.ads.core.platform.client.AdData;
-import app.common.concurrent.PendingResult;
+import ads.webview.client.AnalyticsTracker;
 
-public final class ViewCreator implements ResultValidator {
-    public final AdData data;
+import ads.banner.internal.AdSizeParcel;
+import app.sdk.ads.core.webview.client.ScrollController;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ViewCreator implements ResultMapper3 {
+    public final AdSizeParcel data;
     public final String adUnitId;
     public final Session session;
-    public final ClientInfo clientInfo;
-    public final RequestInfo requestInfo;
+    public final SettingsPayload clientInfo;
+    public final MessageParser requestInfo;
     public final String content;
 
-    public ViewCreator(Session session, AdData data, ClientInfo clientInfo, RequestInfo requestInfo, String adUnitId, String content) {
+    public ViewCreator(Session session, AdSizeParcel data, SettingsPayload clientInfo, MessageParser requestInfo, String adUnitId, String content) {
         this.session = session;
         this.data = data;
         this.clientInfo = clientInfo;
@@ -24,28 +26,28 @@ public final class ViewCreator implements ResultValidator {
     }
 
     @Override
-    public final PendingResult map(Object payload) throws IntegrityException {
-        WebViewHandle handle = session.webViewFactory.create(data, clientInfo, requestInfo);
-        LoadResult result = new LoadResult(handle);
-        if (session.settings.template != null) {
+    public final ListenableFuture map(Object payload) throws IntegrityException {
+        BrowserWebView handle = session.factory.createWebView(data, clientInfo, requestInfo);
+        WrappedValue result = new WrappedValue(handle);
+        if (session.config.override != null) {
             session.prepare(handle);
-            WebViewConfig config = new WebViewConfig(5, 0, 0);
-            ((WebViewImpl) handle).webView.applyConfig(config);
+            ResultState config = new ResultState(5, 0, 0);
+            ((MapReceiver) handle).setResultState(config);
         } else {
             WebEventListener listener = session.listenerProvider.listener;
-            WebClient client = ((WebViewImpl) handle).getClient();
+            ScrollTarget client = handle.getClient();
             Context context = session.context;
-            ActionHandler actionHandler = new ActionHandler(context, null);
-            ((WebClientImpl) client)
+            AnalyticsTracker actionHandler = new AnalyticsTracker(context, null);
+            ((ScrollController) client)
                     .configure(listener, listener, listener, listener, listener, false, null, actionHandler, null, null,
                             session.tracker, session.reporter, session.worker, session.monitor, null, listener, null, null, null);
             Session.configureDefaults(handle);
         }
-        WebViewImpl webViewImpl = (WebViewImpl) handle;
-        WebClient client = webViewImpl.getClient();
-        LoadCallback callback = new LoadCallback(session, handle, result);
-        ((WebClientImpl) client).loadListener = callback;
-        webViewImpl.webView.loadContent(adUnitId, content, null);
+        MapReceiver webViewImpl = (MapReceiver) handle;
+        ScrollTarget client = webViewImpl.getClient();
+        CallbackHandler callback = new CallbackHandler(session, handle, result);
+        ((ScrollController) client).loadCallback = callback;
+        webViewImpl.loadContent(adUnitId, content, null);
         return result;
     }
 }

@@ -7,7 +7,7 @@ import ads.banner.internal.ParcelHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WebViewLoader
-        implements ResultValidator3 {
+        implements ResultMapper3 {
     public final Session session;
 
     public WebViewLoader(Session session) {
@@ -18,11 +18,11 @@ public final class WebViewLoader
     public final ListenableFuture map(Object input) throws IntegrityException {
         Session session = this.session;
         AdSizeParcel adSize = AdSizeParcel.createMultiSize();
-        BrowserWebView webView = session.factory.create(adSize, null, null);
+        BrowserWebView webView = session.factory.createWebView(adSize, null, null);
         WrappedValue result = new WrappedValue(webView);
         session.attach(webView);
         WebViewWrapper webViewWrapper = (WebViewWrapper) webView;
-        ScrollController webViewClient = (ScrollController) webViewWrapper.getTarget();
+        ScrollController webViewClient = (ScrollController) webViewWrapper.getClient();
         DeferredRunner onPageFinished = new DeferredRunner(result);
         webViewClient.pageFinishedCallback = onPageFinished;
         PrefValue urlFlag = Flags3.URL;
