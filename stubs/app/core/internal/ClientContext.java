@@ -29,6 +29,7 @@ public class ClientContext {
     public final int width;
     public final int height;
     public final float pixelWidthHeightRatio;
+    public final float frameRate;
     public final int encoderDelay;
     public final int encoderPadding;
     public final int cryptoType;
@@ -68,6 +69,7 @@ public class ClientContext {
         this.width = builder.width;
         this.height = builder.height;
         this.pixelWidthHeightRatio = builder.pixelWidthHeightRatio;
+        this.frameRate = builder.frameRate;
         this.encoderDelay = builder.encoderDelay;
         this.encoderPadding = builder.encoderPadding;
         this.cryptoType = builder.cryptoType;
@@ -77,6 +79,10 @@ public class ClientContext {
         this.initData = builder.initData != null ? builder.initData : this.initializationData;
         this.extra = builder.extra;
         this.options = builder.options;
+    }
+
+    public int getBitrate() {
+        return bitrate;
     }
 
     public int getPixelCount() {

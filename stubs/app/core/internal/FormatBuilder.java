@@ -27,6 +27,7 @@ public final class FormatBuilder {
     public int width = -1;
     public int height = -1;
     public float pixelWidthHeightRatio = 1.0f;
+    public float frameRate = -1.0f;
     public int encoderDelay;
     public int encoderPadding;
     public int cryptoType;
@@ -60,6 +61,7 @@ public final class FormatBuilder {
         this.width = format.width;
         this.height = format.height;
         this.pixelWidthHeightRatio = format.pixelWidthHeightRatio;
+        this.frameRate = format.frameRate;
         this.encoderDelay = format.encoderDelay;
         this.encoderPadding = format.encoderPadding;
         this.cryptoType = format.cryptoType;

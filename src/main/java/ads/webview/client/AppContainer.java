@@ -104,6 +104,10 @@ public final class AppContainer {
     public final SdkInitializer resourceProvider;
     public final BrowserUtils deviceInfo;
     public final JsonListParser jsonListParser = new JsonListParser();
+    /** The connection options RedirectingConnector reads (none is set: it holds nothing). */
+    public final app.core.internal.ConnectionOptions options = new app.core.internal.ConnectionOptions();
+    /** The holder of the key logger LoggedKeyRunnable reports a key to. */
+    public final app.core.internal.KeyLoggerHolder keyLoggerHolder = new app.core.internal.KeyLoggerHolder();
     public final app.ads.browser.sdk.client.internal.util.VolumeHelper volumeReader = new app.ads.browser.sdk.client.internal.util.VolumeHelper();
 
     public AppContainer() {

@@ -1,10 +1,10 @@
 package app.core.internal;
 
 import ads.mediation.listener.BannerAdEventForwarder;
-import ads.mediation.listener.BinderToInterfaceConverter;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO00o.o00000O0.Oooo0;
+import ads.mediation.listener.NativeAdData;
+import app.ads.mediation.CustomEventListener;
 import app.listeners.StringDecryptor;
-import common.internal.ParcelUtils;
+import common.util.ParcelUtils;
 
 import android.os.RemoteException;
 
@@ -20,12 +20,12 @@ public final class AdViewLoader extends CallbackStub {
         RemoteDataWrapper mediationBannerListener = new RemoteDataWrapper(iMediationBannerListener);
         BannerAdEventForwarder adapterHolder2 = adapterHolder;
         java.util.Objects.requireNonNull(adapterHolder2);
-        BinderToInterfaceConverter bannerView = new BinderToInterfaceConverter(mediationBannerListener);
-        Oooo0 bannerListener = adapterHolder2.listener;
+        NativeAdData bannerView = new NativeAdData(new RemoteNativeAd(mediationBannerListener));
+        CustomEventListener bannerListener = adapterHolder2.listener;
         AbstractAdViewAdapter adapter = adapterHolder2.adapter;
-        SessionHolder sessionHolder = (SessionHolder) bannerListener;
+        AdapterListenerBridge sessionHolder = (AdapterListenerBridge) bannerListener;
         java.util.Objects.requireNonNull(sessionHolder);
-        ParcelUtils.record(StringDecryptor.decrypt(""));
+        ParcelUtils.checkMainThread(StringDecryptor.decrypt(""));
         Logger2.debug(StringDecryptor.decrypt(""));
         sessionHolder.listener = bannerView;
         if (!(adapter instanceof AdMobAdapter)) {
@@ -39,7 +39,7 @@ public final class AdViewLoader extends CallbackStub {
             if (false) {
                 throw (RemoteException) null;
             }
-            sessionHolder.delegate.initialize();
+            sessionHolder.delegate.pause();
         } catch (RemoteException e) {
             Logger2.warnWithCaller(StringDecryptor.decrypt(""), e);
         }

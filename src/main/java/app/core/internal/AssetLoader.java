@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AssetLoader {
-    public final AdLoaderConfig adConfig;
+    public final BitmapDecoder adConfig;
     public final CacheDbHelper cacheDbHelper;
     public final Context context;
     public final ClickUrlRewriter clickUrlRewriter;
@@ -55,7 +55,7 @@ public final class AssetLoader {
         }
     }
 
-    public AssetLoader(Context context, AdLoaderConfig adLoaderConfig, ClickUrlRewriter clickUrlRewriter2, VersionParcelable parcelable2, ClientPair clientPair2, DiagnosticsWriter diagnosticsWriter2, Executor executor2, SessionRequest refresh, Session session2, SessionFactory7 sessionFactory7, ScheduledExecutorService scheduledExecutorService, ConfigEditor configEditor2, ResultCallback10 adObj, ReportSender clearcutLoggerApiVersion2, CacheDbHelper cacheDbHelper2, SharedStateHolder sharedStateHolder, PushNotificationHandler pushNotificationHandler, SignalStore signalStore2) {
+    public AssetLoader(Context context, BitmapDecoder adLoaderConfig, ClickUrlRewriter clickUrlRewriter2, VersionParcelable parcelable2, ClientPair clientPair2, DiagnosticsWriter diagnosticsWriter2, Executor executor2, SessionRequest refresh, Session session2, SessionFactory7 sessionFactory7, ScheduledExecutorService scheduledExecutorService, ConfigEditor configEditor2, ResultCallback10 adObj, ReportSender clearcutLoggerApiVersion2, CacheDbHelper cacheDbHelper2, SharedStateHolder sharedStateHolder, PushNotificationHandler pushNotificationHandler, SignalStore signalStore2) {
         this.context = context;
         this.adConfig = adLoaderConfig;
         this.clickUrlRewriter = clickUrlRewriter2;
@@ -93,7 +93,7 @@ public final class AssetLoader {
         if (isUrl) {
             return FutureUtils.immediateFuture(new DrawableInfoStub(null, Uri.parse(url), scale, width, height));
         }
-        AdLoaderConfig adLoaderConfig = this.adConfig;
+        BitmapDecoder adLoaderConfig = this.adConfig;
         Objects.requireNonNull(adLoaderConfig.requestContext);
         ListenableValueFuture listenableValueFuture = new ListenableValueFuture();
         RequestQueueManager.submit(new NetworkRequest(url, null, listenableValueFuture));
@@ -141,7 +141,7 @@ public final class AssetLoader {
             listLoadResource.add(loadResource(imageJsonArray.optJSONObject(i), isUrl));
         }
         ListenableFuture listenableFuture = FutureUtils.allAsList(listLoadResource);
-        return FutureUtils.transform(listenableFuture, ListResultMapper.INSTANCE, executor);
+        return FutureUtils.transform(listenableFuture, NonNullListFilter.INSTANCE, executor);
     }
 
     @Nullable

@@ -19,27 +19,27 @@ public final class EnumSwitchMap {
             $SwitchMap$app$core$internal$EncodingType[EncodingType.COMPRESSED.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) { }
 
-        OutputMode.values();
+        KeyParams.values();
         $SwitchMap$app$core$internal$OutputMode = new int[6];
 
         try
         {
-            $SwitchMap$app$core$internal$OutputMode[OutputMode.TAGGED.ordinal()] = 1;
+            $SwitchMap$app$core$internal$OutputMode[KeyParams.TAGGED.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) { }
 
         try
         {
-            $SwitchMap$app$core$internal$OutputMode[OutputMode.LEGACY.ordinal()] = 2;
+            $SwitchMap$app$core$internal$OutputMode[KeyParams.LEGACY.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) { }
 
         try
         {
-            $SwitchMap$app$core$internal$OutputMode[OutputMode.PLAIN.ordinal()] = 3;
+            $SwitchMap$app$core$internal$OutputMode[KeyParams.PLAIN.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) { }
 
         try
         {
-            $SwitchMap$app$core$internal$OutputMode[OutputMode.COMPAT.ordinal()] = 4;
+            $SwitchMap$app$core$internal$OutputMode[KeyParams.COMPAT.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) { }
     }
 }

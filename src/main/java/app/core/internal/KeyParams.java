@@ -25,6 +25,9 @@ public enum KeyParams {
     public static final KeyParams PARAMS_SECOND = TINK;
     public static final KeyParams PARAMS_THIRD = LEGACY;
     public static final KeyParams PARAMS_FOURTH = CRUNCHY;
+    /** The names EnumSwitchMap (the switch map of the output prefix type) uses for TINK and CRUNCHY. */
+    public static final KeyParams TAGGED = TINK;
+    public static final KeyParams COMPAT = CRUNCHY;
 
     private final int value;
 

@@ -11,7 +11,7 @@ public final class KeyTemplates {
         String keyFormat = StringDecryptor.decrypt("");
         Class<ByteTransformer> byteTransformerClass = ByteTransformer.class;
         KeyTypeOptions keyTypeOptions = KeyTypeOptions.DEFAULT;
-        PayloadParser parserForType = SettingsMessage7.getParserForType();
+        Marker25 parserForType = SettingsMessage7.getParserForType();
         keyTypeA = new KeyProtoFactory(keyFormat, byteTransformerClass, keyTypeOptions, parserForType);
         keyTypeB = ProtoKeyCreator.INSTANCE;
         Class<ProtoKeyHandle> protoKeyClass = ProtoKeyHandle.class;

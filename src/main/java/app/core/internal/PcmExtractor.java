@@ -4,19 +4,18 @@ import app.listeners.StringDecryptor;
 
 import java.math.RoundingMode;
 
-import shared.util.SharedUtils;
 
-public final class PcmExtractor implements SampleReader {
+public final class PcmExtractor implements SampleReader2 {
    public int bufferedBytes;
    public final int bufferSize;
-   public final ExtractorSink output;
+   public final ExtractorOutput output;
    public final ClientContext outputFormat;
    public long startPosition;
    public long totalFrames;
-   public final TrackSink trackOutput;
+   public final TrackOutput trackOutput;
    public final FrameHeader wavFormat;
 
-   public PcmExtractor(ExtractorSink output, TrackSink trackOutput, FrameHeader wavFormat, String mimeType, int encoding) throws StreamParseException {
+   public PcmExtractor(ExtractorOutput output, TrackOutput trackOutput, FrameHeader wavFormat, String mimeType, int encoding) throws ParserException {
       this.output = output;
       this.trackOutput = trackOutput;
       this.wavFormat = wavFormat;
@@ -42,7 +41,7 @@ public final class PcmExtractor implements SampleReader {
          message.append(bytesPerFrame);
          message.append(StringDecryptor.decrypt(""));
          message.append(frameSize);
-         throw StreamParseException.create(message.toString(), null);
+         throw ParserException.create(message.toString(), null);
       }
    }
 
@@ -50,7 +49,7 @@ public final class PcmExtractor implements SampleReader {
    public final boolean consume(InputStream2 input, long bytesLeft) {
       while(bytesLeft > 0L && this.bufferedBytes < this.bufferSize) {
          int length = (int)Math.min((long)(this.bufferSize - this.bufferedBytes), bytesLeft);
-         int bytesAppended = SharedUtils.appendFromInput(this.trackOutput, input, length, true);
+         int bytesAppended = this.trackOutput.sampleDataFromExtractorInput(input, length, true);
          if (bytesAppended == -1) {
             bytesLeft = 0L;
          } else {

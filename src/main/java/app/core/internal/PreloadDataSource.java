@@ -2,7 +2,6 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import app.shared.async.AsyncHandle;
 
 import ads.banner.internal.ParcelHolder;
 import ads.webview.client.AppContainer;
@@ -21,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class PreloadDataSource extends AbstractNotifier {
     public final Context context;
-    public final Request upstream;
+    public final DataSource upstream;
     public final String cacheKey;
     public final int priority;
     public final PreloadListener listener;
@@ -36,12 +35,12 @@ public final class PreloadDataSource extends AbstractNotifier {
     public long contentLength;
     public final AtomicLong position;
     public volatile DeepLinkInfo request;
-    public AsyncHandle fallback;
+    public Future fallback;
     public final boolean cacheEnabled;
 
     public PreloadDataSource(
             Context context,
-            Request upstream,
+            DataSource upstream,
             String aggregateCacheKey,
             int priority,
             TransferCallback transferCallback,
@@ -87,11 +86,11 @@ public final class PreloadDataSource extends AbstractNotifier {
                 long timeoutMs = (Long) ParcelHolder.instance.parcelHelpers.get(timeoutKey);
                 AppContainer provider = AppContainer.INSTANCE;
                 long startMs = provider.timeSource.wallTimeMillis();
-                Bootstrap manager = provider.preloader;
+                Bootstrap manager = provider.bootstrap;
                 Future future = Bootstrap.start(context, request);
                 boolean hit = false;
                 try {
-                    StreamRequest result = (StreamRequest) ((TimedFuture) future).get(timeoutMs, TimeUnit.MILLISECONDS);
+                    StreamRequest result = (StreamRequest) ((CancelForwardingFuture) future).get(timeoutMs, TimeUnit.MILLISECONDS);
                     hit = true;
                     fromCache = result.retryable;
                     isLocal = result.verified;
@@ -106,15 +105,15 @@ public final class PreloadDataSource extends AbstractNotifier {
                         return -1L;
                     }
                 } catch (ExecutionException | TimeoutException ignored) {
-                    ((CancellableFuture) future).cancel(true);
+                    ((CancelForwardingFuture) future).cancel(true);
                 } catch (InterruptedException interruptedException) {
-                    ((CancellableFuture) future).cancel(true);
+                    ((CancelForwardingFuture) future).cancel(true);
                     Thread.currentThread().interrupt();
                 } finally {
                     long durationMs = AppContainer.INSTANCE.timeSource.wallTimeMillis() - startMs;
-                    listener.stats.recordLookup(hit, durationMs);
+                    listener.recordLookup(hit, durationMs);
                     timingReported = hit;
-                    DebugLog.verbose(StringDecryptor.decrypt("") + durationMs + StringDecryptor.decrypt(""));
+                    DebugLog.logVerbose(StringDecryptor.decrypt("") + durationMs + StringDecryptor.decrypt(""));
                 }
             }
         } else {
@@ -125,7 +124,7 @@ public final class PreloadDataSource extends AbstractNotifier {
                 request.sequence = dataSpec.position;
                 request.tag = cacheKey != null ? cacheKey : "";
                 request.count = priority;
-                outcome = AppContainer.INSTANCE.wrapperHandler.prepareForRequest(request);
+                outcome = AppContainer.INSTANCE.remoteService.request(request);
             }
             if (outcome != null && outcome.hasDescriptor()) {
                 fromCache = outcome.isEncrypted();

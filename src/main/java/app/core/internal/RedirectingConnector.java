@@ -26,7 +26,7 @@ public final class RedirectingConnector extends ClosableResource {
 
     public RedirectingConnector() {
         super();
-        ConstantSupplier connectionTimeOut = ConstantSupplier.INSTANCE;
+        ConstantSupplier2 connectionTimeOut = ConstantSupplier2.INSTANCE;
         ConstantSupplier2 readTimeOut = ConstantSupplier2.INSTANCE;
         this.connectTimeout = connectionTimeOut;
         this.readTimeout = readTimeOut;
@@ -48,7 +48,7 @@ public final class RedirectingConnector extends ClosableResource {
         ConnectionOptions connectionOptions = instance.options;
         ParcelHolder instance2 = ParcelHolder.instance;
         PrefValue flagKey = Flags3.connectTimeout;
-        ParcelHelpers parcelHelpers = instance2.parcelHelpers;
+        FlagReader parcelHelpers = instance2.parcelHelpers;
         int connectionFlag = (Integer) parcelHelpers.get(flagKey);
 
         URL redirectUrl = new URL(currentRequest.text);

@@ -120,6 +120,11 @@ public final class RemoteAdapterProxy extends RemoteProxy2 implements RemoteCall
     }
 
     @Override
+    public final void requestInterstitialAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson,
+            String adUnitId, ServiceCallback3 listener) {
+    }
+
+    @Override
     public final void requestNativeAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson,
             String adUnitId, ServiceCallback3 callback, ConfigParcelable nativeOptions, java.util.List capabilities) {
     }

@@ -59,6 +59,10 @@ public interface RemoteCallbackContract extends IInterface {
     void requestInterscrollerAd(IObjectWrapper contextWrapper, android.os.Parcelable size,
             AdRequestParcel request, String adapterJson, String adUnitId, ServiceCallback3 listener) throws RemoteException;
 
+    /** Asks the adapter for an interstitial ad (TransactionStub calls 3 and 7; RequestHandler4). */
+    void requestInterstitialAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson,
+            String adUnitId, ServiceCallback3 listener) throws RemoteException;
+
     /** Asks the adapter for a native ad (TransactionStub call 14). */
     void requestNativeAd(IObjectWrapper contextWrapper, AdRequestParcel request, String adapterJson, String adUnitId,
             ServiceCallback3 callback, ConfigParcelable nativeOptions, List capabilities) throws RemoteException;

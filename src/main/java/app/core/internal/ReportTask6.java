@@ -27,7 +27,7 @@ public final class ReportTask6 implements Runnable {
         synchronized (lock) {
             if (!future.isDone()) {
                 coordinator.putEntry(name, false, StringDecryptor.decrypt(""), (int) (AppContainer.INSTANCE.timeSource.wallTimeMillis() - startTime));
-                coordinator.flags.clear(name, StringDecryptor.decrypt(""));
+                coordinator.flags.addPair(name, StringDecryptor.decrypt(""));
                 coordinator.registry.dispatch(new StringPairSetter(name, StringDecryptor.decrypt("")));
                 builder.setMethod(StringDecryptor.decrypt(""));
                 builder.setCacheable(false);

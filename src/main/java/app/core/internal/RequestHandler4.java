@@ -23,10 +23,10 @@ public final class RequestHandler4 implements AdLoader2 {
         String jsonString = JsonUtils.toJsonString(clientInfo.webConfig);
         Context context2 = this.context;
         AdRequestParcel adRequestParcel = clock.request;
-        CallbackInterface initCallback = (CallbackInterface) taggedValue.owner;
+        ServiceCallback3 initCallback = (ServiceCallback3) taggedValue.owner;
         Objects.requireNonNull(serviceHolder);
         try {
-            serviceHolder.service.loadAd(ObjectWrapper.wrap(context2), adRequestParcel, jSONObject, jsonString, initCallback);
+            serviceHolder.service.requestInterstitialAd(ObjectWrapper.wrap(context2), adRequestParcel, jSONObject, jsonString, initCallback);
             return;
         } catch (Throwable e) {
             throw new WrappedException2(e);

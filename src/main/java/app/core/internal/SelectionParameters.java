@@ -21,6 +21,8 @@ public final class SelectionParameters extends BaseParameters {
 	public final boolean allowAudioMixedSampleRateAdaptiveness;
 	public final boolean allowAudioMixedChannelCountAdaptiveness;
 	public final boolean tunnelingEnabled;
+	public final boolean requiredSupport;
+	public final boolean allowMultiTrack;
 	public final SparseArray selectionOverrides;
 	public final SparseBooleanArray rendererDisabled;
 
@@ -145,6 +147,8 @@ public final class SelectionParameters extends BaseParameters {
 		this.allowAudioMixedSampleRateAdaptiveness = preferences.allowAudioMixedSampleRateAdaptiveness;
 		this.allowAudioMixedChannelCountAdaptiveness = preferences.allowAudioMixedChannelCountAdaptiveness;
 		this.tunnelingEnabled = preferences.tunnelingEnabled;
+		this.requiredSupport = preferences.requiredSupport;
+		this.allowMultiTrack = preferences.allowMultiTrack;
 		this.selectionOverrides = preferences.selectionOverrides;
 		this.rendererDisabled = preferences.rendererDisabled;
 	}

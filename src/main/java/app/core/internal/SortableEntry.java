@@ -4,10 +4,10 @@ public final class SortableEntry extends ComponentSlot implements Comparable {
     public final int flag;
     public final int order;
 
-    public SortableEntry(int rendererIndex, TrackGroupInfo tracks, int trackIndex, SelectionParameters defaultTrackMetadata, int vrSupportLevel) {
+    public SortableEntry(int rendererIndex, TrackGroup tracks, int trackIndex, SelectionParameters defaultTrackMetadata, int vrSupportLevel) {
         super(rendererIndex, tracks, trackIndex);
-        flag = TrackChooser.isSupportedFormat(vrSupportLevel, defaultTrackMetadata.requiredSupport) ? 1 : 0;
-        order = format.rank();
+        flag = TrackSelector.isSupportedFormat(vrSupportLevel, defaultTrackMetadata.requiredSupport) ? 1 : 0;
+        order = entry.getPixelCount();
     }
 
     @Override

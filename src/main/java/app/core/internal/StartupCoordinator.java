@@ -23,24 +23,35 @@ public final class StartupCoordinator {
     public long startTime;
     public final ListenableValueFuture initFuture = new ListenableValueFuture();
     public final Executor listenerExecutor;
+    // The adapter status log, the initialization listeners and the uploader the time-out tasks (ReportTask6,
+    // TimeoutTask2) report to; set only by the Dagger product (null in the context-only form).
+    public final EventLogBuffer flags;
+    public final SetWrapper registry;
+    public final ClearcutUploader tracker;
 
     public StartupCoordinator(Context context) {
         this.context = context;
         this.weakContext = new WeakReference(context);
         this.executor = MoreExecutors.directExecutor();
         this.listenerExecutor = this.executor;
+        this.flags = null;
+        this.registry = null;
+        this.tracker = null;
     }
 
-    // The Dagger product (ExecutorBundleProvider): of what it is handed only the first executor is kept (readyFuture's
-    // listeners run on it); the other executors, adapter manager, event log, settings, listener set and uploader are
-    // not, as no adapter is started.
+    // The Dagger product (ExecutorBundleProvider): of what it is handed the first executor (readyFuture's listeners
+    // run on it), the event log, listener set and uploader are kept; the other executors, adapter manager and settings
+    // are not, as no adapter is started.
     public StartupCoordinator(Executor executor, Context context, WeakReference reference, AppContextHolder ioExecutor,
-            Object adapterManager, ScheduledExecutorService scheduler, Object eventLog, VersionParcelable config,
-            Object listeners, Object uploader) {
+            Object adapterManager, ScheduledExecutorService scheduler, EventLogBuffer eventLog, VersionParcelable config,
+            SetWrapper listeners, ClearcutUploader uploader) {
         this.context = context;
         this.weakContext = reference;
         this.executor = executor;
         this.listenerExecutor = executor;
+        this.flags = eventLog;
+        this.registry = listeners;
+        this.tracker = uploader;
     }
 
     // Starts the mediation adapters once: the stand-in has none to start.

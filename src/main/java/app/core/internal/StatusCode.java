@@ -6,6 +6,9 @@ package app.core.internal;
  */
 public final class StatusCode {
     public static final StatusCode NONE = new StatusCode("");
+    /** The variants with a prefix (PrefixedKey): Tink's 0x01 + id and the crunchy 0x00 + id. Their names are hidden. */
+    public static final StatusCode TINK = new StatusCode("");
+    public static final StatusCode CRUNCHY = new StatusCode("");
 
     public final String message;
 

@@ -2,22 +2,22 @@ package app.core.internal;
 
 import app.listeners.StringDecryptor;
 
-import ads.webview.client.Clock;
+import ads.webview.client.AppContainer;
 
 public final class TimeoutTask2 implements Runnable {
-    public final TaskQueue owner;
+    public final StartupCoordinator owner;
 
-    public TimeoutTask2(TaskQueue owner) {
+    public TimeoutTask2(StartupCoordinator owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        TaskQueue queue = this.owner;
+        StartupCoordinator queue = this.owner;
         synchronized (queue) {
             if (!queue.inProgress) {
-                queue.putEntry(StringDecryptor.decrypt(""), false, StringDecryptor.decrypt(""), (int) (Clock.elapsedRealtimeMillis() - queue.startTime));
-                queue.flags.set(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                queue.putEntry(StringDecryptor.decrypt(""), false, StringDecryptor.decrypt(""), (int) (AppContainer.INSTANCE.timeSource.elapsedRealtimeMillis() - queue.startTime));
+                queue.flags.addPair(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 ExecutorRegistry executorRegistry = queue.registry;
                 String trappedPseudoEventName = StringDecryptor.decrypt("");
                 String payload = StringDecryptor.decrypt("");

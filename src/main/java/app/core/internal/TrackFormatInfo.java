@@ -19,11 +19,11 @@ public final class TrackFormatInfo extends ComponentSlot {
 	public final boolean isHardwareAccel;
 	public final boolean isDecoderFallback;
 
-	public TrackFormatInfo(int rendererIndex, FormatGroup group, int trackIndex, SelectionParameters params, int formatSupport,
+	public TrackFormatInfo(int rendererIndex, TrackGroup group, int trackIndex, SelectionParameters params, int formatSupport,
 			boolean allowWithinRate) {
 		super(rendererIndex, group, 0);
 		this.formatInfo = params;
-		int incrementalSupport = params.extendedAdaptiveSupport != true ? 16 : 24;
+		int incrementalSupport = params.allowVideoNonSeamlessAdaptiveness != true ? 16 : 24;
 		this.withinMaxRate = allowWithinRate && (entry.frameRate == -1.0f || entry.frameRate <= 2147483647.0f);
 		this.validAspect = allowWithinRate && (entry.width == -1 || entry.width >= 0) &&
 				(entry.height == -1 || entry.height >= 0) &&
@@ -38,11 +38,11 @@ public final class TrackFormatInfo extends ComponentSlot {
 		int bestRoleIndex = Integer.MAX_VALUE;
 		int iIndex = 0;
 		while (true) {
-			if (iIndex >= params.preferredLanguages.size()) {
+			if (iIndex >= params.keySerializer.size()) {
 				break;
 			}
 			if (entry.mimeType != null
-					&& entry.mimeType.equals(params.preferredLanguages.get(iIndex))) {
+					&& entry.mimeType.equals(params.keySerializer.get(iIndex))) {
 				bestRoleIndex = iIndex;
 				break;
 			}
@@ -94,7 +94,7 @@ public final class TrackFormatInfo extends ComponentSlot {
 		}
 		this.selectionPriority = priority;
 		this.supportFlags = ((entry.selectionFlags & 16384) != 0
-				|| !TrackSelector.isSupported(formatSupport, params.hasFallback)
+				|| !TrackSelector.isSupported(formatSupport, params.requiredSupport)
 				|| (!withinMaxRate && !params.allowMultiTrack)) ? 0
 						: ((!TrackSelector.isSupported(formatSupport, false) || !validAspect
 								|| !withinMaxRate || entry.channelCount == -1

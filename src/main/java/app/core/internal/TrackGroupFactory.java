@@ -13,7 +13,7 @@ public final class TrackGroupFactory implements ChunkSelector {
 
     @Override
     public final List selectChunks(int i, TrackGroup trackGroup, int[] iArr) {
-        ElementOrdering ordering = DefaultSelector.ORDERING;
+        ChainableComparator ordering = TrackSelector.AUDIO_ORDER;
         Object[] objArr = new Object[4];
         int i3 = 0;
         int i4 = 0;

@@ -27,6 +27,10 @@ public final class TrackPreferences extends RequestConfig3 {
     public boolean allowAudioMixedCodecAdaptiveness;
     /** Whether audio channel counts are kept to what the device can play (TrackSelector reads it as tunnelingEnabled). */
     public boolean tunnelingEnabled;
+    /** Whether a track may be chosen beyond what its renderer reports it can play (SortableEntry reads it). */
+    public boolean requiredSupport;
+    /** Whether a video track beyond the size and rate limits may still be chosen (TrackFormatInfo reads it). */
+    public boolean allowMultiTrack;
     public boolean allowTextAdaptiveness;
     public boolean allowVideoMixedMimeAdaptiveness;
     public boolean allowVideoNonSeamlessAdaptiveness;
@@ -45,6 +49,8 @@ public final class TrackPreferences extends RequestConfig3 {
         this.allowAudioNonSeamlessAdaptiveness = true;
         this.allowTextAdaptiveness = true;
         this.tunnelingEnabled = true;
+        this.requiredSupport = true;
+        this.allowMultiTrack = true;
     }
 
     public TrackPreferences(SelectionParameters parameters) {
@@ -59,6 +65,8 @@ public final class TrackPreferences extends RequestConfig3 {
         this.allowVideoMixedCodecAdaptiveness = parameters.allowVideoMixedCodecAdaptiveness;
         this.allowAudioMixedCodecAdaptiveness = parameters.allowAudioMixedCodecAdaptiveness;
         this.tunnelingEnabled = parameters.tunnelingEnabled;
+        this.requiredSupport = parameters.requiredSupport;
+        this.allowMultiTrack = parameters.allowMultiTrack;
         SparseArray sparseArray = parameters.selectionOverrides;
         SparseArray sparseArray2 = new SparseArray();
         for (int i = 0; i < sparseArray.size(); i++) {
@@ -80,6 +88,8 @@ public final class TrackPreferences extends RequestConfig3 {
         this.allowAudioNonSeamlessAdaptiveness = true;
         this.allowTextAdaptiveness = true;
         this.tunnelingEnabled = true;
+        this.requiredSupport = true;
+        this.allowMultiTrack = true;
         if (Constants5.sdkInt >= 23 || Looper.myLooper() != null) {
             CaptioningManager captioningManager = (CaptioningManager) context.getSystemService(StringDecryptor.decrypt(""));
             if (captioningManager != null && captioningManager.isEnabled()) {

@@ -173,6 +173,11 @@ public final class TrackSelector extends BaseTrackSelector implements SelectionC
         return false;
     }
 
+    /** TrackFormatInfo's name for isSupportedFormat. */
+    public static boolean isSupported(int formatSupport, boolean allowExceedsCapabilities) {
+        return isSupportedFormat(formatSupport, allowExceedsCapabilities);
+    }
+
     public static void checkOverridesAbsent(UniqueItems uniqueItems, SelectionOverrides selectionOverrides, Map map) {
         for (int i = 0; i < uniqueItems.size; i++) {
             TrackGroup trackGroup = uniqueItems.get(i);

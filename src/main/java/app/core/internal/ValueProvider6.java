@@ -3,5 +3,5 @@ package app.core.internal;
 /** Supplies a value. */
 public interface ValueProvider6<OutT>
 {
-    Object get();
+    OutT get();
 }

@@ -1,18 +1,18 @@
 package app.core.support;
 
-import app.core.support.sdk.internal.util.time.Clock;
-import app.core.support.sdk.shared.runtime.TaskFuture;
-import app.core.support.sdk.shared.runtime.TaskExecutor;
-import app.core.support.sdk.shared.runtime.Session;
-import app.core.support.sdk.shared.runtime.FeatureFlags;
-import app.core.support.sdk.shared.runtime.FlagKeys;
-import app.core.support.sdk.shared.runtime.RolloutGate;
-import app.core.support.sdk.shared.runtime.StampedValue;
-import app.core.support.sdk.shared.runtime.AppExecutors;
+import ads.banner.internal.ParcelHolder;
+import ads.webview.client.AppContainer;
+import app.core.internal.AppExecutors;
+import app.core.internal.ConfigKeys;
+import app.core.internal.ConfigResult;
+import app.core.internal.DefaultFormats;
+import app.core.internal.Logger3;
+import app.core.internal.TaskExecutor;
+import app.core.internal.ViewScanThread;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.listeners.StringDecoder;
 
-import app.core.support.Logging;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -43,16 +43,16 @@ public final class PreferenceStore implements PreferenceStoreContract {
   public final List<Runnable> listeners;
 
   public boolean initialized;
-  public TaskFuture<?> initFuture;
+  public ListenableFuture<?> initFuture;
 
   public @GuardedBy("lock") @Nullable SharedPreferences preferences;
   public @GuardedBy("lock") @Nullable SharedPreferences.Editor editor;
 
   public @GuardedBy("lock") @Nullable String deviceToken;
-  public @GuardedBy("lock") @Nullable Session session;
+  public @GuardedBy("lock") @Nullable ViewScanThread session;
   public @GuardedBy("lock") boolean consentGiven;
   public @GuardedBy("lock") boolean optedIn;
-  public @GuardedBy("lock") StampedValue stampedValue;
+  public @GuardedBy("lock") ConfigResult stampedValue;
   public @GuardedBy("lock") long installTime;
   public @GuardedBy("lock") long sessionStartTime;
   public @GuardedBy("lock") int errorCode;
@@ -81,7 +81,7 @@ public final class PreferenceStore implements PreferenceStoreContract {
     optedIn = true;
     trackingEnabled = true;
     diagnosticsEnabled = true;
-    stampedValue = new StampedValue("", 0L);
+    stampedValue = new ConfigResult("", 0L);
     installTime = 0L;
     sessionStartTime = 0L;
     errorCode = -1;
@@ -101,7 +101,7 @@ public final class PreferenceStore implements PreferenceStoreContract {
         return;
       }
     }
-    TaskExecutor executor = AppExecutors.background;
+    TaskExecutor executor = AppExecutors.backgroundExecutor;
     StringDecoder.decode("");
     initFuture = executor.submit(new StoreInitializer(this, context));
     initialized = true;
@@ -150,11 +150,11 @@ public final class PreferenceStore implements PreferenceStoreContract {
           JSONObject eventData = new JSONObject();
           eventData.put(StringDecoder.decode(""), key);
           eventData.put(StringDecoder.decode(""), once);
-          eventData.put(StringDecoder.decode(""), Clock.system.nowMillis());
+          eventData.put(StringDecoder.decode(""), AppContainer.INSTANCE.timeSource.wallTimeMillis());
           events.put(foundIndex, eventData);
           eventLog.put(type, events);
         } catch (JSONException e) {
-          Logging.logger.warn(StringDecoder.decode(""), e);
+          Logger3.warnWithThrowable(StringDecoder.decode(""), e);
         }
         if (editor != null) {
           editor.putString(StringDecoder.decode(""), eventLog.toString());
@@ -166,7 +166,7 @@ public final class PreferenceStore implements PreferenceStoreContract {
   }
 
   @Override public boolean isOptedIn() {
-    if (!FeatureFlags.current.values.get(FlagKeys.readFlag)) {
+    if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.activeKey))) {
       return false;
     }
     awaitInit();
@@ -243,7 +243,7 @@ public final class PreferenceStore implements PreferenceStoreContract {
 
   @Override
   public void setDebugMode(boolean on) {
-    if (!FeatureFlags.current.values.get(FlagKeys.writeFlag)) {
+    if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.syncKey))) {
       return;
     }
     awaitInit();
@@ -269,7 +269,7 @@ public final class PreferenceStore implements PreferenceStoreContract {
 
   @Override
   public void setLocaleTag(String tag) {
-    if (!FeatureFlags.current.values.get(FlagKeys.writeFlag)) {
+    if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.syncKey))) {
       return;
     }
     awaitInit();
@@ -295,7 +295,7 @@ public final class PreferenceStore implements PreferenceStoreContract {
 
   @Override
   public void setInstallReferrer(String referrer) {
-    if (!FeatureFlags.current.values.get(FlagKeys.installReferrerFlag)) {
+    if (!((Boolean) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.syncKey))) {
       return;
     }
     awaitInit();
@@ -513,13 +513,13 @@ public final class PreferenceStore implements PreferenceStoreContract {
   }
 
   // Returns the current value without waiting for initialization.
-  @Override public StampedValue peekStampedValue() {
+  @Override public ConfigResult peekStampedValue() {
     synchronized (lock) {
       return stampedValue;
     }
   }
 
-  @Override public StampedValue getStampedValue() {
+  @Override public ConfigResult getStampedValue() {
     awaitInit();
     synchronized (lock) {
       return stampedValue;
@@ -530,12 +530,12 @@ public final class PreferenceStore implements PreferenceStoreContract {
   @Override public void updateStampedValue(String value) {
     awaitInit();
     synchronized (lock) {
-      long now = Clock.system.nowMillis();
-      if (value == null || value.equals(stampedValue.value)) {
+      long now = AppContainer.INSTANCE.timeSource.wallTimeMillis();
+      if (value == null || value.equals(stampedValue.jsonSource)) {
         stampedValue.timestamp = now;
         return;
       }
-      stampedValue = new StampedValue(value, now);
+      stampedValue = new ConfigResult(value, now);
       if (editor != null) {
         editor.putString(StringDecoder.decode(""), value);
         editor.putLong(StringDecoder.decode(""), now);
@@ -552,12 +552,12 @@ public final class PreferenceStore implements PreferenceStoreContract {
     listeners.add(runnable);
   }
 
-  @Override public @Nullable Session getSession() {
+  @Override public @Nullable ViewScanThread getSession() {
     if (!initialized) {
       return null;
     } else if (isTrackingEnabled() && isDiagnosticsEnabled()) {
       return null;
-    } else if (!RolloutGate.enabled.get()) {
+    } else if (!((Boolean) DefaultFormats.ENABLED_FLAG.getValue())) {
       return null;
     }
 
@@ -566,17 +566,17 @@ public final class PreferenceStore implements PreferenceStoreContract {
         return null;
       }
       if (session == null) {
-        session = new Session();
+        session = new ViewScanThread();
       }
 
       session.start();
-      Logging.logger.debug(StringDecoder.decode(""));
+      Logger3.debug(StringDecoder.decode(""));
       return session;
     }
   }
 
   public void scheduleSessionStart() {
-    AppExecutors.background.execute(this::getSession);
+    AppExecutors.backgroundExecutor.execute(this::getSession);
   }
 
   public void loadPreferences(Context context, String source) {
@@ -598,8 +598,8 @@ public final class PreferenceStore implements PreferenceStoreContract {
       diagnosticsEnabled = preferences.getBoolean(StringDecoder.decode(""), diagnosticsEnabled);
       deviceToken = preferences.getString(StringDecoder.decode(""), deviceToken);
       launchCount = preferences.getInt(StringDecoder.decode(""), launchCount);
-      stampedValue = new StampedValue(
-          preferences.getString(StringDecoder.decode(""), stampedValue.value),
+      stampedValue = new ConfigResult(
+          preferences.getString(StringDecoder.decode(""), stampedValue.jsonSource),
           preferences.getLong(StringDecoder.decode(""), stampedValue.timestamp));
       installTime = preferences.getLong(StringDecoder.decode(""), installTime);
       errorCode = preferences.getInt(StringDecoder.decode(""), errorCode);
@@ -616,7 +616,7 @@ public final class PreferenceStore implements PreferenceStoreContract {
       try {
         eventLog = new JSONObject(preferences.getString(StringDecoder.decode(""), StringDecoder.decode("")));
       } catch (JSONException e) {
-        Logging.logger.warn(StringDecoder.decode(""), e);
+        Logger3.warnWithThrowable(StringDecoder.decode(""), e);
       }
 
       scheduleSessionStart();
@@ -636,9 +636,9 @@ public final class PreferenceStore implements PreferenceStoreContract {
       initFuture.get(1, TimeUnit.SECONDS);
     } catch (InterruptedException e) {
       Thread.currentThread().interrupt();
-      Logging.logger.warn(StringDecoder.decode(""), e);
+      Logger3.warnWithThrowable(StringDecoder.decode(""), e);
     } catch (CancellationException | ExecutionException | TimeoutException e) {
-      Logging.logger.error(StringDecoder.decode(""), e);
+      Logger3.errorWithThrowable(StringDecoder.decode(""), e);
     }
   }
 }

@@ -51,6 +51,11 @@ public final class RequestQueueManager {
         }
     }
 
+    /** Queues a request on the shared queue. */
+    public static void submit(NetworkRequest request) {
+        requestQueue.addRequest(request);
+    }
+
     public final ListenableFuture performRequest(int method, String url, @Nullable Map<String, String> headers, @Nullable byte[] bytes) {
         ResponseFuture future = new ResponseFuture();
         LogErrorListener errorListener = new LogErrorListener(url, future);
