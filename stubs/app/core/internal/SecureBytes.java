@@ -30,6 +30,11 @@ public final class SecureBytes {
         return bytes.clone();
     }
 
+    /** The key bytes (a copy), under the name the AES-CTR-HMAC key serializer (KeyCreator8) reads them by. */
+    public byte[] getValue() {
+        return toByteArray();
+    }
+
     /** The key bytes (a copy), under the name the AES-CTR-HMAC key creator reads them by. */
     public byte[] getBytes() {
         return toByteArray();

@@ -26,15 +26,15 @@ public final class BundleCollector2 implements Callable {
         final Bundle bundle = new Bundle();
         for (String instance : Arrays.asList(((String)ParcelHolder.instance.parcelHelpers.get(parcel)).split(StringDecryptor.decrypt("")))) {
             try {
-                ServiceHolder wInstanceBox = session.store.lookup(instance, new JSONObject());
-                wInstanceBox.init();
-                boolean useSecondary = session.config.enabled;
+                ServiceHolder wInstanceBox = session.adapterManager.loadAdapter(instance, new JSONObject());
+                wInstanceBox.connect();
+                boolean useSecondary = session.taskQueue.enabled;
                 Bundle bundle2 = new Bundle();
-                NoOpListener6 primary;
+                IntTriple primary;
 
                 if (!(Boolean)ParcelHolder.instance.parcelHelpers.get(Flags3.CONTINUE_ON_ERROR_KEY) || useSecondary) {
                     try {
-                        primary = wInstanceBox.instance.getPrimary();
+                        primary = wInstanceBox.service.getVersionInfo();
                     } catch (Throwable th) {
                         // a failing lookup only leaves this value out of the bundle
                         primary = null;
@@ -45,7 +45,7 @@ public final class BundleCollector2 implements Callable {
                 }
 
                 try {
-                    primary = wInstanceBox.instance.getSecondary();
+                    primary = wInstanceBox.service.getSDKVersionInfo();
                 } catch (Throwable th) {
                     primary = null;
                 }

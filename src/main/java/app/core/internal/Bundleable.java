@@ -43,4 +43,7 @@ public interface Bundleable {
 
     default void handle(Object value) {
     }
+
+    default void onStateChanged(Object details) {
+    }
 }

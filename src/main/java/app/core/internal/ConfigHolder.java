@@ -1,10 +1,10 @@
 package app.core.internal;
 
 public final class ConfigHolder {
-   public final ConfigValues config;
+   public final ConfigFields config;
 
-   public ConfigHolder(ConfigValues config) {
+   public ConfigHolder(ConfigFields config) {
       this.config = config;
    }
-    public static final ConfigFactory FACTORY = new ConfigFactory();
+    public static final ConfigFactory3 FACTORY = new ConfigFactory3();
 }

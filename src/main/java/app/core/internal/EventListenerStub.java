@@ -30,7 +30,7 @@ public final class EventListenerStub extends BinderBase implements RemoteService
         AdapterListenerBridge adapterListenerBridge = (AdapterListenerBridge) bannerAdEventForwarder.listener;
         Objects.requireNonNull(adapterListenerBridge);
         try {
-            adapterListenerBridge.delegate.dispatchRequest(callbackHolder.callback, str);
+            adapterListenerBridge.delegate.bindName(callbackHolder.callback, str);
         } catch (RemoteException e) {
             Logger3.warnWithCaller(StringDecryptor.decrypt(""), e);
         }

@@ -8,6 +8,11 @@ public final class EventSource {
     /** The banner event forwarder of the live ad; nothing in the first commit sets one. */
     public BannerAdEventForwarder forwarder;
 
+    /** The custom-format ad wrapper for an ad binder (EventListenerStub reports custom clicks with it). */
+    public static CallbackHolder wrapListener(EventSource source, RemoteService5 ad) {
+        return new CallbackHolder(ad);
+    }
+
     /** Called when the ad's overlay closes (EventRouter.onClose). */
     public final void onClick() {
     }

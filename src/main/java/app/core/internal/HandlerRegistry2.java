@@ -47,7 +47,7 @@ public abstract class HandlerRegistry2 extends BaseMediaSource {
       ErrorReporter.checkNotNull(timeline);
       source.prepareSource(callback, callbackTarget, timeline);
       if (this.enabledCallbacks.isEmpty()) {
-         source.releaseSource(callback);
+         source.disableSource(callback);
       }
    }
 

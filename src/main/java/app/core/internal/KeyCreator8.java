@@ -11,25 +11,25 @@ public final class KeyCreator8 implements KeyCreator3 {
     @Override
     public final KeyFormat createKey(KeyFormatParams keyFormat, Singleton2 keyGenParams) throws GeneralSecurityException {
         KeyFormatSpec keyFormatSpec = (KeyFormatSpec) keyFormat;
-        ByteData configSource2 = KeyTemplates5.TYPE_URL;
+        ByteData configSource2 = KeyProtoConverter.TYPE_URL;
         MessageBuilder messageBuilderNewBuilder = ConfigMessage8.newBuilder();
-        MessageBuilder messageBuilderNewBuilder2 = SettingsMessage.newBuilder();
+        MessageBuilder messageBuilderNewBuilder2 = Settings.newBuilder();
         MessageBuilder messageBuilderNewBuilder3 = ProtoMessage3.newBuilder();
-        int i = keyFormatSpec.params.keySize;
+        int i = keyFormatSpec.params.tertiary;
         messageBuilderNewBuilder3.ensureMutable();
         ProtoMessage3.setValue((ProtoMessage3) messageBuilderNewBuilder3.message, i);
         ProtoMessage3 protoMessage3 = (ProtoMessage3) messageBuilderNewBuilder3.build();
         messageBuilderNewBuilder2.ensureMutable();
-        SettingsMessage.setProto((SettingsMessage) messageBuilderNewBuilder2.message, protoMessage3);
+        Settings.setProto((Settings) messageBuilderNewBuilder2.message, protoMessage3);
         byte[] value = keyFormatSpec.publicKey.getValue();
         ByteString byteStringCopyFrom = ByteString.copyFrom(value, 0, value.length);
         messageBuilderNewBuilder2.ensureMutable();
-        SettingsMessage.setKeyValue((SettingsMessage) messageBuilderNewBuilder2.message, byteStringCopyFrom);
-        SettingsMessage settingsMessage = (SettingsMessage) messageBuilderNewBuilder2.build();
+        Settings.setKeyValue((Settings) messageBuilderNewBuilder2.message, byteStringCopyFrom);
+        Settings settingsMessage = (Settings) messageBuilderNewBuilder2.build();
         messageBuilderNewBuilder.ensureMutable();
         ConfigMessage8.setSettings((ConfigMessage8) messageBuilderNewBuilder.message, settingsMessage);
         MessageBuilder messageBuilderNewBuilder4 = ConfigMessage.newBuilder();
-        KindCountMessage kindCountMessageAsProto = KeyTemplates5.toProto(keyFormatSpec.params);
+        KindCountMessage kindCountMessageAsProto = KeyProtoConverter.toProto(keyFormatSpec.params);
         messageBuilderNewBuilder4.ensureMutable();
         ConfigMessage.setConfig((ConfigMessage) messageBuilderNewBuilder4.message, kindCountMessageAsProto);
         byte[] value2 = keyFormatSpec.secret.getValue();
@@ -39,6 +39,6 @@ public final class KeyCreator8 implements KeyCreator3 {
         ConfigMessage configMessage = (ConfigMessage) messageBuilderNewBuilder4.build();
         messageBuilderNewBuilder.ensureMutable();
         ConfigMessage8.setHeader((ConfigMessage8) messageBuilderNewBuilder.message, configMessage);
-        return KeyFactory.create(StringDecryptor.decrypt(""), ((ConfigMessage8) messageBuilderNewBuilder.build()).toByteString(), KeyTypeOptions.DEFAULT, KeyTemplates5.fromCurveVariant(keyFormatSpec.params.variant), keyFormatSpec.idRequirement);
+        return EncryptedKeyset.create(StringDecryptor.decrypt(""), ((ConfigMessage8) messageBuilderNewBuilder.build()).toByteString(), KeyTypeOptions.DEFAULT, KeyProtoConverter.fromCurveVariant(keyFormatSpec.params.kind), keyFormatSpec.idRequirement);
     }
 }

@@ -7,9 +7,9 @@ public final class KeyFactory7 implements KeyTypeFactory {
     public static final KeyFactory7 INSTANCE = new KeyFactory7();
 
     @Override
-    public final Object create(BaseKey key) throws GeneralSecurityException {
+    public final Object create(KeyFormatParams key) throws GeneralSecurityException {
         PrefixedKey prefixedKey = (PrefixedKey) key;
         return new PrefixedAead(
-                prefixedKey.keyMaterial.getKeyBytes(), prefixedKey.outputPrefix.getBytes());
+                prefixedKey.keyMaterial.toByteArray(), prefixedKey.outputPrefix.copyBytes());
     }
 }

@@ -4,31 +4,31 @@ import java.security.GeneralSecurityException;
 
 import app.listeners.StringDecryptor;
 
-public final class KeyFactoryImpl implements KeyGenerator {
+public final class KeyFactoryImpl implements ParametersSerializer {
 
 	public static final KeyFactoryImpl INSTANCE = new KeyFactoryImpl();
 
 	@Override
-	public final KeyResult createKey(BooleanCheck key) throws GeneralSecurityException {
-		KeyFormatParameters parameters = (KeyFormatParameters) key;
+	public final KeyFormat createKey(BooleanCheck key) throws GeneralSecurityException {
+		CacheKey3 parameters = (CacheKey3) key;
 		ByteData typeUrl = KeyProtoConverter.TYPE_URL;
 		RecordBuilder builder = NameLevelMessage.newBuilder();
 		String name = StringDecryptor.decrypt("");
 		builder.ensureMutable();
 		NameLevelMessage.setName((NameLevelMessage) builder.message, name);
 		MessageBuilder keyBuilder = KeyMessage.newBuilder();
-		MessageBuilder settingsBuilder = SettingsMessage.newBuilder();
+		MessageBuilder settingsBuilder = SettingsMessage20.newBuilder();
 		MessageBuilder valueBuilder = ValueMessage.newBuilder();
 		int i = parameters.tertiary;
 		valueBuilder.ensureMutable();
 		ValueMessage.setValue((ValueMessage) valueBuilder.message, i);
 		ValueMessage valueMessage = (ValueMessage) valueBuilder.build();
 		settingsBuilder.ensureMutable();
-		SettingsMessage.setSettings((SettingsMessage) settingsBuilder.message, valueMessage);
+		SettingsMessage20.setSettings((SettingsMessage20) settingsBuilder.message, valueMessage);
 		int i2 = parameters.primary;
 		settingsBuilder.ensureMutable();
-		SettingsMessage.setValue((SettingsMessage) settingsBuilder.message, i2);
-		SettingsMessage settings = (SettingsMessage) settingsBuilder.build();
+		SettingsMessage20.setValue((SettingsMessage20) settingsBuilder.message, i2);
+		SettingsMessage20 settings = (SettingsMessage20) settingsBuilder.build();
 		keyBuilder.ensureMutable();
 		KeyMessage.setParams((KeyMessage) keyBuilder.message, settings);
 		MessageBuilder infoBuilder = InfoMessage.newBuilder();
@@ -47,7 +47,7 @@ public final class KeyFactoryImpl implements KeyGenerator {
 		NameLevelMessage.setPayload((NameLevelMessage) builder.message, bytes);
 		builder.setPayload(KeyProtoConverter.fromCurveVariant(parameters.kind));
 		NameLevelMessage message = (NameLevelMessage) builder.build();
-		return new ProtoKeyHolder(message, ByteUtils.fromAscii(message.getName()));
+		return new KeyHolder2(message, ByteUtils.fromAscii(message.getName()));
 	}
 
 }

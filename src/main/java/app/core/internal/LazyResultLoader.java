@@ -9,9 +9,9 @@ public final class LazyResultLoader implements KeyTemplateSource {
     public final AppContextHolder appContextHolder;
     public final AdapterManager adapterManager;
     public final StateHolder4 stateHolder;
-    public final TaskQueue taskQueue;
+    public final StartupCoordinator taskQueue;
 
-    public LazyResultLoader(AppContextHolder appContextHolder2, AdapterManager adapterManager2, TaskQueue taskQueue2, StateHolder4 stateHolder4) {
+    public LazyResultLoader(AppContextHolder appContextHolder2, AdapterManager adapterManager2, StartupCoordinator taskQueue2, StateHolder4 stateHolder4) {
         this.appContextHolder = appContextHolder2;
         this.adapterManager = adapterManager2;
         this.taskQueue = taskQueue2;
@@ -24,7 +24,7 @@ public final class LazyResultLoader implements KeyTemplateSource {
     }
 
     @Override
-    public final ListenableFuture get() {
+    public final ListenableFuture createKey() {
         if ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.USE_CACHE)) {
             BundleWriter6 cached = this.stateHolder.callback;
             if (cached != null) {
@@ -32,7 +32,7 @@ public final class LazyResultLoader implements KeyTemplateSource {
             }
         }
         ParcelHolder holder = ParcelHolder.instance;
-        if (!Preconditions.isBlank((String) holder.settings.get(Flags3.FALLBACK_URL)) && ((Boolean) holder.settings.get(Flags3.USE_CACHE) || (!this.stateHolder.cancelled.get() && this.taskQueue.fallbackDone))) {
+        if (!Preconditions.isBlank((String) holder.parcelHelpers.get(Flags3.FALLBACK_URL)) && ((Boolean) holder.parcelHelpers.get(Flags3.USE_CACHE) || (!this.stateHolder.cancelled.get() && this.taskQueue.fallbackDone))) {
             this.stateHolder.cancelled.set(true);
             return this.appContextHolder.submitCallable(new BundleCollector2(this));
         }

@@ -12,26 +12,26 @@ public final class OperationStarter implements ActionFactory {
   @Override
   public final ListenableFuture create(Request2 request) {
     ServiceConnectionClient client = this.delegate.fileCache;
-    String tag = request.tag;
+    String tag = request.packageName;
 
-    synchronized (client.lock) {
+    synchronized (client.stateLock) {
       ListenableFuture result;
       int mode = client.connectionMode;
 
       if (mode == 1 || mode == 3) {
-        if (!client.connecting) {
+        if (!client.isDisconnecting) {
           client.connectionMode = 3;
-          client.connecting = true;
+          client.isDisconnecting = true;
           client.clientName = tag;
-          client.service.connect();
-          ListenableValueFuture pending = client.pending;
-          Runnable runnable = () -> client.onPendingDone();
+          client.wallet.connect();
+          ListenableValueFuture pending = client.eventBus;
+          Runnable runnable = () -> client.disconnect();
           AppContextHolder executor = AppExecutors.directExecutor;
           pending.future.addListener(runnable, executor);
         }
-        result = client.pending;
+        result = client.eventBus;
       } else {
-        StatusCode status = new StatusCode(2);
+        ErrorCodeException2 status = new ErrorCodeException2(2);
         result = new ErrorWrapper(status);
       }
 

@@ -1,16 +1,16 @@
 package app.core.internal;
 
-public final class ResultConsumer7 implements ListenerAction {
-    public final PlaybackSnapshot source;
+public final class ResultConsumer7 implements ResultCallback13 {
+    public final ValueSnapshot source;
 
-    public ResultConsumer7(PlaybackSnapshot snapshot) {
+    public ResultConsumer7(ValueSnapshot snapshot) {
         this.source = snapshot;
     }
 
     @Override
     public final void onResult(Object consumer) {
-        StateListener resultHandler = (StateListener) consumer;
+        Bundleable resultHandler = (Bundleable) consumer;
         int safeLong = ChannelState2.counter;
-        resultHandler.onStateChanged(this.source.details);
+        resultHandler.onStateChanged(this.source.value);
     }
 }

@@ -11,7 +11,7 @@ public interface ServiceCallback3 extends IInterface {
     void deliverState(EventParams eventParams);
     void setPriority(int i) throws RemoteException;
     void setTag(String str);
-    void bindName(RemoteService5 remoteService5, String str);
+    void bindName(RemoteService5 remoteService5, String str) throws RemoteException;
     void commit();
     void pause() throws RemoteException;
     void resume();

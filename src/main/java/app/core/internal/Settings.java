@@ -8,8 +8,24 @@ public final class Settings extends GeneratedMessage implements DynamicMessage {
         GeneratedMessage.registerDefaultInstance(Settings.class, DEFAULT_INSTANCE);
     }
 
+    // The params and key bytes KeyCreator8 sets (kept in the object; with the schema hidden, not serialized).
+    private ProtoMessage3 proto;
+    private ByteString keyValue;
+
     public static Settings getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setProto(Settings message, ProtoMessage3 proto) {
+        message.proto = proto;
+    }
+
+    public static void setKeyValue(Settings message, ByteString keyValue) {
+        message.keyValue = keyValue;
     }
 
     @Override
@@ -21,6 +37,8 @@ public final class Settings extends GeneratedMessage implements DynamicMessage {
                 return new MessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new Settings();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

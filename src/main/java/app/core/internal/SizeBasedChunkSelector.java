@@ -6,26 +6,26 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class SizeBasedChunkSelector implements ChunkSelector {
-    public final SelectionLimits limits;
+    public final SelectionParameters limits;
     public final int[] groupIndices;
 
-    public SizeBasedChunkSelector(SelectionLimits limits, int[] groupIndices) {
+    public SizeBasedChunkSelector(SelectionParameters limits, int[] groupIndices) {
         this.limits = limits;
         this.groupIndices = groupIndices;
     }
 
     @Override
-    public final List selectChunks(int index, FormatGroup group, int[] selected) {
+    public final List selectChunks(int index, TrackGroup group, int[] selected) {
         ChainableComparator comparator = TrackSelector.AUDIO_ORDER;
         int groupIndex = groupIndices[index];
-        int maxWidth = limits.maxWidth;
-        int maxHeight = limits.maxHeight;
-        boolean allowRotation = limits.allowRotation;
+        int maxWidth = limits.maxAttempts;
+        int maxHeight = limits.initialDelay;
+        boolean allowRotation = limits.enabled;
         int maxAllowedPixels = Integer.MAX_VALUE;
 
         if (maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
             // Only the first format of the group is considered.
-            Format format = group.formats[0];
+            ClientContext format = group.entries[0];
             if (format.width > 0 && format.height > 0) {
                 int viewportWidth;
                 int viewportHeight;
@@ -52,7 +52,7 @@ public final class SizeBasedChunkSelector implements ChunkSelector {
 
         Object[] result = new Object[4];
         int count = 0;
-        Format format = group.formats[0];
+        ClientContext format = group.entries[0];
         int pixelCount = format.getPixelCount();
         boolean isSuitable = (maxAllowedPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxAllowedPixels);
         int selectedIndex = selected[0];
@@ -61,10 +61,10 @@ public final class SizeBasedChunkSelector implements ChunkSelector {
         int needed = count + 1;
         int length = result.length;
         if (length < needed) {
-            result = Arrays.copyOf(result, CapacityHelper.expandedCapacity(length, needed));
+            result = Arrays.copyOf(result, CapacityGrowth.growCapacity(length, needed));
         }
         result[count++] = info;
 
-        return ImmutableList.asImmutableList(result, count);
+        return ImmutableList.wrapArray(result, count);
     }
 }

@@ -17,6 +17,10 @@ public final class StartupCoordinator {
     // Done once the mediation adapters have started (SensorRecorder waits on it, on the executor): never, as none starts.
     public final SettableFuture readyFuture = SettableFuture.create();
     public final Executor executor;
+    // Whether the adapters are started / their start-up has finished (LazyResultLoader, BundleCollector2 read them):
+    // never, as none starts.
+    public volatile boolean enabled;
+    public volatile boolean fallbackDone;
     // The start-up state the initialization callbacks (FutureCallbackHandler2) read and set: as no adapter starts,
     // the start time stays 0, the init future is only failed by a failed callback, and no adapter status is kept.
     public boolean inProgress;

@@ -26,11 +26,11 @@ public final class TrackSelectionCandidate extends ComponentSlot
         Objects.requireNonNull(parameters);
         isDefaultLanguage = 1 == (selection & 1);
         hasMultipleChannels = (selection & 2) != 0;
-        FixedList languages;
-        if(parameters.preferredLanguages.isEmpty())
-            languages = FixedList.singleton("");
+        ImmutableList languages;
+        if(parameters.activeSerializer.isEmpty())
+            languages = ImmutableList.ofOne("");
         else
-            languages = parameters.preferredLanguages;
+            languages = parameters.activeSerializer;
         int index = 0;
         int score;
         // first preferred language with a positive match score
@@ -49,16 +49,16 @@ public final class TrackSelectionCandidate extends ComponentSlot
         }
         languageIndex = index;
         languageScore = score;
-        channelScore = TrackSelector.getFlagOverlap(entry.roleFlags, parameters.preferredFlags);
+        channelScore = TrackSelector.getFlagOverlap(entry.roleFlags, parameters.concurrency);
         isForced = (entry.roleFlags & 0x440) != 0;
         boolean noNormalizedLanguage = TrackSelector.normalizeOrNull(preferredLanguage) == null;
         labelScore = TrackSelector.getLanguageMatchScore(entry, preferredLanguage, noNormalizedLanguage);
         boolean matches;
-        if(languageScore > 0 || parameters.preferredLanguages.isEmpty() && channelScore > 0 || isDefaultLanguage || hasMultipleChannels && labelScore > 0)
+        if(languageScore > 0 || parameters.activeSerializer.isEmpty() && channelScore > 0 || isDefaultLanguage || hasMultipleChannels && labelScore > 0)
             matches = true;
         else
             matches = false;
-        if(TrackSelector.isSupportedFormat(formatSupport, parameters.allowFallback) && matches)
+        if(TrackSelector.isSupportedFormat(formatSupport, parameters.requiredSupport) && matches)
             selectionFlags = 1;
         else
             selectionFlags = 0;
@@ -72,12 +72,12 @@ public final class TrackSelectionCandidate extends ComponentSlot
 
     public final int compareCandidates(TrackSelectionCandidate candidate)
     {
-        CompareChain chain = CompareChain.START.compareFalseFirst(formatSupported, candidate.formatSupported);
+        ComparisonResult2 chain = ComparisonResult2.START.compareFalseFirst(formatSupported, candidate.formatSupported);
         Integer index = languageIndex;
         Integer otherIndex = candidate.languageIndex;
-        ValueOrdering naturalOrder = NaturalOrdering.INSTANCE;
+        ChainableComparator naturalOrder = NaturalOrdering.INSTANCE;
         ReverseNaturalOrdering reverseOrder = ReverseNaturalOrdering.INSTANCE;
-        CompareChain result = chain.compareUsing(index, otherIndex, reverseOrder).compareInt(languageScore, candidate.languageScore).compareInt(channelScore, candidate.channelScore)
+        ComparisonResult2 result = chain.compareUsing(index, otherIndex, reverseOrder).compareInt(languageScore, candidate.languageScore).compareInt(channelScore, candidate.channelScore)
                 .compareFalseFirst(isDefaultLanguage, candidate.isDefaultLanguage).compareUsing(hasMultipleChannels, candidate.hasMultipleChannels, languageScore != 0 ? reverseOrder : naturalOrder)
                 .compareInt(labelScore, candidate.labelScore);
         return (channelScore == 0 ? result.compareTrueFirst(isForced, candidate.isForced) : result).result();
