@@ -11,13 +11,13 @@ import tasks.core.Continuation;
 import tasks.core.Task;
 
 /**
- * 把 {@link KeyBuilder} 构建出的消息字节交给任务结果中的 {@link DynamicLoader} 发送。
+ * 把 {@link Builder15} 构建出的消息字节交给任务结果中的 {@link DynamicLoader} 发送。
  */
 public final class DeliverContinuation implements Continuation {
-    public final KeyBuilder builder;
+    public final Builder15 builder;
     public final int requestCode;
 
-    public DeliverContinuation(KeyBuilder builder, int requestCode) {
+    public DeliverContinuation(Builder15 builder, int requestCode) {
         this.builder = builder;
         this.requestCode = requestCode;
     }
@@ -35,12 +35,12 @@ public final class DeliverContinuation implements Continuation {
         byte[] payload = ((ConfigMessage15) builder.build()).toByteArray();
         Objects.requireNonNull(loader);
         try {
-            if (loader.enabled) {
-                loader.remote.setPayload(payload);
-                loader.remote.setEventCode(0);
-                loader.remote.setRequestCode(requestCode);
-                loader.remote.setExtras(null);
-                loader.remote.send();
+            if (loader.loaded) {
+                loader.delegate.setPayload(payload);
+                loader.delegate.setEventCode(0);
+                loader.delegate.setRequestCode(requestCode);
+                loader.delegate.setExtras(null);
+                loader.delegate.send();
             }
         } catch (RemoteException e) {
             Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);

@@ -5,27 +5,27 @@ import java.util.List;
 import java.util.Objects;
 
 public final class EntryListFactory implements ChunkSelector {
-    public final EntrySerializer serializer;
+    public final SelectionParameters serializer;
     public final String typeUrl;
 
-    public EntryListFactory(EntrySerializer entrySerializer, String str) {
+    public EntryListFactory(SelectionParameters entrySerializer, String str) {
         this.serializer = entrySerializer;
         this.typeUrl = str;
     }
 
     @Override
-    public final List selectChunks(int i, KeysetKey keysetKey, int[] iArr) {
-        ValueOrdering ordering = TrackOrderings.AUDIO_ORDER;
+    public final List selectChunks(int i, TrackGroup keysetKey, int[] iArr) {
+        ChainableComparator ordering = TrackSelector.AUDIO_ORDER;
         Object[] elements = new Object[4];
         int index = 0;
         int size = 0;
         while (true) {
             Objects.requireNonNull(keysetKey);
             if (index > 0) {
-                return ImmutableArrays.wrapArray(elements, size);
+                return ImmutableList.wrapArray(elements, size);
             }
             String str = this.typeUrl;
-            EntrySerializer serializer = this.serializer;
+            SelectionParameters serializer = this.serializer;
             TrackSelectionCandidate candidate = new TrackSelectionCandidate(i, keysetKey, index, serializer, iArr[index], str);
             Objects.requireNonNull(candidate);
             int newSize = size + 1;

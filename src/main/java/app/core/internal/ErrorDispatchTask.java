@@ -7,7 +7,7 @@ public final class ErrorDispatchTask implements Runnable {
     public final boolean flag;
     public final LoadEventListener listener;
     public final UriRequest request;
-    public final LoadResponse response;
+    public final MediaLoadData response;
     public final LoadSource sourceHolder;
 
     @Override
@@ -15,7 +15,7 @@ public final class ErrorDispatchTask implements Runnable {
         this.listener.onLoadError(0, this.sourceHolder.playbackPosition, this.request, this.response, this.error, this.flag);
     }
 
-    public ErrorDispatchTask(LoadSource loadSource, LoadEventListener loadEventListener, UriRequest uriRequest, LoadResponse loadResponse, IOException error, boolean flag) {
+    public ErrorDispatchTask(LoadSource loadSource, LoadEventListener loadEventListener, UriRequest uriRequest, MediaLoadData loadResponse, IOException error, boolean flag) {
         this.sourceHolder = loadSource;
         this.listener = loadEventListener;
         this.request = uriRequest;

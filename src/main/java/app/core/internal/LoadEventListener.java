@@ -7,4 +7,9 @@ public interface LoadEventListener {
 
     default void onLoadFinished() {
     }
+
+    /** A media load failed (ErrorDispatchTask): the listeners here take no action. */
+    default void onLoadError(int windowIndex, PlaybackPosition position, UriRequest request, MediaLoadData loadData,
+            java.io.IOException error, boolean wasCanceled) {
+    }
 }

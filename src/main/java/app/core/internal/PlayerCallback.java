@@ -43,4 +43,25 @@ public interface PlayerCallback extends IInterface {
     default void flush() throws RemoteException {
         onStart();
     }
+
+    /** DeliverContinuation's names for the same calls: the event bytes, its type, its code, its index list, send. */
+    default void setPayload(byte[] data) throws RemoteException {
+        sendBytes(data);
+    }
+
+    default void setEventCode(int type) throws RemoteException {
+        setEventType(type);
+    }
+
+    default void setRequestCode(int code) throws RemoteException {
+        setEventId(code);
+    }
+
+    default void setExtras(int[] indexes) throws RemoteException {
+        setStackTrace(indexes);
+    }
+
+    default void send() throws RemoteException {
+        flush();
+    }
 }

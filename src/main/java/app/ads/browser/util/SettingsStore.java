@@ -342,9 +342,6 @@ public final class SettingsStore implements SessionState {
         }
     }
 
-    /** The preference the app version code is kept under. */
-    public static final String VERSION_CODE_KEY = "version_code";
-
     @Override
     public final int getVersionCode() {
         awaitLoad();
@@ -362,7 +359,7 @@ public final class SettingsStore implements SessionState {
             }
             slot = versionCode;
             if (prefsEditor != null) {
-                prefsEditor.putInt(VERSION_CODE_KEY, slot);
+                prefsEditor.putInt(StringDecryptor.decrypt(""), slot);
                 prefsEditor.apply();
             }
             scheduleScan();
