@@ -1,71 +1,8 @@
-// Replacement for protobuf-lite's rope ByteString, renamed into this package by the app's build: the concatenation of
-// two strings kept as a tree (RopeBuilder rebalances such trees); a tree is balanced while its length is at least the
-// minimum length for its depth.
+// The rope byte string RopeNode under the name RopeBuilder uses (the app's build renamed protobuf-lite's one class twice).
 package app.core.internal;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public final class ByteRope extends ByteString {
-    /** The least length a balanced tree of each depth has: 1, 1, 2, 3, 5, ... (each the sum of the two before). */
-    public static final int[] lengthThresholds;
-
-    static {
-        List<Integer> lengths = new ArrayList<>();
-        int a = 1;
-        int b = 1;
-        while (b > 0) {
-            lengths.add(b);
-            int next = a + b;
-            a = b;
-            b = next;
-        }
-        lengths.add(Integer.MAX_VALUE);
-        lengthThresholds = new int[lengths.size()];
-        for (int i = 0; i < lengthThresholds.length; i++) {
-            lengthThresholds[i] = lengths.get(i);
-        }
-    }
-
-    public final ByteString left;
-    public final ByteString right;
-    public final int leftLength;
-    public final int totalLength;
-    public final int treeDepth;
-
+public final class ByteRope extends RopeNode {
     public ByteRope(ByteString left, ByteString right) {
-        this.left = left;
-        this.right = right;
-        this.leftLength = left.size();
-        this.totalLength = leftLength + right.size();
-        this.treeDepth = Math.max(left.getDefaultValue(), right.getDefaultValue()) + 1;
-    }
-
-    /** The least length of a balanced tree of this depth (no depth past the table is reachable). */
-    public static int minLengthAt(int depth) {
-        return depth >= lengthThresholds.length ? Integer.MAX_VALUE : lengthThresholds[depth];
-    }
-
-    @Override
-    public int size() {
-        return totalLength;
-    }
-
-    @Override
-    public byte byteAt(int index) {
-        if (index < 0 || index >= totalLength) {
-            throw new ArrayIndexOutOfBoundsException(index);
-        }
-        return index < leftLength ? left.byteAt(index) : right.byteAt(index - leftLength);
-    }
-
-    @Override
-    public int getDefaultValue() {
-        return treeDepth;
-    }
-
-    @Override
-    public boolean isEnabled() {
-        return totalLength >= minLengthAt(treeDepth);
+        super(left, right);
     }
 }
