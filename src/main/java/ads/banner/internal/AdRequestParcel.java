@@ -55,12 +55,13 @@ public final class AdRequestParcel extends BaseParcelable {
     public final int requestFlags;
 
     /**
-     * This covers the same fields as equals. cookieConfig is left out of both, so two requests
+     * This covers the same fields as equals, except the Bundles, whose own hash codes are by
+     * identity. cookieConfig is left out of both, so two requests
      * differing only there are equal and hash alike.
      */
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Integer.valueOf(version), Long.valueOf(timestamp), extras, Integer.valueOf(deprecatedFlags), keywords, Boolean.valueOf(enabled), Integer.valueOf(priority), Boolean.valueOf(trusted), contentUrl, adSize, location, publisherId, networkExtras, customTargeting, categories, mediationId, requestAgent, Boolean.valueOf(testMode), Integer.valueOf(gender), pageUrl, excludedIds, Integer.valueOf(interstitialType), appId, Integer.valueOf(requestFlags)});
+        return Arrays.hashCode(new Object[]{Integer.valueOf(version), Long.valueOf(timestamp), Integer.valueOf(deprecatedFlags), keywords, Boolean.valueOf(enabled), Integer.valueOf(priority), Boolean.valueOf(trusted), contentUrl, adSize, location, publisherId, categories, mediationId, requestAgent, Boolean.valueOf(testMode), Integer.valueOf(gender), pageUrl, excludedIds, Integer.valueOf(interstitialType), appId, Integer.valueOf(requestFlags)});
     }
 
     /**
