@@ -34,8 +34,7 @@ public class DownloadShortInfoBridge implements Bridge {
     public <T> T call(int type, ValueSet valueSet, Class<T> cls) {
         switch (type) {
             case 223701:
-                hashCode();
-                break;
+                return (T) Integer.valueOf(hashCode());
             case 223700:
                 // Compares the wrapped info with the object under key 223709. The result is boxed
                 // as Boolean, so cls must accept Boolean.
