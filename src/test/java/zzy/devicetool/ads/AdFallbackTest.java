@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import ads.banner.internal.AdRequestParcel;
+
+import com.bytedance.sdk.openadsdk.api.download.DownloadShortInfoBridge;
+import com.ss.android.download.api.model.DownloadShortInfo;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -46,5 +51,26 @@ public class AdFallbackTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertEquals(NewMainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void equalAdRequestsHashAlike() {
+        AdRequestParcel first = plainRequest();
+        AdRequestParcel second = plainRequest();
+
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+    }
+
+    @Test
+    public void downloadInfoBridgeAnswersItsHashCode() {
+        DownloadShortInfo info = new DownloadShortInfo();
+
+        assertEquals(Integer.valueOf(info.hashCode()), new DownloadShortInfoBridge(info).call(223701, null, Integer.class));
+    }
+
+    private static AdRequestParcel plainRequest() {
+        return new AdRequestParcel(8, 0, null, 0, null, false, 0, false, null, null, null, null, null, null, null, null,
+                null, false, null, 0, null, null, 0, null, 0);
     }
 }
