@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import OooO.OooO0OO.OooO00o.OooO0O0_2;
-import OooO.OooO0OO.OooO00o.OooOOO_2;
-import OooO.OooO0OO.OooO00o.OooOooO.OooOOOO_2;
+import android.graphics.Bitmap;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.ads2.AppUtils;
 import zzy.devicetool.ToolAvatar1Activity;
 
@@ -30,9 +30,9 @@ public final class AdapterItemClickListener implements View.OnClickListener {
         try {
             AppUtils.showLoading(adapter.activity);
             // 以位图方式加载所选条目的图片，结果交给 AvatarBitmapCallback
-            final OooOOO_2 request = OooO0O0_2.OooO0o0(adapter.activity).OooO0Oo()
-                    .Oooo000(adapter._data.get(position).get(decrypt("GgUO")));
-            request.OooOooO(new AvatarBitmapCallback(adapter, v), null, request, OooOOOO_2.OooO00o);
+            final RequestBuilder<Bitmap> request = Glide.with(adapter.activity).asBitmap()
+                    .load(adapter._data.get(position).get(decrypt("GgUO")));
+            request.into(new AvatarBitmapCallback(adapter, v));
         } catch (final Exception ignored) {
         }
     }

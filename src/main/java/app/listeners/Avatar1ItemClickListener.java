@@ -11,9 +11,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Objects;
 
-import lib.image.core.ImageRequestBuilder;
-import lib.image.core.ImageRequestManager;
-import lib.image.loader.ImageScaleType;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolAvatar1Activity;
 
@@ -44,7 +45,7 @@ public final class Avatar1ItemClickListener implements View.OnClickListener {
         action2.setText(R.string.action_confirm);
         action2.setBackgroundColor(this.adapter.activity.getResources().getColor(R.color.default_blue));
         action2.setTextColor(this.adapter.activity.getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
-        ImageRequestBuilder builder = ImageRequestManager.with(this.adapter.activity).load(this.adapter._data.get(position).get(StringDecryptor.decrypt("GgUO"))).thumbnail(0.1f).build().scaleType(ImageScaleType.CENTER_CROP);
+        RequestBuilder<Drawable> builder = Glide.with(this.adapter.activity).load(this.adapter._data.get(position).get(StringDecryptor.decrypt("GgUO"))).thumbnail(0.1f).transform(new CenterCrop());
         builder.into(img);
         action1.setOnClickListener(new DismissDialogListener(dialog));
         action2.setOnClickListener(new AdapterItemClickListener(this.adapter, dialog, position));

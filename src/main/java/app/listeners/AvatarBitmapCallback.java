@@ -1,19 +1,20 @@
 package app.listeners;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.image.core.request.target.BitmapTarget;
-import lib.image.core.request.transition.ImageRequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import zzy.devicetool.ToolAvatar1Activity;
 
 /**
  * 头像Bitmap加载回调 - 在后台线程中处理加载到的图片
  */
-public class AvatarBitmapCallback extends BitmapTarget {
+public class AvatarBitmapCallback extends CustomTarget<Bitmap> {
     public final ToolAvatar1Activity.Recyclerview1Adapter adapter;
     public final View view;
 
@@ -23,9 +24,13 @@ public class AvatarBitmapCallback extends BitmapTarget {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageRequestOptions transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         BitmapSaveTask task = new BitmapSaveTask(this, view, bitmap);
         new Thread(task).start();
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 }

@@ -13,8 +13,8 @@ import java.util.HashMap;
 
 import app.ads2.AppUtils;
 import app.core.callback.ErrorListener;
-import OooO.OooO0OO.OooO00o.OooO0O0_2;
-import OooO.OooO0OO.OooO00o.OooOO0O_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import zzy.devicetool.ToolBiliBiliActivity;
 
 public class BiliBiliResponseCallback extends ErrorListener {
@@ -61,12 +61,11 @@ public class BiliBiliResponseCallback extends ErrorListener {
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
             activity.card.setVisibility(View.VISIBLE);
             activity.button3.setVisibility(View.VISIBLE);
-            OooO0O0_2.OooO0o0(activity)
-                .OooOOO0(map.get(StringDecryptor.decrypt("")).toString())
-                .Oooo00o(0.1f)
-                .OooO0o()
-                .OooOO0O(OooOO0O_2.OooO0o0)
-                .OooOooo(activity.imageView);
+            Glide.with(activity)
+                .load(map.get(StringDecryptor.decrypt("")).toString())
+                .thumbnail(0.1f)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(activity.imageView);
         } catch (Exception e1) {
 
         }

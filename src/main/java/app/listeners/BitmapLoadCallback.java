@@ -1,16 +1,17 @@
 package app.listeners;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import zzy.devicetool.ToolWallpaper1Activity;
-import OooO.OooO0OO.OooO00o.OooOoo0.o000000o.OooOO0O_2;
-import OooO.OooO0OO.OooO00o.OooOoo0.o00000.OooO0O0_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public class BitmapLoadCallback extends OooOO0O_2 {
+public class BitmapLoadCallback extends CustomTarget<Bitmap> {
     public final View view;
 
     public final ToolWallpaper1Activity.Recyclerview1Adapter adapter;
@@ -21,8 +22,12 @@ public class BitmapLoadCallback extends OooOO0O_2 {
     }
 
     @Override
-    public void OooO0O0(@NonNull Object resource, @Nullable OooO0O0_2 options) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> options) {
         Bitmap bitmap = (Bitmap) resource;
         new Thread(new SaveBitmapRunnable(this, view, bitmap)).start();
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 }

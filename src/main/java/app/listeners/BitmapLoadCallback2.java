@@ -1,16 +1,17 @@
 package app.listeners;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.image.core.request.target.BitmapTarget;
-import lib.image.core.request.transition.ImageRequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import zzy.devicetool.ToolDeWatermarkActivity;
 
-public class BitmapLoadCallback2 extends BitmapTarget {
+public class BitmapLoadCallback2 extends CustomTarget<Bitmap> {
     public final ToolDeWatermarkActivity activity;
     public final View view;
 
@@ -20,11 +21,15 @@ public class BitmapLoadCallback2 extends BitmapTarget {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object result, @Nullable ImageRequestOptions options) {
+    public void onResourceReady(@NonNull Bitmap result, @Nullable Transition<? super Bitmap> options) {
         Bitmap bitmap = (Bitmap) result;
 
         View view2 = view;
         SaveBitmapTask saveBitmapTask = new SaveBitmapTask(this, view2, bitmap);
         new Thread(saveBitmapTask).start();
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 }

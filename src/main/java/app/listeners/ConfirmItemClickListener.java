@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Objects;
 
-import lib.image.core.ImageRequestBuilder;
-import lib.image.core.ImageRequestManager;
-import lib.image.core.executor.ImageExecutors;
+import android.graphics.Bitmap;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.ads2.AppUtils;
 import zzy.devicetool.ToolWallpaper1Activity.Recyclerview1Adapter;
 
@@ -34,10 +34,10 @@ public final class ConfirmItemClickListener implements View.OnClickListener {
         dialog.dismiss();
         try {
             AppUtils.showLoading(adapter.activity);
-            ImageRequestBuilder requestBuilder = ImageRequestManager.with(adapter.activity)
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(adapter.activity)
                     .asBitmap()
                     .load(adapter._data.get(position).get(StringDecryptor.decrypt("BBg=")).toString());
-            requestBuilder.into(new BitmapLoadCallback(adapter, v), null, requestBuilder, ImageExecutors.DEFAULT);
+            requestBuilder.into(new BitmapLoadCallback(adapter, v));
         } catch (Exception ignored) {
         }
     }

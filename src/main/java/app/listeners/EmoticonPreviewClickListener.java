@@ -10,9 +10,10 @@ import com.bytedance.sdk.openadsdk.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import OooO.OooO0OO.OooO00o.OooO0O0_2;
-import OooO.OooO0OO.OooO00o.OooOO0O_2;
-import OooO.OooO0OO.OooO00o.OooOOO_2;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import zzy.devicetool.ToolEmoticonActivity;
 
 // 表情预览点击监听器
@@ -50,12 +51,11 @@ public final class EmoticonPreviewClickListener implements View.OnClickListener 
         btnPositive.setBackgroundColor(adapter.activity.getResources().getColor(2131034496));
         btnPositive.setTextColor(adapter.activity.getResources().getColor(R.color.white));
 
-        OooOOO_2 requestBuilder = (OooOOO_2) OooO0O0_2.OooO0o0(adapter.activity)
-                .OooOOO0(StringDecryptor.decrypt("") + adapter._data.get(position).get(StringDecryptor.decrypt("")))
-                .Oooo00o(0.1f)
-                .OooO0o();
-        ((OooOOO_2) requestBuilder.OooOO0O(OooOO0O_2.OooO0o0))
-                .OooOooo(image1);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(adapter.activity)
+                .load(StringDecryptor.decrypt("") + adapter._data.get(position).get(StringDecryptor.decrypt("")))
+                .thumbnail(0.1f);
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(image1);
 
         btnNegative.setOnClickListener(new EmoticonSaveClickListener(adapter, dialog1, position));
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.ads2.AppUtils;
-import lib.image.core.ImageRequestBuilder;
-import lib.image.core.ImageRequestManager;
-import lib.image.core.util.DirectExecutor;
+import android.graphics.Bitmap;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import zzy.devicetool.ToolGifmakerPictureActivity;
 
 public final class GifmakerLoadListener implements View.OnClickListener {
@@ -29,8 +29,8 @@ public final class GifmakerLoadListener implements View.OnClickListener {
         dialog.dismiss();
         try {
             AppUtils.showLoading(adapter.activity);
-            ImageRequestBuilder load = ImageRequestManager.with(adapter.activity).asBitmap().load(adapter._data.get(position).get(StringDecryptor.decrypt("GgUO")));
-            load.intoTarget(new BitmapLoadCallback3(adapter, v), null, load, DirectExecutor.INSTANCE);
+            RequestBuilder<Bitmap> load = Glide.with(adapter.activity).asBitmap().load(adapter._data.get(position).get(StringDecryptor.decrypt("GgUO")));
+            load.into(new BitmapLoadCallback3(adapter, v));
         } catch (Exception e) {
         }
     }

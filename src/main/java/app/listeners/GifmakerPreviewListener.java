@@ -10,8 +10,8 @@ import com.bytedance.sdk.openadsdk.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import lib.image.core.ImageRequestManager;
-import lib.image.core.ImageTransformOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import zzy.devicetool.ToolGifmakerPictureActivity;
 
 public final class GifmakerPreviewListener implements View.OnClickListener {
@@ -49,7 +49,7 @@ public final class GifmakerPreviewListener implements View.OnClickListener {
         loadButton.setBackgroundColor(adapter.activity.getResources().getColor(2131034496));
         loadButton.setTextColor(adapter.activity.getResources().getColor(R.color.white));
 
-        ImageRequestManager.with(adapter.activity).load(adapter._data.get(position).get(StringDecryptor.decrypt("GgUO"))).thumbnail(0.1f).build().apply(ImageTransformOptions.DEFAULT).into(imageView);
+        Glide.with(adapter.activity).load(adapter._data.get(position).get(StringDecryptor.decrypt("GgUO"))).thumbnail(0.1f).apply(new RequestOptions()).into(imageView);
 
         cancelButton.setOnClickListener(new DialogDismissClickListener(dialog));
         loadButton.setOnClickListener(new GifmakerLoadListener(adapter, dialog, position));

@@ -10,9 +10,10 @@ import com.bytedance.sdk.openadsdk.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import lib.image.core.ImageRequestBuilder;
-import lib.image.core.ImageRequestManager;
-import lib.image.loader.ImageTransforms;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import zzy.devicetool.ToolSgameActivity;
 
 public final class IconPreviewClickListener implements View.OnClickListener {
@@ -36,9 +37,9 @@ public final class IconPreviewClickListener implements View.OnClickListener {
         materialButton2.setText(2131820953);
         materialButton2.setBackgroundColor(listAdapter.activity.getResources().getColor(2131034496));
         materialButton2.setTextColor(listAdapter.activity.getResources().getColor(R.color.white));
-        final ImageRequestBuilder load = (ImageRequestBuilder)((ImageRequestBuilder)ImageRequestManager.with(listAdapter.activity)
-                .load(listAdapter._data.get(n).get(StringDecryptor.decrypt("GgUO"))).thumbnail(0.1f).build())
-                .apply(ImageTransforms.transform);
+        final RequestBuilder<Drawable> load = Glide.with(listAdapter.activity)
+                .load(listAdapter._data.get(n).get(StringDecryptor.decrypt("GgUO"))).thumbnail(0.1f)
+                .apply(RequestOptions.centerCropTransform());
         load.into(imageView);
         materialButton.setOnClickListener(new DialogDismissListener6(show));
         materialButton2.setOnClickListener(new SgameDownloadListener(listAdapter, show, n));

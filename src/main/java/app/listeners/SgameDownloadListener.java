@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lib.image.core.ImageRequestBuilder;
-import lib.image.core.ImageRequestManager;
-import lib.image.request.executor.TaskExecutors;
+import android.graphics.Bitmap;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import zzy.devicetool.ToolSgameActivity;
 
 public final class SgameDownloadListener implements View.OnClickListener {
@@ -22,9 +22,9 @@ public final class SgameDownloadListener implements View.OnClickListener {
     dialog.dismiss();
     try {
       AppUtils.showLoading(adapter.activity);
-      ImageRequestBuilder request = ImageRequestManager.with(adapter.activity).asBitmap()
+      RequestBuilder<Bitmap> request = Glide.with(adapter.activity).asBitmap()
           .load(adapter._data.get(position).get(StringDecoder.decrypt("GgUO")));
-      request.into(new SgameImageLoadTarget(adapter, v), null, request, TaskExecutors.DEFAULT);
+      request.into(new SgameImageLoadTarget(adapter, v));
     } catch (Exception ignored) {
     }
   }

@@ -1,21 +1,22 @@
 package app.listeners;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.image.core.request.target.BitmapTarget;
-import lib.image.core.request.transition.ImageRequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import zzy.devicetool.ToolSgameActivity;
 
-public class SgameImageLoadTarget extends BitmapTarget {
+public class SgameImageLoadTarget extends CustomTarget<Bitmap> {
     public final ToolSgameActivity.Recyclerview2Adapter adapter;
     public final View view;
     
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageRequestOptions options) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> options) {
         final Bitmap bitmap = (Bitmap) resource;
         // Handle the loaded bitmap off the main thread
         new Thread(new BitmapSaveRunnable2(this, view, bitmap)).start();
@@ -25,5 +26,9 @@ public class SgameImageLoadTarget extends BitmapTarget {
         super();
         this.adapter = adapter;
         this.view = view;
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 }

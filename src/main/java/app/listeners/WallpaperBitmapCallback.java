@@ -2,18 +2,19 @@ package app.listeners;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import lib.image.core.request.transition.ImageRequestOptions;
-import lib.image.core.request.target.BitmapTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.ads2.AppUtils;
 import zzy.devicetool.ToolWallpaper1Activity.Recyclerview1Adapter;
 
-public class WallpaperBitmapCallback extends BitmapTarget {
+public class WallpaperBitmapCallback extends CustomTarget<Bitmap> {
 
     public final Recyclerview1Adapter adapter;
 
@@ -22,7 +23,7 @@ public class WallpaperBitmapCallback extends BitmapTarget {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageRequestOptions options) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> options) {
         Bitmap bitmap = (Bitmap) resource;
         try {
             adapter.activity.getContentResolver().delete(adapter.activity.uri, null, null);
@@ -36,5 +37,9 @@ public class WallpaperBitmapCallback extends BitmapTarget {
         } finally {
             AppUtils.progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 }

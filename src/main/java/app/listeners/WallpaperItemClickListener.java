@@ -12,8 +12,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Objects;
 
-import OooO.OooO0OO.OooO00o.OooO0O0_2;
-import OooO.OooO0OO.OooO00o.OooOO0O_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import zzy.devicetool.ToolWallpaper1Activity;
 
 public final class WallpaperItemClickListener implements View.OnClickListener {
@@ -39,12 +39,11 @@ public final class WallpaperItemClickListener implements View.OnClickListener {
         materialButton2.setBackgroundColor(adapter.activity.getResources().getColor(2131034496));
         materialButton2.setTextColor(adapter.activity.getResources().getColor(R.color.white));
         {
-            OooO0O0_2.OooO0o0(adapter.activity)
-                .OooOO0o(adapter._data.get(position).get(StringDecryptor.decrypt("GgUO")))
-                .Oooo00o(0.1f)
-                .OooO0o()
-                .OooOO0O(OooOO0O_2.OooO0o0)
-                .OooOooo(imageView);
+            Glide.with(adapter.activity)
+                .load(adapter._data.get(position).get(StringDecryptor.decrypt("GgUO")))
+                .thumbnail(0.1f)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(imageView);
         }
         materialButton.setOnClickListener(new ApplyWallpaperClickListener(adapter, create, position));
         materialButton2.setOnClickListener(new ConfirmItemClickListener(adapter, create, position));

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.ads2.AppUtils;
-import lib.image.loader.ImageLoader;
-import lib.image.core.ImageRequestBuilder;
-import lib.image.core.executor.ImageExecutors;
+import android.graphics.Bitmap;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import zzy.devicetool.ToolWebPictureActivity;
 
 /**
@@ -41,8 +41,8 @@ public final class WebPictureConfirmListener implements View.OnClickListener {
         dialog.dismiss();
         try {
             AppUtils.showLoading(adapter.activity);
-            ImageRequestBuilder requestBuilder = ImageLoader.with(adapter.activity).asBitmap().load(adapter._data.get(position).get(StringDecryptor.decrypt("GgUO")));
-            requestBuilder.into(new WebPictureImageCallback(adapter, v), null, requestBuilder, ImageExecutors.DEFAULT);
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(adapter.activity).asBitmap().load(adapter._data.get(position).get(StringDecryptor.decrypt("GgUO")));
+            requestBuilder.into(new WebPictureImageCallback(adapter, v));
         } catch (Exception e) {
         }
     }

@@ -1,16 +1,17 @@
 package app.listeners;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import OooO.OooO0OO.OooO00o.OooOoo0.o00000.OooO0O0_2;
-import OooO.OooO0OO.OooO00o.OooOoo0.o000000o.OooOO0O_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import zzy.devicetool.ToolWebPictureActivity;
 
-public class WebPictureImageCallback extends OooOO0O_2 {
+public class WebPictureImageCallback extends CustomTarget<Bitmap> {
     public final ToolWebPictureActivity.Recyclerview1Adapter adapter;
     public final View view;
 
@@ -20,10 +21,14 @@ public class WebPictureImageCallback extends OooOO0O_2 {
     }
 
     @Override
-    public void OooO0O0(@NonNull Object resource, @Nullable OooO0O0_2 transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         View v = view;
         BitmapSaveTask2 bitmapSaveTask = new BitmapSaveTask2(this, v, bitmap);
         new Thread(bitmapSaveTask).start();
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 }

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import lib.image.core.CacheStrategy;
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolWebPictureActivity;
 
@@ -52,7 +52,7 @@ public final class WebPictureItemClickListener implements View.OnClickListener {
         btnCancel.setText(R.string.cancel);
         btnCancel.setBackgroundColor(adapter.activity.getResources().getColor(R.color.btn_gray));
         btnCancel.setTextColor(adapter.activity.getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
-        ImageLoader.with(adapter.activity).load(this.adapter._data.get(this.position).get(StringDecryptor.decrypt("GgUO"))).thumbnail(0.1f).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT).into(img);
+        Glide.with(adapter.activity).load(this.adapter._data.get(this.position).get(StringDecryptor.decrypt("GgUO"))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(img);
 
         // Set the callback method for clicking the button in the pop-up box
         btnConfirm.setOnClickListener(new WebPictureConfirmListener(adapter, dialog, this.position));

@@ -1,8 +1,9 @@
 package zzy.devicetool;
 
-import lib.image.loader.ImageOptions;
-import lib.image.core.ImageRequestBuilder;
-import lib.image.core.ImageRequestManager;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
@@ -119,12 +120,11 @@ public class ToolAvatar1Activity extends AppCompatActivity {
 			View _view = _holder.itemView;
 			final com.google.android.material.card.MaterialCardView cards = _view.findViewById(R.id.cards);
 			final android.widget.ImageView image = _view.findViewById(R.id.image);
-			ImageRequestBuilder imageRequest = (ImageRequestBuilder) ImageRequestManager.with(ToolAvatar1Activity.this)
+			RequestBuilder<Drawable> imageRequest = Glide.with(ToolAvatar1Activity.this)
 			.load(_data.get((int) _position).get(StringDecryptor.decrypt("")))
-			.thumbnail(0.1f)
-			.build();
+			.thumbnail(0.1f);
 
-			((ImageRequestBuilder) imageRequest.apply(ImageOptions.DEFAULT_TRANSFORM)).into(image);
+			imageRequest.apply(RequestOptions.centerCropTransform()).into(image);
 
 			cards.setOnClickListener(new Avatar1ItemClickListener(this, _position));
 		}

@@ -1,10 +1,10 @@
 package zzy.devicetool;
 
-import lib.image.core.ImageRequestManager;
-import lib.image.core.ImageRequestBuilder;
-import lib.image.core.request.target.BitmapTarget;
-import lib.image.core.request.transition.ImageRequestOptions;
-import lib.image.core.executor.ImageExecutors;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import lib.json.reflect.token.TypeCapture;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
@@ -86,18 +86,22 @@ public class ToolDayNewsActivity extends AppCompatActivity {
                         HashMap datas = (HashMap) new Gson().fromJson(new Gson().toJson(result.get(StringDecryptor.decrypt(""))), new TypeCapture<HashMap<String, Object>>() {
                         }.type);
                         TransitionManager.beginDelayedTransition(root, new AutoTransition());
-                        ImageRequestBuilder builder = ImageRequestManager.with(ToolDayNewsActivity.this)
+                        RequestBuilder<Bitmap> builder = Glide.with(ToolDayNewsActivity.this)
                                 .asBitmap()
                                 .load(datas.get(StringDecryptor.decrypt("")));
-                        builder.into(new BitmapTarget() {
+                        builder.into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull Object o, @Nullable ImageRequestOptions imageRequestOptions) {
+                            public void onResourceReady(@NonNull Bitmap o, @Nullable Transition<? super Bitmap> imageRequestOptions) {
                                 Bitmap bitmap = ((Bitmap) o);
                                 UiHelper.beginAutoTransition(root);
                                 img.setImageBitmap(bitmap);
                                 img.getLayoutParams().height = AppUtils.dpToPx(ToolDayNewsActivity.this, 100f);
                             }
-                        }, null, builder, ImageExecutors.defaultExecutor);
+
+                            @Override
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                            }
+                        });
                         title.setText(getString(2131821273));
                         date.setText(((CharSequence) datas.get(StringDecryptor.decrypt(""))));
                         weiyu.setText(((CharSequence) datas.get(StringDecryptor.decrypt(""))));

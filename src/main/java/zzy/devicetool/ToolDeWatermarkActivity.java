@@ -1,8 +1,8 @@
 package zzy.devicetool;
 
-import lib.image.core.ImageRequestManager;
-import lib.image.core.ImageRequestBuilder;
-import lib.imageload.core.policy.ImageLoadPolicy;
+import android.graphics.Bitmap;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import lib.statusbar.core.StatusBarHelper;
 import lib.web.core.AgentWeb;
 import lib.web.core.WebCreator;
@@ -72,9 +72,9 @@ public class ToolDeWatermarkActivity extends BaseActivity {
     public void submitWatermark(View v) {
         try {
             AppUtils.showLoading(this);
-            ImageRequestBuilder builder = ImageRequestManager.with(this).newRequest()
+            RequestBuilder<Bitmap> builder = Glide.with(this).asBitmap()
                     .load(String.valueOf(map.get(StringDecryptor.decrypt(""))));
-            builder.into(new BitmapLoadCallback2(this, v), null, builder, ImageLoadPolicy.DEFAULT);
+            builder.into(new BitmapLoadCallback2(this, v));
         } catch (Exception e) {
         }
     }

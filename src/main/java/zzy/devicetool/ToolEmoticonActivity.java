@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /** Emoticon search: pages of pictures for the keyword; preview, save to the gallery or share. */
 public class ToolEmoticonActivity extends AppCompatActivity {
@@ -97,7 +97,7 @@ public class ToolEmoticonActivity extends AppCompatActivity {
     /** A local file of the picture at the url (downloaded through the image loader's cache); null when it fails. */
     public String getImagePath(String url) {
         try {
-            return ((File) ImageLoader.with(this).asFile().load(url)
+            return ((File) Glide.with(this).asFile().load(url)
                     .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()).getAbsolutePath();
         } catch (Exception e) {
             return null;
@@ -136,7 +136,7 @@ public class ToolEmoticonActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             ImageView image = holder.itemView.findViewById(R.id.h13_item_image);
-            ImageLoader.with(activity).load(StringDecryptor.decrypt("") + _data.get(position).get(StringDecryptor.decrypt("")))
+            Glide.with(activity).load(StringDecryptor.decrypt("") + _data.get(position).get(StringDecryptor.decrypt("")))
                     .into(image);
             holder.itemView.setOnClickListener(new EmoticonPreviewClickListener(this, position));
         }

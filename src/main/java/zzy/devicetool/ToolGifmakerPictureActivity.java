@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import butterknife.ButterKnife;
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /** Keyword pictures: searches the picture site for the keyword and lists the pictures of its answer; preview, save. */
 public class ToolGifmakerPictureActivity extends AppCompatActivity {
@@ -79,7 +79,7 @@ public class ToolGifmakerPictureActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             ImageView image = holder.itemView.findViewById(R.id.h13_item_image);
-            ImageLoader.with(activity).load(_data.get(position).values().iterator().next()).into(image);
+            Glide.with(activity).load(_data.get(position).values().iterator().next()).into(image);
             holder.itemView.setOnClickListener(new GifmakerPreviewListener(this, position));
         }
 

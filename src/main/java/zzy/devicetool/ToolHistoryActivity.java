@@ -1,8 +1,7 @@
 package zzy.devicetool;
 
-import OooO.OooO0OO.OooO00o.OooO0O0_2;
-import OooO.OooO0OO.OooO00o.OooOO0O_2;
-import OooO.OooO0OO.OooO00o.OooOOO_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import OooO.OooOOO0.OooO00o.OooOOO0_2;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
@@ -160,7 +159,7 @@ public class ToolHistoryActivity extends BaseActivity {
             TextView tvtime= _view.findViewById(R.id.time);
             TextView tvopt= _view.findViewById(2131231594);
             
-           ((OooOOO_2) ((OooOOO_2) OooO0O0_2.OooO0o0(ToolHistoryActivity.this).OooOO0o(_data.get((int)_position).get(StringDecryptor.decrypt(""))).Oooo00o(0.1f).OooO0o()).OooOO0O(OooOO0O_2.OooO0o0)).OooOooo(imageview1);
+           Glide.with(ToolHistoryActivity.this).load(_data.get((int)_position).get(StringDecryptor.decrypt(""))).thumbnail(0.1f).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imageview1);
            tvtime.setText((CharSequence) _data.get((int)_position).get(StringDecryptor.decrypt("")));
           tvopt.setText((CharSequence) _data.get((int)_position).get(StringDecryptor.decrypt("")));
           click.setOnClickListener(new HistoryCopyListener(this,_position));

@@ -1,9 +1,8 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.image.core.ImageRequestBuilder;
-import lib.image.core.ImageRequestManager;
-import lib.image.core.TransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestFutureTarget;
 import com.bumptech.glide.request.FutureTarget;
 import lib.statusbar.core.StatusBarHelper;
@@ -193,7 +192,7 @@ public class ToolSearchImageActivity extends  AppCompatActivity {
 			saveButton.setText(2131820953);
 			saveButton.setBackgroundColor(getResources().getColor(2131034496));
 			saveButton.setTextColor(getResources().getColor(R.color.white));
-			((ImageRequestBuilder) ((ImageRequestBuilder) ImageRequestManager.with(this).load(imageurl).thumbnail(0.1f).build()).transition(TransitionOptions.CROSS_FADE)).into(image);
+			Glide.with(this).load(imageurl).thumbnail(0.1f).transition(DrawableTransitionOptions.withCrossFade()).into(image);
 			closeButton.setOnClickListener(new DismissDialogClickListener(alreadydialog));
 			saveButton.setOnClickListener(new SearchImageClickListener(this, alreadydialog, image, imageurl));
 			android.view.WindowManager.LayoutParams params = alreadydialog.getWindow().getAttributes();
@@ -238,7 +237,7 @@ public class ToolSearchImageActivity extends  AppCompatActivity {
 	private String getImagePath(String url){
 		String tempPath;
 		try {
-			FutureTarget<File> future = ImageRequestManager.with(this).asFile().load(url).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+			FutureTarget<File> future = Glide.with(this).asFile().load(url).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             tempPath = ((File) ((RequestFutureTarget) future).get()).getAbsolutePath();
         } catch (InterruptedException | ExecutionException e) {
 			tempPath = null;

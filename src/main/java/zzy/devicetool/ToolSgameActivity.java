@@ -1,8 +1,7 @@
 package zzy.devicetool;
 
-import lib.image.core.ImageRequestBuilder;
-import lib.image.core.ImageRequestManager;
-import lib.image.core.TransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import lib.json.reflect.token.TypeHolder;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
@@ -120,11 +119,10 @@ public class ToolSgameActivity extends AppCompatActivity {
 
 			MaterialCardView cardview1 = _view.findViewById(2131230955);
 			ImageView imageview1 = _view.findViewById(2131231744);
-			((ImageRequestBuilder) ((ImageRequestBuilder) ImageRequestManager.with(ToolSgameActivity.this)
+			Glide.with(ToolSgameActivity.this)
 			.load(StringDecryptor.decrypt("")+String.valueOf(_data.get(_position).get(StringDecryptor.decrypt(""))).replace(StringDecryptor.decrypt(""), "") +StringDecryptor.decrypt("")+String.valueOf(_data.get(_position).get(StringDecryptor.decrypt(""))).replace(StringDecryptor.decrypt(""), "") +StringDecryptor.decrypt(""))
 			.thumbnail(0.1f)
-			.build())
-			.transition(TransitionOptions.CROSS_FADE))
+			.transition(DrawableTransitionOptions.withCrossFade())
 			.into(imageview1);
 			cardview1.setOnClickListener(new SkinItemClickListener(this, _position));
 		}
@@ -166,11 +164,10 @@ public class ToolSgameActivity extends AppCompatActivity {
 			TextView textview1 = _view.findViewById(2131231799);
 			ImageView imageview2 = _view.findViewById(2131231744);
 			textview1.setText((CharSequence) _data.get((int)_position).get(StringDecryptor.decrypt("")));
-			((ImageRequestBuilder) ((ImageRequestBuilder) ImageRequestManager.with(ToolSgameActivity.this)
-			.loadModel(_data.get((int)_position).get(StringDecryptor.decrypt("")))
+			Glide.with(ToolSgameActivity.this)
+			.load(_data.get((int)_position).get(StringDecryptor.decrypt("")))
 			.thumbnail(0.1f)
-			.build())
-			.transition(TransitionOptions.CROSS_FADE))
+			.transition(DrawableTransitionOptions.withCrossFade())
 			.into(imageview2);
 			cardview2.setOnClickListener(new IconPreviewClickListener(this, _position));
 		}

@@ -1,8 +1,8 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.image.core.ImageRequestManager;
-import lib.image.core.request.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import lib.statusbar.core.StatusBarConfig;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
@@ -97,10 +97,10 @@ public class ToolVideoDetailsActivity extends AppCompatActivity  {
 
 		TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
-		ImageRequestOptions requestOptions = new ImageRequestOptions()
-				.transform(new BlurTransformation(25), true);
+		RequestOptions requestOptions = new RequestOptions()
+				.transform(new BlurTransformation(25));
 
-		ImageRequestManager.with(this)
+		Glide.with(this)
 				.asBitmap()
 				.load(getIntent().getStringExtra(StringDecryptor.decrypt("")))
 				.apply(requestOptions)

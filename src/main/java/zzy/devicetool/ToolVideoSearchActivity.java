@@ -1,9 +1,7 @@
 package zzy.devicetool;
 
-import lib.image.core.ImageRequestManager;
-import lib.image.core.CacheStrategy;
-import lib.image.core.load.resource.bitmap.ExceptionLogTask;
-import lib.image.core.load.resource.bitmap.AppComponents;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lib.statusbar.core.StatusBarHelper;
 
 import app.listeners.StringDecryptor;
@@ -135,11 +133,11 @@ public class ToolVideoSearchActivity extends AppCompatActivity {
             TextView recyclerview1rec_subtitle =
                     (TextView) _view.findViewById(R.id.recyclerview1rec_subtitle);
 
-            ImageRequestManager.with(ToolVideoSearchActivity.this)
+            Glide.with(ToolVideoSearchActivity.this)
                     .load(listmap.get((int) _position).get(StringDecryptor.decrypt("")))
                     .thumbnail(0.1F)
-                    .transform(ExceptionLogTask.STRATEGY, new AppComponents())
-                    .diskCacheStrategy(CacheStrategy.DEFAULT)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(recyclerview1rec_image);
 
             recyclerview1rec_title.setText((CharSequence) _data.get((int) _position).get(StringDecryptor.decrypt("")));

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
-import lib.image.core.ImageRequestManager;
-import lib.image.core.ImageScaleMode;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import lib.json.reflect.token.JsonTypeToken;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
@@ -170,12 +170,11 @@ public class ToolWallpaper1Activity extends BaseActivity {
             MaterialCardView cardMorphContainer = view.findViewById(R.id.number);
             ImageView img = view.findViewById(R.id.mIcon);
 
-            ImageRequestManager
+            Glide
                     .with(ToolWallpaper1Activity.this)
                     .load(_data.get(position).get(StringDecryptor.decrypt("")))
                     .thumbnail(0.1f)
-                    .build()
-                    .transform(ImageScaleMode.CROP)
+                    .transform(new CenterCrop())
                     .into(img);
 
             cardMorphContainer.setOnClickListener(new WallpaperItemClickListener(this, position));

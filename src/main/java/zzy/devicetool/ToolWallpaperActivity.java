@@ -1,8 +1,9 @@
 package zzy.devicetool;
 
-import OooO.OooO0OO.OooO00o.OooO0O0_2;
-import OooO.OooO0OO.OooO00o.OooOO0O_2;
-import OooO.OooO0OO.OooO00o.OooOOO_2;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
 import OooO.OooOOO0.OooO00o.OooOOO0_2;
 import app.upload.UploadTask;
@@ -170,8 +171,8 @@ public class ToolWallpaperActivity extends BaseActivity {
            ImageView img = _view.findViewById(R.id.imageview2);
 
             textview.setText(transfateName(mContext, (String) _data.get(_position).get(StringDecryptor.decrypt(""))));
-            OooOOO_2 intro = OooO0O0_2.OooO0o0(ToolWallpaperActivity.this).OooOO0o(_data.get(_position).get(StringDecryptor.decrypt("")));
-            ((OooOOO_2) ((OooOOO_2) intro.Oooo00o(0.1f).OooO0o()).OooOO0O(OooOO0O_2.OooO0o0)).OooOooo(img);
+            RequestBuilder<Drawable> intro = Glide.with(ToolWallpaperActivity.this).load(_data.get(_position).get(StringDecryptor.decrypt("")));
+            intro.thumbnail(0.1f).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(img);
             cardview.setOnClickListener(new WallpaperItemClickListener2(this, _position));
 
         }

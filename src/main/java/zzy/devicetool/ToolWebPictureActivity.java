@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /** Web pictures: fetches the page the user names, lists every picture in it; preview and save one. */
 public class ToolWebPictureActivity extends AppCompatActivity {
@@ -93,7 +93,7 @@ public class ToolWebPictureActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             ImageView image = holder.itemView.findViewById(R.id.h13_item_image);
-            ImageLoader.with(activity).load(_data.get(position).values().iterator().next()).into(image);
+            Glide.with(activity).load(_data.get(position).values().iterator().next()).into(image);
             holder.itemView.setOnClickListener(new WebPictureItemClickListener(this, position));
         }
 

@@ -1,9 +1,10 @@
 package app.ui.callbacks;
 
-import lib.image.core.request.target.BitmapTarget;
-import lib.image.core.request.transition.ImageRequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -13,12 +14,12 @@ import androidx.annotation.Nullable;
 import app.ads2.DeviceInfo;
 import zzy.devicetool.ui.recommend.ListToolFragment;
 
-public class BannerLoadCallback extends BitmapTarget {
+public class BannerLoadCallback extends CustomTarget<Bitmap> {
   public final ImageView imageView;
   public final ListToolFragment.BannerAdapter owner;
 
   @Override
-  public void onResourceReady(@NonNull Object resource, @Nullable ImageRequestOptions transition) {
+  public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
     final Bitmap bitmap = (Bitmap) resource;
     // Stretch the banner to the screen width while keeping the bitmap's aspect ratio
     double scaleH = ((double)bitmap.getHeight() / bitmap.getWidth());
@@ -33,5 +34,9 @@ public class BannerLoadCallback extends BitmapTarget {
   public BannerLoadCallback(ListToolFragment.BannerAdapter owner, ImageView imageView) {
     this.owner = owner;
     this.imageView = imageView;
+  }
+
+  @Override
+  public void onLoadCleared(@Nullable Drawable placeholder) {
   }
 }

@@ -1,7 +1,7 @@
 package zzy.devicetool.fragment;
 
-import lib.image.core.BinderToQxConverter;
-import lib.image.core.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import lib.refresh.core.api.layout.RefreshEvent;
 import app.upload.UploadTask;
 
@@ -138,10 +138,10 @@ public class ToolTxdq3Fragment extends Fragment {
 			final ImageView img = _view.findViewById(R.id.txdq1fragmentimg);
 			
 			mtxdq1fragmentTextView.setText((CharSequence) listmap.get((int)_position).get(StringCipher.decrypt("")));
-			ImageRequestManager.with(getContext()).load(
+			Glide.with(getContext()).load(
 					listmap.get((int)_position).get(StringCipher.decrypt("")))
 
-					.thumbnail(0.1f).build().scaleType(BinderToQxConverter.CENTER_CROP).into(img);
+					.thumbnail(0.1f).transform(new CenterCrop()).into(img);
 			card.setOnClickListener(new Fragment3ItemClickListener(this,_position));
 		}
 		

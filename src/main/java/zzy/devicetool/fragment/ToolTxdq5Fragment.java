@@ -1,8 +1,7 @@
 package zzy.devicetool.fragment;
 
-import lib.image.core.ImageRequestManager;
-import lib.image.core.ImageRequestBuilder;
-import lib.image.core.BinderToQxConverter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.upload.UploadTask;
 import lib.refresh.core.api.base.RefreshLayout;
 
@@ -123,9 +122,9 @@ public class ToolTxdq5Fragment extends Fragment {
 			final ImageView img = _view.findViewById(R.id.img);
 
 			tv.setText((CharSequence) listmap.get((int)_position).get(StringDecryptor.decrypt("")));
-			((ImageRequestBuilder) ((ImageRequestBuilder) ImageRequestManager.with(getContext())
+			Glide.with(getContext())
 					.load(listmap.get((int)_position).get(StringDecryptor.decrypt(""))).thumbnail(0.1F)
-					.applyDefaultOptions()).cacheStrategy(BinderToQxConverter.DEFAULT)).into(img);
+					.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(img);
 			card.setOnClickListener(new Fragment5ItemClickListener(this,_position));
 		}
 

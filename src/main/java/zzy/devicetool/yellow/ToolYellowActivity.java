@@ -1,7 +1,7 @@
 package zzy.devicetool.yellow;
 
-import lib.image.loader.ImageOptions;
-import lib.image.core.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import lib.utils.security.crypto.cipher.core.CryptoUtils;
 import lib.json.reflect.token.TypeHolder;
 import lib.statusbar.core.StatusBarHelper;
@@ -137,11 +137,11 @@ public class ToolYellowActivity extends AppCompatActivity {
 		viewCount.setText(StringDecryptor.decrypt("")+random1);
 		textView1.setText((CharSequence) _data.get(_position).get(StringDecryptor.decrypt("")));
 		nowPlaying.setText((CharSequence) _data.get(_position).get(StringDecryptor.decrypt("")));
-		ImageRequestManager.with(ToolYellowActivity.this)
+		Glide.with(ToolYellowActivity.this)
 				.load(_data.get(_position).get(StringDecryptor.decrypt("")))
 				.thumbnail(0.1f)
 				.centerCrop()
-				.apply(ImageOptions.DEFAULT_OPTIONS)
+				.apply(new RequestOptions())
 				.into(imageView1);
 		bofang.setOnClickListener(new YellowItemClickListener(Recyclerview2Adapter.this,_position));
 	    }

@@ -1,7 +1,7 @@
 package zzy.devicetool.yellow;
 
-import lib.image.loader.ImageOptions;
-import lib.image.core.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import lib.json.reflect.token.TypeHolder;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
@@ -168,13 +168,13 @@ public class ToolZhiboActivity extends AppCompatActivity {
 		int random1 = 1000+(new Random().nextInt(10000) % (10000-1000+1));
 		viewCount.setText(StringDecryptor.decrypt("")+random1);
 		textView1.setText((CharSequence) _data.get(_position).get(StringDecryptor.decrypt("")));
-		ImageRequestManager.with(ToolZhiboActivity.this)
+		Glide.with(ToolZhiboActivity.this)
 				.load(_data.get(_position).get(StringDecryptor.decrypt("")))
 				.placeholder(R.drawable.loading)
 				.error(R.drawable.loading)
 				.thumbnail(0.1f)
 				.centerCrop()
-				.apply(ImageOptions.DEFAULT_OPTIONS)
+				.apply(new RequestOptions())
 				.into(imageView1);
 		item.setOnClickListener(new LiveItemClickListener(Recyclerview1Adapter.this,_position));
 	    }

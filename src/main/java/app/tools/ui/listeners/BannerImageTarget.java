@@ -1,6 +1,7 @@
 package app.tools.ui.listeners;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -9,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import app.ads2.DeviceInfo;
 import zzy.devicetool.ui.recommend.ListToolFragment.BannerAdapter;
-import lib.image.core.request.target.BitmapTarget;
-import lib.image.core.request.transition.ImageRequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public class BannerImageTarget extends BitmapTarget {
+public class BannerImageTarget extends CustomTarget<Bitmap> {
     public final BannerAdapter owner;
     public final ImageView imageView;
 
@@ -23,7 +24,7 @@ public class BannerImageTarget extends BitmapTarget {
 
     // Scales the banner to the screen width, keeping the bitmap's aspect ratio
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageRequestOptions transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         double aspectRatio = (double) bitmap.getHeight() / (double) bitmap.getWidth();
         ViewGroup.LayoutParams layoutParams = owner.fragment.banner.getLayoutParams();
@@ -32,5 +33,9 @@ public class BannerImageTarget extends BitmapTarget {
         owner.fragment.banner.setLayoutParams(layoutParams);
         imageView.setImageBitmap(bitmap);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 }

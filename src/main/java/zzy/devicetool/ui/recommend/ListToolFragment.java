@@ -15,9 +15,9 @@ import app.ads2.AppUtils;
 import app.ads2.ActivityTracker;
 import app.ads2.DeviceInfo;
 import app.ui.callbacks.BannerLoadCallback;
-import lib.image.core.ImageRequestBuilder;
-import lib.image.core.ImageRequestManager;
-import lib.image.core.executor.ImageExecutors;
+import android.graphics.Bitmap;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -283,8 +283,8 @@ public class ListToolFragment extends BaseFragment {
 
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            ImageRequestBuilder request = ImageRequestManager.with(context).asBitmap().load(path);
-            request.into(new BannerLoadCallback(this, imageView), null, request, ImageExecutors.DEFAULT);
+            RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(path);
+            request.into(new BannerLoadCallback(this, imageView));
         }
     }
 
