@@ -5,8 +5,8 @@ import shared.util.ParcelUtils;
 import app.listeners.StringDecryptor;
 
 import com.google.android.gms.common.Feature;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
+import api.client.result.ConnectionCallbacks;
+import api.client.result.ConnectionFailureCallback;
 import app.account.service.AccountAccessor;
 import app.account.service.ClientSettings;
 import app.account.service.ServiceClient;

@@ -4,14 +4,14 @@ import shared.util.ParcelUtils;
 
 import app.listeners.StringDecryptor;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ApiCallHandler;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ApiClientManager;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ClientKey;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ApiMethod;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ClientConnectionManager;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ClientPlaceholder;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.Registration;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.RetryingResultNotifier;
+import api.client.result.ApiCallHandler;
+import api.client.result.ApiClientManager;
+import api.client.result.ClientKey;
+import api.client.result.ApiMethod;
+import api.client.result.ClientConnectionManager;
+import api.client.result.ClientPlaceholder;
+import api.client.result.Registration;
+import api.client.result.RetryingResultNotifier;
 import app.account.service.ClientSettings;
 import app.account.service.ConfigManager;
 import app.account.service.ConnectionParams;

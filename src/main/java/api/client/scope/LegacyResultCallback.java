@@ -1,6 +1,6 @@
 package api.client.scope;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
+import api.client.result.ConnectionFailureCallback;
 
 @Deprecated
 public interface LegacyResultCallback extends ConnectionFailureCallback

@@ -1,8 +1,8 @@
 package app.account.service;
 
 import api.client.scope.Api;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
+import api.client.result.ConnectionCallbacks;
+import api.client.result.ConnectionFailureCallback;
 import app.error.dialog.ErrorResolver;
 import app.listeners.StringDecryptor;
 import app.util.ParcelUtils;
@@ -29,7 +29,7 @@ public abstract class BaseServiceClient<T extends IInterface> extends ServiceCli
     public final Set<Scope> scopes;
 
     public BaseServiceClient(@NonNull Context context, @NonNull Looper looper, int clientSupervisor,
-                             @NonNull ClientSettings clientSettings, @NonNull OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks callbacks,
+                             @NonNull ClientSettings clientSettings, @NonNull api.client.result.ConnectionCallbacks callbacks,
                              @NonNull ConnectionFailureCallback failureCallback) {
         super(
                 context, looper, ServiceConnectionManager.getInstance(context), ErrorResolver.INSTANCE2, clientSupervisor,

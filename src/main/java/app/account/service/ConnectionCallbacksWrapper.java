@@ -1,6 +1,6 @@
 package app.account.service;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
+import api.client.result.ConnectionCallbacks;
 
 import android.os.Bundle;
 
@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 public final class ConnectionCallbacksWrapper implements ServiceClient.ConnectionCallbacks {
 
-        public final OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks delegate;
+        public final api.client.result.ConnectionCallbacks delegate;
 
-        public ConnectionCallbacksWrapper(OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks delegate) {
+        public ConnectionCallbacksWrapper(api.client.result.ConnectionCallbacks delegate) {
             this.delegate = delegate;
         }
 

@@ -5,12 +5,13 @@ import android.os.IInterface;
 
 import androidx.annotation.VisibleForTesting;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0o0.o0OoOo0;
 import app.listeners.StringDecryptor;
+
+import com.google.android.gms.dynamic.RemoteCreator;
 
 /** Creates the remote interface for a binder, using a local one where present. */
 public final class RemoteInterfaceAdapter
-        extends o0OoOo0
+        extends RemoteCreator<Object>
 {
     @VisibleForTesting
     public RemoteInterfaceAdapter()
@@ -25,7 +26,7 @@ public final class RemoteInterfaceAdapter
     }
 
     @Override
-    public final Object OooO00o(IBinder binder)
+    public final Object getRemoteCreator(IBinder binder)
     {
         if (binder == null)
         {

@@ -2,8 +2,8 @@ package app.set.internal;
 
 import sdk.services.client.core.appset.ServiceApi;
 import com.google.android.gms.common.Feature;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
+import api.client.result.ConnectionCallbacks;
+import api.client.result.ConnectionFailureCallback;
 import app.account.service.BaseServiceClient;
 import app.account.service.ClientSettings;
 import app.listeners.StringDecryptor;
@@ -22,7 +22,7 @@ public final class AppSetClient extends BaseServiceClient {
           Context context,
           Looper loop,
           ClientSettings settings,
-          OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks connectionCallbacks,
+          api.client.result.ConnectionCallbacks connectionCallbacks,
           ConnectionFailureCallback connectionFailureCallback) {
     super(
             context, loop, 300, settings, connectionCallbacks, connectionFailureCallback);

@@ -1,7 +1,7 @@
 package app.set.internal;
 
 import sdk.services.client.core.appset.RequestParcel;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ResultConsumer;
+import api.client.result.ResultConsumer;
 import api.client.scope.GoogleApi;
 import tasks.core.TaskCompletionSource;
 

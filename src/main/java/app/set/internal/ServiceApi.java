@@ -8,7 +8,7 @@ import sdk.services.client.core.appset.AppSetIdClient;
 import sdk.services.client.core.appset.ResultParcel;
 import com.google.android.gms.common.Feature;
 import app.error.dialog.ServiceAvailability;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ApiMethod;
+import api.client.result.ApiMethod;
 import tasks.core.Task;
 
 import app.listeners.StringDecryptor;

@@ -6,8 +6,8 @@ import app.ads.parcel.SignInResponse;
 import app.ads.parcel.SignInScopesResponse;
 import app.error.dialog.ConnectionResult;
 import app.event.remote.ParcelUtils;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ResultDeliveryRunnable;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.SignInClient;
+import api.client.result.ResultDeliveryRunnable;
+import api.client.result.SignInClient;
 
 import android.os.Binder;
 import android.os.IBinder;

@@ -1,8 +1,8 @@
 package app.signin.client.service;
 
 import api.client.scope.Api;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
+import api.client.result.ConnectionCallbacks;
+import api.client.result.ConnectionFailureCallback;
 import app.account.service.ApiScopeKey;
 import app.account.service.ClientSettings;
 

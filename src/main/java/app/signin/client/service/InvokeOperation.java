@@ -1,7 +1,7 @@
 package app.signin.client.service;
 
 import api.client.scope.Api;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ResultConsumer;
+import api.client.result.ResultConsumer;
 import app.account.service.ClientRequest;
 import app.signin.ipc.ParcelConstants;
 import app.signin.ipc.ServiceBinderHolder;

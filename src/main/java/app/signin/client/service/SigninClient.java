@@ -2,7 +2,7 @@ package app.signin.client.service;
 
 import api.client.scope.Api;
 import api.client.scope.GoogleApi;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ApiMethod;
+import api.client.result.ApiMethod;
 import app.account.service.ApiScopeKey;
 import app.account.service.ClientRequest;
 import app.account.service.ParcelableMarker;

@@ -1,7 +1,7 @@
 package app.signin.client.service;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionFailureCallback;
+import api.client.result.ConnectionCallbacks;
+import api.client.result.ConnectionFailureCallback;
 import app.account.service.ApiScopeKey;
 import app.account.service.BaseServiceClient;
 import app.account.service.ClientSettings;
@@ -35,7 +35,7 @@ public final class SigninServiceClient extends BaseServiceClient {
         return bundle;
     }
 
-    public SigninServiceClient(Context context, Looper looper, ClientSettings clientSettings, ApiScopeKey apiScopeKey, OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ConnectionCallbacks callbacks, ConnectionFailureCallback failureCallback) {
+    public SigninServiceClient(Context context, Looper looper, ClientSettings clientSettings, ApiScopeKey apiScopeKey, api.client.result.ConnectionCallbacks callbacks, ConnectionFailureCallback failureCallback) {
         super(context, looper, 270, clientSettings, callbacks, failureCallback);
         options = apiScopeKey;
     }

@@ -14,7 +14,7 @@ import api.client.scope.ApiException;
 
 import api.client.scope.Api;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result.ApiMethod;
+import api.client.result.ApiMethod;
 
 import app.set.internal.AppSetClient;
 

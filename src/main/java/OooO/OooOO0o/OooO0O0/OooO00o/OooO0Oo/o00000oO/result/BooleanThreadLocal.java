@@ -1,8 +1,0 @@
-package OooO.OooOO0o.OooO0O0.OooO00o.OooO0Oo.o00000oO.result;
-
-public final class BooleanThreadLocal extends ThreadLocal {
-    @Override
-    public final Object initialValue() {
-        return Boolean.FALSE;
-    }
-}

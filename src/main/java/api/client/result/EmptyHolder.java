@@ -1,0 +1,4 @@
+package api.client.result;
+
+public final class EmptyHolder {
+}

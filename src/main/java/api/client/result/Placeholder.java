@@ -1,0 +1,3 @@
+package api.client.result;
+
+public final class Placeholder {}

@@ -1,0 +1,7 @@
+package api.client.result;
+
+import androidx.annotation.WorkerThread;
+
+@WorkerThread
+public interface WorkerCallback {
+}
