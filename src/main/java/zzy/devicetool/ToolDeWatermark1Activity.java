@@ -10,24 +10,24 @@ import app.web.core.ChromeClient;
 import app.web.core.StandardWebCreator;
 import app.web.core.WebHost;
 
-import lib.core.json.JsonMap;
-import lib.core.json.JsonOptions;
+import cn.hutool.json.JSONObject;
+import cn.hutool.json.JSONConfig;
 
-import reactive.core.stream.android.schedulers.MainThread;
-import reactive.core.stream.base.Overflow;
-import reactive.core.stream.base.Stream;
-import reactive.core.stream.base.TaskScheduler;
-import reactive.core.stream.disposables.DisposableGroup;
-import reactive.core.stream.functions.CompletionAction;
-import reactive.core.stream.functions.ItemConsumer;
-import reactive.core.stream.internal.functions.Checks;
-import reactive.core.stream.internal.functions.Defaults;
-import reactive.core.stream.internal.ops.stream.CreateStream;
-import reactive.core.stream.internal.ops.stream.ObserveOnStream;
-import reactive.core.stream.internal.ops.stream.RequestAll;
-import reactive.core.stream.internal.ops.stream.SubscribeOnStream;
-import reactive.core.stream.internal.subscribers.CallbackSubscriber;
-import reactive.core.stream.schedulers.WorkerPools;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableObserveOn;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn;
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.listeners.DeWatermark1ShowListener;
 import app.listeners.DeWatermarkBackListener;
@@ -117,7 +117,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
     public AlertDialog mDialog = null;
     public String video_domain = "";
 
-    private final DisposableGroup compositeDisposable = new DisposableGroup();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private LoadListener mParser;
     private final Marker parserFactory = new Marker();
     public static final int FLAG_NONE = 0;
@@ -274,11 +274,11 @@ public class ToolDeWatermark1Activity extends BaseActivity {
 
     public void parseUrl(String url) {
 
-        JsonOptions options = new JsonOptions();
-        options.ignoreNullValue = false;
-        options.ignoreCase = false;
+        JSONConfig options = JSONConfig.create();
+        options.setIgnoreNullValue(false);
+        options.setIgnoreCase(false);
 
-        JsonMap params = new JsonMap(16, options);
+        JSONObject params = new JSONObject(16, options);
         params.set(StringDecryptor.decrypt(""), null);
         params.set(StringDecryptor.decrypt(""), url);
 
@@ -438,40 +438,40 @@ public class ToolDeWatermark1Activity extends BaseActivity {
 
         mParser = parser;
         this.compositeDisposable.clear();
-        DisposableGroup compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         TextHolder text_holder = new TextHolder(url);
-        Overflow overflow = Overflow.BUFFER;
-        int bufferSize = Stream.bufferSize;
+        BackpressureStrategy overflow = BackpressureStrategy.BUFFER;
+        int bufferSize = Flowable.bufferSize();
         StringDecryptor.decrypt("");
         Objects.requireNonNull(overflow, StringDecryptor.decrypt(""));
-        CreateStream h_txt = new CreateStream<>(text_holder, overflow);
-        TaskScheduler sp_main_worker = MainThread.scheduler();
-        int observeBufferSize = Stream.bufferSize;
+        FlowableCreate h_txt = new FlowableCreate<>(text_holder, overflow);
+        Scheduler sp_main_worker = AndroidSchedulers.mainThread();
+        int observeBufferSize = Flowable.bufferSize();
         StringDecryptor.decrypt("");
-        Checks.requirePositive(observeBufferSize, StringDecryptor.decrypt(""));
-        ObserveOnStream ho_txt = new ObserveOnStream<>(h_txt, sp_main_worker, false, observeBufferSize);
-        TaskScheduler sp_saved_user = WorkerPools.IO;
+        ObjectHelper.verifyPositive(observeBufferSize, StringDecryptor.decrypt(""));
+        FlowableObserveOn ho_txt = new FlowableObserveOn<>(h_txt, sp_main_worker, false, observeBufferSize);
+        Scheduler sp_saved_user = Schedulers.io();
         Objects.requireNonNull(sp_saved_user, StringDecryptor.decrypt(""));
-        boolean requestOnSubscribeThread = !((Object) ho_txt instanceof CreateStream);
+        boolean requestOnSubscribeThread = !((Object) ho_txt instanceof FlowableCreate);
         StringDecryptor.decrypt("");
-        Stream ho_usr = new SubscribeOnStream<>(ho_txt, sp_saved_user, requestOnSubscribeThread);
-        ItemConsumer ca_url = (ItemConsumer<String>) parsedUrl -> {
+        Flowable ho_usr = new FlowableSubscribeOn<>(ho_txt, sp_saved_user, requestOnSubscribeThread);
+        Consumer ca_url = (Consumer<String>) parsedUrl -> {
             if (parsedUrl != null && !parsedUrl.isEmpty()) {
                 video_url = parsedUrl;
                 webView.loadUrl(video_url);
 
             }
         };
-        ItemConsumer ca_err = Defaults.ERROR_HANDLER;
-        CompletionAction ca_comp = Defaults.NO_ACTION;
+        Consumer ca_err = Functions.ON_ERROR_MISSING;
+        Action ca_comp = Functions.EMPTY_ACTION;
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        CallbackSubscriber main_observer = new CallbackSubscriber<>(
+        LambdaSubscriber main_observer = new LambdaSubscriber<>(
                 ca_url,
                 ca_err,
                 ca_comp,
-                RequestAll.INSTANCE
+                FlowableInternalHelper.RequestMax.INSTANCE
         );
         ho_usr.subscribe(main_observer);
 

@@ -1,12 +1,12 @@
 package app.tool.widget;
 
-import OooOO0.OooO00o.OooO00o.OooO0o0.OooOo;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import static app.listeners.StringDecryptor.decrypt;
 
 import zzy.devicetool.widget.KWebView;
 
-public final class LoadUrlConsumer implements OooOo {
+public final class LoadUrlConsumer implements Consumer<Object> {
     public final KWebView webView;
     public LoadUrlConsumer(KWebView webView2) {
         webView = webView2;

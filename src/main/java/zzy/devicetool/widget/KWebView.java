@@ -1,6 +1,11 @@
 package zzy.devicetool.widget;
 
-import OooOO0.OooO00o.OooO00o.OooO0O0.OooOOOO_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.listeners.StringDecryptor;
 import app.listeners.WatermarkWebListener;
@@ -19,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 public class KWebView extends WebView {
   public HtmlCallback htmlCallback = null;
-  public final OooOO0.OooO00o.OooO00o.OooO0OO.OooO00o requestManager = new OooOO0.OooO00o.OooO00o.OooO0OO.OooO00o();
+  public final CompositeDisposable requestManager = new CompositeDisposable();
 
   public KWebView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -42,17 +47,17 @@ public class KWebView extends WebView {
     long initialDelay = 0;
     long period = 50;
     TimeUnit unit = TimeUnit.MILLISECONDS;
-    OooOOOO_2 scheduler = OooOO0.OooO00o.OooO00o.OooO0oO.OooOOOO_2.OooO00o_4;
+    Scheduler scheduler = Schedulers.computation();
     Objects.requireNonNull(unit, StringDecryptor.decrypt(""));
     Objects.requireNonNull(scheduler, StringDecryptor.decrypt(""));
 
     // 延时 后 执行 LoadUrlConsumer
-    requestManager.OooO0O0(
-        new OooOO0.OooO00o.OooO00o.OooO0o.OooO0o0.OooO0O0.OooOOOO_2(Math.max(period, initialDelay), unit, scheduler)
-            .OooO0OO(OooOO0.OooO00o.OooO00o.OooO00o.OooO00o.OooO0O0_2.OooO00o())
-            .OooO0oO(OooOO0.OooO00o.OooO00o.OooO0oO.OooOOOO_2.OooO0O0)
-            .OooO0Oo(new LoadUrlConsumer(this), OooOO0.OooO00o.OooO00o.OooO0o.OooO0O0.OooO00o.OooO0Oo,
-                OooOO0.OooO00o.OooO00o.OooO0o.OooO0O0.OooO00o.OooO0O0));
+    requestManager.add(
+        Observable.timer(Math.max(period, initialDelay), unit, scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new LoadUrlConsumer(this), Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION));
   }
 
   public static void refreshHtml(KWebView view) {
@@ -61,7 +66,7 @@ public class KWebView extends WebView {
 
   public void cancelRequests() {
     // 在主 UI 线程 执行 清理
-    ((Activity) getContext()).runOnUiThread(requestManager::OooO0Oo);
+    ((Activity) getContext()).runOnUiThread(requestManager::clear);
   }
 
   @Override
