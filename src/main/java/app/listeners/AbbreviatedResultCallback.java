@@ -3,7 +3,7 @@ package app.listeners;
 import app.core.callback.ErrorListener;
 import static app.listeners.StringDecryptor.decrypt;
 
-import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
+import com.google.gson.reflect.TypeToken;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
@@ -32,11 +32,11 @@ public class AbbreviatedResultCallback extends ErrorListener {
         try {
             final HashMap<String, Object> top = new Gson().fromJson(
                     response.substring(1, response.length() - 1),
-                    new OooO_2<HashMap<String, Object>>() {}.OooO0O0
+                    new TypeToken<HashMap<String, Object>>() {}.getType()
             );
             final ArrayList<String> jieguo = new Gson().fromJson(
                     new Gson().toJson(top.get(decrypt(""))),
-                    new OooO_2<ArrayList<String>>() {}.OooO0O0
+                    new TypeToken<ArrayList<String>>() {}.getType()
             );
             final String[] _arr = jieguo.toArray(new String[jieguo.size()]);
             for (final String u : _arr) {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import lib.json.reflect.token.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -33,8 +33,8 @@ public class BdsllResultCallback extends ErrorListener {
         AppUtils.progressDialog.dismiss();
         try {
             Gson gson = new Gson();
-            Type type = new TypeHolder<HashMap<String, Object>>() {
-            }.type;
+            Type type = new TypeToken<HashMap<String, Object>>() {
+            }.getType();
             final HashMap<String, Object> map1 = gson.fromJson(data, type);
             String str = StringDecryptor.decrypt("");
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());

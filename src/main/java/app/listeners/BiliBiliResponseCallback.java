@@ -1,6 +1,6 @@
 package app.listeners;
 
-import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
+import com.google.gson.reflect.TypeToken;
 
 import android.view.View;
 
@@ -41,7 +41,7 @@ public class BiliBiliResponseCallback extends ErrorListener {
             }
             String json = decrypt;
             Gson gson = new Gson();
-            HashMap<String, Object> hashMap1 = gson.fromJson(json, new OooO_2<HashMap<String, Object>>(){}.OooO0O0);
+            HashMap<String, Object> hashMap1 = gson.fromJson(json, new TypeToken<HashMap<String, Object>>(){}.getType());
             HashMap<String, Object> map;
             {
                 String str = StringDecryptor.decrypt("");
@@ -53,7 +53,7 @@ public class BiliBiliResponseCallback extends ErrorListener {
                 String json2 = str;
                 Gson gson2 = new Gson();
                 HashMap<String, Object> map2 = gson2.fromJson(json2,
-                    new OooO_2<HashMap<String, Object>>(){}.OooO0O0);
+                    new TypeToken<HashMap<String, Object>>(){}.getType());
                 HashMap<String, Object> hashMap2 = map2;
                 map = hashMap2;
             }

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.core.callback.ErrorListener;
-import lib.json.reflect.token.GenericType;
+import com.google.gson.reflect.TypeToken;
 import app.ui.helper.util.UiHelper;
 import app.upload.UploadTask;
 import app.ads2.AppUtils;
@@ -38,10 +38,10 @@ public class ColoringTask extends BackgroundTask {
     public void onFinish() {
         final UploadTask request = UploadTask.create(activity3, StringDecryptor.decrypt("")); request.addParam(UiHelper.addDecodedParam("", request, StringDecryptor.decrypt(""), ""), activity3.base64); request.addParam(StringDecryptor.decrypt(""), null);
  request.listener = new ErrorListener() { @Override
- public void onError(String str, Exception error) { GenericType <HashMap< String, Object > > typeToken;
+ public void onError(String str, Exception error) { TypeToken <HashMap< String, Object > > typeToken;
 
- try { typeToken = new GenericType<HashMap<String, Object>>() {};
-     HashMap< String, Object > response = new Gson().fromJson(str, typeToken.type); TransitionManager.beginDelayedTransition(activity3.root, new AutoTransition());
+ try { typeToken = new TypeToken<HashMap<String, Object>>() {};
+     HashMap< String, Object > response = new Gson().fromJson(str, typeToken.getType()); TransitionManager.beginDelayedTransition(activity3.root, new AutoTransition());
      activity3.card1.setVisibility(View.VISIBLE);
      activity3.imageview1.setImageBitmap(ToolPictureColoringActivity.base64ToFile(String.valueOf(response.get(StringDecryptor.decrypt("")))));
      AppUtils.progressDialog.dismiss();

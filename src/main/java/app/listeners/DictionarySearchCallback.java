@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.json.reflect.token.GenericType;
+import com.google.gson.reflect.TypeToken;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 import zzy.devicetool.ToolDictionaryActivity;
@@ -26,8 +26,8 @@ public class DictionarySearchCallback extends ErrorListener {
     @Override
     public void onError(String tag, Exception error) {
         try {
-            activity.map = new Gson().fromJson(AppUtils.substringBetween(tag, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).concat(StringDecryptor.decrypt("")), new GenericType<HashMap<String, Object>>() {
-            }.type);
+            activity.map = new Gson().fromJson(AppUtils.substringBetween(tag, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).concat(StringDecryptor.decrypt("")), new TypeToken<HashMap<String, Object>>() {
+            }.getType());
             UploadTask upload;
             ErrorListener listener;
             if (activity.map.get(StringDecryptor.decrypt("")).toString().contains(StringDecryptor.decrypt(""))) {
@@ -41,8 +41,8 @@ public class DictionarySearchCallback extends ErrorListener {
                             activity.map.clear();
                             activity.listmap.clear();
 
-                            activity.listmap = new Gson().fromJson(AppUtils.substringBetween(tag2, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).concat(StringDecryptor.decrypt("")), new GenericType<ArrayList<HashMap<String, Object>>>() {
-                            }.type);
+                            activity.listmap = new Gson().fromJson(AppUtils.substringBetween(tag2, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).concat(StringDecryptor.decrypt("")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                            }.getType());
                             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
                             activity.rv.setVisibility(View.VISIBLE);
                             activity.rv.setAdapter(activity.new Recyclerview1Adapter(activity.listmap));
@@ -61,12 +61,12 @@ public class DictionarySearchCallback extends ErrorListener {
                         try {
                             activity.map.clear();
                             activity.listmap.clear();
-                            activity.map = new Gson().fromJson(tag2, new GenericType<HashMap<String, Object>>() {
-                            }.type);
-                            activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecryptor.decrypt(""))), new GenericType<HashMap<String, Object>>() {
-                            }.type);
-                            activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecryptor.decrypt(""))), new GenericType<HashMap<String, Object>>() {
-                            }.type);
+                            activity.map = new Gson().fromJson(tag2, new TypeToken<HashMap<String, Object>>() {
+                            }.getType());
+                            activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecryptor.decrypt(""))), new TypeToken<HashMap<String, Object>>() {
+                            }.getType());
+                            activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecryptor.decrypt(""))), new TypeToken<HashMap<String, Object>>() {
+                            }.getType());
 
 
                             activity.listmap.add(activity.map);

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import lib.json.reflect.token.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
@@ -24,7 +24,7 @@ public class EmoticonFirstPageCallback extends ErrorListener {
         AppUtils.progressDialog.dismiss();
         try {
             activity.listmap = new Gson().fromJson(errorCode, new TypeToken<ArrayList<HashMap<String, Object>>>() {
-            }.type);
+            }.getType());
             TransitionManager.beginDelayedTransition(activity.srl, new AutoTransition());
             activity.rv.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
             activity.rv.setAdapter(activity.new Recyclerview1Adapter(activity.listmap));

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import lib.json.reflect.token.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -21,7 +21,7 @@ public class EmoticonLoadMoreCallback extends ErrorListener {
     public void onError(String errorCode, Exception error) {
         try {
             activity.srl.finishLoadMore(false);
-            activity.listmapa = new Gson().fromJson(errorCode, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.type);
+            activity.listmapa = new Gson().fromJson(errorCode, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
             TransitionManager.beginDelayedTransition(activity.srl, new AutoTransition());
             activity.listmap.addAll(activity.listmapa);
             activity.rv.getAdapter().notifyItemRangeChanged(activity.listmap.size() - activity.listmapa.size(), activity.listmapa.size());

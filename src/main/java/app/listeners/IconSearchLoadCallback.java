@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.json.reflect.token.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import app.core.callback.ErrorListener;
 import zzy.devicetool.ToolIconSearchActivity;
 
@@ -21,9 +21,9 @@ public class IconSearchLoadCallback extends ErrorListener {
   public void onError(String error, Exception e) {
     try {
       AppUtils.progressDialog.dismiss();
-      activity.map = new Gson().fromJson(error,new TypeHolder<HashMap<String, Object>>() {}.type);
-      activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeHolder<HashMap<String, Object>>() {}.type);
-      activity.listmap = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeHolder<ArrayList<HashMap<String, Object>>>() {}.type);
+      activity.map = new Gson().fromJson(error,new TypeToken<HashMap<String, Object>>() {}.getType());
+      activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeToken<HashMap<String, Object>>() {}.getType());
+      activity.listmap = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
       TransitionManager.beginDelayedTransition(activity.srl, new AutoTransition());
       activity.rv.setAdapter(activity.new Recyclerview1Adapter(activity.listmap));
       activity.rv.getAdapter().notifyDataSetChanged();

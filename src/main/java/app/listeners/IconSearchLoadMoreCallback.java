@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.json.reflect.token.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import app.core.callback.ErrorListener;
 import zzy.devicetool.ToolIconSearchActivity;
 
@@ -19,9 +19,9 @@ public class IconSearchLoadMoreCallback extends ErrorListener {
   public void onError(String error, Exception e) {
     activity.srl.finishLoadMore(false);
     try {
-      activity.map = new Gson().fromJson(error,new TypeHolder<HashMap<String, Object>>() {}.type);
-      activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeHolder<HashMap<String, Object>>() {}.type);
-      activity.listmap1 = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeHolder<ArrayList<HashMap<String, Object>>>() {}.type);
+      activity.map = new Gson().fromJson(error,new TypeToken<HashMap<String, Object>>() {}.getType());
+      activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeToken<HashMap<String, Object>>() {}.getType());
+      activity.listmap1 = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
       TransitionManager.beginDelayedTransition(activity.srl, new AutoTransition());
       activity.listmap.addAll(activity.listmap1);
       activity.rv.getAdapter().notifyItemRangeChanged(activity.listmap.size()-activity.listmap1.size(),activity.listmap1.size());

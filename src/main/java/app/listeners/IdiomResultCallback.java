@@ -3,7 +3,7 @@ package app.listeners;
 import app.core.callback.ErrorListener;
 import static app.listeners.StringDecryptor.decrypt;
 
-import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
+import com.google.gson.reflect.TypeToken;
 
 import android.view.View;
 
@@ -33,7 +33,7 @@ public class IdiomResultCallback extends ErrorListener {
             final HashMap<String, Object> data = new Gson().fromJson(
                     AppUtils.substringBetween(response, decrypt(""), decrypt(""))
                             .concat(decrypt("")),
-                    new OooO_2<HashMap<String, Object>>() {}.OooO0O0
+                    new TypeToken<HashMap<String, Object>>() {}.getType()
             );
             activity.textview1.setText(String.valueOf(data.get(decrypt(""))).trim());
             activity.textview2.setText(String.valueOf(data.get(decrypt(""))).trim());

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import app.ads2.AppUtils;
 import app.core.callback.ErrorListener;
-import lib.json.reflect.token.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import zzy.devicetool.ToolKSongActivity;
 
 /**
@@ -30,8 +30,8 @@ public class KSongResultCallback extends ErrorListener {
     public void onError(String response, Exception error) {
         AppUtils.progressDialog.dismiss();
         try {
-            HashMap<String, Object> responseMap = new Gson().fromJson(response, new TypeHolder<HashMap<String, Object>>() {
-            }.type);
+            HashMap<String, Object> responseMap = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
             activity.card.setVisibility(View.VISIBLE);
             activity.textView.setText((CharSequence) responseMap.get(StringDecryptor.decrypt("")));

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import lib.json.reflect.token.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -29,18 +29,18 @@ public class LoadMoreCallback extends ErrorListener {
         try {
             //   Gson 解析
             final Gson gson = new Gson();
-            java.lang.reflect.Type type = new TypeHolder<HashMap<String, Object>>() {
-            }.type;
+            java.lang.reflect.Type type = new TypeToken<HashMap<String, Object>>() {
+            }.getType();
             activity.map = gson.fromJson(data, type);
             final Gson gson1 = new Gson();
             final String str = StringDecryptor.decrypt("");
-            java.lang.reflect.Type type1 = new TypeHolder<HashMap<String, Object>>() {
-            }.type;
+            java.lang.reflect.Type type1 = new TypeToken<HashMap<String, Object>>() {
+            }.getType();
             activity.map1 = gson1.fromJson(gson1.toJson(activity.map.get(str)), type1);
             final Gson gson2 = new Gson();
             final String str2 = StringDecryptor.decrypt("");
-            java.lang.reflect.Type type2 = new TypeHolder<ArrayList<HashMap<String, Object>>>() {
-            }.type;
+            java.lang.reflect.Type type2 = new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            }.getType();
             activity.listmap1 = gson2.fromJson(gson2.toJson(activity.map1.get(str2)), type2);
             TransitionManager.beginDelayedTransition(activity.srl, new AutoTransition());
             activity.listmap.addAll(activity.listmap1);

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import lib.json.reflect.token.GenericType;
+import com.google.gson.reflect.TypeToken;
 import app.core.callback.ErrorListener;
 import me.wcy.lrcview.LrcView;
 
@@ -21,8 +21,8 @@ public class LyricRequestCallback extends ErrorListener {
     @Override
     public void onError(String tag, Exception error) {
         try {
-            HashMap map1 = new Gson().fromJson(tag, new GenericType<HashMap<String, Object>>() {
-            }.type);
+            HashMap map1 = new Gson().fromJson(tag, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
             LrcView lrcView = adapter.activity.lrcView;
             String newLrc = (String) map1.get(StringDecryptor.decrypt(""));
             lrcView.runOnUi(() -> lrcView.loadLrc(newLrc, null));

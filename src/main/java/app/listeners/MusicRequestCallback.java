@@ -1,6 +1,6 @@
 package app.listeners;
 
-import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
+import com.google.gson.reflect.TypeToken;
 
 import android.widget.TextView;
 
@@ -34,10 +34,10 @@ public class MusicRequestCallback extends ErrorListener {
     @Override
     public void onError(String error, Exception err) {
         try {
-            HashMap<String, Object> response = new Gson().fromJson(error, new OooO_2<HashMap<String, Object>>() {}.OooO0O0);
-            HashMap<String, Object> result = new Gson().fromJson(new Gson().toJson(response.get(StringDecryptor.decrypt(""))), new OooO_2<HashMap<String, Object>>() {}.OooO0O0);
-            ArrayList<HashMap<String, Object>> musicList = new Gson().fromJson(new Gson().toJson(result.get(StringDecryptor.decrypt(""))), new OooO_2<ArrayList<HashMap<String, Object>>>() {}.OooO0O0);
-            HashMap<String, Object> music = new Gson().fromJson(new Gson().toJson(result.get(StringDecryptor.decrypt(""))), new OooO_2<HashMap<String, Object>>() {}.OooO0O0);
+            HashMap<String, Object> response = new Gson().fromJson(error, new TypeToken<HashMap<String, Object>>() {}.getType());
+            HashMap<String, Object> result = new Gson().fromJson(new Gson().toJson(response.get(StringDecryptor.decrypt(""))), new TypeToken<HashMap<String, Object>>() {}.getType());
+            ArrayList<HashMap<String, Object>> musicList = new Gson().fromJson(new Gson().toJson(result.get(StringDecryptor.decrypt(""))), new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
+            HashMap<String, Object> music = new Gson().fromJson(new Gson().toJson(result.get(StringDecryptor.decrypt(""))), new TypeToken<HashMap<String, Object>>() {}.getType());
             titleView.setText((CharSequence) music.get(StringDecryptor.decrypt("")));
             authorView.setText((CharSequence) music.get(StringDecryptor.decrypt("")));
 
@@ -56,7 +56,7 @@ public class MusicRequestCallback extends ErrorListener {
         @Override
         public void onError(String h, Exception e) {
             try {
-                adapter.activity.music = new Gson().fromJson(h, new OooO_2<HashMap<String, Object>>() {}.OooO0O0);
+                adapter.activity.music = new Gson().fromJson(h, new TypeToken<HashMap<String, Object>>() {}.getType());
                 adapter.activity.mediaPlayer.reset();
                 adapter.activity.mediaPlayer.setDataSource((String) adapter.activity.music.get(StringDecryptor.decrypt("")));
                 adapter.activity.mediaPlayer.prepareAsync();

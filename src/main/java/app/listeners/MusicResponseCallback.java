@@ -1,6 +1,6 @@
 package app.listeners;
 
-import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
+import com.google.gson.reflect.TypeToken;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
@@ -46,9 +46,9 @@ public class MusicResponseCallback extends ErrorListener {
             activity.listmap.clear();
             
             // 解析JSON响应
-            activity.map = new Gson().fromJson(where, new OooO_2<HashMap<String, Object>>(){}.OooO0O0);
+            activity.map = new Gson().fromJson(where, new TypeToken<HashMap<String, Object>>(){}.getType());
             String jsonData = StringDecryptor.decrypt("");
-            activity.listmap = new Gson().fromJson(new Gson().toJson(activity.map.get(jsonData)), new OooO_2<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
+            activity.listmap = new Gson().fromJson(new Gson().toJson(activity.map.get(jsonData)), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
             
             // 更新UI
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import lib.json.reflect.token.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -26,7 +26,7 @@ public class PhoneAttributionCallback extends ErrorListener {
         AppUtils.progressDialog.dismiss();
         try {
             HashMap<String, Object> map = new Gson().fromJson(errorCode, new TypeToken<HashMap<String, Object>>() {
-            }.type);
+            }.getType());
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
             activity.card.setVisibility(View.VISIBLE);
 

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import lib.json.reflect.token.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.ui.helper.util.UiHelper;
 import app.ads2.AppUtils;
@@ -37,7 +37,7 @@ public class PictureClarityTask extends BackgroundTask {
             @Override
             public void onError(String errorCode, Exception error) {
                 try {
-                    HashMap<String, Object> map = new Gson().fromJson(errorCode, new TypeToken<HashMap<String, Object>>() {}.type);
+                    HashMap<String, Object> map = new Gson().fromJson(errorCode, new TypeToken<HashMap<String, Object>>() {}.getType());
                     TransitionManager.beginDelayedTransition(activity2.root, new AutoTransition());
                     activity2.card1.setVisibility(View.VISIBLE);
                     activity2.imageview1.setImageBitmap(ToolPictureClarityActivity.base64ToFile(String.valueOf(map.get(StringDecryptor.decrypt("")))));

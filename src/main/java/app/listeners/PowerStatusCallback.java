@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
+import com.google.gson.reflect.TypeToken;
 import zzy.devicetool.ToolPowerActivity;
 
 public class PowerStatusCallback extends ErrorListener {
@@ -17,11 +17,11 @@ public class PowerStatusCallback extends ErrorListener {
     public void onError(String response, Exception e) {
         AppUtils.progressDialog.dismiss();
         try {
-            HashMap<String, Object> _data = new Gson().fromJson(response, new OooO_2<HashMap<String, Object>>() {
-            }.OooO0O0);
+            HashMap<String, Object> _data = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
             // The nested object is serialized again and read as a map of its own
-            HashMap<String, Object> info = new Gson().fromJson(new Gson().toJson(_data.get(StringDecryptor.decrypt(""))), new OooO_2<HashMap<String, Object>>() {
-            }.OooO0O0);
+            HashMap<String, Object> info = new Gson().fromJson(new Gson().toJson(_data.get(StringDecryptor.decrypt(""))), new TypeToken<HashMap<String, Object>>() {
+            }.getType());
             AppUtils.showTextDialog(adapter.activity, String.valueOf(info.get(StringDecryptor.decrypt(""))), StringDecryptor.decrypt("") + info.get(StringDecryptor.decrypt("")) + StringDecryptor.decrypt("") + info.get(StringDecryptor.decrypt("")) + StringDecryptor.decrypt("") + info.get(StringDecryptor.decrypt("")) + StringDecryptor.decrypt("") + info.get(StringDecryptor.decrypt("")) + StringDecryptor.decrypt("") + info.get(StringDecryptor.decrypt("")) + StringDecryptor.decrypt("") + info.get(StringDecryptor.decrypt("")) + StringDecryptor.decrypt("") + info.get(StringDecryptor.decrypt("")) + StringDecryptor.decrypt(""));
         } catch (Exception ignored) {
         }

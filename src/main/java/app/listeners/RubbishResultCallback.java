@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.json.reflect.token.TypeReference;
+import com.google.gson.reflect.TypeToken;
 import app.core.callback.ErrorListener;
 import zzy.devicetool.ToolRubbishActivity;
 
@@ -22,15 +22,15 @@ public class RubbishResultCallback extends ErrorListener {
     public void onError(String response, Exception e) {
         AppUtils.progressDialog.dismiss();
         try {
-            final HashMap<String, Object> map = new Gson().fromJson(response, new TypeReference<HashMap<String, Object>>() {
-            }.type);
-            final Object hashMap = new Gson().fromJson(new Gson().toJson(map.get(StringDecryptor.decrypt(""))), new TypeReference<HashMap<String, Object>>() {
-            }.type);
+            final HashMap<String, Object> map = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
+            final Object hashMap = new Gson().fromJson(new Gson().toJson(map.get(StringDecryptor.decrypt(""))), new TypeToken<HashMap<String, Object>>() {
+            }.getType());
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
             activity.cardview1.setVisibility(View.VISIBLE);
             activity.textview1.setText((CharSequence)((HashMap<String, Object>)hashMap).get(StringDecryptor.decrypt("")));
-            final ArrayList<String> list = new Gson().fromJson(new Gson().toJson(((HashMap<String, Object>)hashMap).get(StringDecryptor.decrypt(""))), new TypeReference<ArrayList<String>>() {
-            }.type);
+            final ArrayList<String> list = new Gson().fromJson(new Gson().toJson(((HashMap<String, Object>)hashMap).get(StringDecryptor.decrypt(""))), new TypeToken<ArrayList<String>>() {
+            }.getType());
             final String[] array = list.toArray(new String[list.size()]);
             final StringBuilder sb = new StringBuilder();
             // Each entry is followed by a blank line

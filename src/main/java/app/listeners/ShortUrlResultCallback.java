@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import lib.json.reflect.token.TypeReference;
+import com.google.gson.reflect.TypeToken;
 import app.core.callback.ErrorListener;
 import zzy.devicetool.ToolShortUrlActivity;
 
@@ -21,8 +21,8 @@ public class ShortUrlResultCallback extends ErrorListener {
     public void onError(String response, Exception e) {
         AppUtils.progressDialog.dismiss();
         try {
-            final HashMap<String, Object> map = new Gson().fromJson(response, new TypeReference<HashMap<String, Object>>() {
-            }.type);
+            final HashMap<String, Object> map = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
             activity.card.setVisibility(View.VISIBLE);
             activity.textView.setText((CharSequence)map.get(StringDecryptor.decrypt("")));

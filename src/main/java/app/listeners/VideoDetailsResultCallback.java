@@ -3,7 +3,7 @@ package app.listeners;
 import app.core.callback.ErrorListener;
 import static app.listeners.StringDecryptor.decrypt;
 
-import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
+import com.google.gson.reflect.TypeToken;
 
 import android.content.Intent;
 import android.view.WindowManager;
@@ -42,7 +42,7 @@ public class VideoDetailsResultCallback extends ErrorListener {
                                 decrypt(""),
                                 decrypt("")
                         ),
-                        new OooO_2<HashMap<String, Object>>() {}.OooO0O0
+                        new TypeToken<HashMap<String, Object>>() {}.getType()
                 );
                 if (String.valueOf(data.get(decrypt("")))
                         .endsWith(decrypt(""))

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import app.ads2.AppUtils;
 import app.core.callback.ErrorListener;
-import lib.json.reflect.token.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import lib.web.core.WebViewHolder;
 import zzy.devicetool.ToolVipVideoActivity;
 
@@ -29,8 +29,8 @@ public class VipVideoResultCallback extends ErrorListener {
     public void onError(String response, Exception error) {
         try {
             AppUtils.progressDialog.dismiss();
-            HashMap<String, Object> responseMap = new Gson().fromJson(response, new TypeHolder<HashMap<String, Object>>() {
-            }.type);
+            HashMap<String, Object> responseMap = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
             activity.web.setVisibility(View.VISIBLE);
             ((WebViewHolder) activity.mAgentWeb.webHolder).webView.loadUrl("" + responseMap.get(StringDecryptor.decrypt("")) + activity.textInputEditText.getText());

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
+import com.google.gson.reflect.TypeToken;
 
 import android.view.View;
 
@@ -26,10 +26,10 @@ public class WatermarkWebCallback extends ErrorListener {
     public void onError(String error, Exception err) {
         AppUtils.progressDialog.dismiss();
         try {
-            activity.map = new Gson().fromJson(error, new OooO_2<HashMap<String, Object>>() {
-            }.OooO0O0);
-            activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecryptor.decrypt(""))), new OooO_2<HashMap<String, Object>>() {
-            }.OooO0O0);
+            activity.map = new Gson().fromJson(error, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
+            activity.map = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecryptor.decrypt(""))), new TypeToken<HashMap<String, Object>>() {
+            }.getType());
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
             activity.web.setVisibility(View.VISIBLE);
             activity.linear1.setVisibility(View.VISIBLE);

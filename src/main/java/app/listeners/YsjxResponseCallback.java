@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import lib.json.reflect.token.GenericType;
+import com.google.gson.reflect.TypeToken;
 import app.core.callback.ErrorListener;
 import zzy.devicetool.ToolYsjxActivity;
 
@@ -27,8 +27,8 @@ public class YsjxResponseCallback extends ErrorListener {
     public void onError(String tag, Exception error) {
         AppUtils.progressDialog.dismiss();
         try {
-            HashMap response = new Gson().fromJson(tag, new GenericType<HashMap<String, Object>>() {
-            }.type);
+            HashMap response = new Gson().fromJson(tag, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
             activity.card.setVisibility(View.VISIBLE);
             activity.textView.setText((CharSequence) response.get(StringDecryptor.decrypt("BhoF")));

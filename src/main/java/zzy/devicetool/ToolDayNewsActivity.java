@@ -5,7 +5,7 @@ import lib.image.core.ImageRequestBuilder;
 import lib.image.core.request.target.BitmapTarget;
 import lib.image.core.request.transition.ImageRequestOptions;
 import lib.image.core.executor.ImageExecutors;
-import lib.json.reflect.token.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
@@ -81,10 +81,10 @@ public class ToolDayNewsActivity extends AppCompatActivity {
                 public void onError(String response, Exception error) {
                     AppUtils.progressDialog.dismiss();
                     try {
-                        HashMap result = new Gson().fromJson(response, new TypeCapture<HashMap<String, Object>>() {
-                        }.type);
-                        HashMap datas = (HashMap) new Gson().fromJson(new Gson().toJson(result.get(StringDecryptor.decrypt(""))), new TypeCapture<HashMap<String, Object>>() {
-                        }.type);
+                        HashMap result = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
+                        }.getType());
+                        HashMap datas = (HashMap) new Gson().fromJson(new Gson().toJson(result.get(StringDecryptor.decrypt(""))), new TypeToken<HashMap<String, Object>>() {
+                        }.getType());
                         TransitionManager.beginDelayedTransition(root, new AutoTransition());
                         ImageRequestBuilder builder = ImageRequestManager.with(ToolDayNewsActivity.this)
                                 .asBitmap()
@@ -101,8 +101,8 @@ public class ToolDayNewsActivity extends AppCompatActivity {
                         title.setText(getString(2131821273));
                         date.setText(((CharSequence) datas.get(StringDecryptor.decrypt(""))));
                         weiyu.setText(((CharSequence) datas.get(StringDecryptor.decrypt(""))));
-                        ArrayList<String> news = new Gson().fromJson(new Gson().toJson(datas.get(StringDecryptor.decrypt(""))), new TypeCapture<ArrayList<String>>() {
-                        }.type);
+                        ArrayList<String> news = new Gson().fromJson(new Gson().toJson(datas.get(StringDecryptor.decrypt(""))), new TypeToken<ArrayList<String>>() {
+                        }.getType());
                         String[] newsList = news.toArray(new String[news.size()]);
                         StringBuffer buffer = new StringBuffer();
                         for (String news1 : newsList) {

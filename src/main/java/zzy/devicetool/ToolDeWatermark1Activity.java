@@ -3,7 +3,7 @@ package zzy.devicetool;
 import lib.alert.core.DialogBuilder;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
-import lib.json.reflect.token.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 import lib.statusbar.core.StatusBarHelper;
 import app.ui.helper.util.UiHelper;
 import app.web.core.ChromeClient;
@@ -364,8 +364,8 @@ public class ToolDeWatermark1Activity extends BaseActivity {
                 mDialog.dismiss();
                 try {
                     Gson gson = new Gson();
-                    map = gson.fromJson(response, new TypeCapture<HashMap<String, Object>>() {
-                    }.type);
+                    map = gson.fromJson(response, new TypeToken<HashMap<String, Object>>() {
+                    }.getType());
                     String status = map.get(StringDecryptor.decrypt("")).toString();
                     if (Double.valueOf(map.get(StringDecryptor.decrypt("")).toString()).intValue() == 407 && status.equals(StringDecryptor.decrypt(""))) {
 
@@ -385,8 +385,8 @@ public class ToolDeWatermark1Activity extends BaseActivity {
                         return;
                     }
                     map = gson.fromJson(gson.toJson(map.get(StringDecryptor.decrypt("")))
-                            , new TypeCapture<HashMap<String, Object>>() {
-                            }.type);
+                            , new TypeToken<HashMap<String, Object>>() {
+                            }.getType());
                     ArrayList MyList = (ArrayList) map.get(StringDecryptor.decrypt(""));
                     String url = (String) ((Map<String, Object>) MyList.get(0)).get(StringDecryptor.decrypt(""));
                     if (url != null) {

@@ -3,7 +3,7 @@ package zzy.devicetool;
 import lib.image.core.ImageRequestBuilder;
 import lib.image.core.ImageRequestManager;
 import lib.image.core.TransitionOptions;
-import lib.json.reflect.token.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
@@ -75,7 +75,7 @@ public class ToolSgameActivity extends AppCompatActivity {
 					public void onError(String response, Exception message) {
 						AppUtils.progressDialog.dismiss();
 						try {
-						final ArrayList<HashMap<String, Object>> list = new Gson().fromJson(response, new TypeHolder<ArrayList<HashMap<String, Object>>>() {}.type);
+						final ArrayList<HashMap<String, Object>> list = new Gson().fromJson(response, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
 						TransitionManager.beginDelayedTransition(rv, new AutoTransition());
 						rv.setAdapter(new Recyclerview1Adapter(list));
 						rv.getAdapter().notifyDataSetChanged();

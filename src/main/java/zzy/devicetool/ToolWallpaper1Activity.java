@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import lib.image.core.ImageRequestManager;
 import lib.image.core.ImageScaleMode;
-import lib.json.reflect.token.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
@@ -111,16 +111,16 @@ public class ToolWallpaper1Activity extends BaseActivity {
                     AppUtils.progressDialog.dismiss();
                     try {
                         map = new Gson().fromJson(
-                                text, new JsonTypeToken<HashMap<String, Object>>() {
-                                }.type);
+                                text, new TypeToken<HashMap<String, Object>>() {
+                                }.getType());
                         map1 = new Gson().fromJson(
                                 new Gson().toJson(map.get(StringDecryptor.decrypt("")))
-                                , new JsonTypeToken<HashMap<String, Object>>() {
-                                }.type);
+                                , new TypeToken<HashMap<String, Object>>() {
+                                }.getType());
                         listmap = new Gson().fromJson(
                                 new Gson().toJson(map1.get(StringDecryptor.decrypt("")))
-                                , new JsonTypeToken<ArrayList<HashMap<String, Object>>>() {
-                                }.type);
+                                , new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                                }.getType());
 
                         TransitionManager.beginDelayedTransition(srl, new AutoTransition());
                         rv.setAdapter(new Recyclerview1Adapter(listmap));

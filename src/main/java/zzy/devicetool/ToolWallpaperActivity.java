@@ -3,7 +3,7 @@ package zzy.devicetool;
 import OooO.OooO0OO.OooO00o.OooO0O0_2;
 import OooO.OooO0OO.OooO00o.OooOO0O_2;
 import OooO.OooO0OO.OooO00o.OooOOO_2;
-import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
+import com.google.gson.reflect.TypeToken;
 import OooO.OooOOO0.OooO00o.OooOOO0_2;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
@@ -95,11 +95,11 @@ public class ToolWallpaperActivity extends BaseActivity {
                     AppUtils.progressDialog.dismiss();
                     try {
                         map = new Gson().fromJson(successString,
-                                new OooO_2<HashMap<String, Object>>() {}.OooO0O0);
+                                new TypeToken<HashMap<String, Object>>() {}.getType());
                         map1 = new Gson().fromJson(new Gson().toJson(map.get(StringDecryptor.decrypt(""))),
-                                new OooO_2<HashMap<String, Object>>() {}.OooO0O0);
+                                new TypeToken<HashMap<String, Object>>() {}.getType());
                         listmap = new Gson().fromJson(new Gson().toJson(map1.get(StringDecryptor.decrypt(""))),
-                                new OooO_2<ArrayList<HashMap<String, Object>>>() {}.OooO0O0);
+                                new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
                         rv.setAdapter(new Recyclerview1Adapter(listmap));
                         rv.getAdapter().notifyDataSetChanged();
                     } catch (Exception ee) {

@@ -3,7 +3,7 @@ package zzy.devicetool.yellow;
 import lib.image.loader.ImageOptions;
 import lib.image.core.ImageRequestManager;
 import lib.utils.security.crypto.cipher.core.CryptoUtils;
-import lib.json.reflect.token.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
@@ -71,9 +71,9 @@ public class ToolYellowActivity extends AppCompatActivity {
 			public void onError(String response, Exception exception) {
 				try {
 					// The response body is encrypted and has to be decrypted before parsing
-					HashMap<String,Object> jsonmap = new Gson().fromJson(CryptoUtils.decrypt(response,StringDecryptor.decrypt(""),StringDecryptor.decrypt("")),new TypeHolder<HashMap<String, Object>>(){}.type);
-					ArrayList<HashMap<String,Object>> jsonlist = new Gson().fromJson( new Gson().toJson(jsonmap.get(StringDecryptor.decrypt(""))) , new TypeHolder<ArrayList<HashMap<String, Object>>>(){}.type);
-					HashMap<String, Object> map = new Gson().fromJson(new Gson().toJson(jsonmap.get(StringDecryptor.decrypt(""))),new TypeHolder<HashMap<String, Object>>(){}.type);
+					HashMap<String,Object> jsonmap = new Gson().fromJson(CryptoUtils.decrypt(response,StringDecryptor.decrypt(""),StringDecryptor.decrypt("")),new TypeToken<HashMap<String, Object>>(){}.getType());
+					ArrayList<HashMap<String,Object>> jsonlist = new Gson().fromJson( new Gson().toJson(jsonmap.get(StringDecryptor.decrypt(""))) , new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+					HashMap<String, Object> map = new Gson().fromJson(new Gson().toJson(jsonmap.get(StringDecryptor.decrypt(""))),new TypeToken<HashMap<String, Object>>(){}.getType());
 					pbbt =String.valueOf(map.get(StringDecryptor.decrypt("")));
 					if (!String.valueOf(map.get(StringDecryptor.decrypt(""))).equals("")){
 						AlertDialog customDialog = new MaterialAlertDialogBuilder(ToolYellowActivity.this).create();

@@ -2,7 +2,7 @@ package zzy.devicetool.yellow;
 
 import lib.image.loader.ImageOptions;
 import lib.image.core.ImageRequestManager;
-import lib.json.reflect.token.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
@@ -88,15 +88,15 @@ public class ToolZhiboActivity extends AppCompatActivity {
                         new BackgroundTask(ToolZhiboActivity.this) {
                             @Override
                             public void onPreExecute() {
-                                HashMap<String,Object> jsonmap = new Gson().fromJson(response,new TypeHolder<HashMap<String, Object>>(){}.type);
+                                HashMap<String,Object> jsonmap = new Gson().fromJson(response,new TypeToken<HashMap<String, Object>>(){}.getType());
                                 json =new Gson().toJson(jsonmap);
                                 // Strip every blocked word from the response before parsing it again
                                 String[] strings = ToolYellowActivity.pbbt.split(StringDecryptor.decrypt(""));
                                 for (String blockWord: strings){
                                     json = json.replaceAll(blockWord,StringDecryptor.decrypt(""));
                                 }
-                                HashMap<String,Object> jsonmap2 = new Gson().fromJson(json,new TypeHolder<HashMap<String, Object>>(){}.type);
-                                listmap = new Gson().fromJson( new Gson().toJson(jsonmap2.get(StringDecryptor.decrypt(""))) , new TypeHolder<ArrayList<HashMap<String, Object>>>(){}.type);
+                                HashMap<String,Object> jsonmap2 = new Gson().fromJson(json,new TypeToken<HashMap<String, Object>>(){}.getType());
+                                listmap = new Gson().fromJson( new Gson().toJson(jsonmap2.get(StringDecryptor.decrypt(""))) , new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
                                 for(int i=0;i<listmap.size();i++){
                                     if (!String.valueOf(listmap.get(i).get(StringDecryptor.decrypt(""))).contains(StringDecryptor.decrypt("")) &&
                                             !String.valueOf(listmap.get(i).get(StringDecryptor.decrypt(""))).contains(StringDecryptor.decrypt(""))) {
