@@ -8,7 +8,7 @@ import app.ads.callback.CallbackHolder;
 import app.ads.callback.ContextRemoteLoader;
 import app.ads.mode.DisplayMode;
 import app.ads.mode.LogMode;
-import OooOO0o.OooO_2;
+import kotlin.Pair;
 
 public final class OverlayConfig {
     /** Layout resource of the window's content, or null. */
@@ -24,14 +24,14 @@ public final class OverlayConfig {
     /** The window's gravity. */
     public int timeout;
     /** The window's offset from its gravity (x, y). */
-    public OooO_2 offsets;
+    public Pair offsets;
     public ContextRemoteLoader callbacks;
     public CallbackHolder callbackHolder;
 
     public OverlayConfig(Integer contentId, View contentView, String key, boolean enabled, boolean dragging,
                          boolean animating, boolean showing, boolean hasEditText, boolean immersive, LogMode logMode,
-                         DisplayMode displayMode, boolean widthMatch, boolean heightMatch, int gravity, OooO_2 offsets,
-                         OooO_2 location, int leftBorder, int topBorder, int rightBorder, int bottomBorder,
+                         DisplayMode displayMode, boolean widthMatch, boolean heightMatch, int gravity, Pair offsets,
+                         Pair location, int leftBorder, int topBorder, int rightBorder, int bottomBorder,
                          Object invokeView, ContextRemoteLoader callbacks, CallbackHolder callbackHolder,
                          Object animator, Object appAnimator, Object filter, boolean needShow, boolean hidden,
                          int displayHeight, int defaultsMask) {
@@ -42,7 +42,7 @@ public final class OverlayConfig {
         this.logMode = logMode == null ? LogMode.DEFAULT : logMode;
         this.displayMode = displayMode == null ? DisplayMode.ALWAYS : displayMode;
         this.timeout = gravity;
-        this.offsets = offsets == null ? new OooO_2<>(0, 0) : offsets;
+        this.offsets = offsets == null ? new Pair<>(0, 0) : offsets;
         this.callbacks = callbacks;
         this.callbackHolder = callbackHolder;
     }

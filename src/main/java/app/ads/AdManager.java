@@ -14,8 +14,10 @@ import app.ads.overlay.OverlayWindow;
 import app.ads.util.ActivityTracker;
 import app.ads.util.MessageLog;
 
-import OooOO0o.OooO_2;
-import OooOO0o.OooOo;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.StringDecryptor;
 
@@ -28,7 +30,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class AdManager {
-	public static final OooOo setEnabled  (boolean enabled) {
+	public static final Unit setEnabled  (boolean enabled) {
 		OverlayRegistry registry = OverlayRegistry.INSTANCE;
 		ConcurrentHashMap<String, OverlayWindow> concurrentHashMap = OverlayRegistry.windows;
 
@@ -42,21 +44,21 @@ public final class AdManager {
 			config = null;
 		}
 
-		OooOo result = null;
+		Unit result = null;
 
 		if (config != null) {
 			config.enabled = enabled;
-			result = OooOo.OooO00o;
+			result = Unit.INSTANCE;
 		}
 		return  result;
 	}
 	public static final class ConfigHolder {
-		public ConfigHolder(OooOO0o.OooOoo.OooO0o0.OooOO0_2 marker) {
+		public ConfigHolder(DefaultConstructorMarker marker) {
 		}
 	}
 	public static final ConfigHolder CONFIG = new ConfigHolder(null);
 	public static final Builder newBuilder(Context context  ) {
-		OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0o(context, StringDecryptor.decrypt(""));
+		Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(""));
 		return  new Builder(context);
 	}
 	public final static class Builder implements BinderToQxConverter {
@@ -80,10 +82,10 @@ public final class AdManager {
 				else
 				{
 					MessageLog.INSTANCE.report((String)e);
-					if (!OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO00o((String)e, StringDecryptor.decrypt(""))) {
-						if (!OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO00o((String)e, StringDecryptor.decrypt("")))
+					if (!Intrinsics.areEqual((String)e, StringDecryptor.decrypt(""))) {
+						if (!Intrinsics.areEqual((String)e, StringDecryptor.decrypt("")))
 						{
-							if (!OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO00o((String)e, StringDecryptor.decrypt("")))
+							if (!Intrinsics.areEqual((String)e, StringDecryptor.decrypt("")))
 							{
 								return;
 							}
@@ -112,15 +114,15 @@ public final class AdManager {
 			OverlayConfig config = this.config;
 			Objects.requireNonNull(registry);
 
-			OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0o(context,(StringDecryptor.decrypt("")));
-			OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0o(config,(StringDecryptor.decrypt("")));
+			Intrinsics.checkNotNullParameter(context,(StringDecryptor.decrypt("")));
+			Intrinsics.checkNotNullParameter(config,(StringDecryptor.decrypt("")));
 
 			String key = registry.resolveKey(config.key);
 
 			config.key = key;
 
 			ConcurrentHashMap<String, OverlayWindow> concurrentHashMap = OverlayRegistry.windows;
-			OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0OO(key);
+			Intrinsics.checkNotNull(key);
 
 			OverlayWindow listener1 = !concurrentHashMap.containsKey(key) ?
 					(new OverlayWindow(context, config)): null;
@@ -151,7 +153,7 @@ public final class AdManager {
 				}
 				if (result) {
 						String storedKey = config.key;
-						OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0OO(storedKey);
+						Intrinsics.checkNotNull(storedKey);
 
 						concurrentHashMap.put(storedKey, listener);
 					}
@@ -186,10 +188,10 @@ public final class AdManager {
 				if (context instanceof Activity) {
 					Activity activity = (Activity) context;
 					String tag = AccessChecker.TAG;
-					OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0o(activity,(StringDecryptor.decrypt("")));
-					OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0o(this,(StringDecryptor.decrypt("")));
-					OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0o(activity,(StringDecryptor.decrypt("")));
-					OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0o(this,(StringDecryptor.decrypt("")));
+					Intrinsics.checkNotNullParameter(activity,(StringDecryptor.decrypt("")));
+					Intrinsics.checkNotNullParameter(this,(StringDecryptor.decrypt("")));
+					Intrinsics.checkNotNullParameter(activity,(StringDecryptor.decrypt("")));
+					Intrinsics.checkNotNullParameter(this,(StringDecryptor.decrypt("")));
 					AccessRequestFragment.resultListener = this;
 					activity.getFragmentManager().beginTransaction()
 							.add(new AccessRequestFragment(), activity.getLocalClassName())
@@ -203,31 +205,31 @@ public final class AdManager {
 		public final Builder  setTimeout(  int timeoutMs  ) {
 			OverlayConfig config = this.config;
 			config.timeout = timeoutMs;
-			OooO_2 offsets = new OooO_2<>(0, 0);
-			OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0o(offsets, StringDecryptor.decrypt(""));
+			Pair offsets = new Pair<>(0, 0);
+			Intrinsics.checkNotNullParameter(offsets, StringDecryptor.decrypt(""));
 			config.offsets = offsets;
 			return this;
 		}
 		public final Builder  setLogger(  LogMode callback  ) {
-			OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0o(callback, StringDecryptor.decrypt(""));
+			Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(""));
 			OverlayConfig config = this.config;
 			Objects.requireNonNull(config);
 
-			OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0o(callback, StringDecryptor.decrypt(""));
+			Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(""));
 			config.logMode = callback;
 			return this;
 		}
 		public final Builder  setCallback( DisplayMode callback  ) {
-			OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0o(callback, StringDecryptor.decrypt(""));
+			Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(""));
 			OverlayConfig config = this.config;
 			Objects.requireNonNull(config);
 
-			OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0o(callback, StringDecryptor.decrypt(""));
+			Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(""));
 			config.displayMode = callback;
 			return this;
 		}
 		public Builder(Context context  ) {
-			OooOO0o.OooOoo.OooO0o0.OooOOOO_2.OooO0o(context, StringDecryptor.decrypt(""));
+			Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(""));
 			this.context = context;
 			this.config = new OverlayConfig(null, null, null, false,
 				false,

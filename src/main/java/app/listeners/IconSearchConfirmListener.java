@@ -10,8 +10,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ads2.AppUtils;
-import lib.parse.core.SvgDocument;
-import parse.core.XmlParseException;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 import zzy.devicetool.ToolIconSearchActivity;
 
 public final class IconSearchConfirmListener implements View.OnClickListener {
@@ -69,14 +69,14 @@ public final class IconSearchConfirmListener implements View.OnClickListener {
                 ilname.setError(StringDecryptor.decrypt(""));
                 ilname.setErrorEnabled(true);
             } else {
-                SvgDocument document = SvgDocument.parse(adapter._data.get(position).get(StringDecryptor.decrypt("")).toString());
+                SVG document = SVG.getFromString(adapter._data.get(position).get(StringDecryptor.decrypt("")).toString());
                 int width = Integer.parseInt(String.valueOf(iedwidth.getText()));
                 int height = Integer.parseInt(String.valueOf(iedheight.getText()));
-                PictureDrawable pic = new PictureDrawable(document.renderPicture(width, height, null));
+                PictureDrawable pic = new PictureDrawable(document.renderToPicture(width, height, null));
                 AppUtils.showLoading(adapter.activity);
                 new Thread(new SaveIconRunnable(adapter, pic, iedname, iedid)).start();
             }
-        } catch (XmlParseException e) {
+        } catch (SVGParseException e) {
             e.printStackTrace();
             AppUtils.progressDialog.dismiss();
         }

@@ -2,7 +2,7 @@ package app.tiff;
 
 import app.io.RandomAccessStream;
 import app.listeners.StringDecoder;
-import app.text.Messages;
+import com.itextpdf.text.error_messages.MessageLocalization;
 
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
@@ -90,7 +90,7 @@ public class TiffFile {
 
     public void parse() throws EOFException {
         if (parsed) {
-            throw new IllegalStateException(Messages.format(StringDecoder.decode("")));
+            throw new IllegalStateException(MessageLocalization.getComposedMessage(StringDecoder.decode("")));
         }
         parsed = true;
         stream.seek(0L);
@@ -100,7 +100,7 @@ public class TiffFile {
             stream.read(buffer);
             for (int x = 0; x < 8; ++x) {
                 if (buffer[x] != TIFF_MAGIC_LITTLE_ENDIAN[x]) {
-                    throw new IllegalStateException(Messages.formatNumber(StringDecoder.decode(""), x));
+                    throw new IllegalStateException(MessageLocalization.getComposedMessage(StringDecoder.decode(""), x));
                 }
             }
         }
@@ -109,7 +109,7 @@ public class TiffFile {
         chained = (flags & 0x01) == 0x01;
         hasOffset = (flags & 0x02) == 0;
         if ((flags & 0xfc) != 0) {
-            throw new IllegalStateException(Messages.format(StringDecoder.decode("")));
+            throw new IllegalStateException(MessageLocalization.getComposedMessage(StringDecoder.decode("")));
         }
         if (hasOffset) {
             stream.readInt();
@@ -190,7 +190,7 @@ public class TiffFile {
             stream.seek(end);
             final TiffDirectory directory = directories.get(entry.directoryId);
             if (directory == null) {
-                throw new IllegalStateException(Messages.formatNumber(StringDecoder.decode(""), entry.directoryId));
+                throw new IllegalStateException(MessageLocalization.getComposedMessage(StringDecoder.decode(""), entry.directoryId));
             }
             directory.offsetX = offsetX;
             directory.offsetY = offsetY;
@@ -234,7 +234,7 @@ public class TiffFile {
                 cellBitArray[x] = bit2;
             }
         } else if (nCellCount == 5 || nCellCount == 6) {
-            throw new IllegalStateException(Messages.format(StringDecoder.decode(""), String.valueOf(tag), String.valueOf(start)));
+            throw new IllegalStateException(MessageLocalization.getComposedMessage(StringDecoder.decode(""), String.valueOf(tag), String.valueOf(start)));
         }
         final int[] entries = new int[nCellCount + 1];
         for (int i2 = 1; i2 <= nCellCount; ++i2) {
@@ -255,7 +255,7 @@ public class TiffFile {
             dircellid = stream.read();
         }
         if (dircellid < 0) {
-            throw new IllegalStateException(Messages.format(StringDecoder.decode(""), String.valueOf(dircellid), String.valueOf(tag), String.valueOf(start)));
+            throw new IllegalStateException(MessageLocalization.getComposedMessage(StringDecoder.decode(""), String.valueOf(dircellid), String.valueOf(tag), String.valueOf(start)));
         }
         entry.directoryId = dircellid;
         entry.usesLongCount = useLongCount;

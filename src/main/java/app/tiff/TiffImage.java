@@ -2,7 +2,7 @@ package app.tiff;
 
 import app.io.RandomAccessStream;
 import app.listeners.StringDecoder;
-import app.text.Messages;
+import com.itextpdf.text.error_messages.MessageLocalization;
 
 import java.io.EOFException;
 import java.io.Serializable;
@@ -33,18 +33,18 @@ public class TiffImage implements Serializable {
             validByteOrder = true;
         }
         if (!validByteOrder) {
-            throw new IllegalArgumentException(Messages.format(StringDecoder.decode("")));
+            throw new IllegalArgumentException(MessageLocalization.getComposedMessage(StringDecoder.decode("")));
         }
         bigEndian = value == 19789;
         value = readUInt16(stream);
         if (value != 42) {
-            throw new IllegalArgumentException(Messages.format(StringDecoder.decode("")));
+            throw new IllegalArgumentException(MessageLocalization.getComposedMessage(StringDecoder.decode("")));
         }
         offset = readUnsignedInt(stream);
         // skip the directories of the preceding images
         for (count = 0; count < imageNumber; count++) {
             if (offset == 0L) {
-                throw new IllegalArgumentException(Messages.format(StringDecoder.decode("")));
+                throw new IllegalArgumentException(MessageLocalization.getComposedMessage(StringDecoder.decode("")));
             }
             stream.seek(offset);
             shortsAtOffset = readUInt16(stream);

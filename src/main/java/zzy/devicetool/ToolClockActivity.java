@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.ticker.text.core.chars.util.ClockHandler;
+import com.robinhood.ticker.TickerUtils;
 import com.gyf.immersionbar.BarHide;
 import lib.statusbar.core.StatusBarHelper;
 
@@ -47,7 +47,7 @@ public class ToolClockActivity extends BaseActivity {
 		tickerView = (TickerView) findViewById(R.id.ticker_view);
 		textView = (TextView) findViewById(R.id.text_view);
 		tickerView.setAnimationInterpolator(new OvershootInterpolator());
-		tickerView.setCharacterLists(ClockHandler.numberList());
+		tickerView.setCharacterLists(TickerUtils.provideNumberList());
 		java.util.TimerTask _timer_task = new ClockTimerTask(this) {
 			@Override
 			@SuppressLint("SimpleDateFormat")

@@ -1,10 +1,10 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.pdf.text.PdfDocument2;
+import com.itextpdf.text.Document;
 import com.itextpdf.text.pdf.PdfWriter;
-import lib.pdf.text.PdfRectangle;
-import lib.pdf.text.PdfImage;
+import com.itextpdf.text.Rectangle;
+import com.itextpdf.text.Image;
 import lib.alert.core.DialogBuilder;
 
 import app.listeners.StringDecryptor;
@@ -174,7 +174,7 @@ public class ToolPicToPdfActivity extends BaseActivity {
 
             List<String> pictureList = homeRecommendAdapter.getData();
 
-            PdfDocument2 pdfDocument = new PdfDocument2();
+            Document pdfDocument = new Document();
             pdfDocument.setMargins(0, 0, 0, 0);
             // Name of pdf file to be generated
             String fileName1 = imageFile.getAbsolutePath();
@@ -185,11 +185,11 @@ public class ToolPicToPdfActivity extends BaseActivity {
                 PdfWriter.getInstance(pdfDocument, output);
                 pdfDocument.open();
                 for (String image : pictureList) {
-                    PdfImage img = PdfImage.getInstance(image);
-                    float height = img.height;
-                    float width = img.width;
-                    pdfDocument.setPageSize(new PdfRectangle(0, 0, width, height));
-                    img.alignment = 1;
+                    Image img = Image.getInstance(image);
+                    float height = img.getHeight();
+                    float width = img.getWidth();
+                    pdfDocument.setPageSize(new Rectangle(0, 0, width, height));
+                    img.setAlignment(1);
                     pdfDocument.newPage();
                     pdfDocument.add(img);
                 }

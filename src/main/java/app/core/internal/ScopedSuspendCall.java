@@ -1,7 +1,7 @@
 package app.core.internal;
 
 import OooOO0o.OooOoOO.OooOOO0.OooO00o.OooOO0O_2;
-import OooOO0o.OooOoo.OooO0o0.OooOOOO_2;
+import kotlin.jvm.internal.Intrinsics;
 import OooOO0o.OooOoo.OooO0o0.o00Ooo;
 import app.listeners.StringDecryptor;
 
@@ -16,7 +16,7 @@ public final class ScopedSuspendCall extends OooOO0O_2
         super(continuation);
         block = function;
         receiver = obj;
-        OooOOOO_2.OooO0Oo(continuation, StringDecryptor.decrypt(""));
+        Intrinsics.OooO0Oo(continuation, StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ScopedSuspendCall extends OooOO0O_2
         {
             stateIndex = 1;
             Preconditions.throwOnFailure(obj);
-            OooOOOO_2.OooO0Oo(block, StringDecryptor.decrypt(""));
+            Intrinsics.OooO0Oo(block, StringDecryptor.decrypt(""));
             Function2 function = block;
             o00Ooo.OooO00o(function, 2);
             obj = function.invoke(receiver, this);
