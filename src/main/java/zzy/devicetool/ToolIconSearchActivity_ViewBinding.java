@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import OooO0oO.OooO0O0.OooO0OO_2;
+import butterknife.internal.Utils;
 
 import app.listeners.StringDecryptor;
 
@@ -21,17 +21,17 @@ public class ToolIconSearchActivity_ViewBinding implements Unbinder {
     @UiThread
     public ToolIconSearchActivity_ViewBinding(ToolIconSearchActivity target, View source) {
         String s = StringDecryptor.decrypt("");
-        target.toolbar = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.toolbar, s), R.id.toolbar, s, Toolbar.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, s), R.id.toolbar, s, Toolbar.class);
         String s1 = StringDecryptor.decrypt("");
-        target.textInputLayout = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.search_textinputlayout, s1), R.id.search_textinputlayout, s1, TextInputLayout.class);
+        target.textInputLayout = Utils.castView(Utils.findRequiredView(source, R.id.search_textinputlayout, s1), R.id.search_textinputlayout, s1, TextInputLayout.class);
         String s2 = StringDecryptor.decrypt("");
-        target.textInputEditText = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.search_textinputedittext, s2), R.id.search_textinputedittext, s2, TextInputEditText.class);
+        target.textInputEditText = Utils.castView(Utils.findRequiredView(source, R.id.search_textinputedittext, s2), R.id.search_textinputedittext, s2, TextInputEditText.class);
         String s3 = StringDecryptor.decrypt("");
-        target.fab = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.search_fab, s3), R.id.search_fab, s3, MaterialButton.class);
+        target.fab = Utils.castView(Utils.findRequiredView(source, R.id.search_fab, s3), R.id.search_fab, s3, MaterialButton.class);
         String s4 = StringDecryptor.decrypt("");
-        target.rv = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.rv, s4), R.id.rv, s4, RecyclerView.class);
+        target.rv = Utils.castView(Utils.findRequiredView(source, R.id.rv, s4), R.id.rv, s4, RecyclerView.class);
         String s5 = StringDecryptor.decrypt("");
-        target.srl = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.srl, s5), R.id.srl, s5, SmartRefreshLayout.class);
+        target.srl = Utils.castView(Utils.findRequiredView(source, R.id.srl, s5), R.id.srl, s5, SmartRefreshLayout.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import butterknife.internal.DebouncingOnClickListener;
-import OooO0oO.OooO0O0.OooO0OO_2;
+import butterknife.internal.Utils;
 
 import app.listeners.StringDecryptor;
 
@@ -20,12 +20,12 @@ public class ToolWallpaperActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public ToolWallpaperActivity_ViewBinding(final ToolWallpaperActivity target, View source) {
-        target.toolbar = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.toolbar, StringDecryptor.decrypt("")), R.id.toolbar, StringDecryptor.decrypt(""), Toolbar.class);
-        target.adContainer = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.adContainer, StringDecryptor.decrypt("")), R.id.adContainer, StringDecryptor.decrypt(""), FrameLayout.class);
-        target.adView = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.adView, StringDecryptor.decrypt("")), R.id.adView, StringDecryptor.decrypt(""), AdView.class);
-        target.rv = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.rv, StringDecryptor.decrypt("")), R.id.rv, StringDecryptor.decrypt(""), RecyclerView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, StringDecryptor.decrypt("")), R.id.toolbar, StringDecryptor.decrypt(""), Toolbar.class);
+        target.adContainer = Utils.castView(Utils.findRequiredView(source, R.id.adContainer, StringDecryptor.decrypt("")), R.id.adContainer, StringDecryptor.decrypt(""), FrameLayout.class);
+        target.adView = Utils.castView(Utils.findRequiredView(source, R.id.adView, StringDecryptor.decrypt("")), R.id.adView, StringDecryptor.decrypt(""), AdView.class);
+        target.rv = Utils.castView(Utils.findRequiredView(source, R.id.rv, StringDecryptor.decrypt("")), R.id.rv, StringDecryptor.decrypt(""), RecyclerView.class);
         View view;
-        view = OooO0OO_2.OooO0O0(source, R.id.wallpapersbtn, StringDecryptor.decrypt(""));
+        view = Utils.findRequiredView(source, R.id.wallpapersbtn, StringDecryptor.decrypt(""));
         clickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

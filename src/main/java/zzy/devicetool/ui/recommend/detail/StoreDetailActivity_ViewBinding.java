@@ -1,7 +1,7 @@
 package zzy.devicetool.ui.recommend.detail;
 
 import butterknife.internal.DebouncingOnClickListener;
-import OooO0oO.OooO0O0.OooO0OO_2;
+import butterknife.internal.Utils;
 
 import app.listeners.StringDecryptor;
 
@@ -25,24 +25,24 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public StoreDetailActivity_ViewBinding(StoreDetailActivity target, View source) {
         String adContainerDesc = StringDecryptor.decrypt("");
-        target.adContainer = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.adContainer, adContainerDesc), R.id.adContainer, adContainerDesc, FrameLayout.class);
+        target.adContainer = Utils.castView(Utils.findRequiredView(source, R.id.adContainer, adContainerDesc), R.id.adContainer, adContainerDesc, FrameLayout.class);
         String adViewDesc = StringDecryptor.decrypt("");
-        target.adView = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.adView, adViewDesc), R.id.adView, adViewDesc, AdView.class);
+        target.adView = Utils.castView(Utils.findRequiredView(source, R.id.adView, adViewDesc), R.id.adView, adViewDesc, AdView.class);
         String sjrlDesc = StringDecryptor.decrypt("");
-        target.sjrl = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.sjrl, sjrlDesc), R.id.sjrl, sjrlDesc, TextView.class);
+        target.sjrl = Utils.castView(Utils.findRequiredView(source, R.id.sjrl, sjrlDesc), R.id.sjrl, sjrlDesc, TextView.class);
         String zgDesc = StringDecryptor.decrypt("");
-        target.zg = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.zg, zgDesc), R.id.zg, zgDesc, TextView.class);
+        target.zg = Utils.castView(Utils.findRequiredView(source, R.id.zg, zgDesc), R.id.zg, zgDesc, TextView.class);
         String usedDesc = StringDecryptor.decrypt("");
-        target.used = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.used, usedDesc), R.id.used, usedDesc, TextView.class);
+        target.used = Utils.castView(Utils.findRequiredView(source, R.id.used, usedDesc), R.id.used, usedDesc, TextView.class);
         String syDesc = StringDecryptor.decrypt("");
-        target.sy = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.sy, syDesc), R.id.sy, syDesc, TextView.class);
+        target.sy = Utils.castView(Utils.findRequiredView(source, R.id.sy, syDesc), R.id.sy, syDesc, TextView.class);
         String storeDesc = StringDecryptor.decrypt("");
-        target.store = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.store, storeDesc), R.id.store, storeDesc, WaveView.class);
+        target.store = Utils.castView(Utils.findRequiredView(source, R.id.store, storeDesc), R.id.store, storeDesc, WaveView.class);
         String storeNumDesc = StringDecryptor.decrypt("");
-        target.storeNum = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.storeNum, storeNumDesc), R.id.storeNum, storeNumDesc, TextView.class);
+        target.storeNum = Utils.castView(Utils.findRequiredView(source, R.id.storeNum, storeNumDesc), R.id.storeNum, storeNumDesc, TextView.class);
         String storeValueDesc = StringDecryptor.decrypt("");
-        target.storeValue = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.storeValue, storeValueDesc), R.id.storeValue, storeValueDesc, TextView.class);
-        View findView = OooO0OO_2.OooO0O0(source, R.id.backButton, StringDecryptor.decrypt(""));
+        target.storeValue = Utils.castView(Utils.findRequiredView(source, R.id.storeValue, storeValueDesc), R.id.storeValue, storeValueDesc, TextView.class);
+        View findView = Utils.findRequiredView(source, R.id.backButton, StringDecryptor.decrypt(""));
         this.view2131230883 = findView;
         findView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View findView2 = OooO0OO_2.OooO0O0(source, R.id.moreButton, StringDecryptor.decrypt(""));
+        View findView2 = Utils.findRequiredView(source, R.id.moreButton, StringDecryptor.decrypt(""));
         this.view2131231571 = findView2;
         findView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,7 +1,7 @@
 package zzy.devicetool.ui.recommend.detail;
 
 import butterknife.internal.DebouncingOnClickListener;
-import OooO0oO.OooO0O0.OooO0OO_2;
+import butterknife.internal.Utils;
 
 import app.listeners.StringDecryptor;
 
@@ -24,36 +24,36 @@ public class SystemDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public SystemDetailActivity_ViewBinding(SystemDetailActivity target, View source) {
         String adContainerDesc = StringDecryptor.decrypt("");
-        target.adContainer = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.adContainer, adContainerDesc), R.id.adContainer, adContainerDesc, FrameLayout.class);
+        target.adContainer = Utils.castView(Utils.findRequiredView(source, R.id.adContainer, adContainerDesc), R.id.adContainer, adContainerDesc, FrameLayout.class);
         String adViewDesc = StringDecryptor.decrypt("");
-        target.adView = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.adView, adViewDesc), R.id.adView, adViewDesc, AdView.class);
+        target.adView = Utils.castView(Utils.findRequiredView(source, R.id.adView, adViewDesc), R.id.adView, adViewDesc, AdView.class);
         String versionDesc = StringDecryptor.decrypt("");
-        target.version = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.version, versionDesc), R.id.version, versionDesc, TextView.class);
+        target.version = Utils.castView(Utils.findRequiredView(source, R.id.version, versionDesc), R.id.version, versionDesc, TextView.class);
         String sdkversionDesc = StringDecryptor.decrypt("");
-        target.sdkversion = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.sdkversion, sdkversionDesc), R.id.sdkversion, sdkversionDesc, TextView.class);
+        target.sdkversion = Utils.castView(Utils.findRequiredView(source, R.id.sdkversion, sdkversionDesc), R.id.sdkversion, sdkversionDesc, TextView.class);
         String phonetypeDesc = StringDecryptor.decrypt("");
-        target.phonetype = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.phonetype, phonetypeDesc), R.id.phonetype, phonetypeDesc, TextView.class);
+        target.phonetype = Utils.castView(Utils.findRequiredView(source, R.id.phonetype, phonetypeDesc), R.id.phonetype, phonetypeDesc, TextView.class);
         String yjxlhDesc = StringDecryptor.decrypt("");
-        target.yjxlh = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.yjxlh, yjxlhDesc), R.id.yjxlh, yjxlhDesc, TextView.class);
+        target.yjxlh = Utils.castView(Utils.findRequiredView(source, R.id.yjxlh, yjxlhDesc), R.id.yjxlh, yjxlhDesc, TextView.class);
         String fingerprintDesc = StringDecryptor.decrypt("");
-        target.fingerprint = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.fingerprint, fingerprintDesc), R.id.fingerprint, fingerprintDesc, TextView.class);
+        target.fingerprint = Utils.castView(Utils.findRequiredView(source, R.id.fingerprint, fingerprintDesc), R.id.fingerprint, fingerprintDesc, TextView.class);
         String patchtimeDesc = StringDecryptor.decrypt("");
-        target.patchtime = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.patchtime, patchtimeDesc), R.id.patchtime, patchtimeDesc, TextView.class);
+        target.patchtime = Utils.castView(Utils.findRequiredView(source, R.id.patchtime, patchtimeDesc), R.id.patchtime, patchtimeDesc, TextView.class);
         String versiontypeDesc = StringDecryptor.decrypt("");
-        target.versiontype = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.versiontype, versiontypeDesc), R.id.versiontype, versiontypeDesc, TextView.class);
+        target.versiontype = Utils.castView(Utils.findRequiredView(source, R.id.versiontype, versiontypeDesc), R.id.versiontype, versiontypeDesc, TextView.class);
         String usernameDesc = StringDecryptor.decrypt("");
-        target.username = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.username, usernameDesc), R.id.username, usernameDesc, TextView.class);
+        target.username = Utils.castView(Utils.findRequiredView(source, R.id.username, usernameDesc), R.id.username, usernameDesc, TextView.class);
         String idDesc = StringDecryptor.decrypt("");
-        target.id = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.id, idDesc), R.id.id, idDesc, TextView.class);
+        target.id = Utils.castView(Utils.findRequiredView(source, R.id.id, idDesc), R.id.id, idDesc, TextView.class);
         String showidDesc = StringDecryptor.decrypt("");
-        target.showid = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.showid, showidDesc), R.id.showid, showidDesc, TextView.class);
+        target.showid = Utils.castView(Utils.findRequiredView(source, R.id.showid, showidDesc), R.id.showid, showidDesc, TextView.class);
         String yjmDesc = StringDecryptor.decrypt("");
-        target.yjm = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.yjm, yjmDesc), R.id.yjm, yjmDesc, TextView.class);
+        target.yjm = Utils.castView(Utils.findRequiredView(source, R.id.yjm, yjmDesc), R.id.yjm, yjmDesc, TextView.class);
         String bootloaderDesc = StringDecryptor.decrypt("");
-        target.Bootloader = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.Bootloader, bootloaderDesc), R.id.Bootloader, bootloaderDesc, TextView.class);
+        target.Bootloader = Utils.castView(Utils.findRequiredView(source, R.id.Bootloader, bootloaderDesc), R.id.Bootloader, bootloaderDesc, TextView.class);
         String xtmryyDesc = StringDecryptor.decrypt("");
-        target.xtmryy = OooO0OO_2.OooO00o(OooO0OO_2.OooO0O0(source, R.id.xtmryy, xtmryyDesc), R.id.xtmryy, xtmryyDesc, TextView.class);
-        View findView = OooO0OO_2.OooO0O0(source, R.id.backButton, StringDecryptor.decrypt(""));
+        target.xtmryy = Utils.castView(Utils.findRequiredView(source, R.id.xtmryy, xtmryyDesc), R.id.xtmryy, xtmryyDesc, TextView.class);
+        View findView = Utils.findRequiredView(source, R.id.backButton, StringDecryptor.decrypt(""));
         this.view2131230883 = findView;
         findView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class SystemDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View findView2 = OooO0OO_2.OooO0O0(source, R.id.moreButton, StringDecryptor.decrypt(""));
+        View findView2 = Utils.findRequiredView(source, R.id.moreButton, StringDecryptor.decrypt(""));
         this.view2131231571 = findView2;
         findView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
