@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import lib.json.reflect.token.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
@@ -81,10 +81,10 @@ public class ToolDayNewsActivity extends AppCompatActivity {
                 public void onError(String response, Exception error) {
                     AppUtils.progressDialog.dismiss();
                     try {
-                        HashMap result = new Gson().fromJson(response, new TypeCapture<HashMap<String, Object>>() {
-                        }.type);
-                        HashMap datas = (HashMap) new Gson().fromJson(new Gson().toJson(result.get(StringDecryptor.decrypt(""))), new TypeCapture<HashMap<String, Object>>() {
-                        }.type);
+                        HashMap result = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
+                        }.getType());
+                        HashMap datas = (HashMap) new Gson().fromJson(new Gson().toJson(result.get(StringDecryptor.decrypt(""))), new TypeToken<HashMap<String, Object>>() {
+                        }.getType());
                         TransitionManager.beginDelayedTransition(root, new AutoTransition());
                         RequestBuilder<Bitmap> builder = Glide.with(ToolDayNewsActivity.this)
                                 .asBitmap()
@@ -105,8 +105,8 @@ public class ToolDayNewsActivity extends AppCompatActivity {
                         title.setText(getString(2131821273));
                         date.setText(((CharSequence) datas.get(StringDecryptor.decrypt(""))));
                         weiyu.setText(((CharSequence) datas.get(StringDecryptor.decrypt(""))));
-                        ArrayList<String> news = new Gson().fromJson(new Gson().toJson(datas.get(StringDecryptor.decrypt(""))), new TypeCapture<ArrayList<String>>() {
-                        }.type);
+                        ArrayList<String> news = new Gson().fromJson(new Gson().toJson(datas.get(StringDecryptor.decrypt(""))), new TypeToken<ArrayList<String>>() {
+                        }.getType());
                         String[] newsList = news.toArray(new String[news.size()]);
                         StringBuffer buffer = new StringBuffer();
                         for (String news1 : newsList) {
