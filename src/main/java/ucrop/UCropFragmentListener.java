@@ -4,7 +4,7 @@ import com.yalantis.ucrop.UCropFragment;
 
 public interface UCropFragmentListener {
 
-    void onCropFinish(UCropFragment.OooOOO_2 result);
+    void onCropFinish(UCropFragment.UCropResult result);
 
     void onLoadingChange(boolean isLoading);
 }

@@ -299,7 +299,7 @@ public class AppUtils {
         start.setOnClickListener(v -> {
             start.setEnabled(false);
             progressBar.setVisibility(View.VISIBLE);
-            com.downloader.PRDownloader.download(url, UriPathUtils.getExternalStoragePath().concat(folder), String.valueOf(nameInput.getText()))
+            com.downloader.PRDownloader.download(url, UriPathUtils.getExternalStoragePath().concat(folder), String.valueOf(nameInput.getText())).build()
                     .setOnProgressListener(new DownloadProgressListener(start, progressBar))
                     .start(new com.downloader.OnDownloadListener() {
                         @Override

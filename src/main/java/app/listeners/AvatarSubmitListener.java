@@ -1,6 +1,7 @@
 package app.listeners;
 
-import OooO.OooO.OooOOoo.OooO0o_2;
+import com.downloader.PRDownloader;
+import com.downloader.request.DownloadRequest;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -64,12 +65,11 @@ public final class AvatarSubmitListener implements View.OnClickListener {
 
             String fullPath = UriPathUtils.getExternalStoragePath().concat(avatarPath);
             String avatarUrl = String.valueOf(textInput.getText());
-            OooO.OooO.OooOOoo.OooOO0O_2 modelAvatar = new OooO.OooO.OooOOoo.OooOO0O_2(avatarName, fullPath, avatarUrl);
-            OooO0o_2 requestAvatar = new OooO0o_2(modelAvatar);
-            requestAvatar.OooOOO = NoOpCallback.INSTANCE;
-            requestAvatar.OooOOOO = NoOpAvatarPauseListener.INSTANCE;
-            requestAvatar.OooOO0o = new DownloadProgressListener(submitButton, progressBar);
-            requestAvatar.OooO0Oo(new FileListCallback(activity, progressBar, progressDialog, avatarPath, textInput));
+            DownloadRequest requestAvatar = PRDownloader.download(avatarName, fullPath, avatarUrl).build();
+            requestAvatar.setOnStartOrResumeListener(NoOpCallback.INSTANCE);
+            requestAvatar.setOnPauseListener(NoOpAvatarPauseListener.INSTANCE);
+            requestAvatar.setOnProgressListener(new DownloadProgressListener(submitButton, progressBar));
+            requestAvatar.start(new FileListCallback(activity, progressBar, progressDialog, avatarPath, textInput));
         }
     }
 }

@@ -13,14 +13,14 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.task.TaskCallback;
-import lib.task.TaskError;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 import app.ads2.UriPathUtils;
 import app.ads2.ZipExtractor;
 import zzy.devicetool.ToolAvatarMakeActivity;
 import zzy.devicetool.ToolQqVoiceActivity;
 
-public class FileListCallback implements TaskCallback {
+public class FileListCallback implements OnDownloadListener {
 
     public final ToolAvatarMakeActivity activity;
     public final ProgressBar progressBar;
@@ -37,7 +37,7 @@ public class FileListCallback implements TaskCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onDownloadComplete() {
         progressBar.setVisibility(View.GONE);
         dialog.dismiss();
         try {
@@ -68,7 +68,7 @@ public class FileListCallback implements TaskCallback {
     }
 
     @Override
-    public void onFailure(TaskError error) {
+    public void onError(Error error) {
 
     }
 }

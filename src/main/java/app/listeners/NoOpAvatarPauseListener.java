@@ -1,8 +1,8 @@
 package app.listeners;
 
-import lib.lifecycle.PauseListener;
+import com.downloader.OnPauseListener;
 
-public final class NoOpAvatarPauseListener implements PauseListener {
+public final class NoOpAvatarPauseListener implements OnPauseListener {
     public static final NoOpAvatarPauseListener INSTANCE = new NoOpAvatarPauseListener();
 
     @Override

@@ -1,14 +1,14 @@
 package app.listeners;
 
-import OooO.OooO.OooO_2;
+import com.downloader.OnStartOrResumeListener;
 
 // 空操作回调
-public final class NoOpCallback implements OooO_2 {
+public final class NoOpCallback implements OnStartOrResumeListener {
 
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     @Override
-    public void OooO00o() {
+    public void onStartOrResume() {
         // 什么都不做
     }
 }

@@ -1,11 +1,10 @@
 package app.ads.util;
 
-import OooOO0.OooO0oO.OooO0OO;
-import OooOO0.OooO0oO.OooO0Oo_2;
-import OooOO0.OooO0oO.OooO0oO_2;
-import OooOO0.OooO0oO.OooO0o_2;
-import OooOO0.OooO0oO.OooOOo0.OooO00o;
-import OooOO0.OooO0oO.OooO_2;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.PRDownloader;
+import com.downloader.request.DownloadRequest;
+import com.yalantis.ucrop.UCrop;
 import OooOO0.OooOo0O.OooO00o.OooO0O0;
 
 import app.ads.R;
@@ -221,24 +220,24 @@ public class MediaUtils {
             if (!FileUtil.fileExists(FileUtil.getExternalStoragePath().concat(_filePath))) {
                 FileUtil.ensureDirectory(FileUtil.getExternalStoragePath().concat(_filePath));
             }
-            OooO00o task =
-                    OooO0oO_2.OooO00o(_url, FileUtil.getExternalStoragePath().concat(_filePath), String.valueOf(tiedName.getText())).OooO00o();
-            task.OooO00o((OooO0o_2) () -> {});
-            task.OooO00o((OooO0Oo_2) () -> {});
-            task.OooO00o((OooO_2) () -> {});
-            task.OooO00o(progress_ -> {
-                long max = (progress_.OooO0o0 * 100L) / progress_.OooO0o;
+            DownloadRequest task =
+                    PRDownloader.download(_url, FileUtil.getExternalStoragePath().concat(_filePath), String.valueOf(tiedName.getText())).build();
+            task.setOnStartOrResumeListener(() -> {});
+            task.setOnPauseListener(() -> {});
+            task.setOnCancelListener(() -> {});
+            task.setOnProgressListener(progress_ -> {
+                long max = (progress_.currentBytes * 100L) / progress_.totalBytes;
                 btnDownload.setText(R.string.download_channel_id_downloading);
                 progress.setIndeterminate(false);
                 progress.setProgress((int) max);
             });
-            task.OooO00o(new OooO0OO() {
+            task.start(new OnDownloadListener() {
                 @Override
-                public void OooO00o(OooOO0.OooO0oO.OooO00o error) {
+                public void onError(Error error) {
                 }
 
                 @Override
-                public void OooO00o() {
+                public void onDownloadComplete() {
                     progress.setVisibility(View.GONE);
                     dialog.dismiss();
                     MediaScannerConnection.scanFile(((Activity) _context), new String[]{
@@ -300,16 +299,16 @@ public class MediaUtils {
 
         String imagePath = pic.getAbsolutePath();
 
-        OooOO0.OooOoO0.OooO00o.OooO00o cropRequest = OooOO0.OooOoO0.OooO00o.OooO00o.OooO00o(source, Uri.fromFile(pic));
+        UCrop cropRequest = UCrop.of(source, Uri.fromFile(pic));
 
-        OooOO0.OooOoO0.OooO00o.OooO00o.OooO00o_2 cropOptions = new OooOO0.OooOoO0.OooO00o.OooO00o.OooO00o_2();
-        cropOptions.OooO00o(1, 2, 3);
-        cropOptions.OooO00o(false);
-        cropRequest.OooO00o(cropOptions);
+        UCrop.Options cropOptions = new UCrop.Options();
+        cropOptions.setAllowedGestures(1, 2, 3);
+        cropOptions.setFreeStyleCropEnabled(false);
+        cropRequest.withOptions(cropOptions);
 
-        cropRequest.OooO00o(_ratioX, _ratioY);
+        cropRequest.withAspectRatio(_ratioX, _ratioY);
 
-        cropRequest.OooO00o(((Activity) _context));
+        cropRequest.start(((Activity) _context));
         return imagePath;
     }
 

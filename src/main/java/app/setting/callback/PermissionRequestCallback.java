@@ -1,7 +1,7 @@
 package app.setting.callback;
 
 import com.grant.page.PermissionRequester;
-import com.permission.request.callback.PermissionHelper;
+import com.cncom.app.okpermission.PermissionHelper;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class PermissionRequestCallback implements PermissionHelper.Permiss
     }
 
     @Override
-    public final void onResult(List list) {
+    public final void onDenied(List list) {
         PermissionRequester.request(activity, new String[]{message});
     }
 }

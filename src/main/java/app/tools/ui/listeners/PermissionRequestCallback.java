@@ -6,7 +6,7 @@ import java.util.List;
 
 import zzy.devicetool.ui.recommend.RecommendFragment;
 
-public final class PermissionRequestCallback implements OooO.OooO0oo.OooO00o.OooO00o.OooO0O0_2.OooO00o {
+public final class PermissionRequestCallback implements com.cncom.app.okpermission.PermissionHelper.PermissionCallback {
     public final String[] permissions;
     public final RecommendFragment fragment;
 
@@ -16,7 +16,7 @@ public final class PermissionRequestCallback implements OooO.OooO0oo.OooO00o.Ooo
     }
 
     @Override
-    public final void OooO00o(List list) {
+    public final void onDenied(List list) {
         Fragment fragment = this.fragment;
         String[] permissions = this.permissions;
 

@@ -1,9 +1,17 @@
-// Replacement for PRDownloader (not on Maven Central): one download, run on its own thread; progress and the end are
-// reported on the main thread.
-package com.downloader;
+// Replacement for PRDownloader (not on Maven Central): one download, run on its own thread; the start listener is told
+// at once, progress and the end are reported on the main thread (pause and cancel listeners are kept, never told).
+package com.downloader.request;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.downloader.Error;
+import com.downloader.OnCancelListener;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.Progress;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,6 +24,9 @@ public class DownloadRequest {
     private final String url;
     private final String dirPath;
     private final String fileName;
+    private OnStartOrResumeListener startOrResumeListener;
+    private OnPauseListener pauseListener;
+    private OnCancelListener cancelListener;
     private OnProgressListener progressListener;
 
     DownloadRequest(String url, String dirPath, String fileName) {
@@ -24,12 +35,30 @@ public class DownloadRequest {
         this.fileName = fileName;
     }
 
+    public DownloadRequest setOnStartOrResumeListener(OnStartOrResumeListener listener) {
+        this.startOrResumeListener = listener;
+        return this;
+    }
+
+    public DownloadRequest setOnPauseListener(OnPauseListener listener) {
+        this.pauseListener = listener;
+        return this;
+    }
+
+    public DownloadRequest setOnCancelListener(OnCancelListener listener) {
+        this.cancelListener = listener;
+        return this;
+    }
+
     public DownloadRequest setOnProgressListener(OnProgressListener listener) {
         this.progressListener = listener;
         return this;
     }
 
     public void start(OnDownloadListener listener) {
+        if (startOrResumeListener != null) {
+            startOrResumeListener.onStartOrResume();
+        }
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             File file = new File(dirPath, fileName);
