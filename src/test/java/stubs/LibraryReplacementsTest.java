@@ -240,9 +240,9 @@ public class LibraryReplacementsTest {
         FragmentActivity activity = activity();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         List<String> calls = new ArrayList<>();
-        app.core.common.PermissionHelper helper = new app.core.common.PermissionHelper(activity);
-        helper.permissions = new ArrayList<>(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO));
-        helper.request(new vendor.permissions.core.PermissionCallback() {
+        com.hjq.permissions.XXPermissions helper = com.hjq.permissions.XXPermissions.with(activity);
+        helper.mPermissions = new ArrayList<>(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO));
+        helper.request(new com.hjq.permissions.OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
                 calls.add("granted " + permissions + " " + all);
@@ -254,14 +254,14 @@ public class LibraryReplacementsTest {
             }
         });
         idle();
-        app.core.common.PermissionHelper.RequestFragment fragment = (app.core.common.PermissionHelper.RequestFragment)
+        com.hjq.permissions.XXPermissions.RequestFragment fragment = (com.hjq.permissions.XXPermissions.RequestFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("xxpermissions");
         fragment.onRequestPermissionsResult(0x5850, new String[]{Manifest.permission.RECORD_AUDIO},
                 new int[]{PackageManager.PERMISSION_DENIED});
 
         assertEquals(Arrays.asList("granted [" + Manifest.permission.CAMERA + "] false",
                 "denied [" + Manifest.permission.RECORD_AUDIO + "]"), calls);
-        assertFalse(app.core.common.PermissionHelper.checkPermissions(activity, helper.permissions.toArray(new String[0])));
+        assertFalse(com.hjq.permissions.XXPermissions.isGranted(activity, helper.mPermissions.toArray(new String[0])));
     }
 
     @Test

@@ -21,6 +21,6 @@ public final class PermissionRequester implements PermissionHelper.PermissionCal
 
     @Override
     public final void onDenied(List<String> denied) {
-        lib.access.core.PermissionRequester.requestPermission((Activity) context, new String[]{permission});
+        com.hjq.permissions.XXPermissions.startPermissionActivity((Activity) context, new String[]{permission});
     }
 }

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.ui.helper.util.UiHelper;
-import lib.tools.core.common.util.permission.PermissionUtil;
+import com.hjq.permissions.XXPermissions;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 import lib.alert.core.DialogBuilder;
@@ -161,7 +161,7 @@ public class ToolDispatcher {
             UiHelper.startActivity(context, ToolLevelActivity.class);
         }
         if (item.equals(context.getString(R.string.title_protractor))) {
-            if (PermissionUtil.hasPermission(context, StringDecryptor.decrypt(""))) {
+            if (XXPermissions.isGranted(context, StringDecryptor.decrypt(""))) {
                 UiHelper.startActivity(context, ToolProtractorActivity.class);
             } else {
                 // ask for the permission; the success callback opens the protractor

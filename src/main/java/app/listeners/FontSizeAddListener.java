@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.core.common.PermissionHelper;
+import com.hjq.permissions.XXPermissions;
 
 import android.view.View;
 
@@ -17,14 +17,14 @@ public final class FontSizeAddListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PermissionHelper helper;
+        XXPermissions helper;
         final ToolFontSizeActivity activity = host;
-        helper = new PermissionHelper(activity);
+        helper = XXPermissions.with(activity);
         String permission = StringDecryptor.decrypt("");
-        if (helper.permissions == null) {
-            helper.permissions = new ArrayList<String>(1);
+        if (helper.mPermissions == null) {
+            helper.mPermissions = new ArrayList<String>(1);
         }
-        helper.permissions.add(permission);
-        helper.requestPermissions(new FontSizePermissionListener(activity));
+        helper.mPermissions.add(permission);
+        helper.request(new FontSizePermissionListener(activity));
     }
 }

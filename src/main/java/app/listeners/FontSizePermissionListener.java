@@ -3,8 +3,8 @@ package app.listeners;
 import android.view.View;
 
 import app.ui.helper.util.UiHelper;
-import app.core.common.Listener;
-import app.core.common.PermissionHelper;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import zzy.devicetool.ToolFontSizeActivity;
 /**
  * Permission request callback of ToolFontSizeActivity
  */
-public class FontSizePermissionListener implements Listener {
+public class FontSizePermissionListener implements OnPermissionCallback {
 
     /**
      * Context object
@@ -25,14 +25,14 @@ public class FontSizePermissionListener implements Listener {
     }
 
     @Override
-    public void onLines(List<String> list, boolean b) {
+    public void onDenied(List<String> list, boolean b) {
         if (b) {
-            PermissionHelper.openPermissionSettings(activity, list);
+            XXPermissions.startPermissionActivity(activity, list);
         }
     }
 
     @Override
-    public void onLinesChanged(List<String> list, boolean b) {
+    public void onGranted(List<String> list, boolean b) {
         if (b) {
             // Hide the permission card
             UiHelper.beginAutoTransition(activity.root);

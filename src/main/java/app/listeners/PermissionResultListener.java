@@ -2,10 +2,10 @@ package app.listeners;
 
 import java.util.List;
 
-import OooO.OooOOO.OooO00o.OooO0OO_2;
+import com.hjq.permissions.OnPermissionCallback;
 import zzy.devicetool.ToolSplitWordActivity;
 
-public class PermissionResultListener implements OooO0OO_2 {
+public class PermissionResultListener implements OnPermissionCallback {
     public final ToolSplitWordActivity activity;
 
     public PermissionResultListener(ToolSplitWordActivity activity) {
@@ -13,11 +13,11 @@ public class PermissionResultListener implements OooO0OO_2 {
     }
 
     @Override
-    public void OooO00o(List<String> permission, boolean bool) {
+    public void onDenied(List<String> permission, boolean bool) {
     }
 
     @Override
-    public void OooO0O0(List<String> list, boolean bool) {
+    public void onGranted(List<String> list, boolean bool) {
         if (bool) {
             activity.checkAndCopyDataDB();
         }

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import app.core.common.PermissionHelper;
+import com.hjq.permissions.XXPermissions;
 
 import app.listeners.StringDecryptor;
 import app.callback.config.ActivityRemoteLoader;
@@ -32,7 +32,7 @@ public class Application extends android.app.Application {
         appContext = getApplicationContext();
         context = appContext;
         instance = this;
-        PermissionHelper.enabled = true;
+        XXPermissions.setScopedStorage(true);
         ArrayList<Activity> arrayList = ActivityTracker.activityStack;
         registerActivityLifecycleCallbacks(ActivityTracker.SingletonHolder.INSTANCE);
         IntentFilter intentFilter = new IntentFilter(StringDecryptor.decrypt(""));

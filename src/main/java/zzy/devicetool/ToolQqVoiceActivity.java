@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import app.ads2.StorageHelper;
 import app.ads2.UriPathUtils;
-import app.core.common.PermissionHelper;
+import com.hjq.permissions.XXPermissions;
 import app.listeners.FileNameLongClickListener;
 import app.listeners.PermissionCallback;
 import app.listeners.SaveFileClickListener;
@@ -79,10 +79,10 @@ public class ToolQqVoiceActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new VoiceBackClickListener(this));
         qq = getSharedPreferences("qq", MODE_PRIVATE);
         dataTools = new StorageHelper(this, requestCode);
-        qx_card.setVisibility(PermissionHelper.checkPermissions(this, STORAGE) ? View.GONE : View.VISIBLE);
+        qx_card.setVisibility(XXPermissions.isGranted(this, STORAGE) ? View.GONE : View.VISIBLE);
         qx_card.setOnClickListener(v -> {
-            PermissionHelper helper = new PermissionHelper(this);
-            helper.permissions = Arrays.asList(STORAGE);
+            XXPermissions helper = XXPermissions.with(this);
+            helper.mPermissions = Arrays.asList(STORAGE);
             helper.request(new PermissionCallback(this));
         });
         findViewById(R.id.button1).setOnClickListener(new ShowInputDialogListener(this));

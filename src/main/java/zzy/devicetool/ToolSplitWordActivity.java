@@ -1,8 +1,8 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.common.base.core.internal.util.ErrorReporter;
-import app.core.common.PermissionHelper;
+import com.hjq.permissions.PermissionUtils;
+import com.hjq.permissions.XXPermissions;
 import lib.statusbar.core.StatusBarHelper;
 
 import app.listeners.StringDecryptor;
@@ -120,7 +120,7 @@ public class ToolSplitWordActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new SplitWordBackListener(this));
-        if (!PermissionHelper.checkPermissions(this, myPermissions))
+        if (!XXPermissions.isGranted(this, myPermissions))
             showGrantAlert();
         else
             checkAndCopyDataDB();
@@ -193,11 +193,11 @@ public class ToolSplitWordActivity extends BaseActivity {
 
     public void onRequestGrantClick(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
-        PermissionHelper permissionHelper = new PermissionHelper(this);
-        ArrayList requested = ErrorReporter.toArrayList(myPermissions);
-        List pending = permissionHelper.permissions;
+        XXPermissions permissionHelper = XXPermissions.with(this);
+        ArrayList requested = PermissionUtils.asArrayList(myPermissions);
+        List pending = permissionHelper.mPermissions;
         if (pending == null) {
-            permissionHelper.permissions = requested;
+            permissionHelper.mPermissions = requested;
         } else {
             pending.addAll(requested);
         }
@@ -272,7 +272,7 @@ public class ToolSplitWordActivity extends BaseActivity {
         DatabaseHelper dbHelper = new DatabaseHelper(this, UiHelper.mergeTwoAndBuild(new StringBuilder(), SD_PATH, ""), null, 1);
         StringBuilder builder = new StringBuilder();
         int iter = preferences != null ? Integer.parseInt(preferences.getString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))) : 0;
-        if (!PermissionHelper.checkPermissions(this, myPermissions))
+        if (!XXPermissions.isGranted(this, myPermissions))
             runOnUiThread(this::showGrantAlert);
         else {
             for (int i = 0; i < cs.length; i++) {

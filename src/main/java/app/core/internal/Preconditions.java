@@ -10,7 +10,7 @@ import ads.banner.internal.ParcelableInfo;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.PermissionHelper;
+import com.hjq.permissions.XXPermissions;
 import app.listeners.StringDecryptor;
 import app.network.r8.BaseLoadingObserver;
 import app.network.r8.HttpUtils;
@@ -263,7 +263,7 @@ public class Preconditions {
         if (Manifest.permission.WRITE_SETTINGS.equals(permission)) {
             return Settings.System.canWrite(context);
         }
-        return PermissionHelper.checkPermissions(context, new String[]{permission});
+        return XXPermissions.isGranted(context, permission);
     }
 
     public static <T> T checkNotNull(T reference, String messageTemplate, Object argument) {

@@ -1,6 +1,6 @@
 package app.setting.callback;
 
-import com.grant.page.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 import com.cncom.app.okpermission.PermissionHelper;
 
 import java.util.List;
@@ -19,6 +19,6 @@ public final class PermissionRequestCallback implements PermissionHelper.Permiss
 
     @Override
     public final void onDenied(List list) {
-        PermissionRequester.request(activity, new String[]{message});
+        XXPermissions.startPermissionActivity(activity, new String[]{message});
     }
 }

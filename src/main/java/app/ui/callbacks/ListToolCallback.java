@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import vendor.permissions.core.PermissionCallback;
-import vendor.permissions.core.PermissionSettings;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import android.content.Intent;
 
@@ -10,7 +10,7 @@ import java.util.List;
 import zzy.devicetool.ToolProtractorActivity;
 import zzy.devicetool.ui.recommend.ListToolFragment;
 
-public class ListToolCallback implements PermissionCallback {
+public class ListToolCallback implements OnPermissionCallback {
   public final ListToolFragment fragment;
 
   public ListToolCallback(ListToolFragment fragment) {
@@ -20,7 +20,7 @@ public class ListToolCallback implements PermissionCallback {
   @Override
   public void onDenied(List<String> permissions, boolean permanentlyDenied) {
     if (permanentlyDenied) {
-      PermissionSettings.open(fragment.getActivity(), permissions);
+      XXPermissions.startPermissionActivity(fragment.getActivity(), permissions);
     }
   }
 

@@ -1,13 +1,13 @@
 package app.ui.callbacks;
 
-import vendor.permissions.core.PermissionCallback;
-import vendor.permissions.core.PermissionSettings;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
 import zzy.devicetool.ui.recommend.RecommendFragment;
 
-public class RecommendCallback implements PermissionCallback {
+public class RecommendCallback implements OnPermissionCallback {
   public final RecommendFragment fragment;
 
   public RecommendCallback(RecommendFragment fragment) {
@@ -17,7 +17,7 @@ public class RecommendCallback implements PermissionCallback {
   @Override
   public void onDenied(List<String> permissions, boolean permanentlyDenied) {
     if (permanentlyDenied) {
-      PermissionSettings.open(fragment.getActivity(), permissions);
+      XXPermissions.startPermissionActivity(fragment.getActivity(), permissions);
     }
   }
 

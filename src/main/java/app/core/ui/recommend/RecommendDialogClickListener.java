@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 import java.util.Objects;
 
-import thirdparty.builder.core.ListBuilder;
+import com.hjq.permissions.XXPermissions;
 import app.ui.callbacks.RecommendCallback;
 
 import zzy.devicetool.ui.recommend.RecommendFragment;
@@ -34,13 +34,13 @@ public final class RecommendDialogClickListener implements View.OnClickListener 
         $dialog.dismiss();
 
         FragmentActivity activity = fragment.getActivity();
-        ListBuilder builder = new ListBuilder(activity);
-        List list = builder.items;
+        XXPermissions builder = XXPermissions.with(activity);
+        List list = builder.mPermissions;
         if (list == null) {
-            builder.items = items;
+            builder.mPermissions = items;
         } else {
             list.addAll(items);
         }
-        builder.submit(new RecommendCallback(fragment));
+        builder.request(new RecommendCallback(fragment));
     }
 }

@@ -1,6 +1,6 @@
 package app.tools.ui.listeners;
 
-import lib.access.core.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 import com.cncom.app.okpermission.PermissionHelper;
 
 import java.util.List;
@@ -24,6 +24,6 @@ public final class PermissionDeniedHandler implements PermissionHelper.Permissio
         String path = this.path;
         Objects.requireNonNull(fragment);
         String[] permissionList = {path};
-        PermissionRequester.requestPermission(fragment.getActivity(), permissionList);
+        XXPermissions.startPermissionActivity(fragment.getActivity(), permissionList);
     }
 }

@@ -2,6 +2,8 @@ package app.tools.ui.listeners;
 
 import androidx.fragment.app.Fragment;
 
+import com.hjq.permissions.XXPermissions;
+
 import java.util.List;
 
 import zzy.devicetool.ui.recommend.RecommendFragment;
@@ -20,6 +22,6 @@ public final class PermissionRequestCallback implements com.cncom.app.okpermissi
         Fragment fragment = this.fragment;
         String[] permissions = this.permissions;
 
-        OooO.OooOOO.OooO00o.OooO_2.OooO0o0(fragment.getActivity(), permissions);
+        XXPermissions.startPermissionActivity(fragment.getActivity(), permissions);
     }
 }

@@ -1,6 +1,6 @@
 package zzy.devicetool.ui.recommend;
 
-import lib.tools.core.common.util.permission.PermissionUtil;
+import com.hjq.permissions.XXPermissions;
 
 import app.listeners.StringDecryptor;
 import app.callback.config.ActivityRemoteLoader;
@@ -360,7 +360,7 @@ public class ListToolFragment extends BaseFragment {
     //打开量角器
     public void ljq() {
         String g_permission =  StringDecryptor.decrypt("");
-        if (!PermissionUtil.hasPermission(getActivity(), g_permission)) {
+        if (!XXPermissions.isGranted(getActivity(), g_permission)) {
             PermissionHelper permissionHelper = new PermissionHelper();
             permissionHelper.activity = getActivity();
             PermissionRequestFragment fragment = permissionHelper.permissionFragment;

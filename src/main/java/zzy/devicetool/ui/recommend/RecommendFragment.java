@@ -299,7 +299,7 @@ public class RecommendFragment extends BaseFragment {
         });
         sharedPreferences = getActivity().getSharedPreferences(StringDecryptor.decrypt("").toString(), Context.MODE_PRIVATE);
 
-        if(!app.core.common.PermissionHelper.checkPermissions(getActivity(), permissions.toArray(new String[0])) && !sharedPreferences.getBoolean(KEY, false) && !DeviceInfo.getMetaDataString().equals(ChannelType.FIRST.value)){
+        if(!com.hjq.permissions.XXPermissions.isGranted(getActivity(), permissions.toArray(new String[0])) && !sharedPreferences.getBoolean(KEY, false) && !DeviceInfo.getMetaDataString().equals(ChannelType.FIRST.value)){
             showPermissonAlert(permissions);
         }
     }

@@ -1,7 +1,7 @@
 package zzy.devicetool.ui.recommend.detail;
 
 import com.cncom.app.okpermission.PermissionHelper;
-import lib.tools.core.common.util.permission.PermissionUtil;
+import com.hjq.permissions.XXPermissions;
 
 import app.listeners.StringDecryptor;
 import app.setting.callback.PermissionRequestCallback;
@@ -65,7 +65,7 @@ public class CameraDetailActivity extends BaseActivity {
      */
     @Override
     public void initData() {
-        if (!PermissionUtil.hasPermission(this, StringDecryptor.decrypt(""))) {
+        if (!XXPermissions.isGranted(this, StringDecryptor.decrypt(""))) {
             String permission = StringDecryptor.decrypt("");
             PermissionHelper helper = new PermissionHelper();
             helper.activity = this;
