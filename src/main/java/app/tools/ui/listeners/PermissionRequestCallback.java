@@ -2,11 +2,13 @@ package app.tools.ui.listeners;
 
 import androidx.fragment.app.Fragment;
 
+import com.hjq.permissions.XXPermissions;
+
 import java.util.List;
 
 import zzy.devicetool.ui.recommend.RecommendFragment;
 
-public final class PermissionRequestCallback implements OooO.OooO0oo.OooO00o.OooO00o.OooO0O0_2.OooO00o {
+public final class PermissionRequestCallback implements com.cncom.app.okpermission.PermissionHelper.PermissionCallback {
     public final String[] permissions;
     public final RecommendFragment fragment;
 
@@ -16,10 +18,10 @@ public final class PermissionRequestCallback implements OooO.OooO0oo.OooO00o.Ooo
     }
 
     @Override
-    public final void OooO00o(List list) {
+    public final void onDenied(List list) {
         Fragment fragment = this.fragment;
         String[] permissions = this.permissions;
 
-        OooO.OooOOO.OooO00o.OooO_2.OooO0o0(fragment.getActivity(), permissions);
+        XXPermissions.startPermissionActivity(fragment.getActivity(), permissions);
     }
 }
