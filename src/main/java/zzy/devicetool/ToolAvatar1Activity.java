@@ -3,7 +3,7 @@ package zzy.devicetool;
 import lib.image.loader.ImageOptions;
 import lib.image.core.ImageRequestBuilder;
 import lib.image.core.ImageRequestManager;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 
@@ -51,11 +51,11 @@ public class ToolAvatar1Activity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tool_avatar1);
 		ButterKnife.bind(this, getWindow().getDecorView());
-		StatusBarHelper statusBar = StatusBarHelper.with(this);
-		statusBar.setLightStatusBar(true);
-		statusBar.setStatusBarColor(R.color.d1white);
-		statusBar.setNavigationBarColor(R.color.d1black1);
-		statusBar.setTranslucent(true);
+		ImmersionBar statusBar = ImmersionBar.with(this);
+		statusBar.statusBarDarkFont(true);
+		statusBar.statusBarColor(R.color.d1white);
+		statusBar.navigationBarColor(R.color.d1black1);
+		statusBar.transparentStatusBar();
 		statusBar.init();
 
 		toolbar.setTitle(getIntent().getStringExtra(StringDecryptor.decrypt("")));

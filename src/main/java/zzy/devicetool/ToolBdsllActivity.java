@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.BdsllBackListener;
 import app.listeners.BdsllSearchClickListener;
@@ -49,11 +49,11 @@ public class ToolBdsllActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(2131427399);
         ButterKnife.bind(this, getWindow().getDecorView());
-        StatusBarHelper with = StatusBarHelper.with(this);
-        with.setDarkFont(true);
-        with.setStatusBarColor(2131034165);
-        with.setNavigationBarColor(2131034168);
-        with.setFitsSystemWindows(true);
+        ImmersionBar with = ImmersionBar.with(this);
+        with.statusBarDarkFont(true);
+        with.statusBarColor(2131034165);
+        with.navigationBarColor(2131034168);
+        with.fitsSystemWindows(true);
         with.init();
         this.toolbar.setTitle(StringDecryptor.decrypt(""));
         setSupportActionBar(this.toolbar);

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import lib.web.core.BrowserAgent;
 import lib.web.core.ChromeClientBase;
 import lib.web.core.WebViewCreator;
@@ -71,11 +71,11 @@ public class ToolBrowserActivity extends BaseActivity {
             }
         }
         ((TextView) findViewById(androidx.media.R.id.title)).setText(string);
-        StatusBarHelper with = StatusBarHelper.with(this);
-        with.setDarkFont(true);
-        with.setStatusBarColor(2131034165);
-        with.setNavigationBarColor(2131034168);
-        with.setFitsSystemWindows(true);
+        ImmersionBar with = ImmersionBar.with(this);
+        with.statusBarDarkFont(true);
+        with.statusBarColor(2131034165);
+        with.navigationBarColor(2131034168);
+        with.fitsSystemWindows(true);
         with.init();
         this.toolbar.setTitle("");
         setSupportActionBar(this.toolbar);

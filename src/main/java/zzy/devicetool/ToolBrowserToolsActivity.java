@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.BrowserFinishListener;
 import app.listeners.StringDecryptor;
@@ -49,11 +49,11 @@ public class ToolBrowserToolsActivity extends AppCompatActivity {
 			title = getString(R.string.app_name);
 		}
 		((TextView) findViewById(androidx.media.R.id.title)).setText(title);
-		StatusBarHelper statusBar = StatusBarHelper.with(this);
-		statusBar.setDarkFont(true);
-		statusBar.setStatusBarColor(2131034165);
-		statusBar.setNavigationBarColor(2131034168);
-		statusBar.setFitsSystemWindows(true);
+		ImmersionBar statusBar = ImmersionBar.with(this);
+		statusBar.statusBarDarkFont(true);
+		statusBar.statusBarColor(2131034165);
+		statusBar.navigationBarColor(2131034168);
+		statusBar.fitsSystemWindows(true);
 		statusBar.init();
 		toolbar.setTitle("");
 		setSupportActionBar(toolbar);

@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import lib.ticker.text.core.chars.util.ClockHandler;
 import com.gyf.immersionbar.BarHide;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.StringDecryptor;
 import app.listeners.ClockTickTask;
@@ -38,9 +38,9 @@ public class ToolClockActivity extends BaseActivity {
 
 	@Override
 	public void initData(){
-		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.hideBar(BarHide.FLAG_HIDE_BAR);
-		statusBar.barParams.fullScreen = true;
+		statusBar.getBarParams().fullScreen = true;
 		statusBar.init();
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		root = (CoordinatorLayout) findViewById(R.id.root);

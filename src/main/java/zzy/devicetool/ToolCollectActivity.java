@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.CollectBackListener;
 import app.listeners.CompanyCheckListener;
@@ -58,11 +58,11 @@ public class ToolCollectActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2131427404);
 		ButterKnife.bind(this,getWindow().getDecorView());
-		StatusBarHelper statusBar = StatusBarHelper.with(this);
-		statusBar.setDarkFont(true);
-		statusBar.setStatusBarColor(2131034165);
-		statusBar.setNavigationBarColor(2131034168);
-		statusBar.setFitsSystemWindows(true);
+		ImmersionBar statusBar = ImmersionBar.with(this);
+		statusBar.statusBarDarkFont(true);
+		statusBar.statusBarColor(2131034165);
+		statusBar.navigationBarColor(2131034168);
+		statusBar.fitsSystemWindows(true);
 		statusBar.init();
 		toolbar.setTitle(getString(2131821013));
 		setSupportActionBar(toolbar);

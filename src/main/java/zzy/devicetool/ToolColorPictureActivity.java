@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import lib.color.picker.ColorPickerView;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.ads2.AppUtils;
 import app.ads2.ColorPickerDialog;
@@ -97,7 +97,7 @@ public class ToolColorPictureActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tool_color_picture);
         ButterKnife.bind(this, getWindow().getDecorView());
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.statusBarColor(R.color.colorPrimary);
         statusBar.navigationBarColor(R.color.colorPrimaryDark);

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.StringDecryptor;
 import app.listeners.EndDateClickListener;
@@ -74,11 +74,11 @@ public class ToolDateCalculatorActivity extends AppCompatActivity {
         ButterKnife.bind(this, this.getWindow().getDecorView());
 
         //noinspection SpellCheckingInspection
-        final StatusBarHelper mIBarApi = StatusBarHelper.with(ToolDateCalculatorActivity.this);
+        final ImmersionBar mIBarApi = ImmersionBar.with(ToolDateCalculatorActivity.this);
         mIBarApi.fitsSystemWindows(true);
         mIBarApi.statusBarColor(2131034165);
         mIBarApi.navigationBarColor(2131034168);
-        mIBarApi.autoDarkMode(true);
+        mIBarApi.autoDarkModeEnable(true);
         mIBarApi.init();
         toolbar.setTitle("");
         setSupportActionBar(toolbar);

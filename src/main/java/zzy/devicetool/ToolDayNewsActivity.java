@@ -6,7 +6,7 @@ import lib.image.core.request.target.BitmapTarget;
 import lib.image.core.request.transition.ImageRequestOptions;
 import lib.image.core.executor.ImageExecutors;
 import lib.json.reflect.token.TypeCapture;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 import app.ui.helper.util.UiHelper;
@@ -61,11 +61,11 @@ public class ToolDayNewsActivity extends AppCompatActivity {
         ButterKnife.bind(this, this.getWindow().getDecorView());
 
         //noinspection SpellCheckingInspection
-        final StatusBarHelper mIBarApi = StatusBarHelper.with(ToolDayNewsActivity.this);
+        final ImmersionBar mIBarApi = ImmersionBar.with(ToolDayNewsActivity.this);
         mIBarApi.fitsSystemWindows(true);
         mIBarApi.statusBarColor(2131034165);
         mIBarApi.navigationBarColor(2131034168);
-        mIBarApi.autoDarkMode(true);
+        mIBarApi.autoDarkModeEnable(true);
         mIBarApi.init();
         toolbar.setTitle("");
         setSupportActionBar(toolbar);

@@ -4,7 +4,7 @@ import lib.alert.core.DialogBuilder;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 import lib.json.reflect.token.TypeCapture;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.helper.util.UiHelper;
 import app.web.core.ChromeClient;
 import app.web.core.StandardWebCreator;
@@ -142,8 +142,8 @@ public class ToolDeWatermark1Activity extends BaseActivity {
 
     @Override
     public void initData() {
-        StatusBarHelper.with(this)
-                .darkStatusBarFont(true)
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
                 .statusBarColor(2131034165)
                 .navigationBarColor(R.color.colorMD_white_1000)
                 .fitsSystemWindows(true)

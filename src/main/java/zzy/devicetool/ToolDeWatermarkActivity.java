@@ -3,7 +3,7 @@ package zzy.devicetool;
 import lib.image.core.ImageRequestManager;
 import lib.image.core.ImageRequestBuilder;
 import lib.imageload.core.policy.ImageLoadPolicy;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import lib.web.core.AgentWeb;
 import lib.web.core.WebCreator;
 import lib.alert.core.DialogBuilder;
@@ -91,11 +91,11 @@ public class ToolDeWatermarkActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.transparentStatusBar(true);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.transparentStatusBar();
         statusBarHelper.statusBarColor(2131034165);
         statusBarHelper.navigationBarColor(2131034168);
-        statusBarHelper.darkFont(true);
+        statusBarHelper.statusBarDarkFont(true);
         statusBarHelper.init();
         toolbar.setTitle(getString(2131821342));
         setSupportActionBar(toolbar);

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.DebugBackListener;
 import app.listeners.OpenUrlListener;
@@ -34,11 +34,11 @@ public class ToolDebugActivity extends AppCompatActivity {
         super.onCreate(parms);
         setContentView(2131427412);
         ButterKnife.bind(this, this.getWindow().getDecorView());
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.transparentStatusBar(true);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.transparentStatusBar();
         statusBarHelper.statusBarColor(2131034165);
         statusBarHelper.navigationBarColor(2131034168);
-        statusBarHelper.darkFont(true);
+        statusBarHelper.statusBarDarkFont(true);
         statusBarHelper.init();
         toolbar.setTitle(getString(2131821349));
         setSupportActionBar(toolbar);

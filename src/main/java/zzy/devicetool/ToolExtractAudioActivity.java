@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.ads2.DeviceInfo;
 import app.listeners.ExtractAudioBackListener;
@@ -67,12 +67,12 @@ public class ToolExtractAudioActivity extends BaseActivity {
 
   @Override
   public void initData() {
-    StatusBarHelper statusBarHelper = StatusBarHelper.of(this);
-    statusBarHelper.setTranslucent(true);
-    statusBarHelper.setStatusBarColor(2131034165);
-    statusBarHelper.setNavigationBarColor(2131034168);
-    statusBarHelper.setLightStatusBar(true);
-    statusBarHelper.apply();
+    ImmersionBar statusBarHelper = ImmersionBar.with(this);
+    statusBarHelper.transparentStatusBar();
+    statusBarHelper.statusBarColor(2131034165);
+    statusBarHelper.navigationBarColor(2131034168);
+    statusBarHelper.statusBarDarkFont(true);
+    statusBarHelper.init();
     toolbar.setTitle("");
     this.setSupportActionBar(toolbar);
     this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.core.internal.Preconditions;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import lib.alert.core.DialogBuilder;
 
 import app.listeners.StringDecoder;
@@ -53,12 +53,12 @@ public class ToolFontSizeActivity extends AppCompatActivity {
     super.onCreate(_savedInstanceState);
     setContentView(2131427419);
     ButterKnife.bind(this, getWindow().getDecorView());
-    StatusBarHelper statusBarHelper = StatusBarHelper.of(this);
-    statusBarHelper.setTranslucent(true);
-    statusBarHelper.setStatusBarColor(2131034165);
-    statusBarHelper.setNavigationBarColor(2131034168);
-    statusBarHelper.setLightStatusBar(true);
-    statusBarHelper.apply();
+    ImmersionBar statusBarHelper = ImmersionBar.with(this);
+    statusBarHelper.transparentStatusBar();
+    statusBarHelper.statusBarColor(2131034165);
+    statusBarHelper.navigationBarColor(2131034168);
+    statusBarHelper.statusBarDarkFont(true);
+    statusBarHelper.init();
     toolbar.setTitle(getString(2131821356));
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);

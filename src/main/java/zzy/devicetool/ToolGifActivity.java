@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.GifBackListener;
 import app.listeners.GifStartListener;
@@ -53,12 +53,12 @@ public class ToolGifActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131427420);
         ButterKnife.bind(this, getWindow().getDecorView());
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setDarkFont(true);
-        statusBar.setStatusBarColor(2131034165);
-        statusBar.setNavigationBarColor(2131034168);
-        statusBar.setFitsSystemWindows(true);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.statusBarColor(2131034165);
+        statusBar.navigationBarColor(2131034168);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
         toolbar.setTitle(getString(2131820554));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -3,7 +3,7 @@ package zzy.devicetool;
 import OooO.OooO0OO.OooO00o.OooO0O0_2;
 import OooO.OooO0OO.OooO00o.OooOO0O_2;
 import OooO.OooO0OO.OooO00o.OooOOO_2;
-import OooO.OooOOO0.OooO00o.OooOOO0_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 
@@ -65,12 +65,12 @@ public class ToolHistoryActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        OooOOO0_2 bar = OooOOO0_2.OooOOoo(this);
-        bar.OooO0o0(true);
-        bar.OooOOOo(2131034165);
-        bar.OooOO0O(2131034168);
-        bar.OooO0O0(true);
-        bar.OooO0oo();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.fitsSystemWindows(true);
+        bar.statusBarColor(2131034165);
+        bar.navigationBarColor(2131034168);
+        bar.autoDarkModeEnable(true);
+        bar.init();
         
         toolbar.setTitle("");
         setSupportActionBar(toolbar);

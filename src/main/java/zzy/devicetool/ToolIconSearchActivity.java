@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
 import com.caverock.androidsvg.SVG;
-import OooO.OooOOO0.OooO00o.OooOOO0_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.upload.UploadTask;
 import OooO.OooOo0.OooO00o.OooO0O0.OooO00o.OooOOO_2;
 
@@ -69,12 +69,12 @@ public class ToolIconSearchActivity extends AppCompatActivity {
         setContentView(2131427423);
         ButterKnife.bind(this, getWindow().getDecorView());
             
-        OooOOO0_2 bar = OooOOO0_2.OooOOoo(this);
-        bar.OooO0o0(true);
-        bar.OooOOOo(2131034165);
-        bar.OooOO0O(2131034168);
-        bar.OooO0O0(true);
-        bar.OooO0oo();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.fitsSystemWindows(true);
+        bar.statusBarColor(2131034165);
+        bar.navigationBarColor(2131034168);
+        bar.autoDarkModeEnable(true);
+        bar.init();
         
         toolbar.setTitle(getString(2131821046));
         setSupportActionBar(toolbar);

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 
@@ -106,7 +106,7 @@ public class ToolIpSiteActivity extends BaseActivity {
 	}
 	@Override
 	public void initData() {
-		StatusBarHelper h=StatusBarHelper.with(this);
+		ImmersionBar h=ImmersionBar.with(this);
 		h.fitsSystemWindows(true);
 		h.statusBarColor(2131034165);
 		h.navigationBarColor(2131034168);

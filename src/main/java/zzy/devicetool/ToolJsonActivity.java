@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.JsonBackListener;
 import app.listeners.JsonCopyListener;
@@ -51,7 +51,7 @@ public class ToolJsonActivity extends AppCompatActivity {
 		// layout resource
 		setContentView(2131427427);
 		ButterKnife.bind(this,getWindow().getDecorView());
-		StatusBarHelper h=StatusBarHelper.with(this);
+		ImmersionBar h=ImmersionBar.with(this);
 
 		 h.fitsSystemWindows(true);
 		 h.statusBarColor(2131034165);

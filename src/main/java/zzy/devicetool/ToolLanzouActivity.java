@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.LanzouBackListener;
 import app.listeners.LanzouCopyListener;
@@ -46,7 +46,7 @@ public class ToolLanzouActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tool_lanzou);
         ButterKnife.bind(this, getWindow().getDecorView());
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.statusBarColor(R.color.app_bg);
         statusBar.navigationBarColor(R.color.app_text);

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import com.gyf.immersionbar.BarHide;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.StringDecryptor;
 
@@ -20,9 +20,9 @@ public class ToolLed1Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_led1);
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.hideBar(BarHide.FLAG_HIDE_BAR);
-        statusBar.barParams.fullScreen = true;
+        statusBar.getBarParams().fullScreen = true;
         statusBar.init();
 
         mv = findViewById(R.id.mv);

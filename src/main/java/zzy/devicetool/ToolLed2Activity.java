@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import com.gyf.immersionbar.BarHide;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.StringDecryptor;
 
@@ -19,7 +19,7 @@ public class ToolLed2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_led2);
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.hideBar(BarHide.FLAG_HIDE_BAR);
         statusBar.init();
 

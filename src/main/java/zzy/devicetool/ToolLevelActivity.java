@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.LevelBackListener;
 import app.listeners.StringDecryptor;
@@ -116,12 +116,12 @@ public class ToolLevelActivity extends BaseActivity implements SensorEventListen
 
     @Override
     public void initData() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.statusBarTransparent(true);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
         statusBar.statusBarColor(R.color.line_pressed2);
         statusBar.navigationBarColor(R.color.line_pressed5);
-        statusBar.lightStatusBar(true);
-        statusBar.apply();
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.PhoneAttributionCopyListener;
 import app.listeners.PhoneAttributionBackListener;
@@ -46,7 +46,7 @@ public class ToolPhoneAttributionActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(2131427445);
         ButterKnife.bind(this, getWindow().getDecorView());
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.statusBarDarkFont(true);
         statusBarHelper.statusBarColor(2131034165);
         statusBarHelper.navigationBarColor(2131034168);

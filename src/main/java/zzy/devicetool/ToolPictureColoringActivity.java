@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.StringDecryptor;
 import app.listeners.PictureColoringBackListener;
@@ -88,12 +88,12 @@ public class ToolPictureColoringActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2131427450);
 		ButterKnife.bind(this, getWindow().getDecorView());
-		StatusBarHelper statusBar = StatusBarHelper.with(this);
-		statusBar.useDarkIcons(true);
+		ImmersionBar statusBar = ImmersionBar.with(this);
+		statusBar.statusBarDarkFont(true);
 		statusBar.statusBarColor(R.color.window_background);
 		statusBar.navigationBarColor(R.color.primary);
-		statusBar.fitSystemWindows(true);
-		statusBar.apply();
+		statusBar.fitsSystemWindows(true);
+		statusBar.init();
 		toolbar.setTitle("");
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
 import app.core.internal.Preconditions;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import lib.alert.core.DialogBuilder;
 
 import app.listeners.StringDecryptor;
@@ -72,11 +72,11 @@ public class ToolPictureCompressActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.useDarkIcons(true);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
         statusBar.statusBarColor(R.color.window_background);
         statusBar.navigationBarColor(R.color.window_background);
-        statusBar.apply();
+        statusBar.init();
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

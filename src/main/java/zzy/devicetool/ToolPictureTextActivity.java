@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
 import lib.color.picker.ColorPickerView;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import lib.alert.core.DialogBuilder;
 
 import app.listeners.IntNoOpListener;
@@ -106,7 +106,7 @@ public class ToolPictureTextActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_tool_picture_text);
     ButterKnife.bind(this, getWindow().getDecorView());
-    StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+    ImmersionBar statusBarHelper = ImmersionBar.with(this);
     statusBarHelper.fitsSystemWindows(true);
     statusBarHelper.statusBarColor(R.color.fontColor);
     statusBarHelper.navigationBarColor(R.color.contentColor);

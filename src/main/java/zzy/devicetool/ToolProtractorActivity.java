@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import com.gyf.immersionbar.BarHide;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.camera.CameraManager;
 import app.camera.ServiceReflector;
@@ -60,9 +60,9 @@ public class ToolProtractorActivity extends Activity implements SurfaceHolder.Ca
         super.onCreate(savedInstanceState);
         setContentView(R.layout.capture);
 
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.hideBar(BarHide.FLAG_HIDE_BAR);
-        statusBarHelper.barParams.fullScreen = true;
+        statusBarHelper.getBarParams().fullScreen = true;
         statusBarHelper.init();
 
 

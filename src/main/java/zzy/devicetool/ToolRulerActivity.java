@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import com.gyf.immersionbar.BarHide;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import android.os.Bundle;
 
@@ -25,7 +25,7 @@ public class ToolRulerActivity extends BaseActivity {
 
   @Override
   public void initData() {
-    StatusBarHelper status = StatusBarHelper.with(this);
+    ImmersionBar status = ImmersionBar.with(this);
     status.hideBar(BarHide.FLAG_HIDE_BAR);
     status.init();
     rulerView.setUnitType(1);

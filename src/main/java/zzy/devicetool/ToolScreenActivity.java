@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import com.gyf.immersionbar.BarHide;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -24,9 +24,9 @@ public class ToolScreenActivity extends BaseActivity {
 
 	@Override
 	public void initData() {
-		StatusBarHelper status = StatusBarHelper.with(this);
+		ImmersionBar status = ImmersionBar.with(this);
 		status.hideBar(BarHide.FLAG_HIDE_BAR);
-		status.params.fullScreen = true;
+		status.getBarParams().fullScreen = true;
 		status.init();
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
 		linear1.setOnClickListener(view -> {

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.StringDecryptor;
 import app.listeners.CompanyInfoClickListener;
@@ -52,13 +52,13 @@ public class ToolSearchActivity extends AppCompatActivity {
     setContentView(2131427471);
     ButterKnife.bind(this, getWindow().getDecorView());
     
-    StatusBarHelper status = StatusBarHelper.with(this);
+    ImmersionBar status = ImmersionBar.with(this);
     status.statusBarDarkFont(true);
     status.statusBarColor(2131034165);
     status.navigationBarColor(2131034168);
     status.fitsSystemWindows(true);
     status.keyboardEnable(true);
-    status.params.keyboardMode = 32;
+    status.getBarParams().keyboardMode = 32;
     status.init();
     toolbar.setTitle(getString(2131821191));
     setSupportActionBar(toolbar);

@@ -6,7 +6,7 @@ import lib.image.core.ImageRequestManager;
 import lib.image.core.TransitionOptions;
 import com.bumptech.glide.request.RequestFutureTarget;
 import com.bumptech.glide.request.FutureTarget;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import lib.web.core.AgentWeb;
 import lib.web.core.WebAgentImpl;
 import app.upload.UploadTask;
@@ -69,12 +69,12 @@ public class ToolSearchImageActivity extends  AppCompatActivity {
 		super.onCreate(_savedInstanceState);
 		setContentView(2131427472);
 		ButterKnife.bind(this, getWindow().getDecorView());
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setStatusBarDark(true);
-        statusBar.setStatusBarColor(2131034165);
-        statusBar.setNavigationBarColor(2131034168);
-        statusBar.setNavigationBarDark(true);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.statusBarColor(2131034165);
+        statusBar.navigationBarColor(2131034168);
+        statusBar.navigationBarDarkIcon(true);
+        statusBar.init();
         
         toolbar.setTitle(getString(2131820948));
         setSupportActionBar(toolbar);

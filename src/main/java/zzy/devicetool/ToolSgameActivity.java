@@ -4,7 +4,7 @@ import lib.image.core.ImageRequestBuilder;
 import lib.image.core.ImageRequestManager;
 import lib.image.core.TransitionOptions;
 import lib.json.reflect.token.TypeHolder;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 
@@ -51,12 +51,12 @@ public class ToolSgameActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2131427473);
 		ButterKnife.bind(this, getWindow().getDecorView());
-		StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setStatusBarDark(true);
-        statusBar.setStatusBarColor(2131034165);
-        statusBar.setNavigationBarColor(2131034168);
-        statusBar.setNavigationBarDark(true);
-        statusBar.apply();
+		ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.statusBarColor(2131034165);
+        statusBar.navigationBarColor(2131034168);
+        statusBar.navigationBarDarkIcon(true);
+        statusBar.init();
         
    			toolbar.setTitle(getString(2131821312));
 	        setSupportActionBar(toolbar);

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.ShortUrlCopyClickListener;
 import app.listeners.ShortUrlBackClickListener;
@@ -48,12 +48,12 @@ public class ToolShortUrlActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131427474);
         ButterKnife.bind(this, getWindow().getDecorView());
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setLightStatusBar(true);
-        statusBarHelper.setStatusBarColor(2131034165);
-        statusBarHelper.setNavigationBarColor(2131034168);
-        statusBarHelper.setLightNavigationBar(true);
-        statusBarHelper.apply();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.statusBarColor(2131034165);
+        statusBarHelper.navigationBarColor(2131034168);
+        statusBarHelper.navigationBarDarkIcon(true);
+        statusBarHelper.init();
         toolbar.setTitle(getString(2131821340));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -3,7 +3,7 @@ package zzy.devicetool;
 import app.ui.helper.util.UiHelper;
 import lib.common.base.core.internal.util.ErrorReporter;
 import app.core.common.PermissionHelper;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.StringDecryptor;
 import app.listeners.SetTextRunnable;
@@ -107,14 +107,14 @@ public class ToolSplitWordActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setDarkIcons(true);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
         //设置状态栏颜色。
-        statusBarHelper.setStatusColor(R.color.colorPrimary);
+        statusBarHelper.statusBarColor(R.color.colorPrimary);
         //设置 navigationBar 的颜色
-        statusBarHelper.setNavColor(R.color.colorPrimaryLight);
-        statusBarHelper.setFitsSystem(true);
-        statusBarHelper.apply();
+        statusBarHelper.navigationBarColor(R.color.colorPrimaryLight);
+        statusBarHelper.fitsSystemWindows(true);
+        statusBarHelper.init();
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.Utf8BackListener;
 import app.listeners.UrlEncodeClickListener;
@@ -50,12 +50,12 @@ public class ToolUtf8Activity extends AppCompatActivity  {
 		setContentView(R.layout.submenu_utf8);
 		ButterKnife.bind(this, getWindow().getDecorView());
 
-		StatusBarHelper.with(this)
-				.setTranslucent(true)
-				.setStatusBarColor(R.color.toolbar_background_c)
-				.setNavigationBarColor(R.color.navbar_color_c)
-				.setDarkIcons(true)
-				.apply();
+		ImmersionBar.with(this)
+				.transparentStatusBar()
+				.statusBarColor(R.color.toolbar_background_c)
+				.navigationBarColor(R.color.navbar_color_c)
+				.statusBarDarkFont(true)
+				.init();
 
 		/* Initialize Toolbar */
 		toolbar.setTitle(getString(R.string.utf8));

@@ -3,8 +3,7 @@ package zzy.devicetool;
 import app.ui.helper.util.UiHelper;
 import lib.image.core.ImageRequestManager;
 import lib.image.core.request.ImageRequestOptions;
-import lib.statusbar.core.StatusBarConfig;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 import lib.alert.core.DialogBuilder;
@@ -63,20 +62,15 @@ public class ToolVideoDetailsActivity extends AppCompatActivity  {
 		setContentView(R.layout.submenu_video_details);
 		ButterKnife.bind(this, getWindow().getDecorView());
 
-		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		ImmersionBar statusBar = ImmersionBar.with(this);
 		// Attach the toolbar as the status bar's title bar
 		if (toolbar != null) {
-			if (statusBar.fitMode == 0) {
-				statusBar.fitMode = 1;
-			}
-			StatusBarConfig config = statusBar.config;
-			config.titleBarView = toolbar;
-			config.titleBarEnabled = true;
+			statusBar.titleBar(toolbar, true);
 		}
-		statusBar.setNavigationBarColor(R.color.navbar_color_c)
-				.setDarkIcons(true)
-				.setAlphaOverlay(false, 0.2f)
-				.apply();
+		statusBar.navigationBarColor(R.color.navbar_color_c)
+				.statusBarDarkFont(true)
+				.autoDarkModeEnable(false, 0.2f)
+				.init();
 
 		/* Initialize toolbar */
 		toolbar.setTitle(getIntent().getStringExtra(StringDecryptor.decrypt("")));

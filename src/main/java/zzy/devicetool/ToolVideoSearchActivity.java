@@ -4,7 +4,7 @@ import lib.image.core.ImageRequestManager;
 import lib.image.core.CacheStrategy;
 import lib.image.core.load.resource.bitmap.ExceptionLogTask;
 import lib.image.core.load.resource.bitmap.AppComponents;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.StringDecryptor;
 import app.listeners.VideoSearchClickListener;
@@ -62,7 +62,7 @@ public class ToolVideoSearchActivity extends AppCompatActivity {
 
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.statusBarColor(2131034165);
         statusBar.navigationBarColor(2131034168);

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import lib.web.core.ChromeClient;
 import lib.web.core.WebAgent;
 import lib.web.core.WebViewHolder;
@@ -51,12 +51,12 @@ public class ToolVipVideoBrowserActivity extends AppCompatActivity {
     setContentView(2131427486);
     ButterKnife.bind(this, getWindow().getDecorView());
 
-    StatusBarHelper helper = StatusBarHelper.with(this);
-    helper.setFullScreen(true);
-    helper.setStatusBarColor(2131034165);
-    helper.setNavigationBarColor(2131034168);
-    helper.setLightMode(true);
-    helper.apply();
+    ImmersionBar helper = ImmersionBar.with(this);
+    helper.fullScreen(true);
+    helper.statusBarColor(2131034165);
+    helper.navigationBarColor(2131034168);
+    helper.statusBarDarkFont(true);
+    helper.init();
 
     toolbar.setTitle(getString(R.string.app_name));
     setSupportActionBar(toolbar);

@@ -3,7 +3,7 @@ package zzy.devicetool;
 import lib.image.core.ImageRequestManager;
 import lib.image.core.ImageScaleMode;
 import lib.json.reflect.token.JsonTypeToken;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 import lib.refresh.core.api.layout.RefreshLayout;
@@ -85,12 +85,12 @@ public class ToolWallpaper1Activity extends BaseActivity {
 
     @Override
     public void initData() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setFullScreen(true);
-        statusBar.setStatusBarColor(2131034165);
-        statusBar.setNavigationBarColor(2131034168);
-        statusBar.setLightMode(true);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.fullScreen(true);
+        statusBar.statusBarColor(2131034165);
+        statusBar.navigationBarColor(2131034168);
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
         toolbar.setTitle(ToolWallpaperActivity.transfateName(mContext, getIntent().getStringExtra(StringDecryptor.decrypt(""))));
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);

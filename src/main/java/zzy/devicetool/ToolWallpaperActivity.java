@@ -4,7 +4,7 @@ import OooO.OooO0OO.OooO00o.OooO0O0_2;
 import OooO.OooO0OO.OooO00o.OooOO0O_2;
 import OooO.OooO0OO.OooO00o.OooOOO_2;
 import OooO.OooOO0o.OooO0Oo.o00ooo.OooO_2;
-import OooO.OooOOO0.OooO00o.OooOOO0_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 
@@ -73,12 +73,12 @@ public class ToolWallpaperActivity extends BaseActivity {
     @Override
     public void initData() {
 
-        OooOOO0_2 statusbar = OooOOO0_2.OooOOoo(this);
-        statusbar.OooO0o0(true);
-        statusbar.OooOOOo(R.color.tool_green_color);
-        statusbar.OooOO0O(R.color.tool_gray_color);
-        statusbar.OooO0O0(true);
-        statusbar.OooO0oo();
+        ImmersionBar statusbar = ImmersionBar.with(this);
+        statusbar.fitsSystemWindows(true);
+        statusbar.statusBarColor(R.color.tool_green_color);
+        statusbar.navigationBarColor(R.color.tool_gray_color);
+        statusbar.autoDarkModeEnable(true);
+        statusbar.init();
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -1,6 +1,6 @@
 package zzy.devicetool.dome;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.navigation.BackClickListener;
 
@@ -34,12 +34,12 @@ public class ToolDomeActivity extends AppCompatActivity {
 		setContentView(R.layout.tool_dome);
 		ButterKnife.bind(this, getWindow().getDecorView());
 		
-		StatusBarHelper bar = StatusBarHelper.with(this);
-		bar.setTransparentStatusBar(true);
-		bar.setStatusBarColor(R.color.m100top);
-		bar.setNavigationBarColor(R.color.m100bottom);
-		bar.setLightStatusBar(true);
-		bar.apply();
+		ImmersionBar bar = ImmersionBar.with(this);
+		bar.transparentStatusBar();
+		bar.statusBarColor(R.color.m100top);
+		bar.navigationBarColor(R.color.m100bottom);
+		bar.statusBarDarkFont(true);
+		bar.init();
 		toolbar.setTitle(getString(R.string.dome));
 		setSupportActionBar(toolbar);
 		Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);

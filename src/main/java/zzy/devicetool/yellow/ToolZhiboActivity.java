@@ -3,7 +3,7 @@ package zzy.devicetool.yellow;
 import lib.image.loader.ImageOptions;
 import lib.image.core.ImageRequestManager;
 import lib.json.reflect.token.TypeHolder;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 
@@ -62,13 +62,13 @@ public class ToolZhiboActivity extends AppCompatActivity {
     
     private void initialize() {
         Toolbar _toolbar = findViewById(R.id.toolbar);
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setTranslucent(true);
-        statusBar.setStatusBarColor(R.color.mainColor);
-        statusBar.setNavigationBarColor(R.color.mainBackColor);
-        statusBar.setLightMode(true);
-        statusBar.setAlpha(true, 0.2f);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
+        statusBar.statusBarColor(R.color.mainColor);
+        statusBar.navigationBarColor(R.color.mainBackColor);
+        statusBar.statusBarDarkFont(true);
+        statusBar.autoDarkModeEnable(true, 0.2f);
+        statusBar.init();
         _toolbar.setTitle(getIntent().getStringExtra(StringDecryptor.decrypt("")));
         setSupportActionBar(_toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
