@@ -48,9 +48,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import imaging.compress.core.CompressTask;
-import imaging.compress.core.ImageCompressor;
-import imaging.compress.core.OnCompressListener;
+import top.zibin.luban.CompressTask;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 import lib.alert.core.AlertView;
 import lib.alert.core.DialogBuilder;
 
@@ -273,11 +273,11 @@ public class LibraryReplacementsTest {
         try (FileOutputStream out = new FileOutputStream(source)) {
             big.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImageCompressor.Builder builder = new ImageCompressor.Builder(app);
-        builder.targetDir = new File(app.getFilesDir(), "small").getAbsolutePath();
+        Luban.Builder builder = new Luban.Builder(app);
+        builder.mTargetDir = new File(app.getFilesDir(), "small").getAbsolutePath();
         File[] result = new File[1];
         AtomicInteger starts = new AtomicInteger();
-        builder.compressListener = new OnCompressListener() {
+        builder.mCompressListener = new OnCompressListener() {
             @Override
             public void onStart() {
                 starts.incrementAndGet();
@@ -293,11 +293,11 @@ public class LibraryReplacementsTest {
                 throw new AssertionError(e);
             }
         };
-        new CompressTask(new ImageCompressor(builder, null), source.getAbsolutePath(), app).run();
+        new CompressTask(new Luban(builder, null), source.getAbsolutePath(), app).run();
         idle();
 
         assertEquals(1, starts.get());
-        assertEquals(builder.targetDir, result[0].getParent());
+        assertEquals(builder.mTargetDir, result[0].getParent());
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         try (FileInputStream in = new FileInputStream(result[0])) {

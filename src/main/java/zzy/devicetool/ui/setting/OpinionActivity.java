@@ -4,10 +4,10 @@ import app.core.internal.Preconditions;
 
 import app.ui.helper.util.UiHelper;
 
-import imaging.compress.core.CompressTask;
-import imaging.compress.core.ImageChecker;
-import imaging.compress.core.ImageCompressor;
-import imaging.compress.core.OnCompressListener;
+import top.zibin.luban.Checker;
+import top.zibin.luban.CompressTask;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import app.listeners.StringDecryptor;
 import app.network.r8.BaseLoadingObserver;
@@ -253,10 +253,10 @@ public class OpinionActivity extends BaseActivity {
         if (!file.exists()) {
             file.mkdirs();
         }
-        ImageCompressor.Builder builder = new ImageCompressor.Builder(this);
-        builder.paths.add(photoFile.getAbsolutePath());
-        builder.targetDir = file.getAbsolutePath();
-        builder.compressListener = new OnCompressListener() {
+        Luban.Builder builder = new Luban.Builder(this);
+        builder.mPaths.add(photoFile.getAbsolutePath());
+        builder.mTargetDir = file.getAbsolutePath();
+        builder.mCompressListener = new OnCompressListener() {
             @Override
             public void onStart() {
             }
@@ -272,16 +272,16 @@ public class OpinionActivity extends BaseActivity {
             }
         };
         Bitmap bitmap = null;
-        ImageCompressor compressor = new ImageCompressor(builder, null);
+        Luban compressor = new Luban(builder, null);
         Context context = builder.context;
-        List<String> paths = compressor.paths;
-        if (paths == null || paths.size() == 0 && compressor.compressListener != null) {
-            OnCompressListener listener = compressor.compressListener;
+        List<String> paths = compressor.mPaths;
+        if (paths == null || paths.size() == 0 && compressor.mCompressListener != null) {
+            OnCompressListener listener = compressor.mCompressListener;
             StringDecryptor.decrypt("");
             Objects.requireNonNull(listener);
         }
         // Queue every image path for compression; paths that are not images are only logged
-        Iterator<String> iterator = compressor.paths.iterator();
+        Iterator<String> iterator = compressor.mPaths.iterator();
         while (iterator.hasNext()) {
             String path = iterator.next();
             boolean isImage;
@@ -289,12 +289,12 @@ public class OpinionActivity extends BaseActivity {
                 isImage = false;
             } else {
                 String extension = path.substring(path.lastIndexOf(StringDecryptor.decrypt("")) + 1, path.length());
-                isImage = ImageChecker.imageFormats.contains(extension.toLowerCase());
+                isImage = Checker.format.contains(extension.toLowerCase());
             }
             if (isImage) {
                 AsyncTask.SERIAL_EXECUTOR.execute(new CompressTask(compressor, path, context));
             } else {
-                Log.e(ImageCompressor.TAG, StringDecryptor.decrypt("") + path);
+                Log.e(Luban.TAG, StringDecryptor.decrypt("") + path);
             }
             iterator.remove();
         }

@@ -1,6 +1,7 @@
-// Replacement for the Luban image compressor (not on Maven Central): compresses one image into a JPEG (sampled down so the longer side is
-// at most 1280 px, quality 60) and tells the compressor's listener on the main thread.
-package imaging.compress.core;
+// Replacement for the Luban image compressor top.zibin:Luban (not served by the registry): the task Luban.launch
+// queues for each image (anonymous in Luban, so this name is the replacement's own). Compresses one image into a JPEG
+// (sampled down so the longer side is at most 1280 px, quality 60) and tells the compressor's listener on the main thread.
+package top.zibin.luban;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -19,12 +20,12 @@ public class CompressTask implements Runnable {
     static final int MAX_SIDE = 1280;
     static final int QUALITY = 60;
 
-    private final ImageCompressor compressor;
+    private final Luban compressor;
     private final String path;
     private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public CompressTask(ImageCompressor compressor, String path, Context context) {
+    public CompressTask(Luban compressor, String path, Context context) {
         this.compressor = compressor;
         this.path = path;
         this.context = context;
@@ -32,7 +33,7 @@ public class CompressTask implements Runnable {
 
     @Override
     public void run() {
-        OnCompressListener listener = compressor.compressListener;
+        OnCompressListener listener = compressor.mCompressListener;
         if (listener != null) {
             main.post(listener::onStart);
         }
@@ -65,7 +66,7 @@ public class CompressTask implements Runnable {
         if (bitmap == null) {
             throw new IOException("cannot decode " + path);
         }
-        File dir = compressor.targetDir != null ? new File(compressor.targetDir) : context.getCacheDir();
+        File dir = compressor.mTargetDir != null ? new File(compressor.mTargetDir) : context.getCacheDir();
         if (!dir.exists() && !dir.mkdirs()) {
             throw new IOException("cannot create " + dir);
         }
