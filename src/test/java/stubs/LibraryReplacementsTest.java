@@ -51,8 +51,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import top.zibin.luban.CompressTask;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
-import lib.alert.core.AlertView;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alert;
+import com.tapadoo.alerter.Alerter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -195,19 +195,19 @@ public class LibraryReplacementsTest {
     @Test
     public void alertDropsInWithItsTextsAndGoesAway() {
         FragmentActivity activity = activity();
-        DialogBuilder.create(activity).setTitle("Saved").setText("to /sdcard").setBackgroundColorInt(Color.BLUE).show();
+        Alerter.create(activity).setTitle("Saved").setText("to /sdcard").setBackgroundColorInt(Color.BLUE).show();
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        AlertView alert = null;
+        Alert alert = null;
         for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof AlertView) {
-                alert = (AlertView) decor.getChildAt(i);
+            if (decor.getChildAt(i) instanceof Alert) {
+                alert = (Alert) decor.getChildAt(i);
             }
         }
         assertNotNull(alert);
         assertEquals("Saved", alert.getTitle().toString());
         assertEquals("to /sdcard", alert.getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DialogBuilder.DURATION_MS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Alert.DISPLAY_TIME_IN_SECONDS));
         assertEquals(null, alert.getParent());
     }
 

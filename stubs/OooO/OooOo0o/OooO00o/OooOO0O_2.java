@@ -1,12 +1,14 @@
-// Adapter to the Alerter replacement lib.alert.core.DialogBuilder under the obfuscated names some callers use.
+// Adapter to the Alerter replacement com.tapadoo.alerter.Alerter (through lib.alert.core.DialogBuilder) under the
+// obfuscated names some callers still use.
 package OooO.OooOo0o.OooO00o;
 
 import android.app.Activity;
 
-import lib.alert.core.AlertView;
-import lib.alert.view.AlertBuilder;
+import com.tapadoo.alerter.Alert;
 
-public class OooOO0O_2 extends AlertBuilder {
+import lib.alert.core.DialogBuilder;
+
+public class OooOO0O_2 extends DialogBuilder {
     private OooOO0O_2(Activity activity) {
         super(activity);
     }
@@ -41,7 +43,7 @@ public class OooOO0O_2 extends AlertBuilder {
     }
 
     /** show */
-    public AlertView OooO0o() {
+    public Alert OooO0o() {
         return show();
     }
 }

@@ -1,120 +1,111 @@
-// Replacement for the Alerter library (not on Maven Central): a banner alert that drops in at the top of an
-// activity with a title, a text and a background colour, and goes away after a few seconds or on a tap.
-// The app names this one builder also lib.alert.view.AlertBuilder and OooO.OooOo0o.OooO00o.OooOO0O_2 (subclasses in
-// that order); every factory makes the last one, so a builder from any factory fits each of the three names.
+// Adapter to the Alerter replacement com.tapadoo.alerter.Alerter under the made-up names most callers still use
+// (not yet moved: DialogBuilder for Alerter, content for its alert, and the setter aliases below).
+// Every factory makes OooO.OooOo0o.OooO00o.OooOO0O_2 (a subclass), so a builder from any factory fits both names.
 package lib.alert.core;
 
 import android.app.Activity;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+
+import com.tapadoo.alerter.Alert;
+import com.tapadoo.alerter.Alerter;
 
 import OooO.OooOo0o.OooO00o.OooOO0O_2;
 
-public class DialogBuilder {
-    /** How long a shown alert stays. */
-    public static final long DURATION_MS = 3000;
-
-    private final Activity activity;
-    /** The alert view that show() puts on the screen. */
-    public final AlertView content;
+public class DialogBuilder extends Alerter {
+    /** alert */
+    public final Alert content;
 
     protected DialogBuilder(Activity activity) {
-        this.activity = activity;
-        this.content = new AlertView(activity);
+        super(activity);
+        this.content = alert;
     }
 
+    /** create */
     public static DialogBuilder create(Activity activity) {
         return OooOO0O_2.OooO00o(activity);
     }
 
+    /** create */
     public static DialogBuilder of(Activity activity) {
         return create(activity);
     }
 
+    @Override
     public DialogBuilder setTitle(int titleRes) {
-        content.setTitle(titleRes);
+        super.setTitle(titleRes);
         return this;
     }
 
+    @Override
     public DialogBuilder setTitle(CharSequence title) {
-        content.setTitle(title);
+        super.setTitle(title);
         return this;
     }
 
+    /** setTitle */
     public DialogBuilder setTitleRes(int titleRes) {
         return setTitle(titleRes);
     }
 
+    @Override
     public DialogBuilder setText(int textRes) {
-        content.setText(textRes);
+        super.setText(textRes);
         return this;
     }
 
+    @Override
     public DialogBuilder setText(CharSequence text) {
-        content.setText(text);
+        super.setText(text);
         return this;
     }
 
+    /** setText */
     public DialogBuilder setTextRes(int textRes) {
         return setText(textRes);
     }
 
+    /** setText */
     public DialogBuilder setTextResource(int textRes) {
         return setText(textRes);
     }
 
+    /** setText */
     public DialogBuilder setMessage(int textRes) {
         return setText(textRes);
     }
 
+    /** setText */
     public DialogBuilder setMessage(CharSequence text) {
         return setText(text);
     }
 
+    /** setText */
     public DialogBuilder setMessageRes(int textRes) {
         return setText(textRes);
     }
 
+    /** setText */
     public DialogBuilder setMessageText(CharSequence text) {
         return setText(text);
     }
 
-    /** Background colour of the alert (a colour value, not a resource id). */
+    @Override
     public DialogBuilder setBackgroundColorInt(int color) {
-        content.setBackgroundColor(color);
+        super.setBackgroundColorInt(color);
         return this;
     }
 
+    /** setBackgroundColorInt */
     public DialogBuilder setBackgroundColor(int color) {
         return setBackgroundColorInt(color);
     }
 
+    /** setBackgroundColorInt */
     public DialogBuilder setColor(int color) {
         return setBackgroundColorInt(color);
     }
 
+    /** setBackgroundColorInt */
     public DialogBuilder setButtonColor(int color) {
         return setBackgroundColorInt(color);
-    }
-
-    /** Puts the alert at the top of the activity's window (replacing one already shown) and hides it later. */
-    public AlertView show() {
-        if (activity == null || activity.isFinishing() || activity.getWindow() == null) {
-            return content;
-        }
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
-            View child = decor.getChildAt(i);
-            if (child instanceof AlertView) {
-                ((AlertView) child).hide();
-            }
-        }
-        content.hide();
-        decor.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
-        content.postDelayed(content::hide, DURATION_MS);
-        return content;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.View;
 
-import lib.alert.view.AlertBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.ui.helper.util.UiHelper;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolSplitWordActivity;
@@ -27,8 +27,8 @@ public final class CopyTextClickListener3 implements View.OnClickListener {
     public final void onClick(View v) {
         ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
         String content = StringDecryptor.decrypt("");
-        AlertBuilder builder = (AlertBuilder) UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView, content, clipboard, v), R.string.copy_txt_go_on, R.string.ok);
-        builder.setBackgroundColor(activity.getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
+        Alerter builder = UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView, content, clipboard, v), R.string.copy_txt_go_on, R.string.ok);
+        builder.setBackgroundColorInt(activity.getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
         builder.show();
     }
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import app.image.gif.GifDecoder;
 import app.ads2.AppUtils;
 import app.ads2.BackgroundTask;
-import lib.alert.view.AlertBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -57,10 +57,10 @@ public class GifSaveTask extends BackgroundTask {
     @Override
     public void onFinish() {
         AppUtils.progressDialog.dismiss();
-        AlertBuilder builder = AlertBuilder.create(gifActivity);
+        Alerter builder = Alerter.create(gifActivity);
         builder.setTitle(R.string.operation_tip);
         builder.setText(gifActivity.getString(R.string.stored_at) + StringDecryptor.decrypt("") + path + StringDecryptor.decrypt(""));
-        builder.setBackgroundColor(gifActivity.getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
+        builder.setBackgroundColorInt(gifActivity.getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
         builder.show();
     }
 }

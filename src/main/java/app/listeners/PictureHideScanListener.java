@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import app.ads2.AppUtils;
-import lib.alert.view.AlertBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolPictureHideActivity;
 
@@ -36,10 +36,10 @@ public class PictureHideScanListener implements MediaScannerConnection.OnScanCom
         mediaScanIntent.setData(contentUri);
         owner.activity.sendBroadcast(mediaScanIntent);
         AppUtils.progressDialog.dismiss();
-        AlertBuilder builder = AlertBuilder.create(owner.activity);
+        Alerter builder = Alerter.create(owner.activity);
         builder.setTitle(R.string.operation_tip);
         builder.setText(owner.activity.getString(R.string.stored_at) + path);
-        builder.setBackgroundColor(owner.activity.getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
+        builder.setBackgroundColorInt(owner.activity.getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
         builder.show();
     }
 }

@@ -2,7 +2,7 @@ package app.misc;
 
 import common.callback.ReadyListener;
 import common.callback.TaskCallback;
-import OooOO0.OooOo0O.OooO00o.OooO0O0;
+import com.tapadoo.alerter.Alerter;
 
 import zzy.devicetool.R;
 import app.listeners.StringDecoder;
@@ -52,11 +52,11 @@ public final class SaveFileAction implements TaskCallback {
                             intent.setData(uri);
                             ((Activity) context).sendBroadcast(intent);
 
-                            final OooO0O0 builder = OooO0O0.OooO00o((Activity) context);
-                            builder.OooO0OO(R.string.information);
-                            builder.OooO00o(context.getString(R.string.resource_saved_in) + folderName + nameInput.getText());
-                            builder.OooO00o(context.getResources().getColor(R.color.colorBlue));
-                            builder.OooO00o();
+                            final Alerter builder = Alerter.create((Activity) context);
+                            builder.setTitle(R.string.information);
+                            builder.setText(context.getString(R.string.resource_saved_in) + folderName + nameInput.getText());
+                            builder.setBackgroundColorInt(context.getResources().getColor(R.color.colorBlue));
+                            builder.show();
                         }
                     });
 

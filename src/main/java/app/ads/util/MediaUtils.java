@@ -6,7 +6,7 @@ import OooOO0.OooO0oO.OooO0oO_2;
 import OooOO0.OooO0oO.OooO0o_2;
 import OooOO0.OooO0oO.OooOOo0.OooO00o;
 import OooOO0.OooO0oO.OooO_2;
-import OooOO0.OooOo0O.OooO00o.OooO0O0;
+import com.tapadoo.alerter.Alerter;
 
 import app.ads.R;
 import app.listeners.StringDecryptor;
@@ -249,11 +249,11 @@ public class MediaUtils {
                                     Intent broadcastIntent = new Intent(StringDecryptor.decrypt(""));
                                     broadcastIntent.setData(uri);
                                     ((Activity) _context).sendBroadcast(broadcastIntent);
-                                    OooO0O0 toast = OooO0O0.OooO00o(((Activity) _context));
-                                    toast.OooO0OO(R.string.core_channel_id_save);
-                                    toast.OooO00o(_context.getString(R.string.download_channel_id_saved_to) + _filePath + String.valueOf(tiedName.getText()));
-                                    toast.OooO00o(_context.getResources().getColor(R.color.toast_save_color));
-                                    toast.OooO00o();
+                                    Alerter toast = Alerter.create(((Activity) _context));
+                                    toast.setTitle(R.string.core_channel_id_save);
+                                    toast.setText(_context.getString(R.string.download_channel_id_saved_to) + _filePath + String.valueOf(tiedName.getText()));
+                                    toast.setBackgroundColorInt(_context.getResources().getColor(R.color.toast_save_color));
+                                    toast.show();
                                 }
                             });
                 }
@@ -274,11 +274,11 @@ public class MediaUtils {
             btnCopy.setOnClickListener(v -> {
                 dialog.dismiss();
                 ((ClipboardManager) _context.getSystemService(StringDecryptor.decrypt(""))).setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), _message));
-                OooO0O0 toast = OooO0O0.OooO00o(((Activity) _context));
-                toast.OooO0OO(R.string.general_channel_id_success);
-                toast.OooO0O0(R.string.background_channel_id_copied);
-                toast.OooO00o(_context.getResources().getColor(R.color.toast_save_color));
-                toast.OooO00o();
+                Alerter toast = Alerter.create(((Activity) _context));
+                toast.setTitle(R.string.general_channel_id_success);
+                toast.setText(R.string.background_channel_id_copied);
+                toast.setBackgroundColorInt(_context.getResources().getColor(R.color.toast_save_color));
+                toast.show();
             });
             btnCancel.setOnClickListener(v -> dialog.dismiss());
         });

@@ -1,5 +1,6 @@
-// Replacement for the Alerter library (not on Maven Central): the banner view that DialogBuilder shows.
-package lib.alert.core;
+// Replacement for the Alerter library com.tapadoo.android:alerter (not served by the registry): the banner view
+// (com.tapadoo.alerter.Alert) that Alerter shows.
+package com.tapadoo.alerter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,11 +10,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class AlertView extends LinearLayout {
+public class Alert extends LinearLayout {
+    /** How long a shown alert stays, in milliseconds (Alerter's own name for it). */
+    public static final long DISPLAY_TIME_IN_SECONDS = 3000;
+
     private final TextView title;
     private final TextView text;
 
-    public AlertView(Context context) {
+    public Alert(Context context) {
         super(context);
         setOrientation(VERTICAL);
         setBackgroundColor(0xFF3F51B5);
@@ -55,6 +59,10 @@ public class AlertView extends LinearLayout {
     public void setText(CharSequence value) {
         text.setText(value);
         text.setVisibility(TextUtils.isEmpty(value) ? GONE : VISIBLE);
+    }
+
+    public void setAlertBackgroundColor(int color) {
+        setBackgroundColor(color);
     }
 
     public CharSequence getTitle() {
