@@ -1,7 +1,8 @@
 // Replacement for the Alerter library com.tapadoo.android:alerter (not served by the registry): a banner alert
 // (com.tapadoo.alerter.Alerter) that drops in at the top of an activity with a title, a text and a background colour,
 // and goes away after a few seconds or on a tap. Callers not yet moved to these names use the adapters
-// lib.alert.core.DialogBuilder and OooO.OooOo0o.OooO00o.OooOO0O_2 (subclasses in that order).
+// lib.alert.core.DialogBuilder and OooO.OooOo0o.OooO00o.OooOO0O_2 (subclasses in that order; the constructor is
+// protected for them, Alerter's own is private).
 package com.tapadoo.alerter;
 
 import android.app.Activity;

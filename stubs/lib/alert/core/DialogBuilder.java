@@ -1,14 +1,11 @@
 // Adapter to the Alerter replacement com.tapadoo.alerter.Alerter under the made-up names most callers still use
 // (not yet moved: DialogBuilder for Alerter, content for its alert, and the setter aliases below).
-// Every factory makes OooO.OooOo0o.OooO00o.OooOO0O_2 (a subclass), so a builder from any factory fits both names.
 package lib.alert.core;
 
 import android.app.Activity;
 
 import com.tapadoo.alerter.Alert;
 import com.tapadoo.alerter.Alerter;
-
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
 
 public class DialogBuilder extends Alerter {
     /** alert */
@@ -21,7 +18,7 @@ public class DialogBuilder extends Alerter {
 
     /** create */
     public static DialogBuilder create(Activity activity) {
-        return OooOO0O_2.OooO00o(activity);
+        return new DialogBuilder(activity);
     }
 
     /** create */

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -24,9 +24,9 @@ public final class CopyTextClickListener2 implements View.OnClickListener {
         Objects.requireNonNull(a);
         ClipboardManager cm = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
         String label = StringDecryptor.decrypt("");
-        OooOO0O_2 builder = (OooOO0O_2) UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(a.textView, label, cm, v),
+        Alerter builder = UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(a.textView, label, cm, v),
                 2131821084, 2131821123);
-        builder.OooO0O0(a.getResources().getColor(2131034442));
-        builder.OooO0o();
+        builder.setBackgroundColorInt(a.getResources().getColor(2131034442));
+        builder.show();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.View;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolTransactionActivity;
 
 public final class CopyTextClickListener4 implements View.OnClickListener {
@@ -17,9 +17,9 @@ public final class CopyTextClickListener4 implements View.OnClickListener {
         ClipboardManager clipboardManager = (ClipboardManager) view.getContext().getSystemService(StringDecryptor.decrypt(""));
         String text = StringDecryptor.decrypt("");
 
-        OooOO0O_2 dialogBuilder = (OooOO0O_2) UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(toolTransactionActivity.textView, text, clipboardManager, view), 2131821084, 2131821123);
-        dialogBuilder.OooO0O0(toolTransactionActivity.getResources().getColor(2131034442));
-        dialogBuilder.OooO0o();
+        Alerter dialogBuilder = UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(toolTransactionActivity.textView, text, clipboardManager, view), 2131821084, 2131821123);
+        dialogBuilder.setBackgroundColorInt(toolTransactionActivity.getResources().getColor(2131034442));
+        dialogBuilder.show();
 
     }
 

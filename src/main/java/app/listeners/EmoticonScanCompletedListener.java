@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
+import com.tapadoo.alerter.Alerter;
+
 import app.ads2.AppUtils;
 import zzy.devicetool.ToolEmoticonActivity;
 
@@ -25,10 +27,10 @@ public final class EmoticonScanCompletedListener implements MediaScannerConnecti
         adapter.activity.sendBroadcast(intent);
         AppUtils.progressDialog.dismiss();
 
-        OooO.OooOo0o.OooO00o.OooOO0O_2 dialogBuilder = OooO.OooOo0o.OooO00o.OooOO0O_2.OooO00o(adapter.activity);
-        dialogBuilder.OooO0o0(2131820958);
-        dialogBuilder.OooO0Oo(adapter.activity.getString(2131821121) + adapter.activity.imagePath1);
-        dialogBuilder.OooO0O0(adapter.activity.getResources().getColor(2131034442));
-        dialogBuilder.OooO0o();
+        Alerter dialogBuilder = Alerter.create(adapter.activity);
+        dialogBuilder.setTitle(2131820958);
+        dialogBuilder.setText(adapter.activity.getString(2131821121) + adapter.activity.imagePath1);
+        dialogBuilder.setBackgroundColorInt(adapter.activity.getResources().getColor(2131034442));
+        dialogBuilder.show();
     }
 }

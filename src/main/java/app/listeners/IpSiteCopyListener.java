@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolIpSiteActivity;
 
 public final class IpSiteCopyListener implements View.OnClickListener {
@@ -28,14 +28,14 @@ public final class IpSiteCopyListener implements View.OnClickListener {
         /**
          * String copy -> systemService
          */
-        OooOO0O_2 dialogBuilder =
-                (OooOO0O_2) UiHelper.showDialog(
+        Alerter dialogBuilder =
+                UiHelper.showDialog(
                         (Activity) UiHelper.getContextFromAutoComplete(ipSiteActivity.textView, string, systemService, view),
                         2131821084,
                         2131821123
                 );
-        dialogBuilder.OooO0O0(ipSiteActivity.getResources().getColor(2131034442));
-        dialogBuilder.OooO0o();
+        dialogBuilder.setBackgroundColorInt(ipSiteActivity.getResources().getColor(2131034442));
+        dialogBuilder.show();
     }
     
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolPhoneAttributionActivity;
 
 public final class PhoneAttributionCopyListener implements View.OnClickListener {
@@ -28,14 +28,14 @@ public final class PhoneAttributionCopyListener implements View.OnClickListener 
     /**
      * String copy -> systemService
      */
-    OooOO0O_2 dialogBuilder = (OooOO0O_2)
+    Alerter dialogBuilder =
         UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView, string, systemService, view),
             2131821084,
             2131821123);
-    dialogBuilder.OooO0O0(
+    dialogBuilder.setBackgroundColorInt(
               activity.getResources().getColor(2131034442)
         );
-    dialogBuilder.OooO0o();
+    dialogBuilder.show();
   }
   
 }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 
 import android.content.Intent;
 import android.media.MediaScannerConnection;
@@ -29,10 +29,10 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
         scanIntent.setData(uri);
         a.sendBroadcast(scanIntent);
         AppUtils.progressDialog.dismiss();
-        OooOO0O_2 builder = OooOO0O_2.OooO00o(a);
-        builder.OooO0o0(2131820958);
-        builder.OooO0Oo(a.getString(2131821121) + fileName1);
-        builder.OooO0O0(a.getResources().getColor(2131034442));
-        builder.OooO0o();
+        Alerter builder = Alerter.create(a);
+        builder.setTitle(2131820958);
+        builder.setText(a.getString(2131821121) + fileName1);
+        builder.setBackgroundColorInt(a.getResources().getColor(2131034442));
+        builder.show();
     }
 }

@@ -3,6 +3,8 @@ package app.listeners;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 
+import com.tapadoo.alerter.Alerter;
+
 import zzy.devicetool.ToolIconSearchActivity;
 
 public final class ScanCompletedListener3 implements MediaScannerConnection.OnScanCompletedListener {
@@ -25,10 +27,10 @@ public final class ScanCompletedListener3 implements MediaScannerConnection.OnSc
 
         app.ads2.AppUtils.progressDialog.dismiss();
 
-        OooO.OooOo0o.OooO00o.OooOO0O_2 request = OooO.OooOo0o.OooO00o.OooOO0O_2.OooO00o(adapter.activity);
-        request.OooO0o0(2131820958);
-        request.OooO0Oo(adapter.activity.getString(2131821121) + fileName);
-        request.OooO0O0(adapter.activity.getResources().getColor(2131034442));
-        request.OooO0o();
+        Alerter request = Alerter.create(adapter.activity);
+        request.setTitle(2131820958);
+        request.setText(adapter.activity.getString(2131821121) + fileName);
+        request.setBackgroundColorInt(adapter.activity.getResources().getColor(2131034442));
+        request.show();
     }
 }

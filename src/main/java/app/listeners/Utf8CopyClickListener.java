@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.View;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolUtf8Activity;
 
 public final class Utf8CopyClickListener implements View.OnClickListener {
@@ -23,9 +23,9 @@ public final class Utf8CopyClickListener implements View.OnClickListener {
                 .getSystemService(decrypt(""));
         final String label = decrypt("");
         // 复制文本后弹出提示
-        final OooOO0O_2 alerter = (OooOO0O_2) UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView,
+        final Alerter alerter = UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView,
                 label, clipboard, v), 2131821084, 2131821123);
-        alerter.OooO0O0(activity.getResources().getColor(2131034442));
-        alerter.OooO0o();
+        alerter.setBackgroundColorInt(activity.getResources().getColor(2131034442));
+        alerter.show();
     }
 }
