@@ -48,11 +48,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import imaging.compress.core.CompressTask;
-import imaging.compress.core.ImageCompressor;
-import imaging.compress.core.OnCompressListener;
-import lib.alert.core.AlertView;
-import lib.alert.core.DialogBuilder;
+import top.zibin.luban.CompressTask;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import com.tapadoo.alerter.Alert;
+import com.tapadoo.alerter.Alerter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -195,19 +195,19 @@ public class LibraryReplacementsTest {
     @Test
     public void alertDropsInWithItsTextsAndGoesAway() {
         FragmentActivity activity = activity();
-        DialogBuilder.create(activity).setTitle("Saved").setText("to /sdcard").setBackgroundColorInt(Color.BLUE).show();
+        Alerter.create(activity).setTitle("Saved").setText("to /sdcard").setBackgroundColorInt(Color.BLUE).show();
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        AlertView alert = null;
+        Alert alert = null;
         for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof AlertView) {
-                alert = (AlertView) decor.getChildAt(i);
+            if (decor.getChildAt(i) instanceof Alert) {
+                alert = (Alert) decor.getChildAt(i);
             }
         }
         assertNotNull(alert);
         assertEquals("Saved", alert.getTitle().toString());
         assertEquals("to /sdcard", alert.getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DialogBuilder.DURATION_MS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Alert.DISPLAY_TIME_IN_SECONDS));
         assertEquals(null, alert.getParent());
     }
 
@@ -273,11 +273,11 @@ public class LibraryReplacementsTest {
         try (FileOutputStream out = new FileOutputStream(source)) {
             big.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImageCompressor.Builder builder = new ImageCompressor.Builder(app);
-        builder.targetDir = new File(app.getFilesDir(), "small").getAbsolutePath();
+        Luban.Builder builder = new Luban.Builder(app);
+        builder.mTargetDir = new File(app.getFilesDir(), "small").getAbsolutePath();
         File[] result = new File[1];
         AtomicInteger starts = new AtomicInteger();
-        builder.compressListener = new OnCompressListener() {
+        builder.mCompressListener = new OnCompressListener() {
             @Override
             public void onStart() {
                 starts.incrementAndGet();
@@ -293,11 +293,11 @@ public class LibraryReplacementsTest {
                 throw new AssertionError(e);
             }
         };
-        new CompressTask(new ImageCompressor(builder, null), source.getAbsolutePath(), app).run();
+        new CompressTask(new Luban(builder, null), source.getAbsolutePath(), app).run();
         idle();
 
         assertEquals(1, starts.get());
-        assertEquals(builder.targetDir, result[0].getParent());
+        assertEquals(builder.mTargetDir, result[0].getParent());
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         try (FileInputStream in = new FileInputStream(result[0])) {

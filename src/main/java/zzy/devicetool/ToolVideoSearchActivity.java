@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.StringDecryptor;
 import app.listeners.VideoSearchClickListener;
@@ -60,7 +60,7 @@ public class ToolVideoSearchActivity extends AppCompatActivity {
 
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.statusBarColor(2131034165);
         statusBar.navigationBarColor(2131034168);

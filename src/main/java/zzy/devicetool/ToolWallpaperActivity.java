@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.reflect.TypeToken;
-import OooO.OooOOO0.OooO00o.OooOOO0_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 
@@ -74,12 +74,12 @@ public class ToolWallpaperActivity extends BaseActivity {
     @Override
     public void initData() {
 
-        OooOOO0_2 statusbar = OooOOO0_2.OooOOoo(this);
-        statusbar.OooO0o0(true);
-        statusbar.OooOOOo(R.color.tool_green_color);
-        statusbar.OooOO0O(R.color.tool_gray_color);
-        statusbar.OooO0O0(true);
-        statusbar.OooO0oo();
+        ImmersionBar statusbar = ImmersionBar.with(this);
+        statusbar.fitsSystemWindows(true);
+        statusbar.statusBarColor(R.color.tool_green_color);
+        statusbar.navigationBarColor(R.color.tool_gray_color);
+        statusbar.autoDarkModeEnable(true);
+        statusbar.init();
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

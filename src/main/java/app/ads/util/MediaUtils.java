@@ -5,7 +5,7 @@ import com.downloader.OnDownloadListener;
 import com.downloader.PRDownloader;
 import com.downloader.request.DownloadRequest;
 import com.yalantis.ucrop.UCrop;
-import OooOO0.OooOo0O.OooO00o.OooO0O0;
+import com.tapadoo.alerter.Alerter;
 
 import app.ads.R;
 import app.listeners.StringDecryptor;
@@ -248,11 +248,11 @@ public class MediaUtils {
                                     Intent broadcastIntent = new Intent(StringDecryptor.decrypt(""));
                                     broadcastIntent.setData(uri);
                                     ((Activity) _context).sendBroadcast(broadcastIntent);
-                                    OooO0O0 toast = OooO0O0.OooO00o(((Activity) _context));
-                                    toast.OooO0OO(R.string.core_channel_id_save);
-                                    toast.OooO00o(_context.getString(R.string.download_channel_id_saved_to) + _filePath + String.valueOf(tiedName.getText()));
-                                    toast.OooO00o(_context.getResources().getColor(R.color.toast_save_color));
-                                    toast.OooO00o();
+                                    Alerter toast = Alerter.create(((Activity) _context));
+                                    toast.setTitle(R.string.core_channel_id_save);
+                                    toast.setText(_context.getString(R.string.download_channel_id_saved_to) + _filePath + String.valueOf(tiedName.getText()));
+                                    toast.setBackgroundColorInt(_context.getResources().getColor(R.color.toast_save_color));
+                                    toast.show();
                                 }
                             });
                 }
@@ -273,11 +273,11 @@ public class MediaUtils {
             btnCopy.setOnClickListener(v -> {
                 dialog.dismiss();
                 ((ClipboardManager) _context.getSystemService(StringDecryptor.decrypt(""))).setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), _message));
-                OooO0O0 toast = OooO0O0.OooO00o(((Activity) _context));
-                toast.OooO0OO(R.string.general_channel_id_success);
-                toast.OooO0O0(R.string.background_channel_id_copied);
-                toast.OooO00o(_context.getResources().getColor(R.color.toast_save_color));
-                toast.OooO00o();
+                Alerter toast = Alerter.create(((Activity) _context));
+                toast.setTitle(R.string.general_channel_id_success);
+                toast.setText(R.string.background_channel_id_copied);
+                toast.setBackgroundColorInt(_context.getResources().getColor(R.color.toast_save_color));
+                toast.show();
             });
             btnCancel.setOnClickListener(v -> dialog.dismiss());
         });
