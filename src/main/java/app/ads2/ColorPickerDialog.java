@@ -15,20 +15,21 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputLayout;
 
-import common.utils.ParcelUtils;
-import lib.color.picker.ColorPickerView;
-import lib.color.picker.listener.ColorSelectedListener;
-import lib.color.picker.renderer.ColorRenderer;
-import lib.color.picker.slider.AlphaSliderView;
-import lib.color.picker.slider.LightnessSliderView;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.Utils;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 import zzy.devicetool.R;
 
 public class ColorPickerDialog {
   public AlertDialog.Builder dialogBuilder;
   public LinearLayout container;
   public ColorPickerView colorWheel;
-  public LightnessSliderView picker;
-  public AlphaSliderView alphaSlider;
+  public LightnessSlider picker;
+  public AlphaSlider alphaSlider;
   public EditText hexInput;
   public boolean showAlpha = true;
   public boolean showHexInput = false;
@@ -57,7 +58,7 @@ public class ColorPickerDialog {
     final Context context = dialogBuilder.getContext();
     int selectedColorIndex = findFirstNullIndex(colors);
     colorWheel.initialColors = colors;
-    colorWheel.selectedIndex = selectedColorIndex;
+    colorWheel.colorSelection = selectedColorIndex;
     Integer initialColor = colors[selectedColorIndex];
     // white when no color is set at the selected index
     colorWheel.setColor(initialColor == null ? -1 : initialColor, true);
@@ -68,7 +69,7 @@ public class ColorPickerDialog {
         ViewGroup.LayoutParams.MATCH_PARENT,
         ColorPickerDialog.dimenToPixels(context, R.dimen.dialog_slider_panel_height));
 
-    picker = new LightnessSliderView(context);
+    picker = new LightnessSlider(context);
     picker.setLayoutParams(lightnessSliderLayoutParams);
     container.addView(picker);
     colorWheel.setLightnessSlider(picker);
@@ -81,7 +82,7 @@ public class ColorPickerDialog {
           ViewGroup.LayoutParams.MATCH_PARENT,
           ColorPickerDialog.dimenToPixels(context, R.dimen.dialog_slider_panel_height));
 
-      alphaSlider = new AlphaSliderView(context);
+      alphaSlider = new AlphaSlider(context);
       alphaSlider.setLayoutParams(sliderLayoutParams);
       container.addView(alphaSlider);
 
@@ -108,7 +109,7 @@ public class ColorPickerDialog {
       final int maxLength = showAlpha ? 9 : 7;
       hexInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
       container.addView(textInput, hexLayoutParams);
-      hexInput.setText(ParcelUtils.toHexString(getSelectedColor(colors), showAlpha));
+      hexInput.setText(Utils.getHexString(getSelectedColor(colors), showAlpha));
       colorWheel.setColorEdit(hexInput);
     }
 
@@ -137,12 +138,12 @@ public class ColorPickerDialog {
     return i;
   }
 
-  public ColorPickerDialog setPositiveButton(CharSequence text, final ColorSelectedListener px) {
+  public ColorPickerDialog setPositiveButton(CharSequence text, final ColorPickerClickListener px) {
     DialogInterface.OnClickListener onClickListener =
       new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
-          px.onColorSelected(dialog, colorWheel.getSelectedColor(), colorWheel.getAllColors());
+          px.onClick(dialog, colorWheel.getSelectedColor(), colorWheel.getAllColors());
         }
       };
     dialogBuilder.setPositiveButton(text, onClickListener);
@@ -154,8 +155,8 @@ public class ColorPickerDialog {
     return this;
   }
 
-  public ColorPickerDialog setRenderer(ColorPickerView.RendererType renderer) {
-    ColorRenderer colorRenderer = ParcelUtils.getRenderer(renderer);
+  public ColorPickerDialog setRenderer(ColorPickerView.WHEEL_TYPE renderer) {
+    ColorWheelRenderer colorRenderer = ColorWheelRendererBuilder.getRenderer(renderer);
     colorWheel.setRenderer(colorRenderer);
     return this;
   }

@@ -1,14 +1,14 @@
 package app.listeners;
 
-import OooO.OooOO0.OooO00o.OooO_2;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 import zzy.devicetool.ToolDrawActivity;
 
-public final class DrawStateListener implements OooO_2 {
+public final class DrawStateListener implements OnColorSelectedListener {
     public static final DrawStateListener INSTANCE = new DrawStateListener();
 
     @Override
-    public void OooO00o(int state) {
+    public void onColorSelected(int state) {
         int i = ToolDrawActivity.currentState;
     }
 }

@@ -1,12 +1,12 @@
 package app.listeners;
 
-import lib.widget.listener.IntListener;
+import com.flask.colorpicker.OnColorChangedListener;
 
-public final class IntNoOpListener implements IntListener {
+public final class IntNoOpListener implements OnColorChangedListener {
     public static final IntNoOpListener INSTANCE = new IntNoOpListener();
 
     @Override
-    public final void onValue(int i) {
+    public final void onColorChanged(int i) {
         // Nothing to do.
     }
 }

@@ -1,15 +1,15 @@
 package app.listeners;
 
-import OooO.OooOO0.OooO00o.OooO_2;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 import zzy.devicetool.ToolLedActivity;
 
-public final class LedValueListener implements OooO_2 {
+public final class LedValueListener implements OnColorSelectedListener {
     
     public static final LedValueListener INSTANCE = new LedValueListener();
 
     @Override
-    public final void OooO00o(int i) {
+    public final void onColorSelected(int i) {
         int current = ToolLedActivity.currentValue;
     }
     

@@ -1,17 +1,17 @@
 package app.listeners;
 
-import common.picker.listener.OnValueSelectedListener;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 import zzy.devicetool.ToolLedActivity;
 
-public final class LevelRadioListener implements OnValueSelectedListener  {
+public final class LevelRadioListener implements OnColorSelectedListener  {
     public static final LevelRadioListener INSTANCE = new LevelRadioListener();
 
     public  LevelRadioListener (    ){   
  }
     
  @Override
- public final void onValueSelected(int i) { int value = ToolLedActivity.selectedValue;
+ public final void onColorSelected(int i) { int value = ToolLedActivity.selectedValue;
 
  }
 }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import lib.picker.color.OnColorSelectedListener;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 public final class NoOpColorIndexListener implements OnColorSelectedListener {
     public static final NoOpColorIndexListener INSTANCE = new NoOpColorIndexListener();

@@ -1,14 +1,14 @@
 package app.listeners;
 
-import lib.event.listener.IntListener;
+import com.flask.colorpicker.OnColorSelectedListener;
 import zzy.devicetool.ToolQRCodeActivity;
 
-public final class NoOpListener implements IntListener {
+public final class NoOpListener implements OnColorSelectedListener {
     
     public static final NoOpListener INSTANCE = new NoOpListener();
     
     @Override
-    public final void accept(final int n) {
+    public final void onColorSelected(final int n) {
         // Only touches ToolQRCodeActivity; the value is not used
         final int marker = ToolQRCodeActivity.classInitMarker;
     }

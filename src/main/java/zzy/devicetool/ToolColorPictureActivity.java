@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.color.picker.ColorPickerView;
+import com.flask.colorpicker.ColorPickerView;
 import lib.statusbar.core.StatusBarHelper;
 
 import app.ads2.AppUtils;
@@ -73,7 +73,7 @@ public class ToolColorPictureActivity extends AppCompatActivity
         cp.dialogBuilder.setTitle(title);
 
         cp.setInitialColor(color);
-        cp.setRenderer(ColorPickerView.RendererType.STANDARD);
+        cp.setRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
         cp.colorWheel.setDensity(12);
         cp.colorWheel.listeners.add(NoOpColorIndexListener.INSTANCE);
         cp.setPositiveButton(getString(R.string.cf), (dialog, selectedColor, allColors) -> {

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import lib.color.picker.ColorPickerView;
+import com.flask.colorpicker.ColorPickerView;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.color.picker.ColorPickerView;
+import com.flask.colorpicker.ColorPickerView;
 import lib.statusbar.core.StatusBarHelper;
 import lib.alert.core.DialogBuilder;
 
@@ -78,7 +78,7 @@ public class ToolPictureTextActivity extends AppCompatActivity {
     String title = getString(R.string.choose_color);
     colorPicker.dialogBuilder.setTitle(title);
     colorPicker.setInitialColor(color);
-    colorPicker.setRenderer(ColorPickerView.RendererType.CIRCLE);
+    colorPicker.setRenderer(ColorPickerView.WHEEL_TYPE.CIRCLE);
     colorPicker.colorWheel.setDensity(12);
 
     IntNoOpListener noOpListener = IntNoOpListener.INSTANCE;

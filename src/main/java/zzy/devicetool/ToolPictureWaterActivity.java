@@ -6,7 +6,7 @@ import app.listeners.PictureWaterNoOpListener;
 import app.listeners.WaterBackListener;
 import app.listeners.WaterSaveRunnable;
 import lib.alert.core.DialogBuilder;
-import lib.color.picker.ColorPickerView;
+import com.flask.colorpicker.ColorPickerView;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -88,7 +88,7 @@ public class ToolPictureWaterActivity extends AppCompatActivity {
             ColorPickerDialog picker = new ColorPickerDialog(this);
             picker.dialogBuilder.setTitle(getString(R.string.choose_color));
             picker.setInitialColor(color);
-            picker.setRenderer(ColorPickerView.RendererType.CIRCLE);
+            picker.setRenderer(ColorPickerView.WHEEL_TYPE.CIRCLE);
             picker.colorWheel.colorChangedListeners.add(PictureWaterNoOpListener.INSTANCE);
             picker.setPositiveButton(getString(R.string.done), (dialog, selectedColor, allColors) -> {
                 color = selectedColor;

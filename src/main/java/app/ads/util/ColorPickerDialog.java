@@ -1,13 +1,13 @@
 package app.ads.util;
 
-import lib.color.picker.ColorPickerView;
-import lib.color.picker.ColorUtils;
-import lib.color.picker.OnColorChangedListener;
-import lib.color.picker.builder.ColorPickerClickListener;
-import lib.color.picker.builder.ColorWheelRendererBuilder;
-import lib.color.picker.renderer.ColorWheelRenderer;
-import lib.color.picker.slider.AlphaSlider;
-import lib.color.picker.slider.LightnessSlider;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.Utils;
+import com.flask.colorpicker.OnColorChangedListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -103,7 +103,7 @@ public class ColorPickerDialog {
     return this;
   }
 
-  public ColorPickerDialog setColorRenderer(ColorPickerView.WheelType renderer) {
+  public ColorPickerDialog setColorRenderer(ColorPickerView.WHEEL_TYPE renderer) {
     ColorWheelRenderer colorRenderer = ColorWheelRendererBuilder.getRenderer(renderer);
     colorPicker.setRenderer(colorRenderer);
     return this;
@@ -206,7 +206,7 @@ public class ColorPickerDialog {
       int maxLength = showAlpha ? 9 : 7; // add two characters for transparent color
       colorEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
       rootLayout.addView(textInputLayout, LayoutParamsEdit);
-      colorEdit.setText(ColorUtils.getHexString(getLastColor(colors),
+      colorEdit.setText(Utils.getHexString(getLastColor(colors),
           showAlpha));
       colorPicker.setColorEdit(colorEdit);
     }

@@ -1,8 +1,8 @@
 // Replacement for the QuadFlask color picker (not on Maven Central): colour to hex text.
-package lib.color.picker;
+package com.flask.colorpicker;
 
-public final class ColorUtils {
-    private ColorUtils() {
+public final class Utils {
+    private Utils() {
     }
 
     /** "#AARRGGBB" with alpha, "#RRGGBB" without. */

@@ -1,5 +1,5 @@
 // Replacement for the QuadFlask color picker (not on Maven Central): draws the colour wheel's swatches and tells which colour lies at a point.
-package lib.color.picker.renderer;
+package com.flask.colorpicker.renderer;
 
 import android.graphics.Canvas;
 

@@ -1,5 +1,5 @@
 // Replacement for the QuadFlask color picker (not on Maven Central): told each colour the wheel changes to.
-package lib.color.picker;
+package com.flask.colorpicker;
 
 public interface OnColorChangedListener {
     void onColorChanged(int color);

@@ -1,5 +1,5 @@
 // Replacement for the QuadFlask color picker (not on Maven Central): told the colour the user picks.
-package lib.picker.color;
+package com.flask.colorpicker;
 
 public interface OnColorSelectedListener {
     void onColorSelected(int color);

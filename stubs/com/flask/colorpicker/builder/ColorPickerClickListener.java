@@ -1,5 +1,5 @@
 // Replacement for the QuadFlask color picker (not on Maven Central): the dialog button callback with the chosen colour and all colours.
-package lib.color.picker.builder;
+package com.flask.colorpicker.builder;
 
 import android.content.DialogInterface;
 

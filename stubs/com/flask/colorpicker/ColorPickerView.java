@@ -1,6 +1,6 @@
 // Replacement for the QuadFlask color picker (not on Maven Central): a wheel of colour swatches; a tap picks one, the
 // lightness/alpha sliders change it, and the listeners, the hex edit field and the preview follow.
-package lib.color.picker;
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -18,28 +18,23 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.color.picker.renderer.ColorRenderer;
-import lib.color.picker.renderer.ColorWheelRenderer;
-import lib.color.picker.slider.AlphaSlider;
-import lib.color.picker.slider.LightnessSlider;
-import lib.picker.color.OnColorSelectedListener;
+import com.flask.colorpicker.renderer.ColorRenderer;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 
 public class ColorPickerView extends View {
-    public enum WheelType {
+    /** The wheel's style: FLOWER has larger, overlapping swatches. */
+    public enum WHEEL_TYPE {
         FLOWER, CIRCLE
     }
 
-    public enum RendererType {
-        STANDARD, CIRCLE
-    }
-
-    /** The colours of the preview slots; the one at selectedIndex is the picked colour. */
+    /** The colours of the preview slots; the one at colorSelection is the picked colour. */
     public Integer[] initialColors = new Integer[]{null, null, null, null, null};
-    public int selectedIndex;
-    /** Told each colour the user picks (both names are one list). */
+    public int colorSelection;
+    /** Told each colour the user picks: colorChangedListeners first, then listeners. */
     public final List<OnColorSelectedListener> listeners = new ArrayList<>();
-    public final List<OnColorSelectedListener> colorChangedListeners = listeners;
-    private final List<OnColorChangedListener> changedListeners = new ArrayList<>();
+    public final List<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
     private ColorWheelRenderer renderer = new ColorRenderer(0.45f);
     private int density = 8;
     private float hue;
@@ -85,13 +80,13 @@ public class ColorPickerView extends View {
     }
 
     public void addOnColorChangedListener(OnColorChangedListener listener) {
-        changedListeners.add(listener);
+        colorChangedListeners.add(listener);
     }
 
-    public void setInitialColors(Integer[] colors, int selectedIndex) {
+    public void setInitialColors(Integer[] colors, int colorSelection) {
         this.initialColors = colors;
-        this.selectedIndex = selectedIndex;
-        Integer color = colors[selectedIndex];
+        this.colorSelection = colorSelection;
+        Integer color = colors[colorSelection];
         setColor(color == null ? Color.WHITE : color, false);
     }
 
@@ -169,9 +164,9 @@ public class ColorPickerView extends View {
     }
 
     /** A row of preview swatches, one per initial colour; a tap on one makes it the selected slot. */
-    public void setColorPreview(LinearLayout preview, int selectedIndex) {
+    public void setColorPreview(LinearLayout preview, int colorSelection) {
         this.colorPreview = preview;
-        this.selectedIndex = selectedIndex;
+        this.colorSelection = colorSelection;
         if (preview == null) {
             return;
         }
@@ -181,7 +176,7 @@ public class ColorPickerView extends View {
             ImageView swatch = new ImageView(getContext());
             final int index = i;
             swatch.setOnClickListener(v -> {
-                this.selectedIndex = index;
+                this.colorSelection = index;
                 Integer color = initialColors[index];
                 if (color != null) {
                     setColor(color, true);
@@ -194,8 +189,8 @@ public class ColorPickerView extends View {
 
     private void colorChanged(boolean callback) {
         int color = getSelectedColor();
-        if (selectedIndex >= 0 && selectedIndex < initialColors.length) {
-            initialColors[selectedIndex] = color;
+        if (colorSelection >= 0 && colorSelection < initialColors.length) {
+            initialColors[colorSelection] = color;
         }
         if (lightnessSlider != null) {
             lightnessSlider.setColor(color);
@@ -207,7 +202,7 @@ public class ColorPickerView extends View {
         updatePreview();
         invalidate();
         if (callback) {
-            for (OnColorChangedListener l : new ArrayList<>(changedListeners)) {
+            for (OnColorChangedListener l : new ArrayList<>(colorChangedListeners)) {
                 l.onColorChanged(color);
             }
             for (OnColorSelectedListener l : new ArrayList<>(listeners)) {
@@ -219,7 +214,7 @@ public class ColorPickerView extends View {
     private void updateEdit() {
         if (colorEdit != null) {
             updatingEdit = true;
-            colorEdit.setText(ColorUtils.getHexString(getSelectedColor(), alphaSlider != null));
+            colorEdit.setText(Utils.getHexString(getSelectedColor(), alphaSlider != null));
             updatingEdit = false;
         }
     }

@@ -1,5 +1,5 @@
 // Replacement for the QuadFlask color picker (not on Maven Central): swatches in rings (hue by angle, saturation by ring); the swatch size depends on the style.
-package lib.color.picker.renderer;
+package com.flask.colorpicker.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;

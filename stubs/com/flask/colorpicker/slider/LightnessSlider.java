@@ -1,10 +1,10 @@
 // Replacement for the QuadFlask color picker (not on Maven Central): a bar to drag the picked colour's lightness.
-package lib.color.picker.slider;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
 
-public class LightnessSlider extends ValueSlider {
+public class LightnessSlider extends AbsCustomSlider {
     public LightnessSlider(Context context) {
         super(context);
     }

@@ -1,10 +1,10 @@
 // Replacement for the QuadFlask color picker (not on Maven Central): a bar to drag the picked colour's opacity.
-package lib.color.picker.slider;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
 
-public class AlphaSlider extends ValueSlider {
+public class AlphaSlider extends AbsCustomSlider {
     public AlphaSlider(Context context) {
         super(context);
     }

@@ -1,5 +1,5 @@
 // Replacement for the QuadFlask color picker (not on Maven Central): a horizontal gradient bar with a handle; dragging sets a value from 0 to 1.
-package lib.color.picker.slider;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,14 +8,14 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
-public abstract class ValueSlider extends View {
+public abstract class AbsCustomSlider extends View {
     int color = Color.WHITE;
     private float value = 1f;
     private boolean showBorder;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnValueChangedListener listener;
 
-    ValueSlider(Context context) {
+    AbsCustomSlider(Context context) {
         super(context);
     }
 
