@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import OooO.OooOo0.OooO00o.OooO0O0.OooO00o.OooOOO_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.ads2.AppUtils;
 import app.ads2.UriPathUtils;
 import app.listeners.EmoticonBackClickListener;
@@ -82,7 +82,7 @@ public class ToolEmoticonActivity extends AppCompatActivity {
         request(new EmoticonFirstPageCallback(this));
     }
 
-    public void loadMore(OooOOO_2 layout) {
+    public void loadMore(RefreshLayout layout) {
         request(new EmoticonLoadMoreCallback(this));
     }
 

@@ -4,7 +4,7 @@ import app.ui.helper.util.UiHelper;
 import com.caverock.androidsvg.SVG;
 import OooO.OooOOO0.OooO00o.OooOOO0_2;
 import app.upload.UploadTask;
-import OooO.OooOo0.OooO00o.OooO0O0.OooO00o.OooOOO_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.listeners.StringDecryptor;
 import app.listeners.IconSearchBackListener;
@@ -132,7 +132,7 @@ public class ToolIconSearchActivity extends AppCompatActivity {
       
     }
     
-    public void loadMore(OooOOO_2 srl){
+    public void loadMore(RefreshLayout srl){
                      
    UploadTask uploadTask1 = UploadTask.create(this, StringDecryptor.decrypt(""));
             uploadTask1.addHeader(UiHelper.addDecodedParam("", uploadTask1, UiHelper.addDecodedParam("", uploadTask1, UiHelper.addDecodedParam("", uploadTask1, UiHelper.addDecodedParam("", uploadTask1, StringDecryptor.decrypt(""), ""), ""), ""), ""), WebSettings.getDefaultUserAgent(this));

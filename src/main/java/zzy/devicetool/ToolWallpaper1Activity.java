@@ -6,7 +6,7 @@ import lib.json.reflect.token.JsonTypeToken;
 import lib.statusbar.core.StatusBarHelper;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
-import lib.refresh.core.api.layout.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.listeners.StringDecryptor;
 import app.listeners.Wallpaper1BackClickListener;

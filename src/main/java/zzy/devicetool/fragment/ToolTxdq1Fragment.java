@@ -2,7 +2,7 @@ package zzy.devicetool.fragment;
 
 import lib.image.core.BinderToQxConverter;
 import lib.image.core.ImageRequestManager;
-import lib.refresh.core.api.layout.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.upload.UploadTask;
 
 import tools.common.StringCipher;
@@ -44,7 +44,7 @@ public class ToolTxdq1Fragment extends Fragment {
 	public SmartRefreshLayout srl;
 	private int ye = 0;
 	private boolean isFirstLoad = true;
-	public void refreshData(RefreshEvent refreshLayout)
+	public void refreshData(RefreshLayout refreshLayout)
 	{
 		getContext();
 		if (!AppUtils.isRequestBlocked())
@@ -58,7 +58,7 @@ public class ToolTxdq1Fragment extends Fragment {
 	}
 	
 	
-	public void loadMore(RefreshEvent refreshLayout)
+	public void loadMore(RefreshLayout refreshLayout)
 	{
 		getContext();
 		if (!AppUtils.isRequestBlocked())

@@ -2,7 +2,7 @@ package zzy.devicetool.fragment;
 
 import lib.image.core.BinderToQxConverter;
 import lib.image.core.ImageRequestManager;
-import lib.refresh.core.api.layout.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.upload.UploadTask;
 
 import tools.common.StringCipher;
@@ -45,7 +45,7 @@ public class ToolTxdq3Fragment extends Fragment {
 	private int ye = 0;
 	private boolean isFirstLoad = true;
 	
-	public void refreshData(RefreshEvent refreshLayout)
+	public void refreshData(RefreshLayout refreshLayout)
 	{
 		getContext();
 		if (!AppUtils.isRequestBlocked())
@@ -59,7 +59,7 @@ public class ToolTxdq3Fragment extends Fragment {
 	}
 	
 	
-	public void loadMore(RefreshEvent refreshLayout)
+	public void loadMore(RefreshLayout refreshLayout)
 	{
 		getContext();
 		if (!AppUtils.isRequestBlocked())

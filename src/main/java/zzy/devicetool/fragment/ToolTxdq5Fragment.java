@@ -4,7 +4,7 @@ import lib.image.core.ImageRequestManager;
 import lib.image.core.ImageRequestBuilder;
 import lib.image.core.BinderToQxConverter;
 import app.upload.UploadTask;
-import lib.refresh.core.api.base.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.listeners.StringDecryptor;
 import app.devicetool.callback.Fragment5LoadMoreCallback;
