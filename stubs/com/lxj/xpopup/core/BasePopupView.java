@@ -8,11 +8,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import OooO.OooOOo.OooO0O0.OooO0OO.OooO0O0_2;
-
 public class BasePopupView extends FrameLayout {
     /** The popup's options; set before show(). */
-    public OooO0O0_2 popupInfo = new OooO0O0_2();
+    public PopupInfo popupInfo = new PopupInfo();
     private Dialog dialog;
 
     public BasePopupView(Context context) {
@@ -28,9 +26,9 @@ public class BasePopupView extends FrameLayout {
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
-        OooO0O0_2 info = popupInfo == null ? new OooO0O0_2() : popupInfo;
-        dialog.setCancelable(info.OooO00o == null || info.OooO00o);
-        dialog.setCanceledOnTouchOutside(info.OooO0O0 == null || info.OooO0O0);
+        PopupInfo info = popupInfo == null ? new PopupInfo() : popupInfo;
+        dialog.setCancelable(info.isDismissOnBackPressed == null || info.isDismissOnBackPressed);
+        dialog.setCanceledOnTouchOutside(info.isDismissOnTouchOutside == null || info.isDismissOnTouchOutside);
         dialog.show();
         return this;
     }

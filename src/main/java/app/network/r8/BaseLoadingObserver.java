@@ -51,8 +51,8 @@ public abstract class BaseLoadingObserver<T> implements Observer<T> {
             return;
         }
         if (this.activity != null && !this.activity.isFinishing()) {
-            OooO.OooOOo.OooO0O0.OooO0OO.OooO0O0_2 popupInfo = new OooO.OooOOo.OooO0O0.OooO0OO.OooO0O0_2();
-            popupInfo.OooO0O0 = popupInfo.OooO00o = Boolean.FALSE;
+            com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+            popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
             LoadingPopupView view = new LoadingPopupView(this.activity, 0).setTitle(null);
             view.popupInfo = popupInfo;
             this.loadingView = view;
