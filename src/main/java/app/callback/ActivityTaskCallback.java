@@ -1,7 +1,7 @@
 package app.callback;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO00o.OooO0o_2;
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO00o.o000oOoO;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.listeners.StringDecryptor;
 
@@ -9,23 +9,23 @@ import android.util.Log;
 
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class ActivityTaskCallback extends o000oOoO {
+public class ActivityTaskCallback extends FullScreenContentCallback {
 
     public ActivityTaskCallback(InterstitialAdLoadCallback task) {
     }
 
     @Override
-    public void OooO00o() {
+    public void onAdDismissedFullScreenContent() {
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     }
 
     @Override
-    public void OooO0OO() {
+    public void onAdShowedFullScreenContent() {
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     }
 
     @Override
-    public void OooO0O0(OooO0o_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     }
 }

@@ -2,7 +2,7 @@
 // callback on the main thread, so no interstitial is ever created.
 package com.google.android.gms.ads.interstitial;
 
-import OooO.OooOO0o.OooO0O0.OooO00o.OooO00o.o000oOoO;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads.core.AdRequest;
 
@@ -20,7 +20,7 @@ public abstract class InterstitialAd {
                 new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN)));
     }
 
-    public abstract void setFullScreenContentCallback(o000oOoO callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);
 }
