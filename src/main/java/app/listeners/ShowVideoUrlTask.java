@@ -4,7 +4,6 @@ import android.view.View;
 
 import lib.alert.core.DialogBuilder;
 import app.ui.helper.util.UiHelper;
-import lib.web.creator.WebCreator;
 import zzy.devicetool.R;
 
 public final class ShowVideoUrlTask implements Runnable {
@@ -39,6 +38,6 @@ public final class ShowVideoUrlTask implements Runnable {
         holder.activity.web.setVisibility(View.VISIBLE);
         holder.activity.linear1.setVisibility(View.VISIBLE);
 
-        ((WebCreator) holder.activity.mAgentWeb.webCreator).webView.loadUrl(holder.activity.video_url);
+        holder.activity.mAgentWeb.getWebCreator().getWebView().loadUrl(holder.activity.video_url);
     }
 }

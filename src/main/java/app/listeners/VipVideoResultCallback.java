@@ -12,7 +12,6 @@ import java.util.HashMap;
 import app.ads2.AppUtils;
 import app.core.callback.ErrorListener;
 import lib.json.reflect.token.TypeHolder;
-import lib.web.core.WebViewHolder;
 import zzy.devicetool.ToolVipVideoActivity;
 
 /**
@@ -33,7 +32,7 @@ public class VipVideoResultCallback extends ErrorListener {
             }.type);
             TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
             activity.web.setVisibility(View.VISIBLE);
-            ((WebViewHolder) activity.mAgentWeb.webHolder).webView.loadUrl("" + responseMap.get(StringDecryptor.decrypt("")) + activity.textInputEditText.getText());
+            activity.mAgentWeb.getWebCreator().getWebView().loadUrl("" + responseMap.get(StringDecryptor.decrypt("")) + activity.textInputEditText.getText());
         } catch (Exception e) {
         }
     }

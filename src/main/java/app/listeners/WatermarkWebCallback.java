@@ -34,7 +34,7 @@ public class WatermarkWebCallback extends ErrorListener {
             activity.web.setVisibility(View.VISIBLE);
             activity.linear1.setVisibility(View.VISIBLE);
             activity.linear2.setVisibility(View.VISIBLE);
-            ((OooO.OooOOOo.OooO00o.o00000O0) activity.mAgentWeb.OooO0OO).OooOO0o
+            activity.mAgentWeb.getWebCreator().getWebView()
                     .loadUrl(String.valueOf(activity.map.get(StringDecryptor.decrypt(""))).trim());
         } catch (Exception exception) {
         }

@@ -1,9 +1,9 @@
 package zzy.devicetool;
 
 import lib.statusbar.core.StatusBarHelper;
-import lib.web.core.BrowserAgent;
-import lib.web.core.ChromeClientBase;
-import lib.web.core.WebViewCreator;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.PreAgentWeb;
+import com.just.agentweb.WebChromeClient;
 import lib.alert.core.DialogBuilder;
 
 import app.listeners.FinishClickListener;
@@ -42,12 +42,12 @@ public class ToolBrowserActivity extends BaseActivity {
     public AdView adTopView;
     @BindView(2131230842)
     public AdView adView;
-    private BrowserAgent mAgentWeb;
+    private AgentWeb mAgentWeb;
     @BindView(2131231524)
     public LinearLayout root;
     @BindView(2131231735)
     public Toolbar toolbar;
-    private ChromeClientBase mWebChromeClient = new ChromeClientBase() {
+    private WebChromeClient mWebChromeClient = new WebChromeClient() {
         @Override // android.webkit.WebChromeClient
         public void onReceivedTitle(WebView webView, String str) {
             super.onReceivedTitle(webView, str);
@@ -82,15 +82,15 @@ public class ToolBrowserActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         this.toolbar.setNavigationOnClickListener(new FinishClickListener(this));
-        BrowserAgent.Builder builder = BrowserAgent.with(this).setParent(this.root, new LinearLayout.LayoutParams(-1, -1))
-                .useIndicator(Color.parseColor(StringDecryptor.decrypt("")));
+        AgentWeb.CommonBuilder builder = AgentWeb.with(this).setAgentWebParent(this.root, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(Color.parseColor(StringDecryptor.decrypt("")));
         // attach the chrome client before the web view is built
-        builder.options.chromeClient = this.mWebChromeClient;
-        BrowserAgent.Prepared prepared = builder.build();
+        builder.setWebChromeClient(this.mWebChromeClient);
+        PreAgentWeb prepared = builder.createAgentWeb();
         prepared.ready();
         this.mAgentWeb = prepared.go(stringExtra);
-        ((WebViewCreator) this.mAgentWeb.webCreator).webView.setOverScrollMode(2);
-        ((WebViewCreator) this.mAgentWeb.webCreator).webView.getSettings().setUserAgentString(WebSettings.getDefaultUserAgent(this));
+        this.mAgentWeb.getWebCreator().getWebView().setOverScrollMode(2);
+        this.mAgentWeb.getWebCreator().getWebView().getSettings().setUserAgentString(WebSettings.getDefaultUserAgent(this));
     }
 
     @Override // zzy.devicetool.base.BaseActivity
@@ -137,10 +137,10 @@ public class ToolBrowserActivity extends BaseActivity {
         int itemId = menuItem.getItemId();
         String str = (String) menuItem.getTitle();
         if (itemId == 0) {
-            ((WebViewCreator) this.mAgentWeb.webCreator).webView.reload();
+            this.mAgentWeb.getWebCreator().getWebView().reload();
         }
         if (itemId == 1) {
-            ((ClipboardManager) getSystemService(StringDecryptor.decrypt(""))).setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), ((WebViewCreator) this.mAgentWeb.webCreator).webView.getUrl()));
+            ((ClipboardManager) getSystemService(StringDecryptor.decrypt(""))).setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), this.mAgentWeb.getWebCreator().getWebView().getUrl()));
             DialogBuilder create = DialogBuilder.create(this);
             create.setTitle(2131821084);
             create.setMessage(2131821519);
@@ -148,7 +148,7 @@ public class ToolBrowserActivity extends BaseActivity {
             create.show();
         }
         if (itemId == 2) {
-            Uri parse = Uri.parse(((WebViewCreator) this.mAgentWeb.webCreator).webView.getUrl());
+            Uri parse = Uri.parse(this.mAgentWeb.getWebCreator().getWebView().getUrl());
             Intent intent = new Intent();
             intent.setAction(StringDecryptor.decrypt(""));
             intent.setData(parse);

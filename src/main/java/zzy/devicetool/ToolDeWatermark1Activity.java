@@ -6,9 +6,9 @@ import app.core.callback.ErrorListener;
 import lib.json.reflect.token.TypeCapture;
 import lib.statusbar.core.StatusBarHelper;
 import app.ui.helper.util.UiHelper;
-import app.web.core.ChromeClient;
-import app.web.core.StandardWebCreator;
-import app.web.core.WebHost;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.PreAgentWeb;
+import com.just.agentweb.WebChromeClient;
 
 import lib.core.json.JsonMap;
 import lib.core.json.JsonOptions;
@@ -108,7 +108,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
     @BindView(R.id.button2)
     public MaterialButton button2;
 
-    public WebHost mAgentWeb;
+    public AgentWeb mAgentWeb;
 
     @BindView(R.id.web_view)
     public KWebView webView;
@@ -154,14 +154,14 @@ public class ToolDeWatermark1Activity extends BaseActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new DeWatermarkBackListener(this));
 
-        WebHost.IndicatorBuilder indicatorBuilder = WebHost.with(this)
-                .setParent(web, new LinearLayout.LayoutParams(-1, -1))
-                .useIndicator(Color.parseColor(StringDecryptor.decrypt("")));
-        indicatorBuilder.builder.chromeClient = this.mWebChromeClient;
-        WebHost.PreparedWeb preparedWeb = indicatorBuilder.create();
+        AgentWeb.CommonBuilder indicatorBuilder = AgentWeb.with(this)
+                .setAgentWebParent(web, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(Color.parseColor(StringDecryptor.decrypt("")));
+        indicatorBuilder.setWebChromeClient(this.mWebChromeClient);
+        PreAgentWeb preparedWeb = indicatorBuilder.createAgentWeb();
         preparedWeb.ready();
         mAgentWeb = preparedWeb.go(null);
-        ((StandardWebCreator) mAgentWeb.webCreator).webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        mAgentWeb.getWebCreator().getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         mDialog = new MaterialAlertDialogBuilder(this)
                 .setPositiveButton(2131821036, null)
@@ -258,7 +258,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
 
     }
 
-    private ChromeClient mWebChromeClient = new ChromeClient() {
+    private WebChromeClient mWebChromeClient = new WebChromeClient() {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
@@ -401,7 +401,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
                         video_url = url;
                         web.setVisibility(View.VISIBLE);
                         linear1.setVisibility(View.VISIBLE);
-                        ((StandardWebCreator) mAgentWeb.webCreator).webView.loadUrl(video_url);
+                        mAgentWeb.getWebCreator().getWebView().loadUrl(video_url);
                     } else {
                         DialogBuilder.create(ToolDeWatermark1Activity.this)
                                 .setTitle(R.string.text_wrong)

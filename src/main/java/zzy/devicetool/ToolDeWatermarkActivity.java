@@ -4,8 +4,8 @@ import lib.image.core.ImageRequestManager;
 import lib.image.core.ImageRequestBuilder;
 import lib.imageload.core.policy.ImageLoadPolicy;
 import lib.statusbar.core.StatusBarHelper;
-import lib.web.core.AgentWeb;
-import lib.web.core.WebCreator;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.PreAgentWeb;
 import lib.alert.core.DialogBuilder;
 
 import app.ads2.AppUtils;
@@ -102,13 +102,13 @@ public class ToolDeWatermarkActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new DeWatermarkBackClickListener(this));
-        AgentWeb.PreparedWeb preparedWeb = AgentWeb.with(this)
-                .setWebParent(web, new LinearLayout.LayoutParams(-1, -1))
-                .setWebViewColor(Color.parseColor(StringDecryptor.decrypt("")))
+        PreAgentWeb preparedWeb = AgentWeb.with(this)
+                .setAgentWebParent(web, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(Color.parseColor(StringDecryptor.decrypt("")))
                 .createAgentWeb();
         preparedWeb.ready();
         this.mAgentWeb = preparedWeb.go(null);
-        ((WebCreator) this.mAgentWeb.webCreator).webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        this.mAgentWeb.getWebCreator().getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER);
         this.textInputEditText.addTextChangedListener(new TextWatcher() {
 
 

@@ -7,8 +7,8 @@ import lib.image.core.TransitionOptions;
 import com.bumptech.glide.request.RequestFutureTarget;
 import com.bumptech.glide.request.FutureTarget;
 import lib.statusbar.core.StatusBarHelper;
-import lib.web.core.AgentWeb;
-import lib.web.core.WebAgentImpl;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.PreAgentWeb;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 import lib.alert.core.DialogBuilder;
@@ -88,13 +88,13 @@ public class ToolSearchImageActivity extends  AppCompatActivity {
             startActivityForResult(image, REQ_CD_IMAGE);
         });
         
-        AgentWeb.Builder build = AgentWeb.with(this)
-        .setContainer(root, new LinearLayout.LayoutParams(-1, -1))
-        .setIndicatorColor(Color.parseColor(StringDecryptor.decrypt("")))
-        .create();build.ready();
+        PreAgentWeb build = AgentWeb.with(this)
+        .setAgentWebParent(root, new LinearLayout.LayoutParams(-1, -1))
+        .useDefaultIndicator(Color.parseColor(StringDecryptor.decrypt("")))
+        .createAgentWeb();build.ready();
         mAgentWeb = build.go(null);
-        ((WebAgentImpl) mAgentWeb.impl).webView.setOverScrollMode((View.OVER_SCROLL_NEVER));
-        ((WebAgentImpl) mAgentWeb.impl).webView.setOnLongClickListener(this::onImageLongClick);
+        mAgentWeb.getWebCreator().getWebView().setOverScrollMode((View.OVER_SCROLL_NEVER));
+        mAgentWeb.getWebCreator().getWebView().setOnLongClickListener(this::onImageLongClick);
 	}
 	
     public void saveImageToGallery(final ImageView image, final String url) {
@@ -169,14 +169,14 @@ public class ToolSearchImageActivity extends  AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		if(!mAgentWeb.handleBack()){
+		if(!mAgentWeb.back()){
 			finish();
 		}
 	}
 	
 	public boolean onImageLongClick(View v) {
 		boolean isImage = false;
-		WebView.HitTestResult result = ((WebAgentImpl) mAgentWeb.impl).webView.getHitTestResult();
+		WebView.HitTestResult result = mAgentWeb.getWebCreator().getWebView().getHitTestResult();
 		if (result.getType() == WebView.HitTestResult.IMAGE_TYPE || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
 			//Press the picture will pop up the picture
 			final String imageurl=result.getExtra();
@@ -226,7 +226,7 @@ public class ToolSearchImageActivity extends  AppCompatActivity {
 								AppUtils.progressDialog.dismiss();
 								UiHelper.beginAutoTransition(root);
 								root.setVisibility(View.VISIBLE);
-								((WebAgentImpl) mAgentWeb.impl).webView.loadUrl(StringDecryptor.decrypt("")+response);
+								mAgentWeb.getWebCreator().getWebView().loadUrl(StringDecryptor.decrypt("")+response);
 							}
 						};
 					upload.post();

@@ -17,7 +17,7 @@ import app.listeners.VipVideoBrowserListener;
 import app.listeners.VipVideoBrowserOpener;
 import app.listeners.VipVideoBrowserOpenerTwo;
 import app.listeners.VipVideoStartListener;
-import lib.web.core.AgentWeb;
+import com.just.agentweb.AgentWeb;
 import zzy.devicetool.base.BaseActivity;
 
 /** VIP video: a film page's address is played through the parse line the server names, in the page card below; four buttons open the video sites. */
@@ -62,8 +62,8 @@ public class ToolVipVideoActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new VipVideoBackListener(this));
         mAgentWeb = AgentWeb.with(this)
-                .setWebParent(web, new LinearLayout.LayoutParams(-1, -1))
-                .createAgentWeb()
+                .setAgentWebParent(web, new LinearLayout.LayoutParams(-1, -1))
+                .closeIndicator().createAgentWeb()
                 .go(null);
         fab.setOnClickListener(new VipVideoStartListener(this));
         button1.setOnClickListener(new VipVideoBrowserOpener(this));
@@ -78,7 +78,7 @@ public class ToolVipVideoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (!mAgentWeb.handleBack()) {
+        if (!mAgentWeb.back()) {
             super.onBackPressed();
         }
     }

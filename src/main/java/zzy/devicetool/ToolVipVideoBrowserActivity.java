@@ -1,9 +1,9 @@
 package zzy.devicetool;
 
 import lib.statusbar.core.StatusBarHelper;
-import lib.web.core.ChromeClient;
-import lib.web.core.WebAgent;
-import lib.web.core.WebViewHolder;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.PreAgentWeb;
+import com.just.agentweb.WebChromeClient;
 import lib.alert.core.DialogBuilder;
 
 import app.listeners.FinishClickListener2;
@@ -36,8 +36,8 @@ public class ToolVipVideoBrowserActivity extends AppCompatActivity {
   @BindView(2131231524)
   public LinearLayout root;
 
-  private WebAgent mAgentWeb;
-  private ChromeClient mWebChromeClient = new ChromeClient() {
+  private AgentWeb mAgentWeb;
+  private WebChromeClient mWebChromeClient = new WebChromeClient() {
     @Override
     public void onReceivedTitle(WebView view, String title) {
       super.onReceivedTitle(view, title);
@@ -63,15 +63,15 @@ public class ToolVipVideoBrowserActivity extends AppCompatActivity {
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setHomeButtonEnabled(true);
     toolbar.setNavigationOnClickListener(new FinishClickListener2(this));
-    WebAgent.Builder builder = WebAgent.with(this)
-            .setContent(root, new LinearLayout.LayoutParams(-1, -1))
-            .setColor(Color.parseColor(StringDecryptor.decrypt("")));
-    builder.options.chromeClient = mWebChromeClient;
-    WebAgent.Pending pending = builder.build();
-    pending.prepare();
-    mAgentWeb = pending.open(
+    AgentWeb.CommonBuilder builder = AgentWeb.with(this)
+            .setAgentWebParent(root, new LinearLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator(Color.parseColor(StringDecryptor.decrypt("")));
+    builder.setWebChromeClient(mWebChromeClient);
+    PreAgentWeb pending = builder.createAgentWeb();
+    pending.ready();
+    mAgentWeb = pending.go(
             getIntent().getStringExtra(StringDecryptor.decrypt("")));
-    WebView mWebView = (((WebViewHolder) mAgentWeb.holder).webView);
+    WebView mWebView = (mAgentWeb.getWebCreator().getWebView());
     mWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
   }
 
@@ -80,12 +80,12 @@ public class ToolVipVideoBrowserActivity extends AppCompatActivity {
     int id = item.getItemId();
     String title = (String) item.getTitle();
     if (id == 0) {
-      (((WebViewHolder) mAgentWeb.holder).webView).reload();
+      (mAgentWeb.getWebCreator().getWebView()).reload();
     }
     if (id == 1) {
       ClipboardManager clipboard = (ClipboardManager) getSystemService(
               StringDecryptor.decrypt(""));
-      ClipData clip = ClipData.newPlainText(StringDecryptor.decrypt(""), (((WebViewHolder) mAgentWeb.holder).webView).getUrl());
+      ClipData clip = ClipData.newPlainText(StringDecryptor.decrypt(""), (mAgentWeb.getWebCreator().getWebView()).getUrl());
       clipboard.setPrimaryClip(clip);
 
       {
@@ -97,7 +97,7 @@ public class ToolVipVideoBrowserActivity extends AppCompatActivity {
       }
     }
     if (id == 2) {
-      Uri url = Uri.parse((((WebViewHolder) mAgentWeb.holder).webView).getUrl());
+      Uri url = Uri.parse((mAgentWeb.getWebCreator().getWebView()).getUrl());
       Intent intent = new Intent();
       intent.setAction(StringDecryptor.decrypt(""));
       intent.setData(url);
@@ -108,7 +108,7 @@ public class ToolVipVideoBrowserActivity extends AppCompatActivity {
 
   @Override
   public void onBackPressed() {
-    if (mAgentWeb.handleBackPressed()) {
+    if (mAgentWeb.back()) {
     } else {
       finish();
     }

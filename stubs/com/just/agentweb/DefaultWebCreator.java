@@ -1,25 +1,23 @@
 // Replacement for the AgentWeb library (not on Maven Central): puts a WebView with a thin load-progress bar into a
-// parent view, loads pages and goes back; the AgentWeb-like classes of the app are built on it.
-package lib.web.core;
+// parent view and holds it.
+package com.just.agentweb;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-public final class WebViewFactory {
-    private WebViewFactory() {
-    }
+public class DefaultWebCreator implements WebCreator {
+    private final WebView mWebView;
 
     /** A WebView in `parent`; the bar (when indicatorColor is set) shows the load progress; `client` gets titles. */
-    public static WebView create(Activity activity, ViewGroup parent, ViewGroup.LayoutParams params,
-            Integer indicatorColor, WebChromeClient client) {
+    DefaultWebCreator(Activity activity, ViewGroup parent, ViewGroup.LayoutParams params,
+            Integer indicatorColor, android.webkit.WebChromeClient client) {
         FrameLayout frame = new FrameLayout(activity);
         WebView webView = new WebView(activity);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -36,7 +34,7 @@ public final class WebViewFactory {
             frame.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height, Gravity.TOP));
         }
         final ProgressBar progress = bar;
-        webView.setWebChromeClient(new WebChromeClient() {
+        webView.setWebChromeClient(new android.webkit.WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (progress != null) {
@@ -56,21 +54,11 @@ public final class WebViewFactory {
             }
         });
         parent.addView(frame, params);
-        return webView;
+        mWebView = webView;
     }
 
-    public static void load(WebView webView, String url) {
-        if (url != null && !url.isEmpty()) {
-            webView.loadUrl(url);
-        }
-    }
-
-    /** Goes one page back; false when there is none. */
-    public static boolean back(WebView webView) {
-        if (webView.canGoBack()) {
-            webView.goBack();
-            return true;
-        }
-        return false;
+    @Override
+    public WebView getWebView() {
+        return mWebView;
     }
 }
