@@ -80,8 +80,4 @@ public abstract class AbsCustomSlider extends View {
         }
         return super.onTouchEvent(event);
     }
-
-    public interface OnValueChangedListener {
-        void onValueChanged(float value);
-    }
 }
