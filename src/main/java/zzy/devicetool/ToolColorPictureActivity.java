@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
-import lib.color.picker.ColorPickerView;
 import com.gyf.immersionbar.ImmersionBar;
+import com.flask.colorpicker.ColorPickerView;
 
 import app.ads2.AppUtils;
 import app.ads2.ColorPickerDialog;
@@ -73,7 +73,7 @@ public class ToolColorPictureActivity extends AppCompatActivity
         cp.dialogBuilder.setTitle(title);
 
         cp.setInitialColor(color);
-        cp.setRenderer(ColorPickerView.RendererType.STANDARD);
+        cp.setRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
         cp.colorWheel.setDensity(12);
         cp.colorWheel.listeners.add(NoOpColorIndexListener.INSTANCE);
         cp.setPositiveButton(getString(R.string.cf), (dialog, selectedColor, allColors) -> {

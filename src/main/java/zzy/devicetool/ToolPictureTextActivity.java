@@ -1,8 +1,8 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.color.picker.ColorPickerView;
 import com.gyf.immersionbar.ImmersionBar;
+import com.flask.colorpicker.ColorPickerView;
 import lib.alert.core.DialogBuilder;
 
 import app.listeners.IntNoOpListener;
@@ -78,7 +78,7 @@ public class ToolPictureTextActivity extends AppCompatActivity {
     String title = getString(R.string.choose_color);
     colorPicker.dialogBuilder.setTitle(title);
     colorPicker.setInitialColor(color);
-    colorPicker.setRenderer(ColorPickerView.RendererType.CIRCLE);
+    colorPicker.setRenderer(ColorPickerView.WHEEL_TYPE.CIRCLE);
     colorPicker.colorWheel.setDensity(12);
 
     IntNoOpListener noOpListener = IntNoOpListener.INSTANCE;

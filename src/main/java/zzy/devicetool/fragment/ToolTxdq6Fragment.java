@@ -3,7 +3,7 @@ package zzy.devicetool.fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.upload.UploadTask;
-import lib.refresh.core.api.base.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.listeners.StringDecryptor;
 import app.devicetool.callback.Fragment6RefreshCallback;
