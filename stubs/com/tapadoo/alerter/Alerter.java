@@ -1,8 +1,6 @@
 // Replacement for the Alerter library com.tapadoo.android:alerter (not served by the registry): a banner alert
 // (com.tapadoo.alerter.Alerter) that drops in at the top of an activity with a title, a text and a background colour,
-// and goes away after a few seconds or on a tap. Callers not yet moved to these names use the adapters
-// lib.alert.core.DialogBuilder and OooO.OooOo0o.OooO00o.OooOO0O_2 (subclasses in that order; the constructor is
-// protected for them, Alerter's own is private).
+// and goes away after a few seconds or on a tap.
 package com.tapadoo.alerter;
 
 import android.app.Activity;
@@ -16,7 +14,7 @@ public class Alerter {
     /** The alert view that show() puts on the screen. */
     public final Alert alert;
 
-    protected Alerter(Activity activity) {
+    private Alerter(Activity activity) {
         this.activity = activity;
         this.alert = new Alert(activity);
     }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 
 public final class CopyTextClickListener implements View.OnClickListener{
     public final AlertDialog dialog;
@@ -28,10 +28,10 @@ public final class CopyTextClickListener implements View.OnClickListener{
         String text=this.text;
         dialog.dismiss();
         ((ClipboardManager)context.getSystemService(decrypt(""))).setPrimaryClip(ClipData.newPlainText(decrypt(""),text));
-        OooOO0O_2 dialog1=OooOO0O_2.OooO00o((Activity)context);
-        dialog1.OooO0o0(2131821084);
-        dialog1.OooO0OO(2131821123);
-        dialog1.OooO0O0(context.getResources().getColor(2131034442));
-        dialog1.OooO0o();
+        Alerter dialog1=Alerter.create((Activity)context);
+        dialog1.setTitle(2131821084);
+        dialog1.setText(2131821123);
+        dialog1.setBackgroundColorInt(context.getResources().getColor(2131034442));
+        dialog1.show();
     }
 }

@@ -18,7 +18,7 @@ import java.io.File;
 
 import common.callback.ReadyListener;
 import common.callback.TaskCallback;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.ui.helper.util.UiHelper;
 
 import zzy.devicetool.R;
@@ -37,10 +37,10 @@ public class SaveCallbackHandler implements TaskCallback {
         if (message == null || message.isEmpty()) {
             message = context.getString(R.string.saveImage_failed);
         }
-        DialogBuilder builder = DialogBuilder.create((Activity) context);
-        builder.setTitleRes(R.string.failed_dialog_title);
-        builder.setMessage(message);
-        builder.setColor(context.getResources().getColor(R.color.colorBlack2));
+        Alerter builder = Alerter.create((Activity) context);
+        builder.setTitle(R.string.failed_dialog_title);
+        builder.setText(message);
+        builder.setBackgroundColorInt(context.getResources().getColor(R.color.colorBlack2));
         builder.show();
         if (nextListener != null)
             nextListener.onFailure(result);
@@ -66,13 +66,13 @@ public class SaveCallbackHandler implements TaskCallback {
                 Intent mediaScanIntent = new Intent(StringDecryptor.decrypt(""));
                 mediaScanIntent.setData(uri);
                 ((Activity) context).sendBroadcast(mediaScanIntent);
-                DialogBuilder builder = DialogBuilder.create((Activity) context);
-                builder.setMessage(UiHelper.setDialogTitle(builder, R.string.saveImage_dialog_title)
+                Alerter builder = Alerter.create((Activity) context);
+                builder.setText(UiHelper.setDialogTitle(builder, R.string.saveImage_dialog_title)
                         .append(context.getString(R.string.saveImage_dialog_hint1))
                         .append(folder)
                         .append((Object) nameInput.getText())
                         .toString());
-                builder.setColor(context.getResources().getColor(R.color.colorWhite));
+                builder.setBackgroundColorInt(context.getResources().getColor(R.color.colorWhite));
                 builder.show();
             }
         });

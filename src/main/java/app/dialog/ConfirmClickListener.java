@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.R;
 
 /**
@@ -25,10 +25,10 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         if (ShellExecutor.isRooted()) {
             ShellExecutor.runCommand(StringDecryptor.decrypt(""), true);
         } else {
-            DialogBuilder dialogBuilder = DialogBuilder.create((Activity) context);
+            Alerter dialogBuilder = Alerter.create((Activity) context);
             dialogBuilder.setTitle(R.string.unrooted_title);
-            dialogBuilder.setMessage(R.string.unrooted);
-            dialogBuilder.setButtonColor(context.getResources().getColor(R.color.white));
+            dialogBuilder.setText(R.string.unrooted);
+            dialogBuilder.setBackgroundColorInt(context.getResources().getColor(R.color.white));
             dialogBuilder.show();
         }
     }

@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.R;
 
 /**
@@ -41,10 +41,10 @@ public final class FileDownloaderChoiceListener implements DialogInterface.OnCli
                     StringDecryptor.decrypt("")};
             ShellExecutor.runCommand(commands[selectedIndex], true);
         } else {
-            DialogBuilder dialogBuilder = DialogBuilder.create((Activity) context);
+            Alerter dialogBuilder = Alerter.create((Activity) context);
             dialogBuilder.setTitle(R.string.unrooted_title);
-            dialogBuilder.setMessage(R.string.unrooted);
-            dialogBuilder.setButtonColor(context.getResources().getColor(R.color.white));
+            dialogBuilder.setText(R.string.unrooted);
+            dialogBuilder.setBackgroundColorInt(context.getResources().getColor(R.color.white));
             dialogBuilder.show();
         }
     }

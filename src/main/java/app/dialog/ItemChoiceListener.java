@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.R;
 
 public final class ItemChoiceListener implements DialogInterface.OnClickListener {
@@ -49,10 +49,10 @@ public final class ItemChoiceListener implements DialogInterface.OnClickListener
             }
         } else {
             // 未获得 root 权限时显示提示
-            DialogBuilder dialogBuilder = DialogBuilder.create((Activity) context);
+            Alerter dialogBuilder = Alerter.create((Activity) context);
             dialogBuilder.setTitle(R.string.unrooted_title);
-            dialogBuilder.setMessage(R.string.unrooted);
-            dialogBuilder.setButtonColor(context.getResources().getColor(R.color.white));
+            dialogBuilder.setText(R.string.unrooted);
+            dialogBuilder.setBackgroundColorInt(context.getResources().getColor(R.color.white));
             dialogBuilder.show();
         }
     }

@@ -11,7 +11,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.R;
 
 // 需要 root 权限的选项列表点击回调
@@ -53,10 +53,10 @@ public final class PermissionChoiceListener
             }
         } else {
             // 未获得 root 权限时显示提示
-            DialogBuilder dialogBuilder = DialogBuilder.create((Activity) context);
+            Alerter dialogBuilder = Alerter.create((Activity) context);
             dialogBuilder.setTitle(R.string.unrooted_title);
-            dialogBuilder.setMessage(R.string.unrooted);
-            dialogBuilder.setButtonColor(context.getResources().getColor(R.color.white));
+            dialogBuilder.setText(R.string.unrooted);
+            dialogBuilder.setBackgroundColorInt(context.getResources().getColor(R.color.white));
             dialogBuilder.show();
         }
     }

@@ -17,7 +17,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.R;
 
 /**
@@ -52,10 +52,10 @@ public final class ShowInputDialogListener implements DialogInterface.OnClickLis
             if (ShellExecutor.isRooted()) {
                 ShellExecutor.runCommand(StringDecryptor.decrypt("") + input.getText(), true);
             } else {
-                DialogBuilder dialogBuilder = DialogBuilder.create((Activity) context);
+                Alerter dialogBuilder = Alerter.create((Activity) context);
                 dialogBuilder.setTitle(R.string.unrooted_title);
-                dialogBuilder.setMessage(R.string.unrooted);
-                dialogBuilder.setButtonColor(context.getResources().getColor(R.color.white));
+                dialogBuilder.setText(R.string.unrooted);
+                dialogBuilder.setBackgroundColorInt(context.getResources().getColor(R.color.white));
                 dialogBuilder.show();
             }
         });

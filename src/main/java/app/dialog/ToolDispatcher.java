@@ -4,7 +4,7 @@ import app.ui.helper.util.UiHelper;
 import com.hjq.permissions.XXPermissions;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import com.cncom.app.okpermission.PermissionHelper;
 
 import app.listeners.StringDecryptor;
@@ -398,8 +398,8 @@ public class ToolDispatcher {
             if (ShellExecutor.isRooted()) {
                 UiHelper.startActivity(context, ToolWifiActivity.class);
             } else {
-                DialogBuilder dialog = UiHelper.showDialog((Activity) context, R.string.title_feature_notavailable, R.string.tip_wifi);
-                dialog.setBackgroundColor(context.getResources().getColor(R.color.darkred));
+                Alerter dialog = UiHelper.showDialog((Activity) context, R.string.title_feature_notavailable, R.string.tip_wifi);
+                dialog.setBackgroundColorInt(context.getResources().getColor(R.color.darkred));
                 dialog.show();
             }
 

@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import app.ads2.AppUtils;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolAvatarMakeActivity;
 
 public final class AvatarScanListener implements MediaScannerConnection.OnScanCompletedListener {
@@ -25,11 +25,11 @@ public final class AvatarScanListener implements MediaScannerConnection.OnScanCo
         mediaScanIntent.setData(uri);
         activity.sendBroadcast(mediaScanIntent);
         AppUtils.progressDialog.dismiss();
-        DialogBuilder c_dialog;
-        c_dialog = DialogBuilder.create(activity);
+        Alerter c_dialog;
+        c_dialog = Alerter.create(activity);
         c_dialog.setTitle(2131820958);
-        c_dialog.setMessageText(activity.getString(2131821121) + fileName);
-        c_dialog.setButtonColor(activity.getResources().getColor(2131034442));
+        c_dialog.setText(activity.getString(2131821121) + fileName);
+        c_dialog.setBackgroundColorInt(activity.getResources().getColor(2131034442));
         c_dialog.show();
     }
 }

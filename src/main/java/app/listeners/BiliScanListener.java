@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.ads2.AppUtils;
 
 import zzy.devicetool.ToolBiliBiliActivity;
@@ -21,10 +21,10 @@ public final class BiliScanListener implements MediaScannerConnection.OnScanComp
         intent.setData(uri);
         activity.sendBroadcast(intent);
         AppUtils.progressDialog.dismiss();
-        DialogBuilder dialog = DialogBuilder.create(activity);
+        Alerter dialog = Alerter.create(activity);
         dialog.setTitle(2131820958);
-        dialog.setMessage(activity.getString(2131821121) + text);
-        dialog.setButtonColor(activity.getResources().getColor(2131034442));
+        dialog.setText(activity.getString(2131821121) + text);
+        dialog.setBackgroundColorInt(activity.getResources().getColor(2131034442));
         dialog.show();
     }
 

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 
 import app.ui.helper.util.UiHelper;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolYsjxActivity;
 
 public final class ClipboardCopyListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ public final class ClipboardCopyListener implements View.OnClickListener {
     public final void onClick(View v) {
         final ToolYsjxActivity host = activity;
         // Copy the result text, then show a confirmation
-        final DialogBuilder dialogBuilder = UiHelper.showDialog(
+        final Alerter dialogBuilder = UiHelper.showDialog(
                 (Activity)UiHelper.getContextFromAutoComplete(
                         host.textView,
                         StringDecryptor.decrypt(""),
@@ -26,7 +26,7 @@ public final class ClipboardCopyListener implements View.OnClickListener {
                 2131821084,
                 2131821123
         );
-        dialogBuilder.setColor(host.getResources().getColor(2131034442));
+        dialogBuilder.setBackgroundColorInt(host.getResources().getColor(2131034442));
         dialogBuilder.show();
     }
     

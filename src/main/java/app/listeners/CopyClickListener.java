@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 
 import app.ui.helper.util.UiHelper;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import zzy.devicetool.ToolBdsllActivity;
 
@@ -17,8 +17,8 @@ public final class CopyClickListener implements View.OnClickListener {
         ToolBdsllActivity activity = this.activity;
         ClipboardManager systemService = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
         String string = StringDecryptor.decrypt("");
-        DialogBuilder dialog = UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView, string, systemService, v), 2131821084, 2131821123);
-        dialog.setButtonColor(activity.getResources().getColor(2131034442));
+        Alerter dialog = UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView, string, systemService, v), 2131821084, 2131821123);
+        dialog.setBackgroundColorInt(activity.getResources().getColor(2131034442));
         dialog.show();
     }
 

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -24,10 +24,10 @@ public final class CopyDialogClickListener implements DialogInterface.OnClickLis
         ((ClipboardManager) h.adapter.activity.getSystemService(StringDecryptor.decrypt("")))
                 .setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""),
                         String.valueOf(m.get(StringDecryptor.decrypt("")))));
-        OooOO0O_2 builder = OooOO0O_2.OooO00o(h.adapter.activity);
-        builder.OooO0o0(2131821084);
-        builder.OooO0OO(2131821519);
-        builder.OooO0O0(h.adapter.activity.getResources().getColor(2131034442));
-        builder.OooO0o();
+        Alerter builder = Alerter.create(h.adapter.activity);
+        builder.setTitle(2131821084);
+        builder.setText(2131821519);
+        builder.setBackgroundColorInt(h.adapter.activity.getResources().getColor(2131034442));
+        builder.show();
     }
 }

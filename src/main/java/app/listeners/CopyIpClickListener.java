@@ -28,11 +28,11 @@ public final class CopyIpClickListener implements View.OnClickListener {
         ClipData clip = ClipData.newPlainText(StringDecryptor.decrypt(""), activity.myIp);
         clipboard.setPrimaryClip(clip);
 
-        OooO.OooOo0o.OooO00o.OooOO0O_2 request =
-                OooO.OooOo0o.OooO00o.OooOO0O_2.OooO00o((Activity) view.getContext());
-        request.OooO0o0(2131821084);
-        request.OooO0OO(2131821123);
-        request.OooO0O0(activity.getResources().getColor(2131034442));
-        request.OooO0o();
+        com.tapadoo.alerter.Alerter request =
+                com.tapadoo.alerter.Alerter.create((Activity) view.getContext());
+        request.setTitle(2131821084);
+        request.setText(2131821123);
+        request.setBackgroundColorInt(activity.getResources().getColor(2131034442));
+        request.show();
     }
 }

@@ -18,6 +18,6 @@ public final class CopyTextClickListener implements View.OnClickListener {
         final ToolSmallDigitActivity activity = this.activity;
         final ClipboardManager clipboardManager = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
         final String str = StringDecryptor.decrypt("");
-        UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView, str, clipboardManager, v), 2131821084, 2131821123).setBackgroundColor(activity.getResources().getColor(2131034442)).show();
+        UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView, str, clipboardManager, v), 2131821084, 2131821123).setBackgroundColorInt(activity.getResources().getColor(2131034442)).show();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolAbbreviatedActivity;
 
@@ -26,10 +26,10 @@ public final class CopyTextLongClickListener implements View.OnLongClickListener
         int position = this.position;
         Objects.requireNonNull(adapter);
         ((ClipboardManager) view.getContext().getSystemService(StringDecryptor.decrypt(""))).setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), (CharSequence) adapter._data.get(position).get(StringDecryptor.decrypt(""))));
-        DialogBuilder dialog = DialogBuilder.create((Activity) view.getContext());
+        Alerter dialog = Alerter.create((Activity) view.getContext());
         dialog.setTitle(R.string.title_success);
-        dialog.setMessage(R.string.copied_content_to_board);
-        dialog.setColor(adapter.activity.getResources().getColor(R.color.green));
+        dialog.setText(R.string.copied_content_to_board);
+        dialog.setBackgroundColorInt(adapter.activity.getResources().getColor(R.color.green));
         dialog.show();
         return false;
     }

@@ -11,7 +11,7 @@ import java.util.Date;
 
 import app.ads2.AppUtils;
 import app.ads2.UriPathUtils;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.ui.helper.util.UiHelper;
 import zzy.devicetool.ToolExtractAudioActivity;
 
@@ -25,10 +25,10 @@ public final class ExtractAudioClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (TextUtils.isEmpty(host.lj.getText().toString())) {
-            DialogBuilder c_dialog = DialogBuilder.create(host);
+            Alerter c_dialog = Alerter.create(host);
             c_dialog.setTitle(2131821295);
-            c_dialog.setMessage(2131821442);
-            c_dialog.setButtonColor(host.getResources().getColor(2131034295));
+            c_dialog.setText(2131821442);
+            c_dialog.setBackgroundColorInt(host.getResources().getColor(2131034295));
             c_dialog.show();
         } else {
             String path = host.lj.getText().toString();

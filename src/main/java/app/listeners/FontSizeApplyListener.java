@@ -4,7 +4,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import app.core.internal.Preconditions;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolFontSizeActivity;
 
 public final class FontSizeApplyListener implements View.OnClickListener {
@@ -24,10 +24,10 @@ public final class FontSizeApplyListener implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            DialogBuilder c_dialog = DialogBuilder.create(activity);
+            Alerter c_dialog = Alerter.create(activity);
             c_dialog.setTitle(2131821295);
-            c_dialog.setMessage(2131821445);
-            c_dialog.setButtonColor(activity.getResources().getColor(2131034295));
+            c_dialog.setText(2131821445);
+            c_dialog.setBackgroundColorInt(activity.getResources().getColor(2131034295));
             c_dialog.show();
         }
     }

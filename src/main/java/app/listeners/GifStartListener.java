@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.ads2.AppUtils;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolGifActivity;
 
 public final class GifStartListener implements View.OnClickListener {
@@ -20,10 +20,10 @@ public final class GifStartListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (TextUtils.isEmpty(host.lj.getText().toString())) {
-            DialogBuilder c_dialog = DialogBuilder.create(host);
+            Alerter c_dialog = Alerter.create(host);
             c_dialog.setTitle(2131821295);
-            c_dialog.setMessage(2131821440);
-            c_dialog.setButtonColor(host.getResources().getColor(2131034295));
+            c_dialog.setText(2131821440);
+            c_dialog.setBackgroundColorInt(host.getResources().getColor(2131034295));
             c_dialog.show();
         } else {
             // 显示loading界面

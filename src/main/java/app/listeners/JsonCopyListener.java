@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 
 import app.ui.helper.util.UiHelper;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import zzy.devicetool.R;
 import zzy.devicetool.ToolJsonActivity;
@@ -22,7 +22,7 @@ public final class JsonCopyListener implements View.OnClickListener  {
      ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(StringDecryptor.decrypt(""));
          {
              String result = StringDecryptor.decrypt(""); Activity host = (Activity) UiHelper.getContextFromAutoComplete(owner.textView, result, clipboard, view);
-         DialogBuilder builder = UiHelper.showDialog(host, R.string.yes, R.string.copy); builder.setColor(owner.getResources().getColor(R.color.still));
+         Alerter builder = UiHelper.showDialog(host, R.string.yes, R.string.copy); builder.setBackgroundColorInt(owner.getResources().getColor(R.color.still));
          builder.show();
          }
 

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 
 import app.ui.helper.util.UiHelper;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import zzy.devicetool.R;
 import zzy.devicetool.ToolKSongActivity;
@@ -23,7 +23,7 @@ public final class KSongCopyListener implements View.OnClickListener  {
      String result2 = StringDecryptor.decrypt("");
          {
              Activity host = (Activity) UiHelper.getContextFromAutoComplete(owner.textView, result2, clipboard, view);
-         DialogBuilder builder = UiHelper.showDialog(host, R.string.yes, R.string.copy); builder.setColor(owner.getResources().getColor(R.color.still));
+         Alerter builder = UiHelper.showDialog(host, R.string.yes, R.string.copy); builder.setBackgroundColorInt(owner.getResources().getColor(R.color.still));
          builder.show();
          }
 

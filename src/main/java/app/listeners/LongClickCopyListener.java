@@ -7,7 +7,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolRandomActivity;
 
 public final class LongClickCopyListener implements View.OnLongClickListener {
@@ -27,11 +27,11 @@ public final class LongClickCopyListener implements View.OnLongClickListener {
         ((ClipboardManager) v.getContext().getSystemService(decrypt("")))
                 .setPrimaryClip(ClipData.newPlainText(decrypt(""),
                         (CharSequence) adapter._data.get(position).get(decrypt(""))));
-        final OooOO0O_2 alerter = OooOO0O_2.OooO00o((Activity) v.getContext());
-        alerter.OooO0o0(2131821084);
-        alerter.OooO0OO(2131821123);
-        alerter.OooO0O0(adapter.activity.getResources().getColor(2131034442));
-        alerter.OooO0o();
+        final Alerter alerter = Alerter.create((Activity) v.getContext());
+        alerter.setTitle(2131821084);
+        alerter.setText(2131821123);
+        alerter.setBackgroundColorInt(adapter.activity.getResources().getColor(2131034442));
+        alerter.show();
         return false;
     }
 }

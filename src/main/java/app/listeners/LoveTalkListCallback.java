@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.core.callback.ErrorListener;
 import app.ads2.AppUtils;
 import zzy.devicetool.R;
@@ -50,11 +50,11 @@ public class LoveTalkListCallback extends ErrorListener {
 
         } else {
             AppUtils.progressDialog.dismiss();
-            DialogBuilder builder = DialogBuilder.create(activity);
+            Alerter builder = Alerter.create(activity);
             builder.setTitle(R.string.reminder);
-            builder.setMessage(R.string.no_net);
+            builder.setText(R.string.no_net);
             int color = activity.getResources().getColor(R.color.fill);
-            builder.setColor(color);
+            builder.setBackgroundColorInt(color);
             builder.show();
 
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolPictureLowPolyActivity;
 
 public final class LowPolyScanListener implements MediaScannerConnection.OnScanCompletedListener {
@@ -24,10 +24,10 @@ public final class LowPolyScanListener implements MediaScannerConnection.OnScanC
         intent.setData(uri);
         this.activity.sendBroadcast(intent);
         AppUtils.progressDialog.dismiss();
-        DialogBuilder builder = DialogBuilder.create(this.activity);
+        Alerter builder = Alerter.create(this.activity);
         builder.setTitle(2131820958);
         builder.setText(this.activity.getString(2131821121) + this.filePath);
-        builder.setBackgroundColor(this.activity.getResources().getColor(2131034442));
+        builder.setBackgroundColorInt(this.activity.getResources().getColor(2131034442));
         builder.show();
     }
 }

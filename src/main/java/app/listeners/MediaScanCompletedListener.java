@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.ads2.AppUtils;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.ui.helper.util.UiHelper;
 
 /**
@@ -31,9 +31,9 @@ public final class MediaScanCompletedListener implements MediaScannerConnection.
         intent.setData(uri);
         ((Activity) view.getContext()).sendBroadcast(intent);
         AppUtils.progressDialog.dismiss();
-        DialogBuilder dialog = DialogBuilder.create((Activity) view.getContext());
+        Alerter dialog = Alerter.create((Activity) view.getContext());
         dialog.setText(UiHelper.setDialogTitle(dialog, 2131820958).append(holder.adapter.activity.getString(2131821121)).append(path2).toString());
-        dialog.setBackgroundColor(holder.adapter.activity.getResources().getColor(2131034442));
+        dialog.setBackgroundColorInt(holder.adapter.activity.getResources().getColor(2131034442));
         dialog.show();
     }
 }

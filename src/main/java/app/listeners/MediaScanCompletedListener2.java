@@ -8,7 +8,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.view.View;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 
 public final class MediaScanCompletedListener2 implements MediaScannerConnection.OnScanCompletedListener {
     public final SgameImageLoadTarget target;
@@ -28,11 +28,11 @@ public final class MediaScanCompletedListener2 implements MediaScannerConnection
         ((Activity) view.getContext()).sendBroadcast(intent);
         AppUtils.progressDialog.dismiss();
 
-        OooOO0O_2 dialogBuilder = OooOO0O_2.OooO00o((Activity) view.getContext());
-        dialogBuilder.OooO0Oo(UiHelper.setDialogTitle(dialogBuilder, 2131820958)
+        Alerter dialogBuilder = Alerter.create((Activity) view.getContext());
+        dialogBuilder.setText(UiHelper.setDialogTitle(dialogBuilder, 2131820958)
                 .append(sgameImageLoadTarget.adapter.activity.getString(2131821121)).append(fileName).toString());
-        dialogBuilder.OooO0O0(sgameImageLoadTarget.adapter.activity.getResources().getColor(2131034442));
-        dialogBuilder.OooO0o();
+        dialogBuilder.setBackgroundColorInt(sgameImageLoadTarget.adapter.activity.getResources().getColor(2131034442));
+        dialogBuilder.show();
 
     }
 

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 
 import app.ui.helper.util.UiHelper;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolNeteaseSongActivity;
 
 public final class NeteaseSongCopyClickListener implements View.OnClickListener {
@@ -20,9 +20,9 @@ public final class NeteaseSongCopyClickListener implements View.OnClickListener 
         ClipboardManager clipboard = (ClipboardManager) v.getContext()
                 .getSystemService(StringDecoder.decode(""));
         String label = StringDecoder.decode("");
-        DialogBuilder builder = UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(this.activity.textView,
+        Alerter builder = UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(this.activity.textView,
                 label, clipboard, v), 2131821084, 2131821123);
-        builder.setBackgroundColor(this.activity.getResources().getColor(2131034442));
+        builder.setBackgroundColorInt(this.activity.getResources().getColor(2131034442));
         builder.show();
     }
 }

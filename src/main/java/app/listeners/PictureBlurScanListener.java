@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolPictureBlurActivity;
 
 public final class PictureBlurScanListener implements MediaScannerConnection.OnScanCompletedListener {
@@ -36,11 +36,11 @@ public final class PictureBlurScanListener implements MediaScannerConnection.OnS
         /**
          * 提示
          */
-        OooOO0O_2 dialogBuilder = OooOO0O_2.OooO00o(activity);
-        dialogBuilder.OooO0o0(2131820958);
-        dialogBuilder.OooO0Oo(activity.getString(2131821121) + saveBitmap);
-        dialogBuilder.OooO0O0(activity.getResources().getColor(2131034442));
-        dialogBuilder.OooO0o();
+        Alerter dialogBuilder = Alerter.create(activity);
+        dialogBuilder.setTitle(2131820958);
+        dialogBuilder.setText(activity.getString(2131821121) + saveBitmap);
+        dialogBuilder.setBackgroundColorInt(activity.getResources().getColor(2131034442));
+        dialogBuilder.show();
     }
     
 }

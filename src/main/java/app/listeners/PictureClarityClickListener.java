@@ -7,7 +7,7 @@ import android.view.View;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolPictureClarityActivity;
 
 public final class PictureClarityClickListener implements View.OnClickListener {
@@ -22,11 +22,11 @@ public final class PictureClarityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ToolPictureClarityActivity activity = this.activity;
         if (TextUtils.isEmpty(activity.lj.getText().toString())) {
-            OooOO0O_2 dialogBuilder = OooOO0O_2.OooO00o(activity);
-            dialogBuilder.OooO0o0(2131821295);
-            dialogBuilder.OooO0OO(2131821440);
-            dialogBuilder.OooO0O0(activity.getResources().getColor(2131034295));
-            dialogBuilder.OooO0o();
+            Alerter dialogBuilder = Alerter.create(activity);
+            dialogBuilder.setTitle(2131821295);
+            dialogBuilder.setText(2131821440);
+            dialogBuilder.setBackgroundColorInt(activity.getResources().getColor(2131034295));
+            dialogBuilder.show();
         } else {
             /**
              * 显示进度框

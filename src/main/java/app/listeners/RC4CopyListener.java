@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.View;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.ui.helper.util.UiHelper;
 import zzy.devicetool.ToolRC4Activity;
 
@@ -16,9 +16,9 @@ public final class RC4CopyListener implements View.OnClickListener {
     ClipboardManager clipboardManager = (ClipboardManager) v.getContext()
         .getSystemService(StringDecoder.decrypt(""));
     String label = StringDecoder.decrypt("");
-    DialogBuilder builder = UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView,
+    Alerter builder = UiHelper.showDialog((Activity) UiHelper.getContextFromAutoComplete(activity.textView,
         label, clipboardManager, v), 2131821084, 2131821123);
-    builder.setBackgroundColor(activity.getResources().getColor(2131034442));
+    builder.setBackgroundColorInt(activity.getResources().getColor(2131034442));
     builder.show();
   }
 

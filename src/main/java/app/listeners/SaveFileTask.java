@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ads2.AppUtils;
 import app.ads2.BackgroundTask;
 import app.ads2.UriPathUtils;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolAppActivity;
 
 /**
@@ -30,6 +30,6 @@ public class SaveFileTask extends BackgroundTask {
     @Override
     public void onFinish() {
         AppUtils.progressDialog.dismiss();
-        DialogBuilder.create(adapter.activity).setTitle(2131821186).setText(adapter.activity.getString(2131821121) + UriPathUtils.getExternalStoragePath().concat(StringDecryptor.decrypt("")) + String.valueOf(adapter.activity.arrayList.get(position).name) + StringDecryptor.decrypt("") + String.valueOf(adapter.activity.arrayList.get(position).date) + StringDecryptor.decrypt("")).setBackgroundColor(adapter.activity.getResources().getColor(2131034442)).show();
+        Alerter.create(adapter.activity).setTitle(2131821186).setText(adapter.activity.getString(2131821121) + UriPathUtils.getExternalStoragePath().concat(StringDecryptor.decrypt("")) + String.valueOf(adapter.activity.arrayList.get(position).name) + StringDecryptor.decrypt("") + String.valueOf(adapter.activity.arrayList.get(position).date) + StringDecryptor.decrypt("")).setBackgroundColorInt(adapter.activity.getResources().getColor(2131034442)).show();
     }
 }

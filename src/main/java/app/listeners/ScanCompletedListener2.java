@@ -7,7 +7,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.view.View;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.ui.helper.util.UiHelper;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolQRCodeActivity;
@@ -32,9 +32,9 @@ public final class ScanCompletedListener2 implements MediaScannerConnection.OnSc
         intent.setData(uri);
         ((Activity) view2.getContext()).sendBroadcast(intent);
         AppUtils.progressDialog.dismiss();
-        DialogBuilder dialogBuilder = DialogBuilder.create((Activity) view2.getContext());
+        Alerter dialogBuilder = Alerter.create((Activity) view2.getContext());
 
-        dialogBuilder.setMessage(UiHelper.setDialogTitle(dialogBuilder, R.string.message).append(activity1.getString(R.string.success2)).append(savedPath1).toString());
+        dialogBuilder.setText(UiHelper.setDialogTitle(dialogBuilder, R.string.message).append(activity1.getString(R.string.success2)).append(savedPath1).toString());
         UiHelper.showWithColor(activity1.getResources(), 2131034442, dialogBuilder);
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import app.ads2.AppUtils;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolColorPictureActivity;
 
@@ -23,10 +23,10 @@ public final class ScanCompletedNotifier implements MediaScannerConnection.OnSca
     public void onScanCompleted(String path, Uri uri) {
         activity.sendBroadcast(new Intent(StringDecoder.decode("")).setData(uri));
         AppUtils.progressDialog.dismiss();
-        DialogBuilder builder = DialogBuilder.create(activity);
+        Alerter builder = Alerter.create(activity);
         builder.setTitle(R.string.dialog_title_success);
-        builder.setMessage(activity.getString(R.string.image_saved_to) + savedPath);
-        builder.setButtonColor(activity.getResources().getColor(R.color.colorAccentLight));
+        builder.setText(activity.getString(R.string.image_saved_to) + savedPath);
+        builder.setBackgroundColorInt(activity.getResources().getColor(R.color.colorAccentLight));
         builder.show();
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.ads2.AppUtils;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.ui.helper.util.UiHelper;
 import zzy.devicetool.R;
 
@@ -32,9 +32,9 @@ public final class ShareScanCompletedListener implements MediaScannerConnection.
         AppUtils.progressDialog.dismiss();
 
         // 成功并显示保存路径
-        DialogBuilder dialog = DialogBuilder.create((Activity)view.getContext());
-        dialog.setMessage(UiHelper.setDialogTitle(dialog, R.string.dialog_title_success).append(host.activity.getString(R.string.image_saved_to)).append(path).toString());
-        dialog.setButtonColor(host.activity.getResources().getColor(R.color.colorAccentLight));
+        Alerter dialog = Alerter.create((Activity)view.getContext());
+        dialog.setText(UiHelper.setDialogTitle(dialog, R.string.dialog_title_success).append(host.activity.getString(R.string.image_saved_to)).append(path).toString());
+        dialog.setBackgroundColorInt(host.activity.getResources().getColor(R.color.colorAccentLight));
         dialog.show();
     }
 }

@@ -32,9 +32,9 @@ public final class ShareScanCompletedListener2 implements MediaScannerConnection
         ((Activity) view.getContext()).sendBroadcast(intent);
         AppUtils.progressDialog.dismiss();
 
-        OooO.OooOo0o.OooO00o.OooOO0O_2 dialogBuilder = OooO.OooOo0o.OooO00o.OooOO0O_2.OooO00o((Activity) view.getContext());
-        dialogBuilder.OooO0Oo(UiHelper.setDialogTitle(dialogBuilder, 2131820958).append(owner.adapter.activity.getString(2131821121)).append(fileName).toString());
-        dialogBuilder.OooO0O0(owner.adapter.activity.getResources().getColor(2131034442));
-        dialogBuilder.OooO0o();
+        com.tapadoo.alerter.Alerter dialogBuilder = com.tapadoo.alerter.Alerter.create((Activity) view.getContext());
+        dialogBuilder.setText(UiHelper.setDialogTitle(dialogBuilder, 2131820958).append(owner.adapter.activity.getString(2131821121)).append(fileName).toString());
+        dialogBuilder.setBackgroundColorInt(owner.adapter.activity.getResources().getColor(2131034442));
+        dialogBuilder.show();
     }
 }

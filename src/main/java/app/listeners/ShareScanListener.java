@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.Objects;
 
 import app.ads2.AppUtils;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.ui.helper.util.UiHelper;
 import zzy.devicetool.R;
 
@@ -34,9 +34,9 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
         intent.setData(uri);
         ((Activity) view.getContext()).sendBroadcast(intent);
         AppUtils.progressDialog.dismiss();
-        DialogBuilder dialog = DialogBuilder.create((Activity) view.getContext());
-        dialog.setMessage(UiHelper.setDialogTitle(dialog, (int) R.string.title_saved).append(owner.adapter.activity.getString(R.string.saved_image_to_the_following_position)).append(str).toString());
-        dialog.setColor(owner.adapter.activity.getResources().getColor(R.color.green));
+        Alerter dialog = Alerter.create((Activity) view.getContext());
+        dialog.setText(UiHelper.setDialogTitle(dialog, (int) R.string.title_saved).append(owner.adapter.activity.getString(R.string.saved_image_to_the_following_position)).append(str).toString());
+        dialog.setBackgroundColorInt(owner.adapter.activity.getResources().getColor(R.color.green));
         dialog.show();
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.ui.helper.util.UiHelper;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.ads2.AppUtils;
 
 public final class ShareScanListener2 implements MediaScannerConnection.OnScanCompletedListener {
@@ -24,9 +24,9 @@ public final class ShareScanListener2 implements MediaScannerConnection.OnScanCo
         intent.setData(uri);
         ((Activity) view.getContext()).sendBroadcast(intent);
         AppUtils.progressDialog.dismiss();
-        DialogBuilder dialog = DialogBuilder.create((Activity) view.getContext());
-        dialog.setMessage(UiHelper.setDialogTitle(dialog, 2131820958).append(item.adapter.activity.getString(2131821121)).append(text).toString());
-        dialog.setButtonColor(item.adapter.activity.getResources().getColor(2131034442));
+        Alerter dialog = Alerter.create((Activity) view.getContext());
+        dialog.setText(UiHelper.setDialogTitle(dialog, 2131820958).append(item.adapter.activity.getString(2131821121)).append(text).toString());
+        dialog.setBackgroundColorInt(item.adapter.activity.getResources().getColor(2131034442));
         dialog.show();
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.ads2.AppUtils;
 import app.ads2.UriPathUtils;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import zzy.devicetool.R;
 import zzy.devicetool.ToolExtractAudioActivity;
@@ -32,10 +32,10 @@ public class ShareScanListener3 implements MediaScannerConnection.OnScanComplete
         AppUtils.progressDialog.dismiss();
 
         // 显示对话框信息
-        DialogBuilder builder2 = DialogBuilder.create(activity);
+        Alerter builder2 = Alerter.create(activity);
         builder2.setTitle(R.string.error);
-        builder2.setMessage(activity.getString(R.string.audio) + UriPathUtils.getExternalStoragePath().concat(activity.getString(R.string.path)).concat(filePath));
-        builder2.setColor(activity.getResources().getColor(R.color.still));
+        builder2.setText(activity.getString(R.string.audio) + UriPathUtils.getExternalStoragePath().concat(activity.getString(R.string.path)).concat(filePath));
+        builder2.setBackgroundColorInt(activity.getResources().getColor(R.color.still));
         builder2.show();
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.core.parser.status.ErrorType;
 import app.ads2.AppUtils;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.R;
 
 public final class ShowErrorTask implements Runnable {
@@ -17,14 +17,14 @@ public final class ShowErrorTask implements Runnable {
     @Override
     public void run() {
         AppUtils.progressDialog.dismiss();
-        DialogBuilder dialog = DialogBuilder.create(holder.activity);
+        Alerter dialog = Alerter.create(holder.activity);
         dialog.setTitle(R.string.error_1);
         String s = result.message;
         if (s == null) {
             s = "";
         }
-        dialog.setMessage(s);
-        dialog.setButtonColor(holder.activity.getResources().getColor(R.color.colorAccentLight));
+        dialog.setText(s);
+        dialog.setBackgroundColorInt(holder.activity.getResources().getColor(R.color.colorAccentLight));
         dialog.show();
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.ui.helper.util.UiHelper;
 import lib.web.creator.WebCreator;
 import zzy.devicetool.R;
@@ -21,10 +21,10 @@ public final class ShowVideoUrlTask implements Runnable {
         holder.activity.mDialog.dismiss();
         String s = url;
         if (s == null) {
-            DialogBuilder dialog = DialogBuilder.create(holder.activity);
+            Alerter dialog = Alerter.create(holder.activity);
             dialog.setTitle(R.string.error_1);
-            dialog.setMessage("");
-            dialog.setButtonColor(holder.activity.getResources().getColor(R.color.colorAccentLight));
+            dialog.setText("");
+            dialog.setBackgroundColorInt(holder.activity.getResources().getColor(R.color.colorAccentLight));
             dialog.show();
             return;
         }

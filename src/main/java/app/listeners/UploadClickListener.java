@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.io.File;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolPictureUrlActivity;
 
 public final class UploadClickListener implements View.OnClickListener {
@@ -19,11 +19,11 @@ public final class UploadClickListener implements View.OnClickListener {
         ToolPictureUrlActivity toolPictureUrlActivity = this.activity;
 
         if (TextUtils.isEmpty(toolPictureUrlActivity.lj.getText().toString())) {
-            OooOO0O_2 dialogBuilder = OooOO0O_2.OooO00o(toolPictureUrlActivity);
-            dialogBuilder.OooO0o0(2131821295);
-            dialogBuilder.OooO0OO(2131821440);
-            dialogBuilder.OooO0O0(toolPictureUrlActivity.getResources().getColor(2131034295));
-            dialogBuilder.OooO0o();
+            Alerter dialogBuilder = Alerter.create(toolPictureUrlActivity);
+            dialogBuilder.setTitle(2131821295);
+            dialogBuilder.setText(2131821440);
+            dialogBuilder.setBackgroundColorInt(toolPictureUrlActivity.getResources().getColor(2131034295));
+            dialogBuilder.show();
 
         } else {
             AppUtils.showLoading(toolPictureUrlActivity);

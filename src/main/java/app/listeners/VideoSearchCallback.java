@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import app.ads2.AppUtils;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.core.callback.ErrorListener;
 import zzy.devicetool.ToolVideoSearchActivity;
 
@@ -44,7 +44,7 @@ public class VideoSearchCallback extends ErrorListener {
             }
         } else {
             AppUtils.progressDialog.dismiss();
-            DialogBuilder.create(activity).setTitle(2131821295).setTextResource(2131821192).setBackgroundColor(activity.getResources().getColor(2131034295)).show();
+            Alerter.create(activity).setTitle(2131821295).setText(2131821192).setBackgroundColorInt(activity.getResources().getColor(2131034295)).show();
         }
     }
 }

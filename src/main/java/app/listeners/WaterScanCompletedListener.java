@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolPictureWaterActivity;
 
 public final class WaterScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
@@ -18,10 +18,10 @@ public final class WaterScanCompletedListener implements MediaScannerConnection.
         final String s = filePath;
         host.sendBroadcast(new Intent(StringDecryptor.decrypt("")).setData(uri));
         AppUtils.progressDialog.dismiss();
-        final DialogBuilder create = DialogBuilder.create(host);
-        create.setTitleRes(2131820958);
-        create.setMessage(host.getString(2131821121) + s);
-        create.setColor(host.getResources().getColor(2131034442));
+        final Alerter create = Alerter.create(host);
+        create.setTitle(2131820958);
+        create.setText(host.getString(2131821121) + s);
+        create.setBackgroundColorInt(host.getResources().getColor(2131034442));
         create.show();
     }
     

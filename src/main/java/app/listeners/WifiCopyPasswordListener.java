@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import zzy.devicetool.ToolWifiActivity;
 
 public final class WifiCopyPasswordListener implements View.OnClickListener {
@@ -26,10 +26,10 @@ public final class WifiCopyPasswordListener implements View.OnClickListener {
     dialog.dismiss();
     ((ClipboardManager) view.getContext().getSystemService(StringDecoder.decrypt("")))
         .setPrimaryClip(ClipData.newPlainText(StringDecoder.decrypt(""), text.getText().toString()));
-    DialogBuilder builder = DialogBuilder.create((Activity) view.getContext());
+    Alerter builder = Alerter.create((Activity) view.getContext());
     builder.setTitle(2131821084);
     builder.setText(2131821123);
-    builder.setBackgroundColor(adapter.activity.getResources().getColor(2131034442));
+    builder.setBackgroundColorInt(adapter.activity.getResources().getColor(2131034442));
     builder.show();
   }
 

@@ -4,7 +4,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import lib.web.core.BrowserAgent;
 import lib.web.core.ChromeClientBase;
 import lib.web.core.WebViewCreator;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import app.listeners.FinishClickListener;
 import app.listeners.StringDecryptor;
@@ -141,10 +141,10 @@ public class ToolBrowserActivity extends BaseActivity {
         }
         if (itemId == 1) {
             ((ClipboardManager) getSystemService(StringDecryptor.decrypt(""))).setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), ((WebViewCreator) this.mAgentWeb.webCreator).webView.getUrl()));
-            DialogBuilder create = DialogBuilder.create(this);
+            Alerter create = Alerter.create(this);
             create.setTitle(2131821084);
-            create.setMessage(2131821519);
-            create.setColor(getResources().getColor(2131034442));
+            create.setText(2131821519);
+            create.setBackgroundColorInt(getResources().getColor(2131034442));
             create.show();
         }
         if (itemId == 2) {

@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
 import com.google.gson.reflect.TypeToken;
@@ -198,10 +198,10 @@ public class ToolDeWatermark1Activity extends BaseActivity {
             } else {
                 String domain = AppUtils.extractUrl(String.valueOf(textInputEditText.getText()));
                 if (domain == null || domain.isEmpty()) {
-                    DialogBuilder.create(this)
+                    Alerter.create(this)
                             .setTitle(R.string.text_wrong)
-                            .setTextRes(R.string.addicted_ok)
-                            .setBackgroundColor(getResources().getColor(R.color.colorMD_red_500))
+                            .setText(R.string.addicted_ok)
+                            .setBackgroundColorInt(getResources().getColor(R.color.colorMD_red_500))
                             .show();
                 } else {
                     video_domain = domain;
@@ -216,10 +216,10 @@ public class ToolDeWatermark1Activity extends BaseActivity {
                 ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
                 ClipData clip = ClipData.newPlainText(StringDecryptor.decrypt(""), video_url);
                 clipboard.setPrimaryClip(clip);
-                DialogBuilder.create((Activity) v.getContext())
+                Alerter.create((Activity) v.getContext())
                         .setTitle(R.string.action_copy)
-                        .setTextRes(R.string.text_ok)
-                        .setBackgroundColor(getResources().getColor(R.color.colorMD_red_500))
+                        .setText(R.string.text_ok)
+                        .setBackgroundColorInt(getResources().getColor(R.color.colorMD_red_500))
                         .show();
             } catch (Exception ignored) {
 
@@ -241,10 +241,10 @@ public class ToolDeWatermark1Activity extends BaseActivity {
                 if (error_msg == null || error_msg.isEmpty()) {
                     error_msg = getString(R.string.action_failed);
                 }
-                DialogBuilder.create(this)
+                Alerter.create(this)
                         .setTitle(R.string.alert_please_update_sdk_to_Android_10)
                         .setText(error_msg)
-                        .setBackgroundColor(getResources().getColor(R.color.colorMD_orange_500))
+                        .setBackgroundColorInt(getResources().getColor(R.color.colorMD_orange_500))
                         .show();
                 if (video_url != null){
                     parseUrlLocal(video_url);
@@ -315,10 +315,10 @@ public class ToolDeWatermark1Activity extends BaseActivity {
         }
 
         if (activity_user_token == null) {
-            DialogBuilder.create(this)
+            Alerter.create(this)
                     .setTitle(R.string.text_wrong)
                     .setText(StringDecryptor.decrypt(""))
-                    .setBackgroundColor(getResources().getColor(R.color.colorMD_red_500))
+                    .setBackgroundColorInt(getResources().getColor(R.color.colorMD_red_500))
                     .show();
             return;
         }
@@ -375,10 +375,10 @@ public class ToolDeWatermark1Activity extends BaseActivity {
                         }
                         msg = getString(R.string.action_backup);
 
-                        DialogBuilder.create(ToolDeWatermark1Activity.this)
+                        Alerter.create(ToolDeWatermark1Activity.this)
                                 .setTitle(R.string.text_wrong)
                                 .setText(msg)
-                                .setBackgroundColor(getResources().getColor(R.color.colorMD_orange_500))
+                                .setBackgroundColorInt(getResources().getColor(R.color.colorMD_orange_500))
                                 .show();
 
                         parseUrlLocal(url);
@@ -403,10 +403,10 @@ public class ToolDeWatermark1Activity extends BaseActivity {
                         linear1.setVisibility(View.VISIBLE);
                         ((StandardWebCreator) mAgentWeb.webCreator).webView.loadUrl(video_url);
                     } else {
-                        DialogBuilder.create(ToolDeWatermark1Activity.this)
+                        Alerter.create(ToolDeWatermark1Activity.this)
                                 .setTitle(R.string.text_wrong)
                                 .setText("")
-                                .setBackgroundColor(getResources().getColor(R.color.colorMD_red_500))
+                                .setBackgroundColorInt(getResources().getColor(R.color.colorMD_red_500))
                                 .show();
 
                     }

@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import lib.web.core.AgentWeb;
 import lib.web.core.WebCreator;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import app.ads2.AppUtils;
 import app.listeners.BitmapLoadCallback2;
@@ -131,10 +131,10 @@ public class ToolDeWatermarkActivity extends BaseActivity {
             try {
                 ClipboardManager cmb = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
                 cmb.setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), String.valueOf(map.get(StringDecryptor.decrypt("")))));
-                DialogBuilder dialog = DialogBuilder.create((Activity) v.getContext());
+                Alerter dialog = Alerter.create((Activity) v.getContext());
                 dialog.setTitle(2131821084);
-                dialog.setMessage(2131821123);
-                dialog.setColor(getResources().getColor(2131034442));
+                dialog.setText(2131821123);
+                dialog.setBackgroundColorInt(getResources().getColor(2131034442));
                 dialog.show();
             } catch (Exception e) {
             }
@@ -143,10 +143,10 @@ public class ToolDeWatermarkActivity extends BaseActivity {
             try {
                 ClipboardManager cmb = (ClipboardManager) v.getContext().getSystemService(StringDecryptor.decrypt(""));
                 cmb.setPrimaryClip(ClipData.newPlainText(StringDecryptor.decrypt(""), String.valueOf(map.get(StringDecryptor.decrypt("")))));
-                DialogBuilder dialog = DialogBuilder.create((Activity) v.getContext());
+                Alerter dialog = Alerter.create((Activity) v.getContext());
                 dialog.setTitle(2131821084);
-                dialog.setMessage(2131821123);
-                dialog.setColor(getResources().getColor(2131034442));
+                dialog.setText(2131821123);
+                dialog.setBackgroundColorInt(getResources().getColor(2131034442));
                 dialog.show();
             } catch (Exception e) {
             }

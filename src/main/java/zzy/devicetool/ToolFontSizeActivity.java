@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import app.core.internal.Preconditions;
 import com.gyf.immersionbar.ImmersionBar;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import app.listeners.StringDecoder;
 import app.listeners.FontSizeBackListener;
@@ -132,10 +132,10 @@ public class ToolFontSizeActivity extends AppCompatActivity {
       }
       else
       {
-        DialogBuilder builder = DialogBuilder.of(this);
+        Alerter builder = Alerter.create(this);
         builder.setTitle(2131821295);
-        builder.setMessage(2131821445);
-        builder.setButtonColor(getResources().getColor(2131034295));
+        builder.setText(2131821445);
+        builder.setBackgroundColorInt(getResources().getColor(2131034295));
         builder.show();
 		  }
 

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import app.listeners.ScanBroadcastListener2;
 import app.listeners.StringDecryptor;
@@ -98,14 +98,14 @@ public class ToolPdfToPicActivity extends BaseActivity {
 						AppUtils.addToGallery(this, new File(path));
 						MediaScannerConnection.scanFile(this, new String[]{path}, null, new ScanBroadcastListener2(this));
 					}
-					DialogBuilder dialog = DialogBuilder.create(this);
-					dialog.setMessage(UiHelper.setDialogTitle(dialog, R.string.save_result_title).append(getString(R.string.save_result_path)).append(builder.toString()).toString());
+					Alerter dialog = Alerter.create(this);
+					dialog.setText(UiHelper.setDialogTitle(dialog, R.string.save_result_title).append(getString(R.string.save_result_path)).append(builder.toString()).toString());
 					UiHelper.showWithColor(getResources(), R.color.secondary_text, dialog);
 				} else {
-					DialogBuilder dialog = DialogBuilder.create(this);
-					dialog.setTitleRes(R.string.nok);
-					dialog.setMessageRes(R.string.no_images);
-					dialog.setBackgroundColor(getResources().getColor(R.color.black));
+					Alerter dialog = Alerter.create(this);
+					dialog.setTitle(R.string.nok);
+					dialog.setText(R.string.no_images);
+					dialog.setBackgroundColorInt(getResources().getColor(R.color.black));
 					dialog.show();
 				}
 				break;

@@ -1,7 +1,7 @@
 package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import app.listeners.StringDecryptor;
 import app.ads2.AppUtils;
@@ -103,9 +103,9 @@ public class ToolPdfToWordActivity extends BaseActivity {
                         AppUtils.showToast(getString(2131821486));
                     }
                     else {
-                        DialogBuilder dialog = DialogBuilder.create(this);
+                        Alerter dialog = Alerter.create(this);
                         dialog.setText(UiHelper.setDialogTitle(dialog, 2131820958).append(getString(2131821121)).append(savedFilePath).toString());
-                        dialog.setBackgroundColor(getResources().getColor(2131034442));
+                        dialog.setBackgroundColorInt(getResources().getColor(2131034442));
                         dialog.show();
                     }
                 }

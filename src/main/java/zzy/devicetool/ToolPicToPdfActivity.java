@@ -5,7 +5,7 @@ import com.itextpdf.text.Document;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.Image;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import app.listeners.StringDecryptor;
 import app.listeners.PicToPdfScanListener;
@@ -85,10 +85,10 @@ public class ToolPicToPdfActivity extends BaseActivity {
                 }
                 else
                 {
-                    DialogBuilder dialog = DialogBuilder.create(this);
+                    Alerter dialog = Alerter.create(this);
                     dialog.setTitle(2131821295);
-                    dialog.setTextRes(2131821440);
-                    dialog.setBackgroundColor(getResources().getColor(2131034295));
+                    dialog.setText(2131821440);
+                    dialog.setBackgroundColorInt(getResources().getColor(2131034295));
                     dialog.show();
                 }
         }
@@ -156,10 +156,10 @@ public class ToolPicToPdfActivity extends BaseActivity {
     {
         if (homeRecommendAdapter.getData().isEmpty())
         {
-            DialogBuilder dialog = DialogBuilder.create(this);
+            Alerter dialog = Alerter.create(this);
             dialog.setTitle(2131821295);
-            dialog.setTextRes(2131821440);
-            dialog.setBackgroundColor(getResources().getColor(2131034295));
+            dialog.setText(2131821440);
+            dialog.setBackgroundColorInt(getResources().getColor(2131034295));
             dialog.show();
         }
         else {

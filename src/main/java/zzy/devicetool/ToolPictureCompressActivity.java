@@ -3,7 +3,7 @@ package zzy.devicetool;
 import app.ui.helper.util.UiHelper;
 import app.core.internal.Preconditions;
 import com.gyf.immersionbar.ImmersionBar;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import app.listeners.StringDecryptor;
 import app.listeners.PictureCompressBackListener;
@@ -100,10 +100,10 @@ public class ToolPictureCompressActivity extends BaseActivity {
 
     public void compressImage(View view) {
         if (bitmap == null) {
-            DialogBuilder dialog = DialogBuilder.create(this);
+            Alerter dialog = Alerter.create(this);
             dialog.setTitle(R.string.alert);
-            dialog.setMessage(R.string.choose_an_image_first);
-            dialog.setBackgroundColor(getResources().getColor(R.color.primary_text_disabled_material_dark));
+            dialog.setText(R.string.choose_an_image_first);
+            dialog.setBackgroundColorInt(getResources().getColor(R.color.primary_text_disabled_material_dark));
             dialog.show();
         } else {
             try {
@@ -119,10 +119,10 @@ public class ToolPictureCompressActivity extends BaseActivity {
                 Bitmap compressedImage = BitmapFactory.decodeFile(newFile.getAbsolutePath());
                 tp2.setImageBitmap(compressedImage);
                 txt2.setText(String.format(StringDecryptor.decrypt(""), getReadableFileSize(newFile.length())));
-                DialogBuilder doneDialog = DialogBuilder.create(this);
+                Alerter doneDialog = Alerter.create(this);
                 doneDialog.setTitle(R.string.done);
-                doneDialog.setMessageText(getString(R.string.saved) + UriPathUtils.getExternalStoragePath().concat(getString(R.string.TOOL_COMPRESS_IMAGE)) + newFileName);
-                doneDialog.setBackgroundColor(getResources().getColor(R.color.green1));
+                doneDialog.setText(getString(R.string.saved) + UriPathUtils.getExternalStoragePath().concat(getString(R.string.TOOL_COMPRESS_IMAGE)) + newFileName);
+                doneDialog.setBackgroundColorInt(getResources().getColor(R.color.green1));
                 doneDialog.show();
                 if (mediaScanner == null) {
                     mediaScanner = new MediaScannerHelper(this);

@@ -4,7 +4,7 @@ import app.ads2.AppUtils;
 import app.ads2.GrayscaleFilter;
 import app.listeners.BackClickListener5;
 import app.listeners.ScanCompleteNotifier;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -51,10 +51,10 @@ public class ToolPictureGreyActivity extends AppCompatActivity {
 
     private void save() {
         if (result == null) {
-            DialogBuilder dialog = DialogBuilder.create(this);
+            Alerter dialog = Alerter.create(this);
             dialog.setTitle(R.string.empty_str);
             dialog.setText(R.string.not_picture);
-            dialog.setBackgroundColor(getResources().getColor(R.color.dialogButtonColor));
+            dialog.setBackgroundColorInt(getResources().getColor(R.color.dialogButtonColor));
             dialog.show();
             return;
         }

@@ -10,7 +10,7 @@ import app.ads2.GrayscaleFilter;
 import app.ads2.InvertFilter;
 import app.listeners.HideBackClickListener;
 import app.listeners.HideProcessCallback;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -115,10 +115,10 @@ public class ToolPictureHideActivity extends AppCompatActivity {
                 return;
             }
             if (!isInputImage1Ready || !isInputImage2Ready) {
-                DialogBuilder dialog = DialogBuilder.create(this);
+                Alerter dialog = Alerter.create(this);
                 dialog.setTitle(R.string.empty_str);
                 dialog.setText(R.string.not_picture);
-                dialog.setBackgroundColor(getResources().getColor(R.color.dialogButtonColor));
+                dialog.setBackgroundColorInt(getResources().getColor(R.color.dialogButtonColor));
                 dialog.show();
                 return;
             }

@@ -3,7 +3,7 @@ package zzy.devicetool;
 import app.ads2.AppUtils;
 import app.listeners.LowPolyBackClickListener;
 import app.listeners.LowPolySaveTask;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -70,10 +70,10 @@ public class ToolPictureLowPolyActivity extends AppCompatActivity {
                 new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQ_CD_IMAGE));
         ((MaterialButton) findViewById(R.id.button2)).setOnClickListener(v -> {
             if (!hasImage) {
-                DialogBuilder dialog = DialogBuilder.create(this);
+                Alerter dialog = Alerter.create(this);
                 dialog.setTitle(R.string.empty_str);
                 dialog.setText(R.string.not_picture);
-                dialog.setBackgroundColor(getResources().getColor(R.color.dialogButtonColor));
+                dialog.setBackgroundColorInt(getResources().getColor(R.color.dialogButtonColor));
                 dialog.show();
                 return;
             }

@@ -4,7 +4,7 @@ import app.ads2.AppUtils;
 import app.ads2.NineGridTask;
 import app.listeners.NineBackClickListener;
 import app.listeners.SavedFileConsumer;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -78,10 +78,10 @@ public class ToolPictureNineActivity extends AppCompatActivity {
 
     private void save() {
         if (lastDesBitmaps == null) {
-            DialogBuilder dialog = DialogBuilder.create(this);
+            Alerter dialog = Alerter.create(this);
             dialog.setTitle(R.string.empty_str);
             dialog.setText(R.string.not_picture);
-            dialog.setBackgroundColor(getResources().getColor(R.color.dialogButtonColor));
+            dialog.setBackgroundColorInt(getResources().getColor(R.color.dialogButtonColor));
             dialog.show();
             return;
         }
@@ -95,10 +95,10 @@ public class ToolPictureNineActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SavedFileConsumer(this, files), error -> AppUtils.progressDialog.dismiss(), () -> {
                     AppUtils.progressDialog.dismiss();
-                    DialogBuilder dialog = DialogBuilder.create(this);
+                    Alerter dialog = Alerter.create(this);
                     dialog.setTitle(R.string.operation_tip);
                     dialog.setText(getString(R.string.stored_at) + files.get(0).getParent());
-                    dialog.setBackgroundColor(getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
+                    dialog.setBackgroundColorInt(getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
                     dialog.show();
                 });
     }

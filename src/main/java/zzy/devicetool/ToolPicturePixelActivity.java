@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import app.ads2.AppUtils;
 import app.listeners.PicturePixelBackListener;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -69,23 +69,23 @@ public class ToolPicturePixelActivity extends AppCompatActivity {
     }
 
     private void save() {
-        DialogBuilder dialog = DialogBuilder.create(this);
+        Alerter dialog = Alerter.create(this);
         if (result == null) {
             dialog.setTitle(R.string.empty_str);
             dialog.setText(R.string.not_picture);
-            dialog.setBackgroundColor(getResources().getColor(R.color.dialogButtonColor));
+            dialog.setBackgroundColorInt(getResources().getColor(R.color.dialogButtonColor));
         } else {
             String path = AppUtils.saveBitmap(this, result, "/" + Environment.DIRECTORY_PICTURES,
                     "IMG_" + System.currentTimeMillis() + ".png");
             if (path == null) {
                 dialog.setTitle(R.string.empty_str);
                 dialog.setText(R.string.unknown_error);
-                dialog.setBackgroundColor(getResources().getColor(R.color.dialogButtonColor));
+                dialog.setBackgroundColorInt(getResources().getColor(R.color.dialogButtonColor));
             } else {
                 AppUtils.addToGallery(this, new java.io.File(path));
                 dialog.setTitle(R.string.operation_tip);
                 dialog.setText(getString(R.string.stored_at) + path);
-                dialog.setBackgroundColor(getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
+                dialog.setBackgroundColorInt(getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
             }
         }
         dialog.show();

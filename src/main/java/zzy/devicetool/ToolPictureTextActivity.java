@@ -3,7 +3,7 @@ package zzy.devicetool;
 import app.ui.helper.util.UiHelper;
 import lib.color.picker.ColorPickerView;
 import com.gyf.immersionbar.ImmersionBar;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import app.listeners.IntNoOpListener;
 import app.listeners.PictureTextBackListener;
@@ -135,11 +135,11 @@ public class ToolPictureTextActivity extends AppCompatActivity {
       }
 
       if (bitmap == null) {
-        DialogBuilder dialog = DialogBuilder
+        Alerter dialog = Alerter
           .create(ToolPictureTextActivity.this);
         dialog.setTitle(R.string.empty_str);
         dialog.setText(R.string.not_picture);
-        dialog.setBackgroundColor(getResources().getColor(R.color.dialogButtonColor));
+        dialog.setBackgroundColorInt(getResources().getColor(R.color.dialogButtonColor));
         dialog.show();
         return;
       }
@@ -212,23 +212,23 @@ public class ToolPictureTextActivity extends AppCompatActivity {
       if (msg.what == 1) {
         byte[] resultBytes = (byte[]) msg.obj;
         if (resultBytes == null) {
-          DialogBuilder dialog = DialogBuilder
+          Alerter dialog = Alerter
             .create(ToolPictureTextActivity.this);
           dialog.setTitle(R.string.empty_str);
           dialog.setText(R.string.unknown_error);
-          dialog.setBackgroundColor(getResources().getColor(R.color.dialogButtonColor));
+          dialog.setBackgroundColorInt(getResources().getColor(R.color.dialogButtonColor));
           dialog.show();
         } else {
           isFinish = true;
           img.setImageBitmap(BitmapFactory.decodeByteArray(resultBytes, 0, resultBytes.length));
-          DialogBuilder dialog = DialogBuilder
+          Alerter dialog = Alerter
             .create(ToolPictureTextActivity.this);
 
           dialog.setTitle(R.string.success);
           String basePath = getString(R.string.save_path);
           String msgContent = basePath + getOutputFile().getAbsolutePath();
           dialog.setText(msgContent);
-          dialog.setBackgroundColor(getResources().getColor(R.color.dialogSuccessColor));
+          dialog.setBackgroundColorInt(getResources().getColor(R.color.dialogSuccessColor));
           dialog.show();
 
           AppUtils.progressDialog.dismiss();

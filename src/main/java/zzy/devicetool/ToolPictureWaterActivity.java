@@ -5,7 +5,7 @@ import app.ads2.ColorPickerDialog;
 import app.listeners.PictureWaterNoOpListener;
 import app.listeners.WaterBackListener;
 import app.listeners.WaterSaveRunnable;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import lib.color.picker.ColorPickerView;
 
 import android.content.Intent;
@@ -154,10 +154,10 @@ public class ToolPictureWaterActivity extends AppCompatActivity {
             return super.onOptionsItemSelected(item);
         }
         if (source == null) {
-            DialogBuilder dialog = DialogBuilder.create(this);
+            Alerter dialog = Alerter.create(this);
             dialog.setTitle(R.string.empty_str);
             dialog.setText(R.string.not_picture);
-            dialog.setBackgroundColor(getResources().getColor(R.color.dialogButtonColor));
+            dialog.setBackgroundColorInt(getResources().getColor(R.color.dialogButtonColor));
             dialog.show();
         } else if (textInputEditText.getText() == null || textInputEditText.getText().length() == 0) {
             textInputLayout.setError(getString(R.string.empty_content_error));

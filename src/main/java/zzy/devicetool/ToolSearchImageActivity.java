@@ -10,7 +10,7 @@ import lib.web.core.AgentWeb;
 import lib.web.core.WebAgentImpl;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import app.listeners.DismissDialogClickListener;
 import app.listeners.SearchImageClickListener;
@@ -128,10 +128,10 @@ public class ToolSearchImageActivity extends  AppCompatActivity {
 			mediaScanIntent.setData(uri);
 			sendBroadcast(mediaScanIntent);
 			AppUtils.progressDialog.dismiss();
-			DialogBuilder dialogBuilder = DialogBuilder.create(this);
+			Alerter dialogBuilder = Alerter.create(this);
 			dialogBuilder.setTitle(2131820958);
-			dialogBuilder.setMessage(getString(2131821121) + savedImagePath);
-			dialogBuilder.setBackgroundColor(getResources().getColor(2131034442));
+			dialogBuilder.setText(getString(2131821121) + savedImagePath);
+			dialogBuilder.setBackgroundColorInt(getResources().getColor(2131034442));
 			dialogBuilder.show();
 		});
             }));

@@ -6,7 +6,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import app.upload.UploadTask;
 import app.core.callback.ErrorListener;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
@@ -145,10 +145,10 @@ public class ToolVideoDetailsActivity extends AppCompatActivity  {
 						}
 					} else {
 						AppUtils.progressDialog.dismiss();
-						DialogBuilder.create(ToolVideoDetailsActivity.this)
+						Alerter.create(ToolVideoDetailsActivity.this)
 								.setTitle(R.string.something_went_wrong)
-								.setMessage(R.string.exception_message)
-								.setButtonColor(getResources().getColor(R.color.colorAccentt))
+								.setText(R.string.exception_message)
+								.setBackgroundColorInt(getResources().getColor(R.color.colorAccentt))
 								.show();
 					}
 				}

@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import app.ui.helper.util.UiHelper;
 import com.gyf.immersionbar.ImmersionBar;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import app.listeners.StringDecryptor;
 import app.listeners.BackPressClickListener2;
@@ -142,7 +142,7 @@ public class ToolVideoWallpaperActivity extends AppCompatActivity {
             } catch (Exception ignored) {
             }
         } else {
-            DialogBuilder dialog = DialogBuilder.create(this);
+            Alerter dialog = Alerter.create(this);
             dialog.setTitle(2131821295);
             dialog.setText(2131821443);
             dialog.setBackgroundColorInt(getResources().getColor(2131034295));

@@ -4,7 +4,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import lib.web.core.ChromeClient;
 import lib.web.core.WebAgent;
 import lib.web.core.WebViewHolder;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import app.listeners.FinishClickListener2;
 import app.listeners.StringDecryptor;
@@ -89,10 +89,10 @@ public class ToolVipVideoBrowserActivity extends AppCompatActivity {
       clipboard.setPrimaryClip(clip);
 
       {
-        DialogBuilder dialog = DialogBuilder.create(ToolVipVideoBrowserActivity.this);
+        Alerter dialog = Alerter.create(ToolVipVideoBrowserActivity.this);
         dialog.setTitle(2131821084);
-        dialog.setMessage(2131821519);
-        dialog.setButtonColor(getResources().getColor(2131034442));
+        dialog.setText(2131821519);
+        dialog.setBackgroundColorInt(getResources().getColor(2131034442));
         dialog.show();
       }
     }

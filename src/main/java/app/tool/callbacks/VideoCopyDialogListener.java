@@ -6,7 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
 
-import OooO.OooOo0o.OooO00o.OooOO0O_2;
+import com.tapadoo.alerter.Alerter;
 
 import zzy.devicetool.yellow.ToolVideoActivity;
 
@@ -22,10 +22,10 @@ public final class VideoCopyDialogListener implements DialogInterface.OnClickLis
         ToolVideoActivity.Recyclerview1Adapter adapter0 = adapter;
         int position0 = position;
 		((ClipboardManager)adapter0.activity.getSystemService(decrypt(""))).setPrimaryClip(ClipData.newPlainText(decrypt(""), String.valueOf(adapter0._data.get(position0).get(decrypt("")))));
-		OooOO0O_2 dialog = OooOO0O_2.OooO00o(adapter0.activity);
-		dialog.OooO0o0(2131821084);
-		dialog.OooO0OO(2131821519);
-		dialog.OooO0O0(adapter0.activity.getResources().getColor(2131034442));
-		dialog.OooO0o();
+		Alerter dialog = Alerter.create(adapter0.activity);
+		dialog.setTitle(2131821084);
+		dialog.setText(2131821519);
+		dialog.setBackgroundColorInt(adapter0.activity.getResources().getColor(2131034442));
+		dialog.show();
     }
 }

@@ -2,7 +2,7 @@ package app.tools.ui.listeners;
 
 import app.listeners.StringDecryptor;
 import app.ads2.AppUtils;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,10 +30,10 @@ public final class ScanCompletedBroadcaster implements MediaScannerConnection.On
         broadcast.setData(uri);
         ((Activity) context2).sendBroadcast(broadcast);
         AppUtils.progressDialog.dismiss();
-        DialogBuilder builder = DialogBuilder.create((Activity) context2);
+        Alerter builder = Alerter.create((Activity) context2);
         builder.setTitle(2131820958);
-        builder.setMessage("" + filePath2);
-        builder.setColor(context2.getResources().getColor(2131034442));
+        builder.setText("" + filePath2);
+        builder.setBackgroundColorInt(context2.getResources().getColor(2131034442));
         builder.show();
     }
 }

@@ -2,7 +2,7 @@ package app.tools.ui.listeners;
 
 import app.listeners.StringDecryptor;
 import app.ads2.AppUtils;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,10 +30,10 @@ public final class ScanCompletedNotifier implements MediaScannerConnection.OnSca
         intent.setData(uri);
         ((Activity) context).sendBroadcast(intent);
         AppUtils.progressDialog.dismiss();
-        DialogBuilder dialogBuilder = DialogBuilder.create((Activity) context);
+        Alerter dialogBuilder = Alerter.create((Activity) context);
         dialogBuilder.setTitle(2131820958);
-        dialogBuilder.setMessage("" + path);
-        dialogBuilder.setColor(context.getResources().getColor(2131034442));
+        dialogBuilder.setText("" + path);
+        dialogBuilder.setBackgroundColorInt(context.getResources().getColor(2131034442));
         dialogBuilder.show();
     }
 }

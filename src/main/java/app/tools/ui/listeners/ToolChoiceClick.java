@@ -2,7 +2,7 @@ package app.tools.ui.listeners;
 
 import app.listeners.StringDecryptor;
 import app.ads2.ShellExecutor;
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import android.content.DialogInterface;
 
@@ -39,10 +39,10 @@ public final class ToolChoiceClick implements DialogInterface.OnClickListener {
                     ShellExecutor.runCommand(StringDecryptor.decrypt(""), true);
                 }
             } else {
-                DialogBuilder builder = DialogBuilder.create(fragment.getActivity());
+                Alerter builder = Alerter.create(fragment.getActivity());
                 builder.setTitle(2131821216);
-                builder.setMessage(2131821283);
-                builder.setColor(fragment.mContext.getResources().getColor(2131034295));
+                builder.setText(2131821283);
+                builder.setBackgroundColorInt(fragment.mContext.getResources().getColor(2131034295));
                 builder.show();
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.helper.util;
 
-import lib.alert.core.DialogBuilder;
+import com.tapadoo.alerter.Alerter;
 import app.text.parse.token.chars.CharToken;
 import app.upload.UploadTask;
 
@@ -55,19 +55,19 @@ import java.util.Objects;
  */
 public class UiHelper {
 
-    public static DialogBuilder showDialog(Activity activity, int titleRes, int textRes) {
-        DialogBuilder builder = DialogBuilder.create(activity);
-        // When content is null the title and text are silently not set, but the builder is still
+    public static Alerter showDialog(Activity activity, int titleRes, int textRes) {
+        Alerter builder = Alerter.create(activity);
+        // When alert is null the title and text are silently not set, but the builder is still
         // returned.
-        if (builder.content != null) builder.content.setTitle(titleRes);
-        if (builder.content != null) builder.content.setText(textRes);
+        if (builder.alert != null) builder.alert.setTitle(titleRes);
+        if (builder.alert != null) builder.alert.setText(textRes);
         return builder;
     }
 
-    public static StringBuilder setDialogTitle(DialogBuilder builder, int titleRes) {
-        if (builder.content != null) builder.content.setTitle(titleRes);
+    public static StringBuilder setDialogTitle(Alerter builder, int titleRes) {
+        if (builder.alert != null) builder.alert.setTitle(titleRes);
         // The returned builder is always new and empty and has no link to the dialog builder; the
-        // title is skipped when content is null.
+        // title is skipped when alert is null.
         return new StringBuilder();
     }
 
@@ -297,8 +297,8 @@ public class UiHelper {
         context.startActivity(new Intent(context, activityClass));
     }
 
-    public static void showWithColor(Resources resources, int colorRes, DialogBuilder builder) {
-        builder.setColor(resources.getColor(colorRes));
+    public static void showWithColor(Resources resources, int colorRes, Alerter builder) {
+        builder.setBackgroundColorInt(resources.getColor(colorRes));
         builder.show();
     }
 
