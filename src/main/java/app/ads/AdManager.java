@@ -71,7 +71,7 @@ public final class AdManager {
 				ContextRemoteLoader listener = this.config.callbacks;
 				if (listener != null)
 				{
-					listener.onCreateResult(false, (String)e, null);
+					listener.onCreateResult(false, e, null);
 				}
 				CallbackHolder listener1 = this.config.callbackHolder;
 				if (listener1 != null)
@@ -81,11 +81,11 @@ public final class AdManager {
 				}
 				else
 				{
-					MessageLog.INSTANCE.report((String)e);
-					if (!Intrinsics.areEqual((String)e, StringDecryptor.decrypt(""))) {
-						if (!Intrinsics.areEqual((String)e, StringDecryptor.decrypt("")))
+					MessageLog.INSTANCE.report(e);
+					if (!Intrinsics.areEqual(e, StringDecryptor.decrypt(""))) {
+						if (!Intrinsics.areEqual(e, StringDecryptor.decrypt("")))
 						{
-							if (!Intrinsics.areEqual((String)e, StringDecryptor.decrypt("")))
+							if (!Intrinsics.areEqual(e, StringDecryptor.decrypt("")))
 							{
 								return;
 							}

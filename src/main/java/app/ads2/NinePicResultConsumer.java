@@ -46,9 +46,9 @@ public final class NinePicResultConsumer implements Consumer {
                 listener.activity.lastDesBitmaps = null;
 
                 for (int i = 0; i < listener.activity.currentImageViewList.size(); i++) {
-                    ((ImageView) listener.activity.currentImageViewList.get(i))
+                    listener.activity.currentImageViewList.get(i)
                             .setImageBitmap((android.graphics.Bitmap) bitmapList.get(i));
-                    ((ImageView) listener.activity.currentImageViewList.get(i))
+                    listener.activity.currentImageViewList.get(i)
                             .setVisibility(View.VISIBLE);
                 }
 

@@ -25,7 +25,7 @@ public class AvatarBitmapCallback extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         BitmapSaveTask task = new BitmapSaveTask(this, view, bitmap);
         new Thread(task).start();
     }

@@ -23,7 +23,7 @@ public class BitmapLoadCallback extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> options) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         new Thread(new SaveBitmapRunnable(this, view, bitmap)).start();
     }
 

@@ -22,7 +22,7 @@ public class BitmapLoadCallback2 extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap result, @Nullable Transition<? super Bitmap> options) {
-        Bitmap bitmap = (Bitmap) result;
+        Bitmap bitmap = result;
 
         View view2 = view;
         SaveBitmapTask saveBitmapTask = new SaveBitmapTask(this, view2, bitmap);

@@ -18,7 +18,7 @@ public class BitmapLoadCallback3 extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap object, @Nullable Transition<? super Bitmap> optional) {
-        Bitmap bitmap = (Bitmap) object;
+        Bitmap bitmap = object;
         View _view = view;
         // The loaded bitmap is handled off the main thread
         BitmapSaveRunnable runnable = new BitmapSaveRunnable(this, _view, bitmap);

@@ -27,7 +27,7 @@ public class CopyToDocumentTask extends BackgroundTask {
   @Override
   public void onPreExecute() {
       StorageHelper s = adapter.activity.dataTools;
-      String srcFilePath = String.valueOf(adapter._data.get((int)position).get(StringDecoder.decrypt("")));
+      String srcFilePath = String.valueOf(adapter._data.get(position).get(StringDecoder.decrypt("")));
       String destDirPath = path;
       String dstDirName = destDirPath;
 

@@ -17,7 +17,7 @@ public class SgameImageLoadTarget extends CustomTarget<Bitmap> {
     
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> options) {
-        final Bitmap bitmap = (Bitmap) resource;
+        final Bitmap bitmap = resource;
         // Handle the loaded bitmap off the main thread
         new Thread(new BitmapSaveRunnable2(this, view, bitmap)).start();
     }

@@ -35,7 +35,7 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
         ((Activity) view.getContext()).sendBroadcast(intent);
         AppUtils.progressDialog.dismiss();
         Alerter dialog = Alerter.create((Activity) view.getContext());
-        dialog.setText(UiHelper.setDialogTitle(dialog, (int) R.string.title_saved).append(owner.adapter.activity.getString(R.string.saved_image_to_the_following_position)).append(str).toString());
+        dialog.setText(UiHelper.setDialogTitle(dialog, R.string.title_saved).append(owner.adapter.activity.getString(R.string.saved_image_to_the_following_position)).append(str).toString());
         dialog.setBackgroundColorInt(owner.adapter.activity.getResources().getColor(R.color.green));
         dialog.show();
     }

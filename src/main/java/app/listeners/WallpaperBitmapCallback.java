@@ -24,7 +24,7 @@ public class WallpaperBitmapCallback extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> options) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         try {
             adapter.activity.getContentResolver().delete(adapter.activity.uri, null, null);
         } catch (Exception ignored) {

@@ -22,7 +22,7 @@ public class WebPictureImageCallback extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         View v = view;
         BitmapSaveTask2 bitmapSaveTask = new BitmapSaveTask2(this, v, bitmap);
         new Thread(bitmapSaveTask).start();

@@ -49,7 +49,7 @@ public class TiffValue implements Comparable, Serializable {
             case 8:
                 return (int) ((short[]) data)[index];
             case 9:
-                return (int) ((int[]) data)[index];
+                return ((int[]) data)[index];
             default:
                 throw new ClassCastException();
         }
@@ -70,7 +70,7 @@ public class TiffValue implements Comparable, Serializable {
             case 8:
                 return (int) ((short[]) data)[index];
             case 9:
-                return (int) ((int[]) data)[index];
+                return ((int[]) data)[index];
             default:
                 throw new ClassCastException();
         }

@@ -81,7 +81,7 @@ public class ToolAvatar1Activity extends AppCompatActivity {
 						list = new ArrayList<String>(Arrays.asList(AppUtils.substringBetween(e, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
 						for (int index = 0; index < list.size(); index++) {
 							map = new HashMap<>();
-							map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween(list.get((int) index), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+							map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween(list.get(index), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
 							listmap.add(map);
 						}
 						TransitionManager.beginDelayedTransition(root, new AutoTransition());
@@ -110,7 +110,7 @@ public class ToolAvatar1Activity extends AppCompatActivity {
 			LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(StringDecryptor.decrypt(""));
 			View _v = _inflater.inflate(R.layout.tool_avatar1_item, null);
 			// Two items per row: each item is square, half of the screen width minus the margins
-			_v.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int)((getResources().getDisplayMetrics().widthPixels - AppUtils.dpToPx(ToolAvatar1Activity.this, 20.0F)) / 2)));
+			_v.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (getResources().getDisplayMetrics().widthPixels - AppUtils.dpToPx(ToolAvatar1Activity.this, 20.0F)) / 2));
 			RecyclerView.ViewHolder _vh = new ViewHolder(_v);
 			return (ViewHolder) _vh;
 		}
@@ -121,7 +121,7 @@ public class ToolAvatar1Activity extends AppCompatActivity {
 			final com.google.android.material.card.MaterialCardView cards = _view.findViewById(R.id.cards);
 			final android.widget.ImageView image = _view.findViewById(R.id.image);
 			RequestBuilder<Drawable> imageRequest = Glide.with(ToolAvatar1Activity.this)
-			.load(_data.get((int) _position).get(StringDecryptor.decrypt("")))
+			.load(_data.get(_position).get(StringDecryptor.decrypt("")))
 			.thumbnail(0.1f);
 
 			imageRequest.apply(RequestOptions.centerCropTransform()).into(image);

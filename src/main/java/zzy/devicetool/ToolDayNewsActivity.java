@@ -92,7 +92,7 @@ public class ToolDayNewsActivity extends AppCompatActivity {
                         builder.into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap o, @Nullable Transition<? super Bitmap> imageRequestOptions) {
-                                Bitmap bitmap = ((Bitmap) o);
+                                Bitmap bitmap = o;
                                 UiHelper.beginAutoTransition(root);
                                 img.setImageBitmap(bitmap);
                                 img.getLayoutParams().height = AppUtils.dpToPx(ToolDayNewsActivity.this, 100f);

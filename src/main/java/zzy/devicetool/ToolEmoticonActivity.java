@@ -97,8 +97,8 @@ public class ToolEmoticonActivity extends AppCompatActivity {
     /** A local file of the picture at the url (downloaded through the image loader's cache); null when it fails. */
     public String getImagePath(String url) {
         try {
-            return ((File) Glide.with(this).asFile().load(url)
-                    .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()).getAbsolutePath();
+            return Glide.with(this).asFile().load(url)
+                    .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get().getAbsolutePath();
         } catch (Exception e) {
             return null;
         }

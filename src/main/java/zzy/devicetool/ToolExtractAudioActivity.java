@@ -109,7 +109,7 @@ public class ToolExtractAudioActivity extends BaseActivity {
             UiHelper.addPathFromIntent(_data, getApplicationContext(), _filePath);
           }
           card.setVisibility(View.VISIBLE);
-          lj.setText(_filePath.get((int)(0)));
+          lj.setText(_filePath.get(0));
         }
       }
     }

@@ -159,9 +159,9 @@ public class ToolHistoryActivity extends BaseActivity {
             TextView tvtime= _view.findViewById(R.id.time);
             TextView tvopt= _view.findViewById(2131231594);
             
-           Glide.with(ToolHistoryActivity.this).load(_data.get((int)_position).get(StringDecryptor.decrypt(""))).thumbnail(0.1f).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imageview1);
-           tvtime.setText((CharSequence) _data.get((int)_position).get(StringDecryptor.decrypt("")));
-          tvopt.setText((CharSequence) _data.get((int)_position).get(StringDecryptor.decrypt("")));
+           Glide.with(ToolHistoryActivity.this).load(_data.get(_position).get(StringDecryptor.decrypt(""))).thumbnail(0.1f).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imageview1);
+           tvtime.setText((CharSequence) _data.get(_position).get(StringDecryptor.decrypt("")));
+          tvopt.setText((CharSequence) _data.get(_position).get(StringDecryptor.decrypt("")));
           click.setOnClickListener(new HistoryCopyListener(this,_position));
         }
 

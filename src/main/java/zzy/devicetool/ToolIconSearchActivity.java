@@ -174,8 +174,8 @@ public class ToolIconSearchActivity extends AppCompatActivity {
              TextView tv= _view.findViewById(R.id.tv);
              
              try {
-                        tv.setText((String) _data.get((int)_position).get(StringDecryptor.decrypt("")));
-                          img.setSVG(SVG.getFromString((String.valueOf(_data.get((int)_position).get(StringDecryptor.decrypt(""))))));
+                        tv.setText((String) _data.get(_position).get(StringDecryptor.decrypt("")));
+                          img.setSVG(SVG.getFromString((String.valueOf(_data.get(_position).get(StringDecryptor.decrypt(""))))));
               } catch (com.caverock.androidsvg.SVGParseException e) {
                       e.printStackTrace();
               }

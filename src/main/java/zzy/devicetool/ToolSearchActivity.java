@@ -66,7 +66,7 @@ public class ToolSearchActivity extends AppCompatActivity {
     getSupportActionBar().setHomeButtonEnabled(true);
     toolbar.setNavigationOnClickListener(new BackClickListener3(ToolSearchActivity.this));
     rv.setItemViewCacheSize(9999);
-    for (String string : (String[]) ListToolFragment.getDefaultData().toArray(new String[ListToolFragment.getDefaultData().size()])) {
+    for (String string : ListToolFragment.getDefaultData().toArray(new String[ListToolFragment.getDefaultData().size()])) {
       map = new HashMap<>();
       map.put(StringDecryptor.decrypt(""), string);
       listmap.add(map);

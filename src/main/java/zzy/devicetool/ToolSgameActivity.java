@@ -163,9 +163,9 @@ public class ToolSgameActivity extends AppCompatActivity {
 			MaterialCardView cardview2 = _view.findViewById(2131230955);
 			TextView textview1 = _view.findViewById(2131231799);
 			ImageView imageview2 = _view.findViewById(2131231744);
-			textview1.setText((CharSequence) _data.get((int)_position).get(StringDecryptor.decrypt("")));
+			textview1.setText((CharSequence) _data.get(_position).get(StringDecryptor.decrypt("")));
 			Glide.with(ToolSgameActivity.this)
-			.load(_data.get((int)_position).get(StringDecryptor.decrypt("")))
+			.load(_data.get(_position).get(StringDecryptor.decrypt("")))
 			.thumbnail(0.1f)
 			.transition(DrawableTransitionOptions.withCrossFade())
 			.into(imageview2);

@@ -134,15 +134,15 @@ public class ToolVideoSearchActivity extends AppCompatActivity {
                     (TextView) _view.findViewById(R.id.recyclerview1rec_subtitle);
 
             Glide.with(ToolVideoSearchActivity.this)
-                    .load(listmap.get((int) _position).get(StringDecryptor.decrypt("")))
+                    .load(listmap.get(_position).get(StringDecryptor.decrypt("")))
                     .thumbnail(0.1F)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(recyclerview1rec_image);
 
-            recyclerview1rec_title.setText((CharSequence) _data.get((int) _position).get(StringDecryptor.decrypt("")));
-            recyclerview1rec_detail.setText((CharSequence) _data.get((int) _position).get(StringDecryptor.decrypt("")));
-            recyclerview1rec_subtitle.setText((CharSequence) _data.get((int) _position).get(StringDecryptor.decrypt("")));
+            recyclerview1rec_title.setText((CharSequence) _data.get(_position).get(StringDecryptor.decrypt("")));
+            recyclerview1rec_detail.setText((CharSequence) _data.get(_position).get(StringDecryptor.decrypt("")));
+            recyclerview1rec_subtitle.setText((CharSequence) _data.get(_position).get(StringDecryptor.decrypt("")));
 
             ll.setOnClickListener(new VideoItemClickListener(this, _position));
 

@@ -112,10 +112,10 @@ public class ToolVideoWallpaperActivity extends AppCompatActivity {
                 } else {
                     UiHelper.addPathFromIntent(_data, getApplicationContext(), _filePath);
                 }
-                path = _filePath.get((int) 0);
+                path = _filePath.get(0);
                 UiHelper.beginAutoTransition(root);
                 card.setVisibility(View.VISIBLE);
-                lj.setText(_filePath.get((int) 0));
+                lj.setText(_filePath.get(0));
             }
         }
     }

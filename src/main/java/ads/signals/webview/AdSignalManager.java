@@ -89,10 +89,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class AdSignalManager extends ViewServiceStub {
 
     // ─── Static path / host hints (encrypted in binary) ────────────────────
-    public static final List clickPathHints = new ArrayList<>(Arrays.asList((String) StringDecryptor.decrypt(""), (String) StringDecryptor.decrypt(""), (String) StringDecryptor.decrypt("")));
-    public static final List clickHostSuffixes = new ArrayList<>(Arrays.asList((String) StringDecryptor.decrypt(""), (String) StringDecryptor.decrypt("")));
-    public static final List overlayPathHints = new ArrayList<>(Arrays.asList((String) StringDecryptor.decrypt(""), (String) StringDecryptor.decrypt(""), (String) StringDecryptor.decrypt(""), (String) StringDecryptor.decrypt("")));
-    public static final List overlayHostSuffixes = new ArrayList<>(Arrays.asList((String) StringDecryptor.decrypt(""), (String) StringDecryptor.decrypt(""), (String) StringDecryptor.decrypt("")));
+    public static final List clickPathHints = new ArrayList<>(Arrays.asList(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+    public static final List clickHostSuffixes = new ArrayList<>(Arrays.asList(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+    public static final List overlayPathHints = new ArrayList<>(Arrays.asList(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+    public static final List overlayHostSuffixes = new ArrayList<>(Arrays.asList(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
 
     // ─── Core dependencies ─────────────────────────────────────────────────
     public final ConfigSource executorProvider;
@@ -220,17 +220,17 @@ public final class AdSignalManager extends ViewServiceStub {
 
         WebView webView = (WebView) ObjectWrapper.unwrap(webViewContext);
         if (webView == null) {
-            Logger3.error((String) StringDecryptor.decrypt(""));
+            Logger3.error(StringDecryptor.decrypt(""));
             return;
         }
 
         if (webViewsWithInterface.contains(webView)) {
-            Logger3.info((String) StringDecryptor.decrypt(""));
+            Logger3.info(StringDecryptor.decrypt(""));
             return;
         }
 
         webViewsWithInterface.add(webView);
-        webView.addJavascriptInterface(new ReadyListener(webView, signalStorage, signalsTracker, eventSink, signalStore), (String) StringDecryptor.decrypt(""));
+        webView.addJavascriptInterface(new ReadyListener(webView, signalStorage, signalsTracker, eventSink, signalStore), StringDecryptor.decrypt(""));
 
         if ((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.countInjectionsFlag)) {
             AppContainer.INSTANCE.sdk.pendingCount.incrementAndGet();
@@ -304,9 +304,9 @@ public final class AdSignalManager extends ViewServiceStub {
 
     public final ResultProvider createCustomTabsSession(Context context, String userToken, String mediaType, AdSizeParcel sizeParcel, AdRequestParcel requestParcel) {
         RequestBuilder componentFactoryBuilder = new RequestBuilder();
-        if (((String) StringDecryptor.decrypt("")).equals(mediaType)) {
+        if (StringDecryptor.decrypt("").equals(mediaType)) {
             componentFactoryBuilder.mutex.mode = 2;
-        } else if (((String) StringDecryptor.decrypt("")).equals(mediaType)) {
+        } else if (StringDecryptor.decrypt("").equals(mediaType)) {
             componentFactoryBuilder.mutex.mode = 3;
         }
 
@@ -315,7 +315,7 @@ public final class AdSignalManager extends ViewServiceStub {
         LoadParams loadParamsBuilder = new LoadParams();
         loadParamsBuilder.context = context;
 
-        componentFactoryBuilder.name = userToken == null ? (String) StringDecryptor.decrypt("") : userToken;
+        componentFactoryBuilder.name = userToken == null ? StringDecryptor.decrypt("") : userToken;
         if (requestParcel == null) {
             Bundle bundle = new Bundle();
             ArrayList arrayList = new ArrayList();
@@ -332,27 +332,27 @@ public final class AdSignalManager extends ViewServiceStub {
             char c2 = 65535;
             switch (mediaType.hashCode()) {
                 case -1999289321:
-                    if (mediaType.equals((String) StringDecryptor.decrypt(""))) {
+                    if (mediaType.equals(StringDecryptor.decrypt(""))) {
                         c2 = 3;
                     }
                     break;
                 case -428325382:
-                    if (mediaType.equals((String) StringDecryptor.decrypt(""))) {
+                    if (mediaType.equals(StringDecryptor.decrypt(""))) {
                         c2 = 4;
                     }
                     break;
                 case 543046670:
-                    if (mediaType.equals((String) StringDecryptor.decrypt(""))) {
+                    if (mediaType.equals(StringDecryptor.decrypt(""))) {
                         c2 = 1;
                     }
                     break;
                 case 1854800829:
-                    if (mediaType.equals((String) StringDecryptor.decrypt(""))) {
+                    if (mediaType.equals(StringDecryptor.decrypt(""))) {
                         c2 = 2;
                     }
                     break;
                 case 1951953708:
-                    if (mediaType.equals((String) StringDecryptor.decrypt(""))) {
+                    if (mediaType.equals(StringDecryptor.decrypt(""))) {
                         c2 = 0;
                     }
                     break;
@@ -437,7 +437,7 @@ public final class AdSignalManager extends ViewServiceStub {
         ScheduledExecutorService scheduler = this.scheduler;
         Integer timeout = (Integer) ParcelHolder.instance.parcelHelpers.get(Flags3.timeoutFlag);
         ListenableFuture future = Futures.transform(
-                (StateHolder) Futures.withTimeout(task, timeout.intValue(), TimeUnit.MILLISECONDS, scheduler),
+                Futures.withTimeout(task, timeout.intValue(), TimeUnit.MILLISECONDS, scheduler),
                 JsonStringExtractor.INSTANCE,
                 listeningExecutor);
 
@@ -451,7 +451,7 @@ public final class AdSignalManager extends ViewServiceStub {
     public final void processClickUris(List uris, IObjectWrapper context, IMessageCallback callback, boolean incrementInteraction) {
         if (!((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.batchedFlag))) {
             try {
-                String errorMessage = (String) StringDecryptor.decrypt("");
+                String errorMessage = StringDecryptor.decrypt("");
                 Logger3.warn(errorMessage);
                 callback.onMessage(errorMessage);
                 return;
@@ -469,7 +469,7 @@ public final class AdSignalManager extends ViewServiceStub {
         }
 
         if (clickUriCount > 1) {
-            Logger3.warn(((String) StringDecryptor.decrypt("")).concat(String.valueOf(uris)));
+            Logger3.warn(StringDecryptor.decrypt("").concat(String.valueOf(uris)));
         }
 
         List resultFutures = new ArrayList();
@@ -480,10 +480,10 @@ public final class AdSignalManager extends ViewServiceStub {
                 if (isSessionReady()) {
                     resolveFuture = Futures.transformAsync(resolveFuture, new UriLoader(this), listeningExecutor);
                 } else {
-                    Logger3.info((String) StringDecryptor.decrypt(""));
+                    Logger3.info(StringDecryptor.decrypt(""));
                 }
             } else {
-                Logger3.warn(((String) StringDecryptor.decrypt("")).concat(String.valueOf(uri)));
+                Logger3.warn(StringDecryptor.decrypt("").concat(String.valueOf(uri)));
                 resolveFuture = Futures.immediateFuture(uri);
             }
             resultFutures.add(resolveFuture);
@@ -499,7 +499,7 @@ public final class AdSignalManager extends ViewServiceStub {
     public final void processSignalUris(List uris, IObjectWrapper context, IMessageCallback callback, boolean processAll) {
         if (!((boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.batchedFlag))) {
             try {
-                String errorMessage = (String) StringDecryptor.decrypt("");
+                String errorMessage = StringDecryptor.decrypt("");
                 callback.onMessage(errorMessage);
                 return;
             } catch (RemoteException ex) {
@@ -512,7 +512,7 @@ public final class AdSignalManager extends ViewServiceStub {
         if (isSessionReady()) {
             combinedFuture = Futures.transformAsync(combinedFuture, new UriTaskFactory(this), listeningExecutor);
         } else {
-            Logger3.info((String) StringDecryptor.decrypt(""));
+            Logger3.info(StringDecryptor.decrypt(""));
         }
 
         WebViewUriCallback uriCallback = new WebViewUriCallback(this, callback, processAll);
@@ -535,20 +535,20 @@ public final class AdSignalManager extends ViewServiceStub {
         CustomTabsMessenger customTabsConnection = this.customTabsConnection;
         Objects.requireNonNull(customTabsConnection);
         if (context == null) {
-            throw new IllegalArgumentException((String) StringDecryptor.decrypt(""));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }
         if (TextUtils.isEmpty(session_name)) {
-            throw new IllegalArgumentException((String) StringDecryptor.decrypt(""));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }
         if (client == null) {
-            throw new IllegalArgumentException((String) StringDecryptor.decrypt(""));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }
         customTabsConnection.context = context;
         customTabsConnection.url = session_name;
         customTabsConnection.channelAd = new zzbhe(customTabsConnection, callback);
         customTabsConnection.session = client.newSession(customTabsConnection.channelAd);
         if (customTabsConnection.session == null) {
-            Logger3.error((String) StringDecryptor.decrypt(""));
+            Logger3.error(StringDecryptor.decrypt(""));
         }
         CustomTabsSession session = this.customTabsConnection.session;
         return ObjectWrapper.wrap(session);
@@ -560,20 +560,20 @@ public final class AdSignalManager extends ViewServiceStub {
 
     public static final Uri insertParameterIntoUri(Uri uri, String key, String value) {
         String uriString = uri.toString();
-        int questionMark = uriString.indexOf((String) StringDecryptor.decrypt(""));
+        int questionMark = uriString.indexOf(StringDecryptor.decrypt(""));
         if (questionMark == -1) {
-            questionMark = uriString.indexOf((String) StringDecryptor.decrypt(""));
+            questionMark = uriString.indexOf(StringDecryptor.decrypt(""));
         }
         if (questionMark != -1) {
             StringBuilder sb = new StringBuilder(uriString.substring(0, questionMark + 1));
-            sb.append(key).append((String) StringDecryptor.decrypt("")).append(value).append((String) StringDecryptor.decrypt("")).append(uriString.substring(questionMark + 1));
+            sb.append(key).append(StringDecryptor.decrypt("")).append(value).append(StringDecryptor.decrypt("")).append(uriString.substring(questionMark + 1));
             return Uri.parse(sb.toString());
         }
         return uri.buildUpon().appendQueryParameter(key, value).build();
     }
 
     public static final List splitToList(String input) {
-        String[] parts = TextUtils.split(input, (String) StringDecryptor.decrypt(""));
+        String[] parts = TextUtils.split(input, StringDecryptor.decrypt(""));
         ArrayList result = new ArrayList();
         for (String part : parts) {
             if (!Preconditions.isBlank(part)) {

@@ -56,6 +56,6 @@ public final class UriHandler implements ResultMapper3 {
         PrefValue prefValue = Flags3.requestTimeoutSeconds;
         long intValue = ((Integer) ParcelHolder.instance.parcelHelpers.get(prefValue)).intValue();
         ScheduledExecutorService scheduledExecutorService = serviceContainer2.scheduler;
-        return Futures.transformAsync(Futures.catching((StateHolder) Futures.withTimeout(wrap, intValue, TimeUnit.SECONDS, scheduledExecutorService), Throwable.class, new RequestFallback(serviceContainer2, packageParcel, callingUid), serviceContainer2.primaryClient), new JsonBundleHandler(packageParcel), this.executor);
+        return Futures.transformAsync(Futures.catching(Futures.withTimeout(wrap, intValue, TimeUnit.SECONDS, scheduledExecutorService), Throwable.class, new RequestFallback(serviceContainer2, packageParcel, callingUid), serviceContainer2.primaryClient), new JsonBundleHandler(packageParcel), this.executor);
     }
 }

@@ -58,6 +58,6 @@ public final class OptionsCreator implements android.os.Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int n) {
-        return (Options[]) new Options[n];
+        return new Options[n];
     }
 }

@@ -395,7 +395,7 @@ public final class ClientConnectionManager<O extends ApiOptions> implements Depr
         PendingResultTracker pendingResultTracker = this.statusTracker;
         Objects.requireNonNull(pendingResultTracker);
         pendingResultTracker.cancelAll(false, status);
-        for (ListenerHolder listenerHolder : (ListenerHolder[]) this.apiResults.keySet().toArray(new ListenerHolder[0])) {
+        for (ListenerHolder listenerHolder : this.apiResults.keySet().toArray(new ListenerHolder[0])) {
             enqueue(new RemoveListenerCall(listenerHolder, new TaskCompletionSource()));
         }
         processSignInResult(new ConnectionResult(4));

@@ -19,7 +19,7 @@ public final class RemoveListenerCall extends TypedApiCall<Boolean> {
 
     @Override
     public final boolean requiresFeatures(ClientConnectionManager<?> manager) {
-        EmptyHolder holderWrapper = (EmptyHolder) manager.apiResults.get(this.key);
+        EmptyHolder holderWrapper = manager.apiResults.get(this.key);
         if (holderWrapper != null) {
             throw null;
         }
@@ -29,7 +29,7 @@ public final class RemoveListenerCall extends TypedApiCall<Boolean> {
     @Nullable
     @Override
     public final Feature[] getRequiredFeatures(ClientConnectionManager<?> manager) {
-        EmptyHolder holderWrapper = (EmptyHolder) manager.apiResults.get(this.key);
+        EmptyHolder holderWrapper = manager.apiResults.get(this.key);
         if (holderWrapper != null) {
             throw null;
         }
@@ -38,7 +38,7 @@ public final class RemoveListenerCall extends TypedApiCall<Boolean> {
 
     @Override
     public final void doExecute(ClientConnectionManager<?> manager) {
-        EmptyHolder holderWrapper = (EmptyHolder) manager.apiResults.remove(this.key);
+        EmptyHolder holderWrapper = manager.apiResults.remove(this.key);
         if (holderWrapper != null) {
             throw null;
         }

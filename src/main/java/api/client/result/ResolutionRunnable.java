@@ -50,7 +50,7 @@ public final class ResolutionRunnable implements Runnable {
             PendingIntent pendingIntent = result.pendingIntent;
             ParcelUtils.checkNotNull(pendingIntent);
             Intent intent = GoogleApiActivity.zaa(activity,
-            (PendingIntent) pendingIntent,
+            pendingIntent,
             wrapper.errorCode,
             false);
             fragment.startActivityForResult(intent, 1);

@@ -81,7 +81,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
             // the field id is held in the low 16 bits of the header
             switch ((char) param) {
                 case '\u0001':
-                    serviceVersion = ParcelUtils.readInt(parcel, (int) param);
+                    serviceVersion = ParcelUtils.readInt(parcel, param);
                     break;
                 case '\u0002':
                     requestVersion = ParcelUtils.readInt(parcel, param);

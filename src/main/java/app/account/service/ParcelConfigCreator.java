@@ -25,7 +25,7 @@ public final class ParcelConfigCreator implements Parcelable.Creator {
             // the field id is held in the low 16 bits of the header
             switch ((char) param) {
                 case '\u0001':
-                    settings = ParcelUtils.createParcelable(parcel, (int) param, ConnectionParams.CREATOR);
+                    settings = ParcelUtils.createParcelable(parcel, param, ConnectionParams.CREATOR);
                     break;
 
                 case '\u0006':

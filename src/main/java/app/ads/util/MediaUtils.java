@@ -355,7 +355,7 @@ public class MediaUtils {
     }
 
     public static int dpToPx(Context _context, float _dp) {
-        int pixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) _dp, _context.getResources().getDisplayMetrics());
+        int pixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _dp, _context.getResources().getDisplayMetrics());
         int result = pixels;
         return result;
     }

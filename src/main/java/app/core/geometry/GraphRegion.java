@@ -45,7 +45,7 @@ public class GraphRegion extends AbstractSet<GraphNode> {
      */
     public void refine(Point2 explore) {
         // Walk from the current cell towards the cell containing explore.
-        GraphNode current=(GraphNode)this.current;
+        GraphNode current=this.current;
         if (!contains(current)){
             //in case current has been removed
             current=null;

@@ -80,7 +80,7 @@ public final class AdRequestHandler implements ResultListener5, Listener3, Relea
             }
         }
         StateHolder o = StateHolder.wrap(Futures.fromNullable(null));
-        StateHolder future = (StateHolder) Futures.withTimeout(o, ((Long) ParcelHolder.instance.parcelHelpers.get(Flags3.TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
+        StateHolder future = Futures.withTimeout(o, ((Long) ParcelHolder.instance.parcelHelpers.get(Flags3.TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
         future.addListener(new FutureCallbackRunner(future, new RequestCallback(this, clickHandler)), this.executor);
     }
 

@@ -12,7 +12,7 @@ public final class ApplicationInfoProvider implements Provider5<ApplicationInfo>
 	public final ApplicationInfo get() {
 		// Asks the context on every call and caches nothing; the result is checked for null before
 		// it is returned.
-		ApplicationInfo applicationInfo = ((Context) contextProvider.get()).getApplicationInfo();
+		ApplicationInfo applicationInfo = contextProvider.get().getApplicationInfo();
 		Checks.checkNotNull(applicationInfo);
 		return applicationInfo;
 	}}

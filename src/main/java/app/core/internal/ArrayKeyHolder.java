@@ -19,8 +19,8 @@ public final class ArrayKeyHolder {
 
     public ArrayKeyHolder(TrackGroup keysetKey, int[] iArr, boolean[] zArr) {
         this.key = keysetKey;
-        this.ids = (int[]) iArr.clone();
-        this.flags = (boolean[]) zArr.clone();
+        this.ids = iArr.clone();
+        this.flags = zArr.clone();
     }
 
     @Override

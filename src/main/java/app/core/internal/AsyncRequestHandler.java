@@ -120,7 +120,7 @@ public final class AsyncRequestHandler implements RequestHandler5 {
         ResponseHandler2 resultHandler2 = new ResponseHandler2(this, remoteServiceProxy, schedulerBatchScheduler, newResponse, component);
         Executor executorService2 = this.executor;
         FutureCallbackRunner futureCallbackRunner = new FutureCallbackRunner(future, resultHandler2);
-        ((NamedFuture) future).delegate.addListener((Runnable) futureCallbackRunner, (Executor) executorService2);
+        ((NamedFuture) future).delegate.addListener((Runnable) futureCallbackRunner, executorService2);
         return true;
     }
 }

@@ -20,7 +20,7 @@ public final class AudioFocusController {
     public AudioFocusController(Context context, Handler handler, FocusListener listener) {
         Context applicationContext = context.getApplicationContext();
         AudioManager am = (AudioManager) applicationContext.getSystemService(Lookup.str(""));
-        this.audioManager = (AudioManager) Objects.requireNonNull(am);
+        this.audioManager = Objects.requireNonNull(am);
         this.listener = listener;
         this.focusChangeListener = new AudioFocusListener(this, handler);
         this.focusState = 0;

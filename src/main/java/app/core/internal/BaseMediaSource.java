@@ -89,7 +89,7 @@ public abstract class BaseMediaSource implements PlaybackSource {
     @Override
     public final void removeDrmEventListener(Marker12 marker12) {
         ListenerHolder drmEventDispatcher2 = this.drmEventDispatcher;
-        Iterator it = ((CopyOnWriteArrayList) drmEventDispatcher2.listeners).iterator();
+        Iterator it = drmEventDispatcher2.listeners.iterator();
         while (it.hasNext()) {
             Dispatcher2 handlerAndListener = (Dispatcher2) it.next();
             if (handlerAndListener.target == marker12) {
@@ -108,7 +108,7 @@ public abstract class BaseMediaSource implements PlaybackSource {
     @Override
     public final void removeEventListener(LoadEventListener mediaSourceEventListener) {
         EventDispatcher7 mediaSourceEventDispatcher = this.eventDispatcher;
-        Iterator it = ((CopyOnWriteArrayList) mediaSourceEventDispatcher.listeners).iterator();
+        Iterator it = mediaSourceEventDispatcher.listeners.iterator();
         while (it.hasNext()) {
             ListenerEntry listenerAndHandler = (ListenerEntry) it.next();
             if (listenerAndHandler.listener == mediaSourceEventListener) {

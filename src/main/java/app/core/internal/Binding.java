@@ -71,7 +71,7 @@ public final class Binding {
                 (Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.LOAD_TIMEOUT_DISABLED);
         if (!timeoutDisabled) {
             return chained.withTimeout(
-                            (int)
+                            
                                     ((Integer)
                                                     ParcelHolder.instance.parcelHelpers.get(
                                                                     Flags3.LOAD_TIMEOUT_SECONDS))

@@ -33,7 +33,7 @@ public final class BitReader {
             bytePos = bytePos + b;
         }
         
-        value |= ((int) (data[bytePos] & 255)) >> (8 - bitPos);
+        value |= (data[bytePos] & 255) >> (8 - bitPos);
         int shift = 32 - n;
         
         if (bitPos == 8) {

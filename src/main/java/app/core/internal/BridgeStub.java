@@ -127,7 +127,7 @@ public abstract class BridgeStub extends BinderBase implements RemoteService3 {
                     DeferredCallbackTask param4 = new DeferredCallbackTask(param0, param2, param3);
                     param0.executor.execute(param4);
                     Integer param5 = (Integer) BlockingBundleResult.getTypedValue(param3.awaitResult(10000L), Integer.class);
-                    int param6 = param5 != null ? (Integer)param5 : (int)25;
+                    int param6 = param5 != null ? param5 : 25;
                     reply.writeNoException();
                     reply.writeInt(param6);
                     return true;
@@ -170,7 +170,7 @@ public abstract class BridgeStub extends BinderBase implements RemoteService3 {
                     RegisterTask param6 = new RegisterTask(param0, param2, param3, param5);
                     param0.executor.execute(param6);
                     List param7 = (List) BlockingBundleResult.getTypedValue(param5.awaitResult(5000L), List.class);
-                    List param2_1 = param7 == null ? Collections.emptyList() : (List)param7;
+                    List param2_1 = param7 == null ? Collections.emptyList() : param7;
                     reply.writeNoException();
                     reply.writeList(param2_1);
                     return true;

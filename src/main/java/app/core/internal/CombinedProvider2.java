@@ -14,7 +14,7 @@ public final class CombinedProvider2 implements Provider5 {
    @Override
    public final TabsRequestHelper get() {
       DatabaseWriter writer = ((ContextBoundProvider3)this.firstProvider).get();
-      SessionState state = (SessionState) ((ModuleReferenceProvider)this.secondProvider).get();
+      SessionState state = ((ModuleReferenceProvider)this.secondProvider).get();
       return new TabsRequestHelper(writer, state);
    }
 }

@@ -28,7 +28,7 @@ public final class ConfigFetcher implements KeyTemplateSource {
                 StateHolder.wrap(Futures.submit(new ConfigFetchTask(this), executor)),
                 StringWrapperMapper.INSTANCE, executor);
         Long l = (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.timeoutFlag);
-        StateHolder timedOut = (StateHolder) Futures.withTimeout(transformed, l, TimeUnit.MILLISECONDS, scheduler);
+        StateHolder timedOut = Futures.withTimeout(transformed, l, TimeUnit.MILLISECONDS, scheduler);
         return Futures.catching(timedOut, Exception.class, new ConfigFetchFallback(this), DirectExecutor.INSTANCE);
     }
 

@@ -40,7 +40,7 @@ public final class ConfigRefresher {
 
     // Fetches again only when the last fetch is older than the configured interval.
     public final void refreshConfig() {
-        VersionInfoProvider o = (VersionInfoProvider) this.owner;
+        VersionInfoProvider o = this.owner;
 
         synchronized (o.lock) {
             if (o.prefs == null) {

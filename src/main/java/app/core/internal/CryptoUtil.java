@@ -31,7 +31,7 @@ public final class CryptoUtil {
         try {
             // Split the input into chunks of at most 255 bytes
             for (int i = 0;
-                    i < (int) ((data.length + 254) / 255);
+                    i < (data.length + 254) / 255;
                     i++) {
                 int nextOffset = i * 255;
                 int nextLength = (data.length - nextOffset) > 255 ? nextOffset + 255 : data.length;

@@ -33,7 +33,7 @@ public final class EntryListFactory implements ChunkSelector {
             if (length < newSize) {
                 elements = Arrays.copyOf(elements, CapacityGrowth.growCapacity(length, newSize));
             } else if (0 != 0) {
-                elements = (Object[]) elements.clone();
+                elements = elements.clone();
             }
             elements[size] = candidate;
             index++;

@@ -142,7 +142,7 @@ public final class FrameHashTracker {
                 BrowserUtils.getDeviceModel());
         fields.putString(
                 StringDecryptor.decrypt(""),
-                TextUtils.join(StringDecryptor.decrypt(""), (List) ParcelHolder.instance.parcelReaders.collectUrls()));
+                TextUtils.join(StringDecryptor.decrypt(""), ParcelHolder.instance.parcelReaders.collectUrls()));
         if (fields.isEmpty()) {
             Logger3.debug(
                     StringDecryptor.decrypt(""));

@@ -54,7 +54,7 @@ public final class FrameSyncExtractor implements Extractor {
 
       while(true) {
          byte[] data = header.data;
-         InputStream2 peekInput = (InputStream2)input;
+         InputStream2 peekInput = input;
          peekInput.peekFully(data, 0, 10, false);
          header.setPosition(0);
          // 4801587 is the "ID3" tag marker

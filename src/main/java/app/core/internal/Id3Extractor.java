@@ -20,7 +20,7 @@ public final class Id3Extractor implements Extractor {
     int startPosition = 0;
     ByteBufferReader scratch = new ByteBufferReader(10);
     while (true) {
-      ((InputStream2) input).peekFully(scratch.data, 0, 10, false);
+      input.peekFully(scratch.data, 0, 10, false);
       scratch.setPosition(0);
       if (scratch.readUnsignedInt24() != 4801587) {
         break;
@@ -28,16 +28,16 @@ public final class Id3Extractor implements Extractor {
       scratch.skipBytes(3);
       int bodySize = scratch.readSynchsafeInt();
       startPosition += 10 + bodySize;
-      ((InputStream2) input).advancePeekPosition(bodySize, false);
+      input.advancePeekPosition(bodySize, false);
     }
     input.resetPeekPosition();
-    ((InputStream2) input).advancePeekPosition(startPosition, false);
+    input.advancePeekPosition(startPosition, false);
 
     // Require four consecutive frames with valid sync words.
     int headerStartPosition = startPosition;
     int validFramesSeen = 0;
     while (true) {
-      ((InputStream2) input).peekFully(scratch.data, 0, 7, false);
+      input.peekFully(scratch.data, 0, 7, false);
       scratch.setPosition(0);
       int syncBytes = scratch.readUnsignedShort();
       if (syncBytes != 0xAC40 && syncBytes != 0xAC41) {
@@ -47,7 +47,7 @@ public final class Id3Extractor implements Extractor {
         if (startPosition - headerStartPosition >= 8 * 1024) {
           return false;
         }
-        ((InputStream2) input).advancePeekPosition(startPosition, false);
+        input.advancePeekPosition(startPosition, false);
         continue;
       }
       int frameSize;
@@ -78,7 +78,7 @@ public final class Id3Extractor implements Extractor {
         return false;
       }
 
-      ((InputStream2) input).advancePeekPosition(frameSize - 7, false);
+      input.advancePeekPosition(frameSize - 7, false);
     }
   }
 

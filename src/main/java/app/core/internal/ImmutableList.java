@@ -52,7 +52,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         if (objArr.length == 0) {
             return EmptyItemList.EMPTY;
         }
-        Object[] objArr2 = (Object[]) objArr.clone();
+        Object[] objArr2 = objArr.clone();
         int length = objArr2.length;
         ErrorReporter.checkElements(objArr2, length);
         return wrapArray(objArr2, length);

@@ -52,7 +52,7 @@ public class ImmutableListBuilder extends CapacityGrowth {
             if (!this.copyOnWrite) {
                 return;
             }
-            this.elements = (Object[]) objArr.clone();
+            this.elements = objArr.clone();
         } else {
             int newCapacity = CapacityGrowth.growCapacity(length, i);
             this.elements = Arrays.copyOf(this.elements, newCapacity);

@@ -14,7 +14,7 @@ public final class InfoMessage extends GeneratedMessage implements DynamicMessag
     private int code;
 
     public static MessageBuilder newBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setInfo(InfoMessage message, KindCountMessage info) {

@@ -30,7 +30,7 @@ public final class IntPreference extends PrefValue
         String localString = this.key;
         Integer intDefault = ((Integer) defaultValue);
 
-        return Integer.valueOf(sharedPreferences.getInt(localString, ((Integer) intDefault)));
+        return Integer.valueOf(sharedPreferences.getInt(localString, intDefault));
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class KeyCreator4 implements ParametersSerializer {
         KeyHeaderBuilder b = KeyHeaderMessage.newBuilder();
         ConfigMessage6 f = KeyUtil.createHeader(g);
         b.ensureMutable();
-        KeyHeaderMessage.setHeader((KeyHeaderMessage) b.instance, f);
+        KeyHeaderMessage.setHeader(b.instance, f);
         int activeIndex2 = g.offset;
         b.ensureMutable();
-        KeyHeaderMessage.setVersion((KeyHeaderMessage) b.instance, activeIndex2);
-        ByteString j = ((KeyHeaderMessage) b.build()).toByteString();
+        KeyHeaderMessage.setVersion(b.instance, activeIndex2);
+        ByteString j = b.build().toByteString();
         p.ensureMutable();
         NameLevelMessage.setPayload((NameLevelMessage) p.message, j);
         p.setPayload(KeyUtil.createPayload(g.kind));

@@ -26,7 +26,7 @@ public final class KeyMessage extends GeneratedMessage implements DynamicMessage
     }
 
     public static MessageBuilder newBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

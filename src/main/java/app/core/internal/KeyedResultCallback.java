@@ -19,7 +19,7 @@ public final class KeyedResultCallback extends AdLoader.LoadCallback {
 
     @Override
     public final void onAdLoaded(AdLoader obj) {
-        owner.storeAndRender(key, (AdLoader) obj, tag);
+        owner.storeAndRender(key, obj, tag);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ListComparator implements Comparator {
         List list = (List) o1;
         List list2 = (List) o2;
         CandidateComparator candidateComparator = CandidateComparator.INSTANCE;
-        return ComparisonResult2.EQUAL.compareObjects((TrackFormatInfo) Collections.max(list, candidateComparator), (TrackFormatInfo) Collections.max(list2, candidateComparator), candidateComparator).compareInts(list.size(), list2.size()).compareObjects((TrackFormatInfo) Collections.max(list, ItemComparator.INSTANCE), (TrackFormatInfo) Collections.max(list2, ItemComparator.INSTANCE), ItemComparator.INSTANCE).sign();
+        return ComparisonResult2.EQUAL.compareObjects((TrackFormatInfo) Collections.max(list, candidateComparator), (TrackFormatInfo) Collections.max(list2, candidateComparator), candidateComparator).compareInts(list.size(), list2.size()).compareObjects(Collections.max(list, ItemComparator.INSTANCE), Collections.max(list2, ItemComparator.INSTANCE), ItemComparator.INSTANCE).sign();
     }
 
     static {

@@ -54,7 +54,7 @@ public final class LoadTask extends Handler implements Runnable {
       if (release) {
          this.owner.listener = null;
          long now = SystemClock.elapsedRealtime();
-         LoadCallback3 target = (LoadCallback3)Objects.requireNonNull(this.callback);
+         LoadCallback3 target = Objects.requireNonNull(this.callback);
          MediaLoadable task = this.loadable;
          long start = this.startTimeMs;
          ((OwnerState)target).onLoadCanceled(task, now, now - start, true);
@@ -97,7 +97,7 @@ public final class LoadTask extends Handler implements Runnable {
          this.owner.listener = null;
          long now = SystemClock.elapsedRealtime();
          long elapsed = now - this.startTimeMs;
-         LoadCallback3 target = (LoadCallback3)Objects.requireNonNull(this.callback);
+         LoadCallback3 target = Objects.requireNonNull(this.callback);
          if (this.canceled) {
             ((OwnerState)target).onLoadCanceled(this.loadable, now, elapsed, false);
             return;

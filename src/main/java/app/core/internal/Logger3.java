@@ -47,7 +47,7 @@ public class Logger3 {
                 return;
             }
             boolean z = true;
-            Iterator it = ((Iterable) delegate.splitLazily(str)).iterator();
+            Iterator it = delegate.splitLazily(str).iterator();
             while (it.hasNext()) {
                 Log.d(z ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""), (String) it.next());
                 z = false;
@@ -68,7 +68,7 @@ public class Logger3 {
                 return;
             }
             boolean z = true;
-            Iterator it = ((Iterable) delegate.splitLazily(str)).iterator();
+            Iterator it = delegate.splitLazily(str).iterator();
             while (it.hasNext()) {
                 Log.e(z ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""), (String) it.next());
                 z = false;
@@ -83,7 +83,7 @@ public class Logger3 {
                 return;
             }
             boolean z = true;
-            Iterator it = ((Iterable) delegate.splitLazily(str)).iterator();
+            Iterator it = delegate.splitLazily(str).iterator();
             while (it.hasNext()) {
                 Log.i(z ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""), (String) it.next());
                 z = false;
@@ -113,7 +113,7 @@ public class Logger3 {
                 return;
             }
             boolean z = true;
-            Iterator it = ((Iterable) delegate.splitLazily(str)).iterator();
+            Iterator it = delegate.splitLazily(str).iterator();
             while (it.hasNext()) {
                 Log.w(z ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""), (String) it.next());
                 z = false;

@@ -78,7 +78,7 @@ public final class OggPageHeader {
                 input.resetPeekPosition();
                 return true;
             }
-            ((InputStream2) input).advancePeekPosition(1, false);
+            input.advancePeekPosition(1, false);
         }
 
         while ((limit == -1 || input.getPeekPosition() < limit) && input.skip(1) != -1) {

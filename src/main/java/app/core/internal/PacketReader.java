@@ -26,7 +26,7 @@ public final class PacketReader implements SeekableExtractor {
 
         int bytesToSearch = (int) Math.min(SNIPPET_LENGTH, input.getLength() - inputPosition);
         packetBuffer.ensureCapacity(bytesToSearch);
-        ((InputStream2) input).readFully(packetBuffer.data, 0, bytesToSearch, false);
+        input.readFully(packetBuffer.data, 0, bytesToSearch, false);
         byte[] data = packetBuffer.data;
 
         int lastScrValuePosition = -1;

@@ -55,7 +55,7 @@ public final class PrefetchTracker {
   public final synchronized String describeEntries() {
     ArrayList<String> list = new ArrayList<>();
     for (Map.Entry<SettingsPayload, CacheKey4> entry : entries.entrySet()) {
-      CacheKey4 value = (CacheKey4) entry.getValue();
+      CacheKey4 value = entry.getValue();
       if (value.attempts != Integer.MAX_VALUE) {
         list.add(value.toString());
       }

@@ -52,11 +52,11 @@ public final class RequestCallback2 implements ResultCallback9 {
         // An existing entry with status 8 only gets its duration updated.
         boolean pendingEntry;
         synchronized (this.tracker) {
-          CacheKey4 existing = (CacheKey4) this.tracker.entries.get(this.feedbackReadyParams);
+          CacheKey4 existing = this.tracker.entries.get(this.feedbackReadyParams);
           pendingEntry = existing != null && existing.attempts == 8;
         }
         if (pendingEntry) {
-          CacheKey4 cachedEntry = (CacheKey4) this.tracker.entries.get(this.feedbackReadyParams);
+          CacheKey4 cachedEntry = this.tracker.entries.get(this.feedbackReadyParams);
           cachedEntry.timestamp = duration;
         } else {
           this.tracker.entries.put(

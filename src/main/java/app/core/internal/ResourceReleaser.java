@@ -13,7 +13,7 @@ public final class ResourceReleaser implements Runnable {
                 queue.upstreamFormat = null;
             }
         }
-        ExtractorHolder holder = (ExtractorHolder) ownerState.extractorHolder;
+        ExtractorHolder holder = ownerState.extractorHolder;
         if (holder.selectedExtractor != null) {
             holder.selectedExtractor = null;
         }

@@ -116,7 +116,7 @@ public final class SampleDataQueue {
                     allocation = new ByteHolder(new byte[65536]);
                     ByteHolder[] byteHolderArr2 = byteBlockAllocator.availableArrays;
                     if (i2 > byteHolderArr2.length) {
-                        byteBlockAllocator.availableArrays = (ByteHolder[]) Arrays.copyOf(byteHolderArr2, byteHolderArr2.length * 2);
+                        byteBlockAllocator.availableArrays = Arrays.copyOf(byteHolderArr2, byteHolderArr2.length * 2);
                     }
                 }
             }

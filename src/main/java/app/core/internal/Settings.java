@@ -17,7 +17,7 @@ public final class Settings extends GeneratedMessage implements DynamicMessage {
     }
 
     public static MessageBuilder newBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setProto(Settings message, ProtoMessage3 proto) {

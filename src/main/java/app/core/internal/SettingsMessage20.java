@@ -21,7 +21,7 @@ public final class SettingsMessage20 extends GeneratedMessage implements Dynamic
     }
 
     public static MessageBuilder newBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

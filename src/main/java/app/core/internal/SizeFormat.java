@@ -12,7 +12,7 @@ public final class SizeFormat extends GeneratedMessage implements DynamicMessage
     private int size;
 
     public static MessageBuilder newBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setSize(SizeFormat message, int size) {

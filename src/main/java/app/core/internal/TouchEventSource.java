@@ -18,7 +18,7 @@ public final class TouchEventSource {
     }
 
     public final ListenableFuture fetchWithTimeout() {
-        return (StateHolder) FutureUtils.withDeadline(
+        return FutureUtils.withDeadline(
             StateHolder.wrap(FutureUtils.completedFuture(null)),
             (Long) ConfigKeys.timeoutConfig.getValue(),
             TimeUnit.MILLISECONDS,

@@ -130,7 +130,7 @@ public final class TrackSelector extends BaseTrackSelector implements SelectionC
         if (z) {
             InvalidationListener invalidationListener = this.listener;
             if (invalidationListener != null) {
-                ((HandlerMessagePool) ((InvalidationTarget) invalidationListener).handler).sendEmptyMessage(10);
+                ((InvalidationTarget) invalidationListener).handler.sendEmptyMessage(10);
             }
         }
     }

@@ -15,7 +15,7 @@ public final class TsSeekSource implements SeekableExtractor {
         long position = inputStream2.getPosition();
         int min = (int) Math.min(112800L, inputStream2.getLength() - position);
         this.buffer.ensureCapacity(min);
-        ((InputStream2) inputStream2).readFully(this.buffer.data, 0, min, false);
+        inputStream2.readFully(this.buffer.data, 0, min, false);
         ByteBufferReader reader = this.buffer;
         int limit = reader.limit;
         long lastPacketEnd = -1L;

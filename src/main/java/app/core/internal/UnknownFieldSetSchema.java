@@ -145,7 +145,7 @@ public final class UnknownFieldSetSchema extends UnsafeAccessor {
   @Override
   public final void setUnknownFields(Object message, Object fields) {
     GeneratedMessage baseBuilder = (GeneratedMessage) message;
-    ((GeneratedMessage) baseBuilder).unknownFields = (UnknownFieldSet) fields;
+    baseBuilder.unknownFields = (UnknownFieldSet) fields;
   }
 
   @Override

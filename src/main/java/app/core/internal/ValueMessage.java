@@ -16,7 +16,7 @@ public final class ValueMessage extends GeneratedMessage implements DynamicMessa
     }
 
     public static MessageBuilder newBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ViewTracker implements ListenerMarker {
                 JsonUtils.appendToArray(parentJson, viewToJson);
                 CacheRegistry viewState2 = this.viewState;
                 String str = viewState2.entriesById.size() == 0 ? null
-                        : (String) viewState2.entriesById.get(view);
+                        : viewState2.entriesById.get(view);
                 if (str != null) {
                     viewState2.entriesById.remove(view);
                 }

@@ -42,7 +42,7 @@ public final class ViewTrackingTask implements Runnable {
                   if (view.hasWindowFocus()) {
                       viewState.listeners.remove(view);
                   } else if (viewState.listeners.containsKey(view)) {
-                      bool = (Boolean) viewState.listeners.get(view);
+                      bool = viewState.listeners.get(view);
                   } else {
                       viewState.listeners.put(view, bool);
                   }

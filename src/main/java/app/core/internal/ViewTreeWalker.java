@@ -48,10 +48,10 @@ public final class ViewTreeWalker implements ImpressionTracker2 {
             Collections.sort(elevations);
             int levelCount = elevations.size();
             for (int level = 0; level < levelCount; level++) {
-                ArrayList<View> views = elevationMap.get((Float) elevations.get(level));
+                ArrayList<View> views = elevationMap.get(elevations.get(level));
                 int viewCount = views.size();
                 for (int viewIndexGroup = 0; viewIndexGroup < viewCount; viewIndexGroup++) {
-                    View child = (View) views.get(viewIndexGroup);
+                    View child = views.get(viewIndexGroup);
                     ((ViewTracker) tracker).processView(child, this, parentJson, skipHidden);
                 }
             }

@@ -22,7 +22,7 @@ public class WebViewBridge {
     public WebViewRef webViewRef = new WebViewRef(null);
 
     public final WebView getWebView() {
-        return (WebView) this.webViewRef.get();
+        return this.webViewRef.get();
     }
 
     public void onReady() {

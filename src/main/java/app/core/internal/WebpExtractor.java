@@ -20,7 +20,7 @@ public final class WebpExtractor implements Extractor {
     public boolean sniff(InputStream2 inputStream) {
         this.scratch.reset(4);
         byte[] data = this.scratch.data;
-        InputStream2 extractorInput = (InputStream2) inputStream;
+        InputStream2 extractorInput = inputStream;
         extractorInput.readFully(data, 0, 4, false);
         if (this.scratch.readLittleEndianUnsignedInt() != 1380533830) {
             return false;

@@ -33,9 +33,9 @@ public class Fragment1RefreshCallback extends ErrorListener {
             fragment.list = new ArrayList<>(Arrays.asList(split));
             for (int position = 0; position < fragment.list.size(); position++) {
                 fragment.map = new HashMap<>();
-                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
-                fragment.map.put(StringDecryptor.decrypt(""), AppUtils.substringBetween((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween((String) fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween(fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                fragment.map.put(StringDecryptor.decrypt(""), AppUtils.substringBetween(fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween(fragment.list.get(position), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
                 fragment.listmap.add(fragment.map);
             }
             TransitionManager.beginDelayedTransition(fragment.srl, new AutoTransition());

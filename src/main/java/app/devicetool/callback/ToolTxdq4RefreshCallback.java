@@ -29,18 +29,18 @@ public class ToolTxdq4RefreshCallback extends ErrorListener {
             {
                 fragment.list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(result, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
             }
-            for(int i = 0; i < (int)(fragment.list.size()); i++) {
+            for(int i = 0; i < fragment.list.size(); i++) {
                 fragment.map = new HashMap<>();
                 fragment.map.put(StringDecryptor.decrypt("")
                 , StringDecryptor.decrypt("")
                 .concat(
-                AppUtils.substringBetween(fragment.list.get((int)(i)), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                AppUtils.substringBetween(fragment.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
                 fragment.map.put(StringDecryptor.decrypt("")
-                , AppUtils.substringBetween(fragment.list.get((int)(i)), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                , AppUtils.substringBetween(fragment.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
                 fragment.map.put(StringDecryptor.decrypt("")
                 , StringDecryptor.decrypt("")
                 .concat(
-                AppUtils.substringBetween(fragment.list.get((int)(i)), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                AppUtils.substringBetween(fragment.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
                 fragment.listmap.add(fragment.map);
             }
             TransitionManager.beginDelayedTransition(fragment.srl, new AutoTransition());

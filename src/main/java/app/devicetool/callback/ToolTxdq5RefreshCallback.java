@@ -28,9 +28,9 @@ public class ToolTxdq5RefreshCallback extends ErrorListener {
             fragment.list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(result, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
             for (int i = 0; i < fragment.list.size(); i++) {
                 fragment.map = new HashMap<>();
-                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween(fragment.list.get((int)(i)), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
-                fragment.map.put(StringDecryptor.decrypt(""), AppUtils.substringBetween(fragment.list.get((int)(i)), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween(fragment.list.get((int)(i)), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween(fragment.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                fragment.map.put(StringDecryptor.decrypt(""), AppUtils.substringBetween(fragment.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                fragment.map.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(AppUtils.substringBetween(fragment.list.get(i), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
                 fragment.listmap.add(fragment.map);
             }
             androidx.transition.TransitionManager.beginDelayedTransition(fragment.srl, new androidx.transition.AutoTransition());

@@ -23,9 +23,9 @@ public final class ToolTxdq6ItemClickListener implements View.OnClickListener {
         ToolTxdq6Fragment.Recyclerview1Adapter adapter = this.adapter;
         int position = this.position;
         final Intent intent = new Intent((Activity) adapter.fragment.getContext(), ToolAvatar1Activity.class);
-        intent.putExtra(StringDecryptor.decrypt(""), (String) adapter._data.get((int)(position)).get(StringDecryptor.decrypt("")));
-        intent.putExtra(StringDecryptor.decrypt(""), (String) adapter._data.get((int)(position)).get(StringDecryptor.decrypt("")));
-        intent.putExtra(StringDecryptor.decrypt(""), (String) adapter._data.get((int)(position)).get(StringDecryptor.decrypt("")));
+        intent.putExtra(StringDecryptor.decrypt(""), (String) adapter._data.get(position).get(StringDecryptor.decrypt("")));
+        intent.putExtra(StringDecryptor.decrypt(""), (String) adapter._data.get(position).get(StringDecryptor.decrypt("")));
+        intent.putExtra(StringDecryptor.decrypt(""), (String) adapter._data.get(position).get(StringDecryptor.decrypt("")));
         adapter.fragment.startActivity(intent);
     }
 }

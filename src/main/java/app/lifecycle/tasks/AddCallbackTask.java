@@ -24,7 +24,7 @@ public final class AddCallbackTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
-        ((SessionService) sessionService).requestPermission(this.name, this.tag, this.enabled, this.callback);
+        sessionService.requestPermission(this.name, this.tag, this.enabled, this.callback);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class BundleCallbackTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
-        ((SessionService) sessionService).registerListener(this.bundle, this.callback, this.startTime);
+        sessionService.registerListener(this.bundle, this.callback, this.startTime);
     }
 
     @Override

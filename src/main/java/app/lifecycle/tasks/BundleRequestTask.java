@@ -19,6 +19,6 @@ public final class BundleRequestTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
-        ((SessionService) sessionService).onExtrasReceived(this.bundle, this.startTime);
+        sessionService.onExtrasReceived(this.bundle, this.startTime);
     }
 }

@@ -18,7 +18,7 @@ public final class CallbackDetachTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
-        ((SessionService) sessionService).clearListeners(this.callback);
+        sessionService.clearListeners(this.callback);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class CallbackRemoveTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
-        ((SessionService) sessionService).unsubscribe(this.callback);
+        sessionService.unsubscribe(this.callback);
     }
 
     @Override

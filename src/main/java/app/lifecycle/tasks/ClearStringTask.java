@@ -18,6 +18,6 @@ public final class ClearStringTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
-        ((SessionService) sessionService).notifyTimeout(this.key, this.endTime);
+        sessionService.notifyTimeout(this.key, this.endTime);
     }
 }

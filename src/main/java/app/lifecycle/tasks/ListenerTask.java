@@ -18,7 +18,7 @@ public final class ListenerTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
-        ((SessionService) sessionService).addListener(this.listener);
+        sessionService.addListener(this.listener);
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class ObjectRequestTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
-        ((SessionService) sessionService).dispatchBatch(5, this.key, ObjectWrapper.wrap(this.value), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
+        sessionService.dispatchBatch(5, this.key, ObjectWrapper.wrap(this.value), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 }

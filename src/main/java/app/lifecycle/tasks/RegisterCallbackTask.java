@@ -18,7 +18,7 @@ public final class RegisterCallbackTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
-        ((SessionService) sessionService).removeListener(this.callback);
+        sessionService.removeListener(this.callback);
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class StringRequestTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
-        ((SessionService) sessionService).notifyError(this.name, this.endTime);
+        sessionService.notifyError(this.name, this.endTime);
     }
 }

@@ -18,7 +18,7 @@ public final class UnregisterCallbackTask extends RemoteTask {
     public final void performCall() throws RemoteException {
         SessionService sessionService = this.client.service;
         ParcelUtils.checkNotNull(sessionService);
-        ((SessionService) sessionService).unregisterListener(this.callback);
+        sessionService.unregisterListener(this.callback);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class BannerLoadCallback extends CustomTarget<Bitmap> {
 
   @Override
   public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-    final Bitmap bitmap = (Bitmap) resource;
+    final Bitmap bitmap = resource;
     // Stretch the banner to the screen width while keeping the bitmap's aspect ratio
     double scaleH = ((double)bitmap.getHeight() / bitmap.getWidth());
     ViewGroup.LayoutParams layoutParams = owner.fragment.banner.getLayoutParams();

@@ -137,9 +137,9 @@ public class ToolTxdq3Fragment extends Fragment {
 			final TextView mtxdq1fragmentTextView = _view.findViewById(R.id.txdq1fragmenttextview);
 			final ImageView img = _view.findViewById(R.id.txdq1fragmentimg);
 			
-			mtxdq1fragmentTextView.setText((CharSequence) listmap.get((int)_position).get(StringCipher.decrypt("")));
+			mtxdq1fragmentTextView.setText((CharSequence) listmap.get(_position).get(StringCipher.decrypt("")));
 			Glide.with(getContext()).load(
-					listmap.get((int)_position).get(StringCipher.decrypt("")))
+					listmap.get(_position).get(StringCipher.decrypt("")))
 
 					.thumbnail(0.1f).transform(new CenterCrop()).into(img);
 			card.setOnClickListener(new Fragment3ItemClickListener(this,_position));

@@ -109,7 +109,7 @@ public class ToolTxdq5Fragment extends Fragment {
 			LayoutInflater _inflater = (LayoutInflater)parent.getContext().getSystemService(StringDecryptor.decrypt(""));
 			View _view = _inflater.inflate(R.layout.img_layout1, null);
 			// item height: half of (screen width - 20dp)
-			_view.setLayoutParams(new RecyclerView.LayoutParams(-1, (int)((getResources().getDisplayMetrics().widthPixels - AppUtils.dpToPx(getContext(), 20.0F)) / 2)));
+			_view.setLayoutParams(new RecyclerView.LayoutParams(-1, (getResources().getDisplayMetrics().widthPixels - AppUtils.dpToPx(getContext(), 20.0F)) / 2));
 			return new ViewHolder(_view);
 		}
 
@@ -121,9 +121,9 @@ public class ToolTxdq5Fragment extends Fragment {
 			final TextView tv = _view.findViewById(R.id.tv);
 			final ImageView img = _view.findViewById(R.id.img);
 
-			tv.setText((CharSequence) listmap.get((int)_position).get(StringDecryptor.decrypt("")));
+			tv.setText((CharSequence) listmap.get(_position).get(StringDecryptor.decrypt("")));
 			Glide.with(getContext())
-					.load(listmap.get((int)_position).get(StringDecryptor.decrypt(""))).thumbnail(0.1F)
+					.load(listmap.get(_position).get(StringDecryptor.decrypt(""))).thumbnail(0.1F)
 					.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(img);
 			card.setOnClickListener(new Fragment5ItemClickListener(this,_position));
 		}

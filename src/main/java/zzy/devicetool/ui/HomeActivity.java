@@ -215,7 +215,7 @@ public class HomeActivity extends BaseActivity  {
         AdLoader.LoadCallback loadCallback = new AdLoader.LoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdLoader object) {
-                AdLoader appOpenAd = (AdLoader) object;
+                AdLoader appOpenAd = object;
                 admobOpenAds = appOpenAd;
                 appOpenAd.setContentListener(new AdOpenCallback(new HomeActivityAdHost(HomeActivity.this)));
                 appOpenAd.show(HomeActivity.this);
@@ -322,7 +322,7 @@ public class HomeActivity extends BaseActivity  {
         if (!DeviceInfo.getMetaDataString().equals(ProviderConfig.ProviderB.VALUE) && !Application.instance.getSharedPreferences(StringDecryptor.hello(""), Context.MODE_PRIVATE).getBoolean(StringDecryptor.hello(""), false)) {
             userProtocolTipDialog = new ProtocolDialog(this);
             View alertDialogLayout = LayoutInflater.from(this).inflate(R.layout.alert_dialog, null);
-            alertDialogLayout.setMinimumWidth((int)(userProtocolTipDialog.context.getResources().getDisplayMetrics().widthPixels));
+            alertDialogLayout.setMinimumWidth(userProtocolTipDialog.context.getResources().getDisplayMetrics().widthPixels);
             userProtocolTipDialog.dialog = new Dialog(userProtocolTipDialog.context, R.style.Theme_AppCompat_Light_Dialog_Alert);
             userProtocolTipDialog.dialog.setContentView(alertDialogLayout);
             userProtocolTipDialog.declineButton = (TextView)alertDialogLayout.findViewById(R.id.tv_cancel_btn);

@@ -22,7 +22,7 @@ public class NotificationChannelHelper extends MultiWindowCheck {
     public final void createNotificationChannel(Context context, String str, String str2) {
         NotificationChannel notificationChannel = new NotificationChannel(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), ((Integer) ParcelHolder.instance.parcelHelpers.get(ConfigKeys.channelImportance)).intValue());
         notificationChannel.setShowBadge(false);
-        ((NotificationManager) context.getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
+        context.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class NotificationChannelHelper extends MultiWindowCheck {
 
     @Override
     public final boolean isChannelBlocked(Context context, String str) {
-        NotificationChannel notificationChannel = ((NotificationManager) context.getSystemService(NotificationManager.class)).getNotificationChannel(StringDecryptor.decrypt(""));
+        NotificationChannel notificationChannel = context.getSystemService(NotificationManager.class).getNotificationChannel(StringDecryptor.decrypt(""));
         return notificationChannel != null && notificationChannel.getImportance() == 0;
     }
 }

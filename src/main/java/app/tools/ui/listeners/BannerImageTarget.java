@@ -25,7 +25,7 @@ public class BannerImageTarget extends CustomTarget<Bitmap> {
     // Scales the banner to the screen width, keeping the bitmap's aspect ratio
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         double aspectRatio = (double) bitmap.getHeight() / (double) bitmap.getWidth();
         ViewGroup.LayoutParams layoutParams = owner.fragment.banner.getLayoutParams();
         layoutParams.width = DeviceInfo.getScreenWidth();

@@ -444,7 +444,7 @@ public class ScrollController extends WebViewClient implements ScrollTarget {
         String statusMessage = httpConnection.getResponseMessage();
         InputStream inputStream = httpConnection.getInputStream();
 
-        Objects.requireNonNull((CookieManagerProvider) AppContainer.INSTANCE.themeProvider);
+        Objects.requireNonNull(AppContainer.INSTANCE.themeProvider);
         return new WebResourceResponse(
             contentType,
             charset,
