@@ -95,14 +95,14 @@ public class ToolAvatarMakeActivity extends AppCompatActivity {
             try (InputStream in = getContentResolver().openInputStream(data.getData())) {
                 imageview1.setImageBitmap(BitmapFactory.decodeStream(in));
             } catch (Exception e) {
-                AppUtils.showToast(getString(R.string.h15_not_picture));
+                AppUtils.showToast(getString(R.string.not_a_picture));
             }
         }
     }
 
     /** The download dialog of a frame pack: the file name to save it under, a progress bar and the download button. */
     public void Download(Activity activity, String title, String message, String url, String folder, String fileName) {
-        View view = View.inflate(activity, R.layout.dialog_h15_download, null);
+        View view = View.inflate(activity, R.layout.dialog_avatar_download, null);
         AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setTitle(title).setMessage(message).setView(view).create();
         TextInputLayout textLayout = view.findViewById(R.id.text_input_layout);
         TextInputEditText textInput = view.findViewById(R.id.text_input_edit_text);
@@ -126,7 +126,7 @@ public class ToolAvatarMakeActivity extends AppCompatActivity {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_h15_frame, parent, false));
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_frame, parent, false));
         }
 
         @Override

@@ -73,7 +73,7 @@ public class ToolBase64Activity extends AppCompatActivity {
             result = encode ? Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)
                     : new String(Base64.decode(text, Base64.DEFAULT), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
-            textInputLayout.setError(getString(R.string.h12_base64_invalid));
+            textInputLayout.setError(getString(R.string.base64_invalid));
             textInputLayout.setErrorEnabled(true);
             return;
         }

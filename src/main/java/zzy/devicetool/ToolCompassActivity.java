@@ -39,7 +39,7 @@ public class ToolCompassActivity extends BaseActivity implements SensorEventList
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
         textView = findViewById(R.id.text_view);
-        dial = findViewById(R.id.h11_dial);
+        dial = findViewById(R.id.dial);
         sensorManager = getSystemService(SensorManager.class);
     }
 
@@ -53,7 +53,7 @@ public class ToolCompassActivity extends BaseActivity implements SensorEventList
         Sensor acc = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         Sensor mag = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         if (acc == null || mag == null) {
-            textView.setText(R.string.h11_no_sensor);
+            textView.setText(R.string.no_sensor);
             return;
         }
         sensorManager.registerListener(this, acc, SensorManager.SENSOR_DELAY_UI);
@@ -80,7 +80,7 @@ public class ToolCompassActivity extends BaseActivity implements SensorEventList
         SensorManager.getOrientation(rotationMatrix, orientation);
         int degrees = heading(orientation[0]);
         dial.setRotation(-degrees);
-        textView.setText(degrees + "° " + getResources().getStringArray(R.array.h11_directions)[direction(degrees)]);
+        textView.setText(degrees + "° " + getResources().getStringArray(R.array.directions)[direction(degrees)]);
     }
 
     /** The azimuth (radians, -π..π) as whole degrees clockwise from north, 0..359. */

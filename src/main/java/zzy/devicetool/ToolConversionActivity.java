@@ -106,7 +106,7 @@ public class ToolConversionActivity extends BaseActivity {
         } else {
             values = convertAll(text.trim(), RADIXES[from]);
             if (values == null) {
-                layouts[from].setError(getString(R.string.h11_conversion_invalid));
+                layouts[from].setError(getString(R.string.conversion_invalid));
                 layouts[from].setErrorEnabled(true);
                 return;
             }

@@ -54,7 +54,7 @@ public class ToolDrawActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new DrawBackClickListener(this));
-        paletteView = findViewById(R.id.h11_palette);
+        paletteView = findViewById(R.id.palette);
         card3 = findViewById(R.id.card3);
         card4 = findViewById(R.id.card4);
     }
@@ -93,7 +93,7 @@ public class ToolDrawActivity extends BaseActivity {
         bar.setMax(60);
         bar.setProgress(Math.round(paletteView.penSize));
         AlertDialog dialog = new MaterialAlertDialogBuilder(this)
-                .setTitle(R.string.h11_draw_size)
+                .setTitle(R.string.draw_size)
                 .setView(bar)
                 .setPositiveButton(2131821345, null)
                 .setNegativeButton(2131821036, null)
@@ -110,7 +110,7 @@ public class ToolDrawActivity extends BaseActivity {
 
     public void save() {
         if (paletteView.drawingList.isEmpty()) {
-            AppUtils.showToast(this, getString(R.string.h11_draw_empty), android.widget.Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, getString(R.string.draw_empty), android.widget.Toast.LENGTH_SHORT);
             return;
         }
         AppUtils.showLoading(this);

@@ -73,12 +73,12 @@ public class ToolGifmakerPictureActivity extends AppCompatActivity {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(getLayoutInflater().inflate(R.layout.h13_item_picture, parent, false));
+            return new ViewHolder(getLayoutInflater().inflate(R.layout.item_picture, parent, false));
         }
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            ImageView image = holder.itemView.findViewById(R.id.h13_item_image);
+            ImageView image = holder.itemView.findViewById(R.id.item_image);
             Glide.with(activity).load(_data.get(position).values().iterator().next()).into(image);
             holder.itemView.setOnClickListener(new GifmakerPreviewListener(this, position));
         }

@@ -44,7 +44,7 @@ public class ToolIptvActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        toolbar.setTitle(R.string.h16_iptv);
+        toolbar.setTitle(R.string.iptv);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new IptvBackListener(this));
@@ -71,7 +71,7 @@ public class ToolIptvActivity extends BaseActivity {
                 }
                 rv.getAdapter().notifyDataSetChanged();
                 if (list.isEmpty()) {
-                    AppUtils.showToast(activity.getString(R.string.h16_channels_failed));
+                    AppUtils.showToast(activity.getString(R.string.channels_failed));
                 }
             }
         };
@@ -108,7 +108,7 @@ public class ToolIptvActivity extends BaseActivity {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_h16_channel, parent, false));
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_channel, parent, false));
         }
 
         @Override

@@ -113,7 +113,7 @@ public class ToolLedActivity extends BaseActivity {
         picker.setColor(initial, false);
         picker.listeners.add(wheelListener);
         AlertDialog dialog = new MaterialAlertDialogBuilder(this)
-                .setTitle(background ? R.string.h11_led_background : R.string.h11_led_text_color)
+                .setTitle(background ? R.string.led_background : R.string.led_text_color)
                 .setView(picker)
                 .setPositiveButton(2131821345, (d, which) -> {
                     if (background) {
@@ -132,7 +132,7 @@ public class ToolLedActivity extends BaseActivity {
     /** Starts the banner: scrolling (ToolLed1Activity) or still (ToolLed2Activity). */
     public void show() {
         if (UiHelper.isTextEmpty(textInputEditText)) {
-            textInputLayout.setError(getString(R.string.h11_led_empty));
+            textInputLayout.setError(getString(R.string.led_empty));
             textInputLayout.setErrorEnabled(true);
             return;
         }

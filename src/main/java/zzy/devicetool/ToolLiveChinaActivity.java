@@ -39,7 +39,7 @@ public class ToolLiveChinaActivity extends BaseActivity {
     public void initData() {
         toolbar = findViewById(R.id.toolbar);
         rv = findViewById(R.id.rv);
-        toolbar.setTitle(R.string.h16_live_china);
+        toolbar.setTitle(R.string.live_china);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new LiveChinaBackListener(this));
@@ -63,7 +63,7 @@ public class ToolLiveChinaActivity extends BaseActivity {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_h16_channel, parent, false));
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_channel, parent, false));
         }
 
         @Override

@@ -59,12 +59,12 @@ public class ToolLoveTalkActivity extends AppCompatActivity {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(getLayoutInflater().inflate(R.layout.h13_item_text, parent, false));
+            return new ViewHolder(getLayoutInflater().inflate(R.layout.item_text, parent, false));
         }
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            ((TextView) holder.itemView.findViewById(R.id.h13_item_text))
+            ((TextView) holder.itemView.findViewById(R.id.item_text))
                     .setText(TextUtils.join("\n", _data.get(position).values()));
         }
 

@@ -47,11 +47,11 @@ public class ToolLuckyWheelActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new LuckyWheelBackClickListener(this));
-        luckPanLayout = findViewById(R.id.h11_luck_pan);
-        rotatePan = findViewById(R.id.h11_rotate_pan);
-        startButton = findViewById(R.id.h11_start);
+        luckPanLayout = findViewById(R.id.luck_pan);
+        rotatePan = findViewById(R.id.rotate_pan);
+        startButton = findViewById(R.id.start);
         startButton.setTag(LuckPanLayout.startButtonTag);
-        rotatePan.setNames(Arrays.asList(getResources().getStringArray(R.array.h11_wheel_options)));
+        rotatePan.setNames(Arrays.asList(getResources().getStringArray(R.array.wheel_options)));
         luckPanLayout.setAnimationEndListener(LuckPanEmptyListener.INSTANCE);
     }
 
@@ -70,7 +70,7 @@ public class ToolLuckyWheelActivity extends BaseActivity {
     public void confirmInput(TextInputEditText editText, TextInputLayout layout, AlertDialog dialog, View view) {
         List<String> options = parseOptions(String.valueOf(editText.getText()));
         if (options.size() < 2) {
-            layout.setError(getString(R.string.h11_wheel_too_few));
+            layout.setError(getString(R.string.wheel_too_few));
             layout.setErrorEnabled(true);
             return;
         }

@@ -49,7 +49,7 @@ public class ToolMapActivity extends BaseActivity {
     public void initListener() {
         findViewById(R.id.button1).setOnClickListener(v -> {
             if (location == null) {
-                textView.setText(R.string.h11_map_no_location);
+                textView.setText(R.string.map_no_location);
                 return;
             }
             Uri uri = Uri.parse("geo:" + location.getLatitude() + "," + location.getLongitude());
@@ -57,12 +57,12 @@ public class ToolMapActivity extends BaseActivity {
             if (intent.resolveActivity(getPackageManager()) != null) {
                 startActivity(intent);
             } else {
-                textView.setText(R.string.h11_map_no_app);
+                textView.setText(R.string.map_no_app);
             }
         });
         findViewById(R.id.button2).setOnClickListener(v -> {
             if (location == null) {
-                textView.setText(R.string.h11_map_no_location);
+                textView.setText(R.string.map_no_location);
                 return;
             }
             Intent intent = new Intent(this, FullStreetViewActivity.class);
@@ -78,7 +78,7 @@ public class ToolMapActivity extends BaseActivity {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             locate();
         } else {
-            textView.setText(R.string.h11_map_no_permission);
+            textView.setText(R.string.map_no_permission);
         }
     }
 
@@ -93,7 +93,7 @@ public class ToolMapActivity extends BaseActivity {
                 location = last;
             }
         }
-        textView.setText(location == null ? getString(R.string.h11_map_no_location)
-                : getString(R.string.h11_map_position, location.getLatitude(), location.getLongitude()));
+        textView.setText(location == null ? getString(R.string.map_no_location)
+                : getString(R.string.map_position, location.getLatitude(), location.getLongitude()));
     }
 }

@@ -41,7 +41,7 @@ public class ToolMetalDetectionActivity extends BaseActivity implements SensorEv
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new MetalDetectionBackListener(this));
         textView = findViewById(R.id.text_view);
-        state = findViewById(R.id.h11_state);
+        state = findViewById(R.id.state);
         progressBar = findViewById(R.id.progress_bar);
         sensorManager = getSystemService(SensorManager.class);
     }
@@ -55,7 +55,7 @@ public class ToolMetalDetectionActivity extends BaseActivity implements SensorEv
         super.onResume();
         Sensor mag = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         if (mag == null) {
-            state.setText(R.string.h11_no_sensor);
+            state.setText(R.string.no_sensor);
             return;
         }
         sensorManager.registerListener(this, mag, SensorManager.SENSOR_DELAY_UI);
@@ -72,7 +72,7 @@ public class ToolMetalDetectionActivity extends BaseActivity implements SensorEv
         float strength = strength(event.values);
         textView.setText(String.format("%.1f µT", strength));
         progressBar.setProgress(Math.min(progressBar.getMax(), Math.round(strength)));
-        state.setText(strength > METAL_THRESHOLD ? R.string.h11_metal_found : R.string.h11_metal_none);
+        state.setText(strength > METAL_THRESHOLD ? R.string.metal_found : R.string.metal_none);
     }
 
     /** The length of the field vector (x, y, z in µT). */

@@ -60,7 +60,7 @@ public class ToolMorseCodeActivity extends BaseActivity {
             table.append(entry.getKey()).append("  ").append(entry.getValue()).append('\n');
         }
         new MaterialAlertDialogBuilder(this)
-                .setTitle(R.string.h12_morse_table)
+                .setTitle(R.string.morse_table)
                 .setMessage(table.toString().trim())
                 .setPositiveButton(R.string.ok, null)
                 .show();

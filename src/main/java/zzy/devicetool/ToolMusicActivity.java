@@ -78,7 +78,7 @@ public class ToolMusicActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        toolbar.setTitle(R.string.h16_music);
+        toolbar.setTitle(R.string.music);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new MusicBackListener(this));
@@ -107,7 +107,7 @@ public class ToolMusicActivity extends BaseActivity {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_h16_music, parent, false));
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_music, parent, false));
         }
 
         @Override

@@ -138,19 +138,19 @@ public class ToolPictureWaterActivity extends AppCompatActivity {
     public void redraw() {
         if (source != null) {
             img.setImageBitmap(watermark(source, String.valueOf(textInputEditText.getText()), color, seekbar1.getProgress(),
-                    seekbar2.getProgress(), seekbar3.getProgress(), toggle.getCheckedButtonId() == R.id.h14_water_tiled));
+                    seekbar2.getProgress(), seekbar3.getProgress(), toggle.getCheckedButtonId() == R.id.water_tiled));
         }
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, R.id.h14_save, 0, R.string.h14_save).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(0, R.id.save, 0, R.string.save).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != R.id.h14_save) {
+        if (item.getItemId() != R.id.save) {
             return super.onOptionsItemSelected(item);
         }
         if (source == null) {

@@ -34,7 +34,7 @@ public class ToolPlayerActivity extends AppCompatActivity {
         videoView = findViewById(R.id.player_video);
         message = findViewById(R.id.player_message);
         if (TextUtils.isEmpty(url)) {
-            message.setText(R.string.h16_player_no_url);
+            message.setText(R.string.player_no_url);
             return;
         }
         if (!live) {
@@ -47,11 +47,11 @@ public class ToolPlayerActivity extends AppCompatActivity {
             videoView.start();
         });
         videoView.setOnErrorListener((player, what, extra) -> {
-            message.setText(R.string.h16_player_error);
+            message.setText(R.string.player_error);
             message.setVisibility(View.VISIBLE);
             return true;
         });
-        message.setText(R.string.h16_player_loading);
+        message.setText(R.string.player_loading);
         videoView.setVideoURI(Uri.parse(url));
     }
 

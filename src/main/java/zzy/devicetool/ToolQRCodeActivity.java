@@ -81,7 +81,7 @@ public class ToolQRCodeActivity extends AppCompatActivity {
         imageView.setImageBitmap(code);
         imageView.setAdjustViewBounds(true);
         MaterialButton save = new MaterialButton(this);
-        save.setText(R.string.h14_save);
+        save.setText(R.string.save);
         android.widget.LinearLayout box = new android.widget.LinearLayout(this);
         box.setOrientation(android.widget.LinearLayout.VERTICAL);
         box.addView(imageView);

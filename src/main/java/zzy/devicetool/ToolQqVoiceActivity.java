@@ -100,7 +100,7 @@ public class ToolQqVoiceActivity extends AppCompatActivity {
     /** The account dialog's confirm: an empty number is refused, any other is kept. */
     public void confirmInput(TextInputEditText input, TextInputLayout layout, AlertDialog dialog, View view) {
         if (TextUtils.isEmpty(input.getText())) {
-            layout.setError(getString(R.string.h15_enter_account));
+            layout.setError(getString(R.string.enter_account));
             layout.setErrorEnabled(true);
             return;
         }

@@ -78,7 +78,7 @@ public class ToolRandomActivity extends BaseActivity {
         try {
             return Long.parseLong(String.valueOf(editText.getText()).trim());
         } catch (NumberFormatException e) {
-            layout.setError(getString(R.string.h11_random_number));
+            layout.setError(getString(R.string.random_number));
             layout.setErrorEnabled(true);
             return null;
         }
@@ -92,12 +92,12 @@ public class ToolRandomActivity extends BaseActivity {
             return;
         }
         if (min > max) {
-            textInputLayout2.setError(getString(R.string.h11_random_order));
+            textInputLayout2.setError(getString(R.string.random_order));
             textInputLayout2.setErrorEnabled(true);
             return;
         }
         if (count < 1 || count > 1000) {
-            textInputLayout3.setError(getString(R.string.h11_random_count));
+            textInputLayout3.setError(getString(R.string.random_count));
             textInputLayout3.setErrorEnabled(true);
             return;
         }

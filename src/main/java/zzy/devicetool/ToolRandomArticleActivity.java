@@ -53,7 +53,7 @@ public class ToolRandomArticleActivity extends BaseActivity {
     }
 
     public void load() {
-        subtitle.setText(R.string.h11_article_loading);
+        subtitle.setText(R.string.article_loading);
         UploadTask task = UploadTask.create(this, StringDecryptor.decrypt(""));
         task.listener = new ErrorListener() {
             @Override
@@ -65,7 +65,7 @@ public class ToolRandomArticleActivity extends BaseActivity {
 
             @Override
             public void reportError(Object sender, Exception e) {
-                subtitle.setText(R.string.h11_article_failed);
+                subtitle.setText(R.string.article_failed);
                 content.setText("");
             }
         };

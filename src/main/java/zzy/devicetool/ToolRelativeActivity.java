@@ -50,9 +50,9 @@ public class ToolRelativeActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(new RelativeBackListener(this));
         chainView = findViewById(R.id.text_view1);
         resultView = findViewById(R.id.text_view2);
-        rules = table(getResources().getStringArray(R.array.h11_relative_rules));
-        ViewGroup buttons = findViewById(R.id.h11_relations);
-        for (String entry : getResources().getStringArray(R.array.h11_relations)) {
+        rules = table(getResources().getStringArray(R.array.relative_rules));
+        ViewGroup buttons = findViewById(R.id.relations);
+        for (String entry : getResources().getStringArray(R.array.relations)) {
             String code = entry.substring(0, entry.indexOf('='));
             String name = entry.substring(entry.indexOf('=') + 1);
             names.put(code, name);
@@ -83,16 +83,16 @@ public class ToolRelativeActivity extends BaseActivity {
     public void show() {
         if (chain.isEmpty()) {
             chainView.setText("");
-            resultView.setText(R.string.h11_relative_pick);
+            resultView.setText(R.string.relative_pick);
             return;
         }
-        StringBuilder text = new StringBuilder(getString(R.string.h11_relative_me));
+        StringBuilder text = new StringBuilder(getString(R.string.relative_me));
         for (String code : chain) {
             text.append(" › ").append(names.get(code));
         }
         chainView.setText(text);
         String title = title(rules, chain);
-        resultView.setText(title != null ? title : getString(R.string.h11_relative_unknown));
+        resultView.setText(title != null ? title : getString(R.string.relative_unknown));
     }
 
     /** "f,w=Mother" lines as a map from the code chain to the title. */

@@ -70,7 +70,7 @@ public class ToolVideo2GifActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        toolbar.setTitle(R.string.h16_video2gif);
+        toolbar.setTitle(R.string.video2gif);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new VideoBackClickListener(this));
@@ -91,7 +91,7 @@ public class ToolVideo2GifActivity extends BaseActivity {
                 return;
             }
             card.setVisibility(View.VISIBLE);
-            textView.setText(R.string.h16_gif_working);
+            textView.setText(R.string.gif_working);
             startService(new Intent(this, GifMakeService.class).setData(data.getData()));
         }
     }
@@ -126,9 +126,9 @@ public class ToolVideo2GifActivity extends BaseActivity {
             new Thread(() -> {
                 String result;
                 try {
-                    result = getString(R.string.h16_gif_saved) + make(video);
+                    result = getString(R.string.gif_saved) + make(video);
                 } catch (Exception e) {
-                    result = getString(R.string.h16_gif_failed);
+                    result = getString(R.string.gif_failed);
                 }
                 BroadcastSender.getInstance(this).sendBroadcast(new Intent(StringDecryptor.decrypt(""))
                         .putExtra(StringDecryptor.decrypt(""), result));
@@ -157,7 +157,7 @@ public class ToolVideo2GifActivity extends BaseActivity {
             if (frames.isEmpty()) {
                 throw new IOException("no frames");
             }
-            File dir = new File(UriPathUtils.getExternalStoragePath() + getString(R.string.h16_gif_folder));
+            File dir = new File(UriPathUtils.getExternalStoragePath() + getString(R.string.gif_folder));
             dir.mkdirs();
             File gif = new File(dir, System.currentTimeMillis() + ".gif");
             try (OutputStream out = new FileOutputStream(gif)) {

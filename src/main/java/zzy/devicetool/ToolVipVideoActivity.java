@@ -57,7 +57,7 @@ public class ToolVipVideoActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        toolbar.setTitle(R.string.h16_vip_video);
+        toolbar.setTitle(R.string.vip_video);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new VipVideoBackListener(this));

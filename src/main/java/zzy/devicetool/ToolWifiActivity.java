@@ -59,7 +59,7 @@ public class ToolWifiActivity extends AppCompatActivity {
         rv.setAdapter(new Recyclerview1Adapter(listmap));
         if (networks.isEmpty()) {
             TextView empty = findViewById(R.id.empty);
-            empty.setText(R.string.h10_wifi_none);
+            empty.setText(R.string.wifi_none);
             empty.setVisibility(View.VISIBLE);
         }
     }

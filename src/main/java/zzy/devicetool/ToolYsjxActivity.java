@@ -35,7 +35,7 @@ public class ToolYsjxActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tool_ysjx);
         ButterKnife.bind(this);
-        toolbar.setTitle(getString(R.string.h13_title_ysjx));
+        toolbar.setTitle(getString(R.string.title_ysjx));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

@@ -157,7 +157,7 @@ public class DeviceToolsTest {
         ToolWifiActivity screen = open(ToolWifiActivity.class);
         TextView empty = screen.findViewById(R.id.empty);
         await(() -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(screen.getString(R.string.h10_wifi_none), empty.getText().toString());
+        assertEquals(screen.getString(R.string.wifi_none), empty.getText().toString());
         assertEquals(0, screen.rv.getAdapter().getItemCount());
     }
 

@@ -221,7 +221,7 @@ public class DocsScreensTest {
         idle();
         android.app.Dialog input = ShadowDialog.getLatestDialog();
         input.findViewById(R.id.button2).performClick();
-        assertEquals(screen.getString(R.string.h15_enter_account),
+        assertEquals(screen.getString(R.string.enter_account),
                 ((com.google.android.material.textfield.TextInputLayout) input.findViewById(R.id.text_input_layout)).getError().toString());
         ((TextView) input.findViewById(R.id.text_input_edit_text)).setText("12345");
         input.findViewById(R.id.button2).performClick();

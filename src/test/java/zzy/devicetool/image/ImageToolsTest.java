@@ -178,7 +178,7 @@ public class ImageToolsTest {
         ToolPictureWaterActivity water = open(ToolPictureWaterActivity.class);
         pick(water, R.id.xztp);
         assertNotNull(water.img.getDrawable());
-        shadowOf(water).clickMenuItem(R.id.h14_save);
+        shadowOf(water).clickMenuItem(R.id.save);
         assertTrue(water.textInputLayout.isErrorEnabled());
         water.textInputEditText.setText("W");
         assertEquals(6, shown(water.img).getWidth());

@@ -36,7 +36,7 @@ public class MeasureRulesTest {
     @Test
     public void relativeTitlesFoldSpousesOfParentsAndKnowOnlyListedChains() {
         Map<String, String> rules = ToolRelativeActivity.table(
-                RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.h11_relative_rules));
+                RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.relative_rules));
         assertEquals("Maternal grandmother", ToolRelativeActivity.title(rules, Arrays.asList("f", "w", "m")));
         assertEquals("Father", ToolRelativeActivity.title(rules, Arrays.asList("m", "h")));
         assertEquals("Great-grandfather", ToolRelativeActivity.title(rules, Arrays.asList("f", "f", "f")));

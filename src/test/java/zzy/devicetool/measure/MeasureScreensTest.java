@@ -143,7 +143,7 @@ public class MeasureScreensTest {
     @Test
     public void compassWithoutSensorsSaysSo() {
         ToolCompassActivity screen = open(ToolCompassActivity.class);
-        assertEquals(screen.getString(R.string.h11_no_sensor), screen.textView.getText().toString());
+        assertEquals(screen.getString(R.string.no_sensor), screen.textView.getText().toString());
     }
 
     @Test
@@ -151,9 +151,9 @@ public class MeasureScreensTest {
         ToolMetalDetectionActivity screen = withSensors(ToolMetalDetectionActivity.class, Sensor.TYPE_MAGNETIC_FIELD);
         send(screen, Sensor.TYPE_MAGNETIC_FIELD, 30, 40, 0);
         assertEquals(String.format("%.1f µT", 50f), screen.textView.getText().toString());
-        assertEquals(screen.getString(R.string.h11_metal_none), screen.state.getText().toString());
+        assertEquals(screen.getString(R.string.metal_none), screen.state.getText().toString());
         send(screen, Sensor.TYPE_MAGNETIC_FIELD, 60, 80, 0);
-        assertEquals(screen.getString(R.string.h11_metal_found), screen.state.getText().toString());
+        assertEquals(screen.getString(R.string.metal_found), screen.state.getText().toString());
         assertEquals(100, screen.progressBar.getProgress());
     }
 
@@ -193,7 +193,7 @@ public class MeasureScreensTest {
     public void ledChecksTheTextAndStartsScrollingOrStillBanner() {
         ToolLedActivity screen = open(ToolLedActivity.class);
         click(screen.fab);
-        assertError(screen.textInputLayout, screen.getString(R.string.h11_led_empty));
+        assertError(screen.textInputLayout, screen.getString(R.string.led_empty));
         screen.textInputEditText.setText("Hello");
         click(screen.fab);
         Intent scrolling = next(screen);
@@ -221,7 +221,7 @@ public class MeasureScreensTest {
         TextInputEditText input = dialog.findViewById(2131231678);
         input.setText("tea");
         click(dialog.findViewById(2131230932));
-        assertError(dialog.findViewById(2131231683), screen.getString(R.string.h11_wheel_too_few));
+        assertError(dialog.findViewById(2131231683), screen.getString(R.string.wheel_too_few));
         input.setText("tea, coffee juice");
         click(dialog.findViewById(2131230932));
         assertEquals(3, screen.rotatePan.getNames().size());
@@ -252,7 +252,7 @@ public class MeasureScreensTest {
     public void drawingBoardDrawsUndoesRedoesClearsAndSetsTheWidth() {
         ToolDrawActivity screen = open(ToolDrawActivity.class);
         click(screen.findViewById(R.id.card7));
-        assertEquals(screen.getString(R.string.h11_draw_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.draw_empty), ShadowToast.getTextOfLatestToast());
         stroke(screen.paletteView);
         assertEquals(1, screen.paletteView.drawingList.size());
         click(screen.findViewById(R.id.card1));
@@ -272,7 +272,7 @@ public class MeasureScreensTest {
     public void randomNumbersStayInTheRangeAndEmptyFieldsAreNamed() {
         ToolRandomActivity screen = open(ToolRandomActivity.class);
         click(screen.findViewById(R.id.button1));
-        assertError(screen.textInputLayout1, screen.getString(R.string.h11_random_number));
+        assertError(screen.textInputLayout1, screen.getString(R.string.random_number));
         screen.textInputEditText1.setText("1");
         screen.textInputEditText2.setText("6");
         screen.textInputEditText3.setText("5");
@@ -284,7 +284,7 @@ public class MeasureScreensTest {
         }
         screen.textInputEditText1.setText("7");
         click(screen.findViewById(R.id.button1));
-        assertError(screen.textInputLayout2, screen.getString(R.string.h11_random_order));
+        assertError(screen.textInputLayout2, screen.getString(R.string.random_order));
     }
 
     @Test
@@ -307,12 +307,12 @@ public class MeasureScreensTest {
         assertEquals("377", screen.textInputEditText2.getText().toString());
         assertEquals("FF", screen.textInputEditText4.getText().toString());
         screen.textInputEditText1.setText("12");
-        assertError(screen.textInputLayout1, screen.getString(R.string.h11_conversion_invalid));
+        assertError(screen.textInputLayout1, screen.getString(R.string.conversion_invalid));
         assertEquals("FF", screen.textInputEditText4.getText().toString());
     }
 
     static void press(Activity screen, String label) {
-        ViewGroup buttons = screen.findViewById(R.id.h11_relations);
+        ViewGroup buttons = screen.findViewById(R.id.relations);
         for (int i = 0; i < buttons.getChildCount(); i++) {
             if (label.equals(((Button) buttons.getChildAt(i)).getText().toString())) {
                 click(buttons.getChildAt(i));
@@ -332,13 +332,13 @@ public class MeasureScreensTest {
         press(screen, "Wife");
         assertEquals("Mother", screen.resultView.getText().toString());
         click(screen.findViewById(R.id.button2));
-        assertEquals(screen.getString(R.string.h11_relative_pick), screen.resultView.getText().toString());
+        assertEquals(screen.getString(R.string.relative_pick), screen.resultView.getText().toString());
     }
 
     @Test
     public void randomArticleWithHiddenAddressShowsTheError() throws Exception {
         ToolRandomArticleActivity screen = open(ToolRandomArticleActivity.class);
-        String failed = screen.getString(R.string.h11_article_failed);
+        String failed = screen.getString(R.string.article_failed);
         for (int i = 0; i < 100 && !failed.equals(screen.subtitle.getText().toString()); i++) {
             Thread.sleep(20);
             idle();
@@ -350,7 +350,7 @@ public class MeasureScreensTest {
     public void mapAsksForLocationShowsThePositionAndOpensStreetView() {
         ToolMapActivity screen = open(ToolMapActivity.class);
         click(screen.findViewById(R.id.button2));
-        assertEquals(screen.getString(R.string.h11_map_no_location), screen.textView.getText().toString());
+        assertEquals(screen.getString(R.string.map_no_location), screen.textView.getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(48.8584);
@@ -359,7 +359,7 @@ public class MeasureScreensTest {
         shadowOf(screen.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
         screen.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals(screen.getString(R.string.h11_map_position, 48.8584, 2.2945), screen.textView.getText().toString());
+        assertEquals(screen.getString(R.string.map_position, 48.8584, 2.2945), screen.textView.getText().toString());
         click(screen.findViewById(R.id.button2));
         Intent street = next(screen);
         assertEquals(FullStreetViewActivity.class.getName(), street.getComponent().getClassName());

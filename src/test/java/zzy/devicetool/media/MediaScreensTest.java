@@ -112,9 +112,9 @@ public class MediaScreensTest {
         assertEquals(View.GONE, player.message.getVisibility());
         assertTrue(player.videoView.isPlaying());
         shadowOf(player.videoView).getOnErrorListener().onError(null, 1, 0);
-        assertTrue(shows(player, R.string.h16_player_error));
+        assertTrue(shows(player, R.string.player_error));
         ToolPlayerActivity empty = open(zzy.devicetool.yellow.ToolPlayerActivity.class);
-        assertTrue(shows(empty, R.string.h16_player_no_url));
+        assertTrue(shows(empty, R.string.player_no_url));
     }
 
     @Test
@@ -142,7 +142,7 @@ public class MediaScreensTest {
     public void iptvAndLiveTvShowTheErrorForTheHiddenListAndPlayAChannel() throws Exception {
         ToolIptvActivity iptv = open(ToolIptvActivity.class);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(iptv.getString(R.string.h16_channels_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(iptv.getString(R.string.channels_failed), ShadowToast.getTextOfLatestToast());
         ToolLiveChinaActivity live = open(ToolLiveChinaActivity.class);
         HashMap<String, Object> channel = new HashMap<>();
         channel.put("", "http://127.0.0.1:1/live.m3u8");
@@ -172,7 +172,7 @@ public class MediaScreensTest {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(ToolVideo2GifActivity.GifMakeService.class, service).create().startCommand(0, 1);
         waitFor(() -> screen.textView.getText().toString().contains(".gif"));
-        String path = screen.textView.getText().toString().substring(screen.getString(R.string.h16_gif_saved).length());
+        String path = screen.textView.getText().toString().substring(screen.getString(R.string.gif_saved).length());
         byte[] gif = Files.readAllBytes(new File(path).toPath());
         assertEquals("GIF89a", new String(gif, 0, 6, "US-ASCII"));
         assertEquals(3, MediaRulesTest.gifFrames(gif).size());

@@ -76,7 +76,7 @@ public class TextToolsTest {
         assertEquals("héllo", screen.textView.getText().toString());
         screen.textInputEditText.setText("a");
         click(screen.button2);
-        assertError(screen.textInputLayout, screen.getString(R.string.h12_base64_invalid));
+        assertError(screen.textInputLayout, screen.getString(R.string.base64_invalid));
     }
 
     @Test
