@@ -75,10 +75,10 @@ public class ImageRulesTest {
 
     @Test
     public void qrCodeReadsBackAsItsText() throws Exception {
-        Bitmap code = ToolQRCodeActivity.encode("h14 qr", 120);
+        Bitmap code = ToolQRCodeActivity.encode("device tool qr", 120);
         int[] pixels = new int[120 * 120];
         code.getPixels(pixels, 0, 120, 0, 0, 120, 120);
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(120, 120, pixels)));
-        assertEquals("h14 qr", new QRCodeReader().decode(image).getText());
+        assertEquals("device tool qr", new QRCodeReader().decode(image).getText());
     }
 }
