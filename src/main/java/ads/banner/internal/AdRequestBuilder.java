@@ -1,6 +1,6 @@
 package ads.banner.internal;
 
-import vendor.mobile.services.play.ads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import app.core.internal.AdSizeUtil;
 

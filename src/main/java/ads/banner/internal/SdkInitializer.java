@@ -3,7 +3,7 @@ package ads.banner.internal;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads.core.InitResult;
-import vendor.mobile.services.play.ads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 import app.callbacks.Mode;
 import app.callbacks.ResultCallback;
 import app.callbacks.Token;

@@ -8,7 +8,7 @@ import ads.webview.client.AppContainer;
 import ads.banner.internal.AdRequestParcel;
 import ads.banner.internal.AdSizeParcel;
 import ads.banner.internal.ParcelHolder;
-import vendor.mobile.services.play.ads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 import app.core.internal.AppComponent2;
 import app.core.internal.AppExecutors;
 import app.core.internal.BatchScheduler;

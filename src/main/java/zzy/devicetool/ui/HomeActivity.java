@@ -3,7 +3,7 @@ package zzy.devicetool.ui;
 import app.ui.helper.util.UiHelper;
 import app.ads.core.AdEventCallback;
 import app.ads.core.AdRequest;
-import vendor.mobile.services.play.ads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 import app.ads.core.ExtendedAdResponse;
 import app.callbacks.ResultCallback;
 import app.callbacks.Token;

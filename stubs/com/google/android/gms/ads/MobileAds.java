@@ -8,7 +8,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import vendor.mobile.services.play.ads.RequestConfiguration;
 
 public final class MobileAds {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";

@@ -1,6 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK: the request configuration given to MobileAds (under the package name
-// the code uses).
-package vendor.mobile.services.play.ads;
+// Stand-in for the Google Mobile Ads SDK: the request configuration given to MobileAds.
+package com.google.android.gms.ads;
 
 import java.util.ArrayList;
 import java.util.Arrays;
