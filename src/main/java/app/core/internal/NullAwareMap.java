@@ -2,6 +2,8 @@ package app.core.internal;
 
 import androidx.annotation.Nullable;
 
+import com.google.common.collect.ForwardingMap;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -10,12 +12,12 @@ import java.util.Set;
 /**
  * A map view that hides the entry with a {@code null} key of its backing map.
  */
-public final class NullAwareMap extends DelegatingMap {
+public final class NullAwareMap extends ForwardingMap {
 
     public final Map delegate;
 
     @Override
-    public final Object getDelegate() {
+    protected final Map delegate() {
         return this.delegate;
     }
 
