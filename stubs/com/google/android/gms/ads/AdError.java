@@ -1,26 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK: why an ad could not be shown.
+// Stand-in for the Google Mobile Ads SDK: why an ad could not be shown (no full-screen ad is shown here, so none is made).
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-    private final String domain;
-
-    public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
 }
