@@ -14,9 +14,10 @@ public class ApiScopeKey implements Api.ApiOptions {
     public static final ApiScopeKey DEFAULT = new ApiScopeKey(null);
 
     @Nullable
-    public final String name = null;
+    public final String name;
 
     public ApiScopeKey(final String name) {
+        this.name = name;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class AppOpListener implements AppOpsManager.OnOpActiveChangedListe
             watcher = this.state;
             nowActive = true;
         } else {
-            long j = current.lastStopMillis;
+            long j = current.lastActiveMillis;
             if (j > 0 && currentTimeMillis >= j) {
                 current.activeUid = currentTimeMillis - j;
             }

@@ -89,7 +89,7 @@ public final class DiagnosticsCollector {
         if (timer != null) {
             final long totalActiveTimeMs =
                     timer.active
-                            ? (timer.lastStopMillis - timer.lastActiveMillis)
+                            ? (System.currentTimeMillis() - timer.lastActiveMillis)
                             : -1;
             emiterAttributes.put(
                     StringDecryptor.decrypt(""),

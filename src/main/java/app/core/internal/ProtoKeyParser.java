@@ -30,7 +30,7 @@ public final class ProtoKeyParser implements KeyDataParser {
       throw new GeneralSecurityException(
           UiHelper.concatMessage("", new StringBuilder(),
               String.valueOf(keyHolder.keyData.getKeyMaterialType()), "",
-              String.valueOf(keyProto)));
+              keyHolder.keyData.getTypeUrl()));
     }
     return new Primitive1(keyProto.getValue());
   }

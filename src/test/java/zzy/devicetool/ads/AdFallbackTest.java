@@ -1,7 +1,11 @@
 package zzy.devicetool.ads;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,10 +13,21 @@ import android.view.View;
 
 import ads.banner.internal.AdRequestParcel;
 
+import app.account.service.ApiScopeKey;
+import app.core.internal.AdpcmDecoder;
+import app.core.internal.AppOpListener;
+import app.core.internal.AppOpsWatcher;
+import app.core.internal.ByteBufferReader;
+import app.core.internal.FrameHeader;
+import app.core.internal.InputStream2;
+import app.core.internal.TrackOutput;
+
 import com.bytedance.sdk.openadsdk.api.download.DownloadShortInfoBridge;
 import com.ss.android.download.api.model.DownloadShortInfo;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +82,51 @@ public class AdFallbackTest {
         DownloadShortInfo info = new DownloadShortInfo();
 
         assertEquals(Integer.valueOf(info.hashCode()), new DownloadShortInfoBridge(info).call(223701, null, Integer.class));
+    }
+
+    @Test
+    public void scopeKeysWithOtherNamesDiffer() {
+        assertEquals(new ApiScopeKey("a"), new ApiScopeKey("a"));
+        assertNotEquals(new ApiScopeKey("a"), new ApiScopeKey("b"));
+    }
+
+    @Test
+    public void appOpRunIsMeasuredFromItsStart() {
+        AppOpsWatcher watcher = new AppOpsWatcher();
+        AppOpListener listener = new AppOpListener(watcher);
+        listener.onOpActiveChanged("android:camera", 1000, "zzy.devicetool", true);
+        listener.onOpActiveChanged("android:camera", 1000, "zzy.devicetool", false);
+
+        assertFalse(watcher.active);
+        assertTrue(watcher.activeUid >= 0);
+    }
+
+    @Test
+    public void imaAdpcmBlockDecodesToPcm() throws Exception {
+        // One mono block of 36 bytes (65 samples, as its extra data says): sample 0 at step index 0, then +7 nibbles.
+        byte[] block = new byte[36];
+        Arrays.fill(block, 4, 36, (byte) 0x77);
+        byte[][] pcm = new byte[1][];
+        TrackOutput track = (TrackOutput) Proxy.newProxyInstance(TrackOutput.class.getClassLoader(),
+                new Class<?>[] {TrackOutput.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("appendSampleData")) {
+                        pcm[0] = ((ByteBufferReader) args[0]).data.clone();
+                    }
+                    return null;
+                });
+        int[] offered = {0};
+        InputStream2 input = (InputStream2) Proxy.newProxyInstance(InputStream2.class.getClassLoader(),
+                new Class<?>[] {InputStream2.class}, (proxy, method, args) -> {
+                    if (offered[0]++ > 0) {
+                        return -1;
+                    }
+                    System.arraycopy(block, 0, args[0], (int) args[1], block.length);
+                    return block.length;
+                });
+        AdpcmDecoder decoder = new AdpcmDecoder(null, track, new FrameHeader(0, 1, 8000, 36, 4, new byte[] {65, 0}));
+
+        assertTrue(decoder.readAndDecode(input, 36));
+        assertArrayEquals(new byte[] {0, 0, 13, 0, 43, 0, 106, 0}, Arrays.copyOf(pcm[0], 8));
     }
 
     private static AdRequestParcel plainRequest() {
