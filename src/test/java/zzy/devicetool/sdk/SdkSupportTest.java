@@ -1,6 +1,8 @@
 package zzy.devicetool.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,7 +11,12 @@ import android.widget.FrameLayout;
 
 import ads.mediation.AdMediator;
 
+import app.ads.browser.util.JsonUtils;
+import app.ads.browser.util.NetworkRequest;
+import app.ads.browser.util.SettingsStore;
 import app.callback.TaskListener;
+import app.core.internal.HttpClientStack;
+import app.core.internal.ListenableValueFuture;
 import app.network.r8.ApiException;
 import app.network.r8.BaseLoadingObserver;
 import app.network.r8.HttpUtils;
@@ -20,6 +27,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -87,6 +95,37 @@ public class SdkSupportTest {
             // The connectivity service and the signature's charset are hidden names, empty here: the observer
             // first reports "no network", then the request itself fails as a server error; no data arrives.
             assertEquals(java.util.Arrays.asList(5000, 500), results);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void adSdkSettingsKeepTheCallersDefaultAndClearToNull() {
+        assertTrue(JsonUtils.optNestedBoolean(true, new JSONObject(), "outer", "flag"));
+        SettingsStore store = new SettingsStore();
+        store.setUserId("user");
+        store.setUserId(null);
+        assertNull(store.userId);
+        store.setSessionKey("key");
+        store.setSessionKey(null);
+        assertNull(store.getSessionKey());
+    }
+
+    @Test
+    public void adSdkNetworkRequestSendsItsHeaders() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String[] received = new String[1];
+        server.createContext("/", exchange -> {
+            received[0] = exchange.getRequestHeaders().getFirst("X-Test");
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            new HttpClientStack().execute(new NetworkRequest(url, Collections.singletonMap("X-Test", "yes"), new ListenableValueFuture()));
+            assertEquals("yes", received[0]);
         } finally {
             server.stop(0);
         }

@@ -29,9 +29,9 @@ public final class JsonUtils {
     public static boolean optNestedBoolean(boolean flag, JSONObject object, String... path) {
         JSONObject nestedObject = getNestedObject(object, path);
         if (nestedObject == null) {
-            return false;
+            return flag;
         }
-        return nestedObject.optBoolean(path[path.length - 1], false);
+        return nestedObject.optBoolean(path[path.length - 1], flag);
     }
 
     @Nullable

@@ -11,6 +11,7 @@ import app.core.internal.Request;
 import app.core.internal.VersionedJsonWriter;
 import app.listeners.StringDecryptor;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
@@ -19,6 +20,8 @@ public final class NetworkRequest extends Request {
     public final ListenableValueFuture responseListener;
 
     public final BuildChecks logger;
+
+    public final Map<String, String> headers;
 
     @Override
     public final CallbackResult parseNetworkResponse(NetworkResponse response) {
@@ -49,8 +52,14 @@ public final class NetworkRequest extends Request {
     public NetworkRequest(String url, Map<String, String> headers, ListenableValueFuture response) {
         super(0, url, new ResultForwarder(response));
         responseListener = response;
+        this.headers = headers;
         logger = new BuildChecks(null);
         StringDecryptor.decrypt("");
         logger.logRequest(url, null, null);
+    }
+
+    @Override
+    public final Map getHeaders() {
+        return (headers == null) ? Collections.emptyMap() : headers;
     }
 }

@@ -490,7 +490,7 @@ public final class SettingsStore implements SessionState {
     public final void setUserId(@Nullable String value) {
         awaitLoad();
         synchronized (lock) {
-            if (value.equals(userId)) {
+            if (TextUtils.equals(value, userId)) {
                 return;
             }
             userId = value;
@@ -693,7 +693,7 @@ public final class SettingsStore implements SessionState {
     public final void setSessionKey(@Nullable String value) {
         awaitLoad();
         synchronized (lock) {
-            if (value.equals(sessionKey)) {
+            if (TextUtils.equals(value, sessionKey)) {
                 return;
             }
             sessionKey = value;
