@@ -10,7 +10,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
 import android.os.Looper;
+import android.webkit.WebSettings;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,6 +23,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
+import app.cache.net.MediaCodecCache;
+import app.cache.net.UserAgentLoader;
 import app.core.callback.ErrorListener;
 import app.upload.UploadTask;
 
@@ -148,5 +157,28 @@ public class SharedHelpersTest {
         assertEquals("", AppUtils.substringBetween("1</a>", "<a>", "</a>"));
         // Hidden markers are "": the result is "" as well.
         assertEquals("", AppUtils.substringBetween("abc", "", ""));
+    }
+
+    @Test
+    public void userAgentLoaderHandsOnAndStoresTheDefaultAgent() {
+        String agent = WebSettings.getDefaultUserAgent(context);
+        assertEquals(agent, new UserAgentLoader(null, context).call());
+        // the preferences file and key are hidden, so both are ""
+        assertEquals(agent, context.getSharedPreferences("", Context.MODE_PRIVATE).getString("", ""));
+    }
+
+    @Test
+    public void audioCodecIsListedForItsType() {
+        MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2);
+        MediaCodecInfo codec = MediaCodecInfoBuilder.newBuilder().setName("aac.decoder").setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()).build();
+        ShadowMediaCodecList.addCodec(codec);
+        MediaCodecCache.codecInfos = null;
+        MediaCodecCache.cache.clear();
+        List<Map<String, Object>> codecs = MediaCodecCache.getCodecs(MediaFormat.MIMETYPE_AUDIO_AAC);
+        assertEquals(1, codecs.size());
+        // the keys are hidden (""), so the entry keeps the last value put: the codec's instance limit, no error name
+        assertEquals(codec.getCapabilitiesForType(MediaFormat.MIMETYPE_AUDIO_AAC).getMaxSupportedInstances(),
+                codecs.get(0).get(""));
     }
 }

@@ -79,6 +79,9 @@ public class MediaUtils {
         if (Build.VERSION.SDK_INT >= 24) {
             parcelFileDescriptor = wallpaperManager.getWallpaperFile(WallpaperManager.FLAG_SYSTEM);
         }
+        if (parcelFileDescriptor == null) {
+            return null;
+        }
         Bitmap image = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor());
         try {
             parcelFileDescriptor.close();

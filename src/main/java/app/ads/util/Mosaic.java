@@ -28,7 +28,7 @@ public class Mosaic {
                     if (i4 != 0) {
                         f *= 2.0f;
                     }
-                    canvas.drawText(String.valueOf(str.charAt(i3)), i5, i4 - f, paint);
+                    canvas.drawText(String.valueOf(str.charAt(i3)), i5, i4 + i2 - f, paint);
                     int i6 = i3 + 1;
                     if (i6 == str.length()) {
                         i3 = 0;

@@ -67,7 +67,7 @@ final public class MediaCodecCache {
                         codecData.put(StringDecryptor.decrypt(""), codecProfileList);
 
                         // for video types exists VideoCapabilities
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= 21 && caps.getVideoCapabilities() != null) {
                             MediaCodecInfo.VideoCapabilities vCaps = caps.getVideoCapabilities();
                             Range<Integer> bitrates = vCaps.getBitrateRange();
                             codecData.put(StringDecryptor.decrypt(""), rangeToArray(bitrates));

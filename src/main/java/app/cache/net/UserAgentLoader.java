@@ -2,8 +2,6 @@ package app.cache.net;
 
 import app.listeners.StringDecryptor;
 
-import com.google.android.gms.common.util.SharedPreferencesUtils;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -37,8 +35,7 @@ public final class UserAgentLoader implements Callable {
         userAgent = WebSettings.getDefaultUserAgent(this.appContext);
         SharedPreferences.Editor editor = preferences.edit()
                 .putString(StringDecryptor.decrypt(""), userAgent);
-        SharedPreferencesUtils.publishWorldReadableSharedPreferences(appContext, editor, StringDecryptor.decrypt(""));
-        // commit is not expected to return here
-        throw null;
+        editor.apply();
+        return userAgent;
     }
 }

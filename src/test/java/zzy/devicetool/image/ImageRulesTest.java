@@ -1,8 +1,10 @@
 package zzy.devicetool.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.ads.util.Mosaic;
 import app.ads2.AppUtils;
 import app.ads2.NineGridSplitter;
 import zzy.devicetool.ToolPictureBlurActivity;
@@ -39,6 +42,22 @@ public class ImageRulesTest {
         assertEquals(0xff007f00, out.getPixel(2, 0));
         assertEquals(0xff000000, out.getPixel(2, 2));
         assertEquals(0xff555555, ToolPictureBlurActivity.blur(of(3, 0xffffffff, 0xff000000, 0xff000000), 1).getPixel(1, 0));
+    }
+
+    @Test
+    public void textMosaicWritesEachRowsLetterInsideThatRow() {
+        Bitmap black = Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888);
+        black.eraseColor(Color.BLACK);
+        Bitmap out = Mosaic.drawTextMosaic(black, Color.WHITE, "M", 20);
+        for (int top = 0; top < 40; top += 20) {
+            int inked = 0;
+            for (int y = top; y < top + 20; y++) {
+                for (int x = 0; x < 20; x++) {
+                    inked += out.getPixel(x, y) == Color.WHITE ? 0 : 1;
+                }
+            }
+            assertTrue("row at " + top, inked > 20);
+        }
     }
 
     @Test
