@@ -40,6 +40,6 @@ public final class UriResolveTask2 implements Runnable {
          ErrorReporter4.createReporter(environment.appContext, environment.config).report(e, message);
       }
 
-      signalResolver.webView.evaluateJavascript(uri.toString(), null);
+      signalResolver.webView.loadUrl(uri.toString());
    }
 }

@@ -114,7 +114,9 @@ public final class AdWebView extends ManagerStub {
     @Override
     public final void clearCache() {
         ParcelUtils.ensureMainThread(StringDecryptor.decrypt(""));
-        loadTask.cancel(true);
+        if (loadTask != null) {
+            loadTask.cancel(true);
+        }
         initFuture.cancel(true);
         webView.destroy();
         webView = null;

@@ -9,6 +9,7 @@ import app.core.internal.Logger3;
 
 import app.listeners.StringDecryptor;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.RemoteException;
@@ -127,7 +128,10 @@ public final class AdWebViewClient extends WebViewClient {
             AdWebView host3 = this.view;
             Intent intent = new Intent(StringDecryptor.decrypt(""));
             intent.setData(Uri.parse(string));
-            host3.context.startActivity(intent);
+            try {
+                host3.context.startActivity(intent);
+            } catch (ActivityNotFoundException unused) {
+            }
             return true;
         }
         this.view.setHeight(i);

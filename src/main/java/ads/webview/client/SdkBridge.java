@@ -249,10 +249,12 @@ public final class SdkBridge implements Runnable, UiEventReporter {
                             return;
                         }
                         this.loadMode = 1;
+                        this.localFallback = true;
                         this.initPrimaryDelegate(flag);
                     }
                 } catch (NullPointerException e) {
                     this.loadMode = 1;
+                    this.localFallback = true;
                     this.initPrimaryDelegate(flag);
                     this.errorReporter.logException(2031, System.currentTimeMillis() - currentTimeMillis, e);
                 }

@@ -1,23 +1,35 @@
 package zzy.devicetool.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.AdSizeParcel;
+import ads.signals.webview.ReadyListener;
+import ads.signals.webview.UriResolveTask2;
+import ads.webview.client.AdWebView;
+
+import app.core.internal.ClickUrlRewriter;
+import app.core.internal.UiEventReporter;
+import app.core.internal.VersionParcelable;
 
 import com.bytedance.sdk.openadsdk.api.download.DownloadShortInfoBridge;
 import com.ss.android.download.api.model.DownloadShortInfo;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import zzy.devicetool.ui.HomeActivity;
@@ -67,6 +79,27 @@ public class AdFallbackTest {
         DownloadShortInfo info = new DownloadShortInfo();
 
         assertEquals(Integer.valueOf(info.hashCode()), new DownloadShortInfoBridge(info).call(223701, null, Integer.class));
+    }
+
+    @Test
+    public void resolvedClickUrlIsLoadedInTheWebView() {
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        // The click signal's name and value are hidden (""), so the rewritten URL is the clicked one.
+        UiEventReporter reporter = (UiEventReporter) Proxy.newProxyInstance(UiEventReporter.class.getClassLoader(),
+                new Class<?>[]{UiEventReporter.class}, (proxy, method, args) -> "");
+        new UriResolveTask2(new ReadyListener(webView, new ClickUrlRewriter(reporter), null, null, null),
+                "https://example.com/page").run();
+
+        assertEquals("https://example.com/page", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void adWebViewDestroyedBeforeAnyLoadReleasesItsWebView() {
+        AdWebView adWebView = new AdWebView(RuntimeEnvironment.getApplication(), new AdSizeParcel(), "unit",
+                new VersionParcelable(0, false));
+        adWebView.clearCache();
+
+        assertNull(adWebView.webView);
     }
 
     private static AdRequestParcel plainRequest() {
