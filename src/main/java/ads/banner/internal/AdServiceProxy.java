@@ -87,7 +87,7 @@ public final class AdServiceProxy extends RemoteProxy2 implements AdService {
     @Override
     public final void loadAd(String str, IObjectWrapper adContext) {
         Parcel data = newRequest();
-        data.writeString(null);
+        data.writeString(str);
         ParcelUtils.writeBinder(data, adContext);
         transactVoid(6, data);
     }

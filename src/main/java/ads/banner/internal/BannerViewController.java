@@ -177,7 +177,7 @@ public final class BannerViewController {
                                     && ((Boolean) ParcelHolder.instance.parcelHelpers.get(Flags3.deferAddView))) {
                                 AdSizeUtil.handler.post(new AddViewTask(this, adContext));
                             } else {
-                                this.container.addView((View) ObjectWrapper.wrap(adContext));
+                                this.container.addView((View) ObjectWrapper.unwrap(adContext));
                             }
                         }
                     } catch (RemoteException e) {

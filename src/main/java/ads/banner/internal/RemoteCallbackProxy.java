@@ -17,25 +17,25 @@ public final class RemoteCallbackProxy extends RemoteProxy2 implements RemoteCal
 	@Override
 	public final void onPause()
 	{
-		transactVoid(1, newRequest());
+		transactVoid(3, newRequest());
 	}
 
 	@Override
 	public final void onResume()
 	{
-		transactVoid(3, newRequest());
+		transactVoid(2, newRequest());
 	}
 
 	@Override
 	public final void onStart()
 	{
-		transactVoid(4, newRequest());
+		transactVoid(1, newRequest());
 	}
 
 	@Override
 	public final void onStop()
 	{
-		transactVoid(2, newRequest());
+		transactVoid(4, newRequest());
 	}
 
 	@Override

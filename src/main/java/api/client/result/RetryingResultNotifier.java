@@ -103,9 +103,9 @@ public final class RetryingResultNotifier<T> implements OnCompleteListener<T> {
             }
             apiClientManager = this.manager;
             int i2;
-            if (task.isCanceled()) {
+            if (task.isSuccessful()) {
                 i2 = 0;
-            } else if (task.isComplete()) {
+            } else if (task.isCanceled()) {
                 i = -1;
                 i2 = 100;
             } else {

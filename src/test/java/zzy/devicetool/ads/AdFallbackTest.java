@@ -4,20 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.os.Binder;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
 import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.AdServiceProxy;
+import ads.banner.internal.ListenerDelegate;
+import ads.banner.internal.RemoteCallbackProxy;
+import api.client.result.ApiClientManager;
+import api.client.result.ClientConnectionManager;
+import api.client.result.RetryingResultNotifier;
+import api.client.scope.ApiException;
+import app.account.service.ServiceInfo;
+import app.ads.core.ListenerHolder;
+import app.core.internal.Preconditions;
+import app.error.dialog.ErrorResolver;
+import app.set.internal.ServiceApi;
+import tasks.core.Task;
+import tasks.core.TaskImpl;
 
 import com.bytedance.sdk.openadsdk.api.download.DownloadShortInfoBridge;
+import com.google.android.gms.common.api.Status;
 import com.ss.android.download.api.model.DownloadShortInfo;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import zzy.devicetool.ui.HomeActivity;
@@ -67,6 +89,65 @@ public class AdFallbackTest {
         DownloadShortInfo info = new DownloadShortInfo();
 
         assertEquals(Integer.valueOf(info.hashCode()), new DownloadShortInfoBridge(info).call(223701, null, Integer.class));
+    }
+
+    @Test
+    public void adServiceProxySendsTheAdUnitIdItIsGiven() {
+        String[] sent = new String[1];
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("");
+                sent[0] = data.readString();
+                reply.writeNoException();
+                return true;
+            }
+        };
+
+        new AdServiceProxy(service).loadAd("unit-1", null);
+
+        assertEquals("unit-1", sent[0]);
+    }
+
+    @Test
+    public void videoCallbackProxyRunsTheCallbackItIsAskedFor() {
+        List<String> seen = new ArrayList<>();
+        RemoteCallbackProxy proxy = new RemoteCallbackProxy(new ListenerDelegate(new ListenerHolder.Callback() {
+            @Override public void onShown() { seen.add("shown"); }
+            @Override public void onDismissed() { seen.add("dismissed"); }
+            @Override public void onClicked() { seen.add("clicked"); }
+        }));
+
+        proxy.onStart();
+        proxy.onPause();
+        proxy.onResume();
+        proxy.onStop();
+
+        assertEquals(Arrays.asList("shown", "clicked", "dismissed"), seen);
+    }
+
+    @Test
+    public void apiCallTelemetryReportsSuccessCancelAndFailureApart() {
+        Context context = RuntimeEnvironment.getApplication();
+        ApiClientManager manager = new ApiClientManager(context, Looper.getMainLooper(), ErrorResolver.INSTANCE2);
+        ServiceApi api = new ServiceApi(context, null);
+        manager.clientsByKey.put(api.apiKey, new ClientConnectionManager<>(manager, api));
+        TaskImpl<Object> succeeded = new TaskImpl<>();
+        succeeded.setResult(null);
+        TaskImpl<Object> cancelled = new TaskImpl<>();
+        cancelled.trySetCancelled();
+        Task<Object> failed = Preconditions.forException(new ApiException(new Status(17, (String) null)));
+
+        for (Task<Object> task : Arrays.asList(succeeded, cancelled, failed)) {
+            new RetryingResultNotifier<Object>(manager, 1, api.apiKey, 0, 0).onComplete(task);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Integer> statuses = new ArrayList<>();
+        for (ServiceInfo info : manager.pendingRequestBatch.items) {
+            statuses.add(info.versionMinor);
+        }
+        assertEquals(Arrays.asList(0, 100, 17), statuses);
     }
 
     private static AdRequestParcel plainRequest() {
