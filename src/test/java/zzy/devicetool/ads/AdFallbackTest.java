@@ -9,17 +9,30 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.os.Binder;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.webkit.WebView;
 
 import ads.banner.internal.AdRequestParcel;
+import ads.banner.internal.AdServiceProxy;
 import ads.banner.internal.AdSizeParcel;
+import ads.banner.internal.ListenerDelegate;
+import ads.banner.internal.RemoteCallbackProxy;
 import ads.signals.webview.ReadyListener;
 import ads.signals.webview.UriResolveTask2;
 import ads.webview.client.AdWebView;
 
+import api.client.result.ApiClientManager;
+import api.client.result.ClientConnectionManager;
+import api.client.result.RetryingResultNotifier;
+import api.client.scope.ApiException;
+
 import app.account.service.ApiScopeKey;
+import app.account.service.ServiceInfo;
+import app.ads.core.ListenerHolder;
 import app.core.internal.AdpcmDecoder;
 import app.core.internal.AppOpListener;
 import app.core.internal.AppOpsWatcher;
@@ -27,16 +40,25 @@ import app.core.internal.ByteBufferReader;
 import app.core.internal.ClickUrlRewriter;
 import app.core.internal.FrameHeader;
 import app.core.internal.InputStream2;
+import app.core.internal.Preconditions;
 import app.core.internal.TrackOutput;
 import app.core.internal.UiEventReporter;
 import app.core.internal.VersionParcelable;
+import app.error.dialog.ErrorResolver;
+import app.set.internal.ServiceApi;
+
+import tasks.core.Task;
+import tasks.core.TaskImpl;
 
 import com.bytedance.sdk.openadsdk.api.download.DownloadShortInfoBridge;
+import com.google.android.gms.common.api.Status;
 import com.ss.android.download.api.model.DownloadShortInfo;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,6 +180,65 @@ public class AdFallbackTest {
         adWebView.clearCache();
 
         assertNull(adWebView.webView);
+    }
+
+    @Test
+    public void adServiceProxySendsTheAdUnitIdItIsGiven() {
+        String[] sent = new String[1];
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("");
+                sent[0] = data.readString();
+                reply.writeNoException();
+                return true;
+            }
+        };
+
+        new AdServiceProxy(service).loadAd("unit-1", null);
+
+        assertEquals("unit-1", sent[0]);
+    }
+
+    @Test
+    public void videoCallbackProxyRunsTheCallbackItIsAskedFor() {
+        List<String> seen = new ArrayList<>();
+        RemoteCallbackProxy proxy = new RemoteCallbackProxy(new ListenerDelegate(new ListenerHolder.Callback() {
+            @Override public void onShown() { seen.add("shown"); }
+            @Override public void onDismissed() { seen.add("dismissed"); }
+            @Override public void onClicked() { seen.add("clicked"); }
+        }));
+
+        proxy.onStart();
+        proxy.onPause();
+        proxy.onResume();
+        proxy.onStop();
+
+        assertEquals(Arrays.asList("shown", "clicked", "dismissed"), seen);
+    }
+
+    @Test
+    public void apiCallTelemetryReportsSuccessCancelAndFailureApart() {
+        Context context = RuntimeEnvironment.getApplication();
+        ApiClientManager manager = new ApiClientManager(context, Looper.getMainLooper(), ErrorResolver.INSTANCE2);
+        ServiceApi api = new ServiceApi(context, null);
+        manager.clientsByKey.put(api.apiKey, new ClientConnectionManager<>(manager, api));
+        TaskImpl<Object> succeeded = new TaskImpl<>();
+        succeeded.setResult(null);
+        TaskImpl<Object> cancelled = new TaskImpl<>();
+        cancelled.trySetCancelled();
+        Task<Object> failed = Preconditions.forException(new ApiException(new Status(17, (String) null)));
+
+        for (Task<Object> task : Arrays.asList(succeeded, cancelled, failed)) {
+            new RetryingResultNotifier<Object>(manager, 1, api.apiKey, 0, 0).onComplete(task);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Integer> statuses = new ArrayList<>();
+        for (ServiceInfo info : manager.pendingRequestBatch.items) {
+            statuses.add(info.versionMinor);
+        }
+        assertEquals(Arrays.asList(0, 100, 17), statuses);
     }
 
     private static AdRequestParcel plainRequest() {
