@@ -44,7 +44,7 @@ public final class ServiceProxy7
     @Override
     public final void onIndexes(int[] nArray) {
         Parcel parcel = newRequest();
-        parcel.writeIntArray(null);
+        parcel.writeIntArray(nArray);
         transactVoid(4, parcel);
     }
 
@@ -53,7 +53,7 @@ public final class ServiceProxy7
         Parcel parcel = newRequest();
         ParcelUtils.writeBinder(parcel, adContext);
         parcel.writeString(string);
-        parcel.writeString(null);
+        parcel.writeString(string2);
         transactVoid(8, parcel);
     }
 }

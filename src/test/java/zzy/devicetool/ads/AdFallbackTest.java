@@ -41,6 +41,7 @@ import app.core.internal.ClickUrlRewriter;
 import app.core.internal.FrameHeader;
 import app.core.internal.InputStream2;
 import app.core.internal.Preconditions;
+import app.core.internal.ServiceProxy7;
 import app.core.internal.TrackOutput;
 import app.core.internal.UiEventReporter;
 import app.core.internal.VersionParcelable;
@@ -198,6 +199,31 @@ public class AdFallbackTest {
         new AdServiceProxy(service).loadAd("unit-1", null);
 
         assertEquals("unit-1", sent[0]);
+    }
+
+    @Test
+    public void playerCallbackProxySendsWhatItIsGiven() throws Exception {
+        List<Object> sent = new ArrayList<>();
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("");
+                if (code == 4) {
+                    sent.add(Arrays.toString(data.createIntArray()));
+                } else {
+                    data.readStrongBinder();
+                    sent.add(data.readString());
+                    sent.add(data.readString());
+                }
+                reply.writeNoException();
+                return true;
+            }
+        };
+        ServiceProxy7 proxy = new ServiceProxy7(service);
+        proxy.onIndexes(new int[] {1, 2});
+        proxy.onEvent(null, "first", "second");
+
+        assertEquals(Arrays.asList("[1, 2]", "first", "second"), sent);
     }
 
     @Test
