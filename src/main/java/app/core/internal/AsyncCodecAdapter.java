@@ -41,7 +41,7 @@ public final class AsyncCodecAdapter implements CodecCallback {
         onStop();
         MessageParams params = obtainParams();
         params.index = index;
-        params.offset = 0;
+        params.offset = offset;
         params.presentationTimeUs = presentationTimeUs;
         params.flags = 0;
         MediaCodec.CryptoInfo cryptoInfo = params.cryptoInfo;

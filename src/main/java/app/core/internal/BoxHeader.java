@@ -12,7 +12,7 @@ public final class BoxHeader {
     public static BoxHeader read(InputStream2 input, ByteBufferReader parsableBytes) {
         input.readFully(parsableBytes.data, 0, 8, false);
         parsableBytes.setPosition(0);
-        return new BoxHeader(parsableBytes.readInt(), parsableBytes.readLong());
+        return new BoxHeader(parsableBytes.readInt(), parsableBytes.readUnsignedInt());
     }
 
 }

@@ -29,7 +29,7 @@ public final class CodecAdapter implements CodecCallback {
 
     @Override // app.core.internal.CodecCallback
     public final void queueInputBuffer(int i, int i2, CryptoBuffer cryptoBuffer, long j, int i3) {
-        this.codec.queueSecureInputBuffer(i, 0, cryptoBuffer.cryptoInfo, j, 0);
+        this.codec.queueSecureInputBuffer(i, i2, cryptoBuffer.cryptoInfo, j, 0);
     }
 
     @Override // app.core.internal.CodecCallback

@@ -43,7 +43,7 @@ public final class CodecMessageHandler extends Handler {
             int flags = secureMessage.flags;
             try {
                 synchronized (AsyncCodecAdapter.paramsPoolLock) {
-                    codecWrapper.codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
+                    codecWrapper.codec.queueSecureInputBuffer(index, secureMessage.offset, cryptoInfo, presentationTimeUs, flags);
                 }
             } catch (RuntimeException e) {
                 ErrorReporter.report(codecWrapper.pendingError, e);

@@ -251,19 +251,19 @@ public final class ConcatenatedTimeline extends Result {
 
         int childIndex = Constants5.binarySearchFloor(firstPeriodInChild, windowIndex + 1, false, false);
         int childOffset = firstPeriodInChild[childIndex];
-        int previousInChild = timelines[childIndex].getPreviousWindowIndex(windowIndex - childOffset, 0, false);
+        int previousInChild = timelines[childIndex].getPreviousWindowIndex(windowIndex - childOffset, repeatMode != 2 ? repeatMode : 0, shuffleModeEnabled);
 
         if (previousInChild != -1) {
             return childOffset + previousInChild;
         } else {
-            childIndex = getPreviousChildIndex(childIndex, false);
+            childIndex = getPreviousChildIndex(childIndex, shuffleModeEnabled);
             while (childIndex != -1 && timelines[childIndex].isEmpty()) {
-                childIndex = getPreviousChildIndex(childIndex, false);
+                childIndex = getPreviousChildIndex(childIndex, shuffleModeEnabled);
 
             }
 
             return childIndex != -1 ? firstPeriodInChild[childIndex] + timelines[childIndex].
-                    getLastWindowIndex(false) : -1;
+                    getLastWindowIndex(shuffleModeEnabled) : repeatMode == 2 ? getLastWindowIndex(shuffleModeEnabled) : -1;
         }
 
 

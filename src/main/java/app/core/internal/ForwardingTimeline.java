@@ -51,7 +51,7 @@ public class ForwardingTimeline extends Result {
 
     @Override
     public final int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-        return this.inner.getPreviousWindowIndex(windowIndex, 0, false);
+        return this.inner.getPreviousWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
     }
 
     public ForwardingTimeline(Result timeline) {

@@ -181,7 +181,7 @@ public final class MediaCodecAdapterImpl implements MediaCodecWrapper {
 
     @Override
     public void queueSecureInputBuffer(final int n, final int n2, final CryptoBuffer cryptoBuffer, final long n3, final int n4) {
-        this.listener.queueInputBuffer(n, 0, cryptoBuffer, n3, 0);
+        this.listener.queueInputBuffer(n, n2, cryptoBuffer, n3, 0);
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class MediaCodecAdapterImpl implements MediaCodecWrapper {
 
     @Override
     public void releaseOutputBuffer(final int n, final boolean b) {
-        this.codec.releaseOutputBuffer(n, false);
+        this.codec.releaseOutputBuffer(n, b);
     }
 
     @Override

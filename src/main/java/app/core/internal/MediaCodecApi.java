@@ -37,7 +37,7 @@ public final class MediaCodecApi implements MediaCodecWrapper {
     @Override
     public final void queueSecureInputBuffer(int index, int offset, final CryptoBuffer crypto, long presentationTimeUs, int flags) {
         MediaCodec.CryptoInfo info = crypto.cryptoInfo;
-        codec.queueSecureInputBuffer(index, 0, info, presentationTimeUs, 0);
+        codec.queueSecureInputBuffer(index, offset, info, presentationTimeUs, 0);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class MediaCodecApi implements MediaCodecWrapper {
 
     @Override
     public final void releaseOutputBuffer(int index, boolean render) {
-        codec.releaseOutputBuffer(index, false);
+        codec.releaseOutputBuffer(index, render);
     }
 
     @Override
