@@ -60,7 +60,7 @@ public final class JsActionRouter implements Handler2 {
         String actionKey = StringDecryptor.decrypt("");
         MapReceiver receiver = (MapReceiver) target;
         String action = (String) params.get(actionKey);
-        int actionId = (Integer) ACTIONS.get(action);
+        int actionId = ACTIONS.containsKey(action) ? (Integer) ACTIONS.get(action) : 0;
         boolean isCompressed = true;
         if (actionId == 5) {
             String method = (String) params.get(StringDecryptor.decrypt(""));

@@ -45,8 +45,8 @@ public final class KeyTemplates4 {
         AES128_CTR_HMAC_SHA256_TEMPLATE = keyParameters;
         try {
             KeyParametersBuilder keyParamsBuilder = new KeyParametersBuilder();
-            keyParamsBuilder.setKeySize(16);
-            keyParamsBuilder.setIvSize(32);
+            keyParamsBuilder.setKeySize(32);
+            keyParamsBuilder.setIvSize(16);
             keyParamsBuilder.withDefaultTagSize();
             keyParamsBuilder.variant = ValueTag.DEFAULT;
             keyParameters = keyParamsBuilder.build();

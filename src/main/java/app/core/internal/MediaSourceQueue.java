@@ -89,7 +89,8 @@ public final class MediaSourceQueue {
 
     public final Result clear(int i) {
         Preconditions.checkArgument(getSize() >= 0);
-        this.shuffleOrder = null;
+        this.shuffleOrder = new ShuffledIndices(new int[0], this.shuffleOrder.random);
+        removeRange(0, getSize());
         return buildTimeline();
     }
 
