@@ -103,7 +103,7 @@ public final class ConfigCache {
                         JSONObject jSONObject2 = optJSONArray.getJSONObject(i);
                         String optString = jSONObject2.optString(StringDecryptor.decrypt(""));
                         JSONArray optJSONArray2 = jSONObject2.optJSONArray(StringDecryptor.decrypt(""));
-                        if (!TextUtils.isEmpty(optString)) {
+                        if (!TextUtils.isEmpty(optString) && optJSONArray2 != null) {
                             for (int i2 = 0; i2 < optJSONArray2.length(); i2++) {
                                 JSONObject jSONObject3 = optJSONArray2.getJSONObject(i2);
                                 boolean optBoolean = jSONObject3.optBoolean(StringDecryptor.decrypt(""), false);

@@ -27,6 +27,6 @@ public final class EmptyOption extends Maybe {
 
     @Override
     public final Object unwrap(Object obj) {
-        return "";
+        return obj;
     }
 }

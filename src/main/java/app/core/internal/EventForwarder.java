@@ -26,6 +26,9 @@ public final class EventForwarder implements Handler2 {
 
     @Override
     public final void handle(Object messageData, Map map) {
+        if (this.serviceGateway == null) {
+            return;
+        }
         String value = (String) map.get(StringDecryptor.decrypt(""));
         try {
             if (false) {

@@ -44,6 +44,9 @@ public final class EventLogger {
 
     public final Map mergeParams(Map baseParams, @Nullable Map paramNames) {
         LinkedHashMap result = new LinkedHashMap(baseParams);
+        if (paramNames == null) {
+            return result;
+        }
         Iterator iterator = paramNames.entrySet().iterator();
         boolean hasNext = iterator.hasNext();
         while (hasNext) {

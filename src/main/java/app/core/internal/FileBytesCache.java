@@ -28,7 +28,7 @@ public final class FileBytesCache {
         if (cachedBytes == null) {
             FileInputStream fileInputStream = null;
             try {
-                File file = tempFile;
+                File file = primaryFile;
                 fileInputStream = new FileInputStream(file);
                 try {
                     ArrayList arrayList = new ArrayList<>();
