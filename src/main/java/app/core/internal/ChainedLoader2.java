@@ -16,7 +16,7 @@ public final class ChainedLoader2 implements Factory {
 
     @Override
     public final ListenableFuture create(RequestContext4 requestContext, Resolver link, Object obj) {
-        return load(requestContext, null);
+        return load(requestContext, (AdRequestFactory) link.convert(requestContext.source).withOptions(new EmptyStub()).build());
     }
 
     public final ListenableFuture load(RequestContext4 requestContext, AdRequestFactory apiServiceBinding) {

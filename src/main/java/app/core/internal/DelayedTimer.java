@@ -29,7 +29,7 @@ public final class DelayedTimer extends ExecutorRegistry {
             long millis = TimeUnit.SECONDS.toMillis(seconds);
             if (this.pending) {
                 long current = this.pendingMillis;
-                this.pendingMillis = (current <= 0 || millis >= current) ? current : millis;
+                this.pendingMillis = (current > 0 && millis >= current) ? current : millis;
                 return;
             }
             long now = this.clock.elapsedRealtimeMillis();

@@ -28,7 +28,7 @@ public final class DeliverContinuation implements Continuation {
      */
     @Override
     public Object apply(Task ready) {
-        if (!ready.isCanceled()) {
+        if (!ready.isSuccessful()) {
             return Boolean.FALSE;
         }
         DynamicLoader loader = (DynamicLoader) ready.getResult();

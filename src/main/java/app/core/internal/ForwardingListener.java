@@ -46,13 +46,13 @@ public final class ForwardingListener implements JsonEventListener, KeyedListene
 
     @Override
     public final void onSubscribe(String key, Handler2 handler) {
-        // delegate first, then forget the (key, handler) entry
+        // delegate first, then track the (key, handler) entry
         KeyedListener delegate2 = this.delegate;
         delegate2.onSubscribe(key, handler);
 
         HashSet pending = this.pendingEntries;
         AbstractMap.SimpleEntry entry = new AbstractMap.SimpleEntry(key, handler);
-        pending.remove(entry);
+        pending.add(entry);
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class ForwardingListener implements JsonEventListener, KeyedListene
         KeyedListener delegate2 = this.delegate;
         delegate2.onUnsubscribe(key, handler);
 
-        // add pending entry
+        // forget the tracked entry
         HashSet pending = this.pendingEntries;
         AbstractMap.SimpleEntry entry = new AbstractMap.SimpleEntry(key, handler);
-        pending.add(entry);
+        pending.remove(entry);
     }
 }

@@ -35,6 +35,7 @@ public final class LaunchConfig {
     builder.context = this.context;
     builder.request = this.request;
     builder.extras = this.extras;
+    builder.listener = this.callback;
     builder.errorSink = this.listener;
     builder.resultSink = this.session;
     return builder;

@@ -13,9 +13,9 @@ public final class TimerPauseResumeListener implements StateListener {
     public final void onStart() {
         DelayedTimer timer = this.sessionFactory.delayedTimer;
         synchronized (timer) {
-            // reschedules the remaining delay of a paused timer
+            // reschedules the remaining delay of a paused timer, or the delay asked for while it was paused
             if (timer.pending) {
-                if (timer.pendingMillis > 0 && timer.scheduledFuture.isCancelled()) {
+                if (timer.pendingMillis > 0 && (timer.scheduledFuture == null || timer.scheduledFuture.isDone())) {
                     timer.scheduleDelayMillis(timer.pendingMillis);
                 }
                 timer.pending = false;
