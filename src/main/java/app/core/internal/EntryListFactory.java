@@ -21,7 +21,7 @@ public final class EntryListFactory implements ChunkSelector {
         int size = 0;
         while (true) {
             Objects.requireNonNull(keysetKey);
-            if (index > 0) {
+            if (index >= keysetKey.entries.length) {
                 return ImmutableList.wrapArray(elements, size);
             }
             String str = this.typeUrl;

@@ -123,7 +123,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
             GeneratedMessage protoBoolValue = defaultInstance.copy();
             try {
                 MessageCodec schema = SchemaRegistry.INSTANCE.getSchema(protoBoolValue.getClass());
-                schema.mergeFromBytes(protoBoolValue, input, 0, length, new Envelope(extensionRegistry));
+                schema.mergeFromBytes(protoBoolValue, input, offset, offset + length, new Envelope(extensionRegistry));
                 schema.makeImmutable(protoBoolValue);
                 return protoBoolValue;
             } catch (PoolException e) {

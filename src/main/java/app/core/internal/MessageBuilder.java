@@ -64,7 +64,7 @@ public class MessageBuilder<MessageType extends GeneratedMessage<MessageType, Bu
         try {
             ensureMutable();
             try {
-                SchemaRegistry.INSTANCE.getSchema(this.message.getClass()).mergeFromBytes(this.message, input, 0, length, new Envelope(extensionRegistry));
+                SchemaRegistry.INSTANCE.getSchema(this.message.getClass()).mergeFromBytes(this.message, input, offset, offset + length, new Envelope(extensionRegistry));
                 return this;
             } catch (PoolException e) {
                 throw e;

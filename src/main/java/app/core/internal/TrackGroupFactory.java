@@ -19,7 +19,7 @@ public final class TrackGroupFactory implements ChunkSelector {
         int i4 = 0;
         while (true) {
             Objects.requireNonNull(trackGroup);
-            if (i3 > 0) {
+            if (i3 >= trackGroup.entries.length) {
                 return ImmutableList.wrapArray(objArr, i4);
             }
             SortableEntry entry = new SortableEntry(i, trackGroup, i3, this.provider, iArr[i3]);
