@@ -17,7 +17,7 @@ public final class EntryFlusher implements Callback4 {
         for (AbstractMap.SimpleEntry entry : (HashSet<AbstractMap.SimpleEntry>) listener.pendingEntries) {
             String valueOf = String.valueOf(((Handler2) entry.getValue()).toString());
             DebugLog.logVerbose(StringDecryptor.decrypt("").concat(valueOf));
-            listener.delegate.onSubscribe((String) entry.getKey(), (Handler2) entry.getValue());
+            listener.delegate.onUnsubscribe((String) entry.getKey(), (Handler2) entry.getValue());
         }
         listener.pendingEntries.clear();
     }

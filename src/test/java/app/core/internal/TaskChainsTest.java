@@ -7,7 +7,9 @@ import app.util.TimeSource;
 
 import java.lang.reflect.Proxy;
 import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -78,9 +80,13 @@ public class TaskChainsTest {
     }
 
     @Test
-    public void forwardingListenerTracksOnlyTheHandlersStillSubscribed() {
+    public void flushingTheForwardingListenerUnsubscribesOnlyTheHandlersStillSubscribed() {
+        List<String> calls = new ArrayList<>();
         KeyedListener webView = (KeyedListener) Proxy.newProxyInstance(KeyedListener.class.getClassLoader(),
-                new Class<?>[] {KeyedListener.class}, (proxy, method, args) -> null);
+                new Class<?>[] {KeyedListener.class}, (proxy, method, args) -> {
+                    calls.add(method.getName() + " " + args[0]);
+                    return null;
+                });
         Handler2 kept = (target, params) -> { };
         Handler2 dropped = (target, params) -> { };
         ForwardingListener listener = new ForwardingListener(webView);
@@ -89,6 +95,9 @@ public class TaskChainsTest {
         listener.onUnsubscribe("dropped", dropped);
 
         assertEquals(Collections.singleton(new AbstractMap.SimpleEntry<>("kept", kept)), listener.pendingEntries);
+        calls.clear();
+        new EntryFlusher().onResult(listener);
+        assertEquals(Collections.singletonList("onUnsubscribe kept"), calls);
     }
 
     @Test
