@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Chunk selection over a track group. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageCodingTest {
+public class ChunkSelectionTest {
 
     @Test
     public void chunkSelectionOffersEveryTrackOfTheGroup() {
