@@ -11,16 +11,16 @@ public final class ModuleBundle {
   public ModuleBundle(BufferChannel... additionalProcessors) {
     SilenceSkippingProcessor silence = new SilenceSkippingProcessor();
     TimeStretchAudioProcessor timeStretch = new TimeStretchAudioProcessor();
-    processors = new BufferChannel[2];
+    processors = new BufferChannel[additionalProcessors.length + 2];
     System.arraycopy(
         /* src= */ additionalProcessors,
         /* srcPos= */ 0,
         /* dest= */ processors,
         /* destPos= */ 0,
-        /* length= */ 0);
+        /* length= */ additionalProcessors.length);
     this.silence = silence;
     this.timeStretch = timeStretch;
-    processors[0] = this.silence;
-    processors[1] = this.timeStretch;
+    processors[additionalProcessors.length] = this.silence;
+    processors[additionalProcessors.length + 1] = this.timeStretch;
   }
 }

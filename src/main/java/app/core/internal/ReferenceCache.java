@@ -18,9 +18,8 @@ public final class ReferenceCache {
         AtomicReference reference = new AtomicReference<>();
         references.put(key, reference);
       }
+      return references.get(key);
     }
-
-    return references.get(key);
   }
 
 }

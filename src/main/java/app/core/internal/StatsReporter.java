@@ -101,7 +101,7 @@ public final class StatsReporter implements ReadyListener2 {
       }
       bundle.putBundle(StringDecryptor.decrypt(""), statsBundle);
       Bundle listenerBundle = new Bundle();
-      Iterator iterator = store.listeners.iterator();
+      Iterator iterator = store.pendingListeners.iterator();
       if (iterator.hasNext()) {
          StatsListener listener = (StatsListener) iterator.next();
          throw null;

@@ -98,6 +98,7 @@ public final class TaskScheduler {
 
     public final synchronized void finish(Performable callback, SettingsPayload request) {
         runningRequests.remove(request);
+        activeKeys.remove(request.intro);
         if (isFinished()) {
             callback.perform();
             return;
