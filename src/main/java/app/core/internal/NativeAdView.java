@@ -185,7 +185,7 @@ public final class NativeAdView extends ManagerStub {
 
     @Override
     public final void resume() {
-        adapter.destroyView();
+        adapter.cache.addStateListener(null);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class RequestExecutor implements AdLoader2 {
 
     @Override
     public final Object execute(SessionPair pair, SettingsPayload request, TaggedValue handler) {
-        ConsentChecker renderContext = new ConsentChecker(request, (IAdService) handler.value, AdFormat.BANNER);
+        ConsentChecker renderContext = new ConsentChecker(request, (IAdService) handler.value, AdFormat.REWARDED);
         RequestContext2 requestContext = new RequestContext2(pair, request, handler.key);
         ContextSessionHandle sessionHandle = new ContextSessionHandle(renderContext);
 

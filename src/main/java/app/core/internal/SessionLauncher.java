@@ -246,7 +246,7 @@ public final class SessionLauncher implements AdLoader2 {
             throw new AdapterError(1, StringDecryptor.decrypt(""));
         }
 
-        if (!session.first.value.extraStrings.contains(Integer.toString(result.getType()))) {
+        if (result == null || !session.first.value.extraStrings.contains(Integer.toString(result.getType()))) {
             throw new AdapterError(1, StringDecryptor.decrypt(""));
         }
 

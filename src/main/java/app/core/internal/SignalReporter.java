@@ -230,6 +230,7 @@ public final class SignalReporter implements ViewTrackerCallbacks {
                         onDestroy();
                         return;
                     }
+                    return;
                 }
                 impressionSent = true;
                 uploader.send(dataListener.getDataUrl(), sessionToken);
