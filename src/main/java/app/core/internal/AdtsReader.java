@@ -45,7 +45,9 @@ public final class AdtsReader implements PlayerListener {
 
     @Override
     public void onSeek(long seekTimeUs, int flags) {
-        timeUs = seekTimeUs;
+        if (seekTimeUs != -9223372036854775807L) {
+            timeUs = seekTimeUs;
+        }
     }
 
     @Override

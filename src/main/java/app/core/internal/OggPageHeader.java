@@ -78,7 +78,7 @@ public final class OggPageHeader {
                 input.resetPeekPosition();
                 return true;
             }
-            input.advancePeekPosition(1, false);
+            input.skipFully(1);
         }
 
         while ((limit == -1 || input.getPeekPosition() < limit) && input.skip(1) != -1) {

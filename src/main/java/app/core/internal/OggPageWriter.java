@@ -13,8 +13,12 @@ import media.codec.PacketTiming;
  */
 public final class OggPageWriter {
 
-  public static final byte[] EMPTY_HEADER = new byte[0];
-  public static final byte[] EMPTY_TRAILER = new byte[0];
+  // The ID header page written when no header is given: OpusHead, 2 channels, pre-skip 312, 48 kHz.
+  public static final byte[] EMPTY_HEADER = {79, 103, 103, 83, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+      28, -43, -59, -9, 1, 19, 79, 112, 117, 115, 72, 101, 97, 100, 1, 2, 56, 1, -128, -69, 0, 0, 0, 0, 0};
+  // The 44-byte comment header page: OpusTags with an empty vendor string and no comments.
+  public static final byte[] EMPTY_TRAILER = {79, 103, 103, 83, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0,
+      11, -103, 87, 83, 1, 16, 79, 112, 117, 115, 84, 97, 103, 115, 0, 0, 0, 0, 0, 0, 0, 0};
 
   public ByteBuffer pending = BufferChannel.EMPTY_BUFFER;
 

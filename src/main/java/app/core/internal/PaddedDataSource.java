@@ -86,11 +86,11 @@ public final class PaddedDataSource implements DataSource {
                         Map map = OwnerState.DEFAULTS;
                         j = Math.max(ownerState.getPosition(true), sampleTrack.baseTimeUs);
                     }
-                    int readInt = ParsableBytes.readInt();
+                    int length = ParsableBytes.bytesLeft();
                     TrackOutput output = sampleTrack.output;
                     Objects.requireNonNull(output);
-                    output.sampleData(ParsableBytes, readInt, 0);
-                    output.sampleMetadata(j, 1, readInt, 0, null);
+                    output.sampleData(ParsableBytes, length, 0);
+                    output.sampleMetadata(j, 1, length, 0, null);
                     sampleTrack.written = true;
                 }
             }

@@ -225,7 +225,8 @@ public final class SampleDataQueue {
             sampleInfo.size -= j3;
             read = allocationNode3;
         }
-        if (byteInputBuffer.isEncrypted()) {
+        // the sample data is prefixed by its size and followed by supplemental data
+        if (byteInputBuffer.hasFlag(268435456)) {
             byteBufferReader.reserve(4);
             byte[] bArr = byteBufferReader.data;
             read = readToArray(read, sampleInfo.offset, bArr, 4);

@@ -62,7 +62,9 @@ public final class StringSource implements PlayerListener {
 
     @Override
     public void onSeek(long pesTimeUs, int flags) {
-        timeUs = pesTimeUs;
+        if (pesTimeUs != -9223372036854775807L) {
+            timeUs = pesTimeUs;
+        }
     }
 
     /**

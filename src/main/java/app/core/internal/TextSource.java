@@ -84,7 +84,9 @@ public final class TextSource implements PlayerListener {
 
     @Override
     public void onSeek(long timeUs, int flags) {
-        this.timeUs = timeUs;
+        if (timeUs != TIME_UNSET) {
+            this.timeUs = timeUs;
+        }
     }
 
 
@@ -120,7 +122,7 @@ public final class TextSource implements PlayerListener {
         headerBuffer.setPosition(0);
         if (!headerParser.populate(headerBuffer.readInt())) {
             frameBytesRead = 0;
-            state = PS_HEADER;
+            state = PS_SYNC;
             return;
         }
 
