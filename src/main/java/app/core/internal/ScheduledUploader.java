@@ -123,7 +123,7 @@ public final class ScheduledUploader implements PositionListener, ContextLifecyc
 
     @Override
     public final synchronized void onStop() {
-        this.payload.enabled = true;
+        this.payload.enabled = false;
         flush();
     }
 

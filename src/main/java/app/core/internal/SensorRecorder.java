@@ -193,7 +193,7 @@ public final class SensorRecorder implements Marker19, Marker {
     }
 
     public final boolean isUploadDue() {
-        return lastUploadTime < (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.uploadIntervalMs);
+        return byteCount < (Long) ParcelHolder.instance.parcelHelpers.get(Flags3.uploadIntervalMs);
     }
 
     public final synchronized JSONObject toJson() throws JSONException {

@@ -25,7 +25,7 @@ public final class SettingsMessage12 extends GeneratedMessage
     if (!((BaseObjectList) values).mutable) {
       instance.zzf = GeneratedMessage.mutableCopy(values);
     }
-    ((IntArrayList) instance.zzf).addInt(2);
+    ((IntArrayList) instance.zzf).addInt(value);
   }
 
   /** LogEventSender's and AdPresenter's names for addValue. */
