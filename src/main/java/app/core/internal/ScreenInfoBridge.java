@@ -98,7 +98,7 @@ public final class ScreenInfoBridge extends JsonEventReporter implements Handler
 			viewportWidth = AnalyticsSession.INSTANCE.clientConfig.pixelsToDp(displayMetrics, contentSize[0]);
 			viewportHeight = AnalyticsSession.INSTANCE.clientConfig.pixelsToDp(displayMetrics, contentSize[1]);
 		}
-		if (webView.getLayoutSize().isFullScreen()) {
+		if (webView.getLayoutSize() != null && webView.getLayoutSize().isFullScreen()) {
 			contentWidth = screenWidth;
 			contentHeight = screenHeight;
 		} else {

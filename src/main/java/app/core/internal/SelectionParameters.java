@@ -51,6 +51,11 @@ public final class SelectionParameters extends BaseParameters {
 						return false;
 					} else if (this.allowAudioMixedCodecAdaptiveness != other.allowAudioMixedCodecAdaptiveness) {
 						return false;
+					} else if (this.allowAudioMixedSampleRateAdaptiveness != other.allowAudioMixedSampleRateAdaptiveness
+							|| this.allowAudioMixedChannelCountAdaptiveness != other.allowAudioMixedChannelCountAdaptiveness
+							|| this.tunnelingEnabled != other.tunnelingEnabled || this.requiredSupport != other.requiredSupport
+							|| this.allowMultiTrack != other.allowMultiTrack) {
+						return false;
 					} else {
 						SparseBooleanArray sparseBooleanArray = this.rendererDisabled;
 						SparseBooleanArray sparseBooleanArray2 = other.rendererDisabled;

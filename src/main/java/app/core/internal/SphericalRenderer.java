@@ -84,7 +84,8 @@ public final class SphericalRenderer extends Thread implements SurfaceTexture.On
             if (this.egl.eglInitialize(this.eglDisplay, version)) {
                 int[] configCount = new int[1];
                 EGLConfig[] configs = new EGLConfig[1];
-                int[] configAttributes = new int[]{};
+                // EGL_NONE
+                int[] configAttributes = new int[]{12344};
                 EGLConfig eglConfig = (this.egl.eglChooseConfig(this.eglDisplay, configAttributes, configs, 1, configCount) && configCount[0] > 0) ? configs[0] : null;
                 if (eglConfig != null) {
                     // EGL_CONTEXT_CLIENT_VERSION 2, EGL_NONE
