@@ -119,7 +119,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
 
     @Override
     public final void setVisible(boolean z) {
-        adWebViewClient.isPreloaded = false;
+        adWebViewClient.isPreloaded = z;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Matcher;
 
 public final class UrlBuilder {
 
@@ -131,7 +132,7 @@ public final class UrlBuilder {
             obj4 = s3;
         }
 
-        return s1_1.replaceAll(s2, (String) obj4);
+        return s1_1.replaceAll(s2, Matcher.quoteReplacement((String) obj4));
     }
 
     public final List buildUrlsWithDefaults(final SessionPair pair, final SettingsPayload sp, final List templateUrls) {

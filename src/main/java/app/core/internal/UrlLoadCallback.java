@@ -187,7 +187,7 @@ public final class UrlLoadCallback implements ResultCallback9 {
                 shouldNotify = false;
             }
             if (intent != null) {
-                if (!testMode || navigationHelper.customTabSession == null || !navigationHelper.tryLaunch(listener, browserWebView.getContext(), intent.getData().toString(), title)) {
+                if (!testMode || navigationHelper.customTabSession == null || intent.getData() == null || !navigationHelper.tryLaunch(listener, browserWebView.getContext(), intent.getData().toString(), title)) {
                     EventListener8 eventListener8 = (EventListener8) listener;
                     Object creator = LaunchRequest.CREATOR;
                     LaunchResultListener launchResultListener = navigationHelper.callback;

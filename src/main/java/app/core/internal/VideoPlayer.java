@@ -464,7 +464,7 @@ public final class VideoPlayer extends MediaPlayerBase implements TransferCallba
         this.cacheState = null;
         this.cacheKey = (String) Maybe.of(owner != null ? owner.getTitle() : null).unwrap("");
         this.cachePolicy = owner != null ? owner.getCachePolicy() : 0;
-        String userAgent = AppContainer.INSTANCE.deviceUtils.getUserAgent(context, owner.getConfig().userAgentSuffix);
+        String userAgent = AppContainer.INSTANCE.deviceUtils.getUserAgent(context, owner != null ? owner.getConfig().userAgentSuffix : null);
         DataSourceProvider bufferedDataSourceFactory;
         if (this.isLive && this.inputBuffer.limit() > 0) {
             byte[] bytes = new byte[this.inputBuffer.limit()];

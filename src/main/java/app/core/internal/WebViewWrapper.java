@@ -101,7 +101,7 @@ public final class WebViewWrapper extends FrameLayout implements MapReceiver {
 
     @Override
     public void setVisible(boolean visible) {
-        this.delegate.setVisible(false);
+        this.delegate.setVisible(visible);
     }
 
     @Override
