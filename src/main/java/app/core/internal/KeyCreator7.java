@@ -18,7 +18,7 @@ public final class KeyCreator7 implements KeyCreationFunction {
 
         KeyBuilder2 builder = new KeyBuilder2();
         builder.parameters = aesGcmKeyFormat;
-        builder.idRequirement = null;
+        builder.idRequirement = num;
         builder.keyBytes = SecureBytes.random(keySize);
         return builder.build();
 

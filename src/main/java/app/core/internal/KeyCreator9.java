@@ -10,7 +10,7 @@ public final class KeyCreator9 implements KeyCreationFunction {
         TypedKey crcParams = (TypedKey) crcParameters;
         ParamsBuilder crcKeyBuilder = new ParamsBuilder();
         crcKeyBuilder.params = crcParams;
-        crcKeyBuilder.keyId = null;
+        crcKeyBuilder.keyId = idRequirement;
         crcKeyBuilder.keyValue = SecureBytes.random(crcParams.id);
         return crcKeyBuilder.build();
     }

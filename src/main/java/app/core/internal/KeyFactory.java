@@ -20,7 +20,7 @@ public final class KeyFactory implements KeyCreationFunction {
     }
     KeyHandleBuilder keyFormatBuilder = new KeyHandleBuilder();
     keyFormatBuilder.keyTemplate = keyFormat;
-    keyFormatBuilder.prefix = null;
+    keyFormatBuilder.prefix = idRequirement;
     keyFormatBuilder.idRequirement = SecureBytes.random(keySizeInBytes);
     return keyFormatBuilder.build();
   }

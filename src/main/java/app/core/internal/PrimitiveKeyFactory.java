@@ -8,6 +8,6 @@ public final class PrimitiveKeyFactory implements KeyCreationFunction {
     @Override
     public final Placeholder8 createKey(BooleanCheck keyFormat, Integer num) throws GeneralSecurityException {
         PrimitiveBase primitiveBase = KeyConfig.PRIMITIVE;
-        return KeyBuilder.create(((StateWrapper) keyFormat).state, SecureBytes.random(32), null);
+        return KeyBuilder.create(((StateWrapper) keyFormat).state, SecureBytes.random(32), num);
     }
 }

@@ -46,7 +46,7 @@ public final class TimestampedQueue {
     }
 
     @Nullable
-    public final Object remove() {
+    public final synchronized Object remove() {
         Preconditions.checkState(this.size > 0);
         Object obj = this.values[this.head];
         this.values[this.head] = null;

@@ -12,6 +12,6 @@ public final class TyFactory implements KeyCreationFunction {
     ConnectionStatus aesSiv = (ConnectionStatus) keyFormat;
     SerializationEntry entry = DescriptorRegistry.TINK;
     return PrefixedKey.create(
-        aesSiv.keySize, SecureBytes.random(32), null);
+        aesSiv.status, SecureBytes.random(32), num);
   }
 }

@@ -21,14 +21,14 @@ public final class WebpExtractor implements Extractor {
         this.scratch.reset(4);
         byte[] data = this.scratch.data;
         InputStream2 extractorInput = inputStream;
-        extractorInput.readFully(data, 0, 4, false);
-        if (this.scratch.readLittleEndianUnsignedInt() != 1380533830) {
+        extractorInput.peekFully(data, 0, 4, false);
+        if (this.scratch.readUnsignedInt() != 1380533830) {
             return false;
         }
-        extractorInput.skipFully(4, false);
+        extractorInput.advancePeekPosition(4, false);
         this.scratch.reset(4);
-        extractorInput.readFully(this.scratch.data, 0, 4, false);
-        return this.scratch.readLittleEndianUnsignedInt() == 1464156752;
+        extractorInput.peekFully(this.scratch.data, 0, 4, false);
+        return this.scratch.readUnsignedInt() == 1464156752;
     }
 
     @Override
