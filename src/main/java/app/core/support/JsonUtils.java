@@ -60,9 +60,9 @@ public final class JsonUtils {
     public static boolean optBooleanPath(boolean z, JSONObject object, String... path) {
         JSONObject nestedObject = getNestedObject(object, path);
         if (nestedObject == null) {
-            return false;
+            return z;
         }
-        return nestedObject.optBoolean(path[path.length - 1], false);
+        return nestedObject.optBoolean(path[path.length - 1], z);
     }
 
     public static Bundle jsonToBundle(JSONObject object) {

@@ -12,11 +12,13 @@ import app.core.internal.VersionedJsonWriter;
 
 import app.listeners.StringDecoder;
 
+import java.util.Collections;
 import java.util.Map;
 
 public final class NetworkRequest extends Request {
     public final BuildChecks debugLogger;
     public final ListenableValueFuture deliveryCallback;
+    public final Map<String, String> headers;
 
     @Override
     public final CallbackResult parseNetworkResponse(NetworkResponse response) {
@@ -53,8 +55,14 @@ public final class NetworkRequest extends Request {
     public NetworkRequest(String url, Map<String, String> headers, ListenableValueFuture future) {
         super(0, url, new ResultForwarder(future));
         this.deliveryCallback = future;
+        this.headers = headers;
         this.debugLogger = new BuildChecks(null);
         StringDecoder.decode("");
         this.debugLogger.logRequest(url, null, null);
+    }
+
+    @Override
+    public final Map getHeaders() {
+        return (headers == null) ? Collections.emptyMap() : headers;
     }
 }

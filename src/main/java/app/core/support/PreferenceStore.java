@@ -222,7 +222,7 @@ public final class PreferenceStore implements PreferenceStoreContract {
   @Override public void setSessionId(@Nullable String sessionId) {
     awaitInit();
     synchronized (lock) {
-      if (sessionId.equals(this.sessionId)) {
+      if (TextUtils.equals(sessionId, this.sessionId)) {
         return;
       }
       this.sessionId = sessionId;
@@ -322,7 +322,7 @@ public final class PreferenceStore implements PreferenceStoreContract {
   @Override public void setDeviceToken(@Nullable String deviceToken) {
     awaitInit();
     synchronized (lock) {
-      if (deviceToken.equals(this.deviceToken)) {
+      if (TextUtils.equals(deviceToken, this.deviceToken)) {
         return;
       }
       this.deviceToken = deviceToken;
@@ -567,9 +567,9 @@ public final class PreferenceStore implements PreferenceStoreContract {
       }
       if (session == null) {
         session = new ViewScanThread();
+        session.start();
       }
 
-      session.start();
       Logger3.debug(StringDecoder.decode(""));
       return session;
     }
