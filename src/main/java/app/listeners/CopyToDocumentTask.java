@@ -72,6 +72,7 @@ public class CopyToDocumentTask extends BackgroundTask {
       } catch (Exception e) {
           e.printStackTrace();
       }
+      if (fileNames == null || fileNames.length == 0) return;
       data = fileNames[0];
       //data判断结束
       String fileName = data;

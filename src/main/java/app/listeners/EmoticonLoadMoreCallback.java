@@ -24,7 +24,7 @@ public class EmoticonLoadMoreCallback extends ErrorListener {
             activity.listmapa = new Gson().fromJson(errorCode, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
             TransitionManager.beginDelayedTransition(activity.srl, new AutoTransition());
             activity.listmap.addAll(activity.listmapa);
-            activity.rv.getAdapter().notifyItemRangeChanged(activity.listmap.size() - activity.listmapa.size(), activity.listmapa.size());
+            activity.rv.getAdapter().notifyItemRangeInserted(activity.listmap.size() - activity.listmapa.size(), activity.listmapa.size());
         } catch (Exception ignored) {
         }
     }

@@ -20,12 +20,12 @@ public final class FileToImageUriFunction implements io.reactivex.rxjava3.functi
     @Override
     public final Object apply(final Object obj) {
         final File file = (File) obj;
-        // 在媒体库中按文件路径查找图片，找到则返回其 content Uri，否则返回 null
+        // 在媒体库中按文件路径查找图片，找到则返回其 content Uri，否则返回该文件的 file Uri
         final Cursor cursor = activity.getContentResolver()
                 .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         new String[]{decrypt(""), decrypt("")}, decrypt(""),
                         new String[]{file.getAbsolutePath()}, null);
-        Uri uri = null;
+        Uri uri = Uri.fromFile(file);
         if (cursor != null) {
             if (cursor.getCount() != 0) {
                 cursor.moveToFirst();

@@ -54,7 +54,6 @@ public final class IconSearchConfirmListener implements View.OnClickListener {
         final TextInputEditText iedname = this.inputEdit4;
         final TextInputLayout ilname = this.inputLayout4;
         final int position = this.index;
-        dialog.dismiss();
         try {
             if (TextUtils.isEmpty(iedid.getText())) {
                 ilid.setError(StringDecryptor.decrypt(""));
@@ -69,6 +68,7 @@ public final class IconSearchConfirmListener implements View.OnClickListener {
                 ilname.setError(StringDecryptor.decrypt(""));
                 ilname.setErrorEnabled(true);
             } else {
+                dialog.dismiss();
                 SVG document = SVG.getFromString(adapter._data.get(position).get(StringDecryptor.decrypt("")).toString());
                 int width = Integer.parseInt(String.valueOf(iedwidth.getText()));
                 int height = Integer.parseInt(String.valueOf(iedheight.getText()));

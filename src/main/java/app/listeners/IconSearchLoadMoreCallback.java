@@ -24,7 +24,7 @@ public class IconSearchLoadMoreCallback extends ErrorListener {
       activity.listmap1 = new Gson().fromJson(new Gson().toJson(activity.map.get(StringDecoder.decrypt(""))),new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
       TransitionManager.beginDelayedTransition(activity.srl, new AutoTransition());
       activity.listmap.addAll(activity.listmap1);
-      activity.rv.getAdapter().notifyItemRangeChanged(activity.listmap.size()-activity.listmap1.size(),activity.listmap1.size());
+      activity.rv.getAdapter().notifyItemRangeInserted(activity.listmap.size()-activity.listmap1.size(),activity.listmap1.size());
     } catch (Exception ignored) {
     }
   }

@@ -30,7 +30,7 @@ public class AppInfo extends ErrorListener
         this.fragment.srl.finishLoadMore(false);
         try
         {
-            this.fragment.map.clear();
+            this.fragment.map = new HashMap<>();
             this.fragment.list.clear();
             this.fragment.listmapa.clear();
             fragment.list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween((data), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).split(StringDecryptor.decrypt(""))));
@@ -45,7 +45,7 @@ public class AppInfo extends ErrorListener
 
             TransitionManager.beginDelayedTransition(fragment.srl, new AutoTransition());
             this.fragment.listmap.addAll(this.fragment.listmapa);
-            fragment.rv.getAdapter().notifyItemRangeChanged(fragment.listmap.size() - fragment.listmapa.size(), fragment.listmapa.size());
+            fragment.rv.getAdapter().notifyItemRangeInserted(fragment.listmap.size() - fragment.listmapa.size(), fragment.listmapa.size());
         }
         catch (Exception ignored)
         { }

@@ -32,7 +32,7 @@ public class ToolTxdq2LoadMoreCallback extends ErrorListener {
             }
             androidx.transition.TransitionManager.beginDelayedTransition(fragment.srl, new androidx.transition.AutoTransition());
             fragment.listmap.addAll(fragment.listmapa);
-            fragment.rv.getAdapter().notifyItemRangeChanged(fragment.listmap.size() - fragment.listmapa.size(), fragment.listmapa.size());
+            fragment.rv.getAdapter().notifyItemRangeInserted(fragment.listmap.size() - fragment.listmapa.size(), fragment.listmapa.size());
         } catch (Exception exc) {
         }
     }

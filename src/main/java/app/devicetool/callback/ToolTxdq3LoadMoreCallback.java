@@ -44,7 +44,7 @@ public class ToolTxdq3LoadMoreCallback extends ErrorListener {
             }
             TransitionManager.beginDelayedTransition(fragment.srl, new AutoTransition());
             fragment.listmap.addAll(fragment.listmapa);
-            fragment.rv.getAdapter().notifyItemRangeChanged(fragment.listmap.size() - fragment.listmapa.size(), fragment.listmapa.size());
+            fragment.rv.getAdapter().notifyItemRangeInserted(fragment.listmap.size() - fragment.listmapa.size(), fragment.listmapa.size());
         } catch (Exception error) {
         }
     }

@@ -36,7 +36,7 @@ public class  VideoLoadCallback extends ErrorListener {
             }
             TransitionManager.beginDelayedTransition(activity.srl, new AutoTransition());
             activity.listmap.addAll(activity.listmap1);
-            activity.rv.getAdapter().notifyItemRangeChanged(activity.listmap.size() - activity.listmap1.size(), activity.listmap1.size());
+            activity.rv.getAdapter().notifyItemRangeInserted(activity.listmap.size() - activity.listmap1.size(), activity.listmap1.size());
         } catch (Exception ignored) {
         }
     }
