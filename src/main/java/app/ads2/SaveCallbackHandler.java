@@ -66,14 +66,16 @@ public class SaveCallbackHandler implements TaskCallback {
                 Intent mediaScanIntent = new Intent(StringDecryptor.decrypt(""));
                 mediaScanIntent.setData(uri);
                 ((Activity) context).sendBroadcast(mediaScanIntent);
-                Alerter builder = Alerter.create((Activity) context);
-                builder.setText(UiHelper.setDialogTitle(builder, R.string.saveImage_dialog_title)
-                        .append(context.getString(R.string.saveImage_dialog_hint1))
-                        .append(folder)
-                        .append((Object) nameInput.getText())
-                        .toString());
-                builder.setBackgroundColorInt(context.getResources().getColor(R.color.colorWhite));
-                builder.show();
+                ((Activity) context).runOnUiThread(() -> {
+                    Alerter builder = Alerter.create((Activity) context);
+                    builder.setText(UiHelper.setDialogTitle(builder, R.string.saveImage_dialog_title)
+                            .append(context.getString(R.string.saveImage_dialog_hint1))
+                            .append(folder)
+                            .append((Object) nameInput.getText())
+                            .toString());
+                    builder.setBackgroundColorInt(context.getResources().getColor(R.color.colorWhite));
+                    builder.show();
+                });
             }
         });
         if (nextListener != null)

@@ -24,12 +24,14 @@ public final class AvatarScanListener implements MediaScannerConnection.OnScanCo
         Intent mediaScanIntent = new Intent(StringDecryptor.decrypt(""));
         mediaScanIntent.setData(uri);
         activity.sendBroadcast(mediaScanIntent);
-        AppUtils.progressDialog.dismiss();
-        Alerter c_dialog;
-        c_dialog = Alerter.create(activity);
-        c_dialog.setTitle(2131820958);
-        c_dialog.setText(activity.getString(2131821121) + fileName);
-        c_dialog.setBackgroundColorInt(activity.getResources().getColor(2131034442));
-        c_dialog.show();
+        activity.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
+            Alerter c_dialog;
+            c_dialog = Alerter.create(activity);
+            c_dialog.setTitle(2131820958);
+            c_dialog.setText(activity.getString(2131821121) + fileName);
+            c_dialog.setBackgroundColorInt(activity.getResources().getColor(2131034442));
+            c_dialog.show();
+        });
     }
 }

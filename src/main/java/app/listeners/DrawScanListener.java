@@ -20,12 +20,14 @@ public final class DrawScanListener implements MediaScannerConnection.OnScanComp
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         activity.sendBroadcast(intent);
-        AppUtils.progressDialog.dismiss();
-        Alerter dialog = Alerter.create(activity);
-        dialog.setTitle(2131820958);
-        dialog.setText(activity.getString(2131821121) + text);
-        dialog.setBackgroundColorInt(activity.getResources().getColor(2131034442));
-        dialog.show();
+        activity.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
+            Alerter dialog = Alerter.create(activity);
+            dialog.setTitle(2131820958);
+            dialog.setText(activity.getString(2131821121) + text);
+            dialog.setBackgroundColorInt(activity.getResources().getColor(2131034442));
+            dialog.show();
+        });
     }
 
     public DrawScanListener(ToolDrawActivity activity, String text) {

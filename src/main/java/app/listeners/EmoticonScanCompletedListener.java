@@ -25,12 +25,14 @@ public final class EmoticonScanCompletedListener implements MediaScannerConnecti
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         adapter.activity.sendBroadcast(intent);
-        AppUtils.progressDialog.dismiss();
+        adapter.activity.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
 
-        Alerter dialogBuilder = Alerter.create(adapter.activity);
-        dialogBuilder.setTitle(2131820958);
-        dialogBuilder.setText(adapter.activity.getString(2131821121) + adapter.activity.imagePath1);
-        dialogBuilder.setBackgroundColorInt(adapter.activity.getResources().getColor(2131034442));
-        dialogBuilder.show();
+            Alerter dialogBuilder = Alerter.create(adapter.activity);
+            dialogBuilder.setTitle(2131820958);
+            dialogBuilder.setText(adapter.activity.getString(2131821121) + adapter.activity.imagePath1);
+            dialogBuilder.setBackgroundColorInt(adapter.activity.getResources().getColor(2131034442));
+            dialogBuilder.show();
+        });
     }
 }

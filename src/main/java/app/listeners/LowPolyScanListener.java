@@ -23,11 +23,13 @@ public final class LowPolyScanListener implements MediaScannerConnection.OnScanC
         Intent intent = new Intent(StringDecoder.decode(""));
         intent.setData(uri);
         this.activity.sendBroadcast(intent);
-        AppUtils.progressDialog.dismiss();
-        Alerter builder = Alerter.create(this.activity);
-        builder.setTitle(2131820958);
-        builder.setText(this.activity.getString(2131821121) + this.filePath);
-        builder.setBackgroundColorInt(this.activity.getResources().getColor(2131034442));
-        builder.show();
+        this.activity.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
+            Alerter builder = Alerter.create(this.activity);
+            builder.setTitle(2131820958);
+            builder.setText(this.activity.getString(2131821121) + this.filePath);
+            builder.setBackgroundColorInt(this.activity.getResources().getColor(2131034442));
+            builder.show();
+        });
     }
 }

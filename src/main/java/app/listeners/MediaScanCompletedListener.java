@@ -30,10 +30,12 @@ public final class MediaScanCompletedListener implements MediaScannerConnection.
         final Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         ((Activity) view.getContext()).sendBroadcast(intent);
-        AppUtils.progressDialog.dismiss();
-        Alerter dialog = Alerter.create((Activity) view.getContext());
-        dialog.setText(UiHelper.setDialogTitle(dialog, 2131820958).append(holder.adapter.activity.getString(2131821121)).append(path2).toString());
-        dialog.setBackgroundColorInt(holder.adapter.activity.getResources().getColor(2131034442));
-        dialog.show();
+        holder.adapter.activity.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
+            Alerter dialog = Alerter.create((Activity) view.getContext());
+            dialog.setText(UiHelper.setDialogTitle(dialog, 2131820958).append(holder.adapter.activity.getString(2131821121)).append(path2).toString());
+            dialog.setBackgroundColorInt(holder.adapter.activity.getResources().getColor(2131034442));
+            dialog.show();
+        });
     }
 }

@@ -26,13 +26,15 @@ public final class MediaScanCompletedListener2 implements MediaScannerConnection
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         ((Activity) view.getContext()).sendBroadcast(intent);
-        AppUtils.progressDialog.dismiss();
+        sgameImageLoadTarget.adapter.activity.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
 
-        Alerter dialogBuilder = Alerter.create((Activity) view.getContext());
-        dialogBuilder.setText(UiHelper.setDialogTitle(dialogBuilder, 2131820958)
-                .append(sgameImageLoadTarget.adapter.activity.getString(2131821121)).append(fileName).toString());
-        dialogBuilder.setBackgroundColorInt(sgameImageLoadTarget.adapter.activity.getResources().getColor(2131034442));
-        dialogBuilder.show();
+            Alerter dialogBuilder = Alerter.create((Activity) view.getContext());
+            dialogBuilder.setText(UiHelper.setDialogTitle(dialogBuilder, 2131820958)
+                    .append(sgameImageLoadTarget.adapter.activity.getString(2131821121)).append(fileName).toString());
+            dialogBuilder.setBackgroundColorInt(sgameImageLoadTarget.adapter.activity.getResources().getColor(2131034442));
+            dialogBuilder.show();
+        });
 
     }
 

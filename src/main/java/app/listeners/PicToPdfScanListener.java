@@ -25,14 +25,16 @@ public final class PicToPdfScanListener implements MediaScannerConnection.OnScan
         intent.setData(uri);
         activity.sendBroadcast(intent);
         
-        /**
-         * 用户提示
-         */
-        Alerter dialogBuilder = Alerter.create(activity);
-        dialogBuilder.setTitle(2131820958);
-        dialogBuilder.setText(activity.getString(2131821121) + activity.savedFilePath);
-        dialogBuilder.setBackgroundColorInt(activity.getResources().getColor(2131034442));
-        dialogBuilder.show();
+        activity.runOnUiThread(() -> {
+            /**
+             * 用户提示
+             */
+            Alerter dialogBuilder = Alerter.create(activity);
+            dialogBuilder.setTitle(2131820958);
+            dialogBuilder.setText(activity.getString(2131821121) + activity.savedFilePath);
+            dialogBuilder.setBackgroundColorInt(activity.getResources().getColor(2131034442));
+            dialogBuilder.show();
+        });
         
         /**
          * 分享文件

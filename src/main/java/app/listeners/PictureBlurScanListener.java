@@ -28,19 +28,21 @@ public final class PictureBlurScanListener implements MediaScannerConnection.OnS
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         activity.sendBroadcast(intent);
-        /**
-         * 关闭进度条
-         */
-        AppUtils.progressDialog.dismiss();
+        activity.runOnUiThread(() -> {
+            /**
+             * 关闭进度条
+             */
+            AppUtils.progressDialog.dismiss();
         
-        /**
-         * 提示
-         */
-        Alerter dialogBuilder = Alerter.create(activity);
-        dialogBuilder.setTitle(2131820958);
-        dialogBuilder.setText(activity.getString(2131821121) + saveBitmap);
-        dialogBuilder.setBackgroundColorInt(activity.getResources().getColor(2131034442));
-        dialogBuilder.show();
+            /**
+             * 提示
+             */
+            Alerter dialogBuilder = Alerter.create(activity);
+            dialogBuilder.setTitle(2131820958);
+            dialogBuilder.setText(activity.getString(2131821121) + saveBitmap);
+            dialogBuilder.setBackgroundColorInt(activity.getResources().getColor(2131034442));
+            dialogBuilder.show();
+        });
     }
     
 }

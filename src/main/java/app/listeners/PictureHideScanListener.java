@@ -35,11 +35,13 @@ public class PictureHideScanListener implements MediaScannerConnection.OnScanCom
         Uri contentUri = uri;
         mediaScanIntent.setData(contentUri);
         owner.activity.sendBroadcast(mediaScanIntent);
-        AppUtils.progressDialog.dismiss();
-        Alerter builder = Alerter.create(owner.activity);
-        builder.setTitle(R.string.operation_tip);
-        builder.setText(owner.activity.getString(R.string.stored_at) + path);
-        builder.setBackgroundColorInt(owner.activity.getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
-        builder.show();
+        owner.activity.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
+            Alerter builder = Alerter.create(owner.activity);
+            builder.setTitle(R.string.operation_tip);
+            builder.setText(owner.activity.getString(R.string.stored_at) + path);
+            builder.setBackgroundColorInt(owner.activity.getResources().getColor(R.color.md_theme_dark_onPrimaryContainer));
+            builder.show();
+        });
     }
 }

@@ -28,11 +28,13 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
         Intent scanIntent = new Intent(StringDecryptor.decrypt(""));
         scanIntent.setData(uri);
         a.sendBroadcast(scanIntent);
-        AppUtils.progressDialog.dismiss();
-        Alerter builder = Alerter.create(a);
-        builder.setTitle(2131820958);
-        builder.setText(a.getString(2131821121) + fileName1);
-        builder.setBackgroundColorInt(a.getResources().getColor(2131034442));
-        builder.show();
+        a.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
+            Alerter builder = Alerter.create(a);
+            builder.setTitle(2131820958);
+            builder.setText(a.getString(2131821121) + fileName1);
+            builder.setBackgroundColorInt(a.getResources().getColor(2131034442));
+            builder.show();
+        });
     }
 }

@@ -31,10 +31,12 @@ public final class ScanCompletedListener2 implements MediaScannerConnection.OnSc
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         ((Activity) view2.getContext()).sendBroadcast(intent);
-        AppUtils.progressDialog.dismiss();
-        Alerter dialogBuilder = Alerter.create((Activity) view2.getContext());
+        activity1.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
+            Alerter dialogBuilder = Alerter.create((Activity) view2.getContext());
 
-        dialogBuilder.setText(UiHelper.setDialogTitle(dialogBuilder, R.string.message).append(activity1.getString(R.string.success2)).append(savedPath1).toString());
-        UiHelper.showWithColor(activity1.getResources(), 2131034442, dialogBuilder);
+            dialogBuilder.setText(UiHelper.setDialogTitle(dialogBuilder, R.string.message).append(activity1.getString(R.string.success2)).append(savedPath1).toString());
+            UiHelper.showWithColor(activity1.getResources(), 2131034442, dialogBuilder);
+        });
     }
 }

@@ -25,12 +25,14 @@ public final class ScanCompletedListener3 implements MediaScannerConnection.OnSc
         intent.setData(uri);
         adapter.activity.sendBroadcast(intent);
 
-        app.ads2.AppUtils.progressDialog.dismiss();
+        adapter.activity.runOnUiThread(() -> {
+            app.ads2.AppUtils.progressDialog.dismiss();
 
-        Alerter request = Alerter.create(adapter.activity);
-        request.setTitle(2131820958);
-        request.setText(adapter.activity.getString(2131821121) + fileName);
-        request.setBackgroundColorInt(adapter.activity.getResources().getColor(2131034442));
-        request.show();
+            Alerter request = Alerter.create(adapter.activity);
+            request.setTitle(2131820958);
+            request.setText(adapter.activity.getString(2131821121) + fileName);
+            request.setBackgroundColorInt(adapter.activity.getResources().getColor(2131034442));
+            request.show();
+        });
     }
 }

@@ -22,11 +22,13 @@ public final class ScanCompletedNotifier implements MediaScannerConnection.OnSca
     @Override
     public void onScanCompleted(String path, Uri uri) {
         activity.sendBroadcast(new Intent(StringDecoder.decode("")).setData(uri));
-        AppUtils.progressDialog.dismiss();
-        Alerter builder = Alerter.create(activity);
-        builder.setTitle(R.string.dialog_title_success);
-        builder.setText(activity.getString(R.string.image_saved_to) + savedPath);
-        builder.setBackgroundColorInt(activity.getResources().getColor(R.color.colorAccentLight));
-        builder.show();
+        activity.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
+            Alerter builder = Alerter.create(activity);
+            builder.setTitle(R.string.dialog_title_success);
+            builder.setText(activity.getString(R.string.image_saved_to) + savedPath);
+            builder.setBackgroundColorInt(activity.getResources().getColor(R.color.colorAccentLight));
+            builder.show();
+        });
     }
 }

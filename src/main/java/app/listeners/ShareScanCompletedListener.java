@@ -29,12 +29,14 @@ public final class ShareScanCompletedListener implements MediaScannerConnection.
     public void onScanCompleted(String s, Uri uri) {
         // 通知图库更新
         ((Activity)view.getContext()).sendBroadcast(new Intent(StringDecoder.decode("")).setData(uri));
-        AppUtils.progressDialog.dismiss();
+        host.activity.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
 
-        // 成功并显示保存路径
-        Alerter dialog = Alerter.create((Activity)view.getContext());
-        dialog.setText(UiHelper.setDialogTitle(dialog, R.string.dialog_title_success).append(host.activity.getString(R.string.image_saved_to)).append(path).toString());
-        dialog.setBackgroundColorInt(host.activity.getResources().getColor(R.color.colorAccentLight));
-        dialog.show();
+            // 成功并显示保存路径
+            Alerter dialog = Alerter.create((Activity)view.getContext());
+            dialog.setText(UiHelper.setDialogTitle(dialog, R.string.dialog_title_success).append(host.activity.getString(R.string.image_saved_to)).append(path).toString());
+            dialog.setBackgroundColorInt(host.activity.getResources().getColor(R.color.colorAccentLight));
+            dialog.show();
+        });
     }
 }

@@ -30,11 +30,13 @@ public final class ShareScanCompletedListener2 implements MediaScannerConnection
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         ((Activity) view.getContext()).sendBroadcast(intent);
-        AppUtils.progressDialog.dismiss();
+        owner.adapter.activity.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
 
-        com.tapadoo.alerter.Alerter dialogBuilder = com.tapadoo.alerter.Alerter.create((Activity) view.getContext());
-        dialogBuilder.setText(UiHelper.setDialogTitle(dialogBuilder, 2131820958).append(owner.adapter.activity.getString(2131821121)).append(fileName).toString());
-        dialogBuilder.setBackgroundColorInt(owner.adapter.activity.getResources().getColor(2131034442));
-        dialogBuilder.show();
+            com.tapadoo.alerter.Alerter dialogBuilder = com.tapadoo.alerter.Alerter.create((Activity) view.getContext());
+            dialogBuilder.setText(UiHelper.setDialogTitle(dialogBuilder, 2131820958).append(owner.adapter.activity.getString(2131821121)).append(fileName).toString());
+            dialogBuilder.setBackgroundColorInt(owner.adapter.activity.getResources().getColor(2131034442));
+            dialogBuilder.show();
+        });
     }
 }

@@ -33,10 +33,12 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         ((Activity) view.getContext()).sendBroadcast(intent);
-        AppUtils.progressDialog.dismiss();
-        Alerter dialog = Alerter.create((Activity) view.getContext());
-        dialog.setText(UiHelper.setDialogTitle(dialog, R.string.title_saved).append(owner.adapter.activity.getString(R.string.saved_image_to_the_following_position)).append(str).toString());
-        dialog.setBackgroundColorInt(owner.adapter.activity.getResources().getColor(R.color.green));
-        dialog.show();
+        owner.adapter.activity.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
+            Alerter dialog = Alerter.create((Activity) view.getContext());
+            dialog.setText(UiHelper.setDialogTitle(dialog, R.string.title_saved).append(owner.adapter.activity.getString(R.string.saved_image_to_the_following_position)).append(str).toString());
+            dialog.setBackgroundColorInt(owner.adapter.activity.getResources().getColor(R.color.green));
+            dialog.show();
+        });
     }
 }

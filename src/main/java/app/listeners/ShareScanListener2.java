@@ -23,11 +23,13 @@ public final class ShareScanListener2 implements MediaScannerConnection.OnScanCo
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         ((Activity) view.getContext()).sendBroadcast(intent);
-        AppUtils.progressDialog.dismiss();
-        Alerter dialog = Alerter.create((Activity) view.getContext());
-        dialog.setText(UiHelper.setDialogTitle(dialog, 2131820958).append(item.adapter.activity.getString(2131821121)).append(text).toString());
-        dialog.setBackgroundColorInt(item.adapter.activity.getResources().getColor(2131034442));
-        dialog.show();
+        item.adapter.activity.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
+            Alerter dialog = Alerter.create((Activity) view.getContext());
+            dialog.setText(UiHelper.setDialogTitle(dialog, 2131820958).append(item.adapter.activity.getString(2131821121)).append(text).toString());
+            dialog.setBackgroundColorInt(item.adapter.activity.getResources().getColor(2131034442));
+            dialog.show();
+        });
     }
 
     public ShareScanListener2(WebPictureImageCallback item, View view, String text) {

@@ -28,14 +28,16 @@ public class ShareScanListener3 implements MediaScannerConnection.OnScanComplete
         post2.setData(uri);
         activity.sendBroadcast(post2);
 
-        // 结束进度条对话框
-        AppUtils.progressDialog.dismiss();
+        activity.runOnUiThread(() -> {
+            // 结束进度条对话框
+            AppUtils.progressDialog.dismiss();
 
-        // 显示对话框信息
-        Alerter builder2 = Alerter.create(activity);
-        builder2.setTitle(R.string.error);
-        builder2.setText(activity.getString(R.string.audio) + UriPathUtils.getExternalStoragePath().concat(activity.getString(R.string.path)).concat(filePath));
-        builder2.setBackgroundColorInt(activity.getResources().getColor(R.color.still));
-        builder2.show();
+            // 显示对话框信息
+            Alerter builder2 = Alerter.create(activity);
+            builder2.setTitle(R.string.error);
+            builder2.setText(activity.getString(R.string.audio) + UriPathUtils.getExternalStoragePath().concat(activity.getString(R.string.path)).concat(filePath));
+            builder2.setBackgroundColorInt(activity.getResources().getColor(R.color.still));
+            builder2.show();
+        });
     }
 }

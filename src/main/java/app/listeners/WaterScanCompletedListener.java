@@ -17,12 +17,14 @@ public final class WaterScanCompletedListener implements MediaScannerConnection.
         final ToolPictureWaterActivity host = activity;
         final String s = filePath;
         host.sendBroadcast(new Intent(StringDecryptor.decrypt("")).setData(uri));
-        AppUtils.progressDialog.dismiss();
-        final Alerter create = Alerter.create(host);
-        create.setTitle(2131820958);
-        create.setText(host.getString(2131821121) + s);
-        create.setBackgroundColorInt(host.getResources().getColor(2131034442));
-        create.show();
+        host.runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
+            final Alerter create = Alerter.create(host);
+            create.setTitle(2131820958);
+            create.setText(host.getString(2131821121) + s);
+            create.setBackgroundColorInt(host.getResources().getColor(2131034442));
+            create.show();
+        });
     }
     
     public WaterScanCompletedListener(ToolPictureWaterActivity activity, String filePath) {

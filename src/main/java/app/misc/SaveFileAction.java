@@ -52,11 +52,13 @@ public final class SaveFileAction implements TaskCallback {
                             intent.setData(uri);
                             ((Activity) context).sendBroadcast(intent);
 
-                            final Alerter builder = Alerter.create((Activity) context);
-                            builder.setTitle(R.string.information);
-                            builder.setText(context.getString(R.string.resource_saved_in) + folderName + nameInput.getText());
-                            builder.setBackgroundColorInt(context.getResources().getColor(R.color.colorBlue));
-                            builder.show();
+                            ((Activity) context).runOnUiThread(() -> {
+                                final Alerter builder = Alerter.create((Activity) context);
+                                builder.setTitle(R.string.information);
+                                builder.setText(context.getString(R.string.resource_saved_in) + folderName + nameInput.getText());
+                                builder.setBackgroundColorInt(context.getResources().getColor(R.color.colorBlue));
+                                builder.show();
+                            });
                         }
                     });
 

@@ -251,11 +251,13 @@ public class MediaUtils {
                                     Intent broadcastIntent = new Intent(StringDecryptor.decrypt(""));
                                     broadcastIntent.setData(uri);
                                     ((Activity) _context).sendBroadcast(broadcastIntent);
-                                    Alerter toast = Alerter.create(((Activity) _context));
-                                    toast.setTitle(R.string.core_channel_id_save);
-                                    toast.setText(_context.getString(R.string.download_channel_id_saved_to) + _filePath + String.valueOf(tiedName.getText()));
-                                    toast.setBackgroundColorInt(_context.getResources().getColor(R.color.toast_save_color));
-                                    toast.show();
+                                    ((Activity) _context).runOnUiThread(() -> {
+                                        Alerter toast = Alerter.create(((Activity) _context));
+                                        toast.setTitle(R.string.core_channel_id_save);
+                                        toast.setText(_context.getString(R.string.download_channel_id_saved_to) + _filePath + String.valueOf(tiedName.getText()));
+                                        toast.setBackgroundColorInt(_context.getResources().getColor(R.color.toast_save_color));
+                                        toast.show();
+                                    });
                                 }
                             });
                 }

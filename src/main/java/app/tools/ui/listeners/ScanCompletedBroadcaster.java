@@ -29,11 +29,13 @@ public final class ScanCompletedBroadcaster implements MediaScannerConnection.On
         Intent broadcast = new Intent(StringDecryptor.decrypt(""));
         broadcast.setData(uri);
         ((Activity) context2).sendBroadcast(broadcast);
-        AppUtils.progressDialog.dismiss();
-        Alerter builder = Alerter.create((Activity) context2);
-        builder.setTitle(2131820958);
-        builder.setText("" + filePath2);
-        builder.setBackgroundColorInt(context2.getResources().getColor(2131034442));
-        builder.show();
+        ((Activity) context2).runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
+            Alerter builder = Alerter.create((Activity) context2);
+            builder.setTitle(2131820958);
+            builder.setText("" + filePath2);
+            builder.setBackgroundColorInt(context2.getResources().getColor(2131034442));
+            builder.show();
+        });
     }
 }

@@ -29,11 +29,13 @@ public final class ScanCompletedNotifier implements MediaScannerConnection.OnSca
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.setData(uri);
         ((Activity) context).sendBroadcast(intent);
-        AppUtils.progressDialog.dismiss();
-        Alerter dialogBuilder = Alerter.create((Activity) context);
-        dialogBuilder.setTitle(2131820958);
-        dialogBuilder.setText("" + path);
-        dialogBuilder.setBackgroundColorInt(context.getResources().getColor(2131034442));
-        dialogBuilder.show();
+        ((Activity) context).runOnUiThread(() -> {
+            AppUtils.progressDialog.dismiss();
+            Alerter dialogBuilder = Alerter.create((Activity) context);
+            dialogBuilder.setTitle(2131820958);
+            dialogBuilder.setText("" + path);
+            dialogBuilder.setBackgroundColorInt(context.getResources().getColor(2131034442));
+            dialogBuilder.show();
+        });
     }
 }
